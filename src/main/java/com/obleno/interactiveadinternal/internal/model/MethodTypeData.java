@@ -1,0 +1,67 @@
+package com.obleno.interactiveadinternal.internal.model;
+
+import java.util.List;
+import java.util.Map;
+
+import unnamed.Json;
+import unnamed.JsonClass;
+import unnamed.MethodId;
+import unnamed.ObjectsUtil;
+
+/**
+ * id and trackingEvents are required and checked in the constructor. params and notifications may
+ * be null.
+ */
+@JsonClass(generateAdapter = true)
+public final class MethodTypeData {
+    public final MethodId id;
+    public final Params params;
+    public final Map notifications;
+    public final Map trackingEvents;
+
+    public MethodTypeData(@Json(name = "id") MethodId id, @Json(name = "params") Params params, @Json(name = "notifications") Map<String, InteractiveNotification> notifications, @Json(name = "trackingEvents") Map<String, ? extends List<String>> trackingEvents) {
+        // Fails with NullPointerException on a null id or trackingEvents before any field is
+        // assigned.
+        id.getClass();
+        trackingEvents.getClass();
+        this.id = id;
+        this.params = params;
+        this.notifications = notifications;
+        this.trackingEvents = trackingEvents;
+    }
+
+    public final MethodTypeData copy(@Json(name = "id") MethodId id, @Json(name = "params") Params params, @Json(name = "notifications") Map<String, InteractiveNotification> notifications, @Json(name = "trackingEvents") Map<String, ? extends List<String>> trackingEvents) {
+        return new MethodTypeData(id, params, notifications, trackingEvents);
+    }
+
+    @Override
+    public final boolean equals(Object o) {
+        if (this == o) {
+            return true;
+        }
+        if (!(o instanceof MethodTypeData)) {
+            return false;
+        }
+        MethodTypeData other = (MethodTypeData) o;
+        // id is compared by reference, while the other fields use equals.
+        return id == other.id
+                && ObjectsUtil.areEqual(params, other.params)
+                && ObjectsUtil.areEqual(notifications, other.notifications)
+                && trackingEvents.equals(other.trackingEvents);
+    }
+
+    @Override
+    public final int hashCode() {
+        // Uses the usual multiplier 31. With an id hash of 1, both nullable fields null and a
+        // trackingEvents hash of 0, the result is ((1*31+0)*31+0)*31 = 29791.
+        int result = id.hashCode() * 31;
+        result = (result + (params == null ? 0 : params.hashCode())) * 31;
+        result = (result + (notifications == null ? 0 : notifications.hashCode())) * 31;
+        return trackingEvents.hashCode() + result;
+    }
+
+    @Override
+    public final String toString() {
+        return "MethodTypeData(id=" + id + ", params=" + params + ", notifications=" + notifications + ", trackingEvents=" + trackingEvents + ")";
+    }
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+import java.util.RandomAccess;
+
+/**
+ * RandomAccess tells generic list code to prefer indexed access over iterators.
+ */
+public abstract class AbstractLongList extends AbstractListBase implements RandomAccess {
+    public long[] elements;
+
+    public abstract void add(long value);
+
+    public abstract long getLong(int index);
+}

@@ -1,0 +1,35 @@
+package unnamed;
+
+public final class ActionInvoker implements Function0 {
+    public final byte kind;
+
+    public ActionInvoker(byte b, SuspendFunction1 suspendFunction1, Object obj, Object obj2) {
+        this.kind = b;
+        this.action = suspendFunction1;
+        this.value = obj;
+        this.target = obj2;
+    }
+
+    public final SuspendFunction1 action;
+    public final Object value;
+    public final Object target;
+
+    @Override
+    public final Object invoke() {
+        switch (this.kind){
+            case 0:
+                Unit unit = Unit.INSTANCE;
+                ((SuspendFunction1) this.action).invoke(((SelectedItem) this.value).value);
+                ((Function0) this.target).invoke();
+                return unit;
+            default:
+                Unit unit2 = Unit.INSTANCE;
+                Object obj = this.value;
+                SuspendFunction1 suspendFunction1 = this.action;
+                Object obj2 = this.target;
+                ((WritableState) obj2).setValue(null);
+                suspendFunction1.invoke((ListEntry2) obj);
+                return unit2;
+        }
+    }
+}

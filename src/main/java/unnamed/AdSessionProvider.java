@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface AdSessionProvider {
+    ads_mobile_sdk.pl1 getAdSession();
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public enum AdType {
+    NATIVE,
+    CUSTOM_NATIVE,
+    BANNER
+}

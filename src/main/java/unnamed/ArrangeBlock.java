@@ -1,0 +1,25 @@
+package unnamed;
+
+public final class ArrangeBlock implements Function2 {
+   public final Modifier2 modifier;
+   public final Function0 onClick;
+   public final boolean enabled;
+   public final byte changedFlags;
+
+   public ArrangeBlock(Modifier2 modifier, Function0 onClick, boolean enabled, int changedFlags) {
+      this.modifier = modifier;
+      this.onClick = onClick;
+      this.enabled = enabled;
+      this.changedFlags = (byte)changedFlags;
+   }
+
+   @Override
+   public final Object invoke(Object first, Object second) {
+      Composer composer = (Composer)first;
+      ((Integer)second).getClass();
+      // The low bit is always set on the stored flags before computeFlags.
+      int flags = MiscUtils.computeFlags(this.changedFlags | 1);
+      Preconditions4.arrange(this.modifier, this.onClick, this.enabled, composer, flags);
+      return Unit.INSTANCE;
+   }
+}

@@ -1,0 +1,25 @@
+package unnamed
+
+import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.withContext
+
+class BatchLoadContinuation(
+    private val owner: ChapterDao,
+    private val mode: Byte,
+) : suspend (CoroutineScope) -> Any? {
+
+    override suspend fun invoke(scope: CoroutineScope): Any? {
+        val repository = owner.repository
+        // Every branch runs on repository.dispatcher. Mode 0 passes the loaded list through
+        // li1.F0, mode 1 returns its result unchanged, and any other mode runs vg0.
+        return when (mode.toInt()) {
+            0 -> {
+                val await = withContext(repository.dispatcher as CoroutineContext, e71(repository, 1, null)) as List<*>
+                li1.F0(await)
+            }
+            1 -> withContext(repository.dispatcher as CoroutineContext, e71(repository, 80, null))
+            else -> withContext(repository.dispatcher as CoroutineContext, vg0(repository, null, 13))
+        }
+    }
+}

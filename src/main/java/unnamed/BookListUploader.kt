@@ -1,0 +1,172 @@
+package unnamed
+
+import android.content.Context
+import android.util.Log
+import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flowOn
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.withContext
+import kotlinx.serialization.decodeFromString
+
+/**
+ * Loads book lists from the DraroTra server and keeps them in the local database.
+ */
+class BookListUploader(
+        context: Context,
+        private val apiClient: ApiClient = ApiClient(context),
+        private val dispatcher: CoroutineContext = Dispatchers.IO
+) {
+
+    private val dataSource: DraroTraDataSource
+    private val prefs: PrefStore
+    private val appContext: Context
+
+    init {
+        appContext = context.applicationContext
+        // Only the application context is kept, so the data source and prefs never hold an
+        // activity.
+        dataSource = DraroTraDataSource(context.applicationContext, ApplicationScopeFactory.get(context), dispatcher)
+        prefs = PrefStore(context.applicationContext)
+    }
+
+    /**
+     * Load public book lists from the DraroTra server.
+     * @return A list of Book objects, or null if there was an error
+     */
+    suspend fun fetchRemoteList(errorTag: String, params: Map<String, String>): List<Book>? {
+        // A null or blank body gives null. A malformed body makes decodeFromString throw rather
+        // than return null.
+        val jsonResult: String = apiClient.request(errorTag, params) ?: return null
+        if (jsonResult.isBlank()) return null
+
+        val listResponse: ListDetailsResponse = JsonFormat.decodeFromString(jsonResult)
+        return listResponse.items.map { item -> BookMapper.map(item) }
+    }
+
+    /**
+     * Loads the contents of a single book list
+     * @param listId The ID of the list to load
+     * @return The list, or null if it could not be loaded
+     */
+    suspend fun fetchListDetails(listId: String): BookEntry? {
+        val urlSuffix = "getlistdetails"
+        val params = mapOf("key" to listId)
+        val jsonResult = apiClient.request(urlSuffix, params) ?: return null
+        if (jsonResult.isBlank()) return null
+        return ChapterRepository2.map(JsonFormat.decodeFromString<BookListItem>(jsonResult))
+    }
+
+    /**
+     * Searches the available public book lists for those matching the query
+     * @param query The search term to search on
+     * @param page The offset of the first result
+     * @return A list of book lists
+     */
+    suspend fun searchLists(query: String?, page: Int): List<BookEntry> {
+        val errorTag = "srchlsts"
+        val params = linkedMapOf(
+                "limit" to "40",
+                "offset" to page.toString())
+        ApiClientHeaders.apply(appContext, params)
+        // An empty query leaves the parameter out, so the server lists everything.
+        if (!query.isNullOrEmpty()) params["query"] = query
+        val result = apiClient.request(errorTag, params) ?: return emptyList()
+
+        if (result.isBlank()) {
+            logMessage(Log.ERROR, "DraroTra", "Error response for user lists")
+            return emptyList()
+        } else {
+            val response = JsonFormat.decodeFromString<BookListRequest>(result)
+            // Items the mapper turns into null are left out of the result.
+            return response.lists.mapNotNull { item ->
+                ChapterRepository2.map(item)
+            }
+        }
+
+    }
+
+    /**
+     * Lists the default book lists saved in the local DB
+     * @param query Optional text the list name has to match
+     * @param page The offset of the first result
+     * @return The matching lists from the offset on
+     */
+    suspend fun listBooks(query: String?, page: Int): List<BookEntry> {
+        val offset = page.toInt()
+        val size = 40
+        // Fetches offset + size rows because filtering happens before the offset is applied, so
+        // the offset counts matching lists. For example, with page 40 there are 80 rows, and if 50
+        // of them match, matches 40 to 49 (10 lists) are returned.
+        val entryList: List<BookEntry> = dataSource.fetchEntries(offset + size)
+        val filtered: MutableList<BookEntry> = ArrayList<BookEntry>()
+        for (entry in entryList) {
+            if (entry.type === BookListType.DEFAULT) {
+                // A null or blank query keeps every DEFAULT list. Otherwise the name must start
+                // with the query, ignoring case, and lists with a null name are dropped.
+                if (query == null || query.isBlank() || entry.name?.startsWith(query, true) == true) {
+                    filtered.add(entry)
+                }
+            }
+        }
+        // With no more than offset matches, the result is empty, since subList would throw for a
+        // start past the end.
+        return if (filtered.size > offset) {
+            filtered.subList(offset, filtered.size)
+        } else {
+            listOf()
+        }
+    }
+
+    /**
+     * Observes the lists of a list type. A new value is emitted whenever the list tables change.
+     *
+     * @param type The book list type
+     */
+    fun observeLists(type: BookListType): Flow<List<BookEntry>> {
+        val dao = dataSource.db.listDao()
+        // flowOn moves both the query and the row mapping onto the data source's dispatcher, and
+        // the caller only collects.
+        return dao.queryByKind(type.code)
+                .map { rows -> rows.map { row -> BookEntityMapper.map(row) } }
+                .flowOn(dataSource.dispatcher)
+    }
+
+    /**
+     * Saves the list to the database
+     *
+     * @param book The list to save
+     */
+    suspend fun saveBook(book: BookEntry): Boolean = withContext(dispatcher) {
+        dataSource.saveList(book)
+    }
+
+
+    /**
+     * Loads the list with the given id and saves it, if it exists.
+     */
+    suspend fun updateBook(bookId: String): Unit {
+        // A missing id does nothing. The lookup runs on the data source's dispatcher and the save
+        // on this class's dispatcher.
+        val book = withContext(dataSource.dispatcher) { dataSource.getBook(bookId) }
+        if (null != book) saveBook(book)
+    }
+
+    /**
+     * Stores whether the full book text should be downloaded.
+     *
+     * @param downloadFullText true to download and store book text, false to not
+     */
+    suspend fun setFullTextDownload(downloadFullText: Boolean) = withContext(dispatcher) {
+        prefs.setDownloadFullText(downloadFullText)
+    }
+
+    suspend fun applyListChange(change: ListChange) = withContext(dispatcher) {
+        dataSource.applyListChange(change)
+    }
+
+    suspend fun deleteLists(type: BookListType) = withContext(dispatcher) {
+        dataSource.deleteLists(type)
+    }
+}

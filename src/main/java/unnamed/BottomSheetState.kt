@@ -1,0 +1,92 @@
+package unnamed
+
+import androidx.compose.runtime.mutableFloatStateOf
+import androidx.compose.runtime.mutableStateOf
+import java.util.LinkedHashSet
+import kotlin.math.abs
+
+/** Anchors plus live progress between two sheet states */
+internal class BottomSheetState(
+    baseAnchors: Map<AnchorKey, Rect2>,
+) {
+    val motionSpec = DesignTokenHolder.BaseDesignToken
+
+    val progress = mutableFloatStateOf(0f)
+
+    val currentValue = mutableStateOf(SheetValue.OPENING)
+
+    val anchorsState = mutableStateOf(baseAnchors)
+    val tempAnchors = AnchorStateMap()
+
+    val mutex = MutexHolder()
+    val skippedKeys = LinkedHashSet<AnchorKey>()
+
+    /**
+     * Animate [progress] from its current value to [target]; [durationMillis] is scaled by the distance left.
+     */
+    suspend fun animateProgress(target: Float, durationMillis: Int) {
+        val start = progress.floatValue
+        // For example, going from 0.25 to 1 with 320 ms gives 240 ms.
+        val distance = (abs(target - start) * durationMillis).toInt()
+        val animation = ProgressAnimation(this, start, target, distance, null)
+        ObjectsUtil.runInScope(MutexBlock(ScrollPriority.UserInput, mutex, animation, null, 2.toByte()))
+    }
+
+    /** Animate the sheet and end fully closed */
+    suspend fun close() {
+        // Only the final state returns early, so a close started mid-way still animates.
+        if (currentValue.value == SheetValue.CLOSED) return
+        setSheetValue(SheetValue.CLOSING)
+        animateProgress(0f, 260)
+        setSheetValue(SheetValue.CLOSED)
+    }
+
+    /** Animate the sheet and end fully open */
+    suspend fun open() {
+        if (currentValue.value == SheetValue.OPEN) return
+        setSheetValue(SheetValue.OPENING)
+        animateProgress(1f, 320)
+        setSheetValue(SheetValue.OPEN)
+    }
+
+    fun anchorFor(key: AnchorKey): Rect2? =
+        if (key in skippedKeys) null
+        else anchorsState.value[key]?.let { start ->
+            tempAnchors[key]?.let {
+                // Interpolates from the base anchor to the temporary one by progress clamped to
+                // 0..1; skipped keys get null.
+                val t = progress.floatValue.clamp(0f, 1f)
+                Rect2.from(
+                    Vector2.lerp(start.position, it.position, t),
+                    Vector2.lerp(start.size, it.size, t)
+                )
+            } ?: start
+        }
+
+    fun setSheetValue(value: SheetValue) {
+        currentValue.value = value
+    }
+
+    fun isAnchorVisible(key: AnchorKey): Boolean {
+        // False once fully open, and for any key that anchorFor maps to null.
+        return (currentValue.value != SheetValue.OPEN || progress.floatValue < 1f) && anchorFor(key) != null
+    }
+
+    fun updateAnchor(key: AnchorKey, rect: Rect2) {
+        // Mid-transition, a tracked key keeps its temporary rect so the interpolation target does
+        // not jump.
+        val mid = progress.floatValue > 0f && progress.floatValue < 1f
+        val tracked = key in anchorsState.value && key !in skippedKeys
+        if (tempAnchors.containsKey(key)) {
+            if (mid && tracked) return
+            tempAnchors.put(key, rect)
+            return
+        }
+        // A base key other than Cover that first appears mid-transition is hidden instead.
+        if (key != AnchorKey.Cover && key in anchorsState.value && mid) {
+            skippedKeys.add(key)
+        } else {
+            tempAnchors.put(key, rect)
+        }
+    }
+}

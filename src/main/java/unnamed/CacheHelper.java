@@ -1,0 +1,11 @@
+package unnamed;
+
+import java.util.LinkedHashMap;
+
+public final class CacheHelper {
+   public static void putWithExpiry(LinkedHashMap map, String cacheKey, AdPayload payload, RequestContext context, long millis) {
+      TimeUnitRef unitRef = TimeoutTracker.unitRef;
+      long duration = AppContextHolder.toDuration(millis, TimeUnitKind.MILLISECONDS);
+      map.put(cacheKey, new ads_mobile_sdk.ke(context, payload, duration));
+   }
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+public final class ChannelHolder
+{
+    public final ChannelStream flow;
+    public final MessageChannel channel;
+    
+    public ChannelHolder() {
+        // The stream below wraps this same channel instance.
+        final MessageChannel newChannel = ActionMapper.create(-1, null, null, 6);
+        this.channel = newChannel;
+        this.flow = new ChannelStream(newChannel, false);
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class ComponentBase extends BaseComponent implements DefaultInstanceProvider {
+    public ComponentBase(ComponentScope componentScope) {
+        super(componentScope);
+    }
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+import android.content.Context;
+
+public final class ContextSuspendContinuation extends ResumableContinuation {
+    public Context context;
+    public Lock stateHolder;
+    public Object result;
+    public int label;
+
+    @Override
+    public Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Setting the sign bit of label tells fetchCredential this is a resumption rather than a
+        // first call.
+        this.label |= Integer.MIN_VALUE;
+        return CredentialFetcher.fetchCredential(null, this);
+    }
+
+    public ContextSuspendContinuation(ContinuationHandle continuation) {
+        super(continuation);
+    }
+}

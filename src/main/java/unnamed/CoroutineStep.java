@@ -1,0 +1,74 @@
+package unnamed;
+
+public final class CoroutineStep extends SuspendBlock implements UnaryFunction {
+   public final byte kind;
+   public final StateController owner;
+
+   public CoroutineStep(StateController owner, ContinuationRef continuation, byte kind) {
+      super(1, continuation);
+      this.kind = kind;
+      this.owner = owner;
+   }
+
+   @Override
+   public final ContinuationRef create(ContinuationRef continuation) {
+      byte kind = this.kind;
+      StateController owner = this.owner;
+      switch (kind) {
+         case 0:
+            return new CoroutineStep(owner, continuation, (byte)0);
+         case 1:
+            return new CoroutineStep(owner, continuation, (byte)1);
+         case 2:
+            return new CoroutineStep(owner, continuation, (byte)2);
+         default:
+            return new CoroutineStep(owner, continuation, (byte)3);
+      }
+   }
+
+   @Override
+   public final Object invoke(Object argument) {
+      byte kind = this.kind;
+      UnitResult result = UnitResult.INSTANCE;
+      ContinuationRef continuation = (ContinuationRef)argument;
+      switch (kind) {
+         case 0:
+            ((CoroutineStep)this.create(continuation)).invokeSuspend(result);
+            return result;
+         case 1:
+            ((CoroutineStep)this.create(continuation)).invokeSuspend(result);
+            return result;
+         case 2:
+            ((CoroutineStep)this.create(continuation)).invokeSuspend(result);
+            return result;
+         default:
+            ((CoroutineStep)this.create(continuation)).invokeSuspend(result);
+            return result;
+      }
+   }
+
+   @Override
+   public final Object invokeSuspend(Object outcome) {
+      byte kind = this.kind;
+      UnitResult result = UnitResult.INSTANCE;
+      StateController owner = this.owner;
+      switch (kind) {
+         case 0:
+            ResultChecks.throwOnFailure(outcome);
+            owner.busy = false;
+            return result;
+         case 1:
+            ResultChecks.throwOnFailure(outcome);
+            owner.refresh();
+            return result;
+         case 2:
+            ResultChecks.throwOnFailure(outcome);
+            owner.update(owner.busy);
+            return result;
+         default:
+            ResultChecks.throwOnFailure(outcome);
+            owner.reset();
+            return result;
+      }
+   }
+}

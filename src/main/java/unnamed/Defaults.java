@@ -1,0 +1,17 @@
+package unnamed;
+
+import java.util.ArrayList;
+
+public abstract class Defaults
+{
+    /**
+     * Always zero; assigned once when the class is loaded.
+     */
+    public static final int NONE;
+    
+    static {
+        NONE = 0;
+        new ArrayList<>();
+        new ArrayList<>();
+    }
+}

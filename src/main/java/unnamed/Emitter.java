@@ -1,0 +1,8 @@
+package unnamed;
+
+public interface Emitter {
+   /**
+    * Suspending emit; the caller's continuation is passed as $completion.
+    */
+   Object emit(Object value, Continuation $completion);
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Declares nothing beyond what MetadataUpdater already declares.
+ */
+public interface ExtendedMarkerInterface extends MetadataUpdater {
+
+}

@@ -1,0 +1,272 @@
+package unnamed
+
+import android.content.Context
+import android.os.Bundle
+
+/**
+ * Suspend block with five variants selected by [variant]; variant 2 loads a page of groups,
+ * the others hand work to stores, flows and the ads reporter.
+ */
+class FetchGroupsCoroutine : CoroutineBlock, TwoArgFunction {
+    @JvmField var started: Boolean = false
+    @JvmField val variant: Byte
+    /**
+     * Per variant: 0 a ChannelHolder, 1 a ChannelStore, 2 the query or null, 3 the entry list
+     * (cleared before the write), 4 the session.
+     */
+    @JvmField var owner: Any? = null
+    @JvmField val number: Int
+    /**
+     * Per variant: 0 an ActionTarget, 1 a ChannelTarget, 2 a GroupSource, 3 a ChapterSync, 4 the
+     * label.
+     */
+    @JvmField val extra: Any?
+
+    constructor(offset: Int, query: String?, repo: GroupSource, continuation: ContinuationRef?) : super(2, continuation) {
+        variant = 2
+        number = offset
+        owner = query
+        extra = repo
+    }
+
+    /**
+     * Only variant 3 uses value: the scope passed to invoke becomes its entry list. The other
+     * variants ignore it.
+     */
+    override fun create(completion: ContinuationRef?, value: Any?): ContinuationRef {
+        val variant = this.variant
+        val number = this.number
+        val extra = this.extra
+        when (variant.toInt()) {
+            0 -> return FetchGroupsCoroutine(owner as ChannelHolder, extra as ActionTarget, number, completion)
+            1 -> {
+                val store = owner as ChannelStore
+                val target = extra as ChannelTarget
+                return FetchGroupsCoroutine(1, this.number, completion, store, target)
+            }
+            2 -> return FetchGroupsCoroutine(number, owner as String?, extra as GroupSource, completion)
+            3 -> {
+                val block = FetchGroupsCoroutine(extra as ChapterSync, number, completion)
+                block.owner = value
+                return block
+            }
+            else -> {
+                val session = owner as ads_mobile_sdk.g94
+                val label = extra as String
+                return FetchGroupsCoroutine(4, this.number, completion, session, label)
+            }
+        }
+    }
+
+    override fun invoke(scope: Any?, completion: Any?): Any? {
+        val variant = this.variant
+        val unit = UnitValue.INSTANCE
+        val continuation = completion as ContinuationRef?
+        when (variant.toInt()) {
+            0 -> return (create(continuation, scope) as FetchGroupsCoroutine).invokeSuspend(unit)
+            1 -> return (create(continuation, scope) as FetchGroupsCoroutine).invokeSuspend(unit)
+            2 -> return (create(continuation, scope) as FetchGroupsCoroutine).invokeSuspend(unit)
+            3 -> return (create(continuation, scope) as FetchGroupsCoroutine).invokeSuspend(unit)
+            else -> return (create(continuation, scope) as FetchGroupsCoroutine).invokeSuspend(unit)
+        }
+    }
+
+    override fun invokeSuspend(result: Any?): Any? {
+        val variant = this.variant
+        var outcome: Any? = UnitValue.INSTANCE
+        val number = this.number
+        val extra = this.extra
+        val suspended = CoroutineState.COROUTINE_SUSPENDED
+        when (variant.toInt()) {
+            0 -> {
+                val started = this.started
+                if (started) {
+                    if (started) {
+                        ResultChecks.rethrowFailure(result)
+                    } else {
+                        StateChecks.failState("call to 'resume' before 'invoke' with coroutine")
+                        outcome = null
+                    }
+                } else {
+                    ResultChecks.rethrowFailure(result)
+                    val store = (owner as ChannelHolder).store
+                    val target = extra as ActionTarget
+                    val action = IndexedAction(target, number, 10)
+                    this.started = true
+                    val switched = ContextSwitch.runIn(store.ioContext, StoreTask(store, action, null, 14), this)
+                    // When runIn finishes without suspending, its result is dropped and Unit is
+                    // returned.
+                    if ((if (switched !== suspended) outcome else switched) === suspended) {
+                        outcome = suspended
+                    }
+                }
+                return outcome
+            }
+            1 -> {
+                val started = this.started
+                if (started) {
+                    if (started) {
+                        ResultChecks.rethrowFailure(result)
+                    } else {
+                        StateChecks.failState("call to 'resume' before 'invoke' with coroutine")
+                        outcome = null
+                    }
+                } else {
+                    ResultChecks.rethrowFailure(result)
+                    val flow = (owner as ChannelStore).observe(number)
+                    val target = extra as ChannelTarget
+                    val collector = ChannelCollector(target, number, 0)
+                    this.started = true
+                    // Whatever collect returns is dropped. This step yields Unit unless the
+                    // collection suspends.
+                    if (flow.collect(collector, this) === suspended) {
+                        outcome = suspended
+                    }
+                }
+                return outcome
+            }
+            2 -> {
+                val repo = extra as GroupSource
+                val query = owner as String?
+                val started = this.started
+                val response: Any?
+                if (started) {
+                    if (!started) {
+                        StateChecks.failState("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                    ResultChecks.rethrowFailure(result)
+                    response = result
+                } else {
+                    ResultChecks.rethrowFailure(result)
+                    // One page is 40 groups from the offset. For example, offset 80 asks for items
+                    // 81 to 120.
+                    val offsetText = number.toString()
+                    val keyValuePairs = MapBuilders.linkedMapOf(
+                        KeyValue("limit", "40"),
+                        KeyValue("offset", offsetText),
+                    )
+                    // A null or empty query is left out of the request, not sent as an empty
+                    // value.
+                    if (query != null && query.length != 0) {
+                        keyValuePairs.put("query", query)
+                    }
+                    val context: Context = repo.context
+                    RequestParams.appendParams(context, keyValuePairs)
+                    val api = repo.api
+                    this.started = true
+                    response = ApiClient.callDefault(api, "getgroups", keyValuePairs, null, null, this, 28)
+                    if (response === suspended) {
+                        return suspended
+                    }
+                }
+                // A null or blank body yields null, while an empty groups list yields an empty
+                // list.
+                val body = response as String?
+                if (body != null && !TextChecks.isBlank(body)) {
+                    val format = JsonHolder.format
+                    val groups = (format.decode(GroupListResponse.Companion.serializer(), body) as GroupListResponse).groups
+                    // The size is only a capacity hint; the list grows if more records arrive.
+                    val size = CollectionSizes.sizeOrDefault(groups, 10)
+                    val list = ArrayList<Any?>(size)
+                    for (record in groups as Iterable<GroupRecord>) {
+                        val id = record.id
+                        val name = record.name
+                        // GroupItem takes the name first, then the id.
+                        list.add(GroupItem(name, id))
+                    }
+                    return list
+                }
+                return null
+            }
+            3 -> {
+                val entries = owner as List<*>?
+                val started = this.started
+                var stored: Any?
+                if (started) {
+                    if (started) {
+                        ResultChecks.rethrowFailure(result)
+                        stored = result
+                    } else {
+                        StateChecks.failState("call to 'resume' before 'invoke' with coroutine")
+                        stored = null
+                    }
+                } else {
+                    ResultChecks.rethrowFailure(result)
+                    val store = (extra as ChapterSync).store
+                    val capacity = MapBuilders.capacityFor(CollectionSizes.sizeOrDefault(entries, 10))
+                    // The map never starts below 16 buckets. Entries with a duplicate number
+                    // overwrite the earlier payload but keep its first position.
+                    val initial = if (capacity < 16) 16 else capacity
+                    val map = LinkedHashMap<Any?, Any?>(initial)
+                    for (entry in entries as Iterable<NumberedEntry>) {
+                        val key = entry.number
+                        map.put(key, entry.payload)
+                    }
+                    // The list is no longer needed once copied into the map, so it is not kept
+                    // across the write.
+                    owner = null
+                    this.started = true
+                    val context = store.context as ExecutionContext
+                    val index = this.number
+                    // The write's result, or the suspension marker, is returned unchanged.
+                    stored = ContextSwitch.runIn(context, StoreWriteTask(3, index, null, map, store), this)
+                    if (stored === suspended) {
+                        stored = suspended
+                    }
+                }
+                return stored
+            }
+            else -> {
+                val started = this.started
+                if (started) {
+                    if (started) {
+                        ResultChecks.rethrowFailure(result)
+                    } else {
+                        StateChecks.failState("call to 'resume' before 'invoke' with coroutine")
+                        outcome = null
+                    }
+                } else {
+                    ResultChecks.rethrowFailure(result)
+                    val session = owner as ads_mobile_sdk.g94
+                    val reporter = session.a
+                    val extras: Bundle = session.e.q
+                    val label = extra as String
+                    this.started = true
+                    ads_mobile_sdk.it0.a(reporter, number, extras, label)
+                    // This variant returns Unit once the call returns.
+                    if (outcome === suspended) {
+                        outcome = suspended
+                    }
+                }
+                return outcome
+            }
+        }
+    }
+
+    /**
+     * Variants 1 and 4 are built through this general constructor by create.
+     */
+    constructor(variant: Byte, number: Int, continuation: ContinuationRef?, owner: Any?, extra: Any?) : super(2, continuation) {
+        this.variant = variant
+        this.owner = owner
+        this.number = number
+        this.extra = extra
+    }
+
+    constructor(holder: ChannelHolder, target: ActionTarget, number: Int, continuation: ContinuationRef?) : super(2, continuation) {
+        variant = 0
+        owner = holder
+        extra = target
+        this.number = number
+    }
+
+    /**
+     * owner stays null here; create fills it from the value passed in.
+     */
+    constructor(sync: ChapterSync, number: Int, continuation: ContinuationRef?) : super(2, continuation) {
+        variant = 3
+        extra = sync
+        this.number = number
+    }
+}

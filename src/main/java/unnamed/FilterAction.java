@@ -1,0 +1,116 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+/**
+ * Kinds 0 and 1 merge items into a filter or selection state. Kind 2 updates the recent shelf in a
+ * SetHolder, and any other kind updates the featured shelf.
+ */
+public final class FilterAction implements pj3 {
+    public final byte kind;
+    public final List items;
+
+    /**
+     * The HomeViewModel argument is not stored. This constructor always produces kind 2.
+     */
+    public FilterAction(List items, HomeViewModel homeViewModel) {
+        this.kind = 2;
+        this.items = items;
+    }
+
+    public FilterAction(List items, byte kind) {
+        this.kind = kind;
+        this.items = items;
+    }
+
+    @Override
+    public Object invoke(Object arg) {
+        byte kind = this.kind;
+        List items = this.items;
+        switch (kind) {
+            case 0: {
+                FilterState filterState = (FilterState) arg;
+                filterState.getClass();
+                return FilterState.copy(filterState, FilterUtils.merge(items, filterState.selection), FilterUtils.summarize(items), null, null, 51);
+            }
+            case 1: {
+                SelectionState selectionState = (SelectionState) arg;
+                selectionState.getClass();
+                return SelectionState.copy(selectionState, FilterUtils.merge(items, selectionState.selection), FilterUtils.summarize(items), null, 51);
+            }
+            case 2: {
+                final SetHolder setHolder = (SetHolder) arg;
+                final Listing listing = HomeViewModel.recentShelf;
+                setHolder.getClass();
+                ArrayList arrayList;
+                // An empty list removes the recent shelf from the entries.
+                if (items.isEmpty()) {
+                    Iterable iterable = setHolder.entries;
+                    arrayList = new ArrayList();
+                    Iterator it = iterable.iterator();
+                    while (it.hasNext()) {
+                        Object next = it.next();
+                        if (!lc4.g(((LibraryItem) next).listing, listing)) {
+                            arrayList.add(next);
+                        }
+                    }
+                } else {
+                    List list = setHolder.entries;
+                    if (!list.isEmpty()) {
+                        Iterator it2 = list.iterator();
+                        while (it2.hasNext()) {
+                            // If a recent shelf already exists, only its items are replaced and
+                            // the entry order is kept.
+                            if (lc4.g(((LibraryItem) it2.next()).listing, listing)) {
+                                // The shelf is already present: update it in place.
+                                arrayList = new ArrayList(mi1.p0(list, 10));
+                                for (Object obj : list) {
+                                    LibraryItem libraryItem = (LibraryItem) obj;
+                                    if (lc4.g(libraryItem.listing, listing)) {
+                                        obj = LibraryItem.copy(libraryItem, items, false, false, 2039);
+                                    }
+                                    arrayList.add(obj);
+                                }
+                                return SetHolder.copy(setHolder, false, arrayList, null, null, 29);
+                            }
+                        }
+                    }
+                    // Reached when entries are empty or hold no recent shelf, so a new shelf is
+                    // appended at the end.
+                    arrayList = li1.Q0(list, i0a.H(HomeViewModel.createRecentShelf(items)));
+                }
+                return SetHolder.copy(setHolder, false, arrayList, null, null, 29);
+            }
+            default: {
+                SetHolder setHolder2 = (SetHolder) arg;
+                final Listing listing2 = HomeViewModel.featuredShelf;
+                setHolder2.getClass();
+                ArrayList arrayList;
+                // An empty list removes the featured shelf. Otherwise an existing featured shelf
+                // gets the new items, but none is ever added.
+                if (items.isEmpty()) {
+                    Iterable iterable2 = setHolder2.entries;
+                    arrayList = new ArrayList();
+                    for (Object obj2 : iterable2) {
+                        if (!lc4.g(((LibraryItem) obj2).listing, listing2)) {
+                            arrayList.add(obj2);
+                        }
+                    }
+                } else {
+                    Iterable iterable3 = setHolder2.entries;
+                    arrayList = new ArrayList(mi1.p0(iterable3, 10));
+                    for (Object obj3 : iterable3) {
+                        LibraryItem libraryItem2 = (LibraryItem) obj3;
+                        if (lc4.g(libraryItem2.listing, listing2)) {
+                            obj3 = LibraryItem.copy(libraryItem2, items, false, false, 2023);
+                        }
+                        arrayList.add(obj3);
+                    }
+                }
+                return SetHolder.copy(setHolder2, false, arrayList, null, null, 29);
+            }
+        }
+    }
+}

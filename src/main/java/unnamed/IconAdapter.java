@@ -1,0 +1,9 @@
+package unnamed;
+
+import android.graphics.drawable.Drawable;
+
+public abstract class IconAdapter {
+    public abstract Drawable getDrawable();
+
+    public abstract AdLayout getLayout();
+}

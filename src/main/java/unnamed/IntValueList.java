@@ -1,0 +1,15 @@
+package unnamed;
+
+import java.util.RandomAccess;
+
+/**
+ * Int list backed by values; RandomAccess signals constant-time index access to generic
+ * algorithms.
+ */
+public abstract class IntValueList extends AbstractListBase implements RandomAccess {
+    public int[] values;
+
+    public abstract void reserve(int i);
+
+    public abstract int valueAt(int i);
+}

@@ -1,0 +1,30 @@
+package unnamed;
+
+import java.util.Objects;
+
+public final class KeyHolder implements Keyed {
+    public final KeyValue key;
+
+    public KeyHolder(KeyValue keyValue) {
+        this.key = keyValue;
+    }
+
+    /**
+     * Equality and hash depend only on key. A null key is accepted by both through Objects.
+     */
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (obj == null || obj.getClass() != KeyHolder.class) {
+            return false;
+        }
+        return Objects.equals(this.key, ((KeyHolder) obj).key);
+    }
+
+    @Override
+    public final int hashCode() {
+        return Objects.hash(this.key);
+    }
+}

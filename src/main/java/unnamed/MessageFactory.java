@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface MessageFactory {
+    Message create(Object source, MessageRegistry registry);
+}

@@ -1,0 +1,98 @@
+package unnamed
+
+/**
+ * Kinds 0 and 2 call handler.c with Default and with UserInput. Kind 1 takes a Boolean and calls
+ * handler.a() only when it is false.
+ */
+class ModeSwitchContinuation(
+    @JvmField val handler: zx8,
+    completion: sw1?,
+    @JvmField val kind: Byte
+) : fn8(2, completion), dk3 {
+
+    @JvmField
+    var flag: Boolean = false
+
+    override fun create(completion: sw1?, value: Any?): sw1 {
+        return when (kind.toInt()) {
+            0 -> ModeSwitchContinuation(handler, completion, 0)
+            1 -> {
+                val continuation = ModeSwitchContinuation(handler, completion, 1)
+                // A null Boolean fails this cast.
+                continuation.flag = value as Boolean
+                continuation
+            }
+            else -> ModeSwitchContinuation(handler, completion, 2)
+        }
+    }
+
+    override fun invoke(p1: Any?, p2: Any?): Any? {
+        val unit = a89.a
+        return when (kind.toInt()) {
+            0 -> {
+                val scope = p1 as gy1?
+                (create(p2 as sw1?, scope) as ModeSwitchContinuation).invokeSuspend(unit)
+            }
+            1 -> {
+                val enabled = p1 as Boolean?
+                (create(p2 as sw1?, enabled) as ModeSwitchContinuation).invokeSuspend(unit)
+                // Kind 1 always returns unit, whatever invokeSuspend returned.
+                unit
+            }
+            else -> {
+                val scope = p1 as gy1?
+                (create(p2 as sw1?, scope) as ModeSwitchContinuation).invokeSuspend(unit)
+            }
+        }
+    }
+
+    override fun invokeSuspend(result: Any?): Any? {
+        val unit = a89.a
+        val suspended = hy1.COROUTINE_SUSPENDED
+        when (kind.toInt()) {
+            0 -> {
+                val started = flag
+                if (started) {
+                    if (!started) {
+                        dh.o("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                    b3a.I(result)
+                } else {
+                    b3a.I(result)
+                    // flag is set before handler.c may suspend, so a resume only checks result and
+                    // does not call it again.
+                    flag = true
+                    if (handler.c(i26.Default, this) === suspended) {
+                        return suspended
+                    }
+                }
+                return unit
+            }
+            1 -> {
+                b3a.I(result)
+                if (!flag) {
+                    handler.a()
+                }
+                return unit
+            }
+            else -> {
+                val started = flag
+                if (started) {
+                    if (!started) {
+                        dh.o("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                    b3a.I(result)
+                } else {
+                    b3a.I(result)
+                    flag = true
+                    if (handler.c(i26.UserInput, this) === suspended) {
+                        return suspended
+                    }
+                }
+                return unit
+            }
+        }
+    }
+}

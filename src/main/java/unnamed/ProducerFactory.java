@@ -1,0 +1,18 @@
+package unnamed;
+
+public final class ProducerFactory implements InstanceProvider {
+    public final SourceRef source;
+    public final int index;
+    public final OptionsRef options;
+
+    public ProducerFactory(ProducerModule producerModule, SourceRef sourceRef, int index, OptionsRef optionsRef) {
+        this.source = sourceRef;
+        this.index = index;
+        this.options = optionsRef;
+    }
+
+    @Override
+    public final Object get() {
+        return new Producer(this.source, this.index, this.options);
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Reordering these constants changes their ordinal() values and the order of values().
+ */
+public enum ReducedMotionMode {
+    IGNORE,
+    RESPECT_PERFORMANCE,
+    RESPECT_ALL
+}

@@ -1,0 +1,41 @@
+package unnamed;
+
+public abstract class RenderStage
+{
+    public final int offsetX;
+    public final int offsetY;
+    
+    // Each set bit in mask resets the matching argument to 0.
+    public RenderStage(int offsetX, int offsetY, int mask) {
+        this((mask & (1 << 0)) != 0 ? 0 : offsetX, (mask & (1 << 1)) != 0 ? 0 : offsetY);
+    }
+
+    public RenderStage(final int offsetX, final int offsetY) {
+        this.offsetX = offsetX;
+        this.offsetY = offsetY;
+    }
+    
+    /**
+     * Writes slot 0 by default, so slotBuffer must hold at least one slot.
+     */
+    public void process(final SlotBuffer slotBuffer, final NodeApplier applier, final GroupWriter writer, final RetentionTracker tracker, final StageErrorContext errorContext) {
+        writer.write(slotBuffer.get(0));
+    }
+
+    /**
+     * Returns null by default, so callers must handle a missing node.
+     */
+    public StageNode createNode(final SlotBuffer slotBuffer) {
+        return null;
+    }
+
+    @Override
+    public final String toString() {
+        final String name = TypeNames.forClass(this.getClass()).simpleName();
+        if (name == null) {
+            return "";
+        }
+        return name;
+    }
+
+}

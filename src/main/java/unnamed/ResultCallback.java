@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Single-method callback that receives the MenuHostActivity instance.
+ */
+public interface ResultCallback {
+   void onResult(MenuHostActivity activity);
+}

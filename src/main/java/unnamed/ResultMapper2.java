@@ -1,0 +1,38 @@
+package unnamed;
+
+public final class ResultMapper2 implements SuspendFunction1 {
+    public static final ResultMapper2 KIND_ZERO = new ResultMapper2((byte) 0);
+    public static final ResultMapper2 KIND_ONE = new ResultMapper2((byte) 1);
+    public static final ResultMapper2 KIND_TWO = new ResultMapper2((byte) 2);
+    public static final ResultMapper2 KIND_THREE = new ResultMapper2((byte) 3);
+    public final byte kind;
+
+    public ResultMapper2(byte kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        byte kind = this.kind;
+        Unit unit = Unit.INSTANCE;
+        // Kinds 0 to 2 only cast their input and always return Unit.
+        switch (kind) {
+            case 0: {
+                ListBuilder2 listBuilder2 = (ListBuilder2) obj;
+                return unit;
+            }
+            case 1: {
+                float[] values = ((FloatArrayHolder) obj).values;
+                return unit;
+            }
+            case 2: {
+                float[] values = ((FloatArrayHolder) obj).values;
+                return unit;
+            }
+            default:
+                // Any kind above 2 lands here. Boolean.FALSE maps to the default wrapper; anything
+                // else must be an Integer, or the cast throws ClassCastException.
+                return ObjectsUtil.isEqual(obj, Boolean.FALSE) ? new LongWrapper(LongWrapper.DEFAULT_VALUE) : new LongWrapper(ResultKt.toLong((Integer) obj));
+        }
+    }
+}

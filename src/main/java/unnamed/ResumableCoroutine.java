@@ -1,0 +1,26 @@
+package unnamed;
+
+/* unnamed.ResumableCoroutine.java */
+public final class ResumableCoroutine extends ContinuationImpl {
+
+    public final ResumableOwner owner;
+
+    public Object result;
+    public int label;
+    public CoroutineHandle handle;
+    public BitmapHelper scope;
+
+    public ResumableCoroutine(ResumableOwner owner, ContinuationImpl completion) {
+        super(completion);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // Sets the top bit of label and keeps its lower bits, then re-enters execute with this
+        // same continuation and a null first argument.
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.execute(null, this);
+    }
+}

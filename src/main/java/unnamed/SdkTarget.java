@@ -1,0 +1,7 @@
+package unnamed;
+
+public enum SdkTarget {
+    CRASHLYTICS,
+    PERFORMANCE,
+    MATT_SAYS_HI;
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+public final class ShortSerializer implements KSerializer {
+    public static final ShortSerializer INSTANCE = new ShortSerializer();
+    public static final PrimitiveSerialDescriptor descriptor = new PrimitiveSerialDescriptor("kotlin.Short", PrimitiveKind.SHORT);
+
+    @Override
+    public final void serialize(qy9 encoder, Object obj) {
+        // Accepts any Number and narrows it to short, so 40000 encodes as -25536.
+        encoder.encodeShort(((Number) obj).shortValue());
+    }
+
+    @Override
+    public final Object deserialize(Decoder decoder) {
+        return Short.valueOf(decoder.decodeShort());
+    }
+
+    @Override
+    public final SerialDescriptor getDescriptor() {
+        return descriptor;
+    }
+}

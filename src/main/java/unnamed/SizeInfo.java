@@ -1,0 +1,9 @@
+package unnamed;
+
+public interface SizeInfo {
+   int getFlags();
+
+   int getLength();
+
+   int getCapacity();
+}

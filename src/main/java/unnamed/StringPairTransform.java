@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface StringPairTransform {
+    String join(String first, String second);
+}

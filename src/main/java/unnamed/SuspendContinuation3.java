@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class SuspendContinuation3 extends ContinuationImpl {
+    public SearchSuggestionRepository owner;
+    public Object result;
+    public p26 parentState;
+    public int label;
+    public final SearchSuggestionRepository context;
+
+    public SuspendContinuation3(SearchSuggestionRepository context, ContinuationImpl instance) {
+        super(instance);
+        this.context = context;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        this.label |= Integer.MIN_VALUE;
+        return SearchSuggestionRepository.clearHistory(this.context, this);
+    }
+}

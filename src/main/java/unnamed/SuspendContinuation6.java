@@ -1,0 +1,25 @@
+package unnamed;
+
+/**
+ * Holds the state owner.proceed needs across suspension: label for the resume point and result for
+ * the value passed in.
+ */
+public final class SuspendContinuation6 extends ContinuationImpl {
+    public SuspendState state;
+    public Object result;
+    public int label;
+    public final SuspendOwner owner;
+
+    public SuspendContinuation6(SuspendOwner suspendOwner, ContinuationImpl completion) {
+        super(completion);
+        this.owner = suspendOwner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The sign bit marks the call as a resumption.
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.proceed(this);
+    }
+}

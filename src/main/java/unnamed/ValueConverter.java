@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface ValueConverter {
+    a62 convert(Object obj);
+
+    Class getValueClass();
+}

@@ -1,0 +1,33 @@
+package unnamed;
+
+public final class ValueSubscription extends BaseElement {
+    public final ScopeHolder source;
+
+    public ValueSubscription(ScopeHolder source) {
+        this.source = source;
+    }
+
+    @Override
+    public final ModifierNode getValue() {
+        return this.source.value;
+    }
+
+    /**
+     * Uses identity equality. The hashCode from source.value still agrees with it, since equal
+     * objects are the same instance.
+     */
+    @Override
+    public final boolean equals(Object other) {
+        return other == this;
+    }
+
+    @Override
+    public final void setValue(ModifierNode node) {
+        Observer observer = (Observer) node;
+    }
+
+    @Override
+    public final int hashCode() {
+        return this.source.value.hashCode();
+    }
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+import java.lang.ref.ReferenceQueue;
+
+public final class WeakValueRef extends ValueRef {
+    public final ValueRef next;
+
+    public WeakValueRef(ReferenceQueue referenceQueue, Object referent, int hash, ValueRef next) {
+        super(referenceQueue, referent, hash);
+        this.next = next;
+    }
+
+    @Override
+    public final NodeValue getNext() {
+        return this.next;
+    }
+
+    /**
+     * Returns the fixed RefKind.VALUE marker, not the referent held by this reference.
+     */
+    @Override
+    public final Object getValue() {
+        return RefKind.VALUE;
+    }
+}

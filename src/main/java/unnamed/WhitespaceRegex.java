@@ -1,0 +1,8 @@
+package unnamed;
+
+public abstract class WhitespaceRegex {
+    /**
+     * Matches one whitespace character at a time; \n is already matched by \s.
+     */
+    public static final Regex WHITESPACE_PATTERN = new Regex("\\s|\\n");
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+/**
+ * Plain constants without data; declaration order fixes their ordinals.
+ */
+public enum WorkerState {
+    CPU_ACQUIRED,
+    BLOCKING,
+    PARKING,
+    DORMANT,
+    TERMINATED
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public final class ssa {
+   /**
+    * Built once at class load from pra.c, with false as the second argument.
+    */
+   public static final lwb a = pra.c.f("measurement.gbraid_campaign.stop_lgclid", false);
+}

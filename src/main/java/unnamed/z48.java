@@ -1,0 +1,9 @@
+package unnamed;
+
+public enum z48 {
+    Hidden,
+
+    Expanded,
+
+    PartiallyExpanded
+}
