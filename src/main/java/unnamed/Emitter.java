@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public interface Emitter {
    /**
     * Suspending emit; the caller's continuation is passed as $completion.

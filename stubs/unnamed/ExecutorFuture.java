@@ -1,0 +1,9 @@
+package unnamed;
+
+import com.google.common.util.concurrent.ListenableFuture;
+
+/**
+ * Adapter name for Guava's ListenableFuture, under the name the decompiled callers use.
+ */
+public interface ExecutorFuture extends ListenableFuture {
+}

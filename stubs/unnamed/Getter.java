@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Stand-in for a library's one-method getter interface.
+ */
+public interface Getter {
+    Object get();
+}
