@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class NativeAdSlotState implements AdSlotState {
     public final AdHouse latestAd;
     public final long latestAdTimestamp;
@@ -17,7 +19,7 @@ public final class NativeAdSlotState implements AdSlotState {
             return false;
         }
         NativeAdSlotState nativeAdSlotState = (NativeAdSlotState) obj;
-        return lc4.g(this.latestAd, nativeAdSlotState.latestAd) && this.latestAdTimestamp == nativeAdSlotState.latestAdTimestamp;
+        return Intrinsics.areEqual(this.latestAd, nativeAdSlotState.latestAd) && this.latestAdTimestamp == nativeAdSlotState.latestAdTimestamp;
     }
 
     public int hashCode() {

@@ -3,10 +3,10 @@ package unnamed;
 import java.util.List;
 
 public final class AdFilteringRule {
-    public final AdField field;
+    public final AdFilterField field;
     public final List tokens;
 
-    public AdFilteringRule(AdField adField, List list) {
+    public AdFilteringRule(AdFilterField adField, List list) {
         // Throws NullPointerException for a null token list; field is not checked.
         list.getClass();
         this.field = adField;

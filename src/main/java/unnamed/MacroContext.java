@@ -9,8 +9,8 @@ import java.util.List;
  */
 public final class MacroContext implements Serializable {
     public Integer cacheBusting;
-    public Timestamp contentPlayHead;
-    public Timestamp mediaPlayHead;
+    public TimeoutTracker contentPlayHead;
+    public TimeoutTracker mediaPlayHead;
     public List blockedAdCategories;
     public Integer adCount;
     public String transactionId;
@@ -19,7 +19,7 @@ public final class MacroContext implements Serializable {
     public String clientUA;
     public List playerCapabilities;
     public List playerState;
-    public Timestamp adPlayHead;
+    public TimeoutTracker adPlayHead;
     public String assetUri;
     public String adServingId;
     public String contentId;
@@ -32,8 +32,8 @@ public final class MacroContext implements Serializable {
      * 524288, 1048576, 2097152, 16777216. For example, i = 64 | 256 drops num and adType. Fields
      * with no parameter here always start null.
      */
-    public MacroContext(Integer num, String str, AdType adType, String str2, List list, List list2, Timestamp timestamp, String str3, String str4, VastError vastError, int i) {
-        this((Integer) null, (Timestamp) null, (Timestamp) null, (List) null, (i & 64) != 0 ? null : num, (i & 128) != 0 ? null : str, (i & 256) != 0 ? null : adType, (String) null, (i & 2048) != 0 ? null : str2, (131072 & i) != 0 ? null : list, (262144 & i) != 0 ? null : list2, (524288 & i) != 0 ? null : timestamp, (1048576 & i) != 0 ? null : str3, (2097152 & i) != 0 ? null : str4, (String) null, (String) null, (16777216 & i) != 0 ? null : vastError, (Boolean) null, (SyntheticMarker) null);
+    public MacroContext(Integer num, String str, AdType adType, String str2, List list, List list2, TimeoutTracker timestamp, String str3, String str4, VastError vastError, int i) {
+        this((Integer) null, (TimeoutTracker) null, (TimeoutTracker) null, (List) null, (i & 64) != 0 ? null : num, (i & 128) != 0 ? null : str, (i & 256) != 0 ? null : adType, (String) null, (i & 2048) != 0 ? null : str2, (131072 & i) != 0 ? null : list, (262144 & i) != 0 ? null : list2, (524288 & i) != 0 ? null : timestamp, (1048576 & i) != 0 ? null : str3, (2097152 & i) != 0 ? null : str4, (String) null, (String) null, (16777216 & i) != 0 ? null : vastError, (Boolean) null, (SyntheticMarker) null);
     }
 
     /**
@@ -47,11 +47,11 @@ public final class MacroContext implements Serializable {
             // Re-boxes the same int value.
             this.cacheBusting = Integer.valueOf(number2.intValue());
         }
-        Timestamp timestamp2 = other.contentPlayHead;
+        TimeoutTracker timestamp2 = other.contentPlayHead;
         if (timestamp2 != null) {
             this.contentPlayHead = timestamp2;
         }
-        Timestamp timestamp4 = other.mediaPlayHead;
+        TimeoutTracker timestamp4 = other.mediaPlayHead;
         if (timestamp4 != null) {
             this.mediaPlayHead = timestamp4;
         }
@@ -87,7 +87,7 @@ public final class MacroContext implements Serializable {
         if (list6 != null) {
             this.playerState = list6;
         }
-        Timestamp timestamp5 = other.adPlayHead;
+        TimeoutTracker timestamp5 = other.adPlayHead;
         if (timestamp5 != null) {
             this.adPlayHead = timestamp5;
         }
@@ -124,8 +124,8 @@ public final class MacroContext implements Serializable {
     public static MacroContext copyWith$default(MacroContext macroContext, List list, int i) {
         macroContext.getClass();
         Integer num = macroContext.cacheBusting;
-        Timestamp timestamp = macroContext.contentPlayHead;
-        Timestamp timestamp2 = macroContext.mediaPlayHead;
+        TimeoutTracker timestamp = macroContext.contentPlayHead;
+        TimeoutTracker timestamp2 = macroContext.mediaPlayHead;
         List list2 = (i & 32) != 0 ? macroContext.blockedAdCategories : list;
         Integer num2 = macroContext.adCount;
         String str = macroContext.transactionId;
@@ -134,7 +134,7 @@ public final class MacroContext implements Serializable {
         String str3 = macroContext.clientUA;
         List list3 = macroContext.playerCapabilities;
         List list4 = macroContext.playerState;
-        Timestamp timestamp3 = macroContext.adPlayHead;
+        TimeoutTracker timestamp3 = macroContext.adPlayHead;
         String str4 = macroContext.assetUri;
         String str5 = macroContext.adServingId;
         String str6 = macroContext.contentId;
@@ -166,10 +166,10 @@ public final class MacroContext implements Serializable {
         int i = 0;
         // Each slot adds its hash and then multiplies by 31; null counts as 0.
         int hashCode = (num == null ? 0 : num.hashCode()) * 31;
-        Timestamp timestamp = this.contentPlayHead;
+        TimeoutTracker timestamp = this.contentPlayHead;
         // Timestamps hash by their long value, so separate objects with the same value hash alike.
         int hashCode2 = (hashCode + (timestamp == null ? 0 : Long.hashCode(timestamp.value))) * 31;
-        Timestamp timestamp2 = this.mediaPlayHead;
+        TimeoutTracker timestamp2 = this.mediaPlayHead;
         // 961 is 31 squared. It steps over one slot that is always null, printed as breakPosition
         // in toString.
         int hashCode3 = (hashCode2 + (timestamp2 == null ? 0 : Long.hashCode(timestamp2.value))) * 961;
@@ -192,7 +192,7 @@ public final class MacroContext implements Serializable {
         int hashCode10 = (hashCode9 + (list2 == null ? 0 : list2.hashCode())) * 31;
         List list3 = this.playerState;
         int hashCode11 = (hashCode10 + (list3 == null ? 0 : list3.hashCode())) * 31;
-        Timestamp timestamp3 = this.adPlayHead;
+        TimeoutTracker timestamp3 = this.adPlayHead;
         int hashCode12 = (hashCode11 + (timestamp3 == null ? 0 : Long.hashCode(timestamp3.value))) * 31;
         String str4 = this.assetUri;
         int hashCode13 = (hashCode12 + (str4 == null ? 0 : str4.hashCode())) * 31;
@@ -218,7 +218,7 @@ public final class MacroContext implements Serializable {
         return "MacroContext(timestamp=" + ((Object) null) + ", cacheBusting=" + this.cacheBusting + ", contentPlayHead=" + this.contentPlayHead + ", mediaPlayHead=" + this.mediaPlayHead + ", breakPosition=" + ((Object) null) + ", blockedAdCategories=" + this.blockedAdCategories + ", adCount=" + this.adCount + ", transactionId=" + this.transactionId + ", adType=" + this.adType + ", ifa=" + this.ifa + ", ifaType=" + ((Object) null) + ", clientUA=" + this.clientUA + ", deviceUA=" + ((Object) null) + ", serverSide=" + ((Object) null) + ", appBundle=" + ((Object) null) + ", storeId=" + ((Object) null) + ", vastVersions=" + ((Object) null) + ", playerCapabilities=" + this.playerCapabilities + ", playerState=" + this.playerState + ", adPlayHead=" + this.adPlayHead + ", assetUri=" + this.assetUri + ", adServingId=" + this.adServingId + ", contentId=" + this.contentId + ", contentUri=" + this.contentUri + ", errorCode=" + this.errorCode + ", limitAdTracking=" + this.limitAdTracking + ", linearMediaPlayhead=" + ((Object) null) + ')';
     }
 
-    public MacroContext(Integer num, Timestamp timestamp, Timestamp timestamp2, List list, Integer num2, String str, AdType adType, String str2, String str3, List list2, List list3, Timestamp timestamp3, String str4, String str5, String str6, String str7, VastError vastError, Boolean bool, SyntheticMarker syntheticMarker) {
+    public MacroContext(Integer num, TimeoutTracker timestamp, TimeoutTracker timestamp2, List list, Integer num2, String str, AdType adType, String str2, String str3, List list2, List list3, TimeoutTracker timestamp3, String str4, String str5, String str6, String str7, VastError vastError, Boolean bool, SyntheticMarker syntheticMarker) {
         this.cacheBusting = num;
         this.contentPlayHead = timestamp;
         this.mediaPlayHead = timestamp2;

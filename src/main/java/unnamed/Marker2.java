@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The qualifier of a TypeKey that names no qualifier.
+ */
+public @interface Marker2 {
+}
