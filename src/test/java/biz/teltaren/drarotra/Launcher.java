@@ -1,0 +1,132 @@
+package biz.teltaren.drarotra;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.content.pm.ResolveInfo;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.net.Uri;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+import java.io.FileOutputStream;
+import java.util.List;
+import org.junit.Test;
+import org.junit.runner.JUnitCore;
+import org.junit.runner.Result;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowLooper;
+
+/**
+ * Starts the app as a launcher would: the Application from the manifest, then the activity that
+ * answers MAIN/LAUNCHER, and prints what its window shows. Not a test (surefire's default
+ * includes don't match the name): run it with
+ *   mvn -q test-compile exec:exec@run
+ * -Dlauncher.action=ACTION, -Dlauncher.data=URI and -Dlauncher.extras=k=v,k=v (a whole number is
+ * put as an int, one ending in L as a long) launch it with that intent instead of MAIN;
+ * -Dlauncher.activity=CLASS starts another activity; -Dlauncher.screenshot=FILE.png also draws
+ * the window into a PNG (GraphicsMode NATIVE).
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class Launcher {
+
+  public static void main(String[] args) {
+    Result r = JUnitCore.runClasses(Launcher.class);
+    r.getFailures().forEach(f -> System.err.println(f.getTrace()));
+    System.exit(r.wasSuccessful() ? 0 : 1);
+  }
+
+  @Test
+  public void run() throws Exception {
+    android.app.Application app = RuntimeEnvironment.getApplication();
+    Intent main = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
+        .setPackage(app.getPackageName());
+    List<ResolveInfo> found = app.getPackageManager().queryIntentActivities(main, 0);
+    String name = System.getProperty("launcher.activity",
+        found.isEmpty() ? null : found.get(0).activityInfo.name);
+    System.out.println("application: " + app.getClass().getName());
+    System.out.println("launcher activity: " + name);
+    if (name == null) {
+      throw new IllegalStateException("no activity answers MAIN/LAUNCHER in the manifest");
+    }
+    @SuppressWarnings("unchecked")
+    Class<? extends Activity> cls = (Class<? extends Activity>) Class.forName(name);
+    Intent intent = launchIntent(main);
+    System.out.println("intent: " + intent.toUri(0));
+    Activity activity = Robolectric.buildActivity(cls, intent).setup().get();
+    ShadowLooper.idleMainLooper();
+    View root = activity.getWindow().getDecorView();
+    System.out.println("screen of " + activity.getClass().getSimpleName() + " (title \"" + activity.getTitle() + "\"):");
+    dump(root.findViewById(android.R.id.content), "  ");
+    String png = System.getProperty("launcher.screenshot");
+    if (png != null) {
+      Bitmap b = Bitmap.createBitmap(480, 800, Bitmap.Config.ARGB_8888);
+      root.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
+          View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
+      root.layout(0, 0, 480, 800);
+      root.draw(new Canvas(b));
+      try (FileOutputStream out = new FileOutputStream(png)) {
+        b.compress(Bitmap.CompressFormat.PNG, 100, out);
+      }
+      System.out.println("screenshot: " + png);
+    }
+  }
+
+  /** The MAIN intent, or the one that -Dlauncher.action/data/extras describe. */
+  private static Intent launchIntent(Intent main) {
+    String action = System.getProperty("launcher.action");
+    String data = System.getProperty("launcher.data");
+    String extras = System.getProperty("launcher.extras");
+    if (action == null && data == null && extras == null) {
+      return main;
+    }
+    Intent intent = new Intent(action != null ? action : Intent.ACTION_VIEW)
+        .setPackage(main.getPackage());
+    if (data != null) {
+      intent.setData(Uri.parse(data));
+    }
+    if (extras != null) {
+      for (String pair : extras.split(",")) {
+        String key = pair.substring(0, pair.indexOf('='));
+        String value = pair.substring(pair.indexOf('=') + 1);
+        if (value.matches("-?\\d+")) {
+          intent.putExtra(key, Integer.parseInt(value));
+        } else if (value.matches("-?\\d+L")) {
+          intent.putExtra(key, Long.parseLong(value.substring(0, value.length() - 1)));
+        } else {
+          intent.putExtra(key, value);
+        }
+      }
+    }
+    return intent;
+  }
+
+  private static void dump(View v, String indent) {
+    if (v.getVisibility() != View.VISIBLE) {
+      return;
+    }
+    StringBuilder line = new StringBuilder(indent).append(v.getClass().getSimpleName());
+    if (v.getId() != View.NO_ID) {
+      try {
+        line.append(" #").append(v.getResources().getResourceEntryName(v.getId()));
+      } catch (RuntimeException ignored) {
+        // an id with no name
+      }
+    }
+    if (v instanceof TextView) {
+      line.append(" \"").append(((TextView) v).getText()).append('"');
+    }
+    System.out.println(line);
+    if (v instanceof ViewGroup) {
+      ViewGroup g = (ViewGroup) v;
+      for (int i = 0; i < g.getChildCount(); i++) {
+        dump(g.getChildAt(i), indent + "  ");
+      }
+    }
+  }
+}
