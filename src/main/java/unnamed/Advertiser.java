@@ -1,0 +1,34 @@
+package unnamed;
+
+import java.util.Objects;
+import kotlin.jvm.internal.Intrinsics;
+
+public final class Advertiser {
+    public final String id;
+    public final String value;
+
+    public Advertiser(String id, String value) {
+        this.id = id;
+        this.value = value;
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) return true;
+        if (!(other instanceof Advertiser)) return false;
+        Advertiser o = (Advertiser) other;
+        return Intrinsics.areEqual(id, o.id)
+                && Intrinsics.areEqual(value, o.value);
+    }
+
+    @Override
+    public final int hashCode() {
+        return Objects.hash(id, value);
+    }
+
+    @Override
+    public final String toString() {
+        return "Advertiser(id=" + id
+                + ", value=" + value + ")";
+    }
+}

@@ -1,0 +1,38 @@
+package unnamed;
+
+import java.util.Objects;
+import kotlin.jvm.internal.Intrinsics;
+
+public final class TrackingEntry {
+    public final String url;
+    public final String event;
+    public final String offset;
+
+    public TrackingEntry(String url, String event, String offset) {
+        this.url = url;
+        this.event = event;
+        this.offset = offset;
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) return true;
+        if (!(other instanceof TrackingEntry)) return false;
+        TrackingEntry o = (TrackingEntry) other;
+        return Intrinsics.areEqual(url, o.url)
+                && Intrinsics.areEqual(event, o.event)
+                && Intrinsics.areEqual(offset, o.offset);
+    }
+
+    @Override
+    public final int hashCode() {
+        return Objects.hash(url, event, offset);
+    }
+
+    @Override
+    public final String toString() {
+        return "TrackingEntry(url=" + url
+                + ", event=" + event
+                + ", offset=" + offset + ")";
+    }
+}
