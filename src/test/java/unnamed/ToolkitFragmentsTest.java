@@ -1,0 +1,78 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+
+import android.os.Build;
+import java.io.StringReader;
+import java.io.StringWriter;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowSystemProperties;
+import org.robolectric.util.ReflectionHelpers;
+
+/** Rules of the toolkit fragments that playback, networking and JSON handling rest on. */
+@RunWith(RobolectricTestRunner.class)
+public class ToolkitFragmentsTest {
+
+  @Test
+  public void bitReaderReadsMostSignificantFirstAcrossBytesAndLeastSignificantFirstInMode2() {
+    BitReader msb = new BitReader(2, new byte[] {(byte) 0xA5, (byte) 0x3C});
+    assertEquals(0xA, msb.readBits(4));
+    assertEquals(0x53, msb.readBits(8));
+    assertEquals(12, msb.getBitPosition());
+    assertTrue(msb.readBit());
+    assertEquals(3, msb.bitsRemaining());
+
+    BitReader lsb = new BitReader(new byte[] {(byte) 0xA5, (byte) 0x3C});
+    assertEquals(0b101, lsb.readBits(3));
+    assertEquals(0b10100 | (0b100 << 5), lsb.readBits(8));
+  }
+
+  @Test
+  public void doubleAdapterRoundTripsThroughJsonAndNullSafeWrapsOnce() throws Exception {
+    JsonValueAdapter adapter = new DoubleTypeAdapter().nullSafe();
+    assertSame(adapter, adapter.nullSafe());
+
+    StringWriter out = new StringWriter();
+    JsonWriterStream writer = new JsonWriterStream(out);
+    writer.beginArray();
+    adapter.write(writer, 2.5);
+    adapter.write(writer, null);
+    writer.endArray();
+    writer.flush();
+    assertEquals("[2.5,null]", out.toString());
+
+    JsonReaderStream reader = new JsonReaderStream(new StringReader(out.toString()));
+    reader.beginArray();
+    assertEquals(2.5, (Double) adapter.read(reader), 0.0);
+    assertNull(adapter.read(reader));
+    reader.endArray();
+  }
+
+  @Test
+  public void traceNetlogModeFallsBackToRedactedUnlessKnownAndDebuggable() {
+    ReflectionHelpers.setStaticField(Build.class, "TYPE", "user");
+    DebugFlags.debuggable = null;
+
+    DebugFlags.cachedTraceMode = null;
+    ShadowSystemProperties.override("debug.cronet.trace_netlog", "bogus");
+    assertEquals(0, DebugFlags.getTraceNetlogMode());
+
+    DebugFlags.cachedTraceMode = null;
+    DebugFlags.debuggable = true;
+    ShadowSystemProperties.override("debug.cronet.trace_netlog", "include_sensitive");
+    assertEquals(2, DebugFlags.getTraceNetlogMode());
+    ShadowSystemProperties.override("debug.cronet.trace_netlog", "everything");
+    assertEquals(2, DebugFlags.getTraceNetlogMode());
+
+    DebugFlags.cachedTraceMode = null;
+    DebugFlags.debuggable = false;
+    assertEquals(0, DebugFlags.getTraceNetlogMode());
+    assertFalse(DebugFlags.debuggable);
+  }
+}
