@@ -1,0 +1,52 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.activity.ComponentActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/** First-commit composables composed on the Compose stand-in and shown as views. */
+@RunWith(RobolectricTestRunner.class)
+public class ComposablesTest {
+
+   static ComponentActivity activity() {
+      return Robolectric.buildActivity(ComponentActivity.class).setup().get();
+   }
+
+   static List<TextView> texts(View view) {
+      List<TextView> found = new ArrayList<>();
+      if (view instanceof TextView) {
+         found.add((TextView) view);
+      } else if (view instanceof ViewGroup) {
+         for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+            found.addAll(texts(((ViewGroup) view).getChildAt(i)));
+         }
+      }
+      return found;
+   }
+
+   @Test
+   public void textShowsWithItsStyle() {
+      ComponentActivity activity = activity();
+      TextStyleSpec style = new AppTypography().titleLarge;
+      // Text's own defaults mask: only text, textAlign, overflow, maxLines and style are given
+      ComposeContent.set(activity, new CallbackInvoker("Chapter 1", null, 0L, null, 0L, null, null, null, 0L,
+            new TextAlign(3), 0L, 2, false, 1, 0, style, 0, 0, 0x1ABFE));
+      List<TextView> texts = texts(activity.findViewById(android.R.id.content));
+      assertEquals(1, texts.size());
+      assertEquals("Chapter 1", texts.get(0).getText().toString());
+      assertEquals(22f * activity.getResources().getDisplayMetrics().scaledDensity, texts.get(0).getTextSize(), 0.01f);
+      assertEquals(1, texts.get(0).getMaxLines());
+   }
+}

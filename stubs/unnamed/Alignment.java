@@ -1,0 +1,22 @@
+package unnamed;
+
+import android.view.Gravity;
+
+/**
+ * Stand-in for Compose's Alignment (the constants of Alignment.Companion): where a box places a
+ * child, or how a column or row lines children up across its axis, as an Android gravity.
+ */
+public final class Alignment {
+   public static final Alignment TopStart = new Alignment(Gravity.TOP | Gravity.START);
+   public static final Alignment Center = new Alignment(Gravity.CENTER);
+   public static final Alignment Start = new Alignment(Gravity.START);
+   public static final Alignment CenterHorizontally = new Alignment(Gravity.CENTER_HORIZONTAL);
+   public static final Alignment Top = new Alignment(Gravity.TOP);
+   public static final Alignment CenterVertically = new Alignment(Gravity.CENTER_VERTICAL);
+
+   final int gravity;
+
+   Alignment(int gravity) {
+      this.gravity = gravity;
+   }
+}

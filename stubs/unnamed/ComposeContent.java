@@ -1,0 +1,111 @@
+package unnamed;
+
+import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
+import android.widget.FrameLayout;
+
+import androidx.activity.ComponentActivity;
+import androidx.compose.runtime.snapshots.ObserverHandle;
+import androidx.compose.runtime.snapshots.Snapshot;
+import androidx.lifecycle.DefaultLifecycleObserver;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LifecycleOwnerKt;
+
+import java.util.Collections;
+import java.util.HashSet;
+import java.util.Set;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
+/**
+ * Stand-in for Compose's ComponentActivity.setContent and its composition (Recomposer, the
+ * AndroidComposeView): composes the content into the activity's window as Android views. Every
+ * state the last pass read (Compose's own snapshot state, served) is watched; writing one composes
+ * the content again on the main thread. Effects run on the activity's lifecycle scope, and the
+ * composition is dropped when the activity is destroyed.
+ */
+public final class ComposeContent {
+   final Context context;
+   final CoroutineScope scope;
+   private final Function2 content;
+   private final Composer composer = new Composer(this);
+   private final LayoutNode root = new LayoutNode();
+   private final Set<Object> reads = Collections.synchronizedSet(new HashSet<>());
+   private final Handler handler = new Handler(Looper.getMainLooper());
+   private final ObserverHandle writeHandle;
+   private final ObserverHandle applyHandle;
+   private boolean composing;
+   private boolean scheduled;
+
+   private ComposeContent(ComponentActivity activity, Function2 content) {
+      this.context = activity;
+      this.scope = LifecycleOwnerKt.getLifecycleScope(activity);
+      this.content = content;
+      root.view = new FrameLayout(activity);
+      writeHandle = Snapshot.Companion.registerGlobalWriteObserver(state -> {
+         invalidate(Collections.singleton(state));
+         return Unit.INSTANCE;
+      });
+      applyHandle = Snapshot.Companion.registerApplyObserver((changed, snapshot) -> {
+         invalidate(changed);
+         return Unit.INSTANCE;
+      });
+      activity.getLifecycle().addObserver(new DefaultLifecycleObserver() {
+         @Override
+         public void onDestroy(LifecycleOwner owner) {
+            dispose();
+         }
+      });
+   }
+
+   public static ComposeContent set(ComponentActivity activity, Function2 content) {
+      ComposeContent composition = new ComposeContent(activity, content);
+      activity.setContentView(composition.root.view);
+      composition.compose();
+      return composition;
+   }
+
+   public static ComposeContent setContent(ComponentActivity activity, Function2 content) {
+      return set(activity, content);
+   }
+
+   private void invalidate(Set<?> changed) {
+      if (composing || scheduled) {
+         return;
+      }
+      for (Object state : changed) {
+         if (reads.contains(state)) {
+            scheduled = true;
+            handler.post(this::compose);
+            return;
+         }
+      }
+   }
+
+   private void compose() {
+      scheduled = false;
+      composing = true;
+      reads.clear();
+      try {
+         Snapshot.Companion.observe(state -> {
+            reads.add(state);
+            return Unit.INSTANCE;
+         }, null, () -> {
+            composer.compose(root, () -> content.invoke(composer, 0));
+            return Unit.INSTANCE;
+         });
+      } finally {
+         composing = false;
+      }
+   }
+
+   private void dispose() {
+      writeHandle.dispose();
+      applyHandle.dispose();
+      handler.removeCallbacksAndMessages(null);
+      composer.forgetAll();
+   }
+}

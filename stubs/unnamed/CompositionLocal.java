@@ -1,0 +1,27 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Stand-in for Compose's ProvidableCompositionLocal: a value handed down the composition, read with
+ * {@link Composer#consume}; where no ancestor provides one, its default factory gives it.
+ */
+public class CompositionLocal {
+   private final Function0<?> defaultFactory;
+
+   public CompositionLocal(Function0<?> defaultFactory) {
+      this.defaultFactory = defaultFactory;
+   }
+
+   final Object defaultValue() {
+      return defaultFactory == null ? null : defaultFactory.invoke();
+   }
+
+   public final ProvidedValue provides(Object value) {
+      return new ProvidedValue(this, value);
+   }
+
+   public final ProvidedValue a(Object value) {
+      return provides(value);
+   }
+}

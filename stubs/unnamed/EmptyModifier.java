@@ -1,0 +1,18 @@
+package unnamed;
+
+import android.view.View;
+import android.view.ViewGroup;
+
+/**
+ * Stand-in for Compose's empty Modifier (the Modifier companion object): the chain with no element.
+ */
+public final class EmptyModifier implements Modifier2 {
+   public static final EmptyModifier INSTANCE = new EmptyModifier();
+
+   private EmptyModifier() {
+   }
+
+   @Override
+   public void applyTo(View view, ViewGroup.LayoutParams params) {
+   }
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+/**
+ * Stand-in for Compose's FontWeight: the weight from 1 to 1000 (400 normal, 700 bold); Text shows
+ * 600 and above in bold.
+ */
+public final class FontWeight {
+   public final int weight;
+
+   public FontWeight(int weight) {
+      this.weight = weight;
+   }
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+/**
+ * Stand-in for Compose's ProvidedValue: one composition local paired with the value that
+ * {@link CompositionLocals#provide} hands to the content below it.
+ */
+public final class ProvidedValue {
+   public final CompositionLocal compositionLocal;
+   public final Object value;
+
+   public ProvidedValue(CompositionLocal compositionLocal, Object value) {
+      this.compositionLocal = compositionLocal;
+      this.value = value;
+   }
+}

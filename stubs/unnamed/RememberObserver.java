@@ -1,0 +1,11 @@
+package unnamed;
+
+/**
+ * Stand-in for Compose's RememberObserver: a remembered value told when its slot takes it and when
+ * its slot drops it (its call site left the composition or the slot was rewritten).
+ */
+public interface RememberObserver {
+   void onRemembered(Composer composer);
+
+   void onForgotten();
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+/**
+ * Stand-in for Compose's TextStyle: the colour, size (TextUnit) and weight that a Text takes when
+ * it is not given its own.
+ */
+public final class TextStyleSpec {
+   /** The colour scheme's onSurface, which material3 text takes when nothing else is given. */
+   static final long ON_SURFACE = Colors.color(0xFF1C1B1F);
+   public static final TextStyleSpec Default = new TextStyleSpec(Colors.UNSPECIFIED, 0L, null);
+
+   public final long color;
+   public final long fontSize;
+   public final FontWeight fontWeight;
+
+   public TextStyleSpec(long color, long fontSize, FontWeight fontWeight) {
+      this.color = color;
+      this.fontSize = fontSize;
+      this.fontWeight = fontWeight;
+   }
+}
