@@ -6,7 +6,7 @@ import java.util.concurrent.Executor;
 
 public abstract class TelephonyCallbacks {
     public static final PhoneCallListener attachCallback(TelephonyManager telephonyManager, Executor executor, PhoneCallListener phoneCallListener) {
-        PhoneCallTelephonyCallback callback = new PhoneCallTelephonyCallback(phoneCallListener);
+        CallStateForwarder callback = new CallStateForwarder(phoneCallListener);
         telephonyManager.registerTelephonyCallback(executor, callback);
         // The returned wrapper is what gets registered, not the passed listener; detachCallback
         // casts it back, so callers must keep and pass this return value.
@@ -14,7 +14,7 @@ public abstract class TelephonyCallbacks {
     }
 
     public static final DataConnectionListener attachSignalCallback(TelephonyManager telephonyManager, Executor executor, DataConnectionListener dataConnectionListener) {
-        DataConnectionTelephonyCallback callback = new DataConnectionTelephonyCallback(dataConnectionListener);
+        DataConnectionForwarder callback = new DataConnectionForwarder(dataConnectionListener);
         telephonyManager.registerTelephonyCallback(executor, callback);
         // Same rule as attachCallback: keep the returned wrapper for detachSignalCallback.
         return callback;
