@@ -7,6 +7,9 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import android.os.Build;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LifecycleRegistry;
 import java.io.StringReader;
 import java.io.StringWriter;
 import org.junit.Test;
@@ -14,6 +17,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowSystemProperties;
 import org.robolectric.util.ReflectionHelpers;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.JobKt;
 
 /** Rules of the toolkit fragments that playback, networking and JSON handling rest on. */
 @RunWith(RobolectricTestRunner.class)
@@ -74,5 +79,24 @@ public class ToolkitFragmentsTest {
     DebugFlags.debuggable = false;
     assertEquals(0, DebugFlags.getTraceNetlogMode());
     assertFalse(DebugFlags.debuggable);
+  }
+
+  @Test
+  public void lifecycleScopeCancelsItsJobOnceTheLifecycleIsDestroyed() {
+    LifecycleOwner owner = () -> null;
+    LifecycleRegistry lifecycle = LifecycleRegistry.createUnsafe(owner);
+    lifecycle.setCurrentState(Lifecycle.State.RESUMED);
+    Job job = JobKt.Job(null);
+    LifecycleScopeObserver scope = new LifecycleScopeObserver(lifecycle, job);
+    lifecycle.addObserver(scope);
+    lifecycle.setCurrentState(Lifecycle.State.CREATED);
+    assertFalse(job.isCancelled());
+    lifecycle.setCurrentState(Lifecycle.State.DESTROYED);
+    assertTrue(job.isCancelled());
+    assertEquals(0, lifecycle.getObserverCount());
+
+    Job late = JobKt.Job(null);
+    new LifecycleScopeObserver(lifecycle, late);
+    assertTrue(late.isCancelled());
   }
 }
