@@ -5,6 +5,9 @@ import java.util.List;
 import java.util.Locale;
 import java.util.TimeZone;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.text.Regex;
+
 public final class DurationFormatter {
     public static final Regex fullDatePattern = new Regex("\\d{4}-\\d{2}-\\d{2}");
     public static final Regex yearMonthPattern = new Regex("\\d{4}-\\d{2}");
@@ -16,7 +19,7 @@ public final class DurationFormatter {
     /**
      * The two patterns are the same except that the second has no seconds.
      */
-    public static final List rfcDateFormats = CollectionUtil.listOf(new String[]{"EEE, dd MMM yyyy HH:mm:ss Z", "EEE, dd MMM yyyy HH:mm Z"});
+    public static final List rfcDateFormats = CollectionsKt.listOf(new String[]{"EEE, dd MMM yyyy HH:mm:ss Z", "EEE, dd MMM yyyy HH:mm Z"});
     /**
      * SimpleDateFormat keeps mutable state, so one instance must not be used from several threads
      * at once.
