@@ -1,0 +1,257 @@
+package unnamed;
+
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.InetSocketAddress;
+import java.net.URLDecoder;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+
+/**
+ * Stand-in for the app's API server (the real one can't be had). It answers the commands under
+ * /api/ from a small catalog that is computed from the book ids, and serves each chapter's audio
+ * as a short WAV file under /audio/. Start it on 127.0.0.1 and point the endpoint setting
+ * (ApiClient.ENDPOINT_KEY) at {@link #endpoint()}.
+ */
+public final class AppApiServer {
+    public static final int BOOK_COUNT = 60;
+    public static final String[] GENRES = {"Poetry", "Fiction", "History", "Science"};
+
+    public final HttpServer server;
+    /** Path and query of each request, in order, for checking what a client sent. */
+    public final List<String> requests = new ArrayList<>();
+
+    public AppApiServer(int port) throws IOException {
+        server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
+        server.createContext("/api/", this::answer);
+        server.createContext("/audio/", this::audio);
+        server.start();
+    }
+
+    public String endpoint() {
+        return "http://127.0.0.1:" + server.getAddress().getPort() + "/api/";
+    }
+
+    public void stop() {
+        server.stop(0);
+    }
+
+    public static String genreOf(int lvid) {
+        return GENRES[lvid % GENRES.length];
+    }
+
+    public static String authorOf(int lvid) {
+        return "Author " + (lvid % 7 + 1);
+    }
+
+    public static String readerOf(int lvid) {
+        return "Reader " + (lvid % 5 + 1);
+    }
+
+    public static String titleOf(int lvid) {
+        return "Book " + lvid + " of " + genreOf(lvid);
+    }
+
+    public JSONObject book(int lvid, boolean withChapters) throws JSONException {
+        JSONObject book = new JSONObject();
+        book.put("lvid", lvid);
+        book.put("title", titleOf(lvid));
+        book.put("author", authorOf(lvid));
+        book.put("reader", readerOf(lvid));
+        book.put("genre", genreOf(lvid));
+        book.put("description", "A " + genreOf(lvid).toLowerCase(Locale.ROOT) + " book read by " + readerOf(lvid) + ".");
+        book.put("rating", 3 + lvid % 3);
+        book.put("lastupdate", 1700000000000L + lvid * 86400000L);
+        if (withChapters) {
+            JSONArray chapters = new JSONArray();
+            for (int chid = 1; chid <= 1 + lvid % 3; chid++) {
+                JSONObject chapter = new JSONObject();
+                chapter.put("lvid", lvid);
+                chapter.put("chid", chid);
+                chapter.put("title", "Chapter " + chid);
+                chapter.put("url", "http://127.0.0.1:" + server.getAddress().getPort() + "/audio/" + lvid + "/" + chid + ".wav");
+                chapter.put("duration", "00:00:0" + (1 + chid));
+                chapter.put("filesize", wav(1 + chid).length);
+                chapters.put(chapter);
+            }
+            book.put("chapters", chapters);
+        }
+        return book;
+    }
+
+    /** Books of the catalog that match the command's values, in id order. */
+    public List<Integer> select(String command, Map<String, String> query) {
+        List<Integer> ids = new ArrayList<>();
+        String text = query.containsKey("query") ? query.get("query").toLowerCase(Locale.ROOT) : null;
+        for (int lvid = 1; lvid <= BOOK_COUNT; lvid++) {
+            boolean match;
+            switch (command) {
+                case "getgenre":
+                    match = genreOf(lvid).equalsIgnoreCase(query.get("genre"));
+                    break;
+                case "loadauthor":
+                    match = authorOf(lvid).equals(query.get("author"));
+                    break;
+                case "loadreader":
+                    match = readerOf(lvid).equals(query.get("reader"));
+                    break;
+                case "getsimilar":
+                    match = query.get("book") != null && genreOf(lvid).equals(genreOf(Integer.parseInt(query.get("book")))) && !String.valueOf(lvid).equals(query.get("book"));
+                    break;
+                case "newbooks":
+                    match = lvid > BOOK_COUNT - 20;
+                    break;
+                case "searchv2":
+                    match = text != null && (titleOf(lvid) + " " + authorOf(lvid) + " " + readerOf(lvid)).toLowerCase(Locale.ROOT).contains(text);
+                    break;
+                default:
+                    match = true;
+            }
+            if (match) {
+                ids.add(lvid);
+            }
+        }
+        return ids;
+    }
+
+    public JSONObject page(String command, Map<String, String> query) throws JSONException {
+        List<Integer> ids = select(command, query);
+        int limit = query.containsKey("limit") ? Integer.parseInt(query.get("limit")) : 40;
+        int offset = query.containsKey("offset") ? Integer.parseInt(query.get("offset")) : 0;
+        if (query.containsKey("cursor")) {
+            offset = Integer.parseInt(query.get("cursor"));
+        }
+        JSONArray books = new JSONArray();
+        for (int index = offset; index < ids.size() && index < offset + limit; index++) {
+            books.put(book(ids.get(index), false));
+        }
+        JSONObject answer = new JSONObject();
+        answer.put("books", books);
+        answer.put("total", ids.size());
+        if (offset + limit < ids.size()) {
+            answer.put("cursor", String.valueOf(offset + limit));
+        }
+        return answer;
+    }
+
+    public JSONObject reply(String command, Map<String, String> query) throws JSONException {
+        switch (command) {
+            case "getbook": {
+                int lvid = Integer.parseInt(query.get("lvid"));
+                if (lvid < 1 || lvid > BOOK_COUNT) {
+                    return null;
+                }
+                return new JSONObject().put("book", book(lvid, true));
+            }
+            case "getgenres": {
+                JSONArray genres = new JSONArray();
+                for (int index = 0; index < GENRES.length; index++) {
+                    genres.put(new JSONObject().put("id", index + 1).put("name", GENRES[index]));
+                }
+                return new JSONObject().put("genres", genres);
+            }
+            case "startup":
+                return new JSONObject().put("books", new JSONArray()).put("bookLists", new JSONArray());
+            case "getUserHistory":
+                return new JSONObject().put("ver", 0).put("histories", new JSONArray());
+            default:
+                return page(command, query);
+        }
+    }
+
+    public static Map<String, String> parseQuery(String rawQuery) {
+        Map<String, String> values = new LinkedHashMap<>();
+        if (rawQuery == null) {
+            return values;
+        }
+        for (String pair : rawQuery.split("&")) {
+            int equals = pair.indexOf('=');
+            if (equals > 0) {
+                values.put(URLDecoder.decode(pair.substring(0, equals), StandardCharsets.UTF_8), URLDecoder.decode(pair.substring(equals + 1), StandardCharsets.UTF_8));
+            }
+        }
+        return values;
+    }
+
+    public void answer(HttpExchange exchange) throws IOException {
+        String command = exchange.getRequestURI().getPath().substring("/api/".length());
+        String rawQuery = exchange.getRequestURI().getRawQuery();
+        synchronized (requests) {
+            requests.add(exchange.getRequestURI().getPath() + (rawQuery == null ? "" : "?" + rawQuery));
+        }
+        try (InputStream body = exchange.getRequestBody()) {
+            body.readAllBytes();
+        }
+        JSONObject answer;
+        try {
+            answer = reply(command, parseQuery(rawQuery));
+        } catch (JSONException | RuntimeException e) {
+            answer = null;
+        }
+        if (answer == null) {
+            send(exchange, 404, "text/plain", "unknown".getBytes(StandardCharsets.UTF_8));
+        } else {
+            send(exchange, 200, "application/json", answer.toString().getBytes(StandardCharsets.UTF_8));
+        }
+    }
+
+    public void audio(HttpExchange exchange) throws IOException {
+        String[] parts = exchange.getRequestURI().getPath().split("/");
+        int chid = Integer.parseInt(parts[parts.length - 1].replace(".wav", ""));
+        send(exchange, 200, "audio/wav", wav(1 + chid));
+    }
+
+    /** A mono 8 kHz 16-bit WAV of the given seconds of a quiet 440 Hz tone. */
+    public static byte[] wav(int seconds) {
+        int rate = 8000;
+        int samples = rate * seconds;
+        ByteArrayOutputStream out = new ByteArrayOutputStream(44 + samples * 2);
+        writeText(out, "RIFF");
+        writeInt(out, 36 + samples * 2, 4);
+        writeText(out, "WAVEfmt ");
+        writeInt(out, 16, 4);
+        writeInt(out, 1, 2);
+        writeInt(out, 1, 2);
+        writeInt(out, rate, 4);
+        writeInt(out, rate * 2, 4);
+        writeInt(out, 2, 2);
+        writeInt(out, 16, 2);
+        writeText(out, "data");
+        writeInt(out, samples * 2, 4);
+        for (int index = 0; index < samples; index++) {
+            writeInt(out, (int) (2000 * Math.sin(2 * Math.PI * 440 * index / rate)), 2);
+        }
+        return out.toByteArray();
+    }
+
+    private static void writeText(ByteArrayOutputStream out, String text) {
+        out.write(text.getBytes(StandardCharsets.US_ASCII), 0, text.length());
+    }
+
+    private static void writeInt(ByteArrayOutputStream out, int value, int bytes) {
+        for (int index = 0; index < bytes; index++) {
+            out.write((value >> (8 * index)) & 0xff);
+        }
+    }
+
+    private static void send(HttpExchange exchange, int status, String type, byte[] body) throws IOException {
+        exchange.getResponseHeaders().set("Content-Type", type);
+        exchange.sendResponseHeaders(status, body.length);
+        try (OutputStream out = exchange.getResponseBody()) {
+            out.write(body);
+        }
+    }
+}
