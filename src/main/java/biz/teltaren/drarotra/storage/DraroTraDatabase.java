@@ -3,17 +3,17 @@ package biz.teltaren.drarotra.storage;
 import android.content.Context;
 
 import unnamed.BaseDatabase;
-import unnamed.BitmapCache;
+import unnamed.ReviewDao;
 import unnamed.BookDao;
 import unnamed.BookDatabaseSchema;
-import unnamed.BookListRepository;
-import unnamed.BookRepository;
-import unnamed.ChapterListRepository;
+import unnamed.BookmarkDao;
+import unnamed.ChapterDao;
+import unnamed.PlaylistDao;
 import unnamed.DatabaseBuilder;
 import unnamed.DatabaseBuilders;
-import unnamed.DatabaseMigration;
-import unnamed.MediaQueueBuilder;
-import unnamed.SharedState;
+import androidx.room.migration.Migration;
+import unnamed.ActivityDao;
+import unnamed.ListDao;
 
 /**
  * Abstract database. Each getter returns the DAO for one group of tables.
@@ -21,17 +21,17 @@ import unnamed.SharedState;
 public abstract class DraroTraDatabase extends BaseDatabase {
     public abstract BookDao getBookDao();
 
-    public abstract BookRepository getChapterDao();
+    public abstract ChapterDao getChapterDao();
 
-    public abstract MediaQueueBuilder getActivityDao();
+    public abstract ActivityDao getActivityDao();
 
-    public abstract BookListRepository getBookmarkDao();
+    public abstract BookmarkDao getBookmarkDao();
 
-    public abstract BitmapCache getReviewDao();
+    public abstract ReviewDao getReviewDao();
 
-    public abstract SharedState getListDao();
+    public abstract ListDao getListDao();
 
-    public abstract ChapterListRepository getPlaylistDao();
+    public abstract PlaylistDao getPlaylistDao();
 
     /**
      * Each call builds a new database object. The application context is used so no activity is
@@ -41,7 +41,7 @@ public abstract class DraroTraDatabase extends BaseDatabase {
         DatabaseBuilder builder = DatabaseBuilders.databaseBuilder(context.getApplicationContext(), DraroTraDatabase.class, "librivoxdata");
         // Migrations are listed in ascending order; a new schema version needs its migration
         // appended to the end.
-        builder.addMigrations(new DatabaseMigration[] {
+        builder.addMigrations(new Migration[] {
                 BookDatabaseSchema.migration21,
                 BookDatabaseSchema.migration22,
                 BookDatabaseSchema.migration23,

@@ -10,16 +10,16 @@ import java.util.Map;
 import java.util.Set;
 
 import unnamed.AuxiliaryDao;
-import unnamed.BitmapCache;
+import unnamed.ReviewDao;
 import unnamed.BookDao;
-import unnamed.BookListRepository;
-import unnamed.BookRepository;
-import unnamed.ChapterListRepository;
+import unnamed.BookmarkDao;
+import unnamed.ChapterDao;
+import unnamed.PlaylistDao;
 import unnamed.DatabaseOpenHelper;
 import unnamed.DraroTraOpenHelper;
-import unnamed.MediaQueueBuilder;
-import unnamed.SharedState;
-import unnamed.TableChangeTracker;
+import unnamed.ActivityDao;
+import unnamed.ListDao;
+import androidx.room.InvalidationTracker;
 
 /**
  * DAOs are created lazily, at most once per database instance, using double-checked locking.
@@ -32,25 +32,25 @@ public final class DraroTraDatabase_Impl extends DraroTraDatabase {
      */
     public volatile BookDao _bookDao;
 
-    public volatile BookRepository _chapterDao;
+    public volatile ChapterDao _chapterDao;
 
-    public volatile BookListRepository _bookmarkDao;
+    public volatile BookmarkDao _bookmarkDao;
 
-    public volatile BitmapCache _reviewDao;
+    public volatile ReviewDao _reviewDao;
 
-    public volatile MediaQueueBuilder _activityDao;
+    public volatile ActivityDao _activityDao;
 
-    public volatile SharedState _listDao;
+    public volatile ListDao _listDao;
 
-    public volatile ChapterListRepository _playlistDao;
+    public volatile PlaylistDao _playlistDao;
 
     @Override
-    public final TableChangeTracker createInvalidationTracker() {
+    public final InvalidationTracker createInvalidationTracker() {
         final HashMap<String, String> _shadowTablesMap = new HashMap<>(0);
         final HashMap<String, Set<String>> _viewTables = new HashMap<>(0);
         // These are the tables watched for changes; a new table must be added here too. No shadow
         // tables or views are declared.
-        return new TableChangeTracker(this, _shadowTablesMap, _viewTables, "books","chapter","bookmarks","reviews","activity","list","listbook","playlist","downloadorder");
+        return new InvalidationTracker(this, _shadowTablesMap, _viewTables, "books","chapter","bookmarks","reviews","activity","list","listbook","playlist","downloadorder");
     }
 
     @Override
@@ -76,13 +76,13 @@ public final class DraroTraDatabase_Impl extends DraroTraDatabase {
         // Every DAO maps to an empty list, meaning none needs a type converter. AuxiliaryDao is
         // listed even though no getter returns it.
         final HashMap<Class<?>, List<Class<?>>> _typeConvertersMap = new HashMap<Class<?>, List<Class<?>>>();
-        _typeConvertersMap.put(BitmapCache.class, Collections.emptyList());
-        _typeConvertersMap.put(ChapterListRepository.class, Collections.emptyList());
-        _typeConvertersMap.put(SharedState.class, Collections.emptyList());
+        _typeConvertersMap.put(ReviewDao.class, Collections.emptyList());
+        _typeConvertersMap.put(PlaylistDao.class, Collections.emptyList());
+        _typeConvertersMap.put(ListDao.class, Collections.emptyList());
         _typeConvertersMap.put(BookDao.class, Collections.emptyList());
-        _typeConvertersMap.put(BookRepository.class, Collections.emptyList());
-        _typeConvertersMap.put(MediaQueueBuilder.class, Collections.emptyList());
-        _typeConvertersMap.put(BookListRepository.class, Collections.emptyList());
+        _typeConvertersMap.put(ChapterDao.class, Collections.emptyList());
+        _typeConvertersMap.put(ActivityDao.class, Collections.emptyList());
+        _typeConvertersMap.put(BookmarkDao.class, Collections.emptyList());
         _typeConvertersMap.put(AuxiliaryDao.class, Collections.emptyList());
         return _typeConvertersMap;
     }
@@ -105,13 +105,13 @@ public final class DraroTraDatabase_Impl extends DraroTraDatabase {
     }
 
     @Override
-    public final MediaQueueBuilder getActivityDao() {
+    public final ActivityDao getActivityDao() {
         if (this._activityDao != null) {
             return this._activityDao;
         } else {
             synchronized(this) {
                 if(this._activityDao == null) {
-                    this._activityDao = new MediaQueueBuilder(this);
+                    this._activityDao = new ActivityDao(this);
                 }
                 return this._activityDao;
             }
@@ -119,13 +119,13 @@ public final class DraroTraDatabase_Impl extends DraroTraDatabase {
     }
 
     @Override
-    public final BookListRepository getBookmarkDao() {
+    public final BookmarkDao getBookmarkDao() {
         if (this._bookmarkDao != null) {
             return this._bookmarkDao;
         } else {
             synchronized(this) {
                 if(this._bookmarkDao == null) {
-                    this._bookmarkDao = new BookListRepository(this, (byte) 0);
+                    this._bookmarkDao = new BookmarkDao(this);
                 }
                 return this._bookmarkDao;
             }
@@ -133,13 +133,13 @@ public final class DraroTraDatabase_Impl extends DraroTraDatabase {
     }
 
     @Override
-    public final BitmapCache getReviewDao() {
+    public final ReviewDao getReviewDao() {
         if (this._reviewDao != null) {
             return this._reviewDao;
         } else {
             synchronized(this) {
                 if(this._reviewDao == null) {
-                    this._reviewDao = new BitmapCache(this);
+                    this._reviewDao = new ReviewDao(this);
                 }
                 return this._reviewDao;
             }
@@ -147,13 +147,13 @@ public final class DraroTraDatabase_Impl extends DraroTraDatabase {
     }
 
     @Override
-    public final SharedState getListDao() {
+    public final ListDao getListDao() {
         if (this._listDao != null) {
             return this._listDao;
         } else {
             synchronized(this) {
                 if(this._listDao == null) {
-                    this._listDao = new SharedState(this);
+                    this._listDao = new ListDao(this);
                 }
                 return this._listDao;
             }
@@ -161,13 +161,13 @@ public final class DraroTraDatabase_Impl extends DraroTraDatabase {
     }
 
     @Override
-    public final ChapterListRepository getPlaylistDao() {
+    public final PlaylistDao getPlaylistDao() {
         if (this._playlistDao != null) {
             return this._playlistDao;
         } else {
             synchronized(this) {
                 if(this._playlistDao == null) {
-                    this._playlistDao = new ChapterListRepository(this);
+                    this._playlistDao = new PlaylistDao(this);
                 }
                 return this._playlistDao;
             }
@@ -175,13 +175,13 @@ public final class DraroTraDatabase_Impl extends DraroTraDatabase {
     }
 
     @Override
-    public final BookRepository getChapterDao() {
+    public final ChapterDao getChapterDao() {
         if (this._chapterDao != null) {
             return this._chapterDao;
         } else {
             synchronized(this) {
                 if(this._chapterDao == null) {
-                    this._chapterDao = new BookRepository(this);
+                    this._chapterDao = new ChapterDao(this);
                 }
                 return this._chapterDao;
             }

@@ -2,6 +2,8 @@ package unnamed;
 
 import android.database.Cursor;
 
+import androidx.sqlite.db.SupportSQLiteDatabase;
+
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.HashMap;
@@ -228,7 +230,7 @@ public abstract class BookDatabaseSchema {
             )
     );
 
-    public static void addColumnIfMissing(DatabaseConnection db, String tableName, HashSet<String> existingColumns, String columnName, String columnType) {
+    public static void addColumnIfMissing(SupportSQLiteDatabase db, String tableName, HashSet<String> existingColumns, String columnName, String columnType) {
         if (existingColumns.contains(columnName)) {
             return;
         }
@@ -242,7 +244,7 @@ public abstract class BookDatabaseSchema {
         return new ColumnDef(name, type, "NULL");
     }
 
-    public static void createTable(DatabaseConnection db, TableSpec table, String sqlTableName) {
+    public static void createTable(SupportSQLiteDatabase db, TableSpec table, String sqlTableName) {
         StringBuilder sql = StringBuilders.startBuilder("CREATE TABLE `", sqlTableName, "` (");
         for (ColumnDef column : table.columns) {
             // The first column follows "(" directly, so a separator is added only before later
@@ -259,7 +261,7 @@ public abstract class BookDatabaseSchema {
         db.execSQL(sql.toString());
     }
 
-    public static HashSet<String> getColumnNames(DatabaseConnection db, String tableName) {
+    public static HashSet<String> getColumnNames(SupportSQLiteDatabase db, String tableName) {
         HashSet<String> names = new HashSet<>();
         Cursor cursor = db.query("PRAGMA table_info(`" + tableName + "`)");
         try {
@@ -277,7 +279,7 @@ public abstract class BookDatabaseSchema {
      * Returns true if rows matching nonNullWhere include any groupBy value combination more than
      * once. Both arguments are placed into the SQL as written.
      */
-    public static boolean hasDuplicateRows(DatabaseConnection db, String tableName, String groupBy, String nonNullWhere) {
+    public static boolean hasDuplicateRows(SupportSQLiteDatabase db, String tableName, String groupBy, String nonNullWhere) {
         StringBuilder sql = EnumMappers.buildFive("SELECT 1 FROM `", tableName, "` WHERE ", nonNullWhere, " GROUP BY ");
         sql.append(groupBy).append(" HAVING COUNT(*) > 1 LIMIT 1");
         Cursor cursor = db.query(sql.toString());
@@ -293,7 +295,7 @@ public abstract class BookDatabaseSchema {
      * exactly the given columns, in order. For example, (lvid, chid) does not match an index on
      * (chid, lvid) or on (lvid, chid, x).
      */
-    public static boolean indexMatches(DatabaseConnection db, String tableName, String indexName, boolean unique, String... columns) {
+    public static boolean indexMatches(SupportSQLiteDatabase db, String tableName, String indexName, boolean unique, String... columns) {
         Cursor indexes = db.query("PRAGMA index_list(`" + tableName + "`)");
         boolean exists = false;
         try {
@@ -337,7 +339,7 @@ public abstract class BookDatabaseSchema {
     }
 
     // Checks integrity, tables, column declarations, NOT NULL data and indexes against the expected schema.
-    public static boolean validateSchema(DatabaseConnection db, int version) {
+    public static boolean validateSchema(SupportSQLiteDatabase db, int version) {
         // quick_check returns a single "ok" row when it finds no problem; otherwise the first row
         // describes one. An empty result also fails.
         Cursor integrityCursor = db.query("PRAGMA quick_check");
@@ -517,7 +519,7 @@ public abstract class BookDatabaseSchema {
     }
 
     // Recreates every table with the expected schema, copying existing rows into it.
-    public static void rebuildTables(DatabaseConnection db) {
+    public static void rebuildTables(SupportSQLiteDatabase db) {
         HashSet<String> existingTables = getTableNames(db);
         for (TableSpec table : tables) {
             boolean tableExists = existingTables.contains(table.name);
@@ -584,7 +586,7 @@ public abstract class BookDatabaseSchema {
      * Names starting with sqlite_, such as sqlite_sequence, which AUTOINCREMENT tables create, are
      * left out.
      */
-    public static HashSet<String> getTableNames(DatabaseConnection db) {
+    public static HashSet<String> getTableNames(SupportSQLiteDatabase db) {
         HashSet<String> tableNames = new HashSet<>();
         Cursor cursor = db.query("SELECT name FROM sqlite_master WHERE type = 'table' AND name NOT LIKE 'sqlite_%'");
         try {
