@@ -13,6 +13,15 @@ public final class Alignment {
    public static final Alignment CenterHorizontally = new Alignment(Gravity.CENTER_HORIZONTAL);
    public static final Alignment Top = new Alignment(Gravity.TOP);
    public static final Alignment CenterVertically = new Alignment(Gravity.CENTER_VERTICAL);
+   public static final Alignment TopCenter = new Alignment(Gravity.TOP | Gravity.CENTER_HORIZONTAL);
+   public static final Alignment TopEnd = new Alignment(Gravity.TOP | Gravity.END);
+   public static final Alignment CenterStart = new Alignment(Gravity.CENTER_VERTICAL | Gravity.START);
+   public static final Alignment CenterEnd = new Alignment(Gravity.CENTER_VERTICAL | Gravity.END);
+   public static final Alignment BottomStart = new Alignment(Gravity.BOTTOM | Gravity.START);
+   public static final Alignment BottomCenter = new Alignment(Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL);
+   public static final Alignment BottomEnd = new Alignment(Gravity.BOTTOM | Gravity.END);
+   public static final Alignment End = new Alignment(Gravity.END);
+   public static final Alignment Bottom = new Alignment(Gravity.BOTTOM);
 
    final int gravity;
 

@@ -10,6 +10,8 @@ public final class Arrangement {
    public static final Arrangement Top = new Arrangement(0, Gravity.TOP);
    public static final Arrangement Start = new Arrangement(0, Gravity.START);
    public static final Arrangement Center = new Arrangement(0, Gravity.CENTER);
+   public static final Arrangement Bottom = new Arrangement(0, Gravity.BOTTOM);
+   public static final Arrangement End = new Arrangement(0, Gravity.END);
 
    final float spacing;
    final int gravity;

@@ -100,6 +100,7 @@ public final class ComposeContent {
       } finally {
          composing = false;
       }
+      composer.runAfterPass();
    }
 
    private void dispose() {

@@ -52,6 +52,8 @@ public class Composer {
    private final ArrayList<Frame> frames = new ArrayList<>();
    private final ArrayList<NodeFrame> nodes = new ArrayList<>();
    private LocalsMap locals = LocalsMap.EMPTY;
+   /** Remember and forget callbacks of this pass, run once the pass is over (as Compose does). */
+   private final ArrayList<Runnable> afterPass = new ArrayList<>();
    private final ArrayList<LocalsMap> savedLocals = new ArrayList<>();
 
    /** True while the current group is new: a node is then created, not reused. */
@@ -81,12 +83,26 @@ public class Composer {
       top.node.setChildren(top.children, context());
    }
 
+   final void runAfterPass() {
+      ArrayList<Runnable> actions = new ArrayList<>(afterPass);
+      afterPass.clear();
+      for (Runnable action : actions) {
+         action.run();
+      }
+   }
+
+   /** Runs action once the running pass is over (SideEffect). */
+   final void afterPass(Runnable action) {
+      afterPass.add(action);
+   }
+
    /** Drops every remembered value: the composition is gone. */
    final void forgetAll() {
       for (Object item : root.items) {
          forget(item);
       }
       root.items.clear();
+      runAfterPass();
    }
 
    private void setInserting(boolean value) {
@@ -149,20 +165,20 @@ public class Composer {
       updateKeys();
    }
 
-   private static void trim(Frame frame) {
+   private void trim(Frame frame) {
       ArrayList<Object> items = frame.group.items;
       while (items.size() > frame.index) {
          forget(items.remove(items.size() - 1));
       }
    }
 
-   private static void forget(Object item) {
+   private void forget(Object item) {
       if (item instanceof Group) {
          for (Object child : ((Group) item).items) {
             forget(child);
          }
       } else if (item instanceof RememberObserver) {
-         ((RememberObserver) item).onForgotten();
+         afterPass.add(((RememberObserver) item)::onForgotten);
       }
    }
 
@@ -348,10 +364,10 @@ public class Composer {
       }
       if (old != value) {
          if (old instanceof RememberObserver) {
-            ((RememberObserver) old).onForgotten();
+            afterPass.add(((RememberObserver) old)::onForgotten);
          }
          if (value instanceof RememberObserver) {
-            ((RememberObserver) value).onRemembered(this);
+            afterPass.add(((RememberObserver) value)::onRemembered);
          }
       }
    }

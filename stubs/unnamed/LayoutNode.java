@@ -24,6 +24,34 @@ public class LayoutNode {
    public LocalsMap locals;
    public int compositeKeyHash;
    View view;
+   /** The ViewGroup inside view that holds the children, when it is not view itself. */
+   ViewGroup container;
+   /** The window (a dialog) that shows this node's view instead of its parent. */
+   android.app.Dialog window;
+
+   /** A view of its own kind, such as a TextView, for a leaf or a list. */
+   interface ViewFactory {
+      View create(Context context);
+   }
+
+   /**
+    * Opens a node group and gives its node (new or kept from the last pass) the view that factory
+    * makes and the modifier; the caller composes any children and then calls endNode.
+    */
+   static LayoutNode open(Composer composer, Modifier2 modifier, ViewFactory factory) {
+      composer.startNode();
+      if (composer.inserting) {
+         composer.createNode(FACTORY);
+      } else {
+         composer.useNode();
+      }
+      LayoutNode node = composer.currentNode();
+      if (node.view == null) {
+         node.view = factory.create(composer.context());
+      }
+      node.modifier = Modifiers.materialize(composer, modifier);
+      return node;
+   }
 
    final View view(Context context) {
       if (view == null) {
@@ -35,16 +63,22 @@ public class LayoutNode {
    }
 
    final void setChildren(List<LayoutNode> children, Context context) {
-      if (!(view(context) instanceof ViewGroup)) {
-         return;
+      ViewGroup group = container;
+      if (group == null) {
+         if (!(view(context) instanceof ViewGroup)) {
+            return;
+         }
+         group = (ViewGroup) view;
       }
-      ViewGroup group = (ViewGroup) view;
       if (measurePolicy instanceof LayoutPolicy) {
          ((LayoutPolicy) measurePolicy).applyTo(group);
       }
-      for (int i = 0; i < children.size(); i++) {
-         LayoutNode child = children.get(i);
+      int i = 0;
+      for (LayoutNode child : children) {
          View childView = child.view(context);
+         if (child.window != null) {
+            continue;
+         }
          if (group.getChildAt(i) != childView) {
             if (childView.getParent() != null) {
                ((ViewGroup) childView.getParent()).removeView(childView);
@@ -59,8 +93,9 @@ public class LayoutNode {
          }
          child.modifier.applyTo(childView, params);
          childView.setLayoutParams(params);
+         i++;
       }
-      while (group.getChildCount() > children.size()) {
+      while (group.getChildCount() > i) {
          group.removeViewAt(group.getChildCount() - 1);
       }
    }

@@ -7,7 +7,8 @@ import android.view.ViewGroup;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Stand-in for Compose's modifier functions (clickable, padding, size, fillMaxWidth, background)
+ * Stand-in for Compose's modifier functions (clickable, padding, size, width, height, fillMax*,
+ * weight, align, background)
  * and for Composer.materialize. Each adds one element to the chain, which sets the Android
  * equivalent on the node's view: a click listener running the action, padding, a size in dp, a
  * background colour.
@@ -23,6 +24,66 @@ public final class Modifiers {
    /** Composer.materialize: composed modifiers are plain elements here, so the chain is kept. */
    public static Modifier2 materialize(Composer composer, Modifier2 modifier) {
       return modifier == null ? EmptyModifier.INSTANCE : modifier;
+   }
+
+   /** fillMaxSize(). */
+   public static final Modifier2 fillMaxSize = (view, params) -> {
+      params.width = ViewGroup.LayoutParams.MATCH_PARENT;
+      params.height = ViewGroup.LayoutParams.MATCH_PARENT;
+   };
+
+   public static Modifier2 fillMaxHeight(Modifier2 modifier, float fraction) {
+      return modifier.then((view, params) -> params.height = ViewGroup.LayoutParams.MATCH_PARENT);
+   }
+
+   public static Modifier2 size(Modifier2 modifier, float size) {
+      return size(modifier, size, size);
+   }
+
+   public static Modifier2 width(Modifier2 modifier, float width) {
+      return modifier.then((view, params) -> params.width = px(width));
+   }
+
+   public static Modifier2 height(Modifier2 modifier, float height) {
+      return modifier.then((view, params) -> params.height = px(height));
+   }
+
+   public static Modifier2 padding(Modifier2 modifier, float all) {
+      return padding(modifier, all, all, all, all);
+   }
+
+   public static Modifier2 padding(Modifier2 modifier, float horizontal, float vertical) {
+      return padding(modifier, horizontal, vertical, horizontal, vertical);
+   }
+
+   /** padding(horizontal, vertical) with its defaults mask: a default side is 0 dp. */
+   public static Modifier2 padding(Modifier2 modifier, float horizontal, float vertical, int defaults) {
+      return padding(modifier, horizontal, vertical, horizontal, vertical);
+   }
+
+   /** padding(start, top, end, bottom) with its defaults mask: a default side is 0 dp. */
+   public static Modifier2 padding(Modifier2 modifier, float start, float top, float end, float bottom, int defaults) {
+      return padding(modifier, start, top, end, bottom);
+   }
+
+   /** RowScope/ColumnScope.weight: shares the free space along the parent's axis. */
+   public static Modifier2 weight(Modifier2 modifier, float weight, boolean fill) {
+      return modifier.then((view, params) -> {
+         if (params instanceof android.widget.LinearLayout.LayoutParams) {
+            ((android.widget.LinearLayout.LayoutParams) params).weight = weight;
+         }
+      });
+   }
+
+   /** BoxScope.align / ColumnScope.align / RowScope.align. */
+   public static Modifier2 align(Modifier2 modifier, Alignment alignment) {
+      return modifier.then((view, params) -> {
+         if (params instanceof android.widget.FrameLayout.LayoutParams) {
+            ((android.widget.FrameLayout.LayoutParams) params).gravity = alignment.gravity;
+         } else if (params instanceof android.widget.LinearLayout.LayoutParams) {
+            ((android.widget.LinearLayout.LayoutParams) params).gravity = alignment.gravity;
+         }
+      });
    }
 
    public static Modifier2 clickable(Modifier2 modifier, boolean enabled, Function0<?> onClick) {

@@ -11,4 +11,5 @@ public final class RestartScope {
    public Function2 updateBlock;
    public Function2 updateScope;
    public Function2 d;
+   public Function2 block;
 }

@@ -24,8 +24,26 @@ public final class TextKt {
          FontStyle fontStyle, FontWeight fontWeight, FontFamily fontFamily, long letterSpacing, TextAlign textAlign,
          long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, TextStyleSpec style,
          Composer composer, int changed, int changed1, int defaults) {
-      if ((defaults & 1 << 1) != 0 || modifier == null) {
-         modifier = EmptyModifier.INSTANCE;
+      if ((defaults & 1 << 2) != 0) {
+         color = Colors.UNSPECIFIED;
+      }
+      if ((defaults & 1 << 4) != 0) {
+         fontSize = 0L;
+      }
+      if ((defaults & 1 << 5) != 0) {
+         fontStyle = null;
+      }
+      if ((defaults & 1 << 6) != 0) {
+         fontWeight = null;
+      }
+      if ((defaults & 1 << 10) != 0) {
+         textAlign = null;
+      }
+      if ((defaults & 1 << 12) != 0) {
+         overflow = 1;
+      }
+      if ((defaults & 1 << 13) != 0) {
+         softWrap = true;
       }
       if ((defaults & 1 << 14) != 0) {
          maxLines = Integer.MAX_VALUE;
@@ -36,21 +54,11 @@ public final class TextKt {
       if ((defaults & 1 << 17) != 0 || style == null) {
          style = (TextStyleSpec) composer.consume(LocalTextStyle);
       }
-      composer.startNode();
-      if (composer.inserting) {
-         composer.createNode(LayoutNode.FACTORY);
-      } else {
-         composer.useNode();
-      }
-      LayoutNode node = composer.currentNode();
-      if (node.view == null) {
-         node.view = new TextView(composer.context());
-      }
-      node.modifier = Modifiers.materialize(composer, modifier);
+      LayoutNode node = LayoutNode.open(composer, (defaults & 1 << 1) != 0 ? null : modifier, TextView::new);
       TextView view = (TextView) node.view;
       view.setText(text);
       long textColor = Colors.isSpecified(color) ? color
-            : Colors.isSpecified(style.color) ? style.color : TextStyleSpec.ON_SURFACE;
+            : Colors.isSpecified(style.color) ? style.color : ((ColorValue) composer.consume(ColorValue.LocalContentColor)).value;
       view.setTextColor(Colors.toArgb(textColor));
       long size = Colors.isSp(fontSize) ? fontSize : style.fontSize;
       if (Colors.isSp(size)) {

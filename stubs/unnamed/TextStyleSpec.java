@@ -5,8 +5,6 @@ package unnamed;
  * it is not given its own.
  */
 public final class TextStyleSpec {
-   /** The colour scheme's onSurface, which material3 text takes when nothing else is given. */
-   static final long ON_SURFACE = Colors.color(0xFF1C1B1F);
    public static final TextStyleSpec Default = new TextStyleSpec(Colors.UNSPECIFIED, 0L, null);
 
    public final long color;

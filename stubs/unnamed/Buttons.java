@@ -1,0 +1,59 @@
+package unnamed;
+
+import android.graphics.drawable.GradientDrawable;
+import android.view.Gravity;
+import android.widget.LinearLayout;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+
+/**
+ * Stand-in for material3's Button and TextButton: emits a node shown as a clickable horizontal
+ * LinearLayout (filled in the primary colour, or bare for a text button) that runs onClick; the
+ * content composes inside it with the button's content colour. The parameters are the ones the
+ * callers pass: onClick, modifier, enabled, shape, colors, elevation, border, contentPadding,
+ * content.
+ */
+public final class Buttons {
+   static final long PRIMARY = Colors.color(0xFF6750A4);
+   static final long ON_PRIMARY = Colors.color(0xFFFFFFFF);
+
+   private Buttons() {
+   }
+
+   public static void button(Function0<?> onClick, Modifier2 modifier, boolean enabled, Object shape, Object colors,
+         Object elevation, Object border, Object contentPadding, Function3 content, Composer composer, int changed,
+         int defaults) {
+      show(onClick, (defaults & 1 << 1) != 0 ? null : modifier, (defaults & 1 << 2) != 0 || enabled, true, content, composer);
+   }
+
+   public static void textButton(Function0<?> onClick, Modifier2 modifier, boolean enabled, Object shape,
+         Object colors, Object contentPadding, Function3 content, Composer composer, int changed, int defaults) {
+      show(onClick, (defaults & 1 << 1) != 0 ? null : modifier, (defaults & 1 << 2) != 0 || enabled, false, content, composer);
+   }
+
+   private static void show(Function0<?> onClick, Modifier2 modifier, boolean enabled, boolean filled, Function3 content,
+         Composer composer) {
+      LayoutNode node = LayoutNode.open(composer, modifier, context -> {
+         LinearLayout layout = new LinearLayout(context);
+         layout.setGravity(Gravity.CENTER);
+         int padding = Modifiers.px(12f);
+         layout.setPadding(padding * 2, padding, padding * 2, padding);
+         return layout;
+      });
+      LinearLayout layout = (LinearLayout) node.view;
+      if (filled) {
+         GradientDrawable background = new GradientDrawable();
+         background.setCornerRadius(Modifiers.px(20f));
+         background.setColor(Colors.toArgb(enabled ? PRIMARY : ColorValue.withAlpha(0.12f, Colors.color(0xFF1C1B1F))));
+         layout.setBackground(background);
+      }
+      layout.setEnabled(enabled);
+      layout.setOnClickListener(enabled ? v -> onClick.invoke() : null);
+      layout.setClickable(enabled);
+      long contentColor = filled ? ON_PRIMARY : PRIMARY;
+      CompositionLocals.provide(new ProvidedValue[]{ColorValue.LocalContentColor.provides(new ColorValue(contentColor))},
+            (c, ch) -> content.invoke(LayoutScopeInstance.INSTANCE, c, 0), composer, 0);
+      composer.endNode();
+   }
+}

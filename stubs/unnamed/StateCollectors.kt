@@ -1,0 +1,31 @@
+package unnamed
+
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.StateFlow
+
+/**
+ * Stand-in for Compose's collectAsState: a state per call site holding the flow's latest value,
+ * collected by a LaunchedEffect keyed on the flow.
+ */
+object StateCollectors {
+    @JvmStatic
+    fun collectAsState(flow: Flow<Any?>, composer: Composer): State<Any?> =
+        collectAsState(flow, if (flow is StateFlow<Any?>) flow.value else null, composer)
+
+    @JvmStatic
+    fun collectAsState(flow: Flow<Any?>, initial: Any?, composer: Composer): State<Any?> {
+        var slot = composer.rememberedValue()
+        if (slot === ComposerEmpty.EMPTY) {
+            slot = States.mutableStateOf(initial)
+            composer.updateRememberedValue(slot)
+        }
+        @Suppress("UNCHECKED_CAST")
+        val state = slot as MutableState<Any?>
+        val collect: suspend kotlinx.coroutines.CoroutineScope.() -> Unit = { flow.collect { state.value = it } }
+        @Suppress("UNCHECKED_CAST")
+        Effects.launchedEffect(collect as (Any?, Any?) -> Any?, composer, flow)
+        return state
+    }
+}
