@@ -7,14 +7,18 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.activity.ComponentActivity;
+import androidx.compose.runtime.MutableState;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
 
 import java.util.ArrayList;
 import java.util.List;
+
+import kotlin.jvm.functions.Function2;
 
 /** First-commit composables composed on the Compose stand-in and shown as views. */
 @RunWith(RobolectricTestRunner.class)
@@ -48,5 +52,19 @@ public class ComposablesTest {
       assertEquals("Chapter 1", texts.get(0).getText().toString());
       assertEquals(22f * activity.getResources().getDisplayMetrics().scaledDensity, texts.get(0).getTextSize(), 0.01f);
       assertEquals(1, texts.get(0).getMaxLines());
+   }
+
+   @Test
+   public void writingAStateItReadShowsTheNewText() {
+      ComponentActivity activity = activity();
+      MutableState title = States.mutableStateOf("Chapter 1");
+      Function2 content = (composer, changed) -> new CallbackInvoker((String) title.getValue(), null, 0L, null, 0L,
+            null, null, null, 0L, null, 0L, 0, false, 0, 0, null, 0, 0, 0x3FFFE).invoke(composer, changed);
+      ComposeContent.set(activity, content);
+      title.setValue("Chapter 2");
+      Shadows.shadowOf(activity.getMainLooper()).idle();
+      List<TextView> texts = texts(activity.findViewById(android.R.id.content));
+      assertEquals(1, texts.size());
+      assertEquals("Chapter 2", texts.get(0).getText().toString());
    }
 }
