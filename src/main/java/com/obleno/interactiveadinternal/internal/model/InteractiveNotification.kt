@@ -1,0 +1,12 @@
+package com.obleno.interactiveadinternal.internal.model
+
+import com.squareup.moshi.JsonClass
+
+/** A notification an interactive ad posts. */
+@JsonClass(generateAdapter = true)
+data class InteractiveNotification(
+    @JvmField val text: String? = null,
+    @JvmField val title: String? = null,
+    @JvmField val bigIconURL: String? = null,
+    @JvmField val allowForegroundTrigger: Boolean = false,
+)
