@@ -53,7 +53,7 @@ public final class Buttons {
       layout.setClickable(enabled);
       long contentColor = filled ? ON_PRIMARY : PRIMARY;
       CompositionLocals.provide(new ProvidedValue[]{ColorValue.LocalContentColor.provides(new ColorValue(contentColor))},
-            (c, ch) -> content.invoke(LayoutScopeInstance.INSTANCE, c, 0), composer, 0);
+            (c, ch) -> content.invoke(WeightModifier.INSTANCE, c, 0), composer, 0);
       composer.endNode();
    }
 }

@@ -1,10 +1,10 @@
 package unnamed;
 
 /**
- * Stand-in for Compose's FontFamily, which Text takes and passes over: the stand-in shows every
- * text in the platform's default family.
+ * Stand-in for Compose's FontFamily (the first commit's DefaultFontFamily is one), which Text
+ * takes and passes over: the stand-in shows every text in the platform's default family.
  */
-public final class FontFamily {
-   private FontFamily() {
+public class FontFamily {
+   protected FontFamily() {
    }
 }

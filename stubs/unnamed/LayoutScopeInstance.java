@@ -1,8 +1,9 @@
 package unnamed;
 
 /**
- * Stand-in for Compose's ColumnScopeInstance, RowScopeInstance and BoxScopeInstance: the receiver
- * a column's, row's or box's content gets, with the modifiers only such content may use.
+ * Stand-in for Compose's ColumnScopeInstance and BoxScopeInstance: the receiver a column's or box's
+ * content gets, with the modifiers only such content may use. A row's is the first commit's
+ * WeightModifier (RowScopeInstance).
  */
 public final class LayoutScopeInstance {
    public static final LayoutScopeInstance INSTANCE = new LayoutScopeInstance();

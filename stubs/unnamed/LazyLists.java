@@ -50,10 +50,11 @@ public final class LazyLists {
       content.invoke(scope);
       for (ItemListScope.Entry entry : scope.entries) {
          composer.startGroup(entry.key.hashCode());
+         Object itemScope = vertical ? LayoutScopeInstance.INSTANCE : WeightModifier.INSTANCE;
          if (entry.item != null) {
-            entry.item.invoke(LayoutScopeInstance.INSTANCE, composer, 0);
+            entry.item.invoke(itemScope, composer, 0);
          } else {
-            entry.indexed.invoke(LayoutScopeInstance.INSTANCE, entry.index, composer, 0);
+            entry.indexed.invoke(itemScope, entry.index, composer, 0);
          }
          composer.endGroup();
       }

@@ -68,11 +68,7 @@ public final class Modifiers {
 
    /** RowScope/ColumnScope.weight: shares the free space along the parent's axis. */
    public static Modifier2 weight(Modifier2 modifier, float weight, boolean fill) {
-      return modifier.then((view, params) -> {
-         if (params instanceof android.widget.LinearLayout.LayoutParams) {
-            ((android.widget.LinearLayout.LayoutParams) params).weight = weight;
-         }
-      });
+      return modifier.then(new LayoutWeightElement(weight, fill));
    }
 
    /** BoxScope.align / ColumnScope.align / RowScope.align. */

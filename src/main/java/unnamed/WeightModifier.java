@@ -16,6 +16,6 @@ public final class WeightModifier {
             weight = Float.MAX_VALUE;
         }
 
-        return modifier.d(new in4(weight, fill));
+        return modifier.d(new LayoutWeightElement(weight, fill));
     }
 }

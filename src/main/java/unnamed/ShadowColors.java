@@ -1,6 +1,6 @@
 package unnamed;
 
-import android.view.RenderNode;
+import android.graphics.RenderNode;
 
 /**
  * Static wrappers over RenderNode shadow-color accessors; RenderNode requires API level 29 or
