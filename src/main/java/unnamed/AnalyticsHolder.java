@@ -1,0 +1,15 @@
+package unnamed;
+
+import android.content.Context;
+
+/**
+ * The ad SDK's process-wide context and analytics logger, set when the SDK starts.
+ */
+public final class AnalyticsHolder {
+    public static Context context;
+    public static AnalyticsLogger logger;
+    public static boolean disabled;
+
+    private AnalyticsHolder() {
+    }
+}
