@@ -1,0 +1,18 @@
+package unnamed;
+
+import android.util.Log;
+
+/** The app's log: one line a message, at an android.util.Log priority, with the throwable after it. */
+public final class AppLog {
+    public static void log(int priority, String tag, String message) {
+        Log.println(priority, tag, message);
+    }
+
+    public static void log(int priority, String tag, String message, Throwable throwable) {
+        Log.println(priority, tag, throwable == null ? message : message + "\n" + Log.getStackTraceString(throwable));
+    }
+
+    public static void logMessageWithThrowable(int priority, String tag, String message, Throwable throwable) {
+        log(priority, tag, message, throwable);
+    }
+}
