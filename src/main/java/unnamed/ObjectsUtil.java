@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.util.regex.Matcher;
+
 /**
  * Null-safe equality checks shared by the value classes.
  */
@@ -18,5 +20,13 @@ public final class ObjectsUtil {
 
     public static boolean equals(Object a, Object b) {
         return areEqual(a, b);
+    }
+
+    /** The next match of the matcher's pattern in input from index from, or null (Kotlin's findNext). */
+    public static RegexMatcher findMatch(Matcher matcher, int from, CharSequence input) {
+        if (!matcher.find(from)) {
+            return null;
+        }
+        return new RegexMatcher(matcher, input);
     }
 }

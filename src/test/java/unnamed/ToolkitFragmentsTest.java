@@ -12,6 +12,10 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LifecycleRegistry;
 import java.io.StringReader;
 import java.io.StringWriter;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+import java.util.regex.Pattern;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -98,5 +102,30 @@ public class ToolkitFragmentsTest {
     Job late = JobKt.Job(null);
     new LifecycleScopeObserver(lifecycle, late);
     assertTrue(late.isCancelled());
+  }
+
+  @Test
+  public void regexMatchesStepPastEmptyMatchesAndReportEveryGroup() {
+    String input = "baa";
+    RegexMatcher match = ObjectsUtil.findMatch(Pattern.compile("a*").matcher(input), 0, input);
+    List<String> found = new ArrayList<>();
+    List<String> ranges = new ArrayList<>();
+    for (; match != null; match = match.next()) {
+      found.add(match.group());
+      ranges.add(match.range().toString());
+    }
+    assertEquals(Arrays.asList("", "aa", ""), found);
+    assertEquals(Arrays.asList("0..-1", "1..2", "3..2"), ranges);
+
+    String text = "key=7";
+    RegexMatcher pair = ObjectsUtil.findMatch(Pattern.compile("(\\w+)=(\\d+)(;)?").matcher(text), 0, text);
+    assertEquals(Arrays.asList("key=7", "key", "7", ""), pair.getGroups());
+    assertEquals(4, pair.groupsHolder.size());
+    List<Object> groups = new ArrayList<>();
+    for (Object group : pair.groupsHolder) {
+      groups.add(group == null ? null : ((RegexGroup) group).value);
+    }
+    assertEquals(Arrays.asList("key=7", "key", "7", null), groups);
+    assertEquals("4..4", pair.groupsHolder.getGroup(2).range.toString());
   }
 }

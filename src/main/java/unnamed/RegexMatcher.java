@@ -45,7 +45,7 @@ public final class RegexMatcher {
         if (end <= charSequence.length()) {
             Matcher matcher2 = matcher.pattern().matcher(charSequence);
             matcher2.getClass();
-            return ObjectsUtil.findFrom(matcher2, end, charSequence);
+            return ObjectsUtil.findMatch(matcher2, end, charSequence);
         }
         return null;
     }

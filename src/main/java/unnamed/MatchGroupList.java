@@ -19,7 +19,7 @@ public final class MatchGroupList extends m1 {
       this.source = source;
    }
 
-   public MatchGroupList(md5 source) {
+   public MatchGroupList(RegexMatcher source) {
       super(0);
       this.$switch_field = 0;
       this.source = source;
@@ -30,7 +30,7 @@ public final class MatchGroupList extends m1 {
       switch (this.$switch_field) {
          case 0:
             // The +1 counts group 0 alongside groupCount().
-            return ((md5) this.source).a.groupCount() + 1;
+            return ((RegexMatcher) this.source).matcher.groupCount() + 1;
          default:
             return ((List) this.source).size();
       }
@@ -51,7 +51,7 @@ public final class MatchGroupList extends m1 {
    public final Object get(int index) {
       switch (this.$switch_field) {
          case 0: {
-            String group = ((md5) this.source).a.group(index);
+            String group = ((RegexMatcher) this.source).matcher.group(index);
             // A group that did not take part comes back as an empty string, never null.
             return group == null ? "" : group;
          }
@@ -60,7 +60,7 @@ public final class MatchGroupList extends m1 {
             // The index is checked against 0 to i0a.B(this) before the backing list is touched.
             if (index < 0 || index > i0a.B(this)) {
                throw new IndexOutOfBoundsException(ox9.q(index, "Element index ", " must be in range [")
-                     .append(new ca4(0, i0a.B(this), 1)).append("].").toString());
+                     .append(new IndexRange(0, i0a.B(this), 1)).append("].").toString());
             }
             // Reversed view: index from the end of the backing list.
             return list.get(i0a.B(this) - index);

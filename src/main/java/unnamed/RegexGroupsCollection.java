@@ -41,7 +41,7 @@ public final class RegexGroupsCollection extends SizedCollection {
 
     public RegexGroup getGroup(int i) {
         Matcher matcher = ((RegexMatcher) this.source).matcher;
-        IntSpan span = Spans.until(matcher.start(i), matcher.end(i));
+        IndexRange span = MathUtils.rangeUntil(matcher.start(i), matcher.end(i));
         // A group that took no part in the match has start -1 and yields null.
         if (span.first < 0) {
             return null;
@@ -83,9 +83,9 @@ public final class RegexGroupsCollection extends SizedCollection {
 
         switch (this.kind) {
             case 0:
-                Object empty = IntSpan.EMPTY;
+                Object empty = IndexRange.EMPTY;
                 // Walks indices 0 to size - 1, step 1, mapping each to its group.
-                return new MappedIterator(new MappedSequence(new SpanIterable(new IntSpan(0, size() - 1, 1), (byte) 1), new GroupMapper(this, (byte) 1)));
+                return new MappedIterator(new MappedSequence(new SpanIterable(new IndexRange(0, size() - 1, 1), (byte) 1), new GroupMapper(this, (byte) 1)));
 
             default:
                 TrieMapNode root = ((HashTrieMap) this.source).root;
