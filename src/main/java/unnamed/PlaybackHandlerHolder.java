@@ -1,8 +1,10 @@
 package unnamed;
 
+import androidx.media3.exoplayer.drm.DrmSessionEventListener;
+
 import android.os.Handler;
 
 public final class PlaybackHandlerHolder {
     public Handler a;
-    public op2 b;
+    public DrmSessionEventListener b;
 }

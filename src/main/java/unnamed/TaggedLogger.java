@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.android.gms.common.internal.Preconditions;
+
 import android.os.Build;
 import android.text.TextUtils;
 import android.util.Log;
@@ -13,7 +15,7 @@ public final class TaggedLogger {
 
     public TaggedLogger(String str, String str2) {
         // A null or empty tag is rejected at construction.
-        Checks.checkNotEmpty(str, "The log tag cannot be null or empty.");
+        Preconditions.checkNotEmpty(str, "The log tag cannot be null or empty.");
         this.tag = str;
         this.prefix = str2;
         // Tags longer than 23 characters are never logged.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.media3.common.util.Log;
+
 import java.io.File;
 import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
@@ -31,7 +33,7 @@ public final class AtomicFileOutputStream extends OutputStream {
             fileOutputStream.getFD().sync();
         } catch (IOException e) {
             // A failed sync is only logged, and the stream is still closed.
-            Logger2.error("AtomicFile", "Failed to sync file descriptor:", e);
+            Log.e("AtomicFile", "Failed to sync file descriptor:", e);
         }
         fileOutputStream.close();
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.math.BigDecimal;
+
 import java.io.InvalidObjectException;
 import java.io.ObjectInputStream;
 
@@ -23,7 +25,7 @@ public final class LazyNumber extends Number {
      * rejects one that does.
      */
     private Object writeReplace() {
-        return NumberParsers.parseBigDecimal(value);
+        return new BigDecimal(value);
     }
 
     @Override
@@ -57,7 +59,7 @@ public final class LazyNumber extends Number {
                 return (int) Long.parseLong(value);
             } catch (NumberFormatException ignored) {
                 // Decimal text such as "1.5" ends up here and truncates to 1.
-                return NumberParsers.parseBigDecimal(value).intValue();
+                return new BigDecimal(value).intValue();
             }
         }
     }
@@ -67,7 +69,7 @@ public final class LazyNumber extends Number {
         try {
             return Long.parseLong(value);
         } catch (NumberFormatException e) {
-            return NumberParsers.parseBigDecimal(value).longValue();
+            return new BigDecimal(value).longValue();
         }
     }
 

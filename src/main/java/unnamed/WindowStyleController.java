@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.activity.SystemBarStyle;
+
 import android.view.View;
 import android.view.Window;
 
@@ -7,7 +9,7 @@ public abstract class WindowStyleController {
    public WindowStyleController() {
    }
 
-   public abstract void applyWindowState(WindowState firstState, WindowState secondState, Window window, View view, boolean firstEnabled, boolean secondEnabled);
+   public abstract void applyWindowState(SystemBarStyle firstState, SystemBarStyle secondState, Window window, View view, boolean firstEnabled, boolean secondEnabled);
 
    /**
     * The default does nothing; subclasses override it only when attach work is needed.

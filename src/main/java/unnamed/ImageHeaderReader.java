@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool;
+
 import com.bumptech.glide.load.ImageHeaderParser;
 
 import java.io.IOException;
@@ -11,15 +13,15 @@ import java.nio.ByteBuffer;
  * a buffer pool.
  */
 public interface ImageHeaderReader {
-    int getOrientation(InputStream stream, BufferArrayPool pool) throws IOException;
+    int getOrientation(InputStream stream, ArrayPool pool) throws IOException;
 
-    int getOrientation(ByteBuffer buffer, BufferArrayPool pool) throws IOException;
+    int getOrientation(ByteBuffer buffer, ArrayPool pool) throws IOException;
 
     ImageHeaderParser.ImageType getType(InputStream stream) throws IOException;
 
     ImageHeaderParser.ImageType getType(ByteBuffer buffer) throws IOException;
 
-    boolean hasAlpha(InputStream stream, BufferArrayPool pool) throws IOException;
+    boolean hasAlpha(InputStream stream, ArrayPool pool) throws IOException;
 
-    boolean hasAlpha(ByteBuffer buffer, BufferArrayPool pool) throws IOException;
+    boolean hasAlpha(ByteBuffer buffer, ArrayPool pool) throws IOException;
 }

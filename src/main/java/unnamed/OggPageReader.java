@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.media3.common.ParserException;
+
 import java.io.EOFException;
 import java.io.IOException;
 
@@ -64,7 +66,7 @@ public final class OggPageReader {
         if (z2 && c.readUnsignedInt() == 1332176723) {
             if (c.readUnsignedByte() != 0) {
                 if (!z) {
-                    throw ParserException.d("unsupported bit stream revision");
+                    throw ParserException.createForUnsupportedContainerFeature("unsupported bit stream revision");
                 }
                 return false;
             }

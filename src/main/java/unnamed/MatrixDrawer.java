@@ -10,5 +10,5 @@ public abstract class MatrixDrawer {
     public static final Matrix scratchMatrix = new Matrix();
     public final Matrix matrix = new Matrix();
 
-    public abstract void draw(Matrix parentMatrix, t18 canvasContext, int opacity, Canvas canvas);
+    public abstract void draw(Matrix parentMatrix, DrawContext canvasContext, int opacity, Canvas canvas);
 }

@@ -1,5 +1,0 @@
-package unnamed;
-
-public abstract class ConstraintTrackerLog {
-    public static final String TAG = LogTags.withPrefix("ConstraintTracker");
-}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Stand-in for the converter type that ClassBinding holds; it adds no members.
+ */
+public interface Converter {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Stand-in for the result type of an HTTP response check that UnexpectedStatus is one case of; it adds no members.
+ */
+public interface ResponseResult {
+}
