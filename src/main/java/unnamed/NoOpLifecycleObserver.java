@@ -1,9 +1,11 @@
 package unnamed;
 
+import com.bumptech.glide.manager.LifecycleListener;
+
 /**
  * Lifecycle callbacks that ignore every event.
  */
-public final class NoOpLifecycleObserver implements LifecycleCallbacks {
+public final class NoOpLifecycleObserver implements LifecycleListener {
 
     @Override
     public final void onStart() {

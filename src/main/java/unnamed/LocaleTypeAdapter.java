@@ -7,7 +7,7 @@ import java.util.StringTokenizer;
 /**
  * Converts Locale values to and from strings like "en_US" or "de_DE_variant".
  */
-public class LocaleTypeAdapter extends CelebrationAdapter {
+public class LocaleTypeAdapter extends JsonValueAdapter {
     @Override
     public final Object read(JsonReaderStream reader) {
         String language = null;

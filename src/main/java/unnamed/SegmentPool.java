@@ -1,10 +1,12 @@
 package unnamed;
 
+import okio.Segment;
+
 import java.util.concurrent.atomic.AtomicReference;
 
 public abstract class SegmentPool {
     // Marker placed in a bucket while a thread works on it.
-    public static final Segment EMPTY_SEGMENT = new Segment(new byte[0], 0, 0, false);
+    public static final Segment EMPTY_SEGMENT = new Segment(new byte[0], 0, 0, false, false);
     public static final int bucketCount;
     public static final AtomicReference<Segment>[] hashBuckets;
 
@@ -24,8 +26,7 @@ public abstract class SegmentPool {
     public static final void recycle(Segment segment) {
         // Only segments detached from any list may be pooled.
         if (segment.next != null || segment.prev != null) {
-            CoroutineErrors.require("Failed requirement.");
-            return;
+            throw new IllegalArgumentException("Failed requirement.");
         }
         int i = 0;
         // Shared segments are not pooled.

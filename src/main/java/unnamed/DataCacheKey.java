@@ -1,23 +1,25 @@
 package unnamed;
 
+import com.bumptech.glide.load.Key;
+
 import java.security.MessageDigest;
 
 /**
  * A cache key made of two parts. Both must be non-null, or every method here throws
  * NullPointerException.
  */
-public final class DataCacheKey implements KeyPart {
+public final class DataCacheKey implements Key {
 
-    public final KeyPart sourceKey;
+    public final Key sourceKey;
 
-    public final KeyPart signature;
+    public final Key signature;
 
     @Override
-    public final void updateDigest(MessageDigest messageDigest) {
+    public final void updateDiskCacheKey(MessageDigest messageDigest) {
         // The source key is hashed before the signature. Swapping them changes every digest and so
         // every derived key.
-        sourceKey.updateDigest(messageDigest);
-        signature.updateDigest(messageDigest);
+        sourceKey.updateDiskCacheKey(messageDigest);
+        signature.updateDiskCacheKey(messageDigest);
     }
 
     @Override
@@ -41,7 +43,7 @@ public final class DataCacheKey implements KeyPart {
         return "DataCacheKey{sourceKey=" + sourceKey + ", signature=" + signature + '}';
     }
 
-    public DataCacheKey(KeyPart sourceKey, KeyPart signature) {
+    public DataCacheKey(Key sourceKey, Key signature) {
         this.sourceKey = sourceKey;
         this.signature = signature;
     }

@@ -7,7 +7,7 @@ public abstract class AuthScopes {
 
     static {
         // The block runs once at class initialization; these Scope instances are not kept.
-        new Scope(1, "profile");
-        new Scope(1, "email");
+        new Scope("profile");
+        new Scope("email");
     }
 }

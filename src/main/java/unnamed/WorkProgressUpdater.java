@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.work.Logger;
+import androidx.work.impl.utils.taskexecutor.TaskExecutor;
+
 import androidx.work.impl.WorkDatabase;
 
 public final class WorkProgressUpdater
@@ -9,10 +12,10 @@ public final class WorkProgressUpdater
     
     static {
         // Built once when the class loads and shared by all instances.
-        TAG = WorkLogger.tagFor("WorkProgressUpdater");
+        TAG = Logger.tagWithPrefix("WorkProgressUpdater");
     }
     
-    public WorkProgressUpdater(final WorkDatabase workDatabase, final SharedState sharedState) {
+    public WorkProgressUpdater(final WorkDatabase workDatabase, final TaskExecutor sharedState) {
         this.workDatabase = workDatabase;
     }
 }

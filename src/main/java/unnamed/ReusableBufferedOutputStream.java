@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.media3.common.util.Util;
+
 import java.io.BufferedOutputStream;
 import java.io.OutputStream;
 
@@ -20,7 +22,7 @@ public final class ReusableBufferedOutputStream extends BufferedOutputStream {
      * Allowed only after close. It swaps in the new stream and discards any bytes still buffered.
      */
     public final void reset(OutputStream os) {
-        CommonUtils.checkState(closed);
+        Preconditions2.checkState(closed);
         out = os;
         count = 0;
         closed = false;
@@ -46,7 +48,7 @@ public final class ReusableBufferedOutputStream extends BufferedOutputStream {
                 }
             }
             if (t != null) {
-                String device = PlatformInfo.DEVICE;
+                String device = Util.DEVICE;
                 throw t;
             }
         } catch (Throwable thrown) {

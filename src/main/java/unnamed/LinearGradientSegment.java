@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.graphics.PointF;
+
 import android.graphics.Canvas;
 import android.graphics.LinearGradient;
 import android.graphics.Matrix;
@@ -8,11 +10,11 @@ import android.graphics.RectF;
 import android.graphics.Shader;
 
 public final class LinearGradientSegment extends MatrixDrawer {
-    public final Point2 start;
+    public final PointF start;
     public final float startX;
     public final float startY;
 
-    public LinearGradientSegment(Point2 start, float startX, float startY) {
+    public LinearGradientSegment(PointF start, float startX, float startY) {
         this.start = start;
         this.startX = startX;
         this.startY = startY;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.nio.charset.StandardCharsets;
+
 import java.nio.charset.Charset;
 import java.util.Arrays;
 import java.util.Collections;
@@ -26,7 +28,7 @@ public final class ImmutableLinkedMap extends LinkedHashMap {
 
   public final void checkMutable() {
     if (!mutable) {
-      NullChecks.throwUnsupported();
+      throw new UnsupportedOperationException();
     }
   }
 
@@ -102,7 +104,7 @@ public final class ImmutableLinkedMap extends LinkedHashMap {
       if (key instanceof byte[]) {
         byte[] bytes = (byte[]) key;
         int length = bytes.length;
-        Charset charset = EncodingDefaults.CHARSET;
+        Charset charset = StandardCharsets.UTF_8;
         int i = length;
         int pos = 0;
         do {
@@ -126,7 +128,7 @@ public final class ImmutableLinkedMap extends LinkedHashMap {
       if (valueIsBytes) {
         byte[] bytes = (byte[]) value;
         int length = bytes.length;
-        Charset charset = EncodingDefaults.CHARSET;
+        Charset charset = StandardCharsets.UTF_8;
         int i = length;
         int pos = 0;
         do {
@@ -155,7 +157,7 @@ public final class ImmutableLinkedMap extends LinkedHashMap {
   @Override
   public final Object put(Object key, Object value) {
     checkMutable();
-    Charset charset = EncodingDefaults.CHARSET;
+    Charset charset = StandardCharsets.UTF_8;
     // Null keys and values throw NullPointerException.
     key.getClass();
     value.getClass();
@@ -172,7 +174,7 @@ public final class ImmutableLinkedMap extends LinkedHashMap {
     Iterator iterator = m.keySet().iterator();
     while (iterator.hasNext()) {
       key = iterator.next();
-      Charset charset = EncodingDefaults.CHARSET;
+      Charset charset = StandardCharsets.UTF_8;
       key.getClass();
       value = m.get(key);
       value.getClass();

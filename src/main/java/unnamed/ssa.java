@@ -4,5 +4,5 @@ public final class ssa {
    /**
     * Built once at class load from pra.c, with false as the second argument.
     */
-   public static final lwb a = pra.c.f("measurement.gbraid_campaign.stop_lgclid", false);
+   public static final BooleanFlag a = FlagsProvider.c.f("measurement.gbraid_campaign.stop_lgclid", false);
 }

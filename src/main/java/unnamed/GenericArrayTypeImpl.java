@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.squareup.moshi.Types;
+import com.squareup.moshi.internal.Util;
+
 import java.lang.reflect.GenericArrayType;
 import java.lang.reflect.Type;
 
@@ -9,14 +12,14 @@ public final class GenericArrayTypeImpl implements GenericArrayType {
    public GenericArrayTypeImpl(Type componentType) {
       // The component type is canonicalized once here, so equals, hashCode and toString all see
       // the canonical form.
-      this.componentType = TypeUtil.canonicalize(componentType);
+      this.componentType = Util.canonicalize(componentType);
    }
 
    @Override
    public final boolean equals(Object other) {
       // Can equal any GenericArrayType, not only this class, when the helper judges the two equal.
       return other instanceof GenericArrayType
-              && CollectionUtil.genericArrayEquals(this, (GenericArrayType) other);
+              && Types.equals(this, (GenericArrayType) other);
    }
 
    @Override
@@ -33,7 +36,7 @@ public final class GenericArrayTypeImpl implements GenericArrayType {
    @Override
    public final String toString() {
       StringBuilder builder = new StringBuilder();
-      builder.append(TypeUtil.typeName(this.componentType));
+      builder.append(this.componentType.getTypeName());
       // A component type named T prints as "T[]".
       builder.append("[]");
       return builder.toString();
