@@ -9,15 +9,12 @@ import kotlin.jvm.functions.Function3;
 
 /**
  * Stand-in for material3's Button and TextButton: emits a node shown as a clickable horizontal
- * LinearLayout (filled in the primary colour, or bare for a text button) that runs onClick; the
+ * LinearLayout (filled in the colour scheme's primary, or bare for a text button) that runs onClick; the
  * content composes inside it with the button's content colour. The parameters are the ones the
  * callers pass: onClick, modifier, enabled, shape, colors, elevation, border, contentPadding,
  * content.
  */
 public final class Buttons {
-   static final long PRIMARY = Colors.color(0xFF6750A4);
-   static final long ON_PRIMARY = Colors.color(0xFFFFFFFF);
-
    private Buttons() {
    }
 
@@ -42,16 +39,17 @@ public final class Buttons {
          return layout;
       });
       LinearLayout layout = (LinearLayout) node.view;
+      AppColors colors = (AppColors) composer.consume(ColorKey.key);
       if (filled) {
          GradientDrawable background = new GradientDrawable();
          background.setCornerRadius(Modifiers.px(20f));
-         background.setColor(Colors.toArgb(enabled ? PRIMARY : ColorValue.withAlpha(0.12f, Colors.color(0xFF1C1B1F))));
+         background.setColor(Colors.toArgb(enabled ? colors.primary : ColorValue.withAlpha(0.12f, colors.onSurface)));
          layout.setBackground(background);
       }
       layout.setEnabled(enabled);
       layout.setOnClickListener(enabled ? v -> onClick.invoke() : null);
       layout.setClickable(enabled);
-      long contentColor = filled ? ON_PRIMARY : PRIMARY;
+      long contentColor = filled ? colors.onPrimary : colors.primary;
       CompositionLocals.provide(new ProvidedValue[]{ColorValue.LocalContentColor.provides(new ColorValue(contentColor))},
             (c, ch) -> content.invoke(WeightModifier.INSTANCE, c, 0), composer, 0);
       composer.endNode();

@@ -5,7 +5,7 @@ package unnamed;
  */
 public final class ColorValue {
    /** LocalContentColor: the colour text and icons take when given none; material3's onSurface. */
-   public static final CompositionLocal LocalContentColor = new CompositionLocal(() -> new ColorValue(Colors.color(0xFF1C1B1F)));
+   public static final CompositionLocal LocalContentColor = new CompositionLocal(() -> new ColorValue(Colors.color(0xFF1D1B20)));
 
    public final long value;
 

@@ -32,6 +32,9 @@ public final class Modifiers {
       params.height = ViewGroup.LayoutParams.MATCH_PARENT;
    };
 
+   /** fillMaxWidth(). */
+   public static final Modifier2 fillMaxWidth = (view, params) -> params.width = ViewGroup.LayoutParams.MATCH_PARENT;
+
    public static Modifier2 fillMaxHeight(Modifier2 modifier, float fraction) {
       return modifier.then((view, params) -> params.height = ViewGroup.LayoutParams.MATCH_PARENT);
    }

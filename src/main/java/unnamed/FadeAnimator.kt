@@ -2,12 +2,13 @@ package unnamed
 
 import androidx.compose.animation.core.animate
 import androidx.compose.animation.core.tween
+import androidx.compose.runtime.MutableFloatState
 
 class FadeAnimator(
     private val visible: Boolean,
     private val targetAlpha: Float,
     private val visibleFlow: ValueHolder,
-    private val scope: AlphaState
+    private val scope: MutableFloatState
 ) {
     /**
      * Animates the alpha to [targetAlpha], or to zero when not [visible],
