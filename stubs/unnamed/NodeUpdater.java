@@ -40,6 +40,13 @@ public final class NodeUpdater {
       setter.invoke(composer.currentNode(), value);
    }
 
+   /**
+    * Follows the node's setters in the callers' Layout (the applier's check that a reused node is
+    * active again); an Android view needs none, so nothing is done.
+    */
+   public static void markUpdated(Composer composer) {
+   }
+
    /** currentCompositeKeyHash: the hash of the open group's place in the composition. */
    public static int compositeKeyHash(Composer composer) {
       return composer.compositeKeyHash;

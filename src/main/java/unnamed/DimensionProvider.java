@@ -1,10 +1,12 @@
 package unnamed;
 
+import androidx.compose.animation.core.Easing;
+
 /**
  * Getters only; each implementation decides its curve, scale and duration.
  */
 public interface DimensionProvider {
-    EasingCurve getCurve();
+    Easing getCurve();
 
     float getScale();
 
