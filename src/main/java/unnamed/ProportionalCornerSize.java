@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.android.material.shape.CornerSize;
+
 import android.graphics.RectF;
 
 import java.util.Arrays;
@@ -8,7 +10,7 @@ import java.util.Arrays;
  * Corner radius as a fraction of the rect's shorter side; percent is a fraction, not 0 to 100, so
  * 0.5 on a 40×100 rect gives 20.
  */
-public final class ProportionalCornerSize implements CornerSizeProvider {
+public final class ProportionalCornerSize implements CornerSize {
     public final float percent;
 
     public ProportionalCornerSize(float percent) {
@@ -37,6 +39,6 @@ public final class ProportionalCornerSize implements CornerSizeProvider {
         final StringBuilder builder = new StringBuilder();
         // The cast truncates rather than rounds, so 0.125 gives 12 and 0.999 gives 99.
         final int integerPortion = (int) (this.percent * 100.0f);
-        return StringUtils3.appendAndBuild(integerPortion, "%", builder);
+        return builder.append(integerPortion).append("%").toString();
     }
 }

@@ -2,7 +2,7 @@ package unnamed;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-public final class ScrollStateListener extends ScrollCallback {
+public final class ScrollStateListener extends RecyclerView.OnScrollListener {
     public final ScrollSettleListener listener;
 
     public boolean scrolled;

@@ -1,9 +1,11 @@
 package unnamed;
 
-public final class StopCallbackHandler extends BaseHandler {
-    public final HttpCall call;
+import okhttp3.Call;
 
-    public StopCallbackHandler(HttpCall httpCall) {
+public final class StopCallbackHandler extends BaseHandler {
+    public final Call call;
+
+    public StopCallbackHandler(Call httpCall) {
         this.call = httpCall;
     }
 

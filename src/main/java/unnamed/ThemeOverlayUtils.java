@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import androidx.appcompat.view.ContextThemeWrapper;
 import android.content.res.TypedArray;
 import android.util.AttributeSet;
 
@@ -10,8 +11,8 @@ public abstract class ThemeOverlayUtils
     public static final int[] themeAttrs;
     
     static {
-        themeAttrs = new int[] { 16842752, AppThemeAttr.theme };
-        overlayAttrs = new int[] { MaterialThemeAttr.materialThemeOverlay };
+        themeAttrs = new int[] { 16842752, androidx.appcompat.R.attr.theme };
+        overlayAttrs = new int[] { com.google.android.material.R.attr.materialThemeOverlay };
     }
     
     /**
@@ -26,11 +27,11 @@ public abstract class ThemeOverlayUtils
         overlayArray.recycle();
         final int overlayId = overlayIds[0];
         // Nothing to do when the context already carries this overlay.
-        final boolean alreadyApplied = context instanceof ThemedContextWrapper && ((ThemedContextWrapper)context).themeResId == overlayId;
+        final boolean alreadyApplied = context instanceof ContextThemeWrapper && ((ContextThemeWrapper)context).getThemeResId() == overlayId;
         if (overlayId == 0 || alreadyApplied) {
             return context;
         }
-        final ThemedContextWrapper wrapper = new ThemedContextWrapper(context, overlayId);
+        final ContextThemeWrapper wrapper = new ContextThemeWrapper(context, overlayId);
         final int length = extraThemeAttrs.length;
         final int[] styleIds = new int[length];
         // An empty extraThemeAttrs skips obtaining a second TypedArray.

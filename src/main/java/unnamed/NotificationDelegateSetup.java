@@ -5,13 +5,14 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.Binder;
 import android.util.Log;
+import com.google.android.gms.tasks.TaskCompletionSource;
 
 public final class NotificationDelegateSetup implements Runnable {
     public final Context context;
     public final boolean proxyEnabled;
-    public final CompletedListenerResult callback;
+    public final TaskCompletionSource callback;
 
-    public NotificationDelegateSetup(Context context, boolean proxyEnabled, CompletedListenerResult callback) {
+    public NotificationDelegateSetup(Context context, boolean proxyEnabled, TaskCompletionSource callback) {
         this.context = context;
         this.proxyEnabled = proxyEnabled;
         this.callback = callback;
@@ -21,7 +22,7 @@ public final class NotificationDelegateSetup implements Runnable {
     @Override
     public final void run() {
         Context context = this.context;
-        CompletedListenerResult callback = this.callback;
+        TaskCompletionSource callback = this.callback;
         try {
             int callingUid = Binder.getCallingUid();
             int appUid = context.getApplicationInfo().uid;
@@ -29,16 +30,16 @@ public final class NotificationDelegateSetup implements Runnable {
                 Log.e("FirebaseMessaging", "error configuring notification delegate for package " + context.getPackageName());
                 return;
             }
-            SharedPreferences.Editor edit = Logger2.preferences(context).edit();
+            SharedPreferences.Editor edit = context.getSharedPreferences("com.google.firebase.messaging", 0).edit();
             edit.putBoolean("proxy_notification_initialized", true);
             edit.apply();
             NotificationManager notificationManager = context.getSystemService(NotificationManager.class);
             boolean z = this.proxyEnabled;
             if (z) {
-                NotificationDelegates.enable(notificationManager);
+                notificationManager.setNotificationDelegate("com.google.android.gms");
             } else {
                 if ("com.google.android.gms".equals(notificationManager.getNotificationDelegate())) {
-                    NotificationDelegates.disable(notificationManager);
+                    notificationManager.setNotificationDelegate(null);
                 }
             }
         } finally {

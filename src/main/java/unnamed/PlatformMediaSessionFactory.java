@@ -12,6 +12,6 @@ extends MediaSessionFactoryBase {
 
     @Override
     public final MediaSession createMediaSession(Context context, String tag, Bundle bundle) {
-        return MediaSessionCreator.create(context, tag, bundle);
+        return new MediaSession(context, tag, bundle);
     }
 }

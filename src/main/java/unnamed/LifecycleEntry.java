@@ -1,11 +1,14 @@
 package unnamed;
 
+import androidx.lifecycle.Lifecycle.State;
+import androidx.lifecycle.LifecycleOwner;
+
 public final class LifecycleEntry {
     public int id;
     public LifecycleOwner owner;
     public boolean isActive;
-    public LifecycleState targetState;
-    public LifecycleState currentState;
+    public State targetState;
+    public State currentState;
     public int sequence;
     public int depth;
     public int startIndex;
@@ -15,7 +18,7 @@ public final class LifecycleEntry {
         this.id = id;
         this.owner = owner;
         isActive = false;
-        currentState = targetState = LifecycleState.RESUMED;
+        currentState = targetState = State.RESUMED;
     }
 
     /**
@@ -26,7 +29,7 @@ public final class LifecycleEntry {
         this.id = id;
         this.owner = owner;
         isActive = true;
-        this.currentState = targetState = LifecycleState.RESUMED;
+        this.currentState = targetState = State.RESUMED;
     }
 
     /**

@@ -1,5 +1,7 @@
 package unnamed;
 
+import okhttp3.internal.tls.TrustRootIndex;
+
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 import java.security.cert.TrustAnchor;
@@ -11,7 +13,7 @@ import javax.net.ssl.X509TrustManager;
  * Finds an issuer's trusted certificate by reflectively calling a lookup method on the trust
  * manager.
  */
-public final class CustomTrustRootIndex implements x29 {
+public final class CustomTrustRootIndex implements TrustRootIndex {
     public final X509TrustManager trustManager;
     public final Method findMethod;
 
@@ -21,7 +23,7 @@ public final class CustomTrustRootIndex implements x29 {
     }
 
     @Override
-    public final X509Certificate a(X509Certificate x509Certificate) {
+    public final X509Certificate findByIssuerAndSignature(X509Certificate x509Certificate) {
         try {
             // A null result throws a NullPointerException here. An InvocationTargetException is
             // treated as no issuer and returns null.
@@ -29,8 +31,7 @@ public final class CustomTrustRootIndex implements x29 {
             objInvoke.getClass();
             return ((TrustAnchor) objInvoke).getTrustedCert();
         } catch (IllegalAccessException e) {
-            NullChecks.fail("unable to get issues and signature", e);
-            return null;
+            throw new AssertionError("unable to get issues and signature", e);
         } catch (InvocationTargetException ignored) {
             return null;
         }
