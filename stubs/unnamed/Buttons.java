@@ -5,14 +5,15 @@ import android.view.Gravity;
 import android.widget.LinearLayout;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
 /**
- * Stand-in for material3's Button and TextButton: emits a node shown as a clickable horizontal
+ * Stand-in for material3's Button, TextButton and IconButton: emits a node shown as a clickable horizontal
  * LinearLayout (filled in the colour scheme's primary, or bare for a text button) that runs onClick; the
  * content composes inside it with the button's content colour. The parameters are the ones the
- * callers pass: onClick, modifier, enabled, shape, colors, elevation, border, contentPadding,
- * content.
+ * callers pass (onClick, modifier, enabled, shape, colors, elevation, border, contentPadding,
+ * content, or the shorter forms below), defaults mask last.
  */
 public final class Buttons {
    private Buttons() {
@@ -22,6 +23,19 @@ public final class Buttons {
          Object elevation, Object border, Object contentPadding, Function3 content, Composer composer, int changed,
          int defaults) {
       show(onClick, (defaults & 1 << 1) != 0 ? null : modifier, (defaults & 1 << 2) != 0 || enabled, true, content, composer);
+   }
+
+   /** The button form with shape, colors, elevation and border but no content padding. */
+   public static void button(Function0<?> onClick, Modifier2 modifier, boolean enabled, Object shape, Object colors,
+         Object elevation, Object border, Function3 content, Composer composer, int changed, int defaults) {
+      show(onClick, (defaults & 1 << 1) != 0 ? null : modifier, (defaults & 1 << 2) != 0 || enabled, true, content, composer);
+   }
+
+   /** IconButton: onClick, modifier, enabled, colors, interactionSource, content; bare, not filled. */
+   public static void button(Function0<?> onClick, Modifier2 modifier, boolean enabled, Object colors,
+         Object interactionSource, Function2 content, Composer composer, int changed, int defaults) {
+      show(onClick, (defaults & 1 << 1) != 0 ? null : modifier, (defaults & 1 << 2) != 0 || enabled, false,
+            (scope, c, ch) -> content.invoke(c, ch), composer);
    }
 
    public static void textButton(Function0<?> onClick, Modifier2 modifier, boolean enabled, Object shape,

@@ -40,6 +40,11 @@ public final class NodeUpdater {
       setter.invoke(composer.currentNode(), value);
    }
 
+   /** Updater.set for the composite key hash, in the form that reads the slot itself. */
+   public static void setKeyHash(int hash, Composer composer, Function2 setter, Composer again) {
+      set(setter, composer, hash);
+   }
+
    /**
     * Follows the node's setters in the callers' Layout (the applier's check that a reused node is
     * active again); an Android view needs none, so nothing is done.

@@ -48,4 +48,9 @@ public final class CollectionUtil {
     public static <T> T throwIndexOverflow() {
         throw new ArithmeticException("Index overflow has happened.");
     }
+
+    /** A float with one digit after the point, as Compose's geometry prints it. */
+    public static String formatFloat(float value) {
+        return String.format(java.util.Locale.ROOT, "%.1f", value);
+    }
 }

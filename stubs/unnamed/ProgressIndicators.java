@@ -1,0 +1,28 @@
+package unnamed;
+
+import android.content.res.ColorStateList;
+import android.widget.ProgressBar;
+
+/**
+ * Stand-in for material3's CircularProgressIndicator (the indeterminate one): emits a node shown
+ * as an Android indeterminate ProgressBar in the given colour. The parameters are the ones the
+ * callers pass: modifier, color, strokeWidth, trackColor, strokeCap, gapSize.
+ */
+public final class ProgressIndicators {
+   private ProgressIndicators() {
+   }
+
+   public static void circular(Modifier2 modifier, long color, float strokeWidth, long trackColor, int strokeCap,
+         float gapSize, Composer composer, int changed, int defaults) {
+      if ((defaults & 1 << 1) != 0) {
+         color = ((AppColors) composer.consume(ColorKey.key)).primary;
+      }
+      LayoutNode node = LayoutNode.open(composer, (defaults & 1) != 0 ? null : modifier, context -> {
+         ProgressBar bar = new ProgressBar(context);
+         bar.setIndeterminate(true);
+         return bar;
+      });
+      ((ProgressBar) node.view).setIndeterminateTintList(ColorStateList.valueOf(Colors.toArgb(color)));
+      composer.endNode();
+   }
+}
