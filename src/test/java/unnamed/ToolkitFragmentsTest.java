@@ -6,7 +6,10 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
+import android.content.Context;
 import android.os.Build;
+import android.telephony.TelephonyManager;
+import androidx.test.core.app.ApplicationProvider;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LifecycleRegistry;
@@ -19,6 +22,7 @@ import java.util.regex.Pattern;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowSystemProperties;
 import org.robolectric.util.ReflectionHelpers;
 import kotlinx.coroutines.Job;
@@ -127,5 +131,20 @@ public class ToolkitFragmentsTest {
     }
     assertEquals(Arrays.asList("key=7", "key", "7", null), groups);
     assertEquals("4..4", pair.groupsHolder.getGroup(2).range.toString());
+  }
+
+  @Test
+  public void callStateReachesTheListenerUntilTheReturnedCallbackIsDetached() {
+    TelephonyManager telephony =
+        (TelephonyManager) ApplicationProvider.getApplicationContext().getSystemService(Context.TELEPHONY_SERVICE);
+    List<Integer> states = new ArrayList<>();
+    PhoneCallListener registered =
+        TelephonyCallbacks.attachCallback(telephony, Runnable::run, states::add);
+    Shadows.shadowOf(telephony).setCallState(TelephonyManager.CALL_STATE_RINGING);
+    TelephonyCallbacks.detachCallback(telephony, registered);
+    Shadows.shadowOf(telephony).setCallState(TelephonyManager.CALL_STATE_IDLE);
+    // The current state (idle) comes on registration, then each change until detached.
+    assertEquals(
+        Arrays.asList(TelephonyManager.CALL_STATE_IDLE, TelephonyManager.CALL_STATE_RINGING), states);
   }
 }
