@@ -1,9 +1,11 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertThrows;
 
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.activity.ComponentActivity;
@@ -18,7 +20,9 @@ import org.robolectric.Shadows;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /** First-commit composables composed on the Compose stand-in and shown as views. */
 @RunWith(RobolectricTestRunner.class)
@@ -66,5 +70,24 @@ public class ComposablesTest {
       List<TextView> texts = texts(activity.findViewById(android.R.id.content));
       assertEquals(1, texts.size());
       assertEquals("Chapter 2", texts.get(0).getText().toString());
+   }
+
+   @Test
+   public void aRowChildTakesItsWeightAndANonPositiveWeightIsRefused() {
+      ComponentActivity activity = activity();
+      // The button's content gets the row scope, WeightModifier, whose weight the label takes
+      Function3 label = (scope, composer, changed) -> new CallbackInvoker("Play",
+            WeightModifier.weight((WeightModifier) scope, EmptyModifier.INSTANCE, 1f), 0L, null, 0L, null, null, null,
+            0L, null, 0L, 0, false, 0, 0, null, 0, 0, 0x3FFFC).invoke(composer, changed);
+      Function2 content = (composer, changed) -> {
+         Buttons.button(() -> Unit.INSTANCE, null, true, null, null, null, null, null, label, (Composer) composer, 0, 0);
+         return Unit.INSTANCE;
+      };
+      ComposeContent.set(activity, content);
+      TextView text = texts(activity.findViewById(android.R.id.content)).get(0);
+      assertEquals(1f, ((LinearLayout.LayoutParams) text.getLayoutParams()).weight, 0f);
+      assertEquals(0, text.getLayoutParams().width);
+      assertThrows(IllegalArgumentException.class,
+            () -> WeightModifier.weight(WeightModifier.INSTANCE, EmptyModifier.INSTANCE, 0f));
    }
 }
