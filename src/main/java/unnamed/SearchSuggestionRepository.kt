@@ -8,8 +8,8 @@ import kotlinx.coroutines.sync.withLock
 class SearchSuggestionRepository(
     context: Context,
 ) {
-    val store = SettingsStore(context.applicationContext)
-    val history = ChapterListRepository(context.applicationContext)
+    val store = PrefStore(context.applicationContext)
+    val history = RecentSearches(context.applicationContext)
     /**
      * Mutex is not reentrant; loadSuggestions and saveState take no lock, so locked methods call
      * them directly and must not call another locked method.
@@ -42,7 +42,7 @@ class SearchSuggestionRepository(
         val updated = listOf(clean).let { prev ->
             (
                 (current.byScope[scope.key].orEmpty().filterNot { it.equals(clean, true) }) + prev
-            ).take(10)
+            ).takeLast(10)
         }.let { s ->
             SuggestionSnapshot(
                 byScope = current.byScope + (scope.key to s),
@@ -59,7 +59,7 @@ class SearchSuggestionRepository(
     // history is merged into the "everything" scope.
     suspend fun loadSuggestions(): SuggestionSnapshot {
         val stored = store.readValue(
-            SettingsStore.searchHistoryKey,
+            PrefStore.searchHistoryKey,
         )?.let { value ->
             runCatching {
                 // Unreadable JSON falls back to an empty snapshot and runs the merge again.
@@ -111,7 +111,7 @@ class SearchSuggestionRepository(
 
     suspend fun saveState(state: SuggestionSnapshot) {
         store.saveValue(
-            SettingsStore.searchHistoryKey,
+            PrefStore.searchHistoryKey,
             value = JsonHolder.json.encodeToString(SuggestionSnapshot.serializer(), state),
         )
     }
