@@ -35,6 +35,15 @@ public final class Modifiers {
    /** fillMaxWidth(). */
    public static final Modifier2 fillMaxWidth = (view, params) -> params.width = ViewGroup.LayoutParams.MATCH_PARENT;
 
+   public static Modifier2 fillMaxSize(Modifier2 modifier, float fraction) {
+      return modifier.then(fillMaxSize);
+   }
+
+   /** heightIn(min) in the callers' argument order: min, defaults mask, receiver. */
+   public static Modifier2 heightIn(float min, int defaults, Modifier2 modifier) {
+      return modifier.then((view, params) -> view.setMinimumHeight(px(min)));
+   }
+
    public static Modifier2 fillMaxHeight(Modifier2 modifier, float fraction) {
       return modifier.then((view, params) -> params.height = ViewGroup.LayoutParams.MATCH_PARENT);
    }
@@ -85,6 +94,16 @@ public final class Modifiers {
       });
    }
 
+   public static Modifier2 clickable(Modifier2 modifier, Function0<?> onClick) {
+      return clickable(modifier, true, onClick);
+   }
+
+   /** clickable(enabled, onClickLabel, role, onClick) with its defaults mask (enabled is bit 0). */
+   public static Modifier2 clickable(Modifier2 modifier, boolean enabled, String onClickLabel, Object role,
+         Function0<?> onClick, int defaults) {
+      return clickable(modifier, (defaults & 1) != 0 || enabled, onClick);
+   }
+
    public static Modifier2 clickable(Modifier2 modifier, boolean enabled, Function0<?> onClick) {
       return modifier.then((view, params) -> {
          view.setOnClickListener(v -> onClick.invoke());
@@ -106,6 +125,11 @@ public final class Modifiers {
 
    public static Modifier2 fillMaxWidth(Modifier2 modifier, float fraction) {
       return modifier.then((view, params) -> params.width = ViewGroup.LayoutParams.MATCH_PARENT);
+   }
+
+   /** background(color, shape): the shape is not drawn, the colour fills the view. */
+   public static Modifier2 background(Modifier2 modifier, long color, Object shape) {
+      return background(modifier, color);
    }
 
    public static Modifier2 background(Modifier2 modifier, long color) {
