@@ -2,11 +2,70 @@ package unnamed;
 
 import androidx.room.RoomDatabase;
 
+import java.util.ArrayList;
+import java.util.List;
+
 /** Queries of the chapter table. */
 public final class ChapterDao {
     public final RoomDatabase __db;
 
     public ChapterDao(RoomDatabase db) {
         this.__db = db;
+    }
+
+    public static List<MapEntry> readChapters(DbCursor cursor) {
+        int idIndex = CursorUtil.columnIndex(cursor, "_id");
+        int lvidIndex = CursorUtil.columnIndex(cursor, "lvid");
+        int chidIndex = CursorUtil.columnIndex(cursor, "chid");
+        int titleIndex = CursorUtil.columnIndex(cursor, "title");
+        int authorIndex = CursorUtil.columnIndex(cursor, "author");
+        int urlIndex = CursorUtil.columnIndex(cursor, "url");
+        int fileSizeIndex = CursorUtil.columnIndex(cursor, "filesize");
+        int readerIndex = CursorUtil.columnIndex(cursor, "reader");
+        int durationIndex = CursorUtil.columnIndex(cursor, "duration");
+        int downloadedIndex = CursorUtil.columnIndex(cursor, "downloaded");
+        int fileNameIndex = CursorUtil.columnIndex(cursor, "filename");
+        int listenedToIndex = CursorUtil.columnIndex(cursor, "listenedto");
+        int positionIndex = CursorUtil.columnIndex(cursor, "position");
+        int startIndex = CursorUtil.columnIndex(cursor, "strt");
+        int volumeIndex = CursorUtil.columnIndex(cursor, "vol");
+        int altIndex = CursorUtil.columnIndex(cursor, "alt");
+        int waveIndex = CursorUtil.columnIndex(cursor, "wave");
+        List<MapEntry> chapters = new ArrayList<>();
+        while (cursor.step()) {
+            MapEntry chapter = new MapEntry();
+            chapter.id = cursor.getLong(idIndex);
+            chapter.draroTraId = (int) cursor.getLong(lvidIndex);
+            chapter.chapterId = (int) cursor.getLong(chidIndex);
+            chapter.title = cursor.isNull(titleIndex) ? null : cursor.getText(titleIndex);
+            chapter.author = cursor.isNull(authorIndex) ? null : cursor.getText(authorIndex);
+            chapter.url = cursor.isNull(urlIndex) ? null : cursor.getText(urlIndex);
+            chapter.fileSize = cursor.isNull(fileSizeIndex) ? null : cursor.getLong(fileSizeIndex);
+            chapter.reader = cursor.isNull(readerIndex) ? null : cursor.getText(readerIndex);
+            chapter.duration = cursor.isNull(durationIndex) ? null : cursor.getText(durationIndex);
+            chapter.downloaded = cursor.isNull(downloadedIndex) ? null : (int) cursor.getLong(downloadedIndex);
+            chapter.fileName = cursor.isNull(fileNameIndex) ? null : cursor.getText(fileNameIndex);
+            chapter.listenedTo = cursor.isNull(listenedToIndex) ? null : (int) cursor.getLong(listenedToIndex);
+            chapter.position = cursor.isNull(positionIndex) ? null : cursor.getLong(positionIndex);
+            chapter.start = cursor.isNull(startIndex) ? null : cursor.getLong(startIndex);
+            chapter.volume = cursor.isNull(volumeIndex) ? null : cursor.getLong(volumeIndex);
+            chapter.alt = cursor.isNull(altIndex) ? null : cursor.getText(altIndex);
+            chapter.wave = cursor.isNull(waveIndex) ? null : cursor.getText(waveIndex);
+            chapters.add(chapter);
+        }
+        return chapters;
+    }
+
+    /** The chapters of the book, in chapter order. */
+    public List<MapEntry> getChapters(int lvid) {
+        return (List<MapEntry>) DbUtils.performBlocking(__db, true, false, connection -> {
+            DbCursor cursor = ((DbConnection) connection).prepare("SELECT * FROM chapter WHERE lvid = ? ORDER BY chid");
+            try {
+                cursor.bindLong(1, lvid);
+                return readChapters(cursor);
+            } finally {
+                cursor.close();
+            }
+        });
     }
 }
