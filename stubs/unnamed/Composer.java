@@ -204,6 +204,10 @@ public class Composer {
       enter(key);
    }
 
+   public final void startGroupWithKey(int key, Object dataKey) {
+      enter(key);
+   }
+
    public final void Z(int key) {
       enter(key);
    }

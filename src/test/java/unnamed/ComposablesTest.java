@@ -1,6 +1,7 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertThrows;
 
 import android.view.View;
@@ -65,11 +66,14 @@ public class ComposablesTest {
       Function2 content = (composer, changed) -> new CallbackInvoker((String) title.getValue(), null, 0L, null, 0L,
             null, null, null, 0L, null, 0L, 0, false, 0, 0, null, 0, 0, 0x3FFFE).invoke(composer, changed);
       ComposeContent.set(activity, content);
+      TextView before = texts(activity.findViewById(android.R.id.content)).get(0);
       title.setValue("Chapter 2");
       Shadows.shadowOf(activity.getMainLooper()).idle();
       List<TextView> texts = texts(activity.findViewById(android.R.id.content));
       assertEquals(1, texts.size());
       assertEquals("Chapter 2", texts.get(0).getText().toString());
+      // The text's call site keeps its node (and view) across the recomposition
+      assertSame(before, texts.get(0));
    }
 
    @Test
