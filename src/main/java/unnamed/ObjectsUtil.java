@@ -22,6 +22,10 @@ public final class ObjectsUtil {
         return areEqual(a, b);
     }
 
+    public static boolean g(Object a, Object b) {
+        return areEqual(a, b);
+    }
+
     /** The next match of the matcher's pattern in input from index from, or null (Kotlin's findNext). */
     public static RegexMatcher findMatch(Matcher matcher, int from, CharSequence input) {
         if (!matcher.find(from)) {

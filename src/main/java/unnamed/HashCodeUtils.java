@@ -1,0 +1,12 @@
+package unnamed;
+
+/** Steps of a value class's hashCode: add a field's hash, then multiply for the next field. */
+public final class HashCodeUtils {
+    public static int mixHashCode(int accumulated, int multiplier, Object value) {
+        return (accumulated + value.hashCode()) * multiplier;
+    }
+
+    public static int mixFloat(float value, int accumulated, int multiplier) {
+        return (accumulated + Float.hashCode(value)) * multiplier;
+    }
+}
