@@ -3,6 +3,7 @@ package unnamed;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertThrows;
+import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 import android.view.ViewGroup;
@@ -93,5 +94,22 @@ public class ComposablesTest {
       assertEquals(0, text.getLayoutParams().width);
       assertThrows(IllegalArgumentException.class,
             () -> WeightModifier.weight(WeightModifier.INSTANCE, EmptyModifier.INSTANCE, 0f));
+   }
+
+   @Test
+   public void aClickOnANavigationItemReachesItsAction() {
+      ComponentActivity activity = activity();
+      boolean[] clicked = {false};
+      Function2 label = new CallbackInvoker("Catalog", null, 0L, null, 0L, null, null, null, 0L, null, 0L, 0, false, 0,
+            0, null, 0, 0, 0x3FFFE);
+      ComposableLambda icon = new ComposableLambda(1, true, (Function2) (composer, changed) -> Unit.INSTANCE);
+      ComposeContent.set(activity, new z56(false, () -> {
+         clicked[0] = true;
+         return Unit.INSTANCE;
+      }, icon, EmptyModifier.INSTANCE, true, label, true, null, 0));
+      TextView text = texts(activity.findViewById(android.R.id.content)).get(0);
+      assertEquals("Catalog", text.getText().toString());
+      assertTrue(((View) text.getParent()).performClick());
+      assertTrue(clicked[0]);
    }
 }
