@@ -9,6 +9,9 @@ import java.lang.ref.WeakReference;
 import java.util.Queue;
 import java.util.concurrent.Executor;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+
 /**
  * Process-wide app-open ad and consent state, kept in static fields.
  */
@@ -17,7 +20,7 @@ public abstract class AdManager2 {
 
     public static AdCallback adCallbackHolder;
 
-    public static final StateHolder adRequestSupplier;
+    public static final Lazy adRequestSupplier;
 
     /**
      * Weak, so an activity is not kept alive by this field after it is destroyed.
@@ -40,7 +43,7 @@ public abstract class AdManager2 {
 
     static {
         AdRequestFactory requestFactory = new AdRequestFactory((byte) 23);
-        adRequestSupplier = new StateHolder(requestFactory);
+        adRequestSupplier = LazyKt.lazy(requestFactory);
         lifecycleCallbacks = new ActivityTracker((byte) 0);
     }
 
@@ -61,7 +64,7 @@ public abstract class AdManager2 {
         if (error != null) {
             byte code = error.code;
             String msg = (String) error.message;
-            TypeCodec.logMessage(6, "DraroTra", new StringBuilder(prefix).append(" error: ").append(code).append(" - ").append(msg).toString());
+            AppLog.log(6, "DraroTra", new StringBuilder(prefix).append(" error: ").append(code).append(" - ").append(msg).toString());
         }
     }
 
@@ -124,8 +127,8 @@ public abstract class AdManager2 {
                             FormLoader formLoader = (FormLoader) ((LazyProvider) component.formLoaderProvider).provide();
                             // Form loading must happen on the main thread.
                             ThreadChecks.assertMainThread();
-                            fn7 onLoaded = new fn7(activity, flow, (byte) 11);
-                            FailureCallback onLoadFailed = new FailureCallback(flow, (byte) 26);
+                            ConsentFormShow onLoaded = new ConsentFormShow(activity, flow, (byte) 11);
+                            ConsentFormLoadFailure onLoadFailed = new ConsentFormLoadFailure(flow, (byte) 26);
                             formLoader.getClass();
                             ThreadChecks.assertMainThread();
                             FormConfig config = (FormConfig) formLoader.formConfig.get();

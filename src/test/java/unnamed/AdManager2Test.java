@@ -1,0 +1,69 @@
+package unnamed;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.os.Looper;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
+/**
+ * The app-open rule of AdManager2: the first activity starts the consent update, and ads may be
+ * shown only once that update has ended and the consent info allows ad requests.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class AdManager2Test {
+
+    @Before
+    public void reset() {
+        AdManager2.isInitialized = false;
+        AdManager2.isLoadingAd = false;
+        AdManager2.isFirstLaunch = false;
+        AdManager2.isAdPending = false;
+        AdManager2.isAdShowInProgress = false;
+        AdManager2.isAdDismissed = false;
+        AdManager2.isShowingAd = false;
+        AdManager2.appOpenAdHolder = null;
+        AdManager2.currentActivityRef = null;
+        Application app = RuntimeEnvironment.getApplication();
+        app.getSharedPreferences("ump_consent", 0).edit().clear().commit();
+        AdManager2.registerLifecycleCallbacks(app);
+    }
+
+    private static boolean waitForAdShowing() throws InterruptedException {
+        for (int i = 0; i < 200 && !AdManager2.isAdShowing(); i++) {
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        return AdManager2.isAdShowing();
+    }
+
+    @Test
+    public void firstActivityRunsConsentUpdateThenAllowsAds() throws Exception {
+        assertFalse(AdManager2.isAdShowing());
+        Robolectric.buildActivity(Activity.class).setup();
+        assertTrue(AdManager2.isLoadingAd);
+        assertTrue(waitForAdShowing());
+        assertTrue(AdManager2.isAdDismissed);
+        assertFalse(AdManager2.isAdShowInProgress);
+    }
+
+    @Test
+    public void finishingActivityStartsNoConsentUpdate() throws Exception {
+        ActivityController<Activity> controller = Robolectric.buildActivity(Activity.class).create().start();
+        controller.get().finish();
+        controller.resume();
+        assertFalse(waitForAdShowing());
+        assertTrue(AdManager2.isFirstLaunch);
+        assertFalse(AdManager2.isAdShowInProgress);
+    }
+}
