@@ -12,6 +12,9 @@ public final class Arrangement {
    public static final Arrangement Center = new Arrangement(0, Gravity.CENTER);
    public static final Arrangement Bottom = new Arrangement(0, Gravity.BOTTOM);
    public static final Arrangement End = new Arrangement(0, Gravity.END);
+   /** SpaceBetween and SpaceEvenly: a LinearLayout does not spread its children, so they are centred. */
+   public static final Arrangement SpaceBetween = new Arrangement(0, Gravity.CENTER);
+   public static final Arrangement SpaceEvenly = new Arrangement(0, Gravity.CENTER);
 
    final float spacing;
    final int gravity;
