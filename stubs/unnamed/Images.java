@@ -5,7 +5,7 @@ import android.graphics.drawable.GradientDrawable;
 import android.widget.ImageView;
 
 /**
- * Stand-in for material3's Icon and foundation's Image: emits a node shown as an ImageView. A
+ * Stand-in for material3's Icon, foundation's Image and coil's AsyncImage: emits a node shown as an ImageView. A
  * painter from painterResource shows its drawable; a vector icon (an ImageVector of the served
  * material icons) or any other image shows as a plain 24 dp placeholder shape. The tint colours it.
  */
@@ -24,6 +24,18 @@ public final class Images {
    public static void image(Object painter, String contentDescription, Modifier2 modifier, Object alignment,
          Object contentScale, float alpha, Object colorFilter, Composer composer, int changed, int defaults) {
       show(painter, contentDescription, (defaults & 1 << 2) != 0 ? null : modifier, Colors.UNSPECIFIED, composer);
+   }
+
+   /**
+    * Coil's AsyncImage (model, contentDescription, modifier, placeholder, error, fallback, and the
+    * loading, success and error callbacks, alignment, contentScale): nothing is fetched, the
+    * ImageView shows the placeholder shape.
+    */
+   public static void asyncImage(Object model, String contentDescription, Modifier2 modifier, Object placeholder,
+         Object error, Object fallback, Object onLoading, Object onSuccess, Object onError, Object alignment,
+         Object contentScale, Composer composer, int changed, int changed1, int defaults) {
+      show(placeholder instanceof ResourcePainter ? placeholder : null, contentDescription,
+            (defaults & 1 << 2) != 0 ? null : modifier, Colors.UNSPECIFIED, composer);
    }
 
    private static void show(Object image, String contentDescription, Modifier2 modifier, long tint, Composer composer) {
