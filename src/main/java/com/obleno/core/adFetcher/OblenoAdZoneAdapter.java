@@ -1,14 +1,14 @@
 package com.obleno.core.adFetcher;
 
+import java.io.IOException;
+
 import unnamed.OblenoAdZone;
-import unnamed.Duration;
-import unnamed.DurationKt;
-import unnamed.DurationUnit;
-import unnamed.FromJson;
-import unnamed.JsonAdapter;
-import unnamed.JsonReader;
-import unnamed.JsonWriter;
-import unnamed.ToJson;
+import unnamed.TimeoutTracker;
+import com.squareup.moshi.FromJson;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.ToJson;
 
 /**
  * Adapter for OblenoAdZone. Durations travel in JSON as whole milliseconds, and keys missing from
@@ -16,7 +16,7 @@ import unnamed.ToJson;
  */
 public final class OblenoAdZoneAdapter extends JsonAdapter {
     @Override
-    public final void toJson(JsonWriter writer, Object value) {
+    public final void toJson(JsonWriter writer, Object value) throws IOException {
         // Bridge for the untyped overload. A value of any other type fails this cast with
         // ClassCastException.
         toJson(writer, (OblenoAdZone) value);
@@ -24,7 +24,7 @@ public final class OblenoAdZoneAdapter extends JsonAdapter {
 
     @Override
     @FromJson
-    public OblenoAdZone fromJson(JsonReader reader) {
+    public OblenoAdZone fromJson(JsonReader reader) throws IOException {
         // Throws NullPointerException on a null reader before anything is consumed.
         reader.getClass();
         reader.beginObject();
@@ -62,17 +62,17 @@ public final class OblenoAdZoneAdapter extends JsonAdapter {
             }
         }
         reader.endObject();
-        Duration duration = null;
+        TimeoutTracker duration = null;
         if (maxDuration != null) {
             // The JSON value is in milliseconds, so 1500 becomes a Duration of 1.5 seconds.
-            long rawValue = DurationKt.toDuration(maxDuration.longValue(), DurationUnit.MILLISECONDS);
-            duration = new Duration(rawValue);
+            long rawValue = TimeoutTracker.fromMillis(maxDuration.longValue());
+            duration = new TimeoutTracker(rawValue);
         }
         return new OblenoAdZone(zoneId, maxAds, duration, zoneAlias);
     }
 
     @ToJson
-    public void toJson(JsonWriter writer, OblenoAdZone zone) {
+    public void toJson(JsonWriter writer, OblenoAdZone zone) throws IOException {
         writer.getClass();
         // A null zone writes nothing at all, not even a JSON null.
         if (zone != null) {
@@ -90,11 +90,11 @@ public final class OblenoAdZoneAdapter extends JsonAdapter {
             }
             if (zone.maxAds != null) {
                 writer.name("maxAds");
-                writer.z(zone.maxAds.intValue());
+                writer.value(zone.maxAds.intValue());
             }
             if (zone.maxDuration != null) {
                 writer.name("maxDuration");
-                writer.s(Duration.e(zone.maxDuration.rawValue));
+                writer.value(TimeoutTracker.toMillis(zone.maxDuration.value));
             }
             writer.endObject();
             return;

@@ -1,14 +1,14 @@
 package com.obleno.core.adFetcher;
 
+import java.io.IOException;
+
 import unnamed.OblenoShimZone;
-import unnamed.Duration;
-import unnamed.DurationKt;
-import unnamed.DurationUnit;
-import unnamed.FromJson;
-import unnamed.JsonAdapter;
-import unnamed.JsonReader;
-import unnamed.JsonWriter;
-import unnamed.ToJson;
+import unnamed.TimeoutTracker;
+import com.squareup.moshi.FromJson;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.ToJson;
 
 /**
  * Adapter for OblenoShimZone. minExtraDuration travels in JSON as whole milliseconds, and absent
@@ -16,13 +16,13 @@ import unnamed.ToJson;
  */
 public final class OblenoShimZoneAdapter extends JsonAdapter {
     @Override
-    public final void toJson(JsonWriter writer, Object value) {
+    public final void toJson(JsonWriter writer, Object value) throws IOException {
         toJson(writer, (OblenoShimZone) value);
     }
 
     @Override
     @FromJson
-    public OblenoShimZone fromJson(JsonReader reader) {
+    public OblenoShimZone fromJson(JsonReader reader) throws IOException {
         // Throws NullPointerException on a null reader before anything is consumed.
         reader.getClass();
         reader.beginObject();
@@ -48,7 +48,7 @@ public final class OblenoShimZoneAdapter extends JsonAdapter {
                     case 109407578:
                         if (name.equals("shims")) {
                             // The model has no field for shims.
-                            reader.r();
+                            reader.skipValue();
                         }
                         break;
                     case 508358148:
@@ -60,17 +60,17 @@ public final class OblenoShimZoneAdapter extends JsonAdapter {
             }
         }
         reader.endObject();
-        Duration duration = null;
+        TimeoutTracker duration = null;
         if (minExtraDuration != null) {
             // The JSON value is in milliseconds, so 2000 becomes a Duration of 2 seconds.
-            long rawValue = DurationKt.toDuration(minExtraDuration.longValue(), DurationUnit.MILLISECONDS);
-            duration = new Duration(rawValue);
+            long rawValue = TimeoutTracker.fromMillis(minExtraDuration.longValue());
+            duration = new TimeoutTracker(rawValue);
         }
         return new OblenoShimZone(zoneId, duration, zoneAlias);
     }
 
     @ToJson
-    public void toJson(JsonWriter writer, OblenoShimZone zone) {
+    public void toJson(JsonWriter writer, OblenoShimZone zone) throws IOException {
         writer.getClass();
         // A null zone writes nothing at all, not even a JSON null.
         if (zone != null) {
@@ -90,7 +90,7 @@ public final class OblenoShimZoneAdapter extends JsonAdapter {
             writer.value(true);
             if (zone.minExtraDuration != null) {
                 writer.name("minExtraDuration");
-                writer.s(Duration.e(zone.minExtraDuration.rawValue));
+                writer.value(TimeoutTracker.toMillis(zone.minExtraDuration.value));
             }
             writer.endObject();
             return;
