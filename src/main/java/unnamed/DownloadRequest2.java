@@ -1,0 +1,20 @@
+package unnamed;
+
+/**
+ * The lists the app keeps for the user: the code is the list's flags in the list table (0 for the
+ * user's own lists). Code picks the list by ordinal, so the order is fixed.
+ */
+public enum DownloadRequest2 {
+    DEFAULT(0),
+    FAVORITES(1),
+    RECENT(2),
+    COMPLETED(3);
+
+    public final int a;
+    public final byte type;
+
+    DownloadRequest2(int code) {
+        this.a = code;
+        this.type = (byte) code;
+    }
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+/** Throws the exception of a broken requirement, its message built from the parts given. */
+public final class ErrorReporter {
+    public static void failWithDetails(Object... parts) {
+        StringBuilder message = new StringBuilder();
+        for (Object part : parts) {
+            message.append(part);
+        }
+        throw new IllegalArgumentException(message.toString());
+    }
+
+    public static void failWithValue(String message, Object value) {
+        throw new IllegalStateException(message + value);
+    }
+}
