@@ -30,7 +30,9 @@ import kotlinx.coroutines.CoroutineScope;
 public final class ComposeContent {
    final Context context;
    final CoroutineScope scope;
-   private final Function2 content;
+   private static final java.util.WeakHashMap<ComponentActivity, ComposeContent> HOSTS = new java.util.WeakHashMap<>();
+
+   private Function2 content;
    private final Composer composer = new Composer(this);
    private final LayoutNode root = new LayoutNode();
    private final Set<Object> reads = Collections.synchronizedSet(new HashSet<>());
@@ -61,9 +63,17 @@ public final class ComposeContent {
       });
    }
 
+   /** Sets the activity's content; a second call keeps the composition and composes the new content in it. */
    public static ComposeContent set(ComponentActivity activity, Function2 content) {
-      ComposeContent composition = new ComposeContent(activity, content);
-      activity.setContentView(composition.root.view);
+      ComposeContent composition = HOSTS.get(activity);
+      if (composition == null) {
+         composition = new ComposeContent(activity, content);
+         HOSTS.put(activity, composition);
+      }
+      composition.content = content;
+      if (composition.root.view.getParent() == null) {
+         activity.setContentView(composition.root.view);
+      }
       composition.compose();
       return composition;
    }
@@ -104,6 +114,7 @@ public final class ComposeContent {
    }
 
    private void dispose() {
+      HOSTS.values().remove(this);
       writeHandle.dispose();
       applyHandle.dispose();
       handler.removeCallbacksAndMessages(null);
