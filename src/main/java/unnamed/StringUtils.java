@@ -51,6 +51,17 @@ public final class StringUtils {
         return text.regionMatches(ignoreCase, text.length() - suffix.length(), suffix, 0, suffix.length());
     }
 
+    /**
+     * Replaces the characters of range (first and last included) with replacement.
+     */
+    public static CharSequence replaceRange(CharSequence text, IndexRange range, CharSequence replacement) {
+        StringBuilder sb = new StringBuilder(text.length() - (range.last - range.first + 1) + replacement.length());
+        sb.append(text, 0, range.first);
+        sb.append(replacement);
+        sb.append(text, range.last + 1, text.length());
+        return sb;
+    }
+
     public static String truncate(int maxLength, String text) {
         return text.length() <= maxLength ? text : text.substring(0, maxLength);
     }
