@@ -1,0 +1,24 @@
+package unnamed;
+
+import android.content.Context;
+
+import biz.teltaren.drarotra.storage.DraroTraDatabase;
+
+/** Holds the one database of the process; DraroTraDatabase.getInstance builds a new one each call. */
+public final class ServiceOwner {
+    private static volatile DraroTraDatabase database;
+
+    public static DraroTraDatabase getDatabase(Context context) {
+        DraroTraDatabase current = database;
+        if (current == null) {
+            synchronized (ServiceOwner.class) {
+                current = database;
+                if (current == null) {
+                    current = DraroTraDatabase.getInstance(context);
+                    database = current;
+                }
+            }
+        }
+        return current;
+    }
+}
