@@ -1,16 +1,27 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.SuspendFunction;
 
 /**
  * Adapter: kotlin.coroutines.jvm.internal.SuspendLambda under the name the decompiled lambdas extend
  * (also named fn8, SuspendLambdaBase and BaseSuspendLambda). They override create with the
- * continuation first; the library calls create with the value first, so that one hands on.
+ * continuation first; the library calls create with the value first, so that one hands on. It
+ * stands on ContinuationImpl, as the library's SuspendLambda does, without the library's generic
+ * Function supertype, which Java source can't join with the raw Function1/Function2 the lambdas
+ * implement.
  */
-public abstract class SuspendLambda extends kotlin.coroutines.jvm.internal.SuspendLambda {
+public abstract class SuspendLambda extends ContinuationImpl implements SuspendFunction {
+    private final int arity;
 
     public SuspendLambda(int arity, Continuation completion) {
-        super(arity, completion);
+        super(completion);
+        this.arity = arity;
+    }
+
+    public int getArity() {
+        return this.arity;
     }
 
     public Continuation create(Continuation completion, Object value) {
