@@ -112,4 +112,20 @@ public class ComposablesTest {
       assertTrue(((View) text.getParent()).performClick());
       assertTrue(clicked[0]);
    }
+
+   @Test
+   public void aTextWithoutAStyleTakesTheThemesBodyStyleAndContentColour() {
+      ComponentActivity activity = activity();
+      AppColors colors = new AppColors();
+      Function2 text = new CallbackInvoker("Chapter 1", null, 0L, null, 0L, null, null, null, 0L, null, 0L, 0, false, 0,
+            0, null, 0, 0, 0x3FFFE);
+      Function2 content = (composer, changed) -> {
+         MaterialTheme.theme(colors, new AppTypography(), text, (Composer) composer, 0);
+         return Unit.INSTANCE;
+      };
+      ComposeContent.set(activity, content);
+      TextView view = texts(activity.findViewById(android.R.id.content)).get(0);
+      assertEquals(16f * activity.getResources().getDisplayMetrics().scaledDensity, view.getTextSize(), 0.01f);
+      assertEquals(Colors.toArgb(colors.onSurface), view.getCurrentTextColor());
+   }
 }
