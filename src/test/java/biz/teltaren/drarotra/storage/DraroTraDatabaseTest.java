@@ -8,12 +8,15 @@ import android.content.Context;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 import androidx.sqlite.db.SupportSQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
+import androidx.sqlite.db.framework.FrameworkSQLiteOpenHelperFactory;
 import androidx.test.core.app.ApplicationProvider;
 import java.util.HashSet;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import unnamed.BookDatabaseSchema;
+import unnamed.TableSpec;
 
 /** The database file opens at schema 33, new or migrated from the tables of an older version. */
 @RunWith(RobolectricTestRunner.class)
@@ -60,5 +63,38 @@ public class DraroTraDatabaseTest {
     playlist.moveToFirst();
     assertEquals("2", playlist.getString(0));
     playlist.close();
+  }
+
+  @Test
+  public void version21WithoutPlaylistKeepsItsChapters() {
+    SupportSQLiteOpenHelper.Callback v21 = new SupportSQLiteOpenHelper.Callback(21) {
+      @Override
+      public void onCreate(SupportSQLiteDatabase db) {
+        for (TableSpec table : BookDatabaseSchema.tables) {
+          if (!table.name.equals("playlist")) {
+            BookDatabaseSchema.createTable(db, table, table.name);
+            for (String index : table.indexSql) {
+              db.execSQL(index);
+            }
+          }
+        }
+        db.execSQL("INSERT INTO chapter (lvid, chid, title) VALUES (7, 1, 'One'), (7, 2, 'Two')");
+      }
+
+      @Override
+      public void onUpgrade(SupportSQLiteDatabase db, int oldVersion, int newVersion) {
+      }
+    };
+    SupportSQLiteOpenHelper old = new FrameworkSQLiteOpenHelperFactory().create(
+        SupportSQLiteOpenHelper.Configuration.builder(context).name("librivoxdata").callback(v21).build());
+    old.getWritableDatabase();
+    old.close();
+
+    SupportSQLiteDatabase db = DraroTraDatabase.getInstance(context).getOpenHelper().getWritableDatabase();
+    assertEquals(33, db.getVersion());
+    assertTrue(BookDatabaseSchema.getTableNames(db).contains("playlist"));
+    Cursor chapters = db.query("SELECT title FROM chapter WHERE lvid = 7 ORDER BY chid");
+    assertEquals(2, chapters.getCount());
+    chapters.close();
   }
 }
