@@ -3,11 +3,13 @@ package unnamed;
 import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
+import android.view.Choreographer;
 import android.widget.FrameLayout;
 
 import androidx.activity.ComponentActivity;
 import androidx.compose.runtime.snapshots.ObserverHandle;
 import androidx.compose.runtime.snapshots.Snapshot;
+import androidx.compose.ui.platform.AndroidUiFrameClock;
 import androidx.lifecycle.DefaultLifecycleObserver;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LifecycleOwnerKt;
@@ -17,6 +19,7 @@ import java.util.HashSet;
 import java.util.Set;
 
 import kotlin.Unit;
+import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
@@ -25,11 +28,14 @@ import kotlinx.coroutines.CoroutineScope;
  * AndroidComposeView): composes the content into the activity's window as Android views. Every
  * state the last pass read (Compose's own snapshot state, served) is watched; writing one composes
  * the content again on the main thread. Effects run on the activity's lifecycle scope, and the
- * composition is dropped when the activity is destroyed.
+ * composition is dropped when the activity is destroyed. Effects get the served frame clock, so
+ * Compose's animations run in them.
  */
 public final class ComposeContent {
    final Context context;
    final CoroutineScope scope;
+   /** What effects run with: Compose UI's frame clock on the main thread's Choreographer (served), for animations. */
+   final CoroutineContext effectContext = new AndroidUiFrameClock(Choreographer.getInstance());
    private static final java.util.WeakHashMap<ComponentActivity, ComposeContent> HOSTS = new java.util.WeakHashMap<>();
 
    private Function2 content;

@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.concurrent.CancellationException;
 
-import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.BuildersKt;
@@ -14,7 +14,8 @@ import kotlinx.coroutines.JobKt;
 
 /**
  * Stand-in for Compose's effects (LaunchedEffect, SideEffect, rememberCoroutineScope): coroutines
- * run on the host activity's lifecycle scope, start once the pass that remembered them is over,
+ * run on the host activity's lifecycle scope with Compose's frame clock (so animations run), start
+ * once the pass that remembered them is over,
  * and are cancelled when their call site leaves the composition or their key changes.
  */
 public final class Effects {
@@ -24,17 +25,19 @@ public final class Effects {
    /** A LaunchedEffect's coroutine, kept in its call site's slot. */
    static final class Launched implements RememberObserver {
       final CoroutineScope scope;
+      final CoroutineContext context;
       final Function2 block;
       Job job;
 
-      Launched(CoroutineScope scope, Function2 block) {
+      Launched(CoroutineScope scope, CoroutineContext context, Function2 block) {
          this.scope = scope;
+         this.context = context;
          this.block = block;
       }
 
       @Override
       public void onRemembered() {
-         job = BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, block);
+         job = BuildersKt.launch(scope, context, CoroutineStart.DEFAULT, block);
       }
 
       @Override
@@ -49,9 +52,9 @@ public final class Effects {
    static final class Scope implements RememberObserver {
       final CoroutineScope scope;
 
-      Scope(CoroutineScope parent) {
+      Scope(CoroutineScope parent, CoroutineContext context) {
          Job parentJob = JobKt.getJob(parent.getCoroutineContext());
-         scope = CoroutineScopeKt.CoroutineScope(parent.getCoroutineContext().plus(JobKt.Job(parentJob)));
+         scope = CoroutineScopeKt.CoroutineScope(parent.getCoroutineContext().plus(context).plus(JobKt.Job(parentJob)));
       }
 
       @Override
@@ -69,7 +72,7 @@ public final class Effects {
       boolean changed = composer.changed(key);
       Object slot = composer.rememberedValue();
       if (changed || slot == ComposerEmpty.EMPTY) {
-         composer.updateRememberedValue(new Launched(composer.host.scope, block));
+         composer.updateRememberedValue(new Launched(composer.host.scope, composer.host.effectContext, block));
       }
    }
 
@@ -81,7 +84,7 @@ public final class Effects {
    public static CoroutineScope rememberCoroutineScope(Composer composer) {
       Object slot = composer.rememberedValue();
       if (slot == ComposerEmpty.EMPTY) {
-         slot = new Scope(composer.host.scope);
+         slot = new Scope(composer.host.scope, composer.host.effectContext);
          composer.updateRememberedValue(slot);
       }
       return ((Scope) slot).scope;

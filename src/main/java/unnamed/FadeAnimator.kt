@@ -3,11 +3,12 @@ package unnamed
 import androidx.compose.animation.core.animate
 import androidx.compose.animation.core.tween
 import androidx.compose.runtime.MutableFloatState
+import androidx.compose.runtime.State
 
 class FadeAnimator(
     private val visible: Boolean,
     private val targetAlpha: Float,
-    private val visibleFlow: ValueHolder,
+    private val visibleFlow: State<*>,
     private val scope: MutableFloatState
 ) {
     /**
