@@ -35,8 +35,8 @@ class AdFilterRulesFetcher(
                     version = resp.version,
                     rules = resp.rules.map { rule2 ->
                         AdFilteringRule(
-                            field = AdFilterField.entries.find { it.key == rule2.field } ?: AdFilterField.ALL_FIELDS,
-                            patterns = rule2.patterns
+                            AdFilterField.entries.find { it.key == rule2.field } ?: AdFilterField.ALL_FIELDS,
+                            rule2.patterns
                         )
                     }
                 )
