@@ -44,6 +44,18 @@ public class Launcher {
   @Test
   public void run() throws Exception {
     android.app.Application app = RuntimeEnvironment.getApplication();
+    unnamed.AppApiServer server = new unnamed.AppApiServer(0);
+    androidx.preference.PreferenceManager.getDefaultSharedPreferences(app).edit()
+        .putString(unnamed.ApiClient.ENDPOINT_KEY, server.endpoint()).commit();
+    System.out.println("app API: " + server.endpoint());
+    try {
+      launch(app);
+    } finally {
+      server.stop();
+    }
+  }
+
+  private static void launch(android.app.Application app) throws Exception {
     Intent main = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
         .setPackage(app.getPackageName());
     List<ResolveInfo> found = app.getPackageManager().queryIntentActivities(main, 0);
