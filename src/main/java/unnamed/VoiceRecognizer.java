@@ -11,9 +11,11 @@ import android.os.Looper;
 import android.os.SystemClock;
 import android.speech.SpeechRecognizer;
 
+import androidx.core.content.ContextCompat;
+
 import java.lang.ref.WeakReference;
 
-public final class VoiceRecognizer implements rg2 {
+public final class VoiceRecognizer implements DetectorSource {
     public final Context context;
     public final String language;
     public final Handler mainHandler;
@@ -36,10 +38,10 @@ public final class VoiceRecognizer implements rg2 {
     public final void startListening() {
         String str = this.language;
         Context context = this.context;
-        if (context != null && ll6.b(context, "android.permission.RECORD_AUDIO") != 0) {
+        if (context != null && ContextCompat.checkSelfPermission(context, "android.permission.RECORD_AUDIO") != 0) {
             WeakReference weakReference = this.listenerRef;
             if (weakReference != null) {
-                VoiceRecognizerListener recognizerListener = (VoiceRecognizerListener) weakReference.get();
+                DetectorListener recognizerListener = (DetectorListener) weakReference.get();
                 if (recognizerListener != null) {
                     recognizerListener.onError(this, 9);
                     return;
