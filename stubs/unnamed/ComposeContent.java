@@ -28,7 +28,8 @@ import kotlinx.coroutines.CoroutineScope;
  * AndroidComposeView): composes the content into the activity's window as Android views. Every
  * state the last pass read (Compose's own snapshot state, served) is watched; writing one composes
  * the content again on the main thread. Effects run on the activity's lifecycle scope, and the
- * composition is dropped when the activity is destroyed. Effects get the served frame clock, so
+ * composition is dropped when the activity is destroyed. At its root the activity is the context,
+ * lifecycle owner and view-model store owner. Effects get the served frame clock, so
  * Compose's animations run in them.
  */
 public final class ComposeContent {
@@ -39,6 +40,7 @@ public final class ComposeContent {
    private static final java.util.WeakHashMap<ComponentActivity, ComposeContent> HOSTS = new java.util.WeakHashMap<>();
 
    private Function2 content;
+   private final ProvidedValue[] rootLocals;
    private final Composer composer = new Composer(this);
    private final LayoutNode root = new LayoutNode();
    private final Set<Object> reads = Collections.synchronizedSet(new HashSet<>());
@@ -53,6 +55,11 @@ public final class ComposeContent {
       this.scope = LifecycleOwnerKt.getLifecycleScope(activity);
       this.content = content;
       root.view = new FrameLayout(activity);
+      rootLocals = new ProvidedValue[]{
+            AndroidLocals.LocalContext.provides(activity),
+            AndroidLocals.LocalView.provides(root.view),
+            AndroidLocals.LocalLifecycleOwner.provides(activity),
+            ViewModels.LocalStoreOwner.provides(activity)};
       writeHandle = Snapshot.Companion.registerGlobalWriteObserver(state -> {
          invalidate(Collections.singleton(state));
          return Unit.INSTANCE;
@@ -110,7 +117,10 @@ public final class ComposeContent {
             reads.add(state);
             return Unit.INSTANCE;
          }, null, () -> {
-            composer.compose(root, () -> content.invoke(composer, 0));
+            composer.compose(root, () -> {
+               composer.provide(rootLocals, () -> content.invoke(composer, 0));
+               return Unit.INSTANCE;
+            });
             return Unit.INSTANCE;
          });
       } finally {
