@@ -1,8 +1,20 @@
 package unnamed;
 
+import kotlin.NoWhenBranchMatchedException;
+
 public final class ThrowHelper {
     /** Throws the NullPointerException of a JSON adapter handed a null value to write. */
     public static void fail(String message) {
         throw new NullPointerException(message);
+    }
+
+    /** Throws the IllegalArgumentException of a bad argument, naming it after the message. */
+    public static void failWith(String message, Object argument) {
+        throw new IllegalArgumentException(message + argument);
+    }
+
+    /** Throws what an exhaustive Kotlin when throws for a value none of its branches matches. */
+    public static void noBranchMatched() {
+        throw new NoWhenBranchMatchedException();
     }
 }

@@ -35,7 +35,7 @@ public final class DetectorParamsJsonAdapter extends JsonAdapter {
    }
 
    @Override
-   public final Object fromJson(JsonReader reader) {
+   public final Object fromJson(JsonReader reader) throws IOException {
       try {
          reader.beginObject();
          // These are placeholders only. When a key is absent its bit stays set, and the

@@ -32,7 +32,7 @@ public final class DownloadImageParamsJsonAdapter extends JsonAdapter {
    }
 
    @Override
-   public final Object fromJson(JsonReader reader) {
+   public final Object fromJson(JsonReader reader) throws IOException {
       try {
          reader.beginObject();
          String imageUrl = null;

@@ -31,7 +31,7 @@ public final class DownloadPassParamsJsonAdapter extends JsonAdapter {
    }
 
    @Override
-   public final Object fromJson(JsonReader reader) {
+   public final Object fromJson(JsonReader reader) throws IOException {
       try {
          reader.beginObject();
          String passFileUrl = null;

@@ -44,7 +44,7 @@ public final class InteractiveNotificationJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public final Object fromJson(JsonReader reader) {
+    public final Object fromJson(JsonReader reader) throws IOException {
         try {
             reader.getClass();
             reader.beginObject();

@@ -46,7 +46,7 @@ public final class NavigateParamsJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public final Object fromJson(JsonReader reader) {
+    public final Object fromJson(JsonReader reader) throws IOException {
         try {
             reader.getClass();
             reader.beginObject();

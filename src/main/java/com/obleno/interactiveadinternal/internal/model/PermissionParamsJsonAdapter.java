@@ -39,7 +39,7 @@ public final class PermissionParamsJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public final Object fromJson(JsonReader reader) {
+    public final Object fromJson(JsonReader reader) throws IOException {
         try {
             reader.getClass();
             reader.beginObject();

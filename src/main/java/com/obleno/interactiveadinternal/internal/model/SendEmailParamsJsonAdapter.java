@@ -30,7 +30,7 @@ public final class SendEmailParamsJsonAdapter extends JsonAdapter {
   
   
   @Override
-  public final Object fromJson(JsonReader reader) {
+  public final Object fromJson(JsonReader reader) throws IOException {
     try {
       reader.getClass();
       reader.beginObject();

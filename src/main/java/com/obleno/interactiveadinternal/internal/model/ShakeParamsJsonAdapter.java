@@ -35,7 +35,7 @@ public final class ShakeParamsJsonAdapter extends JsonAdapter {
   
   
   @Override
-  public final Object fromJson(JsonReader reader) {
+  public final Object fromJson(JsonReader reader) throws IOException {
     try {
       reader.getClass();
       // Placeholders are non-null so newInstance can unbox them into primitive parameters. When a

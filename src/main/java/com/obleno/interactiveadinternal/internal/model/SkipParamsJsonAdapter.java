@@ -28,7 +28,7 @@ public final class SkipParamsJsonAdapter extends JsonAdapter {
   
   
   @Override
-  public final Object fromJson(JsonReader reader) {
+  public final Object fromJson(JsonReader reader) throws IOException {
     try {
       reader.getClass();
       Integer skipOffsetInMillis = 0;

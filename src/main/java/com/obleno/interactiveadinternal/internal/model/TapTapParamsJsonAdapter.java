@@ -32,7 +32,7 @@ public final class TapTapParamsJsonAdapter extends JsonAdapter {
   
   
   @Override
-  public final Object fromJson(JsonReader reader) {
+  public final Object fromJson(JsonReader reader) throws IOException {
     try {
       // Throws NullPointerException for a null reader before anything is read.
       reader.getClass();

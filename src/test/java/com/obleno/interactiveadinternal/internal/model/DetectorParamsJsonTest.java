@@ -7,7 +7,12 @@ import static org.junit.Assert.fail;
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonDataException;
 import com.squareup.moshi.Moshi;
+import com.obleno.interactiveadinternal.internal.model.helper.ActionAdapter;
+import com.obleno.interactiveadinternal.internal.model.helper.MethodAdapter;
+import java.util.Collections;
 import org.junit.Test;
+import unnamed.ActionType;
+import unnamed.MethodType;
 
 /** Interactive-ad parameters read through their generated Moshi adapters. */
 public class DetectorParamsJsonTest {
@@ -32,5 +37,20 @@ public class DetectorParamsJsonTest {
     } catch (JsonDataException e) {
       assertTrue(e.getMessage().contains("skipOffsetInMillis"));
     }
+  }
+
+  @Test
+  public void eventsPickTheirParameterTypesById() throws Exception {
+    Moshi events = new Moshi.Builder().add(new MethodAdapter()).add(new ActionAdapter()).build();
+    EventContainer container = events.adapter(EventContainer.class).fromJson("{\"events\":[{"
+        + "\"method\":{\"id\":\"Speech\",\"params\":{\"triggerKeyword\":[\"yes\"]},"
+        + "\"trackingEvents\":[{\"detected\":\"https://t.example/d\"}]},"
+        + "\"actionType\":{\"id\":\"browse\",\"params\":{\"url\":\"https://shop.example\"}}}]}");
+    Event event = (Event) container.events.get(0);
+    assertEquals(MethodType.SPEECH, event.method.id);
+    assertEquals(Collections.singletonList("yes"), ((SpeechParams) event.method.params).getTriggerKeyword());
+    assertEquals(Collections.singletonList("https://t.example/d"), event.method.trackingEvents.get("detected"));
+    assertEquals(ActionType.BROWSE, event.actionType.id);
+    assertEquals("https://shop.example", ((BrowseParams) event.actionType.params).url);
   }
 }

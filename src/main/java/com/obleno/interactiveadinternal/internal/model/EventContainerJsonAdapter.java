@@ -1,18 +1,18 @@
 package com.obleno.interactiveadinternal.internal.model;
 
+import unnamed.ThrowHelper;
+
 import java.io.IOException;
 import java.util.List;
 
-import unnamed.EmptySet;
-import unnamed.JsonAdapter;
-import unnamed.JsonReader;
-import unnamed.JsonWriter;
-import unnamed.LabelFormatter;
-import unnamed.Moshi;
-import unnamed.NullChecks;
-import unnamed.Options;
-import unnamed.Types;
-import unnamed.Util;
+import kotlin.collections.EmptySet;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.JsonReader.Options;
+import com.squareup.moshi.Types;
+import com.squareup.moshi.internal.Util;
 
 /**
  * Moshi adapter for EventContainer. "events" is required and must not be null.
@@ -30,7 +30,7 @@ public final class EventContainerJsonAdapter extends JsonAdapter {
    }
 
    @Override
-   public final Object fromJson(JsonReader reader) {
+   public final Object fromJson(JsonReader reader) throws IOException {
       reader.beginObject();
       List events = null;
 
@@ -71,12 +71,12 @@ public final class EventContainerJsonAdapter extends JsonAdapter {
          this.eventsAdapter.toJson(writer, container.events);
          writer.endObject();
       } else {
-         NullChecks.reportNull("value_ was null! Wrap in .nullSafe() to write nullable values.");
+         ThrowHelper.fail("value_ was null! Wrap in .nullSafe() to write nullable values.");
       }
    }
 
    @Override
    public final String toString() {
-      return LabelFormatter.format(36, "GeneratedJsonAdapter(EventContainer)");
+      return "GeneratedJsonAdapter(EventContainer)";
    }
 }

@@ -1,5 +1,7 @@
 package com.obleno.interactiveadinternal.internal.model.helper;
 
+import com.squareup.moshi.Types;
+
 import com.obleno.interactiveadinternal.internal.model.InAppNotificationParams;
 import com.obleno.interactiveadinternal.internal.model.InteractiveNotification;
 import com.obleno.interactiveadinternal.internal.model.MethodTypeData;
@@ -14,19 +16,16 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 
-import unnamed.NullChecks;
 import unnamed.MethodType;
-import unnamed.ToJson;
-import unnamed.JsonWriter;
-import unnamed.JsonAdapter;
-import unnamed.CollectionUtil;
-import unnamed.JsonReader;
-import unnamed.FromJson;
-import unnamed.BookRepository;
-import unnamed.Annotations;
-import unnamed.Builder;
-import unnamed.AdapterFactory;
-import unnamed.ErrorReporter2;
+import com.squareup.moshi.ToJson;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.FromJson;
+import com.squareup.moshi.JsonReader.Options;
+import com.squareup.moshi.internal.Util;
+import com.squareup.moshi.Moshi;
+import unnamed.ThrowHelper;
 
 /**
  * A custom JSON adapter for the {@link MethodTypeData} class
@@ -38,31 +37,31 @@ import unnamed.ErrorReporter2;
  **/
 public final class MethodAdapter {
 
-    public final AdapterFactory moshi;
+    public final Moshi moshi;
     public final JsonAdapter stringAdapter;
     public final JsonAdapter notificationsAdapter;
     public final TrackingEventsAdapter trackingEventsAdapter;
-    public final BookRepository idOptions;
-    public final BookRepository fieldOptions;
+    public final Options idOptions;
+    public final Options fieldOptions;
 
     public MethodAdapter() {
-        Builder builder = new Builder((byte) 0);
+        Moshi.Builder builder = new Moshi.Builder();
         builder.add(new DataToStringAdapter());
         // Registered so ActionTypeData values nested in the params classes go through
         // ActionAdapter.
         builder.add(new ActionAdapter());
-        this.moshi = new AdapterFactory(builder);
+        this.moshi = builder.build();
         this.stringAdapter = this.moshi.adapter(String.class);
-        this.notificationsAdapter = this.moshi.adapterFor(CollectionUtil.parameterizedType(Map.class, String.class, InteractiveNotification.class), Annotations.NONE, null);
+        this.notificationsAdapter = this.moshi.adapter(Types.newParameterizedType(Map.class, String.class, InteractiveNotification.class), Util.NO_ANNOTATIONS, null);
         this.trackingEventsAdapter = new TrackingEventsAdapter();
-        this.idOptions = BookRepository.of("id");
+        this.idOptions = Options.of("id");
         // The index order here is the selector tested below: 0 is params, 1 is notifications, 2 is
         // trackingEvents.
-        this.fieldOptions = BookRepository.of("params", "notifications", "trackingEvents");
+        this.fieldOptions = Options.of("params", "notifications", "trackingEvents");
     }
 
     @FromJson
-    public final MethodTypeData fromJson(JsonReader reader) {
+    public final MethodTypeData fromJson(JsonReader reader) throws IOException {
         MethodType methodType = null;
         Params params = null;
         // Unlike ActionAdapter, a missing trackingEvents gives an empty map here, never null.
@@ -73,7 +72,7 @@ public final class MethodAdapter {
         boolean notificationsSet = false;
         boolean trackingEventsSet = false;
 
-        reader.lenient = true;
+        reader.setLenient(true);
         // Same peek pass as in ActionAdapter. The method id must be known before "params" is read,
         // wherever it appears in the object.
         JsonReader peekedParams = reader.peekJson();
@@ -144,7 +143,7 @@ public final class MethodAdapter {
                             // Only reached by a MethodType constant not listed above. The whole
                             // result is then null.
                             default:
-                                ErrorReporter2.noBranchMatched();
+                                ThrowHelper.noBranchMatched();
                                 return null;
                         }
                     }
@@ -177,7 +176,7 @@ public final class MethodAdapter {
         if (value == null) {
             // Unlike ActionAdapter, a null MethodTypeData throws here. Callers writing nullable
             // values must wrap this adapter with nullSafe.
-            NullChecks.throwNullPointer("value was null! Wrap in .nullSafe() to write nullable values.");
+            ThrowHelper.fail("value was null! Wrap in .nullSafe() to write nullable values.");
             return;
         }
 

@@ -1,15 +1,16 @@
 package com.obleno.interactiveadinternal.internal.model.helper;
 
+import java.io.IOException;
+
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import unnamed.ToJson;
-import unnamed.JsonWriter;
-import unnamed.JsonReader;
-import unnamed.FromJson;
-import unnamed.Utf8JsonWriter;
+import com.squareup.moshi.ToJson;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.FromJson;
 
 /**
  * A custom JSON adapter for the [trackingEvents] field
@@ -23,7 +24,7 @@ public final class TrackingEventsAdapter {
      * empty array gives an empty map.
      */
     @FromJson
-    public final Map<String, List<String>> fromJson(JsonReader reader) {
+    public final Map<String, List<String>> fromJson(JsonReader reader) throws IOException {
         Object data;
         Map<String, List<String>> events = new HashMap<>();
 
@@ -49,7 +50,7 @@ public final class TrackingEventsAdapter {
     }
 
     @ToJson
-    public final void toJson(JsonWriter writer, Map<String, ? extends List<String>> value) {
+    public final void toJson(JsonWriter writer, Map<String, ? extends List<String>> value) throws IOException {
         if (value == null) {
             writer.nullValue();
             return;
@@ -67,7 +68,6 @@ public final class TrackingEventsAdapter {
             }
         }
         // closes the array opened above
-        Utf8JsonWriter buffer = ((Utf8JsonWriter) writer);
-        buffer.closeScope(1, 2, ']');
+                writer.endArray();
     }
 }

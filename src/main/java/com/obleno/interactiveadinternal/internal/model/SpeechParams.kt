@@ -1,7 +1,7 @@
 package com.obleno.interactiveadinternal.internal.model
 
-import unnamed.Json
-import unnamed.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Keyword, language and silence fields stay null when absent. Unlike shake and tap-tap, extendable

@@ -3,10 +3,10 @@ package com.obleno.interactiveadinternal.internal.model;
 import java.util.List;
 import java.util.Map;
 
-import unnamed.Json;
-import unnamed.JsonClass;
-import unnamed.MethodId;
-import unnamed.ObjectsUtil;
+import com.squareup.moshi.Json;
+import com.squareup.moshi.JsonClass;
+import unnamed.MethodType;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * id and trackingEvents are required and checked in the constructor. params and notifications may
@@ -14,12 +14,12 @@ import unnamed.ObjectsUtil;
  */
 @JsonClass(generateAdapter = true)
 public final class MethodTypeData {
-    public final MethodId id;
+    public final MethodType id;
     public final Params params;
     public final Map notifications;
     public final Map trackingEvents;
 
-    public MethodTypeData(@Json(name = "id") MethodId id, @Json(name = "params") Params params, @Json(name = "notifications") Map<String, InteractiveNotification> notifications, @Json(name = "trackingEvents") Map<String, ? extends List<String>> trackingEvents) {
+    public MethodTypeData(@Json(name = "id") MethodType id, @Json(name = "params") Params params, @Json(name = "notifications") Map<String, InteractiveNotification> notifications, @Json(name = "trackingEvents") Map<String, ? extends List<String>> trackingEvents) {
         // Fails with NullPointerException on a null id or trackingEvents before any field is
         // assigned.
         id.getClass();
@@ -30,7 +30,7 @@ public final class MethodTypeData {
         this.trackingEvents = trackingEvents;
     }
 
-    public final MethodTypeData copy(@Json(name = "id") MethodId id, @Json(name = "params") Params params, @Json(name = "notifications") Map<String, InteractiveNotification> notifications, @Json(name = "trackingEvents") Map<String, ? extends List<String>> trackingEvents) {
+    public final MethodTypeData copy(@Json(name = "id") MethodType id, @Json(name = "params") Params params, @Json(name = "notifications") Map<String, InteractiveNotification> notifications, @Json(name = "trackingEvents") Map<String, ? extends List<String>> trackingEvents) {
         return new MethodTypeData(id, params, notifications, trackingEvents);
     }
 
@@ -45,8 +45,8 @@ public final class MethodTypeData {
         MethodTypeData other = (MethodTypeData) o;
         // id is compared by reference, while the other fields use equals.
         return id == other.id
-                && ObjectsUtil.areEqual(params, other.params)
-                && ObjectsUtil.areEqual(notifications, other.notifications)
+                && Intrinsics.areEqual(params, other.params)
+                && Intrinsics.areEqual(notifications, other.notifications)
                 && trackingEvents.equals(other.trackingEvents);
     }
 

@@ -3,7 +3,7 @@ package com.obleno.interactiveadinternal.internal.model.helper;
 import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
 
-import unnamed.JsonQualifier;
+import com.squareup.moshi.JsonQualifier;
 
 /**
  * Annotation used in conjunction with [DataToStringAdapter] to handle any JSON value as a string

@@ -1,19 +1,21 @@
 package com.obleno.interactiveadinternal.internal.model;
 
+import com.squareup.moshi.internal.Util;
+
+import unnamed.ThrowHelper;
+
+import com.squareup.moshi.Types;
+
 import java.io.IOException;
 import java.util.List;
 
-import unnamed.BookRepository;
-import unnamed.CollectionUtil;
-import unnamed.EmptySet;
-import unnamed.JsonAdapter;
-import unnamed.JsonReader;
-import unnamed.JsonUtil;
-import unnamed.JsonWriter;
-import unnamed.LabelFormatter;
-import unnamed.Moshi;
-import unnamed.NullChecks;
-import unnamed.Type;
+import com.squareup.moshi.JsonReader.Options;
+import kotlin.collections.EmptySet;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import java.lang.reflect.Type;
 
 /**
  * Reads and writes MultipleKeyWordParams. Both triggerKeyword and actionType are required and must
@@ -22,15 +24,15 @@ import unnamed.Type;
 public final class MultipleKeyWordParamsJsonAdapter extends JsonAdapter {
     public final JsonAdapter actionTypeAdapter;
 
-    public final BookRepository options;
+    public final Options options;
     public final JsonAdapter triggerKeywordAdapter;
 
     public MultipleKeyWordParamsJsonAdapter(Moshi moshi) {
         moshi.getClass();
         JsonAdapter adapter;
-        this.options = BookRepository.of("triggerKeyword", "actionType");
+        this.options = Options.of("triggerKeyword", "actionType");
         Class<String> stringType = String.class;
-        Type keyWordsType = CollectionUtil.newParameterizedType(List.class, stringType);
+        Type keyWordsType = Types.newParameterizedType(List.class, stringType);
         EmptySet noAnnotations = EmptySet.INSTANCE;
         adapter = moshi.adapter(keyWordsType, noAnnotations, "triggerKeyword");
         this.triggerKeywordAdapter = adapter;
@@ -41,7 +43,7 @@ public final class MultipleKeyWordParamsJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public final Object fromJson(JsonReader reader) {
+    public final Object fromJson(JsonReader reader) throws IOException {
         reader.getClass();
         reader.beginObject();
 
@@ -56,7 +58,7 @@ public final class MultipleKeyWordParamsJsonAdapter extends JsonAdapter {
                 case 0:
                     KeyWords = (List) this.triggerKeywordAdapter.fromJson(reader);
                     if (KeyWords == null) {
-                        throw JsonUtil.unexpectedNull("triggerKeyword", "triggerKeyword", reader);
+                        throw Util.unexpectedNull("triggerKeyword", "triggerKeyword", reader);
                     }
                     continue;
                 case 1:
@@ -64,7 +66,7 @@ public final class MultipleKeyWordParamsJsonAdapter extends JsonAdapter {
                     if (actionType == null) {
                         // The error names the property "action" together with the JSON key
                         // "actionType".
-                        throw JsonUtil.unexpectedNull("action", "actionType", reader);
+                        throw Util.unexpectedNull("action", "actionType", reader);
                     }
                     continue;
             }
@@ -73,9 +75,9 @@ public final class MultipleKeyWordParamsJsonAdapter extends JsonAdapter {
         // Missing keys are only detected after the whole object is read, and only the first
         // missing one is reported.
         if (KeyWords == null) {
-            throw JsonUtil.missing("triggerKeyword", "triggerKeyword", reader);
+            throw Util.missingProperty("triggerKeyword", "triggerKeyword", reader);
         } else if (actionType == null) {
-            throw JsonUtil.missing("action", "actionType", reader);
+            throw Util.missingProperty("action", "actionType", reader);
         } else {
             return new MultipleKeyWordParams(0, KeyWords, actionType, 1, null);
         }
@@ -94,7 +96,7 @@ public final class MultipleKeyWordParamsJsonAdapter extends JsonAdapter {
             this.actionTypeAdapter.toJson(writer, (Object) multiKeyWords.actionType);
             writer.endObject();
         } else {
-            NullChecks.fail("value_ was null! Wrap in .nullSafe() to write nullable values.");
+            ThrowHelper.fail("value_ was null! Wrap in .nullSafe() to write nullable values.");
         }
     }
 
@@ -103,6 +105,6 @@ public final class MultipleKeyWordParamsJsonAdapter extends JsonAdapter {
         // 43 is the length of the label below.
         int i = 43;
         String sb = "GeneratedJsonAdapter(MultipleKeyWordParams)";
-        return LabelFormatter.format(i, sb);
+        return new StringBuilder(i).append(sb).toString();
     }
 }

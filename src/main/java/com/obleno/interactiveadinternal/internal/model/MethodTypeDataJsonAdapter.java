@@ -1,23 +1,25 @@
 package com.obleno.interactiveadinternal.internal.model;
 
+import com.squareup.moshi.internal.Util;
+
+import unnamed.ThrowHelper;
+
+import com.squareup.moshi.Types;
+
 import java.io.IOException;
 import java.lang.reflect.Constructor;
 import java.util.List;
 import java.util.Map;
 import java.util.Objects;
 
-import unnamed.CollectionUtil;
-import unnamed.EmptySet;
-import unnamed.BookRepository;
-import unnamed.JsonAdapter;
-import unnamed.JsonReader;
-import unnamed.JsonUtil;
-import unnamed.JsonWriter;
-import unnamed.MethodId;
-import unnamed.Moshi;
-import unnamed.NullChecks;
-import unnamed.LabelFormatter;
-import unnamed.Type;
+import kotlin.collections.EmptySet;
+import com.squareup.moshi.JsonReader.Options;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import unnamed.MethodType;
+import com.squareup.moshi.Moshi;
+import java.lang.reflect.Type;
 
 /**
  * Reads and writes MethodTypeData. id and trackingEvents must not be null; params and
@@ -29,14 +31,14 @@ public final class MethodTypeDataJsonAdapter extends JsonAdapter {
     public final JsonAdapter paramsAdapter;
     public final JsonAdapter notificationsAdapter;
     public final JsonAdapter trackingEventsAdapter;
-    public final BookRepository options;
+    public final Options options;
 
     public MethodTypeDataJsonAdapter(Moshi moshi) {
         moshi.getClass();
         JsonAdapter adapter;
         // The switch case numbers in fromJson follow this order.
-        this.options = BookRepository.of("id", "params", "notifications", "trackingEvents");
-        Class<MethodId> methodIdType = MethodId.class;
+        this.options = Options.of("id", "params", "notifications", "trackingEvents");
+        Class<MethodType> methodIdType = MethodType.class;
         EmptySet noAnnotations = EmptySet.INSTANCE;
         adapter = moshi.adapter(methodIdType, noAnnotations, "id");
         this.idAdapter = adapter;
@@ -48,30 +50,30 @@ public final class MethodTypeDataJsonAdapter extends JsonAdapter {
         Class<Map> mapType = Map.class;
         // Map<String, InteractiveNotification>, so the map values are read with the
         // InteractiveNotification adapter.
-        Type notificationsType = CollectionUtil.newParameterizedType(mapType, stringType, notificationType);
+        Type notificationsType = Types.newParameterizedType(mapType, stringType, notificationType);
         adapter = moshi.adapter(notificationsType, noAnnotations, "notifications");
         this.notificationsAdapter = adapter;
         Class<String> stringType2 = String.class;
         Class<List> listType = List.class;
         Class<String> stringType1 = String.class;
-        Type listType2 = CollectionUtil.newParameterizedType(listType, stringType2);
+        Type listType2 = Types.newParameterizedType(listType, stringType2);
         Class<Map> mapType1 = Map.class;
         // Map<String, List<String>>.
-        Type trackingEventsType = CollectionUtil.newParameterizedType(mapType1, stringType1, listType2);
+        Type trackingEventsType = Types.newParameterizedType(mapType1, stringType1, listType2);
 
         adapter = moshi.adapter(trackingEventsType, noAnnotations, "trackingEvents");
         this.trackingEventsAdapter = adapter;
     }
 
     @Override
-    public final Object fromJson(JsonReader reader) {
+    public final Object fromJson(JsonReader reader) throws IOException {
         try {
             reader.getClass();
             reader.beginObject();
             // One bit per constructor parameter. A bit is cleared when its key is read, even if
             // the value is null.
             int maskConstr = -1;
-            MethodId id = null;
+            MethodType id = null;
             Params params = null;
             Map notifications = null;
             Map trackingEvents = null;
@@ -82,9 +84,9 @@ public final class MethodTypeDataJsonAdapter extends JsonAdapter {
                         reader.skipValue();
                         break;
                     case 0:
-                        id = (MethodId) this.idAdapter.fromJson(reader);
+                        id = (MethodType) this.idAdapter.fromJson(reader);
                         if (id == null) {
-                            throw JsonUtil.unexpectedNull("id", "id", reader);
+                            throw Util.unexpectedNull("id", "id", reader);
                         }
                         maskConstr &= ~1;
                         break;
@@ -104,7 +106,7 @@ public final class MethodTypeDataJsonAdapter extends JsonAdapter {
                     case 3:
                         trackingEvents = (Map) this.trackingEventsAdapter.fromJson(reader);
                         if (trackingEvents == null) {
-                            throw JsonUtil.unexpectedNull("trackingEvents", "trackingEvents", reader);
+                            throw Util.unexpectedNull("trackingEvents", "trackingEvents", reader);
                         }
                         maskConstr &= ~8;
                         break;
@@ -124,7 +126,7 @@ public final class MethodTypeDataJsonAdapter extends JsonAdapter {
                 // set bits for the missing parameters, and a trailing marker passed as null.
                 Constructor constructor = this.cachedConstructor;
                 if (constructor == null) {
-                    Class[] paramTypes = {MethodId.class, Params.class, Map.class, Map.class, int.class, JsonUtil.marker};
+                    Class[] paramTypes = {MethodType.class, Params.class, Map.class, Map.class, int.class, Util.DEFAULT_CONSTRUCTOR_MARKER};
                     constructor = MethodTypeData.class.getDeclaredConstructor(paramTypes);
                     // Stored without a lock, so concurrent first calls may both look it up, with
                     // the same result.
@@ -168,7 +170,7 @@ public final class MethodTypeDataJsonAdapter extends JsonAdapter {
             writer.endObject();
         } else {
             // A null value is rejected; wrap the adapter with nullSafe() to write null.
-            NullChecks.fail("value_ was null! Wrap in .nullSafe() to write nullable values.");
+            ThrowHelper.fail("value_ was null! Wrap in .nullSafe() to write nullable values.");
         }
     }
 
@@ -177,7 +179,7 @@ public final class MethodTypeDataJsonAdapter extends JsonAdapter {
         // 36 is the length of the label below.
         int i = 36;
         String sb = "GeneratedJsonAdapter(MethodTypeData)";
-        return LabelFormatter.format(i, sb);
+        return new StringBuilder(i).append(sb).toString();
     }
 
     // Throws a checked exception without declaring it.

@@ -1,5 +1,7 @@
 package com.obleno.interactiveadinternal.internal.model.helper;
 
+import com.squareup.moshi.Types;
+
 import com.obleno.interactiveadinternal.internal.model.ActionTypeData;
 import com.obleno.interactiveadinternal.internal.model.BrowseParams;
 import com.obleno.interactiveadinternal.internal.model.CalendarParams;
@@ -20,17 +22,15 @@ import java.util.Locale;
 import java.util.Map;
 
 import unnamed.ActionType;
-import unnamed.AdapterFactory;
-import unnamed.BookRepository;
-import unnamed.CollectionUtil;
-import unnamed.ErrorReporter2;
-import unnamed.FromJson;
-import unnamed.JsonAdapter;
-import unnamed.JsonReader;
-import unnamed.JsonWriter;
-import unnamed.ToJson;
-import unnamed.Builder;
-import unnamed.Annotations;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.JsonReader.Options;
+import unnamed.ThrowHelper;
+import com.squareup.moshi.FromJson;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.ToJson;
+import com.squareup.moshi.internal.Util;
 
 /**
  * A custom JSON adapter for the {@link ActionTypeData} class
@@ -42,35 +42,35 @@ import unnamed.Annotations;
  **/
 public final class ActionAdapter {
 
-    public final AdapterFactory moshi;
+    public final Moshi moshi;
     public final JsonAdapter stringAdapter;
     public final JsonAdapter notificationsAdapter;
     public final TrackingEventsAdapter trackingEventsAdapter;
 
-    public final BookRepository idOptions;
-    public final BookRepository fieldOptions;
+    public final Options idOptions;
+    public final Options fieldOptions;
 
     public ActionAdapter() {
-        Builder builder = new Builder((byte) 0);
+        Moshi.Builder builder = new Moshi.Builder();
         // Registered so that fields qualified with DataString in the params classes are read and
         // written as raw JSON text.
         builder.add(new DataToStringAdapter());
-        this.moshi = new AdapterFactory(builder);
+        this.moshi = builder.build();
         this.stringAdapter = this.moshi.adapter(String.class);
-        this.notificationsAdapter = this.moshi.adapterFor(CollectionUtil.parameterizedType(Map.class, String.class, InteractiveNotification.class), Annotations.NONE, null);
+        this.notificationsAdapter = this.moshi.adapter(Types.newParameterizedType(Map.class, String.class, InteractiveNotification.class), Util.NO_ANNOTATIONS, null);
         // Tracking events use their own adapter because they arrive as an array of one-name
         // objects, not as a JSON map.
         this.trackingEventsAdapter = new TrackingEventsAdapter();
         // Only "id" is looked for in the peek pass. Every other name is skipped there.
-        this.idOptions = BookRepository.of("id");
+        this.idOptions = Options.of("id");
         // The order of these names is the selector value tested below: 0 is params, 1 is
         // notifications, 2 is trackingEvents. Reordering them changes which branch reads which
         // field.
-        this.fieldOptions = BookRepository.of("params", "notifications", "trackingEvents");
+        this.fieldOptions = Options.of("params", "notifications", "trackingEvents");
     }
 
     @FromJson
-    public final ActionTypeData fromJson(JsonReader reader) {
+    public final ActionTypeData fromJson(JsonReader reader) throws IOException {
         ActionType actionType = null;
         Params params = null;
         Map<String, List<String>> trackingEvents = null;
@@ -82,7 +82,7 @@ public final class ActionAdapter {
 
         // Lenient mode is set before peeking so the peeked reader also accepts loosely formed
         // JSON.
-        reader.lenient = true;
+        reader.setLenient(true);
         // The id decides which Params class reads "params", and it may come after "params" in the
         // object. A peeked reader finds the id first without consuming anything, and the main
         // reader then walks the same object again.
@@ -190,7 +190,7 @@ public final class ActionAdapter {
                         // Only reached by an ActionType constant that is not listed above. The
                         // whole result is then null.
                         default:
-                            ErrorReporter2.noBranchMatched();
+                            ThrowHelper.noBranchMatched();
                             return null;
                     }
                 }

@@ -1,18 +1,18 @@
 package com.obleno.interactiveadinternal.internal.model;
 
+import unnamed.ThrowHelper;
+
 import java.io.IOException;
 import java.lang.reflect.Constructor;
 import java.util.Objects;
 
-import unnamed.EmptySet;
-import unnamed.JsonAdapter;
-import unnamed.JsonReader;
-import unnamed.JsonWriter;
-import unnamed.LabelFormatter;
-import unnamed.Moshi;
-import unnamed.NullChecks;
-import unnamed.Options;
-import unnamed.Util;
+import kotlin.collections.EmptySet;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.JsonReader.Options;
+import com.squareup.moshi.internal.Util;
 
 /**
  * Moshi adapter for InAppButton. The JSON has three keys, but the constructor also takes a leading
@@ -32,7 +32,7 @@ public final class InAppButtonJsonAdapter extends JsonAdapter {
    }
 
    @Override
-   public final Object fromJson(JsonReader reader) {
+   public final Object fromJson(JsonReader reader) throws IOException {
       try {
          reader.beginObject();
          String text = null;
@@ -123,13 +123,13 @@ public final class InAppButtonJsonAdapter extends JsonAdapter {
          this.actionTypeAdapter.toJson(writer, button.actionType);
          writer.endObject();
       } else {
-         NullChecks.reportNull("value_ was null! Wrap in .nullSafe() to write nullable values.");
+         ThrowHelper.fail("value_ was null! Wrap in .nullSafe() to write nullable values.");
       }
    }
 
    @Override
    public final String toString() {
-      return LabelFormatter.format(33, "GeneratedJsonAdapter(InAppButton)");
+      return "GeneratedJsonAdapter(InAppButton)";
    }
 
    // Rethrows checked reflection exceptions without declaring them.

@@ -1,20 +1,21 @@
 package com.obleno.interactiveadinternal.internal.model;
 
+import unnamed.ThrowHelper;
+
+import com.squareup.moshi.Types;
+
 import java.io.IOException;
 import java.lang.reflect.Constructor;
 import java.util.List;
 
-import unnamed.Options;
-import unnamed.NullChecks;
-import unnamed.JsonWriter;
-import unnamed.JsonAdapter;
-import unnamed.CollectionUtil;
-import unnamed.JsonReader;
-import unnamed.ParameterizedType;
-import unnamed.EmptySet;
-import unnamed.Util;
-import unnamed.Moshi;
-import unnamed.LabelFormatter;
+import com.squareup.moshi.JsonReader.Options;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import java.lang.reflect.ParameterizedType;
+import kotlin.collections.EmptySet;
+import com.squareup.moshi.internal.Util;
+import com.squareup.moshi.Moshi;
 
 /**
  * Maps SpeechParams to JSON across ten keys. The lists use parameterized adapters so their
@@ -40,9 +41,9 @@ public final class SpeechParamsJsonAdapter extends JsonAdapter {
         "variableListening", "extendableTimeInMillis",
         "initialInactivityTimeInMillis", "vibrate",
         "isExtendedAd");
-    ParameterizedType stringListType = CollectionUtil.parameterized(List.class, String.class);
+    ParameterizedType stringListType = Types.newParameterizedType(List.class, String.class);
     this.stringListAdapter = moshi.adapter(stringListType,  EmptySet.INSTANCE, "triggerKeyword");
-    ParameterizedType keywordListType = CollectionUtil.parameterized(List.class, MultipleKeyWordParams.class);
+    ParameterizedType keywordListType = Types.newParameterizedType(List.class, MultipleKeyWordParams.class);
     this.keywordListAdapter = moshi.adapter(keywordListType,  EmptySet.INSTANCE, "multipleKeywords");
     this.stringAdapter = moshi.adapter(String.class,  EmptySet.INSTANCE, "language");
     this.nullableLongAdapter = moshi.adapter(Long.class,  EmptySet.INSTANCE, "silenceStartPosition");
@@ -53,7 +54,7 @@ public final class SpeechParamsJsonAdapter extends JsonAdapter {
   
   
   @Override
-  public final Object fromJson(JsonReader reader) {
+  public final Object fromJson(JsonReader reader) throws IOException {
     try {
       reader.getClass();
       // The first six fields start as null and are never null-checked. An explicit JSON null is
@@ -191,38 +192,38 @@ public final class SpeechParamsJsonAdapter extends JsonAdapter {
     SpeechParams params = (SpeechParams)value_;
     writer.getClass();
     if ((params == null )) {
-      NullChecks.reportNull("value_ was null! Wrap in .nullSafe() to write nullable values.");
+      ThrowHelper.fail("value_ was null! Wrap in .nullSafe() to write nullable values.");
       return;
     }
     writer.beginObject();
     writer.name("triggerKeyword");
-    stringListAdapter.toJson(writer, params.triggerKeyword);
+    stringListAdapter.toJson(writer, params.getTriggerKeyword());
     writer.name("multipleKeywords");
-    keywordListAdapter.toJson(writer, params.multipleKeywords);
+    keywordListAdapter.toJson(writer, params.getMultipleKeywords());
     writer.name("language");
-    stringAdapter.toJson(writer, params.language);
+    stringAdapter.toJson(writer, params.getLanguage());
     writer.name("silenceStartPosition");
-    Long silenceStartPosition = params.silenceStartPosition;
+    Long silenceStartPosition = params.getSilenceStartPosition();
     nullableLongAdapter.toJson(writer, silenceStartPosition);
     writer.name("silenceDuration");
-    nullableLongAdapter.toJson(writer, params.silenceDuration);
+    nullableLongAdapter.toJson(writer, params.getSilenceDuration());
     writer.name("variableListening");
-    nullableBooleanAdapter.toJson(writer, params.variableListening);
+    nullableBooleanAdapter.toJson(writer, params.getVariableListening());
     writer.name("extendableTimeInMillis");
-    longAdapter.toJson(writer, params.extendableTimeInMillis);
+    longAdapter.toJson(writer, params.getExtendableTimeInMillis());
     writer.name("initialInactivityTimeInMillis");
-    longAdapter.toJson(writer, params.initialInactivityTimeInMillis);
+    longAdapter.toJson(writer, params.getInitialInactivityTimeInMillis());
     writer.name("vibrate");
-    booleanAdapter.toJson(writer, params.vibrate);
+    booleanAdapter.toJson(writer, params.getVibrate());
     writer.name("isExtendedAd");
-    booleanAdapter.toJson(writer, params.isExtendedAd);
+    booleanAdapter.toJson(writer, params.isExtendedAd());
     writer.endObject();
   }
   
   @Override
   public final String toString() {
     // 34 equals the character count of the label string.
-    return LabelFormatter.build(34, "GeneratedJsonAdapter(SpeechParams)");
+    return "GeneratedJsonAdapter(SpeechParams)";
   }
 
   // Rethrows checked reflection exceptions without declaring them

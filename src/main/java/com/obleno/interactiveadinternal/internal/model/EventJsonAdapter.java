@@ -1,16 +1,16 @@
 package com.obleno.interactiveadinternal.internal.model;
 
+import unnamed.ThrowHelper;
+
 import java.io.IOException;
 
-import unnamed.EmptySet;
-import unnamed.JsonAdapter;
-import unnamed.JsonReader;
-import unnamed.JsonWriter;
-import unnamed.LabelFormatter;
-import unnamed.Moshi;
-import unnamed.NullChecks;
-import unnamed.Options;
-import unnamed.Util;
+import kotlin.collections.EmptySet;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.JsonReader.Options;
+import com.squareup.moshi.internal.Util;
 
 /**
  * Moshi adapter for Event. "method" is required and non-null, while "actionType" is optional and
@@ -31,7 +31,7 @@ public final class EventJsonAdapter extends JsonAdapter {
    }
 
    @Override
-   public final Object fromJson(JsonReader reader) {
+   public final Object fromJson(JsonReader reader) throws IOException {
       reader.beginObject();
       MethodTypeData method = null;
       ActionTypeData actionType = null;
@@ -78,12 +78,12 @@ public final class EventJsonAdapter extends JsonAdapter {
          this.actionTypeAdapter.toJson(writer, event.actionType);
          writer.endObject();
       } else {
-         NullChecks.reportNull("value_ was null! Wrap in .nullSafe() to write nullable values.");
+         ThrowHelper.fail("value_ was null! Wrap in .nullSafe() to write nullable values.");
       }
    }
 
    @Override
    public final String toString() {
-      return LabelFormatter.format(27, "GeneratedJsonAdapter(Event)");
+      return "GeneratedJsonAdapter(Event)";
    }
 }

@@ -1,0 +1,8 @@
+package com.obleno.interactiveadinternal.internal.model
+
+/** The media file a play action starts, with the interactive info it carries and its length in ms. */
+data class PlayMediaFileParams(
+    @JvmField val mediaFile: String? = null,
+    @JvmField val interactiveInfo: String? = null,
+    @JvmField val mediaFileDuration: Long = 0L,
+) : Params()
