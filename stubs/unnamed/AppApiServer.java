@@ -95,7 +95,6 @@ public final class AppApiServer {
     /** Books of the catalog that match the command's values, in id order. */
     public List<Integer> select(String command, Map<String, String> query) {
         List<Integer> ids = new ArrayList<>();
-        String text = query.containsKey("query") ? query.get("query").toLowerCase(Locale.ROOT) : null;
         for (int lvid = 1; lvid <= BOOK_COUNT; lvid++) {
             boolean match;
             switch (command) {
@@ -115,7 +114,10 @@ public final class AppApiServer {
                     match = lvid > BOOK_COUNT - 20;
                     break;
                 case "searchv2":
-                    match = text != null && (titleOf(lvid) + " " + authorOf(lvid) + " " + readerOf(lvid)).toLowerCase(Locale.ROOT).contains(text);
+                    match = matches(query.get("query"), titleOf(lvid) + " " + authorOf(lvid) + " " + readerOf(lvid))
+                            || matches(query.get("title"), titleOf(lvid))
+                            || matches(query.get("author"), authorOf(lvid))
+                            || matches(query.get("reader"), readerOf(lvid));
                     break;
                 default:
                     match = true;
@@ -125,6 +127,31 @@ public final class AppApiServer {
             }
         }
         return ids;
+    }
+
+    public static boolean matches(String text, String value) {
+        return text != null && !text.isEmpty() && value.toLowerCase(Locale.ROOT).contains(text.toLowerCase(Locale.ROOT));
+    }
+
+    /** A search page: each book as a result of type book, after it the authors its mode asks for. */
+    public JSONObject search(Map<String, String> query) throws JSONException {
+        JSONObject page = page("searchv2", query);
+        JSONArray results = new JSONArray();
+        JSONArray books = page.getJSONArray("books");
+        for (int index = 0; index < books.length(); index++) {
+            results.put(new JSONObject().put("type", "book").put("payload", books.getJSONObject(index)));
+        }
+        String people = query.containsKey("author") ? query.get("author") : query.get("query");
+        for (int author = 1; author <= 7 && !query.containsKey("cursor"); author++) {
+            if (matches(people, "Author " + author)) {
+                results.put(new JSONObject().put("type", "author").put("payload", new JSONObject().put("id", String.valueOf(author)).put("name", "Author " + author)));
+            }
+        }
+        JSONObject answer = new JSONObject().put("results", results);
+        if (page.has("cursor")) {
+            answer.put("cursor", page.getString("cursor"));
+        }
+        return answer;
     }
 
     public JSONObject page(String command, Map<String, String> query) throws JSONException {
@@ -165,6 +192,8 @@ public final class AppApiServer {
             }
             case "startup":
                 return new JSONObject().put("books", new JSONArray()).put("bookLists", new JSONArray());
+            case "searchv2":
+                return search(query);
             case "getUserHistory":
                 return new JSONObject().put("ver", 0).put("histories", new JSONArray());
             default:
