@@ -1,8 +1,10 @@
 package com.obleno.interactiveadinternal.internal.model
 
+import com.obleno.interactiveadinternal.internal.model.helper.DataString
+
 /** The media file a play action starts, with the interactive info it carries and its length in ms. */
 data class PlayMediaFileParams(
     @JvmField val mediaFile: String? = null,
-    @JvmField val interactiveInfo: String? = null,
+    @field:DataString @JvmField val interactiveInfo: String? = null,
     @JvmField val mediaFileDuration: Long = 0L,
 ) : Params()

@@ -1,7 +1,7 @@
 package com.obleno.core.topics.models
 
 import config.PluginConfig
-import moshi.JsonClass
+import com.squareup.moshi.JsonClass
 import topics.TopicsCacheType
 
 @JsonClass(generateAdapter = true)

@@ -1,19 +1,20 @@
 package com.obleno.interactiveadinternal.internal.model;
 
+import com.squareup.moshi.Types;
+
+import com.squareup.moshi.internal.Util;
+
+import unnamed.ThrowHelper;
+
 import java.io.IOException;
 import java.lang.reflect.Constructor;
 
-import unnamed.AdapterFactory;
-import unnamed.BookRepository;
-import unnamed.CollectionUtil;
-import unnamed.EmptySet;
-import unnamed.JsonAdapter;
-import unnamed.JsonReader;
-import unnamed.JsonUtil;
-import unnamed.JsonWriter;
-import unnamed.LabelFormatter;
-import unnamed.Moshi;
-import unnamed.NullChecks;
+import com.squareup.moshi.JsonReader.Options;
+import kotlin.collections.EmptySet;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
 
 /**
  * Reads and writes PlayMediaFileParams. mediaFile and interactiveInfo may be null.
@@ -25,12 +26,12 @@ public final class PlayMediaFileParamsJsonAdapter extends JsonAdapter {
     public final JsonAdapter interactiveInfoAdapter;
     public final JsonAdapter mediaFileDurationAdapter;
 
-    public final BookRepository options;
+    public final Options options;
 
     public PlayMediaFileParamsJsonAdapter(Moshi moshi) {
         moshi.getClass();
         JsonAdapter adapter;
-        this.options = BookRepository.of("mediaFile", "interactiveInfo", "mediaFileDuration");
+        this.options = Options.of("mediaFile", "interactiveInfo", "mediaFileDuration");
         Class<String> stringType = String.class;
         EmptySet noAnnotations = EmptySet.INSTANCE;
         adapter = moshi.adapter(stringType, noAnnotations, "mediaFile");
@@ -38,7 +39,7 @@ public final class PlayMediaFileParamsJsonAdapter extends JsonAdapter {
         Class<String> stringType1 = String.class;
         // Requested with a different annotation set than mediaFileAdapter, so the two String
         // fields may be handled differently.
-        adapter = moshi.adapter(stringType1, CollectionUtil.wrap(new AdapterFactory()), "interactiveInfo");
+        adapter = moshi.adapter(stringType1, Types.getFieldJsonQualifierAnnotations(PlayMediaFileParams.class, "interactiveInfo"), "interactiveInfo");
         this.interactiveInfoAdapter = adapter;
         // Primitive long, so JSON null is rejected in fromJson.
         Class<Long> longType = Long.TYPE;
@@ -47,7 +48,7 @@ public final class PlayMediaFileParamsJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public final Object fromJson(JsonReader reader) {
+    public final Object fromJson(JsonReader reader) throws IOException {
         try {
             reader.getClass();
             reader.beginObject();
@@ -76,7 +77,7 @@ public final class PlayMediaFileParamsJsonAdapter extends JsonAdapter {
                     case 2:
                         mediaFileDuration = (Long) this.mediaFileDurationAdapter.fromJson(reader);
                         if (mediaFileDuration == null) {
-                            throw JsonUtil.unexpectedNull("mediaFileDuration", "mediaFileDuration", reader);
+                            throw Util.unexpectedNull("mediaFileDuration", "mediaFileDuration", reader);
                         }
 
                         mask1 &= ~4;
@@ -99,7 +100,7 @@ public final class PlayMediaFileParamsJsonAdapter extends JsonAdapter {
                 Class<String> stringType1 = String.class;
                 Class<Long> longType = Long.TYPE;
                 Class<Integer> intType = int.class;
-                Class markerType = JsonUtil.marker;
+                Class markerType = Util.DEFAULT_CONSTRUCTOR_MARKER;
                 Class[] paramTypes = {stringType, stringType1, longType, intType, markerType};
                 constructor = PlayMediaFileParams.class.getDeclaredConstructor(paramTypes);
                 this.constructor = constructor;
@@ -137,7 +138,7 @@ public final class PlayMediaFileParamsJsonAdapter extends JsonAdapter {
             writer.endObject();
         } else {
             // A null value is rejected; wrap the adapter with nullSafe() to write null.
-            NullChecks.fail("value_ was null! Wrap in .nullSafe() to write nullable values.");
+            ThrowHelper.fail("value_ was null! Wrap in .nullSafe() to write nullable values.");
         }
     }
 
@@ -146,7 +147,7 @@ public final class PlayMediaFileParamsJsonAdapter extends JsonAdapter {
         // 41 is the length of the label below.
         int i = 41;
         String sb = "GeneratedJsonAdapter(PlayMediaFileParams)";
-        return LabelFormatter.format(i, sb);
+        return new StringBuilder(i).append(sb).toString();
     }
 
     // Throws a checked exception without declaring it.

@@ -35,7 +35,7 @@ public final class Asset2 {
    @Override
    public final int hashCode() {
       // Combines url, state and callbackState with factor 31, matching the fields equals compares.
-      return RenderTypeResolver.hashInt(this.callbackState) + (RenderTypeResolver.hashInt(this.state) + this.url.hashCode() * 31) * 31;
+      return Integer.hashCode(this.callbackState) + (Integer.hashCode(this.state) + this.url.hashCode() * 31) * 31;
    }
 
    @Override

@@ -26,6 +26,6 @@ public final class AgeSignalsRequest
     
     @Override
     public final String toString() {
-        return StringUtil.concat("AgeSignalsAccessRequest{activity=", this.activity.toString(), "}");
+        return "AgeSignalsAccessRequest{activity=" + this.activity.toString() + "}";
     }
 }

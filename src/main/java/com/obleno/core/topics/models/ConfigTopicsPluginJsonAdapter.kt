@@ -1,11 +1,11 @@
 package com.obleno.core.topics.models
 
-import moshi.JsonAdapter
-import moshi.JsonReader
-import moshi.JsonWriter
-import moshi.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 import topics.TopicsCacheType
-import util.Util
+import com.squareup.moshi.internal.Util
 import java.lang.reflect.Constructor
 
 public class ConfigTopicsPluginJsonAdapter(moshi: Moshi) : JsonAdapter<ConfigTopicsPlugin>() {
