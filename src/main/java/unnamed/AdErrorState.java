@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class AdErrorState {
     public final ActionType errorType;
     public final boolean wasFired;
@@ -18,7 +20,7 @@ public final class AdErrorState {
         }
         if (obj instanceof AdErrorState) {
             AdErrorState adErrorState = (AdErrorState) obj;
-            return this.errorType.equals(adErrorState.errorType) && this.wasFired == adErrorState.wasFired && lc4.g(this.errorMessage, adErrorState.errorMessage);
+            return this.errorType.equals(adErrorState.errorType) && this.wasFired == adErrorState.wasFired && Intrinsics.areEqual(this.errorMessage, adErrorState.errorMessage);
         }
         return false;
     }
