@@ -32,7 +32,7 @@ public final class AdValue {
    public final int hashCode() {
       // Folds precisionType and valueMicros together with factor 31, then adds the currency code's
       // hash.
-      int hash = HashUtil.combine(RenderTypeResolver.hashInt(this.precisionType) * 31, this.valueMicros, 31);
+      int hash = (Integer.hashCode(this.precisionType) * 31 + Long.hashCode(this.valueMicros)) * 31;
       return this.currencyCode.hashCode() + hash;
    }
 
@@ -42,6 +42,6 @@ public final class AdValue {
       sb.append(PrecisionTypes.label(this.precisionType));
       sb.append(", valueMicros=");
       sb.append(this.valueMicros);
-      return StringUtil.appendAndBuild(sb, ", currencyCode=", this.currencyCode, ")");
+      return sb.append(", currencyCode=").append(this.currencyCode).append(")").toString();
    }
 }
