@@ -45,12 +45,17 @@ public class DetectorParamsJsonTest {
     EventContainer container = events.adapter(EventContainer.class).fromJson("{\"events\":[{"
         + "\"method\":{\"id\":\"Speech\",\"params\":{\"triggerKeyword\":[\"yes\"]},"
         + "\"trackingEvents\":[{\"detected\":\"https://t.example/d\"}]},"
-        + "\"actionType\":{\"id\":\"browse\",\"params\":{\"url\":\"https://shop.example\"}}}]}");
+        + "\"actionType\":{\"id\":\"browse\",\"params\":{\"url\":\"https://shop.example\"}}},"
+        + "{\"method\":{\"id\":\"shake\"},\"actionType\":{\"id\":\"playMediaFile\",\"params\":"
+        + "{\"mediaFile\":\"https://cdn.example/a.mp3\",\"interactiveInfo\":{\"step\":\"two\"}}}}]}");
     Event event = (Event) container.events.get(0);
     assertEquals(MethodType.SPEECH, event.method.id);
     assertEquals(Collections.singletonList("yes"), ((SpeechParams) event.method.params).getTriggerKeyword());
     assertEquals(Collections.singletonList("https://t.example/d"), event.method.trackingEvents.get("detected"));
     assertEquals(ActionType.BROWSE, event.actionType.id);
     assertEquals("https://shop.example", ((BrowseParams) event.actionType.params).url);
+    // Interactive info is kept as the JSON text it was sent as.
+    PlayMediaFileParams play = (PlayMediaFileParams) ((Event) container.events.get(1)).actionType.params;
+    assertEquals("{\"step\":\"two\"}", play.interactiveInfo);
   }
 }
