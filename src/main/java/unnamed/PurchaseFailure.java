@@ -1,0 +1,12 @@
+package unnamed;
+
+/**
+ * A purchase flow that ended without an ad-free product, with the reason.
+ */
+public final class PurchaseFailure {
+    public final String message;
+
+    public PurchaseFailure(String message) {
+        this.message = message;
+    }
+}

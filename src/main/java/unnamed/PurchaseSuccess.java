@@ -1,0 +1,12 @@
+package unnamed;
+
+/**
+ * A purchase flow that ended with the ad-free product productId.
+ */
+public final class PurchaseSuccess {
+    public final String productId;
+
+    public PurchaseSuccess(String productId) {
+        this.productId = productId;
+    }
+}
