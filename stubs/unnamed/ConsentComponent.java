@@ -34,8 +34,9 @@ public final class ConsentComponent {
     }
 
     public static synchronized ConsentComponent from(Context context) {
-        if (instance == null) {
-            instance = new ConsentComponent(context.getApplicationContext());
+        Context app = context.getApplicationContext();
+        if (instance == null || ((AppModule) instance.context).value != app) {
+            instance = new ConsentComponent(app);
         }
         return instance;
     }
