@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Byte ordered and printed as unsigned. For example, 0xFF compares above 0x01 and prints as 255
  * instead of -1.
@@ -14,7 +16,7 @@ public final class ByteValue implements Comparable {
     @Override
     public final int compareTo(Object obj) {
         byte b = ((ByteValue) obj).value;
-        return lc4.l(this.value & 255, b & 255);
+        return Intrinsics.compare(this.value & 255, b & 255);
     }
 
     /**

@@ -19,13 +19,12 @@ public final class IntervalNode {
             this.parent = null;
             return;
         }
-        Logger2.logError();
-        throw null;
+        throw new IllegalArgumentException("Failed requirement.");
     }
 
     @Override
     public final String toString() {
         int identityHashCode = System.identityHashCode(this);
-        return Joiner.join(identityHashCode, "Node", new StringBuilder(String.valueOf(identityHashCode).length() + 4));
+        return Joiner.joinParts(identityHashCode, "Node", new StringBuilder(String.valueOf(identityHashCode).length() + 4));
     }
 }

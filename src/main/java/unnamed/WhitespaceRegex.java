@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.text.Regex;
+
 public abstract class WhitespaceRegex {
     /**
      * Matches one whitespace character at a time; \n is already matched by \s.

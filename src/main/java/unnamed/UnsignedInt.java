@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class UnsignedInt implements Comparable {
     public final int value;
 
@@ -12,7 +14,7 @@ public final class UnsignedInt implements Comparable {
         int i = ((UnsignedInt) obj).value;
         // XOR with MIN_VALUE flips the sign bit, so unsigned order becomes signed order:
         // 0xFFFFFFFF sorts above 1.
-        return lc4.l(this.value ^ Integer.MIN_VALUE, i ^ Integer.MIN_VALUE);
+        return Intrinsics.compare(this.value ^ Integer.MIN_VALUE, i ^ Integer.MIN_VALUE);
     }
 
     @Override

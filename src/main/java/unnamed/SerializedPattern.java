@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.text.Regex;
+
 import java.io.Serializable;
 import java.util.Objects;
 import java.util.regex.Pattern;

@@ -2,8 +2,9 @@ package unnamed;
 
 import java.util.AbstractList;
 import java.util.List;
+import kotlin.jvm.internal.markers.KMutableList;
 
-public abstract class IndexedRemovableList extends AbstractList implements List, ji4 {
+public abstract class IndexedRemovableList extends AbstractList implements List, KMutableList {
     public IndexedRemovableList() {}
 
     public abstract Object removeAt(int i);

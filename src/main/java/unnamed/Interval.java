@@ -12,10 +12,10 @@ public final class Interval {
         this.start = start;
         this.end = end;
         if (!(this.start >= 0)) {
-            Checks.throwIllegalArgument("negative start index");
+            throw new IllegalArgumentException("negative start index");
         }
         if (!(this.end >= start)) {
-            Checks.throwIllegalArgument("end index greater than start");
+            throw new IllegalArgumentException("end index greater than start");
         }
     }
     
@@ -39,6 +39,6 @@ public final class Interval {
     
     @Override
     public final String toString() {
-        return HashUtils.concat("Interval(start=", this.start, ", end=", this.end, ")");
+        return "Interval(start=" + this.start + ", end=" + this.end + ")";
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.os.Bundle;
+import androidx.media3.session.SessionCommand;
 
 /**
  * Session commands with empty extras; the action strings must match exactly where they are

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class CurrentTimeMillisFunction extends CallableReferenceBase implements nj3 {
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
+public final class CurrentTimeMillisFunction extends FunctionReferenceImpl implements Function0 {
 
     /**
      * This is a shared singleton for System.currentTimeMillis, with arity 0 and descriptor "()J"

@@ -52,6 +52,6 @@ public final class MediaLoadDiagnostics {
    @Override
    public final String toString() {
       StringBuilder builder = EnumMappers.buildFive("MediaLoadDiagnostics(contentLength=", this.contentLength, ", contentEncoding=", this.contentEncoding, ", bytesLoaded=");
-      return HashUtils.appendAndClose(this.bytesLoaded, ")", builder);
+      return builder.append(this.bytesLoaded).append(")").toString();
    }
 }

@@ -1,7 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
 /* unnamed.MinIntOperator.java */
-public final class MinIntOperator extends CallableReferenceBase implements SuspendFunction2 {
+public final class MinIntOperator extends FunctionReferenceImpl implements Function2 {
 
     /**
      * Shared two-argument instance; both arguments must be Numbers and are narrowed with intValue
