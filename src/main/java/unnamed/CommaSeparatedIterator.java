@@ -1,6 +1,8 @@
 package unnamed;
 
+import com.google.common.base.Preconditions;
 import java.util.Iterator;
+import java.util.NoSuchElementException;
 
 /**
  * Lazily splits input at every comma and keeps empty pieces. "a,,b," yields a, empty, b, empty.
@@ -26,8 +28,7 @@ public final class CommaSeparatedIterator implements Iterator {
     public final boolean hasNext() {
         // State 4 means hasNext was re-entered while computing.
         if (state == 4) {
-            NullChecks.p();
-            return false;
+            throw new IllegalStateException();
         }
         if (state == 0) {
             throw null;
@@ -54,7 +55,7 @@ public final class CommaSeparatedIterator implements Iterator {
             int k = position;
             String str = input;
             int strlen = str.length();
-            IntegerType.Q(k, strlen);
+            Preconditions.checkPositionIndex(k, strlen);
             while (true) {
                 if (k < strlen) {
                     if (str.charAt(k) != ',') {
@@ -121,9 +122,8 @@ public final class CommaSeparatedIterator implements Iterator {
             nextToken = null;
             return v;
         } else {
-            NullChecks.B();
+            throw new NoSuchElementException();
         }
-        return null;
     }
 
     @Override
