@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.media3.datasource.BaseDataSource;
+import androidx.media3.datasource.DataSpec;
+
 import android.net.Uri;
 
 import java.io.IOException;
@@ -11,7 +14,7 @@ import java.net.MulticastSocket;
 import java.net.SocketTimeoutException;
 import java.util.Objects;
 
-public final class UdpDataSource extends DataSourceBase {
+public final class UdpDataSource extends BaseDataSource {
     public InetAddress address;
     /**
      * Datagrams longer than 2000 bytes are truncated to fit this buffer.
@@ -62,7 +65,7 @@ public final class UdpDataSource extends DataSourceBase {
     }
 
     @Override
-    public long open(StreamSpec spec) throws DatagramSourceException {
+    public long open(DataSpec spec) throws DatagramSourceException {
         this.uri = spec.uri;
         String stringHost = this.uri.getHost();
         Objects.requireNonNull(stringHost);

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.media3.common.util.Util;
+import androidx.media3.datasource.BaseDataSource;
+import androidx.media3.datasource.DataSpec;
+
 import android.content.Context;
 import android.content.res.AssetManager;
 import android.net.Uri;
@@ -8,7 +12,7 @@ import java.io.FileNotFoundException;
 import java.io.IOException;
 import java.io.InputStream;
 
-public final class AndroidAssetDataSource extends AbstractDataSource {
+public final class AndroidAssetDataSource extends BaseDataSource {
     public Uri uri;
     public InputStream inputStream;
     public long bytesRemaining;
@@ -40,7 +44,7 @@ public final class AndroidAssetDataSource extends AbstractDataSource {
     }
 
     @Override
-    public final long open(DataRequest request) throws AssetReadException {
+    public final long open(DataSpec request) throws AssetReadException {
         try {
             Uri requestUri = request.uri;
             long position = request.position;
@@ -92,7 +96,7 @@ public final class AndroidAssetDataSource extends AbstractDataSource {
             try {
                 int toRead = remaining != -1L ? (int) Math.min(remaining, length) : length;
                 InputStream stream = this.inputStream;
-                String deviceInfo = PlatformInfo.DEVICE_INFO;
+                String deviceInfo = Util.DEVICE_DEBUG_INFO;
                 read = stream.read(buffer, offset, toRead);
             } catch (IOException e) {
                 throw new AssetReadException(2000, e);

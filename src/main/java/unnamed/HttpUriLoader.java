@@ -1,5 +1,9 @@
 package unnamed;
 
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.model.GlideUrl;
+import com.bumptech.glide.load.model.ModelLoader;
+
 import android.net.Uri;
 
 import java.util.Arrays;
@@ -7,22 +11,22 @@ import java.util.Collections;
 import java.util.HashSet;
 import java.util.Set;
 
-public final class HttpUriLoader implements DataLoader {
+public final class HttpUriLoader implements ModelLoader {
 
-  public final DataLoader urlLoader;
+  public final ModelLoader urlLoader;
 
   public static final Set<String> SUPPORTED_SCHEMES =
       Collections.unmodifiableSet(new HashSet<>(Arrays.asList("http", "https")));
 
-  public HttpUriLoader(DataLoader urlLoader) {
+  public HttpUriLoader(ModelLoader urlLoader) {
     this.urlLoader = urlLoader;
   }
 
   @Override
-  public final LoadRequest buildLoadData(Object obj, int width, int height, LoadOptions options) {
+  public final ModelLoader.LoadData buildLoadData(Object obj, int width, int height, Options options) {
     // The Uri is passed on in its string form to the wrapped loader.
     Uri uri = (Uri) obj;
-    RemoteUrl url = new RemoteUrl(uri.toString());
+    GlideUrl url = new GlideUrl(uri.toString());
     return urlLoader.buildLoadData(url, width, height, options);
   }
 
