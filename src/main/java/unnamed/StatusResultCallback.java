@@ -1,8 +1,11 @@
 package unnamed;
 
 import com.google.android.gms.common.api.Status;
+import com.google.android.gms.common.api.internal.IStatusCallback;
+import com.google.android.gms.common.api.internal.TaskUtil;
+import com.google.android.gms.tasks.TaskCompletionSource;
 
-public final class StatusResultCallback extends StatusCallbackBase {
+public final class StatusResultCallback extends IStatusCallback.Stub {
     public final Object value;
     public final TaskCompletionSource completionSource;
 
@@ -12,8 +15,8 @@ public final class StatusResultCallback extends StatusCallbackBase {
     }
 
     @Override
-    public final void onStatus(Status status) {
+    public final void onResult(Status status) {
         // Every status is reported together with the Boolean given at construction.
-        StatusTasks.setResultOrApiException(status, this.value, this.completionSource);
+        TaskUtil.setResultOrApiException(status, this.value, this.completionSource);
     }
 }

@@ -27,8 +27,7 @@ public final class SeekableDataInputStream extends ByteOrderedDataInput {
   public SeekableDataInputStream(InputStream in) {
     super(in);
     if (!in.markSupported()) {
-      CoroutineErrors.fail("Cannot create SeekableByteOrderedDataInputStream with stream that does not support mark/reset");
-      throw null;
+      throw new IllegalArgumentException("Cannot create SeekableByteOrderedDataInputStream with stream that does not support mark/reset");
     }
     this.stream.mark(Integer.MAX_VALUE);
   }

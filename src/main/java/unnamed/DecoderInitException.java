@@ -1,12 +1,16 @@
 package unnamed;
 
+import androidx.media3.common.Format;
+import androidx.media3.exoplayer.mediacodec.MediaCodecInfo;
+import androidx.media3.exoplayer.mediacodec.MediaCodecUtil;
+
 /** Thrown when a failure occurs instantiating a decoder. */
 public final class DecoderInitException extends Exception {
     public final String diagnosticInfo;
-    public final DecoderInfo decoderInfo;
+    public final MediaCodecInfo decoderInfo;
     public final boolean secureDecoderRequired;
     public final String fallbackDiagnosticInfo;
-    public DecoderInitException(qg3 format, CodecQueryException cause, boolean secureDecoderRequired, int errorCode) {
+    public DecoderInitException(Format format, MediaCodecUtil.DecoderQueryException cause, boolean secureDecoderRequired, int errorCode) {
         // The diagnostic name ends in the error code, with "neg_" for negatives: -5 gives "neg_5"
         // and 12 gives "12".
         this(
@@ -15,7 +19,7 @@ public final class DecoderInitException extends Exception {
                         + "], "
                         + format,
                 cause,
-                format.p,
+                format.sampleMimeType,
                 secureDecoderRequired,
                 /* decoderInfo= */ null,
                 "androidx.media3.exoplayer.mediacodec.MediaCodecRenderer_"
@@ -23,7 +27,7 @@ public final class DecoderInitException extends Exception {
                         + Math.abs(errorCode));
     }
 
-    public DecoderInitException(String message, Throwable cause, String mimeType, boolean secureDecoderRequired, DecoderInfo decoderInfo, String diagnosticInfo) {
+    public DecoderInitException(String message, Throwable cause, String mimeType, boolean secureDecoderRequired, MediaCodecInfo decoderInfo, String diagnosticInfo) {
         super(message, cause);
 
         // diagnosticInfo holds mimeType, while the diagnosticInfo argument goes into

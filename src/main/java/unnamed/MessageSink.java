@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.media3.common.util.TimestampAdjuster;
+import androidx.media3.extractor.ExtractorOutput;
+import androidx.media3.extractor.ts.TsPayloadReader.TrackIdGenerator;
+
 /**
  * Callbacks for header bytes and for messages routed to an extractor output.
  */
