@@ -2,6 +2,9 @@ package unnamed;
 
 import android.content.res.Resources;
 
+import com.bumptech.glide.Priority;
+import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.load.data.DataFetcher;
 import java.io.IOException;
 
 public final class ResourceFetcher implements DataFetcher {
@@ -24,7 +27,7 @@ public final class ResourceFetcher implements DataFetcher {
    * The result is kept so cleanup can close it.
    */
   @Override
-  public final void loadData(Priority priority, DataCallback callback) {
+  public final void loadData(Priority priority, DataFetcher.DataCallback callback) {
     try {
       data = loader.load(resourceId, theme, resources);
       callback.onDataReady(data);
@@ -58,7 +61,7 @@ public final class ResourceFetcher implements DataFetcher {
   }
 
   @Override
-  public final int getDataSource() {
-    return 1;
+  public final DataSource getDataSource() {
+    return DataSource.LOCAL;
   }
 }

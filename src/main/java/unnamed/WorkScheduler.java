@@ -1,17 +1,18 @@
 package unnamed;
 
+import androidx.work.Configuration;
 import androidx.work.impl.WorkDatabase;
 
 import java.util.List;
 import java.util.concurrent.Executor;
 
 public final class WorkScheduler implements SchedulerApi {
-    public final ConfigurationHolder configuration;
+    public final Configuration configuration;
     public final Executor executor;
     public final List schedulers;
     public final WorkDatabase workDatabase;
 
-    public WorkScheduler(Executor executor, WorkDatabase workDatabase, List list, ConfigurationHolder configurationHolder) {
+    public WorkScheduler(Executor executor, WorkDatabase workDatabase, List list, Configuration configurationHolder) {
         this.executor = executor;
         this.workDatabase = workDatabase;
         this.schedulers = list;
