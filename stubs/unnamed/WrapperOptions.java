@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Stand-in for the protobuf-lite message base that the wrapper builders start from; it adds no members.
+ */
+public abstract class WrapperOptions implements MessageLite {
+}
