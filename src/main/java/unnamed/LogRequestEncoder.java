@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
 import java.io.IOException;
 import java.util.ArrayList;
 
@@ -15,7 +18,7 @@ public final class LogRequestEncoder implements ObjectEncoder {
     public final void encode(Object obj, Object encoderContext) throws IOException {
         LogRequest request = (LogRequest) obj;
         ObjectEncoderContext context = (ObjectEncoderContext) encoderContext;
-        ArrayList events = ((LogRequestBase) request).logEvents;
+        ArrayList events = request.logEvents;
         context.add(logRequestDescriptor, events);
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.android.datatransport.cct.internal.ClientInfo;
+import com.google.android.datatransport.cct.internal.QosTier;
 import java.util.ArrayList;
 
 /**
@@ -15,7 +17,7 @@ public final class LogRequest extends LogEventBase {
 
     public LogRequest(long requestTimeMs, long requestUptimeMs, ClientInfo clientInfo, Integer logSource, String logSourceName, ArrayList logEvents) {
         // The qos tier is always DEFAULT and is never stored.
-        LogPriority qosTier = LogPriority.DEFAULT;
+        QosTier qosTier = QosTier.DEFAULT;
         this.requestTimeMs = requestTimeMs;
         this.requestUptimeMs = requestUptimeMs;
         this.clientInfo = clientInfo;
@@ -34,7 +36,7 @@ public final class LogRequest extends LogEventBase {
             LogRequest that = (LogRequest)((LogEventBase)o);
             // clientInfo and logEvents are dereferenced and must be non-null; logSource and
             // logSourceName may be null. The last clause always holds.
-            return this.requestTimeMs == that.requestTimeMs && this.requestUptimeMs == that.requestUptimeMs && this.clientInfo.equals(that.clientInfo) && (this.logSource != null ? this.logSource.equals(that.logSource) : that.logSource == null) && (this.logSourceName != null ? this.logSourceName.equals(that.logSourceName) : that.logSourceName == null) && this.logEvents.equals(that.logEvents) && LogPriority.DEFAULT.equals(LogPriority.DEFAULT);
+            return this.requestTimeMs == that.requestTimeMs && this.requestUptimeMs == that.requestUptimeMs && this.clientInfo.equals(that.clientInfo) && (this.logSource != null ? this.logSource.equals(that.logSource) : that.logSource == null) && (this.logSourceName != null ? this.logSourceName.equals(that.logSourceName) : that.logSourceName == null) && this.logEvents.equals(that.logEvents) && QosTier.DEFAULT.equals(QosTier.DEFAULT);
         }
     }
 
@@ -49,7 +51,7 @@ public final class LogRequest extends LogEventBase {
         int logSourceHash = this.logSource == null ? 0 : this.logSource.hashCode();
         int logSourceNameHash = this.logSourceName == null ? 0 : this.logSourceName.hashCode();
         int logEventsHash = this.logEvents.hashCode();
-        int qosTierHash = LogPriority.DEFAULT.hashCode();
+        int qosTierHash = QosTier.DEFAULT.hashCode();
         // Each field is mixed in with multiplier 1000003 in a fixed order, so reordering changes
         // every hash. Null fields contribute 0.
         return (logSourceNameHash ^ (logSourceHash ^ (clientInfoHash ^ (uptimeHash ^ (timeHash ^ 1000003) * 1000003) * 1000003) * 1000003) * 1000003 ^ logEventsHash) * 1000003 ^ qosTierHash;
@@ -58,6 +60,6 @@ public final class LogRequest extends LogEventBase {
     @Override
     public final String toString() {
         long timeMs = this.requestTimeMs;
-        return "LogRequest{requestTimeMs=" + timeMs + ", requestUptimeMs=" + this.requestUptimeMs + ", clientInfo=" + this.clientInfo + ", logSource=" + this.logSource + ", logSourceName=" + this.logSourceName + ", logEvents=" + this.logEvents + ", qosTier=" + LogPriority.DEFAULT + "}";
+        return "LogRequest{requestTimeMs=" + timeMs + ", requestUptimeMs=" + this.requestUptimeMs + ", clientInfo=" + this.clientInfo + ", logSource=" + this.logSource + ", logSourceName=" + this.logSourceName + ", logEvents=" + this.logEvents + ", qosTier=" + QosTier.DEFAULT + "}";
     }
 }
