@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.media3.common.util.Util;
+import androidx.media3.extractor.SeekMap;
+import androidx.media3.extractor.SeekPoint;
 import java.math.BigInteger;
 
 public final class BitrateSeekMap implements SeekMap {
@@ -10,13 +13,13 @@ public final class BitrateSeekMap implements SeekMap {
    }
 
    @Override
-   public final boolean d() {
+   public final boolean isSeekable() {
       // Always seekable.
       return true;
    }
 
    @Override
-   public final SeekPoints f(long timeUs) {
+   public final SeekMap.SeekPoints getSeekPoints(long timeUs) {
       ConstantBitrateSeeker seeker = this.seeker;
       // Target bytes = bitrate × timeUs / 1,000,000. For example, bitrate 16000 at 2,000,000 µs
       // gives 32000.
@@ -29,13 +32,13 @@ public final class BitrateSeekMap implements SeekMap {
       // BigInteger keeps targetBytes × range from overflowing a long. The result then backs off
       // 30000 bytes and is clamped to [firstFramePosition, end - 1].
       long position = start + b1.multiply(b2).divide(b3).longValue() - 30000L;
-      position = ViewUtils.clamp(position, seeker.firstFramePosition, end - 1L);
+      position = Util.constrainValue(position, seeker.firstFramePosition, end - 1L);
       SeekPoint p = new SeekPoint(timeUs, position);
-      return new SeekPoints(p, p);
+      return new SeekMap.SeekPoints(p, p);
    }
 
    @Override
-   public final long h() {
+   public final long getDurationUs() {
       ConstantBitrateSeeker seeker = this.seeker;
       SampleReader reader = seeker.sampleReader;
       // Duration in µs = dataSize × 1,000,000 / bitrate. A zero bitrate throws
