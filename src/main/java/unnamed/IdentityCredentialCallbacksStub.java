@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.os.IInterface;
+import com.google.android.gms.tasks.TaskCompletionSource;
 
 /* unnamed.IdentityCredentialCallbacksStub.java */
 public final class IdentityCredentialCallbacksStub extends StubBase implements IInterface {
