@@ -8,7 +8,7 @@ import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 import java.util.Objects;
 
 import unnamed.SafeParcelCreator;
-import unnamed.SafeParcelWriter;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 public final class ThrottlingSelector
 extends AbstractSafeParcelable {
@@ -57,7 +57,7 @@ extends AbstractSafeParcelable {
     public final void writeToParcel(Parcel parcel, int flags) {
         // The written order is name, majorVersion, minorVersion, deviceModel, locale, then
         // osVersion, as ids 1 to 6; the creator must read the same ids.
-        int header = SafeParcelWriter.beginObjectHeader(parcel, 20293);
+        int header = SafeParcelWriter.beginObjectHeader(parcel);
         SafeParcelWriter.writeString(parcel, 1, this.name, false);
         SafeParcelWriter.writeInt(parcel, 2, this.majorVersion);
         SafeParcelWriter.writeInt(parcel, 3, this.minorVersion);

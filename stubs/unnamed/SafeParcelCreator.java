@@ -1,0 +1,76 @@
+package unnamed;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+import com.google.android.gms.common.api.SourceUserContext;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
+import com.google.android.gms.libs.throttling.ThrottlingSelector;
+
+/**
+ * Stand-in for the Play services parcel creator that SourceUserContext (kind 0) and
+ * ThrottlingSelector (kind 20) name: it reads the safe-parcel fields each of them writes.
+ */
+public final class SafeParcelCreator implements Parcelable.Creator {
+    public final byte kind;
+
+    public SafeParcelCreator(byte kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public Object createFromParcel(Parcel parcel) {
+        int end = SafeParcelReader.validateObjectHeader(parcel);
+        if (kind == 0) {
+            long userId = 0L;
+            while (parcel.dataPosition() < end) {
+                int header = SafeParcelReader.readHeader(parcel);
+                if (SafeParcelReader.getFieldId(header) == 1) {
+                    userId = SafeParcelReader.readLong(parcel, header);
+                } else {
+                    SafeParcelReader.skipUnknownField(parcel, header);
+                }
+            }
+            SafeParcelReader.ensureAtEnd(parcel, end);
+            return new SourceUserContext(userId);
+        }
+        String name = null;
+        int majorVersion = 0;
+        int minorVersion = 0;
+        String deviceModel = null;
+        String locale = null;
+        String osVersion = null;
+        while (parcel.dataPosition() < end) {
+            int header = SafeParcelReader.readHeader(parcel);
+            switch (SafeParcelReader.getFieldId(header)) {
+                case 1:
+                    name = SafeParcelReader.createString(parcel, header);
+                    break;
+                case 2:
+                    majorVersion = SafeParcelReader.readInt(parcel, header);
+                    break;
+                case 3:
+                    minorVersion = SafeParcelReader.readInt(parcel, header);
+                    break;
+                case 4:
+                    deviceModel = SafeParcelReader.createString(parcel, header);
+                    break;
+                case 5:
+                    locale = SafeParcelReader.createString(parcel, header);
+                    break;
+                case 6:
+                    osVersion = SafeParcelReader.createString(parcel, header);
+                    break;
+                default:
+                    SafeParcelReader.skipUnknownField(parcel, header);
+                    break;
+            }
+        }
+        SafeParcelReader.ensureAtEnd(parcel, end);
+        return new ThrottlingSelector(majorVersion, minorVersion, name, deviceModel, locale, osVersion);
+    }
+
+    @Override
+    public Object[] newArray(int size) {
+        return kind == 0 ? new SourceUserContext[size] : new ThrottlingSelector[size];
+    }
+}
