@@ -7,7 +7,7 @@ import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool;
 import java.io.InputStream;
 
 /**
- * Turns InputStream values into ConfigStore loaders. Every loader shares the one buffer pool.
+ * Turns InputStream values into InputStreamRewinder rewinders. Every loader shares the one buffer pool.
  */
 public final class InputStreamLoaderFactory implements DataRewinder.Factory {
     public final ArrayPool byteArrayPool;
