@@ -12,12 +12,24 @@ import java.util.Collections;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
+import androidx.lifecycle.ViewModelKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
 /**
  * One class serves many bound callbacks: kind selects the branch in invoke, and each branch casts
  * receiver and both arguments to its own types.
  */
-public final class AdapterFunction extends CallableReferenceBase implements Function2 {
+public final class AdapterFunction extends FunctionReferenceImpl implements Function2 {
    public final byte kind;
 
    /**
@@ -25,8 +37,8 @@ public final class AdapterFunction extends CallableReferenceBase implements Func
     * ClassCastException.
     */
    public AdapterFunction(int arity, Object receiver, Class owner, String name, String signature, int flags, byte kind) {
-      this.kind = kind;
       super(arity, receiver, owner, name, signature, flags);
+      this.kind = kind;
    }
 
    @Override
@@ -48,7 +60,7 @@ public final class AdapterFunction extends CallableReferenceBase implements Func
          // The change is posted before the coroutine launches, so the updated review is visible
          // before the group fetch begins.
          viewModel.post(new ReviewChange(review, updated, (byte)0));
-         CoroutineBuilders.launch(UtilityHelpers.getViewModelScope(viewModel), null, null, new FetchGroupsCoroutine(viewModel, updated, index, null), 3);
+         CoroutineBuilders.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new FetchGroupsCoroutine(viewModel, updated, index, null), 3);
          return unit;
       }
       case 1: {
@@ -69,7 +81,7 @@ public final class AdapterFunction extends CallableReferenceBase implements Func
             CollectionManager chapters = ((BookUiState)viewModel.stateHolder.state.getValue()).chapters;
             if(chapters != null) {
                viewModel.post(new ReplaceAction((byte)1, chapters, listing, checked));
-               CoroutineBuilders.launch(UtilityHelpers.getViewModelScope(viewModel), null, null, new ResumeSaveJob(checked, viewModel, listing, currentBook, null), 3);
+               CoroutineBuilders.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new ResumeSaveJob(checked, viewModel, listing, currentBook, null), 3);
             }
          }
          return unit;
@@ -388,7 +400,7 @@ public final class AdapterFunction extends CallableReferenceBase implements Func
          if(review.content != null) {
             Review updated = Review.withIndex(review, index);
             viewModel.post(new ReviewChange(review, updated, (byte)1));
-            CoroutineBuilders.launch(UtilityHelpers.getViewModelScope(viewModel), null, null, new BookLoadCoroutine((byte)4, index, null, viewModel, updated), 3);
+            CoroutineBuilders.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new BookLoadCoroutine((byte)4, index, null, viewModel, updated), 3);
          }
 
          return unit;

@@ -5,8 +5,10 @@ import android.content.ContextWrapper;
 import android.view.View;
 
 import biz.teltaren.drarotra.settings.AccountDeletionActivity;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-public final class DispatchFunction implements Func1 {
+public final class DispatchFunction implements Function1 {
     public final byte kind;
 
     public DispatchFunction(AudiobookApplication audiobookApplication) {
@@ -20,7 +22,7 @@ public final class DispatchFunction implements Func1 {
     @Override
     public final Object invoke(Object obj) {
         byte b = this.kind;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (b) {
             case 0:
                 StatusInfo statusInfo = (StatusInfo) obj;

@@ -42,12 +42,25 @@ import java.util.concurrent.CancellationException;
 import java.util.concurrent.atomic.AtomicReference;
 
 import sun.misc.Unsafe;
+import androidx.compose.runtime.MutableState;
+import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.lifecycle.ViewModelKt;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * One continuation class serves 30 separate tasks, chosen by caseIndex. The same index must be
  * used consistently across create, invoke and invokeSuspend.
  */
-public final class DraroTraActionContinuation extends SuspendLambdaBase implements dk3 {
+public final class DraroTraActionContinuation extends SuspendLambda implements Function2 {
     public Object input;
     public final Object context;
     public final byte caseIndex;
@@ -56,11 +69,11 @@ public final class DraroTraActionContinuation extends SuspendLambdaBase implemen
      * The arity passed to super is 2, matching invoke's value and completion arguments. This
      * constructor carries both input and context from the caller.
      */
-    public DraroTraActionContinuation(Object input, Object context, sw1 completion, byte caseIndex) {
+    public DraroTraActionContinuation(Object input, Object context, Continuation completion, byte caseIndex) {
+        super(2, completion);
         this.caseIndex = caseIndex;
         this.input = input;
         this.context = context;
-        super(2, completion);
     }
 
     /**
@@ -70,7 +83,7 @@ public final class DraroTraActionContinuation extends SuspendLambdaBase implemen
      * becomes 29.
      */
     @Override
-    public final sw1 create(sw1 completion, Object input) {
+    public final Continuation create(Continuation completion, Object input) {
         byte caseIndex = this.caseIndex;
         Object context = this.context;
         switch (caseIndex) {
@@ -129,12 +142,12 @@ public final class DraroTraActionContinuation extends SuspendLambdaBase implemen
             case 12:
                 return new DraroTraActionContinuation((File) this.input, (Context) context, completion, (byte) 12);
             case 13:
-                return new DraroTraActionContinuation((pj3) this.input, (Keyed) context, completion, (byte) 13);
+                return new DraroTraActionContinuation((Function1) this.input, (Keyed) context, completion, (byte) 13);
             case 14:
-                return new DraroTraActionContinuation((pj3) this.input, (FloatSource) context, completion, (byte) 14);
+                return new DraroTraActionContinuation((Function1) this.input, (FloatSource) context, completion, (byte) 14);
             case 15:
                 {
-                    DraroTraActionContinuation copy = new DraroTraActionContinuation((nj3) context, completion, (byte) 15);
+                    DraroTraActionContinuation copy = new DraroTraActionContinuation((Function0) context, completion, (byte) 15);
                     copy.input = input;
                     return copy;
                 }
@@ -205,180 +218,180 @@ public final class DraroTraActionContinuation extends SuspendLambdaBase implemen
     @Override
     public final Object invoke(Object value, Object completion) {
         byte caseIndex = this.caseIndex;
-        a89 unit = a89.a;
+        Unit unit = Unit.INSTANCE;
         switch (caseIndex) {
             case 0:
                 {
                     AccountDeletionResult deletionResult = (AccountDeletionResult) value;
-                    ((DraroTraActionContinuation) create((sw1) completion, deletionResult)).invokeSuspend(unit);
+                    ((DraroTraActionContinuation) create((Continuation) completion, deletionResult)).invokeSuspend(unit);
                     return unit;
                 }
             case 1:
                 {
-                    gy1 scope = (gy1) value;
-                    ((DraroTraActionContinuation) create((sw1) completion, scope)).invokeSuspend(unit);
+                    CoroutineScope scope = (CoroutineScope) value;
+                    ((DraroTraActionContinuation) create((Continuation) completion, scope)).invokeSuspend(unit);
                     return unit;
                 }
             case 2:
                 {
-                    gy1 scope = (gy1) value;
-                    ((DraroTraActionContinuation) create((sw1) completion, scope)).invokeSuspend(unit);
+                    CoroutineScope scope = (CoroutineScope) value;
+                    ((DraroTraActionContinuation) create((Continuation) completion, scope)).invokeSuspend(unit);
                     return unit;
                 }
             case 3:
                 {
                     BookmarkEvent event = (BookmarkEvent) value;
-                    ((DraroTraActionContinuation) create((sw1) completion, event)).invokeSuspend(unit);
+                    ((DraroTraActionContinuation) create((Continuation) completion, event)).invokeSuspend(unit);
                     return unit;
                 }
             case 4:
                 {
                     List list = (List) value;
-                    ((DraroTraActionContinuation) create((sw1) completion, list)).invokeSuspend(unit);
+                    ((DraroTraActionContinuation) create((Continuation) completion, list)).invokeSuspend(unit);
                     return unit;
                 }
             case 5:
                 {
-                    gy1 scope = (gy1) value;
-                    ((DraroTraActionContinuation) create((sw1) completion, scope)).invokeSuspend(unit);
+                    CoroutineScope scope = (CoroutineScope) value;
+                    ((DraroTraActionContinuation) create((Continuation) completion, scope)).invokeSuspend(unit);
                     return unit;
                 }
             case 6:
                 {
                     PlaybackState state = (PlaybackState) value;
-                    ((DraroTraActionContinuation) create((sw1) completion, state)).invokeSuspend(unit);
+                    ((DraroTraActionContinuation) create((Continuation) completion, state)).invokeSuspend(unit);
                     return unit;
                 }
             case 7:
                 {
-                    gy1 scope = (gy1) value;
-                    ((DraroTraActionContinuation) create((sw1) completion, scope)).invokeSuspend(unit);
+                    CoroutineScope scope = (CoroutineScope) value;
+                    ((DraroTraActionContinuation) create((Continuation) completion, scope)).invokeSuspend(unit);
                     return unit;
                 }
             case 8:
                 {
-                    gy1 scope = (gy1) value;
-                    ((DraroTraActionContinuation) create((sw1) completion, scope)).invokeSuspend(unit);
+                    CoroutineScope scope = (CoroutineScope) value;
+                    ((DraroTraActionContinuation) create((Continuation) completion, scope)).invokeSuspend(unit);
                     return unit;
                 }
             case 9:
                 {
                     CommunicationsEvent event = (CommunicationsEvent) value;
-                    ((DraroTraActionContinuation) create((sw1) completion, event)).invokeSuspend(unit);
+                    ((DraroTraActionContinuation) create((Continuation) completion, event)).invokeSuspend(unit);
                     return unit;
                 }
             case 10:
                 {
-                    gy1 scope = (gy1) value;
-                    return ((DraroTraActionContinuation) create((sw1) completion, scope)).invokeSuspend(unit);
+                    CoroutineScope scope = (CoroutineScope) value;
+                    return ((DraroTraActionContinuation) create((Continuation) completion, scope)).invokeSuspend(unit);
                 }
             case 11:
                 {
                     oh8 state = (oh8) value;
-                    return ((DraroTraActionContinuation) create((sw1) completion, state)).invokeSuspend(unit);
+                    return ((DraroTraActionContinuation) create((Continuation) completion, state)).invokeSuspend(unit);
                 }
             case 12:
                 {
-                    gy1 scope = (gy1) value;
-                    return ((DraroTraActionContinuation) create((sw1) completion, scope)).invokeSuspend(unit);
+                    CoroutineScope scope = (CoroutineScope) value;
+                    return ((DraroTraActionContinuation) create((Continuation) completion, scope)).invokeSuspend(unit);
                 }
             case 13:
                 {
-                    gy1 scope = (gy1) value;
-                    ((DraroTraActionContinuation) create((sw1) completion, scope)).invokeSuspend(unit);
+                    CoroutineScope scope = (CoroutineScope) value;
+                    ((DraroTraActionContinuation) create((Continuation) completion, scope)).invokeSuspend(unit);
                     return unit;
                 }
             case 14:
                 {
-                    gy1 scope = (gy1) value;
-                    ((DraroTraActionContinuation) create((sw1) completion, scope)).invokeSuspend(unit);
+                    CoroutineScope scope = (CoroutineScope) value;
+                    ((DraroTraActionContinuation) create((Continuation) completion, scope)).invokeSuspend(unit);
                     return unit;
                 }
             case 15:
                 {
-                    gy1 scope = (gy1) value;
-                    return ((DraroTraActionContinuation) create((sw1) completion, scope)).invokeSuspend(unit);
+                    CoroutineScope scope = (CoroutineScope) value;
+                    return ((DraroTraActionContinuation) create((Continuation) completion, scope)).invokeSuspend(unit);
                 }
             case 16:
                 {
-                    gy1 scope = (gy1) value;
-                    ((DraroTraActionContinuation) create((sw1) completion, scope)).invokeSuspend(unit);
+                    CoroutineScope scope = (CoroutineScope) value;
+                    ((DraroTraActionContinuation) create((Continuation) completion, scope)).invokeSuspend(unit);
                     return unit;
                 }
             case 17:
                 {
-                    gy1 scope = (gy1) value;
-                    ((DraroTraActionContinuation) create((sw1) completion, scope)).invokeSuspend(unit);
+                    CoroutineScope scope = (CoroutineScope) value;
+                    ((DraroTraActionContinuation) create((Continuation) completion, scope)).invokeSuspend(unit);
                     return unit;
                 }
             case 18:
                 {
-                    gy1 scope = (gy1) value;
-                    return ((DraroTraActionContinuation) create((sw1) completion, scope)).invokeSuspend(unit);
+                    CoroutineScope scope = (CoroutineScope) value;
+                    return ((DraroTraActionContinuation) create((Continuation) completion, scope)).invokeSuspend(unit);
                 }
             case 19:
                 {
-                    gy1 scope = (gy1) value;
-                    return ((DraroTraActionContinuation) create((sw1) completion, scope)).invokeSuspend(unit);
+                    CoroutineScope scope = (CoroutineScope) value;
+                    return ((DraroTraActionContinuation) create((Continuation) completion, scope)).invokeSuspend(unit);
                 }
             case 20:
                 {
-                    gy1 scope = (gy1) value;
-                    ((DraroTraActionContinuation) create((sw1) completion, scope)).invokeSuspend(unit);
+                    CoroutineScope scope = (CoroutineScope) value;
+                    ((DraroTraActionContinuation) create((Continuation) completion, scope)).invokeSuspend(unit);
                     return unit;
                 }
             case 21:
                 {
-                    gy1 scope = (gy1) value;
-                    ((DraroTraActionContinuation) create((sw1) completion, scope)).invokeSuspend(unit);
+                    CoroutineScope scope = (CoroutineScope) value;
+                    ((DraroTraActionContinuation) create((Continuation) completion, scope)).invokeSuspend(unit);
                     return unit;
                 }
             case 22:
                 {
                     PlaybackState state = (PlaybackState) value;
-                    ((DraroTraActionContinuation) create((sw1) completion, state)).invokeSuspend(unit);
+                    ((DraroTraActionContinuation) create((Continuation) completion, state)).invokeSuspend(unit);
                     return unit;
                 }
             case 23:
                 {
-                    gy1 scope = (gy1) value;
-                    ((DraroTraActionContinuation) create((sw1) completion, scope)).invokeSuspend(unit);
+                    CoroutineScope scope = (CoroutineScope) value;
+                    ((DraroTraActionContinuation) create((Continuation) completion, scope)).invokeSuspend(unit);
                     return unit;
                 }
             case 24:
                 {
-                    gy1 scope = (gy1) value;
-                    ((DraroTraActionContinuation) create((sw1) completion, scope)).invokeSuspend(unit);
+                    CoroutineScope scope = (CoroutineScope) value;
+                    ((DraroTraActionContinuation) create((Continuation) completion, scope)).invokeSuspend(unit);
                     return unit;
                 }
             case 25:
                 {
                     DraroTraEvent event = (DraroTraEvent) value;
-                    ((DraroTraActionContinuation) create((sw1) completion, event)).invokeSuspend(unit);
+                    ((DraroTraActionContinuation) create((Continuation) completion, event)).invokeSuspend(unit);
                     return unit;
                 }
             case 26:
                 {
                     SettingsResult result = (SettingsResult) value;
-                    ((DraroTraActionContinuation) create((sw1) completion, result)).invokeSuspend(unit);
+                    ((DraroTraActionContinuation) create((Continuation) completion, result)).invokeSuspend(unit);
                     return unit;
                 }
             case 27:
                 {
                     q16 preferences = (q16) value;
-                    ((DraroTraActionContinuation) create((sw1) completion, preferences)).invokeSuspend(unit);
+                    ((DraroTraActionContinuation) create((Continuation) completion, preferences)).invokeSuspend(unit);
                     return unit;
                 }
             case 28:
                 {
                     ReviewEvent event = (ReviewEvent) value;
-                    ((DraroTraActionContinuation) create((sw1) completion, event)).invokeSuspend(unit);
+                    ((DraroTraActionContinuation) create((Continuation) completion, event)).invokeSuspend(unit);
                     return unit;
                 }
             default:
                 {
                     ReviewViewState state = (ReviewViewState) value;
-                    ((DraroTraActionContinuation) create((sw1) completion, state)).invokeSuspend(unit);
+                    ((DraroTraActionContinuation) create((Continuation) completion, state)).invokeSuspend(unit);
                     return unit;
                 }
         }
@@ -400,13 +413,13 @@ public final class DraroTraActionContinuation extends SuspendLambdaBase implemen
                 case 0:
                     {
                         AccountDeletionResult deletionResult = (AccountDeletionResult) this.input;
-                        b3a.I(result);
-                        a89 unit;
+                        ResultKt.throwOnFailure(result);
+                        Unit unit;
                         // Only the exact deletion result instance finishes the activity. Anything
                         // else is reported and yields null.
                         if (ObjectsUtil.equal(deletionResult, AccountDeletionResult.INSTANCE)) {
                             ((AccountDeletionActivity) this.context).finish();
-                            unit = a89.a;
+                            unit = Unit.INSTANCE;
                         } else {
                             ErrorReporter2.reportUnexpected();
                             unit = null;
@@ -414,7 +427,7 @@ public final class DraroTraActionContinuation extends SuspendLambdaBase implemen
                         return unit;
                     }
                 case 1:
-                    b3a.I(result);
+                    ResultKt.throwOnFailure(result);
                     try {
                         Context context1 = (Context) this.input;
                         Object lock = MobileAdsState.lock;
@@ -449,25 +462,25 @@ public final class DraroTraActionContinuation extends SuspendLambdaBase implemen
                             pendingAction.callback.invoke();
                         }
                     }
-                    return a89.a;
+                    return Unit.INSTANCE;
                 case 2:
-                    b3a.I(result);
+                    ResultKt.throwOnFailure(result);
                     // Only CANCEL_DOWNLOAD sets the flag. Other launch actions leave it as it is.
                     if (((BookLaunchRequest) this.input).action == BookLaunchAction.CANCEL_DOWNLOAD) {
                         ((d26) this.context).setValue(Boolean.TRUE);
                     }
-                    return a89.a;
+                    return Unit.INSTANCE;
                 case 3:
                     {
                         BookmarkActivity activity = (BookmarkActivity) this.context;
                         BookmarkEvent event = (BookmarkEvent) this.input;
-                        b3a.I(result);
+                        ResultKt.throwOnFailure(result);
                         if (event instanceof SaveBookmark) {
                             SaveBookmark save = (SaveBookmark) event;
                             BookItem book = save.book;
                             LongRecord bookmark = save.bookmark;
                             int index = BookmarkActivity.INITIAL_INDEX;
-                            qy9.j0(CoroutineUtils.scopeOf(activity), null, null, new SessionCoroutine(activity, bookmark, book, null), 3);
+                            CoroutineBuilders.launch(LifecycleOwnerKt.getLifecycleScope(activity), null, null, new SessionCoroutine(activity, bookmark, book, null), 3);
                         } else if (event instanceof LaunchBookmark) {
                             LaunchBookmark launch = (LaunchBookmark) event;
                             launch.launcher.launch(activity, launch.target);
@@ -487,12 +500,12 @@ public final class DraroTraActionContinuation extends SuspendLambdaBase implemen
                             activity.setResult(-1);
                             activity.finish();
                         }
-                        return a89.a;
+                        return Unit.INSTANCE;
                     }
                 case 4:
                     {
                         List bookmarks = (List) this.input;
-                        b3a.I(result);
+                        ResultKt.throwOnFailure(result);
                         BookmarkSet bookmarkSet = (BookmarkSet) this.context;
                         String title = HashCodeUtils.prefixed(bookmarkSet.bookTitle, "bookmarks for book ");
                         HashSet seen = new HashSet<>();
@@ -519,26 +532,26 @@ public final class DraroTraActionContinuation extends SuspendLambdaBase implemen
                             ByteSourceParser.reportError(EnumMappers.buildWithInt(duplicates, "Duplicate keys in ", title, ": ", " of ").append(size)
                                     .append(" entries repeat a key").toString());
                         }
-                        th8 state = bookmarkSet.state;
+                        MutableStateFlow state = bookmarkSet.state;
                         Object value;
                         // Same retry pattern: the state is re-read and the copy rebuilt until
                         // state.i accepts it, so only the bookmark list is replaced from the
                         // latest value.
-                        while (!state.i(value = state.getValue(), BookmarkState.copy((BookmarkState) value, null, unique, 2))) {}
-                        return a89.a;
+                        while (!state.compareAndSet(value = state.getValue(), BookmarkState.copy((BookmarkState) value, null, unique, 2))) {}
+                        return Unit.INSTANCE;
                     }
                 case 5:
-                    b3a.I(result);
+                    ResultKt.throwOnFailure(result);
                     // The callback runs only while the listing state's b.a is false.
                     if (!((ListingState) ((d26) this.context).getValue()).b.a) {
                         ((CatalogLoader) this.input).callback.invoke();
                     }
-                    return a89.a;
+                    return Unit.INSTANCE;
                 case 6:
                     {
                         PlaybackStatus buffering = PlaybackStatus.Buffering;
                         PlaybackState state = (PlaybackState) this.input;
-                        b3a.I(result);
+                        ResultKt.throwOnFailure(result);
                         CatalogViewModel viewModel = (CatalogViewModel) this.context;
                         BookItem book = state.b;
                         Integer integer;
@@ -565,28 +578,28 @@ public final class DraroTraActionContinuation extends SuspendLambdaBase implemen
                         viewModel.hasNextPage = playing;
                         viewModel.hasPrevPage = flag;
                         viewModel.updateUiState(new PlaybackUiState(playing, integer, flag, viewModel));
-                        return a89.a;
+                        return Unit.INSTANCE;
                     }
                 case 7:
                     {
-                        b3a.I(result);
+                        ResultKt.throwOnFailure(result);
                         SleepTimerState timer = (SleepTimerState) this.input;
                         Boolean value = (Boolean) ((d26) this.context).getValue();
                         boolean booleanValue = value;
-                        ((MutableValue) timer.enabledState).setValue(value);
+                        ((MutableState) timer.enabledState).setValue(value);
                         // Enabling the timer clears the pending value and snaps progress to 0.
                         // Disabling it only copies the flag.
                         if (booleanValue) {
                             timer.pending = null;
                             timer.progress.snapTo(0.0F);
                         }
-                        return a89.a;
+                        return Unit.INSTANCE;
                     }
                 case 8:
                     {
-                        b3a.I(result);
+                        ResultKt.throwOnFailure(result);
                         FlagHolder2 holder = (FlagHolder2) this.input;
-                        boolean booleanValue = (Boolean) ((MutableValue) holder.a).getValue();
+                        boolean booleanValue = (Boolean) ((MutableState) holder.a).getValue();
                         d26 state = (d26) this.context;
                         // The reset of holder.b runs only on a true to false change of the state.
                         // A false holder with an already false state does nothing.
@@ -600,13 +613,13 @@ public final class DraroTraActionContinuation extends SuspendLambdaBase implemen
                                 ResetHelper.reset(holder.b);
                             }
                         }
-                        return a89.a;
+                        return Unit.INSTANCE;
                     }
                 case 9:
                     {
                         CommunicationsSettingsActivity activity = (CommunicationsSettingsActivity) this.context;
                         CommunicationsEvent event = (CommunicationsEvent) this.input;
-                        b3a.I(result);
+                        ResultKt.throwOnFailure(result);
                         if (ObjectsUtil.equal(event, CloseAction.INSTANCE)) {
                             activity.finish();
                         } else if (ObjectsUtil.equal(event, NotificationSettingsAction.INSTANCE)) {
@@ -635,7 +648,7 @@ public final class DraroTraActionContinuation extends SuspendLambdaBase implemen
                             } else {
                                 SettingsViewModel viewModel = activity.getViewModel();
                                 viewModel.getClass();
-                                qy9.j0(UtilityHelpers.getViewModelScope(viewModel), null, null, new BackCancelledLambda(viewModel, null, (byte) 6), 3);
+                                CoroutineBuilders.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new BackCancelledLambda(viewModel, null, (byte) 6), 3);
                             }
                         } else {
                             if (!(event instanceof EmailSubmitAction)) {
@@ -671,18 +684,18 @@ public final class DraroTraActionContinuation extends SuspendLambdaBase implemen
                                 ((EmailDialog) holder.a).show();
                             }
                         }
-                        return a89.a;
+                        return Unit.INSTANCE;
                     }
                 case 10:
                     {
-                        b3a.I(result);
-                        gy1 scope = (gy1) this.input;
+                        ResultKt.throwOnFailure(result);
+                        CoroutineScope scope = (CoroutineScope) this.input;
                         JobHolder holder = (JobHolder) this.context;
                         // Takes the previous job out of the slot before launching, so at most one
                         // stored job is replaced per call.
-                        ne4 andSet = (ne4) holder.b.getAndSet(null);
+                        Job andSet = (Job) holder.b.getAndSet(null);
                         AtomicReference ref = holder.b;
-                        ne4 job = qy9.j0(scope, null, null, new CoroutineBlock(andSet, holder, null, (byte) 7), 3);
+                        Job job = CoroutineBuilders.launch(scope, null, null, new CoroutineBlock(andSet, holder, null, (byte) 7), 3);
                         while (true) {
                             // Stores the new job only if the slot is still empty. The job taken
                             // out by getAndSet above is handed to the new block. If another job
@@ -699,14 +712,14 @@ public final class DraroTraActionContinuation extends SuspendLambdaBase implemen
                 case 11:
                     {
                         oh8 state = (oh8) this.input;
-                        b3a.I(result);
+                        ResultKt.throwOnFailure(result);
                         // The result is true only when the input is a Success whose a is not above
                         // the context's a. Any other input gives false.
                         return state instanceof Success && ((Success) state).a <= ((Success) (oh8) this.context).a ? true : flag;
                     }
                 case 12:
                     {
-                        b3a.I(result);
+                        ResultKt.throwOnFailure(result);
                         String absolutePath = ((File) this.input).getAbsolutePath();
                         StatFs fs = new StatFs(absolutePath);
                         long blockSizeLong = fs.getBlockSizeLong();
@@ -739,25 +752,25 @@ public final class DraroTraActionContinuation extends SuspendLambdaBase implemen
                         return EnumMappers.concatThreeBuilt(formatted, " ", ((Context) this.context).getString(StringResources.free_bytes));
                     }
                 case 13:
-                    b3a.I(result);
-                    ((pj3) this.input).invoke((Keyed) this.context);
-                    return a89.a;
+                    ResultKt.throwOnFailure(result);
+                    ((Function1) this.input).invoke((Keyed) this.context);
+                    return Unit.INSTANCE;
                 case 14:
                     {
-                        b3a.I(result);
-                        pj3 callback = (pj3) this.input;
+                        ResultKt.throwOnFailure(result);
+                        Function1 callback = (Function1) this.input;
                         // A null callback skips reading the float source entirely.
                         if (callback != null) {
                             float floatValue = ((FloatSource) this.context).read();
                             callback.invoke(new Float(floatValue));
                         }
-                        return a89.a;
+                        return Unit.INSTANCE;
                     }
                 case 15:
                     {
-                        b3a.I(result);
-                        xx1 ctx = ((gy1) this.input).r();
-                        nj3 block = (nj3) this.context;
+                        ResultKt.throwOnFailure(result);
+                        CoroutineContext ctx = ((CoroutineScope) this.input).r();
+                        Function0 block = (Function0) this.context;
                         try {
                             if (false) {
                                 throw (InterruptedException) null;
@@ -797,8 +810,8 @@ public final class DraroTraActionContinuation extends SuspendLambdaBase implemen
                     }
                 case 16:
                     {
-                        b3a.I(result);
-                        gy1 scope = (gy1) this.input;
+                        ResultKt.throwOnFailure(result);
+                        CoroutineScope scope = (CoroutineScope) this.input;
                         LifecycleScopeObserver observer = (LifecycleScopeObserver) this.context;
                         cpa lifecycle = observer.lifecycle;
                         // The observer is passed to lifecycle.D only when the lifecycle state is
@@ -808,11 +821,11 @@ public final class DraroTraActionContinuation extends SuspendLambdaBase implemen
                         } else {
                             CoroutineUtils.cancelContext(scope.r(), null);
                         }
-                        return a89.a;
+                        return Unit.INSTANCE;
                     }
                 case 17:
                     {
-                        b3a.I(result);
+                        ResultKt.throwOnFailure(result);
                         byte[] bytes;
                         read: {
                             // Any failure to open, read or close the stream ends with bytes set to
@@ -855,20 +868,20 @@ public final class DraroTraActionContinuation extends SuspendLambdaBase implemen
                             bytes = null;
                         }
                         if (bytes != null) {
-                            th8 state = ((PlayerViewModel) this.context).state;
+                            MutableStateFlow state = ((PlayerViewModel) this.context).state;
                             Object value;
                             // Re-reads the current state and rebuilds the copy on every pass until
                             // state.i accepts it. The copy is always based on the latest value, so
                             // only the cover bytes are replaced and no other field is rolled back.
-                            while (!state.i(value = state.getValue(),
+                            while (!state.compareAndSet(value = state.getValue(),
                                     PlayerState.copy((PlayerState) value, null, null, null, null, 0L, 0L, 0.0F, 0L, new CoverBytes(bytes), null,
                                     null, null, false, false, false, 0.0F, false, 0, 0, null, null, false, 4194047))) {}
                         }
-                        return a89.a;
+                        return Unit.INSTANCE;
                     }
                 case 18:
                     {
-                        b3a.I(result);
+                        ResultKt.throwOnFailure(result);
                         SharedState dao = ((DraroTraDatabase) ((ChapterRepository2) this.input).database).getListDao();
                         int bookId = ((BookItem) this.context).a;
                         List list = (List) b3a.B((DraroTraDatabase_Impl) dao.source, true, false, new BookDbQuery(bookId, (byte) 6));
@@ -877,7 +890,7 @@ public final class DraroTraActionContinuation extends SuspendLambdaBase implemen
                     }
                 case 19:
                     {
-                        b3a.I(result);
+                        ResultKt.throwOnFailure(result);
                         ChapterRepository repo = (ChapterRepository) this.input;
                         Iterable iterable = repo.database.getBookmarkDao().findAll((String) this.context);
                         iterable.getClass();
@@ -891,18 +904,18 @@ public final class DraroTraActionContinuation extends SuspendLambdaBase implemen
                     }
                 case 20:
                     {
-                        b3a.I(result);
+                        ResultKt.throwOnFailure(result);
                         SharedState dao = ((LibraryStore) this.input).database.getListDao();
                         String name = (String) this.context;
                         b3a.B((DraroTraDatabase_Impl) dao.source, false, true, new DatabaseTask(name, (byte) 4));
-                        return a89.a;
+                        return Unit.INSTANCE;
                     }
                 case 21:
                     {
-                        b3a.I(result);
+                        ResultKt.throwOnFailure(result);
                         Review review = (Review) this.input;
                         int bookId = review.a;
-                        a89 unitResult;
+                        Unit unitResult;
                         // Book id 0 is rejected: it is reported as invalid, nothing is written,
                         // and null is returned.
                         if (bookId != 0) {
@@ -922,7 +935,7 @@ public final class DraroTraActionContinuation extends SuspendLambdaBase implemen
                             // apply commits to memory at once and writes to disk in the
                             // background, so this branch does not wait for the disk write.
                             editor.apply();
-                            unitResult = a89.a;
+                            unitResult = Unit.INSTANCE;
                         } else {
                             CoroutineErrors.report("Invalid book ID");
                             unitResult = null;
@@ -932,8 +945,8 @@ public final class DraroTraActionContinuation extends SuspendLambdaBase implemen
                 case 22:
                     {
                         PlaybackState state = (PlaybackState) this.input;
-                        b3a.I(result);
-                        th8 stateFlow = ((PlaybackStateHolder) this.context).b;
+                        ResultKt.throwOnFailure(result);
+                        MutableStateFlow stateFlow = ((PlaybackStateHolder) this.context).b;
                         Object expected;
                         boolean hasBook;
                         Book book;
@@ -964,23 +977,23 @@ public final class DraroTraActionContinuation extends SuspendLambdaBase implemen
                             // true only when a chapter info reports more than one.
                             multipleChapters = (chapterInfo != null ? chapterInfo.b : 1) > 1;
                             history = state.h;
-                        } while (!stateFlow.i(expected, new BookPlaybackState(hasBook, book, chapter, status, e, f, progress, multipleChapters, history)));
-                        return a89.a;
+                        } while (!stateFlow.compareAndSet(expected, new BookPlaybackState(hasBook, book, chapter, status, e, f, progress, multipleChapters, history)));
+                        return Unit.INSTANCE;
                     }
                 case 23:
                     {
-                        b3a.I(result);
+                        ResultKt.throwOnFailure(result);
                         EventSender sender = ((ScheduledRetrier) this.input).getSender();
                         Token2 token = (Token2) this.context;
                         sender.send(new TokenEventLambda(token, (byte) 16));
-                        return a89.a;
+                        return Unit.INSTANCE;
                     }
                 case 24:
                     {
-                        a89 unit = a89.a;
-                        b3a.I(result);
+                        Unit unit = Unit.INSTANCE;
+                        ResultKt.throwOnFailure(result);
                         PlayerPresenter presenter = (PlayerPresenter) this.input;
-                        UiState value = (UiState) ((MutableValue) presenter.uiState).getValue();
+                        UiState value = (UiState) ((MutableState) presenter.uiState).getValue();
                         if (value != null) {
                             PlaybackInfo info = value.a;
                             int[] location = new int[2];
@@ -1020,15 +1033,15 @@ public final class DraroTraActionContinuation extends SuspendLambdaBase implemen
                             for (Map.Entry entry : (Set<Map.Entry>) presenter.loadedImages.entrySet()) {
                                 sheetState.updateAnchor((DataKey) entry.getKey(), (Rect2) entry.getValue());
                             }
-                            ((MutableValue) presenter.sessionState).setValue(sheetState);
-                            ((MutableValue) presenter.uiState).setValue(null);
+                            ((MutableState) presenter.sessionState).setValue(sheetState);
+                            ((MutableState) presenter.uiState).setValue(null);
                         }
                         return unit;
                     }
                 case 25:
                     {
                         DraroTraEvent event = (DraroTraEvent) this.input;
-                        b3a.I(result);
+                        ResultKt.throwOnFailure(result);
                         PlayerPresenter presenter = (PlayerPresenter) this.context;
                         DraroTraActivity activity = presenter.activity;
                         if (ObjectsUtil.equal(event, StopEvent.INSTANCE)) {
@@ -1068,7 +1081,7 @@ public final class DraroTraActionContinuation extends SuspendLambdaBase implemen
                             presenter.setBook(((ErrorEvent) event).a);
                         } else if (event instanceof PlayerBookmarkEvent) {
                             PlayerBookmarkEvent bookmarkEvent = (PlayerBookmarkEvent) event;
-                            qy9.j0(CoroutineUtils.scopeOf(activity), null, null, new SuspendTask5(presenter, bookmarkEvent, null, (byte) 15), 3);
+                            CoroutineBuilders.launch(LifecycleOwnerKt.getLifecycleScope(activity), null, null, new SuspendTask5(presenter, bookmarkEvent, null, (byte) 15), 3);
                         } else if (event instanceof OpenBookmarksEvent) {
                             Intent intent = new Intent(activity, BookmarkActivity.class).putExtra("lvid", ((OpenBookmarksEvent) event).a);
                             intent.getClass();
@@ -1088,7 +1101,7 @@ public final class DraroTraActionContinuation extends SuspendLambdaBase implemen
                             }
                             // The follow-up task is launched even when no audio service is bound,
                             // in which case the speed is not applied to a player.
-                            qy9.j0(CoroutineUtils.scopeOf(activity), null, null, new SuspendTask2(presenter, event, null, (byte) 20), 3);
+                            CoroutineBuilders.launch(LifecycleOwnerKt.getLifecycleScope(activity), null, null, new SuspendTask2(presenter, event, null, (byte) 20), 3);
                         } else if (event instanceof SeekToEvent) {
                             LocalAudioService service = activity.audioService;
                             if (service != null) {
@@ -1129,33 +1142,33 @@ public final class DraroTraActionContinuation extends SuspendLambdaBase implemen
                             if (returned != null) {
                                 presenter.onSelect.invoke(bookResult.getBookId());
                             } else {
-                                BookItem value = (BookItem) ((MutableValue) presenter.colorsState).getValue();
+                                BookItem value = (BookItem) ((MutableState) presenter.colorsState).getValue();
                                 if (value != null) {
                                     presenter.onNavigate.invoke(value);
                                 }
                             }
                         }
-                        returned = a89.a;
+                        returned = Unit.INSTANCE;
                         return returned;
                     }
                 case 26:
                     {
                         SettingsResult settingsResult = (SettingsResult) this.input;
-                        b3a.I(result);
+                        ResultKt.throwOnFailure(result);
                         ((GroupState) this.context).a = settingsResult;
-                        return a89.a;
+                        return Unit.INSTANCE;
                     }
                 case 27:
                     {
                         q16 preferences = (q16) this.input;
-                        b3a.I(result);
+                        ResultKt.throwOnFailure(result);
                         preferences.d((NamedKey) this.context);
-                        return a89.a;
+                        return Unit.INSTANCE;
                     }
                 case 28:
                     {
                         ReviewEvent event = (ReviewEvent) this.input;
-                        b3a.I(result);
+                        ResultKt.throwOnFailure(result);
                         ReviewComposeActivity activity = (ReviewComposeActivity) this.context;
                         int requestCode = ReviewComposeActivity.INITIAL_VALUE;
                         if (ObjectsUtil.equal(event, CancelReview.INSTANCE)) {
@@ -1176,15 +1189,15 @@ public final class DraroTraActionContinuation extends SuspendLambdaBase implemen
                             }
                             NoOp noOp = NoOp.INSTANCE;
                             ReviewDialogLambda lambda = new ReviewDialogLambda(activity, (byte) 1);
-                            qy9.j0(CoroutineUtils.scopeOf(activity), null, null, new ReviewSubmitTask(activity, lambda, null, (byte) 3), 3);
+                            CoroutineBuilders.launch(LifecycleOwnerKt.getLifecycleScope(activity), null, null, new ReviewSubmitTask(activity, lambda, null, (byte) 3), 3);
                         }
-                        returned = a89.a;
+                        returned = Unit.INSTANCE;
                         return returned;
                     }
                 default:
                     {
                         ReviewViewState state = (ReviewViewState) this.input;
-                        b3a.I(result);
+                        ResultKt.throwOnFailure(result);
                         if (state != null) {
                             ReviewViewActivity activity = (ReviewViewActivity) this.context;
                             int requestCode = ReviewViewActivity.INITIAL_VALUE;
@@ -1197,7 +1210,7 @@ public final class DraroTraActionContinuation extends SuspendLambdaBase implemen
                                 intent.putExtra("rating", rating);
                             }
                             activity.launcher.launch(intent, null);
-                            returned = a89.a;
+                            returned = Unit.INSTANCE;
                         } else {
                             // A null view state is reported and returns null without launching.
                             ErrorReporter2.reportUnexpected();
@@ -1216,10 +1229,10 @@ public final class DraroTraActionContinuation extends SuspendLambdaBase implemen
      * This constructor carries only the context. create sets input afterwards from the value
      * passed to invoke.
      */
-    public DraroTraActionContinuation(Object context, sw1 completion, byte caseIndex) {
+    public DraroTraActionContinuation(Object context, Continuation completion, byte caseIndex) {
+        super(2, completion);
         this.caseIndex = caseIndex;
         this.context = context;
-        super(2, completion);
     }
 
     /**

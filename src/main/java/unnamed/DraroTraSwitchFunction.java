@@ -20,6 +20,11 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.locks.ReentrantLock;
+import androidx.lifecycle.ViewModelKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Function object bound to a receiver; functionId picks which receiver call invoke makes. The
@@ -27,7 +32,7 @@ import java.util.concurrent.locks.ReentrantLock;
  * null argument to a case that calls getClass throws NullPointerException before any state
  * changes.
  */
-public final class DraroTraSwitchFunction extends CallableReferenceBase implements UnaryFunction {
+public final class DraroTraSwitchFunction extends FunctionReferenceImpl implements Function1 {
     public final byte functionId;
 
     public DraroTraSwitchFunction(int i, Object obj, Class cls, String str, String str2, int i2, byte b) {
@@ -47,7 +52,7 @@ public final class DraroTraSwitchFunction extends CallableReferenceBase implemen
                 BrowseViewModel browseViewModel = (BrowseViewModel) this.receiver;
                 browseViewModel.getClass();
                 browseViewModel.submitBrowseQuery(browseViewModel.browseQuery, query);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1: {
                 Listing listing = (Listing) obj;
@@ -82,13 +87,13 @@ public final class DraroTraSwitchFunction extends CallableReferenceBase implemen
                         sectionLoader.launchJob(listing, new LoadJob(sectionLoader, listing, flagHolder, null, (byte) 0));
                     }
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 2: {
                 List sections = (List) obj;
                 sections.getClass();
                 ((SectionLoader) this.receiver).onSectionsChanged(sections);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 3: {
                 String query = (String) obj;
@@ -96,7 +101,7 @@ public final class DraroTraSwitchFunction extends CallableReferenceBase implemen
                 SearchScreenViewModel searchViewModel = (SearchScreenViewModel) this.receiver;
                 searchViewModel.getClass();
                 searchViewModel.submitSearchQuery(searchViewModel.searchQuery, query);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 4: {
                 Listing listing = (Listing) obj;
@@ -108,7 +113,7 @@ public final class DraroTraSwitchFunction extends CallableReferenceBase implemen
                 text.getClass();
                 SettingsViewModel settingsViewModel = (SettingsViewModel) this.receiver;
                 settingsViewModel.getClass();
-                MutableStateValue state = settingsViewModel.state;
+                MutableStateFlow state = settingsViewModel.state;
                 Object expected;
                 SettingsContentState content;
                 // Compare-and-set loop. It rebuilds the state with the first flag true and the
@@ -123,13 +128,13 @@ public final class DraroTraSwitchFunction extends CallableReferenceBase implemen
                 } while (!state.compareAndSet(expected, new SettingsUiState(true, content)));
                 // Launched only after the state update, so observers see the new state before the
                 // work starts.
-                CoroutineLauncher.launch(UtilityHelpers.getViewModelScope(settingsViewModel), null, null, new CoroutineBlock(settingsViewModel, text, null, (byte) 6), 3);
-                return UnitValue.INSTANCE;
+                CoroutineBuilders.launch(ViewModelKt.getViewModelScope(settingsViewModel), null, null, new CoroutineBlock(settingsViewModel, text, null, (byte) 6), 3);
+                return Unit.INSTANCE;
             }
             case 6: {
                 boolean enabled = (Boolean) obj;
                 ((SettingsViewModel) this.receiver).setEnabled(enabled);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 7: {
                 boolean checked = (Boolean) obj;
@@ -146,7 +151,7 @@ public final class DraroTraSwitchFunction extends CallableReferenceBase implemen
                 if (checked) {
                     settingsViewModel.pendingTag = trim;
                 }
-                MutableStateValue state = settingsViewModel.state;
+                MutableStateFlow state = settingsViewModel.state;
                 Object expected;
                 SettingsContentState content;
                 do {
@@ -157,8 +162,8 @@ public final class DraroTraSwitchFunction extends CallableReferenceBase implemen
                     content = settingsUiState.content;
                 } while (!state.compareAndSet(expected, new SettingsUiState(true, content)));
                 // Receives both the raw label and the trimmed one, which may be null.
-                CoroutineLauncher.launch(UtilityHelpers.getViewModelScope(settingsViewModel), null, null, new ResumeSaveJob(settingsViewModel, checked, str2, trim, null), 3);
-                return UnitValue.INSTANCE;
+                CoroutineBuilders.launch(ViewModelKt.getViewModelScope(settingsViewModel), null, null, new ResumeSaveJob(settingsViewModel, checked, str2, trim, null), 3);
+                return Unit.INSTANCE;
             }
             case 8: {
                 IllegalArgumentException exception = (IllegalArgumentException) obj;
@@ -172,7 +177,7 @@ public final class DraroTraSwitchFunction extends CallableReferenceBase implemen
                 } else {
                     FailureCounters.report("media3-receiver-unregister", new FailureCountMessage(failures, (byte) 0));
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 9: {
                 Set invalidatedIds = (Set) obj;
@@ -233,12 +238,12 @@ public final class DraroTraSwitchFunction extends CallableReferenceBase implemen
                         }
                     }
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 10: {
                 Throwable th = (Throwable) obj;
                 ((ErrorHandler) this.receiver).handle(th);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 11: {
                 Set selection = (Set) obj;
@@ -247,7 +252,7 @@ public final class DraroTraSwitchFunction extends CallableReferenceBase implemen
                 libraryViewModel.getClass();
                 // An empty selection leaves the state unchanged.
                 if (!selection.isEmpty()) {
-                    MutableStateValue state = libraryViewModel.state;
+                    MutableStateFlow state = libraryViewModel.state;
                     Object expected;
                     SectionsScreenContent content;
                     do {
@@ -257,7 +262,7 @@ public final class DraroTraSwitchFunction extends CallableReferenceBase implemen
                         content.getClass();
                     } while (!state.compareAndSet(expected, SectionsScreenContent.copy(content, false, libraryViewModel.chapterObserver.withCategories(content.sections, selection), null, null, 29)));
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 12: {
                 int index = ((Number) obj).intValue();
@@ -266,23 +271,23 @@ public final class DraroTraSwitchFunction extends CallableReferenceBase implemen
             case 13: {
                 boolean loading = (Boolean) obj;
                 ((DraroTraActivity) this.receiver).setLoading(loading);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 14: {
                 BookItem bookItem = (BookItem) obj;
                 bookItem.getClass();
                 ((DraroTraActivity) this.receiver).openBook(bookItem);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 15: {
                 boolean loading = (Boolean) obj;
                 ((DraroTraActivity) this.receiver).setLoading(loading);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 16: {
                 boolean loading = (Boolean) obj;
                 ((DraroTraActivity) this.receiver).setLoading(loading);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 17: {
                 BookResult bookResult = (BookResult) obj;
@@ -301,9 +306,9 @@ public final class DraroTraSwitchFunction extends CallableReferenceBase implemen
                     Context applicationContext = draroTraActivity.getApplicationContext();
                     applicationContext.getClass();
                     PlayerController playerController = ((AppApplication) applicationContext).getPlayer();
-                    CoroutineLauncher.launch(LifecycleUtils.lifecycleScope(draroTraActivity), null, null, new PlayBookTask(playerController, bookResult, draroTraActivity, null), 3);
+                    CoroutineBuilders.launch(LifecycleUtils.lifecycleScope(draroTraActivity), null, null, new PlayBookTask(playerController, bookResult, draroTraActivity, null), 3);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 18: {
                 Object[] objArr = new Object[2];
@@ -330,12 +335,12 @@ public final class DraroTraSwitchFunction extends CallableReferenceBase implemen
                 bundle.putString("item_name", listing.getDisplayName());
                 bundle.putString("content_type", listing.getPathType());
                 instance.logEvent("share", bundle);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 19: {
                 PlaybackInfo playbackInfo = (PlaybackInfo) obj;
                 ((DraroTraActivity) this.receiver).handlePlayerClose(playbackInfo);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 20: {
                 BrowseSession browseSession = (BrowseSession) obj;
@@ -379,18 +384,18 @@ public final class DraroTraSwitchFunction extends CallableReferenceBase implemen
                 if (!deferred) {
                     task.invoke();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 21: {
                 PlaybackCommand command = (PlaybackCommand) obj;
                 command.getClass();
                 ((LocalAudioService) this.receiver).handleCommand(command);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 22: {
                 float speed = ((Number) obj).floatValue();
                 PlayerViewModel playerViewModel = (PlayerViewModel) this.receiver;
-                MutableStateValue state = playerViewModel.state;
+                MutableStateFlow state = playerViewModel.state;
                 Object expected;
                 PlayerUiState copy;
                 do {
@@ -402,14 +407,14 @@ public final class DraroTraSwitchFunction extends CallableReferenceBase implemen
                 } while (!state.compareAndSet(expected, copy));
                 // Emitted after the state already holds the new speed.
                 playerViewModel.events.emit(new SpeedEvent(speed));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 23: {
                 int minutes = ((Number) obj).intValue();
                 PlayerViewModel playerViewModel = (PlayerViewModel) this.receiver;
                 // Set before the state update and before the timer starts.
                 playerViewModel.sleepTimerSet = true;
-                MutableStateValue state = playerViewModel.state;
+                MutableStateFlow state = playerViewModel.state;
                 Object expected;
                 PlayerUiState copy;
                 do {
@@ -419,17 +424,17 @@ public final class DraroTraSwitchFunction extends CallableReferenceBase implemen
                     current.getClass();
                     copy = PlayerUiState.copy(current, null, null, null, null, 0L, 0L, 0.0f, 0L, null, null, null, null, false, false, false, 0.0f, false, minutes, 0, null, null, false, 4063231);
                 } while (!state.compareAndSet(expected, copy));
-                CoroutineLauncher.launch(UtilityHelpers.getViewModelScope(playerViewModel), null, null, new WorkerChunkLoader(playerViewModel, minutes, null, (byte) 1), 3);
+                CoroutineBuilders.launch(ViewModelKt.getViewModelScope(playerViewModel), null, null, new WorkerChunkLoader(playerViewModel, minutes, null, (byte) 1), 3);
                 // Long arithmetic avoids int overflow. For example, 30 minutes gives 1,800,000 ms.
                 playerViewModel.startSleepTimer(minutes * 60000L, false);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 24: {
                 long position = ((Number) obj).longValue();
                 PlayerViewModel playerViewModel = (PlayerViewModel) this.receiver;
                 playerViewModel.getClass();
                 playerViewModel.sendEvent(new PositionEvent(position));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 25: {
                 BookmarkEntry bookmarkEntry = (BookmarkEntry) obj;
@@ -437,14 +442,14 @@ public final class DraroTraSwitchFunction extends CallableReferenceBase implemen
                 PlayerViewModel playerViewModel = (PlayerViewModel) this.receiver;
                 playerViewModel.getClass();
                 playerViewModel.events.emit(new BookmarkEvent(bookmarkEntry));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 26: {
                 int sleepValue = ((Number) obj).intValue();
                 PlayerViewModel playerViewModel = (PlayerViewModel) this.receiver;
                 playerViewModel.getClass();
                 playerViewModel.events.emit(new SleepEvent(sleepValue));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 27: {
                 ChapterRef chapterRef = (ChapterRef) obj;
@@ -455,7 +460,7 @@ public final class DraroTraSwitchFunction extends CallableReferenceBase implemen
                 // current. The comparison is by reference, not equals.
                 if (!playerViewModel.chapterReady || ((PlayerUiState) playerViewModel.stateHolder.flow.getValue()).primaryTrack != chapterRef) {
                     playerViewModel.chapterReady = true;
-                    MutableStateValue state = playerViewModel.state;
+                    MutableStateFlow state = playerViewModel.state;
                     Object expected;
                     PlayerUiState copy;
                     do {
@@ -465,7 +470,7 @@ public final class DraroTraSwitchFunction extends CallableReferenceBase implemen
                         current.getClass();
                         copy = PlayerUiState.copy(current, null, null, null, null, 0L, 0L, 0.0f, 0L, null, null, null, null, false, false, false, 0.0f, false, 0, 0, chapterRef, null, false, 3670015);
                     } while (!state.compareAndSet(expected, copy));
-                    CoroutineLauncher.launch(UtilityHelpers.getViewModelScope(playerViewModel), playerViewModel.ioContext, null, new TrackLoader(playerViewModel, chapterRef, null, (byte) 1), 2);
+                    CoroutineBuilders.launch(ViewModelKt.getViewModelScope(playerViewModel), playerViewModel.ioContext, null, new TrackLoader(playerViewModel, chapterRef, null, (byte) 1), 2);
                 }
                 Long l = chapterRef.offset;
                 ObservableState flow = playerViewModel.stateHolder.flow;
@@ -481,7 +486,7 @@ public final class DraroTraSwitchFunction extends CallableReferenceBase implemen
                     long target = difference >= 0L ? difference : 0L;
                     playerViewModel.events.emit(new PositionEvent(target));
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 28: {
                 ChapterRef chapterRef2 = (ChapterRef) obj;
@@ -491,7 +496,7 @@ public final class DraroTraSwitchFunction extends CallableReferenceBase implemen
                 // Same pattern as case 27, but for the book track.
                 if (!playerViewModel2.bookReady || ((PlayerUiState) playerViewModel2.stateHolder.flow.getValue()).secondaryTrack != chapterRef2) {
                     playerViewModel2.bookReady = true;
-                    MutableStateValue state = playerViewModel2.state;
+                    MutableStateFlow state = playerViewModel2.state;
                     Object expected;
                     PlayerUiState copy2;
                     do {
@@ -501,7 +506,7 @@ public final class DraroTraSwitchFunction extends CallableReferenceBase implemen
                         current.getClass();
                         copy2 = PlayerUiState.copy(current, null, null, null, null, 0L, 0L, 0.0f, 0L, null, null, null, null, false, false, false, 0.0f, false, 0, 0, null, chapterRef2, false, 3145727);
                     } while (!state.compareAndSet(expected, copy2));
-                    CoroutineLauncher.launch(UtilityHelpers.getViewModelScope(playerViewModel2), playerViewModel2.ioContext, null, new TrackLoader(playerViewModel2, chapterRef2, null, (byte) 0), 2);
+                    CoroutineBuilders.launch(ViewModelKt.getViewModelScope(playerViewModel2), playerViewModel2.ioContext, null, new TrackLoader(playerViewModel2, chapterRef2, null, (byte) 0), 2);
                 }
                 Long l2 = chapterRef2.offset;
                 ObservableState flow2 = playerViewModel2.stateHolder.flow;
@@ -516,7 +521,7 @@ public final class DraroTraSwitchFunction extends CallableReferenceBase implemen
                     long target = l2 + positionMs;
                     playerViewModel2.events.emit(new PositionEvent(target));
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 BookmarkEntry bookmarkEntry = (BookmarkEntry) obj;
@@ -524,7 +529,7 @@ public final class DraroTraSwitchFunction extends CallableReferenceBase implemen
                 PlayerViewModel playerViewModel = (PlayerViewModel) this.receiver;
                 playerViewModel.getClass();
                 playerViewModel.events.emit(new BookmarkEvent(bookmarkEntry));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

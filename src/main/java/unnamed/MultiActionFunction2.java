@@ -13,6 +13,13 @@ import biz.teltaren.drarotra.ReviewViewActivity;
 
 import java.util.List;
 import java.util.Set;
+import androidx.lifecycle.ViewModelKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Each instance forwards one argument to the receiver action picked by $kind. The receiver and the
@@ -20,7 +27,7 @@ import java.util.Set;
  * ClassCastException. Any kind outside 0 to 22 takes the default branch. Kinds 15, 18, 19 and 20
  * return a value; every other kind returns unit.
  */
-public final class MultiActionFunction2 extends ok3 implements pj3 {
+public final class MultiActionFunction2 extends FunctionReferenceImpl implements Function1 {
     public final byte $kind;
 
     /**
@@ -33,18 +40,18 @@ public final class MultiActionFunction2 extends ok3 implements pj3 {
 
     @Override
     public final Object invoke(Object obj) {
-        a89 unit = a89.a;
+        Unit unit = Unit.INSTANCE;
         byte b = this.$kind;
         Object target = this.receiver;
         switch (b) {
             case 0: {
                 PurchaseOption option = (PurchaseOption) obj;
                 PurchaseManager2 purchaseManager2 = (PurchaseManager2) target;
-                th8 stateFlow = purchaseManager2.state;
+                MutableStateFlow stateFlow = purchaseManager2.state;
                 // The log fires only when the option differs from the one already selected. It
                 // reads state before the loop below, so reselecting the same option still writes
                 // state but logs nothing.
-                if (!lc4.g(((PurchaseState) stateFlow.getValue()).selectedOption, option)) {
+                if (!Intrinsics.areEqual(((PurchaseState) stateFlow.getValue()).selectedOption, option)) {
                     PurchaseManager2.logPurchaseDefaults$default(purchaseManager2, "purchase_option_selected", option, null, 4);
                 }
                 Object current;
@@ -54,36 +61,36 @@ public final class MultiActionFunction2 extends ok3 implements pj3 {
                 // below.
                 do {
                     current = stateFlow.getValue();
-                } while (!stateFlow.i(current, PurchaseState.copy$default((PurchaseState) current, null, null, option, false, 111)));
+                } while (!stateFlow.compareAndSet(current, PurchaseState.copy$default((PurchaseState) current, null, null, option, false, 111)));
                 return unit;
             }
             case 1: {
                 String str = (String) obj;
                 ScaledLayout scaledLayout = (ScaledLayout) target;
-                th8 stateFlow = scaledLayout.state;
+                MutableStateFlow stateFlow = scaledLayout.state;
                 Object current;
                 do {
                     current = stateFlow.getValue();
-                } while (!stateFlow.i(current, LayoutState.copy$default((LayoutState) current, false, null, str, null, 0.0f, false, 119)));
+                } while (!stateFlow.compareAndSet(current, LayoutState.copy$default((LayoutState) current, false, null, str, null, 0.0f, false, 119)));
                 return unit;
             }
             case 2: {
                 String str = (String) obj;
                 ScaledLayout scaledLayout = (ScaledLayout) target;
-                th8 stateFlow = scaledLayout.state;
+                MutableStateFlow stateFlow = scaledLayout.state;
                 Object current;
                 do {
                     current = stateFlow.getValue();
-                } while (!stateFlow.i(current, LayoutState.copy$default((LayoutState) current, false, null, null, str, 0.0f, false, 111)));
+                } while (!stateFlow.compareAndSet(current, LayoutState.copy$default((LayoutState) current, false, null, null, str, 0.0f, false, 111)));
                 return unit;
             }
             case 3: {
                 float floatValue = ((Number) obj).floatValue();
-                th8 stateFlow = ((ScaledLayout) target).state;
+                MutableStateFlow stateFlow = ((ScaledLayout) target).state;
                 Object current;
                 do {
                     current = stateFlow.getValue();
-                } while (!stateFlow.i(current, LayoutState.copy$default((LayoutState) current, false, null, null, null, floatValue, false, 31)));
+                } while (!stateFlow.compareAndSet(current, LayoutState.copy$default((LayoutState) current, false, null, null, null, floatValue, false, 31)));
                 return unit;
             }
             case 4: {
@@ -103,14 +110,14 @@ public final class MultiActionFunction2 extends ok3 implements pj3 {
                 BookItem bookItem = ((LoadState) loadSession.uiState.a.getValue()).book;
                 // With no book loaded, the string is dropped. Neither state nor job changes.
                 if (bookItem != null) {
-                    th8 stateFlow = loadSession.state;
+                    MutableStateFlow stateFlow = loadSession.state;
                     Object current;
                     do {
                         current = stateFlow.getValue();
-                    } while (!stateFlow.i(current, LoadState.copy$default((LoadState) current, true, null, null, null, str, 0, 46)));
+                    } while (!stateFlow.compareAndSet(current, LoadState.copy$default((LoadState) current, true, null, null, null, str, 0, 46)));
                     // The state is written before the job is created, and the job gets the book
                     // read above, not a later one.
-                    qy9.j0(c0c.y(loadSession), null, null, new ViewModelJob(loadSession, bookItem, str, null, (byte) 17), 3);
+                    CoroutineBuilders.launch(ViewModelKt.getViewModelScope(loadSession), null, null, new ViewModelJob(loadSession, bookItem, str, null, (byte) 17), 3);
                 }
                 return unit;
             }
@@ -138,7 +145,7 @@ public final class MultiActionFunction2 extends ok3 implements pj3 {
                 // Turning this setting off is ignored while activityTracker is enabled: no state
                 // change and no job. Turning it on always goes through.
                 if (!((DraroTraFreeApp) settingsViewModel.host).activityTracker.isEnabled() || booleanValue) {
-                    th8 stateFlow = settingsViewModel.state;
+                    MutableStateFlow stateFlow = settingsViewModel.state;
                     Object current;
                     SettingsState updated;
                     do {
@@ -148,17 +155,17 @@ public final class MultiActionFunction2 extends ok3 implements pj3 {
                         // clear, so only the seventh argument, booleanValue, is written.
                         updated = SettingsState.copy$default((SettingsState) current, false, null, false, null, null, null, booleanValue, false, null, false, false,
                                 null, null, false, false, null, 0L, null, false, null, null, null, 4194239);
-                    } while (!stateFlow.i(current, updated));
+                    } while (!stateFlow.compareAndSet(current, updated));
                     // The job is created only after the loop has stored the new value, so state
                     // already shows the toggle when the job is built.
-                    qy9.j0(c0c.y(settingsViewModel), null, null, new SettingsToggleJob(settingsViewModel, booleanValue, null, (byte) 1), 3);
+                    CoroutineBuilders.launch(ViewModelKt.getViewModelScope(settingsViewModel), null, null, new SettingsToggleJob(settingsViewModel, booleanValue, null, (byte) 1), 3);
                 }
                 return unit;
             }
             case 9: {
                 boolean booleanValue = ((Boolean) obj).booleanValue();
                 SettingsViewModel2 settingsViewModel = (SettingsViewModel2) target;
-                th8 stateFlow = settingsViewModel.state;
+                MutableStateFlow stateFlow = settingsViewModel.state;
                 Object current;
                 SettingsState updated;
                 do {
@@ -166,14 +173,14 @@ public final class MultiActionFunction2 extends ok3 implements pj3 {
                     // 4193791 is 4194303 − 512, so only bit 9, the tenth argument, is written.
                     updated = SettingsState.copy$default((SettingsState) current, false, null, false, null, null, null, false, false, null, booleanValue, false,
                             null, null, false, false, null, 0L, null, false, null, null, null, 4193791);
-                } while (!stateFlow.i(current, updated));
-                qy9.j0(c0c.y(settingsViewModel), null, null, new SettingsToggleJob(settingsViewModel, booleanValue, null, (byte) 2), 3);
+                } while (!stateFlow.compareAndSet(current, updated));
+                CoroutineBuilders.launch(ViewModelKt.getViewModelScope(settingsViewModel), null, null, new SettingsToggleJob(settingsViewModel, booleanValue, null, (byte) 2), 3);
                 return unit;
             }
             case 10: {
                 boolean booleanValue = ((Boolean) obj).booleanValue();
                 SettingsViewModel2 settingsViewModel = (SettingsViewModel2) target;
-                th8 stateFlow = settingsViewModel.state;
+                MutableStateFlow stateFlow = settingsViewModel.state;
                 Object current;
                 SettingsState updated;
                 do {
@@ -181,14 +188,14 @@ public final class MultiActionFunction2 extends ok3 implements pj3 {
                     // 4193279 is 4194303 − 1024, so only bit 10 is written.
                     updated = SettingsState.copy$default((SettingsState) current, false, null, false, null, null, null, false, false, null, false, booleanValue,
                             null, null, false, false, null, 0L, null, false, null, null, null, 4193279);
-                } while (!stateFlow.i(current, updated));
-                qy9.j0(c0c.y(settingsViewModel), null, null, new SettingsToggleJob(settingsViewModel, booleanValue, null, (byte) 4), 3);
+                } while (!stateFlow.compareAndSet(current, updated));
+                CoroutineBuilders.launch(ViewModelKt.getViewModelScope(settingsViewModel), null, null, new SettingsToggleJob(settingsViewModel, booleanValue, null, (byte) 4), 3);
                 return unit;
             }
             case 11: {
                 boolean booleanValue = ((Boolean) obj).booleanValue();
                 SettingsViewModel2 settingsViewModel = (SettingsViewModel2) target;
-                th8 stateFlow = settingsViewModel.state;
+                MutableStateFlow stateFlow = settingsViewModel.state;
                 Object current;
                 SettingsState updated;
                 do {
@@ -196,14 +203,14 @@ public final class MultiActionFunction2 extends ok3 implements pj3 {
                     // 4186111 is 4194303 − 8192, so only bit 13 is written.
                     updated = SettingsState.copy$default((SettingsState) current, false, null, false, null, null, null, false, false, null, false, false, null,
                             null, booleanValue, false, null, 0L, null, false, null, null, null, 4186111);
-                } while (!stateFlow.i(current, updated));
-                qy9.j0(c0c.y(settingsViewModel), null, null, new SettingsToggleJob(settingsViewModel, booleanValue, null, (byte) 3), 3);
+                } while (!stateFlow.compareAndSet(current, updated));
+                CoroutineBuilders.launch(ViewModelKt.getViewModelScope(settingsViewModel), null, null, new SettingsToggleJob(settingsViewModel, booleanValue, null, (byte) 3), 3);
                 return unit;
             }
             case 12: {
                 boolean booleanValue = ((Boolean) obj).booleanValue();
                 SettingsViewModel2 settingsViewModel = (SettingsViewModel2) target;
-                th8 stateFlow = settingsViewModel.state;
+                MutableStateFlow stateFlow = settingsViewModel.state;
                 Object current;
                 SettingsState updated;
                 do {
@@ -211,14 +218,14 @@ public final class MultiActionFunction2 extends ok3 implements pj3 {
                     // 4177919 is 4194303 − 16384, so only bit 14 is written.
                     updated = SettingsState.copy$default((SettingsState) current, false, null, false, null, null, null, false, false, null, false, false, null,
                             null, false, booleanValue, null, 0L, null, false, null, null, null, 4177919);
-                } while (!stateFlow.i(current, updated));
-                qy9.j0(c0c.y(settingsViewModel), null, null, new SettingsToggleJob(settingsViewModel, booleanValue, null, (byte) 0), 3);
+                } while (!stateFlow.compareAndSet(current, updated));
+                CoroutineBuilders.launch(ViewModelKt.getViewModelScope(settingsViewModel), null, null, new SettingsToggleJob(settingsViewModel, booleanValue, null, (byte) 0), 3);
                 return unit;
             }
             case 13: {
                 SortOrder sortOrder = (SortOrder) obj;
                 SettingsViewModel2 settingsViewModel = (SettingsViewModel2) target;
-                th8 stateFlow = settingsViewModel.state;
+                MutableStateFlow stateFlow = settingsViewModel.state;
                 Object current;
                 SettingsState updated;
                 do {
@@ -227,14 +234,14 @@ public final class MultiActionFunction2 extends ok3 implements pj3 {
                     // written.
                     updated = SettingsState.copy$default((SettingsState) current, false, null, false, null, null, null, false, false, null, false, false, sortOrder, null,
                             false, false, null, 0L, null, false, null, null, null, 4192255);
-                } while (!stateFlow.i(current, updated));
-                qy9.j0(c0c.y(settingsViewModel), null, null, new SortOrderJob(settingsViewModel, sortOrder, null, (byte) 0), 3);
+                } while (!stateFlow.compareAndSet(current, updated));
+                CoroutineBuilders.launch(ViewModelKt.getViewModelScope(settingsViewModel), null, null, new SortOrderJob(settingsViewModel, sortOrder, null, (byte) 0), 3);
                 return unit;
             }
             case 14: {
                 SortOrder sortOrder = (SortOrder) obj;
                 SettingsViewModel2 settingsViewModel = (SettingsViewModel2) target;
-                th8 stateFlow = settingsViewModel.state;
+                MutableStateFlow stateFlow = settingsViewModel.state;
                 Object current;
                 SettingsState updated;
                 do {
@@ -243,12 +250,12 @@ public final class MultiActionFunction2 extends ok3 implements pj3 {
                     // field from the one case 13 writes.
                     updated = SettingsState.copy$default((SettingsState) current, false, null, false, null, null, null, false, false, null, false, false, null, sortOrder,
                             false, false, null, 0L, null, false, null, null, null, 4190207);
-                } while (!stateFlow.i(current, updated));
-                qy9.j0(c0c.y(settingsViewModel), null, null, new SortOrderJob(settingsViewModel, sortOrder, null, (byte) 1), 3);
+                } while (!stateFlow.compareAndSet(current, updated));
+                CoroutineBuilders.launch(ViewModelKt.getViewModelScope(settingsViewModel), null, null, new SortOrderJob(settingsViewModel, sortOrder, null, (byte) 1), 3);
                 return unit;
             }
             case 15: {
-                sw1 continuation = (sw1) obj;
+                Continuation continuation = (Continuation) obj;
                 // The result of load is returned as is instead of unit.
                 return ((CachedResource) target).load(continuation);
             }
@@ -259,12 +266,12 @@ public final class MultiActionFunction2 extends ok3 implements pj3 {
                 // When na.l yields null, nothing is launched.
                 if (localValue != null) {
                     yq8 callback = new yq8(node, packedValue);
-                    qy9.j0(node.F0(), null, null, new v(node, packedValue, localValue, callback, null), 3);
+                    CoroutineBuilders.launch(node.F0(), null, null, new v(node, packedValue, localValue, callback, null), 3);
                 }
                 return unit;
             }
             case 17: {
-                pj3 listener = (pj3) obj;
+                Function1 listener = (Function1) obj;
                 ((sq8) target).b.b(listener);
                 return unit;
             }
@@ -554,7 +561,7 @@ public final class MultiActionFunction2 extends ok3 implements pj3 {
                         // the current value. A command that changes nothing produces no callback.
                         boolean sameSelection = gu8.b(selection.f, value.b);
                         iu text = selection.g;
-                        if (!sameSelection || !lc4.g(text, value.a)) {
+                        if (!sameSelection || !Intrinsics.areEqual(text, value.a)) {
                             keyInput.j.invoke(et8.a(value, text, selection.f, 4));
                         }
                         // This is set for every command that runs, including ones that leave text
@@ -583,13 +590,13 @@ public final class MultiActionFunction2 extends ok3 implements pj3 {
                 HomeViewModel homeViewModel = (HomeViewModel) target;
                 // An empty set skips the update entirely, so no new state is written.
                 if (!set.isEmpty()) {
-                    th8 stateFlow = homeViewModel.state;
+                    MutableStateFlow stateFlow = homeViewModel.state;
                     Object current;
                     SetHolder setHolder;
                     do {
                         current = stateFlow.getValue();
                         setHolder = (SetHolder) current;
-                    } while (!stateFlow.i(current, SetHolder.copy$default(setHolder, false, homeViewModel.chapterObserver.merge(setHolder.values, set), null, null, 29)));
+                    } while (!stateFlow.compareAndSet(current, SetHolder.copy$default(setHolder, false, homeViewModel.chapterObserver.merge(setHolder.values, set), null, null, 29)));
                 }
                 return unit;
             }

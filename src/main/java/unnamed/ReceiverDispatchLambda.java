@@ -5,9 +5,14 @@ import android.util.LruCache;
 import java.util.Collections;
 import java.util.Iterator;
 import java.util.Set;
+import androidx.lifecycle.ViewModelKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 // Bound function reference; the id picks which receiver method it forwards to.
-public final class ReceiverDispatchLambda extends CallableReferenceBase implements Function1 {
+public final class ReceiverDispatchLambda extends FunctionReferenceImpl implements Function1 {
     /**
      * Selects the case in invoke. Values 0 to 28 have their own case; any other value, negative
      * bytes included, goes to the default case.
@@ -66,7 +71,7 @@ public final class ReceiverDispatchLambda extends CallableReferenceBase implemen
                                             DownloadJob downloadJob = (DownloadJob) values[(group << 3) + slot];
                                             // Each job is handed to its action before clear() runs
                                             // below, so the scan has to stay ahead of the clear.
-                                            ContextBuilders.launch(wifiActivity.getCoroutineScope(), null, null, new ReleaseJobAction(wifiActivity, downloadJob, null, (byte) 0), 3);
+                                            CoroutineBuilders.launch(wifiActivity.getCoroutineScope(), null, null, new ReleaseJobAction(wifiActivity, downloadJob, null, (byte) 0), 3);
                                         }
                                         word >>= 8;
                                     }
@@ -86,7 +91,7 @@ public final class ReceiverDispatchLambda extends CallableReferenceBase implemen
                         if (downloadJob2 != null) {
                             // The pending job is released with variant 1, separately from the
                             // cached jobs.
-                            ContextBuilders.launch(wifiActivity.getCoroutineScope(), null, null, new ReleaseJobAction(wifiActivity, downloadJob2, null, (byte) 1), 3);
+                            CoroutineBuilders.launch(wifiActivity.getCoroutineScope(), null, null, new ReleaseJobAction(wifiActivity, downloadJob2, null, (byte) 1), 3);
                         }
                     }
                     // The cache and the pending job are dropped before startPlayback, so playback
@@ -101,13 +106,13 @@ public final class ReceiverDispatchLambda extends CallableReferenceBase implemen
                 VerificationViewModel verificationViewModel = (VerificationViewModel) this.receiver;
                 // Nothing changes unless the current step is CONFIRM.
                 if (((UiState) verificationViewModel.stateHolder.flow.getValue()).step == VerificationStep.CONFIRM) {
-                    th8 stateFlow = verificationViewModel.mutableState;
+                    MutableStateFlow stateFlow = verificationViewModel.mutableState;
                     // Rebuilds the copy from a fresh read each time i returns false, so every
                     // attempt starts from the latest value. Mask 61 is 0b111101: only bit 1, the
                     // position of confirmed, is clear.
                     do {
                         uiState = (UiState) stateFlow.getValue();
-                    } while (!stateFlow.i(uiState, UiState.copy$default(uiState, null, confirmed, false, null, false, 61)));
+                    } while (!stateFlow.compareAndSet(uiState, UiState.copy$default(uiState, null, confirmed, false, null, false, 61)));
                 }
                 return Unit.INSTANCE;
             case 2:
@@ -167,7 +172,7 @@ public final class ReceiverDispatchLambda extends CallableReferenceBase implemen
             case 8:
                 float playbackSpeed = ((Number) obj).floatValue();
                 BookDetailViewModel bookDetailViewModel3 = (BookDetailViewModel) this.receiver;
-                th8 stateFlow2 = bookDetailViewModel3.mutableState;
+                MutableStateFlow stateFlow2 = bookDetailViewModel3.mutableState;
                 Object currentBookState;
                 BookUiState updatedBookState;
                 do {
@@ -175,7 +180,7 @@ public final class ReceiverDispatchLambda extends CallableReferenceBase implemen
                     BookUiState bookUiState = (BookUiState) currentBookState;
                     bookUiState.getClass();
                     updatedBookState = BookUiState.copy$default(bookUiState, null, null, null, false, null, null, false, 0, false, false, false, null, null, null, null, false, playbackSpeed, false, null, 0, null, false, 8257535);
-                } while (!stateFlow2.i(currentBookState, updatedBookState));
+                } while (!stateFlow2.compareAndSet(currentBookState, updatedBookState));
                 // The state is updated first, then the player command is emitted with the same
                 // speed.
                 bookDetailViewModel3.eventChannel.emit(new SetPlaybackSpeedCommand(playbackSpeed));
@@ -185,7 +190,7 @@ public final class ReceiverDispatchLambda extends CallableReferenceBase implemen
                 BookDetailViewModel bookDetailViewModel4 = (BookDetailViewModel) this.receiver;
                 // fetching is set before the state update and before the timer coroutine launches.
                 bookDetailViewModel4.fetching = true;
-                th8 stateFlow3 = bookDetailViewModel4.mutableState;
+                MutableStateFlow stateFlow3 = bookDetailViewModel4.mutableState;
                 Object currentBookState2;
                 BookUiState updatedBookState2;
                 do {
@@ -193,8 +198,8 @@ public final class ReceiverDispatchLambda extends CallableReferenceBase implemen
                     BookUiState bookUiState2 = (BookUiState) currentBookState2;
                     bookUiState2.getClass();
                     updatedBookState2 = BookUiState.copy$default(bookUiState2, null, null, null, false, null, null, false, 0, false, false, false, null, null, null, null, false, 0.0f, false, null, minutes, null, false, 7340031);
-                } while (!stateFlow3.i(currentBookState2, updatedBookState2));
-                ContextBuilders.launch(UtilityHelpers.getViewModelScope(bookDetailViewModel4), null, null, new SleepTimerLambda(bookDetailViewModel4, minutes, null, (byte) 1), 3);
+                } while (!stateFlow3.compareAndSet(currentBookState2, updatedBookState2));
+                CoroutineBuilders.launch(ViewModelKt.getViewModelScope(bookDetailViewModel4), null, null, new SleepTimerLambda(bookDetailViewModel4, minutes, null, (byte) 1), 3);
                 // Converts minutes to milliseconds in long arithmetic. For example, 15 minutes
                 // gives 900000. The L suffix keeps values above 35791 minutes from overflowing
                 // int.
@@ -218,7 +223,7 @@ public final class ReceiverDispatchLambda extends CallableReferenceBase implemen
                 if (eventState == 0) {
                     loader.emit(new ShowEvent(playerEvent2.id));
                 } else if (eventState == 1) {
-                    ContextBuilders.launch(UtilityHelpers.getViewModelScope(bookDetailViewModel5), null, null, new CoroutineBlock(bookDetailViewModel5, playerEvent2, null, (byte) 4), 3);
+                    CoroutineBuilders.launch(ViewModelKt.getViewModelScope(bookDetailViewModel5), null, null, new CoroutineBlock(bookDetailViewModel5, playerEvent2, null, (byte) 4), 3);
                 } else if (eventState == 3) {
                     loader.emit(DismissEvent.INSTANCE);
                 }
@@ -248,7 +253,7 @@ public final class ReceiverDispatchLambda extends CallableReferenceBase implemen
                 reviewViewModel3.getClass();
                 BookItem bookItem3 = ((ReviewUiState) reviewViewModel3.stateHolder.flow.getValue()).book;
                 if (bookItem3 != null) {
-                    ContextBuilders.launch(UtilityHelpers.getViewModelScope(reviewViewModel3), null, null, new RestoreListsAction(reviewViewModel3, bookItem3, bookmark23, null, (byte) 9), 3);
+                    CoroutineBuilders.launch(ViewModelKt.getViewModelScope(reviewViewModel3), null, null, new RestoreListsAction(reviewViewModel3, bookItem3, bookmark23, null, (byte) 9), 3);
                 }
                 return Unit.INSTANCE;
             case 15:
@@ -309,7 +314,7 @@ public final class ReceiverDispatchLambda extends CallableReferenceBase implemen
                                         // coroutine runs are dropped.
                                         catalogViewModel.hasPendingLoad = true;
                                         catalogViewModel.updateState(new ListEntryAction(listEntry2, (byte) 21));
-                                        ContextBuilders.launch(UtilityHelpers.getViewModelScope(catalogViewModel), null, null, new TaskExecutionContinuation(catalogViewModel, version, listing2, listEntry2, bookResult, index, null), 3);
+                                        CoroutineBuilders.launch(ViewModelKt.getViewModelScope(catalogViewModel), null, null, new TaskExecutionContinuation(catalogViewModel, version, listing2, listEntry2, bookResult, index, null), 3);
                                     }
                                 }
                             }
@@ -403,7 +408,7 @@ public final class ReceiverDispatchLambda extends CallableReferenceBase implemen
                 // listing read and launched with the query.
                 catalogViewModel9.updateSearchQuery(query3);
                 Listing listing4 = ((ListingState) catalogViewModel9.stateHolder.flow.getValue()).listing;
-                ContextBuilders.launch(UtilityHelpers.getViewModelScope(catalogViewModel9), null, null, new RestoreListsAction(catalogViewModel9, listing4, query3, null, (byte) 12), 3);
+                CoroutineBuilders.launch(ViewModelKt.getViewModelScope(catalogViewModel9), null, null, new RestoreListsAction(catalogViewModel9, listing4, query3, null, (byte) 12), 3);
                 return Unit.INSTANCE;
             case 26:
                 SearchQueryAction searchQueryAction = (SearchQueryAction) obj;
@@ -414,7 +419,7 @@ public final class ReceiverDispatchLambda extends CallableReferenceBase implemen
                 // searchQuery, not a value taken from the action.
                 if (((ListingState) catalogViewModel10.stateHolder.flow.getValue()).listing.type == ContributorRole.SEARCH) {
                     String searchQuery = catalogViewModel10.searchQuery;
-                    ContextBuilders.launch(UtilityHelpers.getViewModelScope(catalogViewModel10), null, null, new SearchLogLambda(searchQuery, searchQueryAction, catalogViewModel10, null, (byte) 2), 3);
+                    CoroutineBuilders.launch(ViewModelKt.getViewModelScope(catalogViewModel10), null, null, new SearchLogLambda(searchQuery, searchQueryAction, catalogViewModel10, null, (byte) 2), 3);
                 }
                 return Unit.INSTANCE;
             case 27:
@@ -422,7 +427,7 @@ public final class ReceiverDispatchLambda extends CallableReferenceBase implemen
                 gender.getClass();
                 CatalogViewModel catalogViewModel11 = (CatalogViewModel) this.receiver;
                 catalogViewModel11.getClass();
-                th8 stateFlow5 = catalogViewModel11.mutableState;
+                MutableStateFlow stateFlow5 = catalogViewModel11.mutableState;
                 Object currentListingState;
                 ListingState updatedListingState;
                 // Uses the same retry pattern as above: the filter set is rebuilt from each fresh
@@ -435,7 +440,7 @@ public final class ReceiverDispatchLambda extends CallableReferenceBase implemen
                     // Toggles the selected value in the filter set.
                     Set toggled = set.contains(gender) ? d08.p0(set, gender) : d08.r0(set, gender);
                     updatedListingState = ListingState.copy$default(listingState3, null, null, null, false, null, null, null, toggled, null, 0, null, null, null, false, false, false, null, false, false, false, false, 33553407);
-                } while (!stateFlow5.i(currentListingState, updatedListingState));
+                } while (!stateFlow5.compareAndSet(currentListingState, updatedListingState));
                 return Unit.INSTANCE;
             case 28:
                 DefaultAction defaultAction = DefaultAction.INSTANCE;

@@ -10,12 +10,17 @@ import biz.teltaren.drarotra.settings.SettingsActivity;
 import java.util.AbstractQueue;
 import java.util.ArrayList;
 import java.util.List;
+import androidx.lifecycle.ViewModelKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlinx.coroutines.Job;
 
 /**
  * Each instance is bound to one method reference. actionId picks both the body and the receiver
  * type, so a receiver of the wrong type fails with ClassCastException.
  */
-public final class ViewModelActionFunction extends CallableReferenceBase implements Function0 {
+public final class ViewModelActionFunction extends FunctionReferenceImpl implements Function0 {
     public final byte actionId;
 
     public ViewModelActionFunction(int arity, Object receiver, Class owner, String name, String signature, int flags, byte actionId) {
@@ -45,7 +50,7 @@ public final class ViewModelActionFunction extends CallableReferenceBase impleme
                         BookResult collection = value.collection;
                         if(collection != null) {
                             List items = body.items;
-                            CoroutineLaunchers.launch(UtilityHelpers.scopeOf(model), null, null, new ItemCollectorContinuation(model, items, collection, null), 3);
+                            CoroutineBuilders.launch(ViewModelKt.getViewModelScope(model), null, null, new ItemCollectorContinuation(model, items, collection, null), 3);
                         }
                     }
                     else {
@@ -114,7 +119,7 @@ public final class ViewModelActionFunction extends CallableReferenceBase impleme
                         int generation = model.generation;
                         model.canLoadMore = false;
                         model.requestCount++;
-                        CoroutineLaunchers.launch(UtilityHelpers.scopeOf(model), null, null, new GuardedSuspendTask(model, generation, listing, continuation, null), 3);
+                        CoroutineBuilders.launch(ViewModelKt.getViewModelScope(model), null, null, new GuardedSuspendTask(model, generation, listing, continuation, null), 3);
                     }
                 }
             }
@@ -123,7 +128,7 @@ public final class ViewModelActionFunction extends CallableReferenceBase impleme
         case 1: {
             CatalogViewModel model = (CatalogViewModel)receiver;
             model.getClass();
-            CoroutineLaunchers.launch(UtilityHelpers.scopeOf(model), null, null, new CatalogTask(model, null, (byte)0), 3);
+            CoroutineBuilders.launch(ViewModelKt.getViewModelScope(model), null, null, new CatalogTask(model, null, (byte)0), 3);
             return unit;
         }
         case 2: {
@@ -136,7 +141,7 @@ public final class ViewModelActionFunction extends CallableReferenceBase impleme
                 Listing listing = ((ListingState)state.getValue()).listing;
                 int generation = model.generation;
                 PageOffset offset = model.pageOffset;
-                model.loadJob = CoroutineLaunchers.launch(UtilityHelpers.scopeOf(model), null, null, new LoadCoroutine(model, listing, offset, generation, null), 3);
+                model.loadJob = CoroutineBuilders.launch(ViewModelKt.getViewModelScope(model), null, null, new LoadCoroutine(model, listing, offset, generation, null), 3);
             }
             return unit;
         }
