@@ -1,6 +1,9 @@
 package unnamed;
 
 import biz.teltaren.drarotra.settings.AccountDeletionActivity;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One class serves two composable lambdas. The variant selects which one invoke runs.
@@ -19,7 +22,7 @@ public final class AccountDeletionComposable implements BiCallback {
 
     @Override
     public final Object invoke(Object first, Object second) {
-        UnitValue done = UnitValue.INSTANCE;
+        UnitValue done = Unit.INSTANCE;
         switch (variant) {
             case 0: {
                 UiComposer composer = (UiComposer) first;
@@ -41,7 +44,7 @@ public final class AccountDeletionComposable implements BiCallback {
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     // Reading the collected state makes this lambda recompose whenever stateFlow
                     // emits.
-                    VerificationState state = (VerificationState) LabelFormatter.collectAsState(activity.getViewModel().stateFlow, composer).getValue();
+                    VerificationState state = (VerificationState) StateCollectors.collectAsState(activity.getViewModel().stateFlow, composer).getValue();
                     boolean working = state.status == Status.WORKING;
                     // Remembered slots are matched by call order. Every
                     // rememberedValue/updateRememberedValue pair below must run in the same order
@@ -54,7 +57,7 @@ public final class AccountDeletionComposable implements BiCallback {
                         obj = new NoOpCallback((byte) 0);
                         composer.updateRememberedValue(obj);
                     }
-                    MismatchSinkProvider.provideSink(working, (Callback0) obj, composer, 48);
+                    MismatchSinkProvider.provideSink(working, (Function0) obj, composer, 48);
 
                     EventFlow eventFlow = activity.getViewModel().eventFlow;
                     boolean activityChanged = composer.changed(activity);
@@ -78,7 +81,7 @@ public final class AccountDeletionComposable implements BiCallback {
                         composer.updateRememberedValue(reference);
                         obj3 = reference;
                     }
-                    Callback0 onFinish = (Callback0) obj3;
+                    Function0 onFinish = (Function0) obj3;
 
                     VerificationViewModel acknowledgeModel = activity.getViewModel();
                     boolean acknowledgeChanged = composer.changed(acknowledgeModel);
@@ -91,7 +94,7 @@ public final class AccountDeletionComposable implements BiCallback {
                         composer.updateRememberedValue(reference);
                         obj4 = reference;
                     }
-                    Callback1 onAcknowledgedChanged = (Callback1) obj4;
+                    Function1 onAcknowledgedChanged = (Function1) obj4;
 
                     VerificationViewModel deleteModel = activity.getViewModel();
                     boolean deleteChanged = composer.changed(deleteModel);
@@ -102,7 +105,7 @@ public final class AccountDeletionComposable implements BiCallback {
                         composer.updateRememberedValue(reference);
                         obj5 = reference;
                     }
-                    Callback0 onDeleteClicked = (Callback0) obj5;
+                    Function0 onDeleteClicked = (Function0) obj5;
 
                     VerificationViewModel loadModel = activity.getViewModel();
                     boolean loadChanged = composer.changed(loadModel);
@@ -112,7 +115,7 @@ public final class AccountDeletionComposable implements BiCallback {
                                 "load", "load()V", 0, (byte) 3);
                         composer.updateRememberedValue(obj6);
                     }
-                    Callback0 load = (Callback0) obj6;
+                    Function0 load = (Function0) obj6;
 
                     VerificationViewModel checkAgainModel = activity.getViewModel();
                     boolean checkAgainChanged = composer.changed(checkAgainModel);
@@ -122,7 +125,7 @@ public final class AccountDeletionComposable implements BiCallback {
                                 "onCheckAgain", "onCheckAgain()V", 0, (byte) 4);
                         composer.updateRememberedValue(obj7);
                     }
-                    Callback0 onCheckAgain = (Callback0) obj7;
+                    Function0 onCheckAgain = (Function0) obj7;
 
                     VerificationViewModel signOutModel = activity.getViewModel();
                     boolean signOutChanged = composer.changed(signOutModel);
@@ -132,7 +135,7 @@ public final class AccountDeletionComposable implements BiCallback {
                                 "onSignOutDevice", "onSignOutDevice()V", 0, (byte) 5);
                         composer.updateRememberedValue(obj8);
                     }
-                    Callback0 onSignOutDevice = (Callback0) obj8;
+                    Function0 onSignOutDevice = (Function0) obj8;
 
                     // The two actions share the activity key but occupy separate slots and differ
                     // only in variant, 1 versus 2.
@@ -142,7 +145,7 @@ public final class AccountDeletionComposable implements BiCallback {
                         obj9 = new AccountDeletionAction(activity, (byte) 1);
                         composer.updateRememberedValue(obj9);
                     }
-                    Callback0 firstAction = (Callback0) obj9;
+                    Function0 firstAction = (Function0) obj9;
 
                     boolean secondActionChanged = composer.changed(activity);
                     Object obj10 = composer.rememberedValue();
@@ -150,7 +153,7 @@ public final class AccountDeletionComposable implements BiCallback {
                         obj10 = new AccountDeletionAction(activity, (byte) 2);
                         composer.updateRememberedValue(obj10);
                     }
-                    Callback0 secondAction = (Callback0) obj10;
+                    Function0 secondAction = (Function0) obj10;
 
                     VerificationViewModel closeModel = activity.getViewModel();
                     boolean closeChanged = composer.changed(closeModel);
@@ -163,9 +166,9 @@ public final class AccountDeletionComposable implements BiCallback {
                         composer.updateRememberedValue(obj11);
                     }
 
-                    // Most arguments share the Callback0 type, so reordering them still compiles
+                    // Most arguments share the Function0 type, so reordering them still compiles
                     // but wires the wrong handlers.
-                    AppUtils.accountDeletionContent(state, onFinish, onAcknowledgedChanged, onDeleteClicked, load, onCheckAgain, onSignOutDevice, firstAction, secondAction, (Callback0) obj11, composer, 0);
+                    AppUtils.accountDeletionContent(state, onFinish, onAcknowledgedChanged, onDeleteClicked, load, onCheckAgain, onSignOutDevice, firstAction, secondAction, (Function0) obj11, composer, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -26,6 +26,10 @@ import java.util.List;
 import java.util.UUID;
 
 import org.xmlpull.v1.XmlPullParser;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 public abstract class AppUtils {
 
@@ -290,12 +294,12 @@ public abstract class AppUtils {
     // bit and bit 0 is clear.
     if (xk.shouldExecute(changed1 & 1, (changed1 & 0x12492493) != 306783378)) {
       boolean isWorking = state.status == DeletionStatus.WORKING;
-      String tmp3_alertTitle = ObjectsUtil.stringResource(StringResources.delete_account, xk);
+      String tmp3_alertTitle = ComposeResources.stringResource(StringResources.delete_account, xk);
       // The click handler captures isWorking and onConfirm, so it is rebuilt when either of them
       // changes.
       boolean onClickInvalid = xk.changedBoolean(isWorking) | (changed1 & 0x70) == 32;
       Object tmp4 = xk.rememberedValue();
-      Sentinel empty = ComposerSentinels.EMPTY;
+      Sentinel empty = ComposerEmpty.EMPTY;
       if (onClickInvalid || tmp4 == empty) {
         tmp4 = new AccountDeletionOnClick(isWorking, onConfirm, (byte) 0);
         xk.updateRememberedValue(tmp4);
@@ -322,7 +326,7 @@ public abstract class AppUtils {
     } else {
       xk.skipToGroupEnd();
     }
-    RecomposeScope x = xk.endRestartGroup();
+    RestartScope x = xk.endRestartGroup();
     if (x != null) {
       // The restart block gets the caller's original changed flags, not changed1, so the next pass
       // works out the slots again.
@@ -333,10 +337,10 @@ public abstract class AppUtils {
 
   public static final void accountDeletionBody(
     DeletionState state, ValueAction onDismiss, Action onConfirm, Action onRetry, Composer xk, int changed) {
-    NodeUpdater setModifier = TypeCodec.SET_MODIFIER;
-    NodeUpdater setKeyHash = TypeCodec.SET_COMPOSITE_KEY_HASH;
-    NodeUpdater setLocals = TypeCodec.SET_COMPOSITION_LOCALS;
-    NodeUpdater setMeasurePolicy = TypeCodec.SET_MEASURE_POLICY;
+    Function2 setModifier = NodeUpdater.setModifier;
+    Function2 setKeyHash = NodeUpdater.setCompositeKeyHash;
+    Function2 setLocals = NodeUpdater.setLocals;
+    Function2 setMeasurePolicy = NodeUpdater.setMeasurePolicy;
     // confirmed is read once here. The checkbox reads state.confirmed again further down.
     boolean confirmed = state.confirmed;
     xk.startRestartGroup(-1474714732);
@@ -345,19 +349,19 @@ public abstract class AppUtils {
       | (xk.changedInstance(onRetry) ? 2048 : 1024);
     if (xk.shouldExecute(changed1 & 1, (changed1 & 0x493) != 1170)) {
       boolean isWorking = state.status == DeletionStatus.WORKING;
-      TextComposables.Text(ObjectsUtil.stringResource(StringResources.account_deletion_intro, xk), null, 0L, null, 0L,
+      TextKt.Text(ComposeResources.stringResource(StringResources.account_deletion_intro, xk), null, 0L, null, 0L,
         null, null, null, 0L, null, 0L, 0, false, 0, 0,
-        ((TypographyTokens) xk.consume(LocalTypography.KEY)).bodyLarge, xk, 0, 0, 131070);
+        ((AppTypography) xk.consume(TypographyKey.key)).bodyLarge, xk, 0, 0, 131070);
       float width = ((ThemeValues) xk.consume(ThemeProvider.KEY)).sectionSpacing;
       ProgressState columnPolicy =
         ProgressIndicator.rememberProgress(new ProgressStroke(width, new CoroutineErrors((byte) 4)), TypeTag.verticalTop, xk, 0);
       int j = Long.hashCode(xk.compositeKeyHash);
       Composition comp = xk.currentCompositionLocalMap();
       EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
-      Modifier tmp17_modifier = MismatchSinkProvider.materialize(xk, emptyModifier);
+      Modifier tmp17_modifier = Modifiers.materialize(xk, emptyModifier);
       xk.startReusableNode();
       boolean inserting = xk.inserting;
-      NodeFactory factory = MeasureScope.SET_BLOCK;
+      Function0 factory = LayoutNode.FACTORY;
       // A node is created on the first composition and reused after that. Its measure policy,
       // locals, key hash and modifier are applied in this order each time.
       if (inserting) {
@@ -365,76 +369,76 @@ public abstract class AppUtils {
       } else {
         xk.useNode();
       }
-      Updaters.set(setMeasurePolicy, xk, columnPolicy);
-      Updaters.set(setLocals, xk, comp);
-      NodeHelpers.setCompositeKeyHash(j, xk, setKeyHash, xk);
-      Updaters.set(setModifier, xk, tmp17_modifier);
+      NodeUpdater.set(setMeasurePolicy, xk, columnPolicy);
+      NodeUpdater.set(setLocals, xk, comp);
+      NodeUpdater.setKeyHash(j, xk, setKeyHash, xk);
+      NodeUpdater.set(setModifier, xk, tmp17_modifier);
       xk.startReplaceGroup(2064338743);
       Iterator its = CollectionUtil.listOf(new Integer[]{StringResources.account_deletion_item_library,
         StringResources.account_deletion_item_reviews,
         StringResources.account_deletion_item_history}).iterator();
       while (its.hasNext()) {
-        TextComposables.Text(
-          StringHelpers.concat("\u2022  ", ObjectsUtil.stringResource(((Number) its.next()).intValue(), xk)),
+        TextKt.Text(
+          StringHelpers.concat("\u2022  ", ComposeResources.stringResource(((Number) its.next()).intValue(), xk)),
           null, 0L, null, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0,
-          ((TypographyTokens) xk.consume(LocalTypography.KEY)).bodyMedium, xk, 0, 0, 131070);
+          ((AppTypography) xk.consume(TypographyKey.key)).bodyMedium, xk, 0, 0, 131070);
       }
       xk.end(false);
       xk.end(true);
-      TextComposables.Text(ObjectsUtil.stringResource(StringResources.account_deletion_irreversible, xk), null, 0L,
-        null, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, AppTheme.typography(xk).bodyLarge, xk, 0, 0, 131070);
-      TextComposables.Text(ObjectsUtil.stringResource(StringResources.account_deletion_completion, xk), null, 0L,
-        null, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, AppTheme.typography(xk).bodyMedium, xk, 0, 0, 131070);
-      String tmp46_textId = ObjectsUtil.stringResource(StringResources.account_deletion_subscriptions_title, xk);
-      TextStyle tmp48_textStyle = AppTheme.typography(xk).titleMedium;
+      TextKt.Text(ComposeResources.stringResource(StringResources.account_deletion_irreversible, xk), null, 0L,
+        null, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, MaterialTheme.typography(xk).bodyLarge, xk, 0, 0, 131070);
+      TextKt.Text(ComposeResources.stringResource(StringResources.account_deletion_completion, xk), null, 0L,
+        null, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, MaterialTheme.typography(xk).bodyMedium, xk, 0, 0, 131070);
+      String tmp46_textId = ComposeResources.stringResource(StringResources.account_deletion_subscriptions_title, xk);
+      TextStyle tmp48_textStyle = MaterialTheme.typography(xk).titleMedium;
       LocalKey themeKey = ThemeProvider.KEY;
-      TextComposables.Text(tmp46_textId, Modifier2.padding$default(emptyModifier, 0.0F,
+      TextKt.Text(tmp46_textId, Modifier2.padding$default(emptyModifier, 0.0F,
         ((ThemeValues) xk.consume(themeKey)).itemSpacing, 0.0F, 0.0F, 13), 0L, null, 0L, null, null, null, 0L, null, 0L,
         0, false, 0, 0, tmp48_textStyle, xk, 0, 0, 131068);
-      TextComposables.Text(ObjectsUtil.stringResource(StringResources.account_deletion_subscriptions_body, xk), null,
-        0L, null, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, AppTheme.typography(xk).bodyMedium, xk, 0, 0,
+      TextKt.Text(ComposeResources.stringResource(StringResources.account_deletion_subscriptions_body, xk), null,
+        0L, null, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, MaterialTheme.typography(xk).bodyMedium, xk, 0, 0,
         131070);
       boolean isWorking2 = !isWorking;
       // The retry button is disabled while the deletion is working.
       ButtonsKt.IconButton(onRetry, null, isWorking2, null, null, null, null, Updaters.TEXT_BUTTON_CONTENT, xk,
         changed1 >> 9 & 0xe | 0x30000000, 506);
-      TextComposables.Text(ObjectsUtil.stringResource(StringResources.account_deletion_purchases_body, xk), null, 0L,
-        null, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, AppTheme.typography(xk).bodyMedium, xk, 0, 0, 131070);
-      TextComposables.Text(ObjectsUtil.stringResource(StringResources.account_deletion_catalog, xk), null, 0L, null,
-        0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, AppTheme.typography(xk).bodyMedium, xk, 0, 0, 131070);
-      TextComposables.Text(ObjectsUtil.stringResource(StringResources.account_deletion_reauth, xk), null, 0L, null,
-        0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, AppTheme.typography(xk).bodyMedium, xk, 0, 0, 131070);
+      TextKt.Text(ComposeResources.stringResource(StringResources.account_deletion_purchases_body, xk), null, 0L,
+        null, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, MaterialTheme.typography(xk).bodyMedium, xk, 0, 0, 131070);
+      TextKt.Text(ComposeResources.stringResource(StringResources.account_deletion_catalog, xk), null, 0L, null,
+        0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, MaterialTheme.typography(xk).bodyMedium, xk, 0, 0, 131070);
+      TextKt.Text(ComposeResources.stringResource(StringResources.account_deletion_reauth, xk), null, 0L, null,
+        0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, MaterialTheme.typography(xk).bodyMedium, xk, 0, 0, 131070);
       SizeModifier baseModifier = ModifierSizing.BASE;
       // The whole row, not just the checkbox, toggles confirmation through onDismiss. It has a
       // minimum height of 48 and is disabled while working.
       Modifier alignModifier = ToggleableModifiers.toggleable(ModifierSizing.sizeIn$default(48.0F, 2, baseModifier),
         confirmed, isWorking2, new Role(1), onDismiss);
-      RowAlignment alignment = TypeTag.horizontalCenter;
+      RowAlignment alignment = Alignment.CenterHorizontally;
       PairHolder pair = ComposeCaching.rememberPair(ScopeFactory.defaultScope, alignment, xk, 48);
       int rowKeyHash = Long.hashCode(xk.compositeKeyHash);
       Composition rowComp = xk.currentCompositionLocalMap();
-      Modifier horizontalGroup = MismatchSinkProvider.materialize(xk, alignModifier);
+      Modifier horizontalGroup = Modifiers.materialize(xk, alignModifier);
       xk.startReusableNode();
       if (xk.inserting) {
         xk.createNode(factory);
       } else {
         xk.useNode();
       }
-      Updaters.set(setMeasurePolicy, xk, pair);
-      Updaters.set(setLocals, xk, rowComp);
-      NodeHelpers.setCompositeKeyHash(rowKeyHash, xk, setKeyHash, xk);
-      Updaters.set(setModifier, xk, horizontalGroup);
+      NodeUpdater.set(setMeasurePolicy, xk, pair);
+      NodeUpdater.set(setLocals, xk, rowComp);
+      NodeUpdater.setKeyHash(rowKeyHash, xk, setKeyHash, xk);
+      NodeUpdater.set(setModifier, xk, horizontalGroup);
       boolean checked = state.confirmed;
       Object semanticsBlock = xk.rememberedValue();
-      if (semanticsBlock == ComposerSentinels.EMPTY) {
+      if (semanticsBlock == ComposerEmpty.EMPTY) {
         semanticsBlock = new SemanticsBlock((byte) 4);
         xk.updateRememberedValue(semanticsBlock);
       }
-      CheckboxComposables.Checkbox(checked, null, ClickableUtil.semantics(emptyModifier, (ValueAction) semanticsBlock),
+      Checkboxes.checkbox(checked, null, ClickableUtil.semantics(emptyModifier, (ValueAction) semanticsBlock),
         isWorking2, null, xk, 48, 48);
-      String acknowledge = ObjectsUtil.stringResource(StringResources.account_deletion_acknowledge, xk);
-      TextStyle acknowledgeStyle = AppTheme.typography(xk).bodyLarge;
-      TextComposables.Text(acknowledge, Modifier2.padding$default(emptyModifier,
+      String acknowledge = ComposeResources.stringResource(StringResources.account_deletion_acknowledge, xk);
+      TextStyle acknowledgeStyle = MaterialTheme.typography(xk).bodyLarge;
+      TextKt.Text(acknowledge, Modifier2.padding$default(emptyModifier,
         ((ThemeValues) xk.consume(themeKey)).itemSpacing, 0.0F, 0.0F, 0.0F, 14), 0L, null, 0L, null, null, null, 0L,
         null, 0L, 0, false, 0, 0, acknowledgeStyle, xk, 0, 0, 131068);
       xk.end(true);
@@ -452,19 +456,19 @@ public abstract class AppUtils {
       boolean deleteEnabled = confirmed && !isWorking;
       Modifier buttonModifier = ModifierSizing.sizeIn$default(48.0F, 2, baseModifier);
       Shape shape = ((ColorTokens) xk.consume(ThemeTokensKey.KEY)).mediumShape;
-      long errorColor = AppTheme.colors(xk).error;
-      long onErrorColor = AppTheme.colors(xk).onError;
+      long errorColor = MaterialTheme.colors(xk).error;
+      long onErrorColor = MaterialTheme.colors(xk).onError;
       long unspecified = ColorConstants.UNSPECIFIED;
       ButtonsKt.Button(onConfirm, buttonModifier, deleteEnabled, shape,
         ButtonStyles.defaultColors((ColorPalette) xk.consume(LocalColorPalette.KEY))
           .withColors(errorColor, onErrorColor, unspecified, unspecified),
         null, null, null,
-        ComposableLambdas.rememberLambda(-1901986396, new AccountDeletionButtonLambda2((byte) 0, isWorking), xk),
+        ComposableLambda.remember(-1901986396, new AccountDeletionButtonLambda2((byte) 0, isWorking), xk),
         xk, changed1 >> 6 & 0xe | 0x30000030, 480);
     } else {
       xk.skipToGroupEnd();
     }
-    RecomposeScope x = xk.endRestartGroup();
+    RestartScope x = xk.endRestartGroup();
     if (x != null) {
       x.updateBlock = new AccountDeletionBodyRecompose(
         state, onDismiss, onConfirm, onRetry, changed, (byte) 0);
@@ -490,19 +494,19 @@ public abstract class AppUtils {
       switch (error.ordinal()) {
         case 0:
           xk.startReplaceGroup(-1158337891);
-          text = ObjectsUtil.stringResource(StringResources.account_deletion_error_offline, xk);
+          text = ComposeResources.stringResource(StringResources.account_deletion_error_offline, xk);
           xk.end(false);
           break;
 
         case 1:
           xk.startReplaceGroup(-1158334423);
-          text = ObjectsUtil.stringResource(StringResources.account_deletion_error_offline_unconfirmed, xk);
+          text = ComposeResources.stringResource(StringResources.account_deletion_error_offline_unconfirmed, xk);
           xk.end(false);
           break;
 
         case 2:
           xk.startReplaceGroup(-1158330979);
-          text = ObjectsUtil.stringResource(StringResources.account_deletion_error_session, xk);
+          text = ComposeResources.stringResource(StringResources.account_deletion_error_session, xk);
           xk.end(false);
           break;
 
@@ -517,7 +521,7 @@ public abstract class AppUtils {
             xk.end(false);
           } else {
             xk.startReplaceGroup(-1158323509);
-            text = ObjectsUtil.stringResource(StringResources.account_deletion_error_wrong_account_unknown, xk);
+            text = ComposeResources.stringResource(StringResources.account_deletion_error_wrong_account_unknown, xk);
             xk.end(false);
           }
           xk.end(false);
@@ -525,37 +529,37 @@ public abstract class AppUtils {
 
         case 4:
           xk.startReplaceGroup(-1158319779);
-          text = ObjectsUtil.stringResource(StringResources.account_deletion_error_sign_in, xk);
+          text = ComposeResources.stringResource(StringResources.account_deletion_error_sign_in, xk);
           xk.end(false);
           break;
 
         case 5:
           xk.startReplaceGroup(-1158316517);
-          text = ObjectsUtil.stringResource(StringResources.account_deletion_error_proof, xk);
+          text = ComposeResources.stringResource(StringResources.account_deletion_error_proof, xk);
           xk.end(false);
           break;
 
         case 6:
           xk.startReplaceGroup(-1158313342);
-          text = ObjectsUtil.stringResource(StringResources.account_deletion_error_rate_limited, xk);
+          text = ComposeResources.stringResource(StringResources.account_deletion_error_rate_limited, xk);
           xk.end(false);
           break;
 
         case 7:
           xk.startReplaceGroup(-1158309983);
-          text = ObjectsUtil.stringResource(StringResources.account_deletion_error_unavailable, xk);
+          text = ComposeResources.stringResource(StringResources.account_deletion_error_unavailable, xk);
           xk.end(false);
           break;
 
         case 8:
           xk.startReplaceGroup(-1158306655);
-          text = ObjectsUtil.stringResource(StringResources.account_deletion_error_not_started, xk);
+          text = ComposeResources.stringResource(StringResources.account_deletion_error_not_started, xk);
           xk.end(false);
           break;
 
         case 9:
           xk.startReplaceGroup(-1158303459);
-          text = ObjectsUtil.stringResource(StringResources.account_deletion_error_generic, xk);
+          text = ComposeResources.stringResource(StringResources.account_deletion_error_generic, xk);
           xk.end(false);
           break;
 
@@ -566,22 +570,22 @@ public abstract class AppUtils {
           ErrorReporter2.reportUnreachable();
           return;
       }
-      TextStyle textStyle = ((TypographyTokens) xk.consume(LocalTypography.KEY)).bodyMedium;
+      TextStyle textStyle = ((AppTypography) xk.consume(TypographyKey.key)).bodyMedium;
       long errorColor = ((ColorPalette) xk.consume(LocalColorPalette.KEY)).error;
       Object remembered = xk.rememberedValue();
-      if (remembered == ComposerSentinels.EMPTY) {
+      if (remembered == ComposerEmpty.EMPTY) {
         remembered = new SemanticsBlock((byte) 5);
         xk.updateRememberedValue(remembered);
       }
       ValueAction semantics = (ValueAction) remembered;
       // The message appears in the palette's error colour. It is wrapped in a clickable modifier
       // whose enabled flag is false.
-      TextComposables.Text(text, ClickableUtil.clickable(EmptyModifier.INSTANCE, false, semantics), errorColor, null,
+      TextKt.Text(text, ClickableUtil.clickable(EmptyModifier.INSTANCE, false, semantics), errorColor, null,
         0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, textStyle, xk, 0, 0, 131064);
     } else {
       xk.skipToGroupEnd();
     }
-    RecomposeScope x = xk.endRestartGroup();
+    RestartScope x = xk.endRestartGroup();
     if (x != null) {
       x.updateBlock = new DeletionErrorRecompose(
         error, accountName, changed, (byte) 0);
@@ -635,14 +639,14 @@ public abstract class AppUtils {
       if (itemsDefault != 0) {
         shownItems = EmptyItems.INSTANCE;
       }
-      LocalKey typographyKey = LocalTypography.KEY;
-      TextStyle textStyle = ((TypographyTokens) xk.consume(typographyKey)).headlineSmall;
-      TextComposables.Text(title, null, ((ColorPalette) xk.consume(LocalColorPalette.KEY)).onSurface, null, 0L, null,
+      LocalKey typographyKey = TypographyKey.key;
+      TextStyle textStyle = ((AppTypography) xk.consume(typographyKey)).headlineSmall;
+      TextKt.Text(title, null, ((ColorPalette) xk.consume(LocalColorPalette.KEY)).onSurface, null, 0L, null,
         null, null, 0L, null, 0L, 0, false, 0, 0, textStyle, xk, changed5 & 14, 0, 131066);
       if (body != null) {
         xk.startReplaceGroup(-2011606507);
-        TextComposables.Text(body, null, 0L, null, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0,
-          ((TypographyTokens) xk.consume(typographyKey)).bodyLarge, xk, changed5 >> 3 & 14, 0, 131070);
+        TextKt.Text(body, null, 0L, null, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0,
+          ((AppTypography) xk.consume(typographyKey)).bodyLarge, xk, changed5 >> 3 & 14, 0, 131070);
       } else {
         xk.startReplaceGroup(2064759619);
       }
@@ -650,8 +654,8 @@ public abstract class AppUtils {
       xk.startReplaceGroup(-2011604416);
       Iterator its2 = shownItems.iterator();
       while (its2.hasNext()) {
-        TextComposables.Text((String) its2.next(), null, 0L, null, 0L, null, null, null, 0L, null, 0L, 0, false, 0,
-          0, ((TypographyTokens) xk.consume(LocalTypography.KEY)).bodyMedium, xk, 0, 0, 131070);
+        TextKt.Text((String) its2.next(), null, 0L, null, 0L, null, null, null, 0L, null, 0L, 0, false, 0,
+          0, ((AppTypography) xk.consume(TypographyKey.key)).bodyMedium, xk, 0, 0, 131070);
       }
       xk.end(false);
       if (shownError == null) {
@@ -669,7 +673,7 @@ public abstract class AppUtils {
       shownError = error;
       shownAccount = accountName;
     }
-    RecomposeScope x = xk.endRestartGroup();
+    RestartScope x = xk.endRestartGroup();
     if (x != null) {
       x.updateBlock = new AccountSectionRecompose(
         title, body, shownError, shownAccount, shownItems, dn, changed, changed1);
@@ -680,40 +684,40 @@ public abstract class AppUtils {
     xk.startRestartGroup(2079276821);
     int changed1 = changed | (xk.changed(text) ? 4 : 2);
     if (xk.shouldExecute(changed1 & 1, (changed1 & 3) != 2)) {
-      RowAlignment alignment = TypeTag.horizontalCenter;
+      RowAlignment alignment = Alignment.CenterHorizontally;
       float width = ((ThemeValues) xk.consume(ThemeProvider.KEY)).rowSpacing;
       PairHolder pair = ComposeCaching.rememberPair(new ProgressStroke(width, new CoroutineErrors((byte) 4)), alignment, xk, 48);
       int keyHash = Long.hashCode(xk.compositeKeyHash);
       Composition comp = xk.currentCompositionLocalMap();
       EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
-      Modifier alignModifier = MismatchSinkProvider.materialize(xk, emptyModifier);
+      Modifier alignModifier = Modifiers.materialize(xk, emptyModifier);
       xk.startReusableNode();
       if (xk.inserting) {
-        xk.createNode(MeasureScope.SET_BLOCK);
+        xk.createNode(LayoutNode.FACTORY);
       } else {
         xk.useNode();
       }
-      Updaters.set(TypeCodec.SET_MEASURE_POLICY, xk, pair);
-      Updaters.set(TypeCodec.SET_COMPOSITION_LOCALS, xk, comp);
+      NodeUpdater.set(NodeUpdater.setMeasurePolicy, xk, pair);
+      NodeUpdater.set(NodeUpdater.setLocals, xk, comp);
       Integer keyHashValue = keyHash;
-      Updaters.set(TypeCodec.SET_COMPOSITE_KEY_HASH, xk, keyHashValue);
+      NodeUpdater.set(NodeUpdater.setCompositeKeyHash, xk, keyHashValue);
       Updaters.init(xk);
-      Updaters.set(TypeCodec.SET_MODIFIER, xk, alignModifier);
+      NodeUpdater.set(NodeUpdater.setModifier, xk, alignModifier);
 
       // The spinner is 24 units in size with a stroke of 2.
       float h = 24.0f;
       float num = 2.0f;
 
-      ProgressIcon.show(ModifierSizing.size(emptyModifier, h),
+      ProgressIcon.show(Modifiers.size(emptyModifier, h),
           0L, num, 0L, 0, 0.0f, xk, 390, 58);
-      TextComposables.Text(text, null, 0L, null, 0L, null, null, null,
-        0L, null, 0L, 0, false, 0, 0, ((TypographyTokens) xk.consume(LocalTypography.KEY)).bodyMedium, xk,
+      TextKt.Text(text, null, 0L, null, 0L, null, null, null,
+        0L, null, 0L, 0, false, 0, 0, ((AppTypography) xk.consume(TypographyKey.key)).bodyMedium, xk,
         changed1 & 14, 0, 131070);
       xk.end(true);
     } else {
       xk.skipToGroupEnd();
     }
-    RecomposeScope x = xk.endRestartGroup();
+    RestartScope x = xk.endRestartGroup();
     if (x != null) {
       x.updateBlock = new AccountLoadingRecompose(text, changed, (byte) 0);
     }
@@ -1249,7 +1253,7 @@ public abstract class AppUtils {
     // Cache key combines the image id and the current density.
     boolean invalid = xk.changedLong(Float.floatToRawIntBits(densityValue) & 0xffffffffL | genIdBits << 32);
     Object cached = xk.rememberedValue();
-    if (invalid || cached == ComposerSentinels.EMPTY) {
+    if (invalid || cached == ComposerEmpty.EMPTY) {
       GroupBuilder root = new GroupBuilder();
       buildVectorChildren(root, image.root);
       float defaultWidth = image.defaultWidth;
@@ -1272,14 +1276,14 @@ public abstract class AppUtils {
       BlendTint tint = tintColor != 16L ? new BlendTint(tintBlendMode, tintColor) : null;
       boolean autoMirror = image.autoMirror;
       PackedSize sizeValue = new PackedSize(intrinsicSize);
-      ((MutableStateImpl) painter.size).setValue(sizeValue);
+      ((MutableState) painter.size).setValue(sizeValue);
       Boolean mirror = autoMirror;
-      ((MutableStateImpl) painter.autoMirror).setValue(mirror);
+      ((MutableState) painter.autoMirror).setValue(mirror);
       VectorRenderState vector = painter.vector;
-      ((MutableStateImpl) vector.tintFilter).setValue(tint);
-      StateValue viewportState = vector.viewportSize;
+      ((MutableState) vector.tintFilter).setValue(tint);
+      State viewportState = vector.viewportSize;
       PackedSize viewportValue = new PackedSize(viewport);
-      ((MutableStateImpl) viewportState).setValue(viewportValue);
+      ((MutableState) viewportState).setValue(viewportValue);
       vector.name = name;
       xk.updateRememberedValue(painter);
       cached = painter;

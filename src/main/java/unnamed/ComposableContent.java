@@ -1,12 +1,16 @@
 package unnamed;
 
 import android.view.View;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Content of a sleep timer panel. firstState shows the duration picker. Otherwise secondState, or
  * a missing item, decides between the options list and the item's actions.
  */
-public final class ComposableContent implements ComposeFunction3 {
+public final class ComposableContent implements Function3 {
 
     public final MutableState firstState;
     public final MutableState secondState;
@@ -71,24 +75,24 @@ public final class ComposableContent implements ComposeFunction3 {
                 composer.endGroup(false);
             }
             Modifier2 modifier = StructureEncoder.padding(StructureEncoder.widthIn(ModifierWrappers.wrap(ModifierActions.withAction(EmptyModifier.INSTANCE, this.onAction).then(ModifierSizing.FILL)), 24.0f, 0.0f, 2), 0.0f, 0.0f, 0.0f, 8.0f, 7);
-            MeasurePolicy measure = LayoutBuilder.measure(ScopeFactory.defaultFactory, TypeTag.verticalTop, composer, 0);
+            LayoutPolicy measure = LayoutBuilder.measure(ScopeFactory.defaultFactory, TypeTag.verticalTop, composer, 0);
             int hashCode = Long.hashCode(composer.compositeKeyHash);
-            CompositionLocalMap currentCompositionLocalMap = composer.currentCompositionLocalMap();
+            LocalsMap currentCompositionLocalMap = composer.currentCompositionLocalMap();
             Modifier2 applyModifier = MismatchSinkProvider.applyModifier(composer, modifier);
             ThemeConstants.defaultTheme.getClass();
             composer.beginNode();
             // A node is created only while inserting; otherwise the existing node is reused and
             // its properties are updated.
             if (composer.inserting) {
-                composer.createNode(MeasureScope.CONSTRUCTOR);
+                composer.createNode(LayoutNode.FACTORY);
             } else {
                 composer.useNode();
             }
-            ComposerUpdater.set(TypeCodec.SET_MEASURE_POLICY, composer, measure);
-            ComposerUpdater.set(TypeCodec.SET_LOCAL_MAP, composer, currentCompositionLocalMap);
-            ComposerUpdater.set(TypeCodec.SET_COMPOSITE_HASH, composer, Integer.valueOf(hashCode));
+            NodeUpdater.set(NodeUpdater.setMeasurePolicy, composer, measure);
+            NodeUpdater.set(NodeUpdater.setLocals, composer, currentCompositionLocalMap);
+            NodeUpdater.set(NodeUpdater.setCompositeKeyHash, composer, Integer.valueOf(hashCode));
             ComposerUpdater.end(composer);
-            ComposerUpdater.set(TypeCodec.SET_MODIFIER, composer, applyModifier);
+            NodeUpdater.set(NodeUpdater.setModifier, composer, applyModifier);
             // firstState takes priority over secondState and item.
             if (((Boolean) this.firstState.getValue()).booleanValue()) {
                 composer.startGroup(-1568128284);

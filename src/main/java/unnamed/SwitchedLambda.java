@@ -13,12 +13,18 @@ import biz.teltaren.drarotra.DraroTraFreeApp;
 
 import java.util.List;
 import java.util.concurrent.atomic.AtomicInteger;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One class backs many small callbacks. The byte kind picks the branch in invoke, and each branch
  * casts first, second and third to its own types.
  */
-public final class SwitchedLambda implements nj3 {
+public final class SwitchedLambda implements Function0 {
    public final byte $switch_field;
    public final Object first;
    public final Object second;
@@ -39,7 +45,7 @@ public final class SwitchedLambda implements nj3 {
    public final Object invoke() {
       boolean flag = false;
       Object result = null;
-      a89 unit = a89.a;
+      Unit unit = Unit.INSTANCE;
       switch (this.$switch_field) {
          case 0: {
             DraroTraFreeApp app = (DraroTraFreeApp) this.first;
@@ -55,7 +61,7 @@ public final class SwitchedLambda implements nj3 {
          case 1: {
             NavigationStateHolder holder = (NavigationStateHolder) this.first;
             NavigationTab tab = (NavigationTab) this.second;
-            nj3 onReselect = (nj3) this.third;
+            Function0 onReselect = (Function0) this.third;
             // These getClass calls throw NullPointerException on a null holder or tab before any
             // navigation work.
             holder.getClass();
@@ -91,12 +97,12 @@ public final class SwitchedLambda implements nj3 {
          }
          case 3: {
             CopyableState state = (CopyableState) this.first;
-            gy1 scope = (gy1) this.second;
+            CoroutineScope scope = (CoroutineScope) this.second;
             d26 visible = (d26) this.third;
             // Nothing happens unless the state is ready. The task is launched before visible is
             // set to false.
             if (state.isReady()) {
-               qy9.j0(scope, null, null, new StateCoroutineTask(state, null, (byte) 0), 3);
+               CoroutineBuilders.launch(scope, null, null, new StateCoroutineTask(state, null, (byte) 0), 3);
                visible.setValue(Boolean.FALSE);
             }
             return unit;
@@ -140,14 +146,14 @@ public final class SwitchedLambda implements nj3 {
             return unit;
          }
          case 7: {
-            pj3 onSelect = (pj3) this.first;
+            Function1 onSelect = (Function1) this.first;
             BookReference book = (BookReference) this.second;
             ((d26) this.third).setValue(null);
             onSelect.invoke(book.id);
             return unit;
          }
          case 8: {
-            pj3 onSelect = (pj3) this.first;
+            Function1 onSelect = (Function1) this.first;
             // The flag is set to false before onSelect receives the option.
             MenuOption option = (MenuOption) this.second;
             ((d26) this.third).setValue(Boolean.FALSE);
@@ -155,7 +161,7 @@ public final class SwitchedLambda implements nj3 {
             return unit;
          }
          case 9: {
-            dk3 onSubmit = (dk3) this.first;
+            Function2 onSubmit = (Function2) this.first;
             ph8 text = (d26) this.second;
             ph8 checked = (d26) this.third;
             String trimmed = ck8.K0((String) text.getValue()).toString();
@@ -234,7 +240,7 @@ public final class SwitchedLambda implements nj3 {
          }
          case 13: {
             Iterable items = (List) this.first;
-            pj3 onSelect = (pj3) this.second;
+            Function1 onSelect = (Function1) this.second;
             ph8 selected = (d26) this.third;
             // The first item whose label equals the selected text wins. With no match, onSelect is
             // not called.
@@ -297,7 +303,7 @@ public final class SwitchedLambda implements nj3 {
             EventStatus status = EventStatus.UNAVAILABLE;
             // The UNAVAILABLE event is tracked before the purchase task is launched.
             tracker.track(Events.create(EventCategory.PURCHASE, name, status, null));
-            qy9.j0(purchases.scope(), null, null, new AppCoroutineTask(purchases, null, null, (byte) 20), 3);
+            CoroutineBuilders.launch(purchases.scope(), null, null, new AppCoroutineTask(purchases, null, null, (byte) 20), 3);
             return unit;
          }
          case 18: {
@@ -320,7 +326,7 @@ public final class SwitchedLambda implements nj3 {
             return unit;
          }
          case 20: {
-            dk3 block = (dk3) this.first;
+            Function2 block = (Function2) this.first;
             wa7 ref = (wa7) this.second;
             xw3 key = (xw3) this.third;
             u75 owner = (u75) ref.a;
@@ -345,28 +351,28 @@ public final class SwitchedLambda implements nj3 {
          }
          case 21: {
             y48 sheet = (y48) this.first;
-            gy1 scope = (gy1) this.second;
+            CoroutineScope scope = (CoroutineScope) this.second;
             y48 target = (y48) this.third;
             // The task launches only when d.d accepts Expanded. TRUE is returned either way.
             if ((Boolean) sheet.d.d.invoke(z48.Expanded)) {
-               qy9.j0(scope, null, null, new nc1(target, null, (byte) 7), 3);
+               CoroutineBuilders.launch(scope, null, null, new nc1(target, null, (byte) 7), 3);
             }
             return Boolean.TRUE;
          }
          case 22: {
-            pj3 configure = (pj3) this.first;
+            Function1 configure = (Function1) this.first;
             u86 coordinator = (u86) this.second;
             sa7 boundsChanged = (sa7) this.third;
             nh7 scope = u86.Y;
             configure.invoke(scope);
-            boolean sameShape = lc4.g(coordinator.L, scope.o);
+            boolean sameShape = Intrinsics.areEqual(coordinator.L, scope.o);
             // flag records whether p differs from the stored O.
             if (coordinator.O != scope.p) {
                flag = true;
             }
             yd0 outline = scope.o.a(scope.r, scope.u, scope.t);
             scope.y = outline;
-            boolean sameBounds = lc4.g(coordinator.N, outline != null ? outline.p() : result);
+            boolean sameBounds = Intrinsics.areEqual(coordinator.N, outline != null ? outline.p() : result);
             boundsChanged.a = !sameBounds;
             // Stored shape, O, N and M change only when something differs. N and M both fall back
             // to k97.e when there is no outline or it has no bounds.
@@ -398,9 +404,9 @@ public final class SwitchedLambda implements nj3 {
             return unit;
          }
          case 23: {
-            pj3 onOpen = (pj3) this.first;
+            Function1 onOpen = (Function1) this.first;
             Context context = (Context) this.second;
-            PlaybackInfo info = (PlaybackInfo) ((nj3) ((d26) this.third).getValue()).invoke();
+            PlaybackInfo info = (PlaybackInfo) ((Function0) ((d26) this.third).getValue()).invoke();
             // Without onOpen, the player opens through DraroTraActivity with the OPEN_PLAYER
             // action.
             if (onOpen != null) {
@@ -440,26 +446,26 @@ public final class SwitchedLambda implements nj3 {
             return new no1(li1.Q0(parents, groups), source.e());
          }
          case 25: {
-            pj3 onSelect = (pj3) this.first;
+            Function1 onSelect = (Function1) this.first;
             ActionItem item = (ActionItem) this.second;
-            nj3 onDone = (nj3) this.third;
+            Function0 onDone = (Function0) this.third;
             // onDone runs only after onSelect returns.
             onSelect.invoke(item);
             onDone.invoke();
             return unit;
          }
          case 26: {
-            pj3 onSelect = (pj3) this.first;
+            Function1 onSelect = (Function1) this.first;
             String value = (String) this.second;
-            nj3 onDone = (nj3) this.third;
+            Function0 onDone = (Function0) this.third;
             onSelect.invoke(value);
             onDone.invoke();
             return unit;
          }
          case 27: {
             sa7 handled = (sa7) this.first;
-            nj3 firstAction = (nj3) this.second;
-            nj3 secondAction = (nj3) this.third;
+            Function0 firstAction = (Function0) this.second;
+            Function0 secondAction = (Function0) this.third;
             // handled is set before either action runs, so it stays true even if one of them
             // throws.
             handled.a = true;

@@ -11,9 +11,12 @@ import java.lang.ref.WeakReference;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Map;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 // Each tag value selects one of the merged lambda bodies.
-public final class TaggedInvoker implements pj3 {
+public final class TaggedInvoker implements Function1 {
    /**
     * Selects which branch invoke runs. Tags 0 to 28 have their own branches, and any other value,
     * including a negative byte, falls to the Map.Entry formatter.
@@ -29,17 +32,17 @@ public final class TaggedInvoker implements pj3 {
       try {
          switch (tag) {
             case 0 -> {
-               return deviceTypeFor((ol6) arg);
+               return deviceTypeFor((LocalsMap) arg);
             }
             case 1 -> {
                yv7.i((aw7) arg, 0);
-               return a89.a;
+               return Unit.INSTANCE;
             }
             case 2 -> {
                return createRouteButton((Context) arg);
             }
             case 3 -> {
-               return a89.a;
+               return Unit.INSTANCE;
             }
             case 4 -> {
                return createLibraryViewModel((DraroTraApplication) arg);
@@ -99,7 +102,7 @@ public final class TaggedInvoker implements pj3 {
                return ((ValueHolder) arg).value;
             }
             case 22 -> {
-               return a89.a;
+               return Unit.INSTANCE;
             }
             case 23 -> {
                dj6 node = (dj6) arg;
@@ -108,26 +111,26 @@ public final class TaggedInvoker implements pj3 {
                return Boolean.FALSE;
             }
             case 24 -> {
-               return a89.a;
+               return Unit.INSTANCE;
             }
             case 25 -> {
                // An argument that is not a tm4 passes through without a report, and so does a tm4
-               // whose R flag is clear. The branch always returns a89.a.
+               // whose R flag is clear. The branch always returns Unit.INSTANCE.
                tm4 tracked = arg instanceof tm4 ? (tm4) arg : null;
                if (tracked != null && tracked.R) {
                   k74.c("Apply is called on deactivated node " + arg);
                }
-               return a89.a;
+               return Unit.INSTANCE;
             }
             case 26 -> {
                return !(arg instanceof vo1);
             }
             case 27 -> {
-               return a89.a;
+               return Unit.INSTANCE;
             }
             case 28 -> {
-               // A non-zx1 argument yields null instead of a ClassCastException.
-               return arg instanceof zx1 ? (zx1) arg : null;
+               // A non-CoroutineDispatcher argument yields null instead of a ClassCastException.
+               return arg instanceof CoroutineDispatcher ? (CoroutineDispatcher) arg : null;
             }
             default -> {
                // Array values are expanded with Arrays.toString so the text shows their elements,
@@ -151,7 +154,7 @@ public final class TaggedInvoker implements pj3 {
       throw (T) thrown;
    }
 
-   private Object deviceTypeFor(ol6 scope) {
+   private Object deviceTypeFor(LocalsMap scope) {
       Object deviceType;
       // Devices with the leanback feature get Leanback.VALUE, and all others get
       // NonLeanback.VALUE.
@@ -332,23 +335,23 @@ public final class TaggedInvoker implements pj3 {
       try {
          // Column indices are looked up by name once, before the loop, so the column order of
          // SELECT * does not matter.
-         int _id = za9.u(stmt, "_id");
-         int lvid = za9.u(stmt, "lvid");
-         int chid = za9.u(stmt, "chid");
-         int title = za9.u(stmt, "title");
-         int author = za9.u(stmt, "author");
-         int url = za9.u(stmt, "url");
-         int filesize = za9.u(stmt, "filesize");
-         int reader = za9.u(stmt, "reader");
-         int duration = za9.u(stmt, "duration");
-         int downloaded = za9.u(stmt, "downloaded");
-         int filename = za9.u(stmt, "filename");
-         int listenedto = za9.u(stmt, "listenedto");
-         int position = za9.u(stmt, "position");
-         int strt = za9.u(stmt, "strt");
-         int vol = za9.u(stmt, "vol");
-         int alt = za9.u(stmt, "alt");
-         int wave = za9.u(stmt, "wave");
+         int _id = CursorUtil.columnIndex(stmt, "_id");
+         int lvid = CursorUtil.columnIndex(stmt, "lvid");
+         int chid = CursorUtil.columnIndex(stmt, "chid");
+         int title = CursorUtil.columnIndex(stmt, "title");
+         int author = CursorUtil.columnIndex(stmt, "author");
+         int url = CursorUtil.columnIndex(stmt, "url");
+         int filesize = CursorUtil.columnIndex(stmt, "filesize");
+         int reader = CursorUtil.columnIndex(stmt, "reader");
+         int duration = CursorUtil.columnIndex(stmt, "duration");
+         int downloaded = CursorUtil.columnIndex(stmt, "downloaded");
+         int filename = CursorUtil.columnIndex(stmt, "filename");
+         int listenedto = CursorUtil.columnIndex(stmt, "listenedto");
+         int position = CursorUtil.columnIndex(stmt, "position");
+         int strt = CursorUtil.columnIndex(stmt, "strt");
+         int vol = CursorUtil.columnIndex(stmt, "vol");
+         int alt = CursorUtil.columnIndex(stmt, "alt");
+         int wave = CursorUtil.columnIndex(stmt, "wave");
 
          ret = new ArrayList<>();
          while (stmt.Q()) {

@@ -31,6 +31,19 @@ import java.util.Map;
 import java.util.Objects;
 import java.util.Set;
 import java.util.concurrent.CancellationException;
+import androidx.compose.runtime.State;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * Jetpack Compose UI helper functions and lambda holders.
@@ -289,7 +302,7 @@ public abstract class UiHelpers2 {
             // EMPTY in the slot table means this is the first composition. The coroutine scope is
             // created once here and the same scope is returned on every recomposition.
             Object rememberedCoroutineScope = composer.rememberedValue();
-            EmptyMarker empty = ComposerEmpty.EMPTY;
+            Object empty = ComposerEmpty.EMPTY;
             if (rememberedCoroutineScope == empty) {
                 rememberedCoroutineScope = Effects.rememberCoroutineScope(composer);
                 composer.updateRememberedValue(rememberedCoroutineScope);
@@ -300,32 +313,32 @@ public abstract class UiHelpers2 {
                 // The expanded flag starts false and is remembered once. TooltipBox and
                 // TooltipLabel both receive this same state object, so a change made by one is
                 // seen by the other.
-                rememberedExpanded = androidx.compose.runtime.e.e(Boolean.FALSE);
+                rememberedExpanded = States.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(rememberedExpanded);
             }
             DerivedMutableState isExpanded = (DerivedMutableState) rememberedExpanded;
-            MeasurePolicy boxMeasure = LayoutHelpers.boxMeasurePolicy(TypeTag.topStart, false);
-            int compositeKeySuffix = ComposeHash.currentKeyHash(composer);
-            LocalMap local = composer.currentLocalMap();
-            Modifier2 outerModifier = ExperimentalApi.materialize(composer, emptyModifier);
+            LayoutPolicy boxMeasure = LayoutPolicy.box(Alignment.TopStart, false);
+            int compositeKeySuffix = NodeUpdater.compositeKeyHash(composer);
+            LocalsMap local = composer.currentLocalMap();
+            Modifier2 outerModifier = Modifiers.materialize(composer, emptyModifier);
             ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             // inserting is true only on the first composition of this node. Otherwise the existing
             // node is reused and only the setters below update it.
             if (composer.inserting) {
-                composer.createNode(MeasureScope.CONSTRUCTOR);
+                composer.createNode(LayoutNode.FACTORY);
             } else {
                 composer.useNode();
             }
-            Updater.set(NodeSetters.setMeasurePolicy, composer, boxMeasure);
-            Updater.set(NodeSetters.setLocalMap, composer, local);
-            NodeSetter setKeyHash = NodeSetters.setKeyHash;
+            NodeUpdater.set(NodeUpdater.setMeasurePolicy, composer, boxMeasure);
+            NodeUpdater.set(NodeUpdater.setLocals, composer, local);
+            Function2 setKeyHash = NodeUpdater.setCompositeKeyHash;
             // The key hash is written only on insert, or when it differs from the remembered
             // value, so an unchanged hash costs no node update.
-            if (composer.inserting || !ComposeUtils.areEqual(composer.rememberedValue(), compositeKeySuffix)) {
-                NodeHashUpdater.update(compositeKeySuffix, composer, compositeKeySuffix, setKeyHash);
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeySuffix)) {
+                NodeUpdater.updateKeyHash(compositeKeySuffix, composer, compositeKeySuffix, setKeyHash);
             }
-            Updater.set(NodeSetters.setModifier, composer, outerModifier);
+            NodeUpdater.set(NodeUpdater.setModifier, composer, outerModifier);
             // Both branches open and close a replace group, each with its own key. Switching
             // between "visible" and "hidden" therefore replaces the tooltip's slots instead of
             // misaligning what is remembered after it.
@@ -364,7 +377,7 @@ public abstract class UiHelpers2 {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeHolder scopeHolder = composer.endRestartGroup();
+        RestartScope scopeHolder = composer.endRestartGroup();
         if (scopeHolder != null) {
             // The restart lambda captures the original updateChanged, not dirtyAll. A
             // recomposition of this scope therefore re-derives its dirty bits from the same caller
@@ -388,7 +401,7 @@ public abstract class UiHelpers2 {
         // same, no force" pattern that lets the body be skipped.
         if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
             composer.startDefaults();
-            EmptyMarker empty = ComposerEmpty.EMPTY;
+            Object empty = ComposerEmpty.EMPTY;
             int dirtyDefaults;
             // When bit 0 is set and the defaults group is still valid, the view model resolved on
             // an earlier pass is reused instead of being loaded again.
@@ -405,12 +418,12 @@ public abstract class UiHelpers2 {
                 Function1 initializer = (Function1) rememberedInit;
                 // getClass() acts as a null check on the context. The cast then requires the
                 // application context to be an AppApplication, or it throws ClassCastException.
-                Context localContext = ((Context) composer.consume(AppContextHolder.LOCAL_CONTEXT)).getApplicationContext();
+                Context localContext = ((Context) composer.consume(AndroidLocals.LocalContext)).getApplicationContext();
                 localContext.getClass();
                 AppApplication localApplication = (AppApplication) localContext;
                 ViewModelFactory factory = new ViewModelFactory(localApplication, initializer);
                 int factoryKey = ViewModelFactory.DEFAULT_KEY;
-                StoreOwner localStoreOwner = LocalStoreOwner.current(composer);
+                ViewModelStoreOwner localStoreOwner = ViewModels.current(composer);
                 // Without a ViewModelStoreOwner in the composition there is nothing to load the
                 // view model from. The error is raised and the rest of the screen does not
                 // compose.
@@ -418,12 +431,12 @@ public abstract class UiHelpers2 {
                     CoroutineErrors.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
-                ViewModelExtras vmHolder = ExtrasProvider.defaultExtras(localStoreOwner);
-                viewModel = (FeedState) ViewModelLoader.load(ClassRefs.of(FeedState.class), localStoreOwner, null, factory, vmHolder, composer);
+                CreationExtras vmHolder = ViewModels.defaultExtras(localStoreOwner);
+                viewModel = (FeedState) ViewModels.load(ClassRefs.of(FeedState.class), localStoreOwner, null, factory, vmHolder, composer);
                 dirtyDefaults = dirty & ~0x1c00;
             }
             composer.endDefaults();
-            StateValue uiState = StateCollectors.collectAsState(viewModel.state, composer);
+            State uiState = StateCollectors.collectAsState(viewModel.state, composer);
             FocusState listState = FocusStates.remember(0, 3, composer);
             LifecycleEvent lifecycleAction = LifecycleEvent.ON_RESUME;
             // The resume handler is rebuilt whenever the view model instance changes, so it never
@@ -447,7 +460,7 @@ public abstract class UiHelpers2 {
             // becomes a remembered no-op.
             ContentSection(viewModel, topBar, null, composer, 8 | dirtyDefaults << 3 & 0x70, 4);
             ItemCardState currentState = (ItemCardState) uiState.getValue();
-            String homeTitle = ComposeUtils.stringResource(StringResources.home_2, composer);
+            String homeTitle = ComposeResources.stringResource(StringResources.home_2, composer);
             Object oldSection = composer.rememberedValue();
             if (oldSection == empty) {
                 oldSection = new ScreenCallbacks((byte) 7);
@@ -459,13 +472,13 @@ public abstract class UiHelpers2 {
             // showTopBar becomes true even though false is passed. 0xc00000 fills slot eight,
             // onTitleClick, so ItemCard does not compare the remembered title callback.
             ItemCard(currentState, viewModel, topBar, listState, homeTitle, null, false, (Function1) oldSection, null, null, null,
-                    ComposableLambdas.remember(-1325367469, new FeedContent(viewModel, uiState, (byte) 1), composer), layout, null, composer,
+                    ComposableLambda.remember(-1325367469, new FeedContent(viewModel, uiState, (byte) 1), composer), layout, null, composer,
                     0xc00040 | dirtyDefaults << 6 & 0x380, 0x230 | dirtyDefaults & 0x380, 10080);
         } else {
             composer.skipToGroupEnd();
             viewModel = feedState;
         }
-        ScopeHolder scopeHolder = composer.endRestartGroup();
+        RestartScope scopeHolder = composer.endRestartGroup();
         if (scopeHolder != null) {
             scopeHolder.updateScope = new ScreenLambda(topBar, screenState, layout, viewModel, updateChanged, (byte) 5);
         }
@@ -493,7 +506,7 @@ public abstract class UiHelpers2 {
             dirty |= composer.changedInstance(onTitleLongClick) ? 256 : 128;
         }
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
-            EmptyMarker markerForNextComposableLambda = ComposerEmpty.EMPTY;
+            Object markerForNextComposableLambda = ComposerEmpty.EMPTY;
             if (defaultLongClick != 0) {
                 Object capturedTitleLongClickHolder = composer.rememberedValue();
                 if (capturedTitleLongClickHolder == markerForNextComposableLambda) {
@@ -509,12 +522,12 @@ public abstract class UiHelpers2 {
                 oldSectionState = new SectionEventHandler(topBar, onTitleLongClick, null, (byte) 1);
                 composer.updateRememberedValue(oldSectionState);
             }
-            EffectHelpers.collectEvents(sectionEvents, null, (ComposableFunction) oldSectionState, composer, 0);
+            EffectHelpers.collectEvents(sectionEvents, null, (Function2) oldSectionState, composer, 0);
         } else {
             composer.skipToGroupEnd();
         }
         Function0 titleLongClick = onTitleLongClick;
-        ScopeHolder scopeHolder = composer.endRestartGroup();
+        RestartScope scopeHolder = composer.endRestartGroup();
         if (scopeHolder != null) {
             scopeHolder.updateScope = new SectionRestarter(loader, topBar, titleLongClick, updateChanged, escropMode);
         }
@@ -523,8 +536,8 @@ public abstract class UiHelpers2 {
     /**
      * Screen scaffold: collapsing bar with title, navigation and actions, promo state and the screen body.
      */
-    public static final void ItemCard(ItemCardState currentState, SectionLoader loader, TopBarState topBar, FocusState listState, String title, ComposableFunction navigationIcon,
-            boolean showTopBar, Function1 onTitleClick, Function0 navigateToFilterTab, Function0 navigateToBookDetail, ComposableFunction3 actions,
+    public static final void ItemCard(ItemCardState currentState, SectionLoader loader, TopBarState topBar, FocusState listState, String title, Function2 navigationIcon,
+            boolean showTopBar, Function1 onTitleClick, Function0 navigateToFilterTab, Function0 navigateToBookDetail, Function3 actions,
             ComposableFunction4 headerContent, LayoutState layout, Function0 onReload, Composer composer, int updateChanged, int updateChanged2, int malform) {
         // ItemCard packs its first ten parameters into updateChanged and the rest into
         // updateChanged2. Bits of malform mark which arguments take their defaults; for example,
@@ -551,7 +564,7 @@ public abstract class UiHelpers2 {
             dirty |= composer.changed(title) ? 16384 : 8192;
         }
         int defaultIcon = malform & 0x20;
-        ComposableFunction iconSlot;
+        Function2 iconSlot;
         // A defaulted argument gets 0b11 in its slot (here 0x30000). That way it is never
         // compared, and the value passed is replaced only inside the executing branch below.
         if (defaultIcon != 0) {
@@ -612,7 +625,7 @@ public abstract class UiHelpers2 {
         Function0 onChapterClick;
         boolean changed;
         Function0 safeOverflowMenuLambda;
-        ComposableFunction3 actionsSlot;
+        Function3 actionsSlot;
         // The body is skipped only when both words read "all same": 306783378 (0x12492492) for the
         // first ten slots and 1170 (0x492) for the four in the second word.
         if (composer.shouldExecute(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirtyChanged4 & 0x493) != 1170)) {
@@ -639,7 +652,7 @@ public abstract class UiHelpers2 {
             } else {
                 actionsSlot = actions;
             }
-            EmptyMarker empty = ComposerEmpty.EMPTY;
+            Object empty = ComposerEmpty.EMPTY;
             Function0 reloadHandler;
             // A defaulted onReload becomes a remembered no-op instead of null, so the body always
             // gets a callable reload handler.
@@ -657,17 +670,17 @@ public abstract class UiHelpers2 {
             if (collapsedFraction == empty) {
                 // The collapsed fraction starts at 0 and is remembered across recompositions of
                 // this card.
-                collapsedFraction = androidx.compose.runtime.e.a(0.0F);
+                collapsedFraction = States.mutableFloatStateOf(0.0F);
                 composer.updateRememberedValue(collapsedFraction);
             }
             FloatState collapsedFractionState = (FloatState) collapsedFraction;
             WindowSizeInfo windowSize = WindowSizes.current(composer);
             Object showReadButtonState = composer.rememberedValue();
             if (showReadButtonState == empty) {
-                showReadButtonState = androidx.compose.runtime.e.e(Boolean.TRUE);
+                showReadButtonState = States.mutableStateOf(Boolean.TRUE);
                 composer.updateRememberedValue(showReadButtonState);
             }
-            StateValue showReadButton = (DerivedMutableState) showReadButtonState;
+            State showReadButton = (DerivedMutableState) showReadButtonState;
             WidthClass widthSize = WidthClass.WideShort;
             // The trailing hero slot needs all four conditions together: actions, a navigation
             // icon, the WideShort width class and the read-button flag. Losing any one of them
@@ -686,7 +699,7 @@ public abstract class UiHelpers2 {
             ThemeValues themeValues = (ThemeValues) composer.consume(ThemeProvider.LOCAL);
             Object collapsedState = composer.rememberedValue();
             if (collapsedState == empty) {
-                collapsedState = androidx.compose.runtime.e.e(Boolean.FALSE);
+                collapsedState = States.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(collapsedState);
             }
             DerivedMutableState isFadeInState = (DerivedMutableState) collapsedState;
@@ -700,7 +713,7 @@ public abstract class UiHelpers2 {
                 oldTimeBox = new PromoEffect(promoState, isFadeInState, null, (byte) 7);
                 composer.updateRememberedValue(oldTimeBox);
             }
-            Effects.launchedEffectKey((ComposableFunction) oldTimeBox, composer, initialCollapsed);
+            Effects.launchedEffect((Function2) oldTimeBox, composer, initialCollapsed);
             // The scroll task is rebuilt when listState's slot reads "changed" (2048 within mask
             // 0x1c00) or the promo state changes. It is keyed on listState, so a new list state
             // restarts it.
@@ -710,9 +723,9 @@ public abstract class UiHelpers2 {
                 oldReadBookHolder = new ScrollTask(listState, promoState, null, (byte) 23);
                 composer.updateRememberedValue(oldReadBookHolder);
             }
-            Effects.launchedEffectKey((ComposableFunction) oldReadBookHolder, composer, listState);
+            Effects.launchedEffect((Function2) oldReadBookHolder, composer, listState);
             DerivedMutableState offsetState;
-            ComposableFunction animatedOffsetContent;
+            Function2 animatedOffsetContent;
             // This is the same test as showHeroTrailingSlot without the read-button flag. The wide
             // icon content is built only here; otherwise the plain navigation icon is passed
             // through unchanged.
@@ -720,7 +733,7 @@ public abstract class UiHelpers2 {
                 composer.startReplaceGroup(-1557943848);
                 // offsetState is set to isFadeInState in both branches. The assignment inside the
                 // argument list only keeps it in the same place as in the other branch.
-                ComposableLambda wideIcon = ComposableLambdas.remember(-1623001906, new ScreenLambda(iconSlot, showReadButton, actionsSlot, offsetState = isFadeInState, (byte) 7), composer);
+                ComposableLambda wideIcon = ComposableLambda.remember(-1623001906, new ScreenLambda(iconSlot, showReadButton, actionsSlot, offsetState = isFadeInState, (byte) 7), composer);
                 composer.endGroup(false);
                 animatedOffsetContent = wideIcon;
             } else {
@@ -738,7 +751,7 @@ public abstract class UiHelpers2 {
                 navigationContent = null;
             } else {
                 composer.startReplaceGroup(-1557396698);
-                navigationContent = ComposableLambdas.remember(1488404606, new NavigationIconContent(onChapterClick, (byte) 9), composer);
+                navigationContent = ComposableLambda.remember(1488404606, new NavigationIconContent(onChapterClick, (byte) 9), composer);
                 composer.endGroup(false);
             }
             // Without headerContent the fraction is fixed at 1.0. For example, the bar alpha (1.0
@@ -747,9 +760,9 @@ public abstract class UiHelpers2 {
             // and the fraction callback. The 0x40 bit is clear, though, so the explicit showHeader
             // false stands and ProgressIndicator draws only the body column.
             ProgressIndicator(title, null, null, 0.0F, 0.0F, false, false, null, headerContent == null ? 1.0F : collapsedFractionState.getFloat(), navigationContent,
-                    ComposableLambdas.remember(-1141178193, new HeaderContent(onTitleClick, topBar, safeReadBookHolder, collapsedFractionState, (byte) 1), composer), null, null,
+                    ComposableLambda.remember(-1141178193, new HeaderContent(onTitleClick, topBar, safeReadBookHolder, collapsedFractionState, (byte) 1), composer), null, null,
                     animatedOffsetContent, DefaultContents.collapsingHeader,
-                    ComposableLambdas.remember(-383619790, new ItemCardBody(headerContent, actionsSlot, showHeroTrailingSlot, promoState, loader, windowSize, currentState,
+                    ComposableLambda.remember(-383619790, new ItemCardBody(headerContent, actionsSlot, showHeroTrailingSlot, promoState, loader, windowSize, currentState,
                             safeOverflowMenuLambda = reloadHandler, layout, listState, changed = showTopBar, topBar, collapsedFractionState, themeValues, offsetState), composer),
                     composer, dirty >> 12 & 0xe | 0x180000, 221190, 6334);
         } else {
@@ -760,7 +773,7 @@ public abstract class UiHelpers2 {
             changed = showTopBar;
             safeOverflowMenuLambda = onReload;
         }
-        ScopeHolder scopeHolder = composer.endRestartGroup();
+        RestartScope scopeHolder = composer.endRestartGroup();
         if (scopeHolder != null) {
             // The restarter receives the values after defaults were applied, together with the
             // original flag words. A restart therefore resolves the same defaults again.
@@ -795,11 +808,11 @@ public abstract class UiHelpers2 {
             }
             // The effect is keyed on both states, so replacing either one cancels the running task
             // and starts a new one.
-            Effects.launchedEffectKeys2(screenState, listState, (ComposableFunction) scrollHandler, composer);
+            Effects.launchedEffectKeys2(screenState, listState, (Function2) scrollHandler, composer);
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeHolder scopeHolder = composer.endRestartGroup();
+        RestartScope scopeHolder = composer.endRestartGroup();
         if (scopeHolder != null) {
             scopeHolder.updateScope = new ScrollRestarter(screenState, listState, updateChanged, (byte) 4);
         }
@@ -808,7 +821,7 @@ public abstract class UiHelpers2 {
     /**
      * Collections screen with a create dialog shown while its saveable flag is set.
      */
-    public static final void CollectionsScreen(TopBarState topBar, ScreenState screenState, ComposableFunction3 onCreate, LayoutState layout, CollectionsState collectionsState, Composer composer, int updateChanged) {
+    public static final void CollectionsScreen(TopBarState topBar, ScreenState screenState, Function3 onCreate, LayoutState layout, CollectionsState collectionsState, Composer composer, int updateChanged) {
         topBar.getClass();
         screenState.getClass();
         onCreate.getClass();
@@ -821,7 +834,7 @@ public abstract class UiHelpers2 {
         CollectionsState viewModel;
         if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
             composer.startDefaults();
-            EmptyMarker empty = ComposerEmpty.EMPTY;
+            Object empty = ComposerEmpty.EMPTY;
             int popupMenuHolderTransform;
             if ((updateChanged & 1) != 0 && !composer.getDefaultsInvalid()) {
                 composer.skipToGroupEnd();
@@ -834,22 +847,22 @@ public abstract class UiHelpers2 {
                     composer.updateRememberedValue(oldPopupMenuHolder);
                 }
                 Function1 initializer = (Function1) oldPopupMenuHolder;
-                Context localContext = ((Context) composer.consume(AppContextHolder.LOCAL_CONTEXT)).getApplicationContext();
+                Context localContext = ((Context) composer.consume(AndroidLocals.LocalContext)).getApplicationContext();
                 localContext.getClass();
                 AppApplication localApplication = (AppApplication) localContext;
                 ViewModelFactory factory = new ViewModelFactory(localApplication, initializer);
                 int factoryKey = ViewModelFactory.DEFAULT_KEY;
-                StoreOwner localStoreOwner = LocalStoreOwner.current(composer);
+                ViewModelStoreOwner localStoreOwner = ViewModels.current(composer);
                 if (localStoreOwner == null) {
                     CoroutineErrors.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
-                ViewModelExtras vmHolder = ExtrasProvider.defaultExtras(localStoreOwner);
-                viewModel = (CollectionsState) ViewModelLoader.load(ClassRefs.of(CollectionsState.class), localStoreOwner, null, factory, vmHolder, composer);
+                CreationExtras vmHolder = ViewModels.defaultExtras(localStoreOwner);
+                viewModel = (CollectionsState) ViewModels.load(ClassRefs.of(CollectionsState.class), localStoreOwner, null, factory, vmHolder, composer);
                 popupMenuHolderTransform = dirty & ~0xe000;
             }
             composer.endDefaults();
-            StateValue uiState = StateCollectors.collectAsState(viewModel.state, composer);
+            State uiState = StateCollectors.collectAsState(viewModel.state, composer);
             FocusState listState = FocusStates.remember(0, 3, composer);
             Object[] mutableKeys = new Object[0];
             Object handlerHolder = composer.rememberedValue();
@@ -859,7 +872,7 @@ public abstract class UiHelpers2 {
             }
             // The dialog flag is saveable, so an open create dialog survives recreation. Its
             // initial value comes from the remembered factory.
-            DerivedMutableState menuExpanded = (DerivedMutableState) Saveables.rememberSaveable(mutableKeys, (Function0) handlerHolder, composer, 48);
+            DerivedMutableState menuExpanded = (DerivedMutableState) States.rememberSaveable(mutableKeys, (Function0) handlerHolder, composer, 48);
             int shiftedDirty = popupMenuHolderTransform >> 3;
             ScrollEffect(screenState, listState, composer, shiftedDirty & 0xe);
             boolean changedDismiss = composer.changed(menuExpanded);
@@ -872,7 +885,7 @@ public abstract class UiHelpers2 {
             // used as the title long-click.
             ContentSection(viewModel, topBar, (Function0) oldDismiss, composer, 8 | popupMenuHolderTransform << 3 & 0x70, 0);
             ItemCardState currentState = (ItemCardState) uiState.getValue();
-            String collectionTitle = ComposeUtils.stringResource(StringResources.collections, composer);
+            String collectionTitle = ComposeResources.stringResource(StringResources.collections, composer);
             Object oldSection = composer.rememberedValue();
             if (oldSection == empty) {
                 oldSection = new ScreenCallbacks((byte) 10);
@@ -901,7 +914,7 @@ public abstract class UiHelpers2 {
                     popupContent = new CreateCollectionHandler(onCreate, viewModel, menuExpanded, (byte) 5);
                     composer.updateRememberedValue(popupContent);
                 }
-                ComposableFunction dropDownContent = (ComposableFunction) popupContent;
+                Function2 dropDownContent = (Function2) popupContent;
                 NameDialogs.show(DialogMode.CREATE, null, onDismissHandler, dropDownContent, composer, 6, 2);
                 composer.endGroup(false);
             } else {
@@ -912,7 +925,7 @@ public abstract class UiHelpers2 {
             composer.skipToGroupEnd();
             viewModel = collectionsState;
         }
-        ScopeHolder scopeHolder = composer.endRestartGroup();
+        RestartScope scopeHolder = composer.endRestartGroup();
         if (scopeHolder != null) {
             scopeHolder.updateScope = new ScreenRestarter(topBar, screenState, onCreate, layout, viewModel, updateChanged, (byte) 2);
         }
@@ -926,7 +939,7 @@ public abstract class UiHelpers2 {
     /**
      * My library screen with a create dialog shown while its saveable flag is set.
      */
-    public static final void MyLibraryScreen(TopBarState topBar, Function0 onNavigationClick, ComposableFunction3 onCreate, LayoutState layout, LibraryState libraryState, Composer composer, int updateChanged) {
+    public static final void MyLibraryScreen(TopBarState topBar, Function0 onNavigationClick, Function3 onCreate, LayoutState layout, LibraryState libraryState, Composer composer, int updateChanged) {
         topBar.getClass();
         onNavigationClick.getClass();
         onCreate.getClass();
@@ -938,7 +951,7 @@ public abstract class UiHelpers2 {
         LibraryState viewModel;
         if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
             composer.startDefaults();
-            EmptyMarker empty = ComposerEmpty.EMPTY;
+            Object empty = ComposerEmpty.EMPTY;
             int dirtyDefaults;
             if ((updateChanged & 1) != 0 && !composer.getDefaultsInvalid()) {
                 composer.skipToGroupEnd();
@@ -951,22 +964,22 @@ public abstract class UiHelpers2 {
                     composer.updateRememberedValue(oldScanResult);
                 }
                 Function1 initializer = (Function1) oldScanResult;
-                Context localContext = ((Context) composer.consume(AppContextHolder.LOCAL_CONTEXT)).getApplicationContext();
+                Context localContext = ((Context) composer.consume(AndroidLocals.LocalContext)).getApplicationContext();
                 localContext.getClass();
                 AppApplication localApplication = (AppApplication) localContext;
                 ViewModelFactory factory = new ViewModelFactory(localApplication, initializer);
                 int factoryKey = ViewModelFactory.DEFAULT_KEY;
-                StoreOwner localStoreOwner = LocalStoreOwner.current(composer);
+                ViewModelStoreOwner localStoreOwner = ViewModels.current(composer);
                 if (localStoreOwner == null) {
                     CoroutineErrors.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
-                ViewModelExtras vmHolder = ExtrasProvider.defaultExtras(localStoreOwner);
-                viewModel = (LibraryState) ViewModelLoader.load(ClassRefs.of(LibraryState.class), localStoreOwner, null, factory, vmHolder, composer);
+                CreationExtras vmHolder = ViewModels.defaultExtras(localStoreOwner);
+                viewModel = (LibraryState) ViewModels.load(ClassRefs.of(LibraryState.class), localStoreOwner, null, factory, vmHolder, composer);
                 dirtyDefaults = dirty & ~0xe000;
             }
             composer.endDefaults();
-            StateValue genreState = StateCollectors.collectAsState(viewModel.state, composer);
+            State genreState = StateCollectors.collectAsState(viewModel.state, composer);
             FocusState listState = FocusStates.remember(0, 3, composer);
             Object[] mutableKeys = new Object[0];
             Object oldState = composer.rememberedValue();
@@ -974,7 +987,7 @@ public abstract class UiHelpers2 {
                 oldState = new NoOpCallbacks((byte) 17);
                 composer.updateRememberedValue(oldState);
             }
-            DerivedMutableState showClearHistory = (DerivedMutableState) Saveables.rememberSaveable(mutableKeys, (Function0) oldState, composer, 48);
+            DerivedMutableState showClearHistory = (DerivedMutableState) States.rememberSaveable(mutableKeys, (Function0) oldState, composer, 48);
             boolean changedFlow = composer.changed(showClearHistory);
             Object oldShowClearHistory = composer.rememberedValue();
             if (changedFlow || oldShowClearHistory == empty) {
@@ -985,7 +998,7 @@ public abstract class UiHelpers2 {
             ChapterLoadRequest request = LibraryState.DEFAULT_REQUEST;
             ContentSection(viewModel, topBar, onActionPress, composer, dirtyDefaults << 3 & 0x70 | 8, 0);
             ItemCardState currentState = (ItemCardState) genreState.getValue();
-            String myLibraryTitle = ComposeUtils.stringResource(StringResources.my_library, composer);
+            String myLibraryTitle = ComposeResources.stringResource(StringResources.my_library, composer);
             Object localState = composer.rememberedValue();
             if (localState == empty) {
                 localState = new ScreenCallbacks((byte) 10);
@@ -1026,7 +1039,7 @@ public abstract class UiHelpers2 {
                     popupNarrowContent = new CreateLibraryHandler(onCreate, showClearHistory, (byte) 1);
                     composer.updateRememberedValue(popupNarrowContent);
                 }
-                ComposableFunction onDismissHandler = (ComposableFunction) popupNarrowContent;
+                Function2 onDismissHandler = (Function2) popupNarrowContent;
                 NameDialogs.show(DialogMode.CREATE, null, onActionConfirm, onDismissHandler, composer, 6, 2);
                 composer.endGroup(false);
             } else {
@@ -1037,7 +1050,7 @@ public abstract class UiHelpers2 {
             composer.skipToGroupEnd();
             viewModel = libraryState;
         }
-        ScopeHolder scopeHolder = composer.endRestartGroup();
+        RestartScope scopeHolder = composer.endRestartGroup();
         if (scopeHolder != null) {
             scopeHolder.updateScope = new ScreenRestarter(topBar, onNavigationClick, onCreate, layout, viewModel, updateChanged, (byte) 3);
         }
@@ -1048,10 +1061,10 @@ public abstract class UiHelpers2 {
      * content, a top bar whose background and title fade in, and an optional bottom-end overlay.
      */
     public static final void ProgressIndicator(String title, Modifier2 modifier, Modifier2 barModifier, float expandedHeight, float collapsedHeight, boolean collapsible,
-            boolean showHeader, ProgressShape shape, Float fraction, ComposableFunction navigationIcon, ComposableFunction3 actions, ComposableFunction overlay,
-            Function1 onFractionChanged, ComposableFunction titleContent, ComposableLambda header, ComposableLambda content, Composer composer, int updateChanged,
+            boolean showHeader, ProgressShape shape, Float fraction, Function2 navigationIcon, Function3 actions, Function2 overlay,
+            Function1 onFractionChanged, Function2 titleContent, ComposableLambda header, ComposableLambda content, Composer composer, int updateChanged,
             int updateChanged2, int malform) {
-        HorizontalAlignment startAlignment = TypeTag.start;
+        HorizontalAlignment startAlignment = Alignment.Start;
         VerticalArrangement topArrangement = BarLayouts.topArrangement;
         title.getClass();
         composer.startRestartGroup(-1945418325);
@@ -1153,9 +1166,9 @@ public abstract class UiHelpers2 {
             dirty3 |= composer.changedInstance(header) ? 16384 : unchangedBits8192;
         }
         int dirtyAll2 = (updateChanged2 & 0x30000) == 0 ? dirty3 | (composer.changedInstance(content) ? 131072 : unchangedBits65536) : dirty3;
-        ComposableFunction overlayValue;
-        ComposableFunction3 actionsValue;
-        ComposableFunction titleValue;
+        Function2 overlayValue;
+        Function3 actionsValue;
+        Function2 titleValue;
         ProgressShape shapeValue;
         Float fractionValue;
         Function1 fractionCallback;
@@ -1165,8 +1178,8 @@ public abstract class UiHelpers2 {
         if (composer.shouldExecute(dirty & 1, (0x12492493 & dirty) != 306783378 || (0x12493 & dirtyAll2) != 74898)) {
             composer.startDefaults();
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
-            EmptyMarker emptyMarker = ComposerEmpty.EMPTY;
-            ComposableFunction titleSlot;
+            Object emptyMarker = ComposerEmpty.EMPTY;
+            Function2 titleSlot;
             int dirtyDefaults;
             // When bit 0 is set and the defaults group is valid, the argument values are taken as
             // already resolved and no defaults are applied again.
@@ -1292,7 +1305,7 @@ public abstract class UiHelpers2 {
                 rememberedFraction = DerivedStates.derive(new CollapseFraction(collapsible, collapseState, shapeValue, rangePx));
                 composer.updateRememberedValue(rememberedFraction);
             }
-            StateValue fractionState = (StateValue) rememberedFraction;
+            State fractionState = (State) rememberedFraction;
             float floatValue;
             // An explicit fraction replaces the one derived from scrolling.
             if (fractionValue != null) {
@@ -1309,7 +1322,7 @@ public abstract class UiHelpers2 {
                 rememberedFractionEffect = new FractionEffect(fractionCallback, floatValue, null, (byte) 1);
                 composer.updateRememberedValue(rememberedFractionEffect);
             }
-            Effects.launchedEffectKey((ComposableFunction) rememberedFractionEffect, composer, boxedFraction);
+            Effects.launchedEffect((Function2) rememberedFractionEffect, composer, boxedFraction);
             // The bar background fades in between fraction 0.15 and 0.70, and the title between
             // 0.35 and 0.80; for example, 0.425 gives a bar alpha of 0.5. The title color blends
             // from surface to content color between 0.30 and 0.65.
@@ -1323,30 +1336,30 @@ public abstract class UiHelpers2 {
             long contentColor = ((AppColors) composer.consume(colorsKey)).contentColor;
             float contentMix = RangeUtils.coerceIn((floatValue - 0.3F) / 0.35F, 0.0F, 1.0F);
             long titleColor = ColorMath.lerp(themeColors.surfaceColor, contentColor, contentMix);
-            BoxAlignment topStart = TypeTag.topStart;
-            MeasurePolicy rootPolicy = LayoutHelpers.boxMeasurePolicy(topStart, false);
+            BoxAlignment topStart = Alignment.TopStart;
+            LayoutPolicy rootPolicy = LayoutPolicy.box(topStart, false);
             int rootHash = Long.hashCode(composer.groupKeyHash);
-            LocalMap rootLocals = composer.currentLocalMap();
-            Modifier2 rootModifier = ExperimentalApi.materialize(composer, modifierValue);
+            LocalsMap rootLocals = composer.currentLocalMap();
+            Modifier2 rootModifier = Modifiers.materialize(composer, modifierValue);
             ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             boolean inserting = composer.inserting;
-            NodeFactory nodeFactory = MeasureScope.CONSTRUCTOR;
+            Function0 nodeFactory = LayoutNode.FACTORY;
             if (inserting) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = NodeSetters.setMeasurePolicy;
-            Updater.set(setMeasurePolicy, composer, rootPolicy);
-            NodeSetter setLocalMap = NodeSetters.setLocalMap;
-            Updater.set(setLocalMap, composer, rootLocals);
+            Function2 setMeasurePolicy = NodeUpdater.setMeasurePolicy;
+            NodeUpdater.set(setMeasurePolicy, composer, rootPolicy);
+            Function2 setLocalMap = NodeUpdater.setLocals;
+            NodeUpdater.set(setLocalMap, composer, rootLocals);
             Integer boxedHash = rootHash;
-            NodeSetter setKeyHash = NodeSetters.setKeyHash;
-            Updater.set(setKeyHash, composer, boxedHash);
-            Updater.reconcile(composer);
-            NodeSetter setModifier = NodeSetters.setModifier;
-            Updater.set(setModifier, composer, rootModifier);
+            Function2 setKeyHash = NodeUpdater.setCompositeKeyHash;
+            NodeUpdater.set(setKeyHash, composer, boxedHash);
+            NodeUpdater.markUpdated(composer);
+            Function2 setModifier = NodeUpdater.setModifier;
+            NodeUpdater.set(setModifier, composer, rootModifier);
             ColumnScopeImpl columnScope = ColumnScopeImpl.INSTANCE;
             BoxScopeImpl boxScope = BoxScopeImpl.INSTANCE;
             // There are three layouts. Without a header there is only the body column. A
@@ -1355,27 +1368,27 @@ public abstract class UiHelpers2 {
             // column.
             if (!showHeader) {
                 composer.startReplaceGroup(465248435);
-                Modifier2 columnModifier = SizeModifiers.fillMaxWidth(emptyModifier, 1.0F);
-                ColumnMeasurePolicy columnPolicy = ColumnLayouts.measurePolicy(topArrangement, startAlignment, composer, 0);
+                Modifier2 columnModifier = Modifiers.fillMaxWidth(emptyModifier, 1.0F);
+                LayoutPolicy columnPolicy = LayoutPolicy.column(topArrangement, startAlignment, composer, 0);
                 int columnHash = Long.hashCode(composer.groupKeyHash);
-                LocalMap columnLocals = composer.currentLocalMap();
-                Modifier2 columnMaterialized = ExperimentalApi.materialize(composer, columnModifier);
+                LocalsMap columnLocals = composer.currentLocalMap();
+                Modifier2 columnMaterialized = Modifiers.materialize(composer, columnModifier);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(nodeFactory);
                 } else {
                     composer.useNode();
                 }
-                Updater.set(setMeasurePolicy, composer, columnPolicy);
-                Updater.set(setLocalMap, composer, columnLocals);
-                NodeHashSetter.apply(columnHash, composer, setKeyHash, composer);
-                Updater.set(setModifier, composer, columnMaterialized);
+                NodeUpdater.set(setMeasurePolicy, composer, columnPolicy);
+                NodeUpdater.set(setLocalMap, composer, columnLocals);
+                NodeUpdater.setKeyHash(columnHash, composer, setKeyHash, composer);
+                NodeUpdater.set(setModifier, composer, columnMaterialized);
                 content.invoke(columnScope, composer, Integer.valueOf(6 | dirtyAll2 >> 12 & 0x70));
                 composer.endGroup(true);
                 composer.endGroup(false);
             } else if (collapsible) {
                 composer.startReplaceGroup(465434001);
-                Modifier2 fullWidth = SizeModifiers.fillMaxWidth(emptyModifier, 1.0F);
+                Modifier2 fullWidth = Modifiers.fillMaxWidth(emptyModifier, 1.0F);
                 Modifier2 scrollModifier;
                 if (connection != null) {
                     scrollModifier = ComposeUtils.nestedScroll(emptyModifier, connection, null);
@@ -1385,35 +1398,35 @@ public abstract class UiHelpers2 {
                 // Mask 13 (0b1101) defaults start, end and bottom, so only the computed top
                 // padding is applied.
                 Modifier2 paddedModifier = ContextBuilders.paddingWithDefaults(fullWidth.then(scrollModifier), 0.0F, topPadding, 0.0F, 0.0F, 13);
-                MeasurePolicy paddedPolicy = LayoutHelpers.boxMeasurePolicy(topStart, false);
+                LayoutPolicy paddedPolicy = LayoutPolicy.box(topStart, false);
                 int paddedHash = Long.hashCode(composer.groupKeyHash);
-                LocalMap paddedLocals = composer.currentLocalMap();
-                Modifier2 paddedMaterialized = ExperimentalApi.materialize(composer, paddedModifier);
+                LocalsMap paddedLocals = composer.currentLocalMap();
+                Modifier2 paddedMaterialized = Modifiers.materialize(composer, paddedModifier);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(nodeFactory);
                 } else {
                     composer.useNode();
                 }
-                Updater.set(setMeasurePolicy, composer, paddedPolicy);
-                Updater.set(setLocalMap, composer, paddedLocals);
-                NodeHashSetter.apply(paddedHash, composer, setKeyHash, composer);
-                Updater.set(setModifier, composer, paddedMaterialized);
-                Modifier2 columnModifier = SizeModifiers.fillMaxWidth(emptyModifier, 1.0F);
-                ColumnMeasurePolicy columnPolicy = ColumnLayouts.measurePolicy(topArrangement, startAlignment, composer, 0);
+                NodeUpdater.set(setMeasurePolicy, composer, paddedPolicy);
+                NodeUpdater.set(setLocalMap, composer, paddedLocals);
+                NodeUpdater.setKeyHash(paddedHash, composer, setKeyHash, composer);
+                NodeUpdater.set(setModifier, composer, paddedMaterialized);
+                Modifier2 columnModifier = Modifiers.fillMaxWidth(emptyModifier, 1.0F);
+                LayoutPolicy columnPolicy = LayoutPolicy.column(topArrangement, startAlignment, composer, 0);
                 int columnHash = Long.hashCode(composer.groupKeyHash);
-                LocalMap columnLocals = composer.currentLocalMap();
-                Modifier2 columnMaterialized = ExperimentalApi.materialize(composer, columnModifier);
+                LocalsMap columnLocals = composer.currentLocalMap();
+                Modifier2 columnMaterialized = Modifiers.materialize(composer, columnModifier);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(nodeFactory);
                 } else {
                     composer.useNode();
                 }
-                Updater.set(setMeasurePolicy, composer, columnPolicy);
-                Updater.set(setLocalMap, composer, columnLocals);
-                NodeHashSetter.apply(columnHash, composer, setKeyHash, composer);
-                Updater.set(setModifier, composer, columnMaterialized);
+                NodeUpdater.set(setMeasurePolicy, composer, columnPolicy);
+                NodeUpdater.set(setLocalMap, composer, columnLocals);
+                NodeUpdater.setKeyHash(columnHash, composer, setKeyHash, composer);
+                NodeUpdater.set(setModifier, composer, columnMaterialized);
                 content.invoke(columnScope, composer, Integer.valueOf(6 | dirtyAll2 >> 12 & 0x70));
                 composer.endGroup(true);
                 composer.endGroup(true);
@@ -1429,55 +1442,55 @@ public abstract class UiHelpers2 {
                     composer.updateRememberedValue(rememberedOffset);
                 }
                 Modifier2 headerModifier = OffsetModifiers.offset(headerHeight, (Function1) rememberedOffset);
-                MeasurePolicy headerPolicy = LayoutHelpers.boxMeasurePolicy(topStart, false);
+                LayoutPolicy headerPolicy = LayoutPolicy.box(topStart, false);
                 int headerHash = Long.hashCode(composer.groupKeyHash);
-                LocalMap headerLocals = composer.currentLocalMap();
-                Modifier2 headerMaterialized = ExperimentalApi.materialize(composer, headerModifier);
+                LocalsMap headerLocals = composer.currentLocalMap();
+                Modifier2 headerMaterialized = Modifiers.materialize(composer, headerModifier);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(nodeFactory);
                 } else {
                     composer.useNode();
                 }
-                Updater.set(setMeasurePolicy, composer, headerPolicy);
-                Updater.set(setLocalMap, composer, headerLocals);
-                NodeHashSetter.apply(headerHash, composer, setKeyHash, composer);
-                Updater.set(setModifier, composer, headerMaterialized);
+                NodeUpdater.set(setMeasurePolicy, composer, headerPolicy);
+                NodeUpdater.set(setLocalMap, composer, headerLocals);
+                NodeUpdater.setKeyHash(headerHash, composer, setKeyHash, composer);
+                NodeUpdater.set(setModifier, composer, headerMaterialized);
                 header.invokeWithFraction(boxScope, floatValue, composer, 6 | dirtyAll2 >> 6 & 0x380);
                 composer.endGroup(true);
                 composer.endGroup(false);
             } else {
                 composer.startReplaceGroup(466295925);
-                Modifier2 shapedModifier = StateCollectors.applyShape(SizeModifiers.fillMaxWidth(emptyModifier, 1.0F), shapeValue);
-                ColumnMeasurePolicy columnPolicy = ColumnLayouts.measurePolicy(topArrangement, startAlignment, composer, 0);
+                Modifier2 shapedModifier = StateCollectors.applyShape(Modifiers.fillMaxWidth(emptyModifier, 1.0F), shapeValue);
+                LayoutPolicy columnPolicy = LayoutPolicy.column(topArrangement, startAlignment, composer, 0);
                 int columnHash = Long.hashCode(composer.groupKeyHash);
-                LocalMap columnLocals = composer.currentLocalMap();
-                Modifier2 columnMaterialized = ExperimentalApi.materialize(composer, shapedModifier);
+                LocalsMap columnLocals = composer.currentLocalMap();
+                Modifier2 columnMaterialized = Modifiers.materialize(composer, shapedModifier);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(nodeFactory);
                 } else {
                     composer.useNode();
                 }
-                Updater.set(setMeasurePolicy, composer, columnPolicy);
-                Updater.set(setLocalMap, composer, columnLocals);
-                NodeHashSetter.apply(columnHash, composer, setKeyHash, composer);
-                Updater.set(setModifier, composer, columnMaterialized);
+                NodeUpdater.set(setMeasurePolicy, composer, columnPolicy);
+                NodeUpdater.set(setLocalMap, composer, columnLocals);
+                NodeUpdater.setKeyHash(columnHash, composer, setKeyHash, composer);
+                NodeUpdater.set(setModifier, composer, columnMaterialized);
                 Modifier2 headerHeight = SizeModifiers.height(SizeModifiers.WRAP, expandedHeight);
-                MeasurePolicy headerPolicy = LayoutHelpers.boxMeasurePolicy(topStart, false);
+                LayoutPolicy headerPolicy = LayoutPolicy.box(topStart, false);
                 int headerHash = Long.hashCode(composer.groupKeyHash);
-                LocalMap headerLocals = composer.currentLocalMap();
-                Modifier2 headerMaterialized = ExperimentalApi.materialize(composer, headerHeight);
+                LocalsMap headerLocals = composer.currentLocalMap();
+                Modifier2 headerMaterialized = Modifiers.materialize(composer, headerHeight);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(nodeFactory);
                 } else {
                     composer.useNode();
                 }
-                Updater.set(setMeasurePolicy, composer, headerPolicy);
-                Updater.set(setLocalMap, composer, headerLocals);
-                NodeHashSetter.apply(headerHash, composer, setKeyHash, composer);
-                Updater.set(setModifier, composer, headerMaterialized);
+                NodeUpdater.set(setMeasurePolicy, composer, headerPolicy);
+                NodeUpdater.set(setLocalMap, composer, headerLocals);
+                NodeUpdater.setKeyHash(headerHash, composer, setKeyHash, composer);
+                NodeUpdater.set(setModifier, composer, headerMaterialized);
                 header.invokeWithFraction(boxScope, floatValue, composer, 6 | dirtyAll2 >> 6 & 0x380);
                 composer.endGroup(true);
                 content.invoke(columnScope, composer, Integer.valueOf(6 | dirtyAll2 >> 12 & 0x70));
@@ -1486,31 +1499,31 @@ public abstract class UiHelpers2 {
             }
             // The bar is aligned top-center in the root box and composed after the content, so it
             // draws above both header and body.
-            Modifier2 alignedBar = boxScope.align(barModifierValue, TypeTag.topCenter).then(SizeModifiers.WRAP);
+            Modifier2 alignedBar = boxScope.align(barModifierValue, Alignment.TopCenter).then(SizeModifiers.WRAP);
             long barBackground = ColorMath.lerp(ComposeColor.TRANSPARENT, barColor, barAlpha);
             long titleColorValue;
-            ComposableLambda barTitle = ComposableLambdas.remember(996395162, new TitleContent(titleValue = titleSlot, titleAlpha, title, titleColorValue = titleColor), composer);
+            ComposableLambda barTitle = ComposableLambda.remember(996395162, new TitleContent(titleValue = titleSlot, titleAlpha, title, titleColorValue = titleColor), composer);
             BarLayouts.drawBar(alignedBar, navigationIcon, actionsValue, barBackground, titleColorValue, 0.0F, barTitle, composer,
                     dirtyAll2 << 6 & 0x380 | (dirtyDefaults >> 24 & 0x70 | 0xc00000), 96);
             if (overlayValue != null) {
                 composer.startReplaceGroup(467895990);
                 // The overlay sits at the bottom end, above the navigation bar inset, with 16 dp
                 // of padding.
-                Modifier2 overlayModifier = ContextBuilders.padding(InsetModifiers.navigationBarsPadding(boxScope.align(emptyModifier, TypeTag.bottomEnd)), 16.0F);
-                MeasurePolicy overlayPolicy = LayoutHelpers.boxMeasurePolicy(topStart, false);
+                Modifier2 overlayModifier = ContextBuilders.padding(InsetModifiers.navigationBarsPadding(boxScope.align(emptyModifier, Alignment.BottomEnd)), 16.0F);
+                LayoutPolicy overlayPolicy = LayoutPolicy.box(topStart, false);
                 int overlayHash = Long.hashCode(composer.groupKeyHash);
-                LocalMap overlayLocals = composer.currentLocalMap();
-                Modifier2 overlayMaterialized = ExperimentalApi.materialize(composer, overlayModifier);
+                LocalsMap overlayLocals = composer.currentLocalMap();
+                Modifier2 overlayMaterialized = Modifiers.materialize(composer, overlayModifier);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(nodeFactory);
                 } else {
                     composer.useNode();
                 }
-                Updater.set(setMeasurePolicy, composer, overlayPolicy);
-                Updater.set(setLocalMap, composer, overlayLocals);
-                NodeHashSetter.apply(overlayHash, composer, setKeyHash, composer);
-                Updater.set(setModifier, composer, overlayMaterialized);
+                NodeUpdater.set(setMeasurePolicy, composer, overlayPolicy);
+                NodeUpdater.set(setLocalMap, composer, overlayLocals);
+                NodeUpdater.setKeyHash(overlayHash, composer, setKeyHash, composer);
+                NodeUpdater.set(setModifier, composer, overlayMaterialized);
                 overlayValue.invoke(composer, dirtyAll2 >> 3 & 0xe);
                 composer.endGroup(true);
                 composer.endGroup(false);
@@ -1531,7 +1544,7 @@ public abstract class UiHelpers2 {
             fractionValue = fraction;
             actionsValue = actions;
         }
-        ScopeHolder scopeHolder = composer.endRestartGroup();
+        RestartScope scopeHolder = composer.endRestartGroup();
         if (scopeHolder != null) {
             scopeHolder.updateScope = new ProgressIndicatorRestarter(title, modifierValue, barModifierValue, expandedHeight, collapsedHeight, collapsible, showHeader, shapeValue,
                     fractionValue, navigationIcon, actionsValue, overlayValue, fractionCallback, titleValue, header, content, updateChanged, updateChanged2, malform);
@@ -1551,7 +1564,7 @@ public abstract class UiHelpers2 {
         SettingsState viewModel;
         if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
             composer.startDefaults();
-            EmptyMarker empty = ComposerEmpty.EMPTY;
+            Object empty = ComposerEmpty.EMPTY;
             int dirtyDefaults;
             if ((updateChanged & 1) != 0 && !composer.getDefaultsInvalid()) {
                 composer.skipToGroupEnd();
@@ -1564,25 +1577,25 @@ public abstract class UiHelpers2 {
                     composer.updateRememberedValue(oldDeviceLockRequester);
                 }
                 Function1 initializer = (Function1) oldDeviceLockRequester;
-                Context localContext = ((Context) composer.consume(AppContextHolder.LOCAL_CONTEXT)).getApplicationContext();
+                Context localContext = ((Context) composer.consume(AndroidLocals.LocalContext)).getApplicationContext();
                 localContext.getClass();
                 AppApplication localApplication = (AppApplication) localContext;
                 ViewModelFactory factory = new ViewModelFactory(localApplication, initializer);
                 int factoryKey = ViewModelFactory.DEFAULT_KEY;
-                StoreOwner localStoreOwner = LocalStoreOwner.current(composer);
+                ViewModelStoreOwner localStoreOwner = ViewModels.current(composer);
                 if (localStoreOwner == null) {
                     CoroutineErrors.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
-                ViewModelExtras vmHolder = ExtrasProvider.defaultExtras(localStoreOwner);
-                viewModel = (SettingsState) ViewModelLoader.load(ClassRefs.of(SettingsState.class), localStoreOwner, null, factory, vmHolder, composer);
+                CreationExtras vmHolder = ViewModels.defaultExtras(localStoreOwner);
+                viewModel = (SettingsState) ViewModels.load(ClassRefs.of(SettingsState.class), localStoreOwner, null, factory, vmHolder, composer);
                 dirtyDefaults = dirty & ~0x1c00;
             }
             composer.endDefaults();
-            StateValue uiState = StateCollectors.collectAsState(viewModel.state, composer);
+            State uiState = StateCollectors.collectAsState(viewModel.state, composer);
             // The title is collected as its own state, and its current value is the title shown on
             // the card.
-            StateValue appName = StateCollectors.collectAsState(viewModel.title, composer);
+            State appName = StateCollectors.collectAsState(viewModel.title, composer);
             FocusState lifecycleOwner = FocusStates.remember(0, 3, composer);
             LifecycleEvent lifecycleResumeEvent = LifecycleEvent.ON_RESUME;
             boolean viewModelChanged = composer.changedInstance(viewModel);
@@ -1606,13 +1619,13 @@ public abstract class UiHelpers2 {
             // 0xd80040 also sets both low bits of slot seven (showTopBar). Together with malform
             // 10016, where the 0x40 bit is clear, the explicit false is used.
             ItemCard(currentState, viewModel, topBar, lifecycleOwner, oldAppName, null, false, (Function1) oldSection, null, null, null,
-                    ComposableLambdas.remember(1430875699, new TitleText(appName, (byte) 2), composer), layout, null, composer,
+                    ComposableLambda.remember(1430875699, new TitleText(appName, (byte) 2), composer), layout, null, composer,
                     0xd80040 | dirtyDefaults << 6 & 0x380, 0x230 | dirtyDefaults & 0x380, 10016);
         } else {
             composer.skipToGroupEnd();
             viewModel = settingsState;
         }
-        ScopeHolder scopeHolder = composer.endRestartGroup();
+        RestartScope scopeHolder = composer.endRestartGroup();
         if (scopeHolder != null) {
             scopeHolder.updateScope = new ScreenLambda(topBar, screenState, layout, viewModel, updateChanged, (byte) 4);
         }
@@ -1622,7 +1635,7 @@ public abstract class UiHelpers2 {
      * Layout of a content box and, when {@code showOverlay} is set, an overlay box,
      * measured with a policy that reports to {@code onMeasured}.
      */
-    public static final void ToggleRow(ComposableFunction content, boolean showOverlay, ComposableLambda overlay, Function1 onMeasured, Composer composer, int updateChanged) {
+    public static final void ToggleRow(Function2 content, boolean showOverlay, ComposableLambda overlay, Function1 onMeasured, Composer composer, int updateChanged) {
         onMeasured.getClass();
         composer.startRestartGroup(-1501107443);
         // overlay and onMeasured are never asked about here. The body is skipped only when the
@@ -1638,65 +1651,65 @@ public abstract class UiHelpers2 {
                 oldVerticalPadding = new ToggleRowMeasurePolicy(verticalPadding, showOverlay, onMeasured);
                 composer.updateRememberedValue(oldVerticalPadding);
             }
-            MeasurePolicy rowMeasure = (MeasurePolicy) oldVerticalPadding;
+            LayoutPolicy rowMeasure = (LayoutPolicy) oldVerticalPadding;
             int compositeKeySuffix = Long.hashCode(composer.groupKeyHash);
-            LocalMap local = composer.currentLocalMap();
+            LocalsMap local = composer.currentLocalMap();
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
-            Modifier2 outerModifier = ExperimentalApi.materialize(composer, emptyModifier);
+            Modifier2 outerModifier = Modifiers.materialize(composer, emptyModifier);
             ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             boolean inserting = composer.inserting;
-            NodeFactory nodeFactory = MeasureScope.CONSTRUCTOR;
+            Function0 nodeFactory = LayoutNode.FACTORY;
             if (inserting) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = NodeSetters.setMeasurePolicy;
-            Updater.set(setMeasurePolicy, composer, rowMeasure);
-            NodeSetter setLocalMap = NodeSetters.setLocalMap;
-            Updater.set(setLocalMap, composer, local);
+            Function2 setMeasurePolicy = NodeUpdater.setMeasurePolicy;
+            NodeUpdater.set(setMeasurePolicy, composer, rowMeasure);
+            Function2 setLocalMap = NodeUpdater.setLocals;
+            NodeUpdater.set(setLocalMap, composer, local);
             Integer boxedHash = compositeKeySuffix;
-            NodeSetter setKeyHash = NodeSetters.setKeyHash;
-            Updater.set(setKeyHash, composer, boxedHash);
-            Updater.reconcile(composer);
-            NodeSetter setModifier = NodeSetters.setModifier;
-            Updater.set(setModifier, composer, outerModifier);
-            BoxAlignment topStart = TypeTag.topStart;
-            MeasurePolicy boxMeasure = LayoutHelpers.boxMeasurePolicy(topStart, false);
+            Function2 setKeyHash = NodeUpdater.setCompositeKeyHash;
+            NodeUpdater.set(setKeyHash, composer, boxedHash);
+            NodeUpdater.markUpdated(composer);
+            Function2 setModifier = NodeUpdater.setModifier;
+            NodeUpdater.set(setModifier, composer, outerModifier);
+            BoxAlignment topStart = Alignment.TopStart;
+            LayoutPolicy boxMeasure = LayoutPolicy.box(topStart, false);
             int outerCompositeKeySuffix = Long.hashCode(composer.groupKeyHash);
-            LocalMap outerLocal = composer.currentLocalMap();
-            Modifier2 outerInnerModifier = ExperimentalApi.materialize(composer, emptyModifier);
+            LocalsMap outerLocal = composer.currentLocalMap();
+            Modifier2 outerInnerModifier = Modifiers.materialize(composer, emptyModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            Updater.set(setMeasurePolicy, composer, boxMeasure);
-            Updater.set(setLocalMap, composer, outerLocal);
-            NodeHashSetter.apply(outerCompositeKeySuffix, composer, setKeyHash, composer);
-            Updater.set(setModifier, composer, outerInnerModifier);
+            NodeUpdater.set(setMeasurePolicy, composer, boxMeasure);
+            NodeUpdater.set(setLocalMap, composer, outerLocal);
+            NodeUpdater.setKeyHash(outerCompositeKeySuffix, composer, setKeyHash, composer);
+            NodeUpdater.set(setModifier, composer, outerInnerModifier);
             content.invoke(composer, dirty & 0xe);
             composer.endGroup(true);
             // Both branches open a replace group, and the single endGroup(false) after the if
             // closes whichever one was opened.
             if (showOverlay) {
                 composer.startReplaceGroup(453773140);
-                MeasurePolicy overlayMeasure = LayoutHelpers.boxMeasurePolicy(topStart, false);
+                LayoutPolicy overlayMeasure = LayoutPolicy.box(topStart, false);
                 int overlayHash = Long.hashCode(composer.groupKeyHash);
-                LocalMap overlayLocal = composer.currentLocalMap();
-                Modifier2 overlayModifier = ExperimentalApi.materialize(composer, emptyModifier);
+                LocalsMap overlayLocal = composer.currentLocalMap();
+                Modifier2 overlayModifier = Modifiers.materialize(composer, emptyModifier);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(nodeFactory);
                 } else {
                     composer.useNode();
                 }
-                Updater.set(setMeasurePolicy, composer, overlayMeasure);
-                Updater.set(setLocalMap, composer, overlayLocal);
-                NodeHashSetter.apply(overlayHash, composer, setKeyHash, composer);
-                Updater.set(setModifier, composer, overlayModifier);
+                NodeUpdater.set(setMeasurePolicy, composer, overlayMeasure);
+                NodeUpdater.set(setLocalMap, composer, overlayLocal);
+                NodeUpdater.setKeyHash(overlayHash, composer, setKeyHash, composer);
+                NodeUpdater.set(setModifier, composer, overlayModifier);
                 overlay.invoke(composer, Integer.valueOf(6));
                 composer.endGroup(true);
             } else {
@@ -1709,7 +1722,7 @@ public abstract class UiHelpers2 {
             // recomposes with the same arguments.
             composer.skipToGroupEnd();
         }
-        ScopeHolder scopeHolder = composer.endRestartGroup();
+        RestartScope scopeHolder = composer.endRestartGroup();
         if (scopeHolder != null) {
             scopeHolder.updateScope = new ToggleRowRestarter(content, showOverlay, overlay, onMeasured, updateChanged, (byte) 0);
         }
@@ -1747,7 +1760,7 @@ public abstract class UiHelpers2 {
         boolean always = true;
         // 599186 (0x92492) is the "all seven slots same, no force" pattern for mask 0x92493.
         if (composer.shouldExecute(dirty & 1, (0x92493 & dirty) != 599186)) {
-            String sTooltipContentDescription = ComposeUtils.stringResource(TooltipStrings.tooltip_description, composer);
+            String sTooltipContentDescription = ComposeResources.stringResource(TooltipStrings.tooltip_description, composer);
             boolean changedNull = (dirty & 0x380) == 256;
             // The dismiss callback is rebuilt when menuContext changes (by equals, or by identity
             // if its top bit is set), when the null slot reads "changed", when the scope instance
@@ -1760,11 +1773,11 @@ public abstract class UiHelpers2 {
                 composer.updateRememberedValue(property11);
             }
             TooltipBoxes.tooltipBox(tooltipState, (Function0) property11, new TooltipVisibility(persistent),
-                    ComposableLambdas.remember(-1287705660, new TooltipText(sTooltipContentDescription, content, (byte) 0), composer), composer, dirty & 0xe | 0xc00, 0);
+                    ComposableLambda.remember(-1287705660, new TooltipText(sTooltipContentDescription, content, (byte) 0), composer), composer, dirty & 0xe | 0xc00, 0);
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeHolder scopeHolder = composer.endRestartGroup();
+        RestartScope scopeHolder = composer.endRestartGroup();
         if (scopeHolder != null) {
             scopeHolder.updateScope = new TooltipBoxRestarter(tooltipState, menuContext, tooltipScope, persistent, expanded, content, updateChanged);
         }
@@ -1783,7 +1796,7 @@ public abstract class UiHelpers2 {
         AppNameState viewModel;
         if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
             composer.startDefaults();
-            EmptyMarker empty = ComposerEmpty.EMPTY;
+            Object empty = ComposerEmpty.EMPTY;
             int dirtyDefaults;
             if ((updateChanged & 1) != 0 && !composer.getDefaultsInvalid()) {
                 composer.skipToGroupEnd();
@@ -1796,22 +1809,22 @@ public abstract class UiHelpers2 {
                     composer.updateRememberedValue(oldOnReloadHolder);
                 }
                 Function1 initializer = (Function1) oldOnReloadHolder;
-                Context localContext = ((Context) composer.consume(AppContextHolder.LOCAL_CONTEXT)).getApplicationContext();
+                Context localContext = ((Context) composer.consume(AndroidLocals.LocalContext)).getApplicationContext();
                 localContext.getClass();
                 AppApplication localApplication = (AppApplication) localContext;
                 ViewModelFactory factory = new ViewModelFactory(localApplication, initializer);
                 int factoryKey = ViewModelFactory.DEFAULT_KEY;
-                StoreOwner localStoreOwner = LocalStoreOwner.current(composer);
+                ViewModelStoreOwner localStoreOwner = ViewModels.current(composer);
                 if (localStoreOwner == null) {
                     CoroutineErrors.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
-                ViewModelExtras vmHolder = ExtrasProvider.defaultExtras(localStoreOwner);
-                viewModel = (AppNameState) ViewModelLoader.load(ClassRefs.of(AppNameState.class), localStoreOwner, null, factory, vmHolder, composer);
+                CreationExtras vmHolder = ViewModels.defaultExtras(localStoreOwner);
+                viewModel = (AppNameState) ViewModels.load(ClassRefs.of(AppNameState.class), localStoreOwner, null, factory, vmHolder, composer);
                 dirtyDefaults = dirty & ~0x1c00;
             }
             composer.endDefaults();
-            StateValue uiState = StateCollectors.collectAsState(viewModel.state, composer);
+            State uiState = StateCollectors.collectAsState(viewModel.state, composer);
             FocusState lifecycleOwner = FocusStates.remember(0, 3, composer);
             Object[] mutableKeys = new Object[0];
             Object oldInput = composer.rememberedValue();
@@ -1821,12 +1834,12 @@ public abstract class UiHelpers2 {
             }
             // The input visibility flag is saveable, so it survives recreation. It has no keys and
             // is never reset by recomposition.
-            DerivedMutableState isInputVisible = (DerivedMutableState) Saveables.rememberSaveable(mutableKeys, (Function0) oldInput, composer, 48);
+            DerivedMutableState isInputVisible = (DerivedMutableState) States.rememberSaveable(mutableKeys, (Function0) oldInput, composer, 48);
             ScrollEffect(screenState, lifecycleOwner, composer, dirtyDefaults >> 3 & 0xe);
             Set stateKeys = AppNameState.KEYS;
             ContentSection(viewModel, topBar, null, composer, 8 | dirtyDefaults << 3 & 0x70, 4);
             ItemCardState currentState = (ItemCardState) uiState.getValue();
-            String oldAppName = ComposeUtils.stringResource(StringResources.app_name, composer);
+            String oldAppName = ComposeResources.stringResource(StringResources.app_name, composer);
             SearchAction searchAction = topBar.searchAction;
             boolean changedViewModel = composer.changedInstance(viewModel);
             Object oldSkillInfo = composer.rememberedValue();
@@ -1848,13 +1861,13 @@ public abstract class UiHelpers2 {
             // navigateToBookDetail. The navigation content, the search action in the filter slot,
             // the actions and the reload handler are all used as passed.
             ItemCard(currentState, viewModel, topBar, lifecycleOwner, oldAppName, navigationContent, false, (Function1) oldSection, searchAction, null,
-                    ComposableLambdas.remember(-37802648, new SearchContent(isInputVisible, viewModel, uiState, (byte) 6), composer), null, layout, (Function0) onReload, composer,
+                    ComposableLambda.remember(-37802648, new SearchContent(isInputVisible, viewModel, uiState, (byte) 6), composer), null, layout, (Function0) onReload, composer,
                     dirtyDefaults << 6 & 0x380 | 0xc30040, 0x236 | dirtyDefaults & 0x380, 576);
         } else {
             composer.skipToGroupEnd();
             viewModel = appNameState;
         }
-        ScopeHolder scopeHolder = composer.endRestartGroup();
+        RestartScope scopeHolder = composer.endRestartGroup();
         if (scopeHolder != null) {
             scopeHolder.updateScope = new ScreenLambda(topBar, screenState, layout, viewModel, updateChanged, (byte) 6);
         }
@@ -1896,7 +1909,7 @@ public abstract class UiHelpers2 {
                 composer.updateRememberedValue(oldTooltipScope);
             }
             CoroutineScope tooltipScope = (CoroutineScope) oldTooltipScope;
-            String sTooltipLabel = ComposeUtils.stringResource(TooltipStrings.tooltip_label, composer);
+            String sTooltipLabel = ComposeResources.stringResource(TooltipStrings.tooltip_label, composer);
             // Both pointer inputs are keyed on menuContext, so a new menu context restarts both
             // gesture handlers.
             Modifier2 modifierWithHover = PointerInputs.pointerInput(PointerInputs.pointerInput(emptyModifier, menuContext, new TooltipGesture(menuContext, (byte) 0)), menuContext,
@@ -1905,24 +1918,24 @@ public abstract class UiHelpers2 {
             Modifier2 modifierWithTooltipScope = HoverModifiers.hoverable(
                     Extensions.withPress(modifierWithHover.then(new SemanticsElement(semantics)), new TooltipPress(tooltipScope, menuContext, (byte) 7)),
                     new HoverHandler(menuContext, expanded, (byte) 3));
-            MeasurePolicy tooltipMeasure = LayoutHelpers.boxMeasurePolicy(TypeTag.topStart, false);
-            int tooltipCompositeKeySuffix = ComposeHash.currentKeyHash(composer);
-            LocalMap tooltipLocal = composer.currentLocalMap();
-            Modifier2 outerModifier = ExperimentalApi.materialize(composer, modifierWithTooltipScope);
+            LayoutPolicy tooltipMeasure = LayoutPolicy.box(Alignment.TopStart, false);
+            int tooltipCompositeKeySuffix = NodeUpdater.compositeKeyHash(composer);
+            LocalsMap tooltipLocal = composer.currentLocalMap();
+            Modifier2 outerModifier = Modifiers.materialize(composer, modifierWithTooltipScope);
             ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             if (composer.inserting) {
-                composer.createNode(MeasureScope.CONSTRUCTOR);
+                composer.createNode(LayoutNode.FACTORY);
             } else {
                 composer.useNode();
             }
-            Updater.set(NodeSetters.setMeasurePolicy, composer, tooltipMeasure);
-            Updater.set(NodeSetters.setLocalMap, composer, tooltipLocal);
-            NodeSetter setKeyHash = NodeSetters.setKeyHash;
-            if (composer.inserting || !ComposeUtils.areEqual(composer.rememberedValue(), tooltipCompositeKeySuffix)) {
-                NodeHashUpdater.update(tooltipCompositeKeySuffix, composer, tooltipCompositeKeySuffix, setKeyHash);
+            NodeUpdater.set(NodeUpdater.setMeasurePolicy, composer, tooltipMeasure);
+            NodeUpdater.set(NodeUpdater.setLocals, composer, tooltipLocal);
+            Function2 setKeyHash = NodeUpdater.setCompositeKeyHash;
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), tooltipCompositeKeySuffix)) {
+                NodeUpdater.updateKeyHash(tooltipCompositeKeySuffix, composer, tooltipCompositeKeySuffix, setKeyHash);
             }
-            Updater.set(NodeSetters.setModifier, composer, outerModifier);
+            NodeUpdater.set(NodeUpdater.setModifier, composer, outerModifier);
             // dirty >> 15 & 0xe moves content's slot from bits 16-18 to bits 1-3, the first slot
             // of the content lambda.
             content.invoke(composer, Integer.valueOf(dirty >> 15 & 0xe));
@@ -1930,7 +1943,7 @@ public abstract class UiHelpers2 {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeHolder scopeHolder = composer.endRestartGroup();
+        RestartScope scopeHolder = composer.endRestartGroup();
         if (scopeHolder != null) {
             scopeHolder.updateScope = new TooltipLabelRestarter(menuContext, expanded, content, updateChanged);
         }
@@ -2098,7 +2111,7 @@ public abstract class UiHelpers2 {
     }
 
     /** Collects the transformed flow to completion. */
-    public static final Object collectFlow(Flow flow, ComposableFunction transform, SuspendLambda continuation) {
+    public static final Object collectFlow(Flow flow, Function2 transform, SuspendLambda continuation) {
         int bufferSize = FlowDefaults.BUFFER;
         FlowTransform block = new FlowTransform(transform, null, (byte) 0);
         OverflowPolicy overflow = OverflowPolicy.SUSPEND;
@@ -2389,7 +2402,7 @@ public abstract class UiHelpers2 {
     public static final ColorValue rememberAccentColor(String imageKey, Composer composer, int updateChanged) {
         long seedColor = ((AppColors) composer.consume(LocalAppColors.LOCAL)).seedColor;
         long backgroundColor = ((ThemeColors) composer.consume(LocalThemeColors.LOCAL)).backgroundColor;
-        Context applicationContext = ((Context) composer.consume(AppContextHolder.LOCAL_CONTEXT)).getApplicationContext();
+        Context applicationContext = ((Context) composer.consume(AndroidLocals.LocalContext)).getApplicationContext();
         AppApplication application;
         if (applicationContext instanceof AppApplication) {
             application = (AppApplication) applicationContext;
@@ -2407,7 +2420,7 @@ public abstract class UiHelpers2 {
         ImageLoader imageLoader = (ImageLoader) composer.consume(LocalImageLoader.LOCAL);
         boolean colorsChanged = composer.changedLong(seedColor) | composer.changedLong(backgroundColor);
         Object rememberedFunction = composer.rememberedValue();
-        EmptyMarker empty = ComposerEmpty.EMPTY;
+        Object empty = ComposerEmpty.EMPTY;
         if (colorsChanged || rememberedFunction == empty) {
             // The color function is rebuilt whenever the seed or background color changes.
             ColorFunction colorFunction = new ColorFunction((byte) 4, seedColor, backgroundColor);
@@ -2458,7 +2471,7 @@ public abstract class UiHelpers2 {
                 composer.updateRememberedValue(task);
                 rememberedTask = task;
             }
-            Effects.launchedEffectKeys3(imageKey, seed, background, (ComposableFunction) rememberedTask, composer);
+            Effects.launchedEffectKeys3(imageKey, seed, background, (Function2) rememberedTask, composer);
             composer.endGroup(false);
         } else {
             composer.startReplaceGroup(-960269758);
