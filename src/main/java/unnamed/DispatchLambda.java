@@ -1,5 +1,13 @@
 package unnamed;
 
+import kotlin.collections.EmptyList;
+import kotlinx.coroutines.CoroutineScope;
+
+import android.util.Log;
+import androidx.lifecycle.LifecycleOwnerKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 import android.app.Activity;
 import android.app.RemoteAction;
 import android.content.Context;
@@ -35,13 +43,13 @@ import java.util.UUID;
 import java.util.concurrent.CancellationException;
 
 /**
- * One SuspendFunction1 that does different work depending on variant. The types held in first,
+ * One Function1 that does different work depending on variant. The types held in first,
  * second and third depend on that variant, and invoke casts them back without checking. A
  * constructor and the matching case in invoke must agree on which value goes in which slot. Any
  * variant without its own case, including negative bytes, falls through to the seek-animation
  * default branch.
  */
-public final class DispatchLambda implements SuspendFunction1 {
+public final class DispatchLambda implements Function1 {
     public final byte variant;
     public final Object first;
     public final Object third;
@@ -54,7 +62,7 @@ public final class DispatchLambda implements SuspendFunction1 {
         this.third = third;
     }
 
-    public DispatchLambda(byte variant, SuspendFunction1 function, Object first, Object third) {
+    public DispatchLambda(byte variant, Function1 function, Object first, Object third) {
         this.variant = variant;
         this.first = first;
         this.third = third;
@@ -68,7 +76,7 @@ public final class DispatchLambda implements SuspendFunction1 {
         this.third = third;
     }
 
-    public DispatchLambda(SuspendFunction1 second, MutableValueState first, MutableValueState third) {
+    public DispatchLambda(Function1 second, MutableValueState first, MutableValueState third) {
         this.variant = 4;
         this.second = second;
         this.first = first;
@@ -90,18 +98,18 @@ public final class DispatchLambda implements SuspendFunction1 {
     }
 
     private final Object handleLinks(Object arg) {
-        TableList links = (TableList) this.first;
+        List links = (List) this.first;
         DraroTraActivity activity = (DraroTraActivity) this.second;
         LongRecord record = (LongRecord) this.third;
         NavigationStateHolder navigation = (NavigationStateHolder) arg;
         int unset = DraroTraActivity.UNSET_VALUE;
         ListIterator iterator = links.listIterator(0);
         while (true) {
-            ListIteratorWrapper wrapper = (ListIteratorWrapper) iterator;
+            ListIterator wrapper = (ListIterator) iterator;
             if (!wrapper.hasNext()) {
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
-            AppLink link = (AppLink) wrapper.next();
+            DeepLinkTarget link = (DeepLinkTarget) wrapper.next();
             // A null link, or any type not handled below, leaves the loop and reaches
             // Unreachable.fail. The method returns only after every link has been handled.
             if (link == null) {
@@ -113,7 +121,7 @@ public final class DispatchLambda implements SuspendFunction1 {
                 LoadTarget loadTarget = (LoadTarget) link;
                 // A target with no positive index and neither key set counts as no target, so the
                 // player's primary target is cleared instead.
-                if (loadTarget.index <= 0 && loadTarget.primaryKey == null && loadTarget.secondaryKey == null) {
+                if (loadTarget.lvid <= 0 && loadTarget.chapterId == null && loadTarget.position == null) {
                     link = null;
                 }
                 playerState.primary = (LoadTarget) link;
@@ -121,17 +129,17 @@ public final class DispatchLambda implements SuspendFunction1 {
                 activity.syncPlayerTarget();
                 continue;
             }
-            if (link instanceof TabLink) {
-                navigation.setCurrentTab(((TabLink) link).tab);
+            if (link instanceof TabDestination) {
+                navigation.setCurrentTab(((TabDestination) link).tab);
                 continue;
             }
-            if (link instanceof NavigationLink) {
-                NavRoute route = ((NavigationLink) link).route;
+            if (link instanceof ListingDestination) {
+                NavigationEvent route = ((ListingDestination) link).route;
                 boolean isBook = route instanceof BookRoute;
                 // Book and catalog-details routes both switch to the catalog tab first. Book
                 // routes are opened through a coroutine, and all other routes go straight to
                 // navigation.
-                if (isBook || route instanceof CatalogDetailsRoute) {
+                if (isBook || route instanceof ListRoute) {
                     navigation.setCurrentTab(AppTab.CATALOG);
                 }
                 if (isBook) {
@@ -140,7 +148,7 @@ public final class DispatchLambda implements SuspendFunction1 {
                     int bookId = bookRoute.bookId;
                     NavCallbacks callbacks = activity.createNavCallbacks();
                     BiLambda onError = new BiLambda(navigation, bookRoute, (byte) 14);
-                    CoroutineLauncher.launch(LifecycleScopes.scopeOf(activity), null, null,
+                    CoroutineBuilders.launch(LifecycleOwnerKt.getLifecycleScope(activity), null, null,
                             new OpenBookCoroutine(actions, bookId, activity, callbacks, onError, null, (byte) 1), 3);
                     continue;
                 }
@@ -157,19 +165,19 @@ public final class DispatchLambda implements SuspendFunction1 {
                     // receives a non-null value.
                     subType = "";
                 }
-                CoroutineLauncher.launch(LifecycleScopes.scopeOf(activity), null, null,
+                CoroutineBuilders.launch(LifecycleOwnerKt.getLifecycleScope(activity), null, null,
                         new ListingTypeCoroutine(activity, subType, null, (byte) 25), 3);
                 continue;
             }
             if (link instanceof SavedListLink) {
                 navigation.setCurrentTab(AppTab.CATALOG);
                 SavedList savedList = ((SavedListLink) link).savedList;
-                CoroutineLauncher.launch(LifecycleScopes.scopeOf(activity), null, null,
+                CoroutineBuilders.launch(LifecycleOwnerKt.getLifecycleScope(activity), null, null,
                         new SaveListAction(activity, navigation, savedList, null), 3);
                 continue;
             }
-            if (link instanceof BookmarkLink) {
-                BookmarkData bookmark = ((BookmarkLink) link).bookmark;
+            if (link instanceof PlaybackLink) {
+                BookPosition bookmark = ((PlaybackLink) link).bookmark;
                 String label = bookmark.label;
                 int bookId = bookmark.bookId;
                 int chapter = bookmark.chapter;
@@ -178,14 +186,14 @@ public final class DispatchLambda implements SuspendFunction1 {
                 activity.saveBookmark(bookmark.bookId, saved);
                 continue;
             }
-            if (!(link instanceof BadBookLink)) {
+            if (!(link instanceof UnknownLink)) {
                 break;
             }
             // A bad book URI shows an error message and is logged, but the loop goes on with the
             // remaining links.
-            String string = activity.getString(StringRes.load_error);
+            String string = activity.getString(StringResources.load_error);
             activity.showMessage(string);
-            Logging.log(4, "DraroTra", "Bad book URI: ".concat(((BadBookLink) link).uri));
+            Log.println(4, "DraroTra", "Bad book URI: ".concat(((UnknownLink) link).uri));
         }
         Unreachable.fail();
         return null;
@@ -197,7 +205,7 @@ public final class DispatchLambda implements SuspendFunction1 {
             byte variant = this.variant;
             ScrollAxis vertical = ScrollAxis.Vertical;
             // Shared empty list. Cases 6, 8 and 25 use it when there is nothing to add.
-            List listValue = EmptyListHolder.EMPTY;
+            List listValue = EmptyList.INSTANCE;
             Boolean focusResult = null;
             VoidResult done = VoidResult.INSTANCE;
             // Variant 10 returns this as its visibility result, and variant 12 clears it when no
@@ -209,7 +217,7 @@ public final class DispatchLambda implements SuspendFunction1 {
             switch (variant) {
                 case 0: {
                     ObserverHost host = (ObserverHost) first;
-                    SuspendFunction1 callback = (SuspendFunction1) second;
+                    Function1 callback = (Function1) second;
                     NullaryFunction onDispose = (NullaryFunction) third;
                     ObserverLambda observer = new ObserverLambda(callback, (byte) 0);
                     // Registers the observer and returns a DisposeLambda holding the host and that
@@ -263,7 +271,7 @@ public final class DispatchLambda implements SuspendFunction1 {
                         TaskLambda runner = new TaskLambda(task, (byte) 1);
                         // The request runs on the IO dispatcher. This call returns at once,
                         // without waiting for the request to finish.
-                        CoroutineLauncher.launch(Checks.scopeOf(dispatcher), null, null,
+                        CoroutineBuilders.launch(Checks.scopeOf(dispatcher), null, null,
                                 new SuspendTaskLambda(runner, null, (byte) 8), 3);
                     }
                     return done;
@@ -315,7 +323,7 @@ public final class DispatchLambda implements SuspendFunction1 {
                     return frameLayout;
                 }
                 case 4: {
-                    SuspendFunction1 onTextChange = (SuspendFunction1) second;
+                    Function1 onTextChange = (Function1) second;
                     MutableValueState valueState = (MutableValueState) first;
                     MutableValueState textState = (MutableValueState) third;
                     EditableTextValue value = (EditableTextValue) arg;
@@ -333,7 +341,7 @@ public final class DispatchLambda implements SuspendFunction1 {
                 }
                 case 5: {
                     String label = (String) first;
-                    TaskScope scope = (TaskScope) second;
+                    CoroutineScope scope = (CoroutineScope) second;
                     ScopedState state = (ScopedState) third;
                     PropertyReceiver receiver = (PropertyReceiver) arg;
                     PairLambda action = new PairLambda(scope, state, (byte) 12);
@@ -708,13 +716,13 @@ public final class DispatchLambda implements SuspendFunction1 {
                         if (item instanceof CustomToolbarItem) {
                             CustomToolbarItem custom = (CustomToolbarItem) item;
                             LabelLambda label = new LabelLambda(custom, (byte) 14);
-                            ComposableBlock icon;
+                            ComposableLambda icon;
                             // An iconRes of 0 means the item has no icon.
                             if (custom.iconRes == 0) {
                                 icon = null;
                             } else {
                                 IconLambda iconContent = new IconLambda(custom, (byte) 0);
-                                icon = new ComposableBlock(-1930700965, true, iconContent);
+                                icon = new ComposableLambda(-1930700965, true, iconContent);
                             }
                             ToolbarRowScope.item(scope, label, icon, new PairLambda(custom, closer, (byte) 29), 6);
                         } else if (item instanceof TextClassificationItem) {
@@ -732,10 +740,10 @@ public final class DispatchLambda implements SuspendFunction1 {
                                     // index into getActions, or get throws.
                                     if (actionIndex < 0) {
                                         ActionLabelLambda label = new ActionLabelLambda(textClassification, (byte) 5);
-                                        ComposableBlock icon;
+                                        ComposableLambda icon;
                                         if (drawable != null) {
                                             DrawableIconLambda iconContent = new DrawableIconLambda(drawable, (byte) 0);
-                                            icon = new ComposableBlock(-1123224187, true, iconContent);
+                                            icon = new ComposableLambda(-1123224187, true, iconContent);
                                         } else {
                                             icon = null;
                                         }
@@ -745,10 +753,10 @@ public final class DispatchLambda implements SuspendFunction1 {
                                         RemoteAction remoteAction = (RemoteAction) textClassification.getActions()
                                                 .get(actionIndex);
                                         ActionLabelLambda label = new ActionLabelLambda(remoteAction, (byte) 6);
-                                        ComposableBlock icon;
+                                        ComposableLambda icon;
                                         if (drawable != null) {
                                             DrawableIconLambda iconContent = new DrawableIconLambda(drawable, (byte) 1);
-                                            icon = new ComposableBlock(1106162332, true, iconContent);
+                                            icon = new ComposableLambda(1106162332, true, iconContent);
                                         } else {
                                             icon = null;
                                         }
@@ -826,7 +834,7 @@ public final class DispatchLambda implements SuspendFunction1 {
                 }
                 case 18: {
                     List items = (List) first;
-                    SuspendFunction1 onClick = (SuspendFunction1) second;
+                    Function1 onClick = (Function1) second;
                     ItemHandler handler = (ItemHandler) third;
                     ItemListScope scope = (ItemListScope) arg;
                     KeyLambda key = new KeyLambda((byte) 21);
@@ -834,26 +842,26 @@ public final class DispatchLambda implements SuspendFunction1 {
                     IndexedKeyLambda indexedKey = new IndexedKeyLambda(key, items, (byte) 17);
                     ContentTypeLambda contentType = new ContentTypeLambda(items, (byte) 7);
                     ItemContentLambda content = new ItemContentLambda(items, onClick, handler, (byte) 1);
-                    scope.items(size, indexedKey, contentType, new ComposableBlock(802480018, true, content));
+                    scope.items(size, indexedKey, contentType, new ComposableLambda(802480018, true, content));
                     return done;
                 }
                 case 19: {
                     List items = (List) first;
-                    SuspendFunction1 onClick = (SuspendFunction1) second;
-                    SuspendFunction1 onLongClick = (SuspendFunction1) third;
+                    Function1 onClick = (Function1) second;
+                    Function1 onLongClick = (Function1) third;
                     ItemListScope scope = (ItemListScope) arg;
                     KeyLambda key = new KeyLambda((byte) 15);
                     int size = items.size();
                     IndexedKeyLambda indexedKey = new IndexedKeyLambda(key, items, (byte) 23);
                     ContentTypeLambda contentType = new ContentTypeLambda(items, (byte) 12);
                     ItemContentLambda content = new ItemContentLambda(items, onClick, onLongClick, (byte) 2);
-                    scope.items(size, indexedKey, contentType, new ComposableBlock(802480018, true, content));
+                    scope.items(size, indexedKey, contentType, new ComposableLambda(802480018, true, content));
                     return done;
                 }
                 case 20: {
                     FocusNode source = (FocusNode) first;
                     FocusManagerState focusManager = (FocusManagerState) third;
-                    SuspendFunction1 onFound = (SuspendFunction1) second;
+                    Function1 onFound = (Function1) second;
                     FocusNode candidate = (FocusNode) arg;
                     boolean found;
                     // The source node itself never counts as found. Reaching the root raises an
@@ -968,7 +976,7 @@ public final class DispatchLambda implements SuspendFunction1 {
                     Counter frameCount = (Counter) second;
                     NullaryFunction onFrameUpdate = (NullaryFunction) third;
                     Set values = (Set) arg;
-                    CoroutineLauncher.launch(LifecycleScopes.scopeOf(activity), null, null,
+                    CoroutineBuilders.launch(LifecycleOwnerKt.getLifecycleScope(activity), null, null,
                             new ActivityCoroutine(activity, values, frameCount, onFrameUpdate, null, (byte) 12), 3);
                     return done;
                 }
@@ -976,7 +984,7 @@ public final class DispatchLambda implements SuspendFunction1 {
                     DrawScopeAdapter adapter = (DrawScopeAdapter) first;
                     CanvasDrawer drawer = adapter.drawer;
                     DrawNode node = (DrawNode) third;
-                    SuspendFunction1 block = (SuspendFunction1) second;
+                    Function1 block = (Function1) second;
                     DrawingScope scope = (DrawingScope) arg;
                     // Swaps the drawer's parameters to this scope for the duration of the block.
                     // currentNode, the canvas save and the parameters are restored on every path,
@@ -1104,18 +1112,18 @@ public final class DispatchLambda implements SuspendFunction1 {
                 case 28: {
                     ObserverHost host = (ObserverHost) first;
                     ChangeSource source = (ChangeSource) third;
-                    SuspendFunction1 onChange = (SuspendFunction1) second;
+                    Function1 onChange = (Function1) second;
                     ValueRef ref = new ValueRef();
                     ChangeObserver observer = new ChangeObserver(source, ref, onChange);
                     host.getObservers().add(observer);
                     return new DisposeLambda(host, observer, ref);
                 }
                 default: {
-                    TaskScope scope = (TaskScope) first;
+                    CoroutineScope scope = (CoroutineScope) first;
                     SeekController controller = (SeekController) second;
                     NullaryFunction onFinished = (NullaryFunction) third;
                     float target = (Float) arg;
-                    JobHandle job = CoroutineLauncher.launch(scope, null, null,
+                    JobHandle job = CoroutineBuilders.launch(scope, null, null,
                             new AnimateCoroutine(controller, target, null, (byte) 2), 3);
                     CompletionLambda completion = new CompletionLambda(controller, onFinished, (byte) 1);
                     ((ResultJob) job).onCompletion(completion);

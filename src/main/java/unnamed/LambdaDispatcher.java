@@ -1,5 +1,13 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import kotlin.collections.EmptyList;
+import kotlin.collections.EmptySet;
+import kotlin.jvm.functions.Function0;
+
+import kotlin.Unit;
+import kotlinx.coroutines.Dispatchers;
+
 import android.app.Activity;
 import android.app.Application;
 import android.content.Context;
@@ -30,10 +38,10 @@ import java.util.List;
 import java.util.Set;
 
 /**
- * A single Invokable whose action depends on mode. Each mode casts target to its own type, so a
+ * A single Function0 whose action depends on mode. Each mode casts target to its own type, so a
  * target of the wrong type throws ClassCastException.
  */
-public final class LambdaDispatcher implements Invokable {
+public final class LambdaDispatcher implements Function0 {
     public final byte mode;
     public final Object target;
 
@@ -53,7 +61,7 @@ public final class LambdaDispatcher implements Invokable {
                     // A load already running ends here without a new request, but loadInProgress
                     // has still been cleared.
                     if (loader.loading) {
-                        return UnitValue.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                     loader.loading = true;
                     loader.adRequestCount = 0;
@@ -65,9 +73,9 @@ public final class LambdaDispatcher implements Invokable {
                     // concurrent loads, and only while no init state exists.
                     if (AdInitGuard.initState == null && AdInitGuard.started.compareAndSet(false, true)) {
                         Context applicationContext = context.getApplicationContext();
-                        AdComponent adComp = (AdComponent) ((DraroTraApplication) applicationContext).appScopeHolder.getValue();
+                        AdComponent adComp = (AdComponent) ((AppApplication) applicationContext).appScopeHolder.getValue();
                         DispatcherContext dispatcherContext = DefaultDispatchers.main;
-                        CoroutineBuilders.launch(ObjectsUtil.createScope(DispatcherHolder2.dispatcher), null, null,
+                        CoroutineBuilders.launch(ObjectsUtil.createScope(Dispatchers.getIO()), null, null,
                                 new AdFilterRulesFetcher(adComp, null, (byte) 1), 3);
                     }
                     String adUnitId = loader.adUnitId;
@@ -78,42 +86,42 @@ public final class LambdaDispatcher implements Invokable {
                     HashSet set = new HashSet<>();
                     HashSet hashSet = new HashSet<>();
                     LinkedHashMap linkedHashMap2 = new LinkedHashMap<>();
-                    EmptyListHolder emptyList = EmptyListHolder.INSTANCE;
+                    EmptyList emptyList = EmptyList.INSTANCE;
                     TargetingLevel targetingLevel = TargetingLevel.UNKNOWN;
                     AdPosition adPosition = AdPosition.TOP_RIGHT;
                     List mutableList = ListUtils.toMutableList(listOf);
                     AdRequest adRequest = new AdRequest(adUnitId, linkedHashSet, null, linkedHashMap, bundle, set, hashSet,
                             linkedHashMap2, null, mutableList, emptyList, false, targetingLevel, adPosition, null, false, false);
                     loader.requestTracker.invoke(adRequest, 4, loader);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 1:
                     return "1";
                 case 2:
                     ObjectsUtil.require(((PendingRequest) this.target).value, null);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 case 3:
                     Preconditions4.release((ReleasableHolder) this.target);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 case 4:
                     return ((ScopedFlow) this.target).snapshot();
                 case 5:
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 case 6:
-                    return androidx.compose.runtime.e.e((PairHolder2) this.target);
+                    return States.mutableStateOf((PairHolder2) this.target);
                 case 7: {
                     Object[] objArr = (Object[]) this.target;
                     return new ArrayIterable(objArr);
                 }
                 case 8:
-                    return (AdLayout) ((MutableValue) ((LayoutStateHolder) this.target).state).getValue();
+                    return (AdLayout) ((MutableState) ((LayoutStateHolder) this.target).state).getValue();
                 case 9:
                     throw new ClassCastException();
                 case 10: {
                     HostActivity activity = (HostActivity) this.target;
                     Application application = activity.getApplication();
-                    SharedPreferences preferences = PreferencesUtil.getPreferences(
-                            (DraroTraFreeApp) (DraroTraApplication) application);
+                    SharedPreferences preferences = PreferencesProvider.getPreferences(
+                            (DraroTraFreeApp) (AppApplication) application);
                     return TypeTag.shouldShowAds(preferences) ? new InterstitialAdManager(activity, 62) : new NoOpAdManager();
                 }
                 case 11:
@@ -122,7 +130,7 @@ public final class LambdaDispatcher implements Invokable {
                     SharedPreferences sharedPreferences = ((PurchaseManager) this.target).prefs;
                     // The set returned by getStringSet must not be modified, so callers get their
                     // own copy. A missing key yields an empty set.
-                    Set<String> stringSet = sharedPreferences.getStringSet("processed_purchase_tokens", EmptySetHolder.INSTANCE);
+                    Set<String> stringSet = sharedPreferences.getStringSet("processed_purchase_tokens", EmptySet.INSTANCE);
                     return stringSet != null ? ListUtils.copyToSet((Iterable) stringSet) : new LinkedHashSet<>();
                 }
                 case 13: {
@@ -354,7 +362,7 @@ public final class LambdaDispatcher implements Invokable {
                     SearchCallback callback = ((SearchCallbackHolder) this.target).callback;
                     Object companion = ContributorQuery.Companion;
                     callback.invoke(new ContributorQuery(ContributorRole.SEARCH, null, null, 6));
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 16: {
                     ShelfViewModel shelfViewModel = (ShelfViewModel) this.target;
@@ -366,17 +374,17 @@ public final class LambdaDispatcher implements Invokable {
                     } else {
                         shelfViewModel.initialized = true;
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 17: {
                     ListingCallback callback = ((ListingHolder) this.target).callback;
                     Object companion = ContributorQuery.Companion;
-                    callback.invoke(new ContributorQuery(ContributorRole.SEARCH, null, null, 6), EmptyListHolder.INSTANCE);
-                    return UnitValue.INSTANCE;
+                    callback.invoke(new ContributorQuery(ContributorRole.SEARCH, null, null, 6), EmptyList.INSTANCE);
+                    return Unit.INSTANCE;
                 }
                 case 18: {
                     // The result is true whether or not an action is set.
-                    Invokable action = ((CallbackHolder) this.target).onAction;
+                    Function0 action = ((CallbackHolder) this.target).onAction;
                     if (action != null) {
                         action.invoke();
                     }
@@ -387,14 +395,14 @@ public final class LambdaDispatcher implements Invokable {
                     if (dialogWrapper != null) {
                         dialogWrapper.dismiss();
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 20: {
                     CommunicationsSettingsActivity activity = (CommunicationsSettingsActivity) this.target;
                     int defaultValue = CommunicationsSettingsActivity.DEFAULT_VALUE;
                     SettingsInitializer settingsInitializer = new SettingsInitializer(activity, (byte) 23);
                     Context applicationContext = activity.getApplicationContext();
-                    DraroTraApplication application = (DraroTraApplication) applicationContext;
+                    AppApplication application = (AppApplication) applicationContext;
                     SettingsViewModelFactory factory = new SettingsViewModelFactory(application, settingsInitializer);
                     ModelStore viewModelStore = activity.viewModelStore();
                     ModelExtras extras = ModelDefaults.extrasOf(activity);
@@ -477,7 +485,7 @@ public final class LambdaDispatcher implements Invokable {
                 }
                 case 25:
                     ((LoadingOverlay) this.target).close();
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 case 26: {
                     DownloadService downloadService = (DownloadService) this.target;
                     DownloadProgressManager downloadProgressManager = downloadService.spoolerPoller;
@@ -488,7 +496,7 @@ public final class LambdaDispatcher implements Invokable {
                             currentCall.cancel();
                         }
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 27: {
                     File file = (File) this.target;
@@ -497,14 +505,14 @@ public final class LambdaDispatcher implements Invokable {
                     synchronized (FileUtil.LOCK) {
                         FileUtil.cache.remove(file.getAbsolutePath());
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 28:
                     ((ClipData2) this.target).latch.await();
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 default:
                     ((ChangeNotifier) this.target).removeAllListeners();
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
             }
         } catch (Throwable thrown) {
             // Any throwable, including checked exceptions raised in mode 13, reaches the caller

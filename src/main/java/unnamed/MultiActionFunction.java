@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
 import android.net.Uri;
 
 import androidx.compose.runtime.snapshots.SnapshotStateList;
@@ -19,7 +23,7 @@ import java.util.concurrent.locks.ReentrantLock;
  * One class for several callbacks: type picks the branch and how first, second and third are cast;
  * a wrong combination throws ClassCastException.
  */
-public final class MultiActionFunction extends LambdaBase implements SuspendFunction1
+public final class MultiActionFunction extends Lambda implements Function1
 {
     public final byte type;
     public final Object first;
@@ -63,7 +67,7 @@ public final class MultiActionFunction extends LambdaBase implements SuspendFunc
                 return instance;
             }
             case 5: {
-                final SuspendFunction2 callback = (SuspendFunction2)second;
+                final Function2 callback = (Function2)second;
                 final HttpRequest httpRequest = (HttpRequest)first;
                 final RequestResult requestResult = (RequestResult)o;
                 requestResult.getClass();

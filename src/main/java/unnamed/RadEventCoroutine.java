@@ -1,5 +1,13 @@
 package unnamed;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.markers.KMutableList;
+import kotlinx.coroutines.CoroutineScope;
+
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.database.Cursor;
@@ -23,20 +31,20 @@ import java.util.concurrent.CopyOnWriteArrayList;
  * One class holds ten suspend bodies and id picks the body. Both create and invoke keep the same
  * id, so a fresh instance runs the same body.
  */
-public final class RadEventCoroutine extends fn8 implements dk3
+public final class RadEventCoroutine extends SuspendLambda implements Function2
 {
     public final byte id;
     
     /**
      * Ids 0 to 8 select their own body; any other value behaves as 9.
      */
-    public RadEventCoroutine(final int arity, final sw1 completion, final byte id) {
+    public RadEventCoroutine(final int arity, final Continuation completion, final byte id) {
         super(arity, completion);
         this.id = id;
     }
     
     @Override
-    public final sw1 create(final sw1 completion, final Object value) {
+    public final Continuation create(final Continuation completion, final Object value) {
         switch (this.id) {
             default: {
                 return new RadEventCoroutine(2, completion, (byte)9);
@@ -75,34 +83,34 @@ public final class RadEventCoroutine extends fn8 implements dk3
     public final Object invoke(final Object value, final Object completion) {
         switch (this.id) {
             default: {
-                return ((RadEventCoroutine)this.create((sw1)completion, (ads_mobile_sdk.mc0)value)).invokeSuspend(a89.a);
+                return ((RadEventCoroutine)this.create((Continuation)completion, (ads_mobile_sdk.mc0)value)).invokeSuspend(Unit.INSTANCE);
             }
             case 8: {
-                return ((RadEventCoroutine)this.create((sw1)completion, (a89)value)).invokeSuspend(a89.a);
+                return ((RadEventCoroutine)this.create((Continuation)completion, (Unit)value)).invokeSuspend(Unit.INSTANCE);
             }
             case 7: {
-                return ((RadEventCoroutine)this.create((sw1)completion, (ads_mobile_sdk.g8)value)).invokeSuspend(a89.a);
+                return ((RadEventCoroutine)this.create((Continuation)completion, (ads_mobile_sdk.g8)value)).invokeSuspend(Unit.INSTANCE);
             }
             case 6: {
-                return ((RadEventCoroutine)this.create((sw1)completion, (gy1)value)).invokeSuspend(a89.a);
+                return ((RadEventCoroutine)this.create((Continuation)completion, (CoroutineScope)value)).invokeSuspend(Unit.INSTANCE);
             }
             case 5: {
-                return ((RadEventCoroutine)this.create((sw1)completion, (gy1)value)).invokeSuspend(a89.a);
+                return ((RadEventCoroutine)this.create((Continuation)completion, (CoroutineScope)value)).invokeSuspend(Unit.INSTANCE);
             }
             case 4: {
-                return ((RadEventCoroutine)this.create((sw1)completion, (gy1)value)).invokeSuspend(a89.a);
+                return ((RadEventCoroutine)this.create((Continuation)completion, (CoroutineScope)value)).invokeSuspend(Unit.INSTANCE);
             }
             case 3: {
-                return ((RadEventCoroutine)this.create((sw1)completion, (a89)value)).invokeSuspend(a89.a);
+                return ((RadEventCoroutine)this.create((Continuation)completion, (Unit)value)).invokeSuspend(Unit.INSTANCE);
             }
             case 2: {
-                return ((RadEventCoroutine)this.create((sw1)completion, (jc3)value)).invokeSuspend(a89.a);
+                return ((RadEventCoroutine)this.create((Continuation)completion, (jc3)value)).invokeSuspend(Unit.INSTANCE);
             }
             case 1: {
-                return ((RadEventCoroutine)this.create((sw1)completion, (hc3)value)).invokeSuspend(a89.a);
+                return ((RadEventCoroutine)this.create((Continuation)completion, (hc3)value)).invokeSuspend(Unit.INSTANCE);
             }
             case 0: {
-                return ((RadEventCoroutine)this.create((sw1)completion, (gy1)value)).invokeSuspend(a89.a);
+                return ((RadEventCoroutine)this.create((Continuation)completion, (CoroutineScope)value)).invokeSuspend(Unit.INSTANCE);
             }
         }
     }
@@ -111,25 +119,25 @@ public final class RadEventCoroutine extends fn8 implements dk3
     public final Object invokeSuspend(final Object o) {
         switch (this.id) {
             default: {
-                b3a.I(o);
+                ResultKt.throwOnFailure(o);
                 final ads_mobile_sdk.mc0 config = ads_mobile_sdk.mc0.w();
                 // Throws NullPointerException if w returned null, so this body never returns null.
                 config.getClass();
                 return config;
             }
             case 8: {
-                b3a.I(o);
-                return a89.a;
+                ResultKt.throwOnFailure(o);
+                return Unit.INSTANCE;
             }
             case 7: {
-                b3a.I(o);
+                ResultKt.throwOnFailure(o);
                 final ads_mobile_sdk.g8 remoteConfig = ads_mobile_sdk.g8.v();
                 // Same null check as the default case.
                 remoteConfig.getClass();
                 return remoteConfig;
             }
             case 6: {
-                b3a.I(o);
+                ResultKt.throwOnFailure(o);
                 // Caps the events read per URL in one run; the rest stay unlocked for a later run.
                 // For example, with a cap of 50 and 120 waiting rows, three runs take 50, 50 and
                 // 20.
@@ -310,10 +318,10 @@ public final class RadEventCoroutine extends fn8 implements dk3
                                 matchSessionId = "";
                                 while (keyIterator.hasNext()) {
                                     final String key = (String)keyIterator.next();
-                                    if (lc4.g(key, "sessionId")) {
+                                    if (Intrinsics.areEqual(key, "sessionId")) {
                                         matchSessionId = String.valueOf(session.get(key));
                                     }
-                                    else if (!lc4.g(key, "events")) {
+                                    else if (!Intrinsics.areEqual(key, "events")) {
                                         final Object paramValue = session.get(key);
                                         if (paramValue != null) {
                                             otherParams.put(key, paramValue);
@@ -328,7 +336,7 @@ public final class RadEventCoroutine extends fn8 implements dk3
                                 // The event is appended only when the stored events value passes
                                 // this check. Otherwise it starts a new session with the same id
                                 // and params.
-                                if (existingEvents instanceof List && (!(existingEvents instanceof hi4) || existingEvents instanceof ji4)) {
+                                if (existingEvents instanceof List && (!(existingEvents instanceof hi4) || existingEvents instanceof KMutableList)) {
                                     eventList = (List)existingEvents;
                                 }
                                 else {
@@ -369,10 +377,10 @@ public final class RadEventCoroutine extends fn8 implements dk3
                 if (!eventsByUrl.isEmpty()) {
                     w6a.d.run();
                 }
-                return a89.a;
+                return Unit.INSTANCE;
             }
             case 5: {
-                b3a.I(o);
+                ResultKt.throwOnFailure(o);
                 final RadEventDatabase database = je5.j;
                 if (database != null) {
                     final e6a dao = database.w();
@@ -407,10 +415,10 @@ public final class RadEventCoroutine extends fn8 implements dk3
                     cleanupDatabase.w().f(je5.k, now);
                     cleanupDatabase.w().e(je5.k, now);
                 }
-                return a89.a;
+                return Unit.INSTANCE;
             }
             case 4: {
-                b3a.I(o);
+                ResultKt.throwOnFailure(o);
                 SharedPreferences sharedPreferences = null;
                 final Context context = sb.a;
                 // Returns null when no context is set, the key is missing, or ck8.p0 accepts the
@@ -438,21 +446,21 @@ public final class RadEventCoroutine extends fn8 implements dk3
                 }
                 return config;
             }
-            // Cases 1, 2, 3 and 8 do no work and return a89.a.
+            // Cases 1, 2, 3 and 8 do no work and return Unit.INSTANCE.
             case 3: {
-                b3a.I(o);
-                return a89.a;
+                ResultKt.throwOnFailure(o);
+                return Unit.INSTANCE;
             }
             case 2: {
-                b3a.I(o);
-                return a89.a;
+                ResultKt.throwOnFailure(o);
+                return Unit.INSTANCE;
             }
             case 1: {
-                b3a.I(o);
-                return a89.a;
+                ResultKt.throwOnFailure(o);
+                return Unit.INSTANCE;
             }
             case 0: {
-                b3a.I(o);
+                ResultKt.throwOnFailure(o);
                 // Returns the instance for the calling thread; Choreographer.getInstance throws if
                 // that thread has no Looper.
                 return Choreographer.getInstance();
