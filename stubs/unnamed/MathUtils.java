@@ -15,4 +15,12 @@ public final class MathUtils {
     public static IndexRange rangeUntil(int start, int end) {
         return until(start, end);
     }
+
+    public static int clamp(int value, int min, int max) {
+        return value < min ? min : (value > max ? max : value);
+    }
+
+    public static float clamp(float value, float min, float max) {
+        return value < min ? min : (value > max ? max : value);
+    }
 }

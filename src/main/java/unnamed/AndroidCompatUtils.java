@@ -10,6 +10,7 @@ import android.os.Bundle;
 import android.os.LocaleList;
 import android.os.Parcelable;
 import android.text.StaticLayout;
+import android.view.View;
 import android.view.accessibility.AccessibilityManager;
 import android.view.accessibility.AccessibilityNodeInfo;
 import android.view.inputmethod.CursorAnchorInfo;
@@ -17,6 +18,8 @@ import android.window.OnBackInvokedCallback;
 import android.window.OnBackInvokedDispatcher;
 
 import androidx.appcompat.widget.Toolbar;
+import androidx.compose.ui.geometry.Rect;
+import androidx.compose.ui.graphics.RectHelper_androidKt;
 
 import com.google.android.gms.auth.api.signin.SignInAccount;
 
@@ -27,12 +30,12 @@ public abstract class AndroidCompatUtils {
         accessibilityManager.addAccessibilityServicesStateChangeListener(accessibilityServicesStateChangeListener);
     }
 
-    public static final void applyEditorBoundsInfo(CursorAnchorInfo.Builder builder, k97 rect) {
-        builder.setEditorBoundsInfo(ApiCompat.newEditorBoundsInfoBuilder().setEditorBounds(rn3.K(rect)).setHandwritingBounds(rn3.K(rect)).build());
+    public static final void applyEditorBoundsInfo(CursorAnchorInfo.Builder builder, Rect rect) {
+        builder.setEditorBoundsInfo(ApiCompat.newEditorBoundsInfoBuilder().setEditorBounds(RectHelper_androidKt.toAndroidRectF(rect)).setHandwritingBounds(RectHelper_androidKt.toAndroidRectF(rect)).build());
     }
 
-    public static final void applyHandwritingBoundsInfo(CursorAnchorInfo.Builder builder, k97 rect) {
-        builder.setEditorBoundsInfo(ApiCompat.newEditorBoundsInfoBuilder().setEditorBounds(rn3.K(rect)).setHandwritingBounds(rn3.K(rect)).build());
+    public static final void applyHandwritingBoundsInfo(CursorAnchorInfo.Builder builder, Rect rect) {
+        builder.setEditorBoundsInfo(ApiCompat.newEditorBoundsInfoBuilder().setEditorBounds(RectHelper_androidKt.toAndroidRectF(rect)).setHandwritingBounds(RectHelper_androidKt.toAndroidRectF(rect)).build());
     }
 
     public static OnBackInvokedDispatcher findBackDispatcher(Toolbar toolbar) {
@@ -83,7 +86,7 @@ public abstract class AndroidCompatUtils {
         ((LocaleManager) obj).setApplicationLocales(localeList);
     }
 
-    public static final void registerBackCallback(ht6 owner, Object obj) {
+    public static final void registerBackCallback(View owner, Object obj) {
         OnBackInvokedDispatcher findOnBackInvokedDispatcher;
         if (obj instanceof OnBackInvokedCallback) {
             findOnBackInvokedDispatcher = owner.findOnBackInvokedDispatcher();
@@ -107,7 +110,7 @@ public abstract class AndroidCompatUtils {
         listView.setSelectedChildViewEnabled(z);
     }
 
-    public static final void unregisterBackCallback(ht6 owner, wu callback) {
+    public static final void unregisterBackCallback(View owner, OnBackInvokedCallback callback) {
         OnBackInvokedDispatcher findOnBackInvokedDispatcher;
         if (callback != null) {
             findOnBackInvokedDispatcher = owner.findOnBackInvokedDispatcher();
@@ -125,7 +128,7 @@ public abstract class AndroidCompatUtils {
         accessibilityManager.removeAccessibilityServicesStateChangeListener(accessibilityServicesStateChangeListener);
     }
 
-    public static void unregisterBackCallbackRaw(Object obj, wu callback) {
+    public static void unregisterBackCallbackRaw(Object obj, OnBackInvokedCallback callback) {
         ((OnBackInvokedDispatcher) obj).unregisterOnBackInvokedCallback(callback);
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.animation.core.Easing;
+
 public final class BoundsHolder {
     public final RouteSource start;
     public final RouteSource end;

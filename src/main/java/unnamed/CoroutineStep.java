@@ -1,17 +1,22 @@
 package unnamed;
 
-public final class CoroutineStep extends SuspendBlock implements UnaryFunction {
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
+
+public final class CoroutineStep extends SuspendLambda implements Function1 {
    public final byte kind;
    public final StateController owner;
 
-   public CoroutineStep(StateController owner, ContinuationRef continuation, byte kind) {
+   public CoroutineStep(StateController owner, Continuation continuation, byte kind) {
       super(1, continuation);
       this.kind = kind;
       this.owner = owner;
    }
 
    @Override
-   public final ContinuationRef create(ContinuationRef continuation) {
+   public final Continuation create(Continuation continuation) {
       byte kind = this.kind;
       StateController owner = this.owner;
       switch (kind) {
@@ -29,8 +34,8 @@ public final class CoroutineStep extends SuspendBlock implements UnaryFunction {
    @Override
    public final Object invoke(Object argument) {
       byte kind = this.kind;
-      UnitResult result = UnitResult.INSTANCE;
-      ContinuationRef continuation = (ContinuationRef)argument;
+      Unit result = Unit.INSTANCE;
+      Continuation continuation = (Continuation)argument;
       switch (kind) {
          case 0:
             ((CoroutineStep)this.create(continuation)).invokeSuspend(result);
@@ -50,23 +55,23 @@ public final class CoroutineStep extends SuspendBlock implements UnaryFunction {
    @Override
    public final Object invokeSuspend(Object outcome) {
       byte kind = this.kind;
-      UnitResult result = UnitResult.INSTANCE;
+      Unit result = Unit.INSTANCE;
       StateController owner = this.owner;
       switch (kind) {
          case 0:
-            ResultChecks.throwOnFailure(outcome);
+            ResultKt.throwOnFailure(outcome);
             owner.busy = false;
             return result;
          case 1:
-            ResultChecks.throwOnFailure(outcome);
+            ResultKt.throwOnFailure(outcome);
             owner.refresh();
             return result;
          case 2:
-            ResultChecks.throwOnFailure(outcome);
+            ResultKt.throwOnFailure(outcome);
             owner.update(owner.busy);
             return result;
          default:
-            ResultChecks.throwOnFailure(outcome);
+            ResultKt.throwOnFailure(outcome);
             owner.reset();
             return result;
       }

@@ -13,4 +13,8 @@ public final class ErrorReporter {
     public static void failWithValue(String message, Object value) {
         throw new IllegalStateException(message + value);
     }
+
+    public static void report(RuntimeException failure) {
+        throw failure;
+    }
 }

@@ -12,7 +12,7 @@ public final class FocusHolder implements FocusSource {
     Boolean value = FocusHolder.focusable;
     if (null == value) {
       // Reading before any setFocusable call throws.
-      throw EnumHelper.illegalState("canFocus is read before it is written");
+      throw EnumHelper.<IllegalStateException>illegalState("canFocus is read before it is written");
     }
     return value;
   }

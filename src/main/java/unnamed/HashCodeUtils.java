@@ -9,4 +9,9 @@ public final class HashCodeUtils {
     public static int mixFloat(float value, int accumulated, int multiplier) {
         return (accumulated + Float.hashCode(value)) * multiplier;
     }
+
+    /** The size step of a varint: base less scale times the leading zero bits of value. */
+    public static int clamp(int value, int scale, int base) {
+        return base - scale * Integer.numberOfLeadingZeros(value);
+    }
 }

@@ -4,6 +4,8 @@ import android.location.Location;
 import android.os.Parcel;
 
 import com.google.android.gms.common.api.Status;
+import com.google.android.gms.common.api.internal.TaskUtil;
+import com.google.android.gms.tasks.TaskCompletionSource;
 
 public final class LocationStatusStub extends StubBase {
     public final TaskCompletionSource callback;
@@ -24,7 +26,7 @@ public final class LocationStatusStub extends StubBase {
         // Status must be read before Location. Leftover data is rejected before anything reaches
         // the callback.
         ParcelUtil.enforceNoMoreData(parcel);
-        ResultHelper.deliver(status, location, this.callback);
+        TaskUtil.setResultOrApiException(status, location, this.callback);
         return true;
     }
 }

@@ -3,7 +3,7 @@ package unnamed;
 import android.os.Handler;
 import android.os.Looper;
 
-public final class MainHandlerHolder extends LambdaBase {
+public final class MainHandlerHolder extends kotlin.jvm.internal.Lambda {
 
     /**
      * The handler is static, so all instances share it, and it always runs on the main looper.

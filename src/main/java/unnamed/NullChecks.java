@@ -7,4 +7,17 @@ public final class NullChecks {
     public static void reportError(String message, Throwable throwable) {
         Log.e("DraroTra", message, throwable);
     }
+
+    /** Throws the given failure: an unchecked one as it is, a checked one wrapped. */
+    public static void fail(Throwable failure) {
+        if (failure instanceof RuntimeException) {
+            throw (RuntimeException) failure;
+        }
+        throw new IllegalStateException(failure);
+    }
+
+    /** A message that is no longer being built can't be changed. */
+    public static void checkMutable() {
+        throw new UnsupportedOperationException();
+    }
 }

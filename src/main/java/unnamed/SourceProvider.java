@@ -4,7 +4,7 @@ public abstract class SourceProvider {
     /**
      * Returns null unless a subclass overrides it.
      */
-    public yh6 getProvider() {
+    public ResourcePainter getProvider() {
         return null;
     }
 }

@@ -1,28 +1,30 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 public final class StateHolder extends BaseState {
 
-    public final ValueState current;
-    public final ValueState initial;
+    public final MutableState current;
+    public final MutableState initial;
 
     public StateHolder(Object obj) {
         super((byte) 9);
-        current = androidx.compose.runtime.e.e(obj);
-        initial = androidx.compose.runtime.e.e(obj);
+        current = States.mutableStateOf(obj);
+        initial = States.mutableStateOf(obj);
     }
 
     @Override
     public final void setCurrent(Object obj) {
-        ((SnapshotValueState) current).setValue(obj);
+        ((MutableState) current).setValue(obj);
     }
 
     @Override
     public final Object getCurrent() {
-        return ((SnapshotValueState) current).getValue();
+        return ((MutableState) current).getValue();
     }
 
     @Override
     public final Object getInitial() {
-        return ((SnapshotValueState) initial).getValue();
+        return ((MutableState) initial).getValue();
     }
 }

@@ -1,0 +1,18 @@
+package unnamed;
+
+import java.util.concurrent.ConcurrentHashMap;
+
+/** Stand-in for protobuf-lite's generated message base as the decompiled messages call it. */
+public abstract class BaseMessage {
+    public static final ConcurrentHashMap<Class<?>, BaseMessage> defaults = new ConcurrentHashMap<>();
+
+    public static void registerDefaultInstance(Class<?> type, BaseMessage instance) {
+        defaults.put(type, instance);
+    }
+
+    public static void registerDefault(Class<?> type, BaseMessage instance) {
+        registerDefaultInstance(type, instance);
+    }
+
+    public abstract Object dynamicMethod(int mode, BaseMessage defaultInstance);
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in for a Play services completion listener type that PendingResult keeps. */
+public interface CompletionListener {
+}

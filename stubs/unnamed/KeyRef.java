@@ -1,0 +1,7 @@
+package unnamed;
+
+/** Stand-in for Guava MapMaker's key and value strength. */
+public enum KeyRef {
+    STRONG,
+    WEAK
+}
