@@ -2,23 +2,26 @@ package biz.teltaren.drarotra;
 
 import android.content.SharedPreferences;
 
+import androidx.lifecycle.DefaultLifecycleObserver;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.ProcessLifecycleOwner;
+import androidx.preference.PreferenceManager;
+
 import java.util.Collection;
 
 import unnamed.StartupFlags;
 import unnamed.AgeSignalsCallback;
-import unnamed.PreferencesProvider;
 import unnamed.ActivityLifecycleCallback;
 import unnamed.AgeSignalsManager;
 import unnamed.AdManager2;
 import unnamed.FallbackAdStatus;
 import unnamed.AdStatus;
-import unnamed.AppLifecycleObserver;
+import unnamed.AdController;
 import unnamed.AppServices;
 import unnamed.NativeAdLoader;
-import unnamed.LifecycleOwnerHandle;
 import unnamed.AppApplication;
 
-public class DraroTraFreeApp extends AppApplication implements AppLifecycleObserver {
+public class DraroTraFreeApp extends AppApplication implements DefaultLifecycleObserver {
 
   public boolean flag;
   public final FallbackAdStatus defaultProvider = new FallbackAdStatus((byte) 10);
@@ -29,7 +32,7 @@ public class DraroTraFreeApp extends AppApplication implements AppLifecycleObser
   public final AdStatus getAdStatus() {
     // The current provider is used while an ad is showing or while it is enabled; otherwise the
     // fallback is used.
-    return AdManager2.isAdShowing() || currentProvider.isEnabled()
+    return AdManager2.isAdShowing() || currentProvider.canPlayAd()
         ? currentProvider : defaultProvider;
   }
 
@@ -54,14 +57,25 @@ public class DraroTraFreeApp extends AppApplication implements AppLifecycleObser
   }
 
   @Override
-  public final void onStart(LifecycleOwnerHandle owner) {
-    SharedPreferences prefs = PreferencesProvider.getPreferences(this);
+  public final void onStart(LifecycleOwner owner) {
+    SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(this);
 
     SharedPreferences sp = prefs;
     SharedPreferences.Editor editor = sp.edit();
     // This is wall-clock epoch time in milliseconds, so it shifts if the device clock is changed.
     editor.putLong("fg_time", System.currentTimeMillis());
     editor.apply();
+  }
+
+  @Override
+  public final AdStatus createAppComponent() {
+    return new AdController(this);
+  }
+
+  /** The ad controller becomes the current provider, and the process lifecycle reports onStart. */
+  public final void initComponents() {
+    currentProvider = createAppComponent();
+    ProcessLifecycleOwner.get().getLifecycle().addObserver(this);
   }
 
   @Override
