@@ -4,11 +4,12 @@ import biz.teltaren.drarotra.settings.AccountDeletionActivity;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One class serves two composable lambdas. The variant selects which one invoke runs.
  */
-public final class AccountDeletionComposable implements BiCallback {
+public final class AccountDeletionComposable implements Function2 {
 
     // 0 wraps the screen in a surface, any other value renders the screen content.
     public final byte variant;
@@ -22,23 +23,23 @@ public final class AccountDeletionComposable implements BiCallback {
 
     @Override
     public final Object invoke(Object first, Object second) {
-        UnitValue done = Unit.INSTANCE;
+        Unit done = Unit.INSTANCE;
         switch (variant) {
             case 0: {
-                UiComposer composer = (UiComposer) first;
+                Composer composer = (Composer) first;
                 int changed = (Integer) second;
                 int stability = AccountDeletionActivity.STABILITY;
                 // Example: changed 2 gives (changed & 3) == 2, so an unchanged call may skip.
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     // The nested content is this class again with variant 1.
-                    SurfaceFactory.create(false, ComposableLambdas.create(1166135790, new AccountDeletionComposable(activity, (byte) 1), composer), composer, 48);
+                    SurfaceFactory.create(false, ComposableLambda.remember(1166135790, new AccountDeletionComposable(activity, (byte) 1), composer), composer, 48);
                 } else {
                     composer.skipToGroupEnd();
                 }
                 return done;
             }
             default: {
-                UiComposer composer = (UiComposer) first;
+                Composer composer = (Composer) first;
                 int changed = (Integer) second;
                 int stability = AccountDeletionActivity.STABILITY;
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
@@ -68,7 +69,7 @@ public final class AccountDeletionComposable implements BiCallback {
                         obj2 = new DraroTraActionContinuation(activity, null, (byte) 0);
                         composer.updateRememberedValue(obj2);
                     }
-                    EffectHandler.handleEvents(eventFlow, null, (BiCallback) obj2, composer, 0);
+                    EffectHandler.handleEvents(eventFlow, null, (Function2) obj2, composer, 0);
 
                     VerificationViewModel finishModel = activity.getViewModel();
                     boolean finishChanged = composer.changed(finishModel);
@@ -76,7 +77,7 @@ public final class AccountDeletionComposable implements BiCallback {
                     if (finishChanged || obj3 == empty) {
                         // Each view model reference is keyed on the instance getViewModel returns.
                         // A new view model rebuilds the bound callback.
-                        CallableReferenceBase reference = new CallableReferenceBase(0, finishModel, VerificationViewModel.class,
+                        ViewModelActionFunction reference = new ViewModelActionFunction(0, finishModel, VerificationViewModel.class,
                                 "onFinish", "onFinish()V", 0, (byte) 1);
                         composer.updateRememberedValue(reference);
                         obj3 = reference;
@@ -100,7 +101,7 @@ public final class AccountDeletionComposable implements BiCallback {
                     boolean deleteChanged = composer.changed(deleteModel);
                     Object obj5 = composer.rememberedValue();
                     if (deleteChanged || obj5 == empty) {
-                        CallableReferenceBase reference = new CallableReferenceBase(0, deleteModel, VerificationViewModel.class,
+                        ViewModelActionFunction reference = new ViewModelActionFunction(0, deleteModel, VerificationViewModel.class,
                                 "onDeleteClicked", "onDeleteClicked()V", 0, (byte) 2);
                         composer.updateRememberedValue(reference);
                         obj5 = reference;
@@ -111,7 +112,7 @@ public final class AccountDeletionComposable implements BiCallback {
                     boolean loadChanged = composer.changed(loadModel);
                     Object obj6 = composer.rememberedValue();
                     if (loadChanged || obj6 == empty) {
-                        obj6 = new CallableReferenceBase(0, loadModel, VerificationViewModel.class,
+                        obj6 = new ViewModelActionFunction(0, loadModel, VerificationViewModel.class,
                                 "load", "load()V", 0, (byte) 3);
                         composer.updateRememberedValue(obj6);
                     }
@@ -121,7 +122,7 @@ public final class AccountDeletionComposable implements BiCallback {
                     boolean checkAgainChanged = composer.changed(checkAgainModel);
                     Object obj7 = composer.rememberedValue();
                     if (checkAgainChanged || obj7 == empty) {
-                        obj7 = new CallableReferenceBase(0, checkAgainModel, VerificationViewModel.class,
+                        obj7 = new ViewModelActionFunction(0, checkAgainModel, VerificationViewModel.class,
                                 "onCheckAgain", "onCheckAgain()V", 0, (byte) 4);
                         composer.updateRememberedValue(obj7);
                     }
@@ -131,7 +132,7 @@ public final class AccountDeletionComposable implements BiCallback {
                     boolean signOutChanged = composer.changed(signOutModel);
                     Object obj8 = composer.rememberedValue();
                     if (signOutChanged || obj8 == empty) {
-                        obj8 = new CallableReferenceBase(0, signOutModel, VerificationViewModel.class,
+                        obj8 = new ViewModelActionFunction(0, signOutModel, VerificationViewModel.class,
                                 "onSignOutDevice", "onSignOutDevice()V", 0, (byte) 5);
                         composer.updateRememberedValue(obj8);
                     }
@@ -161,7 +162,7 @@ public final class AccountDeletionComposable implements BiCallback {
                     // This second onFinish reference occupies its own slot, built with trailing
                     // byte 0 rather than 1. It is passed as the last callback.
                     if (closeChanged || obj11 == empty) {
-                        obj11 = new CallableReferenceBase(0, closeModel, VerificationViewModel.class,
+                        obj11 = new ViewModelActionFunction(0, closeModel, VerificationViewModel.class,
                                 "onFinish", "onFinish()V", 0, (byte) 0);
                         composer.updateRememberedValue(obj11);
                     }

@@ -33,10 +33,10 @@ import kotlin.jvm.functions.Function2;
 
 public abstract class AppUtils {
 
-  public static final DispatchFunction COMPOSABLE_LAMBDA_1 =
-      new DispatchFunction(-1571120048, false, new ComposableLambda1Body());
-  public static final DispatchFunction COMPOSABLE_LAMBDA_2 =
-      new DispatchFunction(-1455401925, false, new ComposableLambda2Body((byte) 1));
+  public static final ComposableLambda COMPOSABLE_LAMBDA_1 =
+      new ComposableLambda(-1571120048, false, new ComposableLambda1Body());
+  public static final ComposableLambda COMPOSABLE_LAMBDA_2 =
+      new ComposableLambda(-1455401925, false, new ComposableLambda2Body((byte) 1));
   public static final TaggedHandler TAGGED_HANDLER = new TaggedHandler((byte) 29);
   public static final TaggedAction TAGGED_ACTION = new TaggedAction((byte) 12);
   public static final VectorConverter VECTOR_CONVERTER_3 =
@@ -356,9 +356,9 @@ public abstract class AppUtils {
       ProgressState columnPolicy =
         ProgressIndicator.rememberProgress(new ProgressStroke(width, new CoroutineErrors((byte) 4)), TypeTag.verticalTop, xk, 0);
       int j = Long.hashCode(xk.compositeKeyHash);
-      Composition comp = xk.currentCompositionLocalMap();
+      LocalsMap comp = xk.currentCompositionLocalMap();
       EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
-      Modifier tmp17_modifier = Modifiers.materialize(xk, emptyModifier);
+      Modifier2 tmp17_modifier = Modifiers.materialize(xk, emptyModifier);
       xk.startReusableNode();
       boolean inserting = xk.inserting;
       Function0 factory = LayoutNode.FACTORY;
@@ -390,8 +390,8 @@ public abstract class AppUtils {
       TextKt.Text(ComposeResources.stringResource(StringResources.account_deletion_completion, xk), null, 0L,
         null, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, MaterialTheme.typography(xk).bodyMedium, xk, 0, 0, 131070);
       String tmp46_textId = ComposeResources.stringResource(StringResources.account_deletion_subscriptions_title, xk);
-      TextStyle tmp48_textStyle = MaterialTheme.typography(xk).titleMedium;
-      LocalKey themeKey = ThemeProvider.KEY;
+      TextStyleSpec tmp48_textStyle = MaterialTheme.typography(xk).titleMedium;
+      CompositionLocal themeKey = ThemeProvider.KEY;
       TextKt.Text(tmp46_textId, Modifier2.padding$default(emptyModifier, 0.0F,
         ((ThemeValues) xk.consume(themeKey)).itemSpacing, 0.0F, 0.0F, 13), 0L, null, 0L, null, null, null, 0L, null, 0L,
         0, false, 0, 0, tmp48_textStyle, xk, 0, 0, 131068);
@@ -400,7 +400,7 @@ public abstract class AppUtils {
         131070);
       boolean isWorking2 = !isWorking;
       // The retry button is disabled while the deletion is working.
-      ButtonsKt.IconButton(onRetry, null, isWorking2, null, null, null, null, Updaters.TEXT_BUTTON_CONTENT, xk,
+      Buttons.button(onRetry, null, isWorking2, null, null, null, null, Updaters.TEXT_BUTTON_CONTENT, xk,
         changed1 >> 9 & 0xe | 0x30000000, 506);
       TextKt.Text(ComposeResources.stringResource(StringResources.account_deletion_purchases_body, xk), null, 0L,
         null, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, MaterialTheme.typography(xk).bodyMedium, xk, 0, 0, 131070);
@@ -408,16 +408,16 @@ public abstract class AppUtils {
         0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, MaterialTheme.typography(xk).bodyMedium, xk, 0, 0, 131070);
       TextKt.Text(ComposeResources.stringResource(StringResources.account_deletion_reauth, xk), null, 0L, null,
         0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, MaterialTheme.typography(xk).bodyMedium, xk, 0, 0, 131070);
-      SizeModifier baseModifier = ModifierSizing.BASE;
+      Modifier2 baseModifier = EmptyModifier.INSTANCE;
       // The whole row, not just the checkbox, toggles confirmation through onDismiss. It has a
       // minimum height of 48 and is disabled while working.
-      Modifier alignModifier = ToggleableModifiers.toggleable(ModifierSizing.sizeIn$default(48.0F, 2, baseModifier),
+      Modifier2 alignModifier = ToggleableModifiers.toggleable(Modifiers.heightIn(48.0F, 2, baseModifier),
         confirmed, isWorking2, new Role(1), onDismiss);
-      RowAlignment alignment = Alignment.CenterHorizontally;
+      Alignment alignment = Alignment.CenterHorizontally;
       PairHolder pair = ComposeCaching.rememberPair(ScopeFactory.defaultScope, alignment, xk, 48);
       int rowKeyHash = Long.hashCode(xk.compositeKeyHash);
-      Composition rowComp = xk.currentCompositionLocalMap();
-      Modifier horizontalGroup = Modifiers.materialize(xk, alignModifier);
+      LocalsMap rowComp = xk.currentCompositionLocalMap();
+      Modifier2 horizontalGroup = Modifiers.materialize(xk, alignModifier);
       xk.startReusableNode();
       if (xk.inserting) {
         xk.createNode(factory);
@@ -437,7 +437,7 @@ public abstract class AppUtils {
       Checkboxes.checkbox(checked, null, ClickableUtil.semantics(emptyModifier, (ValueAction) semanticsBlock),
         isWorking2, null, xk, 48, 48);
       String acknowledge = ComposeResources.stringResource(StringResources.account_deletion_acknowledge, xk);
-      TextStyle acknowledgeStyle = MaterialTheme.typography(xk).bodyLarge;
+      TextStyleSpec acknowledgeStyle = MaterialTheme.typography(xk).bodyLarge;
       TextKt.Text(acknowledge, Modifier2.padding$default(emptyModifier,
         ((ThemeValues) xk.consume(themeKey)).itemSpacing, 0.0F, 0.0F, 0.0F, 14), 0L, null, 0L, null, null, null, 0L,
         null, 0L, 0, false, 0, 0, acknowledgeStyle, xk, 0, 0, 131068);
@@ -454,12 +454,12 @@ public abstract class AppUtils {
       xk.end(false);
       // Delete is enabled only after the user has confirmed and while no deletion is running.
       boolean deleteEnabled = confirmed && !isWorking;
-      Modifier buttonModifier = ModifierSizing.sizeIn$default(48.0F, 2, baseModifier);
+      Modifier2 buttonModifier = Modifiers.heightIn(48.0F, 2, baseModifier);
       Shape shape = ((ColorTokens) xk.consume(ThemeTokensKey.KEY)).mediumShape;
       long errorColor = MaterialTheme.colors(xk).error;
       long onErrorColor = MaterialTheme.colors(xk).onError;
       long unspecified = ColorConstants.UNSPECIFIED;
-      ButtonsKt.Button(onConfirm, buttonModifier, deleteEnabled, shape,
+      Buttons.button(onConfirm, buttonModifier, deleteEnabled, shape,
         ButtonStyles.defaultColors((ColorPalette) xk.consume(LocalColorPalette.KEY))
           .withColors(errorColor, onErrorColor, unspecified, unspecified),
         null, null, null,
@@ -570,7 +570,7 @@ public abstract class AppUtils {
           ErrorReporter2.reportUnreachable();
           return;
       }
-      TextStyle textStyle = ((AppTypography) xk.consume(TypographyKey.key)).bodyMedium;
+      TextStyleSpec textStyle = ((AppTypography) xk.consume(TypographyKey.key)).bodyMedium;
       long errorColor = ((ColorPalette) xk.consume(LocalColorPalette.KEY)).error;
       Object remembered = xk.rememberedValue();
       if (remembered == ComposerEmpty.EMPTY) {
@@ -639,8 +639,8 @@ public abstract class AppUtils {
       if (itemsDefault != 0) {
         shownItems = EmptyItems.INSTANCE;
       }
-      LocalKey typographyKey = TypographyKey.key;
-      TextStyle textStyle = ((AppTypography) xk.consume(typographyKey)).headlineSmall;
+      CompositionLocal typographyKey = TypographyKey.key;
+      TextStyleSpec textStyle = ((AppTypography) xk.consume(typographyKey)).headlineSmall;
       TextKt.Text(title, null, ((ColorPalette) xk.consume(LocalColorPalette.KEY)).onSurface, null, 0L, null,
         null, null, 0L, null, 0L, 0, false, 0, 0, textStyle, xk, changed5 & 14, 0, 131066);
       if (body != null) {
@@ -684,13 +684,13 @@ public abstract class AppUtils {
     xk.startRestartGroup(2079276821);
     int changed1 = changed | (xk.changed(text) ? 4 : 2);
     if (xk.shouldExecute(changed1 & 1, (changed1 & 3) != 2)) {
-      RowAlignment alignment = Alignment.CenterHorizontally;
+      Alignment alignment = Alignment.CenterHorizontally;
       float width = ((ThemeValues) xk.consume(ThemeProvider.KEY)).rowSpacing;
       PairHolder pair = ComposeCaching.rememberPair(new ProgressStroke(width, new CoroutineErrors((byte) 4)), alignment, xk, 48);
       int keyHash = Long.hashCode(xk.compositeKeyHash);
-      Composition comp = xk.currentCompositionLocalMap();
+      LocalsMap comp = xk.currentCompositionLocalMap();
       EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
-      Modifier alignModifier = Modifiers.materialize(xk, emptyModifier);
+      Modifier2 alignModifier = Modifiers.materialize(xk, emptyModifier);
       xk.startReusableNode();
       if (xk.inserting) {
         xk.createNode(LayoutNode.FACTORY);

@@ -37,7 +37,7 @@ public final class ColorScheme {
      * Off selects the fast effects and any other mode the default ones. Each branch opens its own
      * group key, so the composer can tell the two branches apart.
      */
-    public static MotionSpec effects(MotionMode mode, ComposerHandle composer) {
+    public static MotionSpec effects(MotionMode mode, Composer composer) {
         MotionMode off = MotionMode.Off;
         if (mode == off) {
             composer.startGroup(1539262271);

@@ -19,6 +19,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 public final class ComposeLambda4 implements Function3 {
     public final byte kind;
@@ -139,7 +141,7 @@ public final class ComposeLambda4 implements Function3 {
                 if (composer7.Q(changed7 & 1, (changed7 & 19) != 18)) {
                     Object cached2 = composer7.L();
                     if (cached2 == ComposerEmpty.EMPTY) {
-                        DraroTraApplication draroTraApplication = draroTraActivity.getAppComponent();
+                        AppApplication draroTraApplication = draroTraActivity.getAppComponent();
                         tt4 startLock = draroTraActivity.r();
                         ConfigProvider provider = ADProvider.provider;
                         if (provider == null) {
@@ -190,7 +192,7 @@ public final class ComposeLambda4 implements Function3 {
             case 9:
                 ReviewViewActivity reviewViewActivity = (ReviewViewActivity) this.first;
                 yn8 viewModelDelegate = reviewViewActivity.viewModelDelegate;
-                ph8 uiState = (ph8) this.second;
+                State uiState = (State) this.second;
                 oh6 padding = (oh6) obj;
                 Composer composer9 = (Composer) obj2;
                 int changed9 = ((Integer) obj3).intValue();
@@ -277,7 +279,7 @@ public final class ComposeLambda4 implements Function3 {
                     cached8 = gd8.b(targetCalculation);
                     composer11.j0(cached8);
                 }
-                ph8 target = (ph8) cached8;
+                State target = (State) cached8;
                 Object cached9 = composer11.L();
                 if (cached9 == ComposerEmpty.EMPTY) {
                     bc6 initialValue = (bc6) target.getValue();
@@ -344,8 +346,8 @@ public final class ComposeLambda4 implements Function3 {
                     cached13 = States.mutableStateOf(null);
                     composer10.j0(cached13);
                 }
-                d26 mutableState = (d26) cached13;
-                d26 currentState = States.rememberUpdatedState(pointerState, composer10);
+                MutableState mutableState = (MutableState) cached13;
+                MutableState currentState = States.rememberUpdatedState(pointerState, composer10);
                 boolean changedNode = composer10.f(node);
                 Object cached14 = composer10.L();
                 if (changedNode || cached14 == ComposerEmpty.EMPTY) {

@@ -9,7 +9,7 @@ public final class ContentLambda implements Function2 {
 
     public final byte kind;
 
-    public final ContentState state;
+    public final PurchaseState state;
 
     public final Function0 primaryAction;
 
@@ -19,7 +19,7 @@ public final class ContentLambda implements Function2 {
 
     public final Function0 tertiaryAction;
 
-    public ContentLambda(ContentState contentState, Function0 primaryAction, Function1 valueCallback, Function0 secondaryAction, Function0 tertiaryAction) {
+    public ContentLambda(PurchaseState contentState, Function0 primaryAction, Function1 valueCallback, Function0 secondaryAction, Function0 tertiaryAction) {
         this.kind = 0;
         this.state = contentState;
         this.primaryAction = primaryAction;
@@ -69,7 +69,7 @@ public final class ContentLambda implements Function2 {
         }
     }
 
-    public ContentLambda(ContentState contentState, Function0 primaryAction, Function1 valueCallback, Function0 secondaryAction, Function0 tertiaryAction, int flags, byte kind) {
+    public ContentLambda(PurchaseState contentState, Function0 primaryAction, Function1 valueCallback, Function0 secondaryAction, Function0 tertiaryAction, int flags, byte kind) {
         this.kind = kind;
         this.state = contentState;
         this.primaryAction = primaryAction;

@@ -19,6 +19,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 /**
  * One class backs many small callbacks. The byte kind picks the branch in invoke, and each branch
@@ -98,7 +100,7 @@ public final class SwitchedLambda implements Function0 {
          case 3: {
             CopyableState state = (CopyableState) this.first;
             CoroutineScope scope = (CoroutineScope) this.second;
-            d26 visible = (d26) this.third;
+            MutableState visible = (MutableState) this.third;
             // Nothing happens unless the state is ready. The task is launched before visible is
             // set to false.
             if (state.isReady()) {
@@ -110,7 +112,7 @@ public final class SwitchedLambda implements Function0 {
          case 4: {
             PlayerController player = (PlayerController) this.first;
             BaseViewModel viewModel = (BookDetailViewModel) this.second;
-            ph8 uiState = (d26) this.third;
+            State uiState = (MutableState) this.third;
             // Pause only when the status is Playing and an item is set. Any other state posts a
             // new PlayerCommand to the view model's events.
             if (((BookUiState) uiState.getValue()).playbackStatus == PlaybackStatus.Playing
@@ -141,14 +143,14 @@ public final class SwitchedLambda implements Function0 {
             // The third state is cleared before onOpen runs, so the callback already sees it
             // reset.
             BookReference book = (BookReference) this.second;
-            ((d26) this.third).setValue(null);
+            ((MutableState) this.third).setValue(null);
             actions.onOpen.invoke(new Listing(ContributorRole.SIMILAR_NON_CATALOG, book.id, book.title));
             return unit;
          }
          case 7: {
             Function1 onSelect = (Function1) this.first;
             BookReference book = (BookReference) this.second;
-            ((d26) this.third).setValue(null);
+            ((MutableState) this.third).setValue(null);
             onSelect.invoke(book.id);
             return unit;
          }
@@ -156,14 +158,14 @@ public final class SwitchedLambda implements Function0 {
             Function1 onSelect = (Function1) this.first;
             // The flag is set to false before onSelect receives the option.
             MenuOption option = (MenuOption) this.second;
-            ((d26) this.third).setValue(Boolean.FALSE);
+            ((MutableState) this.third).setValue(Boolean.FALSE);
             onSelect.invoke(option);
             return unit;
          }
          case 9: {
             Function2 onSubmit = (Function2) this.first;
-            ph8 text = (d26) this.second;
-            ph8 checked = (d26) this.third;
+            State text = (MutableState) this.second;
+            State checked = (MutableState) this.third;
             String trimmed = ck8.K0((String) text.getValue()).toString();
             Boolean value = (Boolean) checked.getValue();
             // booleanValue throws NullPointerException when the checked state holds null, so
@@ -174,8 +176,8 @@ public final class SwitchedLambda implements Function0 {
          }
          case 10: {
             EmailCallback callback = (EmailCallback) this.first;
-            ph8 input = (d26) this.second;
-            d26 invalid = (d26) this.third;
+            State input = (MutableState) this.second;
+            MutableState invalid = (MutableState) this.third;
             String value = (String) input.getValue();
             // A null input throws NullPointerException here.
             value.getClass();
@@ -241,7 +243,7 @@ public final class SwitchedLambda implements Function0 {
          case 13: {
             Iterable items = (List) this.first;
             Function1 onSelect = (Function1) this.second;
-            ph8 selected = (d26) this.third;
+            State selected = (MutableState) this.third;
             // The first item whose label equals the selected text wins. With no match, onSelect is
             // not called.
             for (Object item : items) {
@@ -318,7 +320,7 @@ public final class SwitchedLambda implements Function0 {
          case 19: {
             SeekControls controls = (SeekControls) this.first;
             yc8 slider = (yc8) this.second;
-            d26 dragging = (d26) this.third;
+            MutableState dragging = (MutableState) this.third;
             // h() is scaled by 1000 and truncated, e.g. 2.5f becomes 2500L. dragging is reset only
             // after onSeek returns.
             controls.onSeek.invoke((long) (slider.h() * 1000.0F));
@@ -406,7 +408,7 @@ public final class SwitchedLambda implements Function0 {
          case 23: {
             Function1 onOpen = (Function1) this.first;
             Context context = (Context) this.second;
-            PlaybackInfo info = (PlaybackInfo) ((Function0) ((d26) this.third).getValue()).invoke();
+            PlaybackInfo info = (PlaybackInfo) ((Function0) ((MutableState) this.third).getValue()).invoke();
             // Without onOpen, the player opens through DraroTraActivity with the OPEN_PLAYER
             // action.
             if (onOpen != null) {

@@ -45,20 +45,20 @@ public final class TaggedInvoker implements Function1 {
                return Unit.INSTANCE;
             }
             case 4 -> {
-               return createLibraryViewModel((DraroTraApplication) arg);
+               return createLibraryViewModel((AppApplication) arg);
             }
             case 5 -> {
-               return createShelfViewModel((DraroTraApplication) arg);
+               return createShelfViewModel((AppApplication) arg);
             }
             case 6 -> {
-               return createCollectionShelfViewModel((DraroTraApplication) arg);
+               return createCollectionShelfViewModel((AppApplication) arg);
             }
             case 7 -> {
                // The comparison is strict, so exactly 0.6 yields false.
                return ((Float) arg).floatValue() > 0.6F;
             }
             case 8 -> {
-               return createHomeViewModel((DraroTraApplication) arg);
+               return createHomeViewModel((AppApplication) arg);
             }
             case 9 -> {
                return Boolean.FALSE;
@@ -67,7 +67,7 @@ public final class TaggedInvoker implements Function1 {
                return Boolean.TRUE;
             }
             case 11 -> {
-               return createFetcher((DraroTraApplication) arg);
+               return createFetcher((AppApplication) arg);
             }
             case 12 -> {
                // Tags 12 and 14 run the same code, so changing one does not change the other.
@@ -203,7 +203,7 @@ public final class TaggedInvoker implements Function1 {
       return button;
    }
 
-   private LibraryViewModel createLibraryViewModel(DraroTraApplication app) {
+   private LibraryViewModel createLibraryViewModel(AppApplication app) {
       Context applicationContext = app.getApplicationContext();
       Dispatcher player = app.getPlayer();
       BookRepository repository = app.getRepository();
@@ -215,7 +215,7 @@ public final class TaggedInvoker implements Function1 {
       return new LibraryViewModel(applicationContext, player, repository, networkClient, sessionManager, analytics, stateBundle);
    }
 
-   private ShelfViewModel createShelfViewModel(DraroTraApplication app) {
+   private ShelfViewModel createShelfViewModel(AppApplication app) {
       Context applicationContext = app.getApplicationContext();
       Dispatcher player = app.getPlayer();
       BookRepository repository = app.getRepository();
@@ -224,7 +224,7 @@ public final class TaggedInvoker implements Function1 {
       return new ShelfViewModel(applicationContext, player, repository, analytics, stateBundle);
    }
 
-   private CollectionShelfViewModel createCollectionShelfViewModel(DraroTraApplication app) {
+   private CollectionShelfViewModel createCollectionShelfViewModel(AppApplication app) {
       Context applicationContext = app.getApplicationContext();
       ListingRepository networkClient = app.getNetworkClient();
       BookRepository repository = app.getRepository();
@@ -234,7 +234,7 @@ public final class TaggedInvoker implements Function1 {
       return new CollectionShelfViewModel(applicationContext, networkClient, repository, stateBundle, fileStore);
    }
 
-   private HomeViewModel createHomeViewModel(DraroTraApplication app) {
+   private HomeViewModel createHomeViewModel(AppApplication app) {
       Context applicationContext = app.getApplicationContext();
       BookRepository repository = app.getRepository();
       ListingRepository networkClient = app.getNetworkClient();
@@ -250,7 +250,7 @@ public final class TaggedInvoker implements Function1 {
       return new HomeViewModel(applicationContext, repository, networkClient, sessionManager, stateBundle, fileStore, holder, shelfTypes);
    }
 
-   private Fetcher createFetcher(DraroTraApplication app) {
+   private Fetcher createFetcher(AppApplication app) {
       Context applicationContext = app.getApplicationContext();
       Dispatcher player = app.getPlayer();
       StoreHandle stateBundle = WorkerParameters3.buildStateBundle(app, StateBundleKey.FETCHER);

@@ -44,6 +44,10 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.flow.Flow;
+import androidx.compose.runtime.MutableFloatState;
+import androidx.compose.runtime.MutableState;
+import kotlin.io.CloseableKt;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Jetpack Compose UI helper functions and lambda holders.
@@ -316,7 +320,7 @@ public abstract class UiHelpers2 {
                 rememberedExpanded = States.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(rememberedExpanded);
             }
-            DerivedMutableState isExpanded = (DerivedMutableState) rememberedExpanded;
+            MutableState isExpanded = (MutableState) rememberedExpanded;
             LayoutPolicy boxMeasure = LayoutPolicy.box(Alignment.TopStart, false);
             int compositeKeySuffix = NodeUpdater.compositeKeyHash(composer);
             LocalsMap local = composer.currentLocalMap();
@@ -432,7 +436,7 @@ public abstract class UiHelpers2 {
                     return;
                 }
                 CreationExtras vmHolder = ViewModels.defaultExtras(localStoreOwner);
-                viewModel = (FeedState) ViewModels.load(ClassRefs.of(FeedState.class), localStoreOwner, null, factory, vmHolder, composer);
+                viewModel = (FeedState) ViewModels.load(Reflection.getOrCreateKotlinClass(FeedState.class), localStoreOwner, null, factory, vmHolder, composer);
                 dirtyDefaults = dirty & ~0x1c00;
             }
             composer.endDefaults();
@@ -673,14 +677,14 @@ public abstract class UiHelpers2 {
                 collapsedFraction = States.mutableFloatStateOf(0.0F);
                 composer.updateRememberedValue(collapsedFraction);
             }
-            FloatState collapsedFractionState = (FloatState) collapsedFraction;
+            MutableFloatState collapsedFractionState = (MutableFloatState) collapsedFraction;
             WindowSizeInfo windowSize = WindowSizes.current(composer);
             Object showReadButtonState = composer.rememberedValue();
             if (showReadButtonState == empty) {
                 showReadButtonState = States.mutableStateOf(Boolean.TRUE);
                 composer.updateRememberedValue(showReadButtonState);
             }
-            State showReadButton = (DerivedMutableState) showReadButtonState;
+            State showReadButton = (MutableState) showReadButtonState;
             WidthClass widthSize = WidthClass.WideShort;
             // The trailing hero slot needs all four conditions together: actions, a navigation
             // icon, the WideShort width class and the read-button flag. Losing any one of them
@@ -702,7 +706,7 @@ public abstract class UiHelpers2 {
                 collapsedState = States.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(collapsedState);
             }
-            DerivedMutableState isFadeInState = (DerivedMutableState) collapsedState;
+            MutableState isFadeInState = (MutableState) collapsedState;
             // getClass() throws if the remembered flag is null. The flag's current value is also
             // the effect key, so the promo effect restarts each time the flag flips.
             Boolean initialCollapsed = (Boolean) isFadeInState.getValue();
@@ -724,7 +728,7 @@ public abstract class UiHelpers2 {
                 composer.updateRememberedValue(oldReadBookHolder);
             }
             Effects.launchedEffect((Function2) oldReadBookHolder, composer, listState);
-            DerivedMutableState offsetState;
+            MutableState offsetState;
             Function2 animatedOffsetContent;
             // This is the same test as showHeroTrailingSlot without the read-button flag. The wide
             // icon content is built only here; otherwise the plain navigation icon is passed
@@ -858,7 +862,7 @@ public abstract class UiHelpers2 {
                     return;
                 }
                 CreationExtras vmHolder = ViewModels.defaultExtras(localStoreOwner);
-                viewModel = (CollectionsState) ViewModels.load(ClassRefs.of(CollectionsState.class), localStoreOwner, null, factory, vmHolder, composer);
+                viewModel = (CollectionsState) ViewModels.load(Reflection.getOrCreateKotlinClass(CollectionsState.class), localStoreOwner, null, factory, vmHolder, composer);
                 popupMenuHolderTransform = dirty & ~0xe000;
             }
             composer.endDefaults();
@@ -872,7 +876,7 @@ public abstract class UiHelpers2 {
             }
             // The dialog flag is saveable, so an open create dialog survives recreation. Its
             // initial value comes from the remembered factory.
-            DerivedMutableState menuExpanded = (DerivedMutableState) States.rememberSaveable(mutableKeys, (Function0) handlerHolder, composer, 48);
+            MutableState menuExpanded = (MutableState) States.rememberSaveable(mutableKeys, (Function0) handlerHolder, composer, 48);
             int shiftedDirty = popupMenuHolderTransform >> 3;
             ScrollEffect(screenState, listState, composer, shiftedDirty & 0xe);
             boolean changedDismiss = composer.changed(menuExpanded);
@@ -975,7 +979,7 @@ public abstract class UiHelpers2 {
                     return;
                 }
                 CreationExtras vmHolder = ViewModels.defaultExtras(localStoreOwner);
-                viewModel = (LibraryState) ViewModels.load(ClassRefs.of(LibraryState.class), localStoreOwner, null, factory, vmHolder, composer);
+                viewModel = (LibraryState) ViewModels.load(Reflection.getOrCreateKotlinClass(LibraryState.class), localStoreOwner, null, factory, vmHolder, composer);
                 dirtyDefaults = dirty & ~0xe000;
             }
             composer.endDefaults();
@@ -987,7 +991,7 @@ public abstract class UiHelpers2 {
                 oldState = new NoOpCallbacks((byte) 17);
                 composer.updateRememberedValue(oldState);
             }
-            DerivedMutableState showClearHistory = (DerivedMutableState) States.rememberSaveable(mutableKeys, (Function0) oldState, composer, 48);
+            MutableState showClearHistory = (MutableState) States.rememberSaveable(mutableKeys, (Function0) oldState, composer, 48);
             boolean changedFlow = composer.changed(showClearHistory);
             Object oldShowClearHistory = composer.rememberedValue();
             if (changedFlow || oldShowClearHistory == empty) {
@@ -1588,7 +1592,7 @@ public abstract class UiHelpers2 {
                     return;
                 }
                 CreationExtras vmHolder = ViewModels.defaultExtras(localStoreOwner);
-                viewModel = (SettingsState) ViewModels.load(ClassRefs.of(SettingsState.class), localStoreOwner, null, factory, vmHolder, composer);
+                viewModel = (SettingsState) ViewModels.load(Reflection.getOrCreateKotlinClass(SettingsState.class), localStoreOwner, null, factory, vmHolder, composer);
                 dirtyDefaults = dirty & ~0x1c00;
             }
             composer.endDefaults();
@@ -1731,7 +1735,7 @@ public abstract class UiHelpers2 {
     /**
      * Tooltip box with a described text tooltip that dismisses the expanded state.
      */
-    public static final void TooltipBox(TooltipState tooltipState, MenuContext menuContext, CoroutineScope tooltipScope, boolean persistent, DerivedMutableState expanded, ComposableLambda content, Composer composer, int updateChanged) {
+    public static final void TooltipBox(TooltipState tooltipState, MenuContext menuContext, CoroutineScope tooltipScope, boolean persistent, MutableState expanded, ComposableLambda content, Composer composer, int updateChanged) {
         composer.startRestartGroup(-1413720282);
         int dirty;
         if ((updateChanged & 6) == 0) {
@@ -1820,7 +1824,7 @@ public abstract class UiHelpers2 {
                     return;
                 }
                 CreationExtras vmHolder = ViewModels.defaultExtras(localStoreOwner);
-                viewModel = (AppNameState) ViewModels.load(ClassRefs.of(AppNameState.class), localStoreOwner, null, factory, vmHolder, composer);
+                viewModel = (AppNameState) ViewModels.load(Reflection.getOrCreateKotlinClass(AppNameState.class), localStoreOwner, null, factory, vmHolder, composer);
                 dirtyDefaults = dirty & ~0x1c00;
             }
             composer.endDefaults();
@@ -1834,7 +1838,7 @@ public abstract class UiHelpers2 {
             }
             // The input visibility flag is saveable, so it survives recreation. It has no keys and
             // is never reset by recomposition.
-            DerivedMutableState isInputVisible = (DerivedMutableState) States.rememberSaveable(mutableKeys, (Function0) oldInput, composer, 48);
+            MutableState isInputVisible = (MutableState) States.rememberSaveable(mutableKeys, (Function0) oldInput, composer, 48);
             ScrollEffect(screenState, lifecycleOwner, composer, dirtyDefaults >> 3 & 0xe);
             Set stateKeys = AppNameState.KEYS;
             ContentSection(viewModel, topBar, null, composer, 8 | dirtyDefaults << 3 & 0x70, 4);
@@ -1876,7 +1880,7 @@ public abstract class UiHelpers2 {
     /**
      * Box with tooltip gestures, labelled semantics, press and hover handling around the content.
      */
-    public static final void TooltipLabel(MenuContext menuContext, DerivedMutableState expanded, ComposableLambda content, Composer composer, int updateChanged) {
+    public static final void TooltipLabel(MenuContext menuContext, MutableState expanded, ComposableLambda content, Composer composer, int updateChanged) {
         composer.startRestartGroup(1873232064);
         int dirty;
         if ((updateChanged & 6) == 0) {
@@ -2312,10 +2316,10 @@ public abstract class UiHelpers2 {
 
     /** Reads the "id", "seq", "from" and "to" columns of each cursor row into a sorted list. */
     public static final List readIndexRows(DbCursor dbCursor) {
-        int idColumn = CursorColumns.columnIndex(dbCursor, "id");
-        int seqColumn = CursorColumns.columnIndex(dbCursor, "seq");
-        int fromColumn = CursorColumns.columnIndex(dbCursor, "from");
-        int toColumn = CursorColumns.columnIndex(dbCursor, "to");
+        int idColumn = CursorUtil.columnIndex(dbCursor, "id");
+        int seqColumn = CursorUtil.columnIndex(dbCursor, "seq");
+        int fromColumn = CursorUtil.columnIndex(dbCursor, "from");
+        int toColumn = CursorUtil.columnIndex(dbCursor, "to");
         TableList rows = CollectionFactory.newList();
         // Each row becomes one entry, with id and seq narrowed to int. The list is sorted after
         // all rows have been read.
@@ -2331,10 +2335,10 @@ public abstract class UiHelpers2 {
         missingColumns: {
             IndexInfo indexInfo;
             try {
-                int seqnoColumn = CursorColumns.columnIndex(cursor, "seqno");
-                int cidColumn = CursorColumns.columnIndex(cursor, "cid");
-                int nameColumn = CursorColumns.columnIndex(cursor, "name");
-                int descColumn = CursorColumns.columnIndex(cursor, "desc");
+                int seqnoColumn = CursorUtil.columnIndex(cursor, "seqno");
+                int cidColumn = CursorUtil.columnIndex(cursor, "cid");
+                int nameColumn = CursorUtil.columnIndex(cursor, "name");
+                int descColumn = CursorUtil.columnIndex(cursor, "desc");
                 if (seqnoColumn == -1 || cidColumn == -1 || nameColumn == -1 || descColumn == -1) {
                     break missingColumns;
                 }
@@ -2375,13 +2379,13 @@ public abstract class UiHelpers2 {
                 } finally {
                     // On failure the cursor is closed with the error attached, and the error is
                     // then rethrown.
-                    CursorColumns.closeFinally(cursor, th);
+                    CloseableKt.closeFinally(cursor, th);
                 }
             }
-            CursorColumns.closeFinally(cursor, null);
+            CloseableKt.closeFinally(cursor, null);
             return indexInfo;
         }
-        CursorColumns.closeFinally(cursor, null);
+        CloseableKt.closeFinally(cursor, null);
         return null;
     }
 
