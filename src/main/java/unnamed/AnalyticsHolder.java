@@ -9,6 +9,8 @@ public final class AnalyticsHolder {
     public static Context context;
     public static AnalyticsLogger logger;
     public static boolean disabled;
+    /** The User-Agent that the SDK's tracking requests carry, once known. */
+    public static String userAgent;
 
     private AnalyticsHolder() {
     }

@@ -186,7 +186,7 @@ public final class CompanionView extends FrameLayout {
                 this.impressionRecorded = true;
                 this.pendingImpression = false;
                 CompanionModel model = this.companionModel;
-                CompanionRegistry registry = AdPlaybackListener.registry;
+                CompanionRegistry registry = AdPlaybackListener.stateHolder;
                 // The companion impression is reported only once per registry
                 if (!registry.companionImpressionSent) {
                     registry.companionImpressionSent = true;
@@ -430,7 +430,7 @@ public final class CompanionView extends FrameLayout {
         if (this.ipcInitializationDone) {
             CompanionModel model = this.companionModel;
             if (this.isShown() && this.getAlpha() > 0.0F && this.getWidth() > 0 && this.getHeight() > 0) {
-                CompanionRegistry registry = AdPlaybackListener.registry;
+                CompanionRegistry registry = AdPlaybackListener.stateHolder;
                 AdData currentAd = registry.currentAd;
                 AdData modelAd = model.ad;
                 Integer height = null;
@@ -528,7 +528,7 @@ public final class CompanionView extends FrameLayout {
                 }
             } else if (this.registered) {
                 this.registered = false;
-                AdPlaybackListener.registry.removeCompanionListener(model);
+                AdPlaybackListener.stateHolder.removeCompanionListener(model);
             }
 
         }
@@ -615,7 +615,7 @@ public final class CompanionView extends FrameLayout {
     public final void onAttachedToWindow() {
         super.onAttachedToWindow();
         CompanionModel model = this.companionModel;
-        CompanionRegistry registry = AdPlaybackListener.registry;
+        CompanionRegistry registry = AdPlaybackListener.stateHolder;
         AdData currentAd = registry.currentAd;
         Integer height = null;
         boolean modelChanged;
@@ -768,7 +768,7 @@ public final class CompanionView extends FrameLayout {
     public final void onDetachedFromWindow() {
         super.onDetachedFromWindow();
         this.registered = false;
-        CompanionRegistry registry = AdPlaybackListener.registry;
+        CompanionRegistry registry = AdPlaybackListener.stateHolder;
         registry.removeCompanionListener(this.companionModel);
         registry.removeCompanionListener(this.companionModel);
     }

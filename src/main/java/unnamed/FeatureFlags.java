@@ -1,13 +1,13 @@
 package unnamed;
 
 public final class FeatureFlags {
-    public static final FeatureFlag ompSdkTrackingFlag;
-    public static final FeatureFlag secondaryFlag;
+    public static final BooleanFlag ompSdkTrackingFlag;
+    public static final BooleanFlag secondaryFlag;
 
     static {
-        // Runs once at class load, so FlagSource.provider must already be non-null.
-        TypedHolder typedHolder = FlagSource.provider;
-        ompSdkTrackingFlag = typedHolder.newRequest("45831662", false);
-        secondaryFlag = typedHolder.newRequest("45788520", true);
+        // Runs once at class load, so FlagsProvider.c must already be set.
+        FlagsProvider typedHolder = FlagsProvider.c;
+        ompSdkTrackingFlag = typedHolder.f("45831662", false);
+        secondaryFlag = typedHolder.f("45788520", true);
     }
 }

@@ -141,9 +141,9 @@ public final class InteractiveAdHandler {
                 customData
         );
         // Without a collector the event is dropped and nothing is reported.
-        AnalyticsCollector collector = AnalyticsHolder.collector;
+        AnalyticsLogger collector = AnalyticsHolder.logger;
         if (collector != null) {
-            collector.log(event);
+            collector.logEvent(event);
         }
     }
 
@@ -267,9 +267,9 @@ public final class InteractiveAdHandler {
                 "IADS",
                 AnalyticsLevel.INFO, strings, customData);
 
-        AnalyticsCollector collector = AnalyticsHolder.collector;
+        AnalyticsLogger collector = AnalyticsHolder.logger;
         if (collector != null) {
-            collector.log(event);
+            collector.logEvent(event);
         }
     }
 
@@ -654,9 +654,9 @@ public final class InteractiveAdHandler {
                 "IADS",
                 AnalyticsLevel.INFO, params, customData);
 
-        AnalyticsCollector collector = AnalyticsHolder.collector;
+        AnalyticsLogger collector = AnalyticsHolder.logger;
         if (collector != null) {
-            collector.log(event);
+            collector.logEvent(event);
         }
     }
 
@@ -746,9 +746,9 @@ public final class InteractiveAdHandler {
                 "IADS",
                 AnalyticsLevel.INFO, strings, customData);
 
-        AnalyticsCollector collector = AnalyticsHolder.collector;
+        AnalyticsLogger collector = AnalyticsHolder.logger;
         if (collector != null) {
-            collector.log(event);
+            collector.logEvent(event);
         }
 
         Log2.log(2,
@@ -806,9 +806,9 @@ public final class InteractiveAdHandler {
                 customData
         );
 
-        AnalyticsCollector collector = AnalyticsHolder.collector;
+        AnalyticsLogger collector = AnalyticsHolder.logger;
         if (collector != null) {
-            collector.log(event);
+            collector.logEvent(event);
         }
 
         // This runs after the event is logged, so the error is recorded before the ad is finished.
@@ -845,9 +845,9 @@ public final class InteractiveAdHandler {
                 customData
         );
 
-        AnalyticsCollector collector = AnalyticsHolder.collector;
+        AnalyticsLogger collector = AnalyticsHolder.logger;
         if (collector != null) {
-            collector.log(event);
+            collector.logEvent(event);
         }
     }
 
@@ -877,9 +877,9 @@ public final class InteractiveAdHandler {
                 customData
         );
 
-        AnalyticsCollector collector = AnalyticsHolder.collector;
+        AnalyticsLogger collector = AnalyticsHolder.logger;
         if (collector != null) {
-            collector.log(event);
+            collector.logEvent(event);
         }
     }
 
@@ -910,9 +910,9 @@ public final class InteractiveAdHandler {
                 customData
         );
 
-        AnalyticsCollector collector = AnalyticsHolder.collector;
+        AnalyticsLogger collector = AnalyticsHolder.logger;
         if (collector != null) {
-            collector.log(event);
+            collector.logEvent(event);
         }
         Log2.log(
                 2,
@@ -946,9 +946,9 @@ public final class InteractiveAdHandler {
                 AnalyticsLevel.INFO, strings, customData
         );
 
-        AnalyticsCollector collector = AnalyticsHolder.collector;
+        AnalyticsLogger collector = AnalyticsHolder.logger;
         if (collector != null) {
-            collector.log(event);
+            collector.logEvent(event);
         }
         Log2.log(
                 2,

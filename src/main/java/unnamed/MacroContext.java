@@ -14,7 +14,7 @@ public final class MacroContext implements Serializable {
     public List blockedAdCategories;
     public Integer adCount;
     public String transactionId;
-    public AdType adType;
+    public MediaKind adType;
     public String ifa;
     public String clientUA;
     public List playerCapabilities;
@@ -32,7 +32,7 @@ public final class MacroContext implements Serializable {
      * 524288, 1048576, 2097152, 16777216. For example, i = 64 | 256 drops num and adType. Fields
      * with no parameter here always start null.
      */
-    public MacroContext(Integer num, String str, AdType adType, String str2, List list, List list2, TimeoutTracker timestamp, String str3, String str4, VastError vastError, int i) {
+    public MacroContext(Integer num, String str, MediaKind adType, String str2, List list, List list2, TimeoutTracker timestamp, String str3, String str4, VastError vastError, int i) {
         this((Integer) null, (TimeoutTracker) null, (TimeoutTracker) null, (List) null, (i & 64) != 0 ? null : num, (i & 128) != 0 ? null : str, (i & 256) != 0 ? null : adType, (String) null, (i & 2048) != 0 ? null : str2, (131072 & i) != 0 ? null : list, (262144 & i) != 0 ? null : list2, (524288 & i) != 0 ? null : timestamp, (1048576 & i) != 0 ? null : str3, (2097152 & i) != 0 ? null : str4, (String) null, (String) null, (16777216 & i) != 0 ? null : vastError, (Boolean) null, (SyntheticMarker) null);
     }
 
@@ -67,7 +67,7 @@ public final class MacroContext implements Serializable {
         if (str2 != null) {
             this.transactionId = str2;
         }
-        AdType adType2 = other.adType;
+        MediaKind adType2 = other.adType;
         if (adType2 != null) {
             this.adType = adType2;
         }
@@ -129,7 +129,7 @@ public final class MacroContext implements Serializable {
         List list2 = (i & 32) != 0 ? macroContext.blockedAdCategories : list;
         Integer num2 = macroContext.adCount;
         String str = macroContext.transactionId;
-        AdType adType = macroContext.adType;
+        MediaKind adType = macroContext.adType;
         String str2 = macroContext.ifa;
         String str3 = macroContext.clientUA;
         List list3 = macroContext.playerCapabilities;
@@ -179,7 +179,7 @@ public final class MacroContext implements Serializable {
         int hashCode5 = (hashCode4 + (num2 == null ? 0 : num2.hashCode())) * 31;
         String str = this.transactionId;
         int hashCode6 = (hashCode5 + (str == null ? 0 : str.hashCode())) * 31;
-        AdType adType = this.adType;
+        MediaKind adType = this.adType;
         int hashCode7 = (hashCode6 + (adType == null ? 0 : adType.hashCode())) * 31;
         String str2 = this.ifa;
         // 961 again, stepping over the always-null ifaType slot between ifa and clientUA.
@@ -218,7 +218,7 @@ public final class MacroContext implements Serializable {
         return "MacroContext(timestamp=" + ((Object) null) + ", cacheBusting=" + this.cacheBusting + ", contentPlayHead=" + this.contentPlayHead + ", mediaPlayHead=" + this.mediaPlayHead + ", breakPosition=" + ((Object) null) + ", blockedAdCategories=" + this.blockedAdCategories + ", adCount=" + this.adCount + ", transactionId=" + this.transactionId + ", adType=" + this.adType + ", ifa=" + this.ifa + ", ifaType=" + ((Object) null) + ", clientUA=" + this.clientUA + ", deviceUA=" + ((Object) null) + ", serverSide=" + ((Object) null) + ", appBundle=" + ((Object) null) + ", storeId=" + ((Object) null) + ", vastVersions=" + ((Object) null) + ", playerCapabilities=" + this.playerCapabilities + ", playerState=" + this.playerState + ", adPlayHead=" + this.adPlayHead + ", assetUri=" + this.assetUri + ", adServingId=" + this.adServingId + ", contentId=" + this.contentId + ", contentUri=" + this.contentUri + ", errorCode=" + this.errorCode + ", limitAdTracking=" + this.limitAdTracking + ", linearMediaPlayhead=" + ((Object) null) + ')';
     }
 
-    public MacroContext(Integer num, TimeoutTracker timestamp, TimeoutTracker timestamp2, List list, Integer num2, String str, AdType adType, String str2, String str3, List list2, List list3, TimeoutTracker timestamp3, String str4, String str5, String str6, String str7, VastError vastError, Boolean bool, SyntheticMarker syntheticMarker) {
+    public MacroContext(Integer num, TimeoutTracker timestamp, TimeoutTracker timestamp2, List list, Integer num2, String str, MediaKind adType, String str2, String str3, List list2, List list3, TimeoutTracker timestamp3, String str4, String str5, String str6, String str7, VastError vastError, Boolean bool, SyntheticMarker syntheticMarker) {
         this.cacheBusting = num;
         this.contentPlayHead = timestamp;
         this.mediaPlayHead = timestamp2;

@@ -38,6 +38,17 @@ public final class MediaFile {
         this.mediaType = mediaType;
     }
 
+    /** Audio or video by the file's MIME type; any other type is hybrid. */
+    public final MediaKind mediaKind() {
+        if (type != null && type.startsWith("audio/")) {
+            return MediaKind.AUDIO;
+        }
+        if (type != null && type.startsWith("video/")) {
+            return MediaKind.VIDEO;
+        }
+        return MediaKind.HYBRID;
+    }
+
     @Override
     public final boolean equals(Object other) {
         if (this == other) return true;

@@ -36,6 +36,18 @@ public final class TimeoutTracker {
         return (millis << 1) | 1L;
     }
 
+    /** The packed duration of value units (as Kotlin's Double.toDuration). */
+    public static long fromDouble(double value, TimeUnitKind unit) {
+        double nanos = value * (double) unit.timeUnit.toNanos(1L);
+        if (Double.isNaN(nanos)) {
+            throw new IllegalArgumentException("Duration value cannot be NaN.");
+        }
+        if (nanos >= -MAX_NANOS && nanos <= MAX_NANOS) {
+            return fromNanos(Math.round(nanos));
+        }
+        return fromMillis(Math.round(nanos / 1000000.0d));
+    }
+
     public static double toDouble(long duration, TimeUnitKind unit) {
         if (duration == INFINITE) {
             return Double.POSITIVE_INFINITY;

@@ -14,6 +14,23 @@ public final class TrackingEntry {
         this.offset = offset;
     }
 
+    /** The offset attribute as a percent or a time in seconds; null when absent or unreadable. */
+    public final TrackingValue getOffset() {
+        String text = offset != null ? offset.trim() : null;
+        if (text == null || text.isEmpty()) {
+            return null;
+        }
+        if (text.endsWith("%")) {
+            try {
+                return new PercentOffset(Double.parseDouble(text.substring(0, text.length() - 1).trim()));
+            } catch (NumberFormatException e) {
+                return null;
+            }
+        }
+        Double seconds = com.ad.core.utils.common.extension.String_UtilsKt.parseToDurationInDouble(text);
+        return seconds != null ? new SecondsOffset(seconds) : null;
+    }
+
     @Override
     public final boolean equals(Object other) {
         if (this == other) return true;
