@@ -5,6 +5,7 @@ import android.content.SharedPreferences;
 import java.util.List;
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
+import kotlin.collections.ArraysKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
@@ -94,7 +95,7 @@ public final class ActionDispatcher implements Function0 {
                 ContributorRole[] contributorRoleArr = Listing.NO_SUBTYPE_TYPES;
                 ContributorRole contributorRole = listing.type;
                 // Remember the chosen view only for listing types without subtypes
-                if (ListBuilder.containsType(contributorRole, contributorRoleArr)) {
+                if (ArraysKt.contains(contributorRoleArr, contributorRole)) {
                     SharedPreferences preferences = Preconditions.getPreferences(ContextHolder.getContext());
                     SharedPreferences.Editor editor = preferences.edit();
                     editor.putInt("defaultCatalogDetailsView", contributorRole.id);

@@ -171,7 +171,7 @@ public final class AdapterFunction extends FunctionReferenceImpl implements Func
             // An unknown item type is reported and returns null instead of Unit, and no event is
             // emitted.
             if(!(item instanceof ListItemRaw)) {
-               ErrorReporter2.report();
+               ThrowHelper.noBranchMatched();
                return null;
             }
 

@@ -6,12 +6,13 @@ import android.view.View;
 
 import biz.teltaren.drarotra.settings.AccountDeletionActivity;
 import kotlin.Unit;
+import kotlin.collections.SetsKt;
 import kotlin.jvm.functions.Function1;
 
 public final class DispatchFunction implements Function1 {
     public final byte kind;
 
-    public DispatchFunction(AudiobookApplication audiobookApplication) {
+    public DispatchFunction(AppApplication audiobookApplication) {
         this((byte) 29);
     }
 
@@ -32,7 +33,7 @@ public final class DispatchFunction implements Function1 {
             case 2:
                 return unit;
             case 3:
-                AudiobookApplication audiobookApplication = (AudiobookApplication) obj;
+                AppApplication audiobookApplication = (AppApplication) obj;
                 int i = AccountDeletionActivity.DEFAULT_VALUE;
                 audiobookApplication.getClass();
                 return new VerificationViewModel(
@@ -120,8 +121,8 @@ public final class DispatchFunction implements Function1 {
                 return ListUtils.listOf(
                         ComponentFactory.create(
                                 context2,
-                                HashCodeUtils.concat(context2.getPackageName(), "_preferences"),
-                                ListBuilder.toSet(
+                                context2.getPackageName() + "_preferences",
+                                SetsKt.setOf(
                                         new String[] {
                                             "no_wifi_play",
                                             "no_wifi_download",

@@ -55,6 +55,13 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.flow.MutableStateFlow;
+import androidx.lifecycle.Lifecycle;
+import androidx.preference.PreferenceManager;
+import kotlin.collections.CollectionsKt;
+import kotlin.io.ByteStreamsKt;
+import kotlin.io.CloseableKt;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.JobKt;
 
 /**
  * One continuation class serves 30 separate tasks, chosen by caseIndex. The same index must be
@@ -96,7 +103,7 @@ public final class DraroTraActionContinuation extends SuspendLambda implements F
             case 1:
                 return new DraroTraActionContinuation((Context) this.input, (String) context, completion, (byte) 1);
             case 2:
-                return new DraroTraActionContinuation((BookLaunchRequest) this.input, (d26) context, completion, (byte) 2);
+                return new DraroTraActionContinuation((BookLaunchRequest) this.input, (MutableState) context, completion, (byte) 2);
             case 3:
                 {
                     DraroTraActionContinuation copy = new DraroTraActionContinuation((BookmarkActivity) context, completion, (byte) 3);
@@ -110,7 +117,7 @@ public final class DraroTraActionContinuation extends SuspendLambda implements F
                     return copy;
                 }
             case 5:
-                return new DraroTraActionContinuation((CatalogLoader) this.input, (d26) context, completion, (byte) 5);
+                return new DraroTraActionContinuation((CatalogLoader) this.input, (MutableState) context, completion, (byte) 5);
             case 6:
                 {
                     DraroTraActionContinuation copy = new DraroTraActionContinuation((CatalogViewModel) context, completion, (byte) 6);
@@ -118,9 +125,9 @@ public final class DraroTraActionContinuation extends SuspendLambda implements F
                     return copy;
                 }
             case 7:
-                return new DraroTraActionContinuation((SleepTimerState) this.input, (d26) context, completion, (byte) 7);
+                return new DraroTraActionContinuation((SleepTimerState) this.input, (MutableState) context, completion, (byte) 7);
             case 8:
-                return new DraroTraActionContinuation((FlagHolder2) this.input, (d26) context, completion, (byte) 8);
+                return new DraroTraActionContinuation((FlagHolder2) this.input, (MutableState) context, completion, (byte) 8);
             case 9:
                 {
                     DraroTraActionContinuation copy = new DraroTraActionContinuation((CommunicationsSettingsActivity) context, completion, (byte) 9);
@@ -421,7 +428,7 @@ public final class DraroTraActionContinuation extends SuspendLambda implements F
                             ((AccountDeletionActivity) this.context).finish();
                             unit = Unit.INSTANCE;
                         } else {
-                            ErrorReporter2.reportUnexpected();
+                            ThrowHelper.noBranchMatched();
                             unit = null;
                         }
                         return unit;
@@ -453,7 +460,7 @@ public final class DraroTraActionContinuation extends SuspendLambda implements F
                         synchronized (MobileAdsState.lock) {
                             MobileAdsState.initState = InitState.FAILED;
                             ArrayList pending = MobileAdsState.pendingActions;
-                            iterable = li1.c1(pending);
+                            iterable = CollectionsKt.toList(pending);
                             pending.clear();
                         }
                         for (PendingAction pendingAction : (Iterable<PendingAction>) iterable) {
@@ -467,7 +474,7 @@ public final class DraroTraActionContinuation extends SuspendLambda implements F
                     ResultKt.throwOnFailure(result);
                     // Only CANCEL_DOWNLOAD sets the flag. Other launch actions leave it as it is.
                     if (((BookLaunchRequest) this.input).action == BookLaunchAction.CANCEL_DOWNLOAD) {
-                        ((d26) this.context).setValue(Boolean.TRUE);
+                        ((MutableState) this.context).setValue(Boolean.TRUE);
                     }
                     return Unit.INSTANCE;
                 case 3:
@@ -494,7 +501,7 @@ public final class DraroTraActionContinuation extends SuspendLambda implements F
                             // Any event not handled above is reported, and null is returned
                             // instead of unit.
                             if (!ObjectsUtil.equal(event, ConfirmBookmarks.INSTANCE)) {
-                                ErrorReporter2.reportUnexpected();
+                                ThrowHelper.noBranchMatched();
                                 return null;
                             }
                             activity.setResult(-1);
@@ -543,7 +550,7 @@ public final class DraroTraActionContinuation extends SuspendLambda implements F
                 case 5:
                     ResultKt.throwOnFailure(result);
                     // The callback runs only while the listing state's b.a is false.
-                    if (!((ListingState) ((d26) this.context).getValue()).b.a) {
+                    if (!((ListingState) ((MutableState) this.context).getValue()).b.a) {
                         ((CatalogLoader) this.input).callback.invoke();
                     }
                     return Unit.INSTANCE;
@@ -584,7 +591,7 @@ public final class DraroTraActionContinuation extends SuspendLambda implements F
                     {
                         ResultKt.throwOnFailure(result);
                         SleepTimerState timer = (SleepTimerState) this.input;
-                        Boolean value = (Boolean) ((d26) this.context).getValue();
+                        Boolean value = (Boolean) ((MutableState) this.context).getValue();
                         boolean booleanValue = value;
                         ((MutableState) timer.enabledState).setValue(value);
                         // Enabling the timer clears the pending value and snaps progress to 0.
@@ -600,7 +607,7 @@ public final class DraroTraActionContinuation extends SuspendLambda implements F
                         ResultKt.throwOnFailure(result);
                         FlagHolder2 holder = (FlagHolder2) this.input;
                         boolean booleanValue = (Boolean) ((MutableState) holder.a).getValue();
-                        d26 state = (d26) this.context;
+                        MutableState state = (MutableState) this.context;
                         // The reset of holder.b runs only on a true to false change of the state.
                         // A false holder with an already false state does nothing.
                         if (booleanValue) {
@@ -652,7 +659,7 @@ public final class DraroTraActionContinuation extends SuspendLambda implements F
                             }
                         } else {
                             if (!(event instanceof EmailSubmitAction)) {
-                                ErrorReporter2.reportUnexpected();
+                                ThrowHelper.noBranchMatched();
                                 return null;
                             }
                             String email = ((EmailSubmitAction) event).email;
@@ -671,7 +678,7 @@ public final class DraroTraActionContinuation extends SuspendLambda implements F
                                 AlertBuilder builder = new AlertBuilder(activity, Themes.LVDialogTheme);
                                 // The update title is used when the email is non-null and ck8.p0
                                 // returns false for it; otherwise the add title is used.
-                                builder.setTitle(email != null && !ck8.p0(email) ? StringResources.communications_update_email_title
+                                builder.setTitle(email != null && !StringsKt.isBlank(email) ? StringResources.communications_update_email_title
                                         : StringResources.communications_add_email_title);
                                 ((AlertParams) builder.params).view = host;
                                 Dialog created = builder.create();
@@ -769,7 +776,7 @@ public final class DraroTraActionContinuation extends SuspendLambda implements F
                 case 15:
                     {
                         ResultKt.throwOnFailure(result);
-                        CoroutineContext ctx = ((CoroutineScope) this.input).r();
+                        CoroutineContext ctx = ((CoroutineScope) this.input).getCoroutineContext();
                         Function0 block = (Function0) this.context;
                         try {
                             if (false) {
@@ -813,13 +820,13 @@ public final class DraroTraActionContinuation extends SuspendLambda implements F
                         ResultKt.throwOnFailure(result);
                         CoroutineScope scope = (CoroutineScope) this.input;
                         LifecycleScopeObserver observer = (LifecycleScopeObserver) this.context;
-                        cpa lifecycle = observer.lifecycle;
+                        Lifecycle lifecycle = observer.lifecycle;
                         // The observer is passed to lifecycle.D only when the lifecycle state is
                         // at least INITIALIZED. Otherwise the scope's context is cancelled.
-                        if (lifecycle.s1().compareTo(hu4.INITIALIZED) >= 0) {
-                            lifecycle.D(observer);
+                        if (lifecycle.getCurrentState().compareTo(Lifecycle.State.INITIALIZED) >= 0) {
+                            lifecycle.addObserver(observer);
                         } else {
-                            CoroutineUtils.cancelContext(scope.r(), null);
+                            JobKt.cancel(scope.getCoroutineContext(), null);
                         }
                         return Unit.INSTANCE;
                     }
@@ -844,13 +851,13 @@ public final class DraroTraActionContinuation extends SuspendLambda implements F
                                 }
                                 try {
                                     stream.getClass();
-                                    bytes = ResultHelper.readAllBytes(stream);
+                                    bytes = ByteStreamsKt.readBytes(stream);
                                 } catch (Throwable readError) {
                                     try {
                                         throw readError;
                                     } catch (Throwable thrown) {
                                         try {
-                                            AppContextHolder.closeSuppressed(stream, readError);
+                                            CloseableKt.closeFinally(stream, readError);
                                             throw thrown;
                                         } catch (Exception closeError) {
                                             e = closeError;
@@ -894,7 +901,7 @@ public final class DraroTraActionContinuation extends SuspendLambda implements F
                         ChapterRepository repo = (ChapterRepository) this.input;
                         Iterable iterable = repo.database.getBookmarkDao().findAll((String) this.context);
                         iterable.getClass();
-                        int size = mi1.p0(iterable, 10);
+                        int size = CollectionsKt.collectionSizeOrDefault(iterable, 10);
                         ArrayList list = new ArrayList<>(size);
                         for (Book2 book : (Iterable<Book2>) iterable) {
                             book.getClass();
@@ -919,16 +926,16 @@ public final class DraroTraActionContinuation extends SuspendLambda implements F
                         // Book id 0 is rejected: it is reported as invalid, nothing is written,
                         // and null is returned.
                         if (bookId != 0) {
-                            SharedPreferences preferences = e6b.s((Context) ((ReviewContext) this.context).a);
+                            SharedPreferences preferences = PreferenceManager.getDefaultSharedPreferences((Context) ((ReviewContext) this.context).a);
                             preferences.getClass();
                             SharedPreferences.Editor editor = preferences.edit();
                             editor.getClass();
                             // Title, body and stars are stored under separate keys, each derived
                             // from the book id, so reviews for different books do not overwrite
                             // each other.
-                            String titleKey = HashCodeUtils.prefixed(bookId, "biz.teltaren.drarotra.reviewtitle");
-                            String bodyKey = HashCodeUtils.prefixed(bookId, "biz.teltaren.drarotra.reviewbody");
-                            String starsKey = HashCodeUtils.prefixed(bookId, "biz.teltaren.drarotra.reviewstars");
+                            String titleKey = "biz.teltaren.drarotra.reviewtitle" + bookId;
+                            String bodyKey = "biz.teltaren.drarotra.reviewbody" + bookId;
+                            String starsKey = "biz.teltaren.drarotra.reviewstars" + bookId;
                             editor.putString(titleKey, review.b);
                             editor.putString(bodyKey, review.d);
                             editor.putFloat(starsKey, review.c);
@@ -1011,7 +1018,7 @@ public final class DraroTraActionContinuation extends SuspendLambda implements F
                                 // state is used, or null when no book is stored.
                                 Application application = presenter.activity.getApplication();
                                 application.getClass();
-                                BookItem b = ((PlaybackState) ((DraroTraApplication) application).getPreferences().b.a.getValue()).b;
+                                BookItem b = ((PlaybackState) ((AppApplication) application).getPreferences().b.a.getValue()).b;
                                 if (b != null) {
                                     int bookId = b.a;
                                     integer = new Integer(bookId);
@@ -1047,11 +1054,11 @@ public final class DraroTraActionContinuation extends SuspendLambda implements F
                         if (ObjectsUtil.equal(event, StopEvent.INSTANCE)) {
                             Application application = activity.getApplication();
                             application.getClass();
-                            ((DraroTraApplication) application).getClock().sendStatusEvent();
+                            ((AppApplication) application).getClock().sendStatusEvent();
                         } else if (event instanceof SeekEvent) {
                             Application application = activity.getApplication();
                             application.getClass();
-                            ScheduledRetrier retrier = ((DraroTraApplication) application).getClock();
+                            ScheduledRetrier retrier = ((AppApplication) application).getClock();
                             long position = ((SeekEvent) event).a;
                             retrier.getSender().send(new SeekCommand((byte) 10, position));
                         } else if (event instanceof ChapterSelectEvent) {
@@ -1076,7 +1083,7 @@ public final class DraroTraActionContinuation extends SuspendLambda implements F
                         } else if (ObjectsUtil.equal(event, LoadMoreEvent.INSTANCE)) {
                             Application application = activity.getApplication();
                             application.getClass();
-                            ((DraroTraApplication) application).getClock().tracker.invoke();
+                            ((AppApplication) application).getClock().tracker.invoke();
                         } else if (event instanceof ErrorEvent) {
                             presenter.setBook(((ErrorEvent) event).a);
                         } else if (event instanceof PlayerBookmarkEvent) {
@@ -1128,7 +1135,7 @@ public final class DraroTraActionContinuation extends SuspendLambda implements F
                         } else {
                             // An event of unknown type is reported and returns null.
                             if (!(event instanceof ResumeEvent)) {
-                                ErrorReporter2.reportUnexpected();
+                                ThrowHelper.noBranchMatched();
                                 return returned;
                             }
                             LocalAudioService service = activity.audioService;
@@ -1184,7 +1191,7 @@ public final class DraroTraActionContinuation extends SuspendLambda implements F
                             Toast.makeText(activity.getApplicationContext(), activity.getString(StringResources.server_error), 1).show();
                         } else {
                             if (!ObjectsUtil.equal(event, SubmitRequest.INSTANCE)) {
-                                ErrorReporter2.reportUnexpected();
+                                ThrowHelper.noBranchMatched();
                                 return returned;
                             }
                             NoOp noOp = NoOp.INSTANCE;
@@ -1213,7 +1220,7 @@ public final class DraroTraActionContinuation extends SuspendLambda implements F
                             returned = Unit.INSTANCE;
                         } else {
                             // A null view state is reported and returns null without launching.
-                            ErrorReporter2.reportUnexpected();
+                            ThrowHelper.noBranchMatched();
                         }
                         return returned;
                     }

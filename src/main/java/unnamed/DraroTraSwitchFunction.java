@@ -25,6 +25,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.text.StringsKt;
 
 /**
  * Function object bound to a receiver; functionId picks which receiver call invoke makes. The
@@ -143,7 +144,7 @@ public final class DraroTraSwitchFunction extends FunctionReferenceImpl implemen
                 // A missing, empty or whitespace-only label becomes null. For example "  " gives
                 // null and " Jazz " gives "Jazz".
                 String str2 = settingsContentState != null ? settingsContentState.label : null;
-                String trim = str2 == null ? null : StringHelpers.trim(str2).toString();
+                String trim = str2 == null ? null : StringsKt.trim((CharSequence) str2).toString();
                 if (trim == null || trim.length() == 0) {
                     trim = null;
                 }

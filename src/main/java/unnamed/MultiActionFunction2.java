@@ -334,8 +334,8 @@ public final class MultiActionFunction2 extends FunctionReferenceImpl implements
                         textState.a = null;
                         handled = true;
                     }
-                } else if (yd0.u(keyEvent) == 2) {
-                    int modifiers = bt0.q(keyEvent);
+                } else if (xu0.u(keyEvent) == 2) {
+                    int modifiers = xu0.q(keyEvent);
                     wi4 command;
                     if (modifiers == 9) {
                         long lineKey = xu0.a(keyEvent.getKeyCode());
@@ -369,7 +369,7 @@ public final class MultiActionFunction2 extends FunctionReferenceImpl implements
                         command = null;
                     }
                     if (command == null) {
-                        int editModifiers = bt0.q(keyEvent);
+                        int editModifiers = xu0.q(keyEvent);
                         long editKey = xu0.a(keyEvent.getKeyCode());
                         boolean isBackspace = vi4.a(editKey, vi4.s);
                         wi4 newLine = wi4.NEW_LINE;
@@ -397,7 +397,7 @@ public final class MultiActionFunction2 extends FunctionReferenceImpl implements
                             command = newLine;
                         }
                         if (command == null) {
-                            int moveModifiers = bt0.q(keyEvent);
+                            int moveModifiers = xu0.q(keyEvent);
                             wi4 selectLineStart = wi4.SELECT_LINE_START;
                             wi4 selectLineEnd = wi4.SELECT_LINE_END;
                             if (moveModifiers == 10) {
@@ -447,7 +447,7 @@ public final class MultiActionFunction2 extends FunctionReferenceImpl implements
                                 command = null;
                             }
                             if (command == null) {
-                                int shortcutModifiers = bt0.q(keyEvent);
+                                int shortcutModifiers = xu0.q(keyEvent);
                                 // command starts as REDO and keeps it on exactly two paths:
                                 // modifiers 10 with key vi4.o, and modifiers 2 with key vi4.n,
                                 // where no branch overwrites it. Every other path assigns a

@@ -10,6 +10,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.collections.SetsKt;
 
 // Bound function reference; the id picks which receiver method it forwards to.
 public final class ReceiverDispatchLambda extends FunctionReferenceImpl implements Function1 {
@@ -438,7 +439,7 @@ public final class ReceiverDispatchLambda extends FunctionReferenceImpl implemen
                     listingState3.getClass();
                     Set<Gender> set = listingState3.ids;
                     // Toggles the selected value in the filter set.
-                    Set toggled = set.contains(gender) ? d08.p0(set, gender) : d08.r0(set, gender);
+                    Set toggled = set.contains(gender) ? SetsKt.minus(set, gender) : SetsKt.plus(set, gender);
                     updatedListingState = ListingState.copy$default(listingState3, null, null, null, false, null, null, null, toggled, null, 0, null, null, null, false, false, false, null, false, false, false, false, 33553407);
                 } while (!stateFlow5.compareAndSet(currentListingState, updatedListingState));
                 return Unit.INSTANCE;
@@ -456,7 +457,7 @@ public final class ReceiverDispatchLambda extends FunctionReferenceImpl implemen
                     // A null or unrecognised item is reported, and the method returns null instead
                     // of Unit.
                     if (rawItem == null) {
-                        ErrorHandler.reportUnknown();
+                        ThrowHelper.noBranchMatched();
                         return null;
                     }
                     if (rawItem instanceof IntValue) {
@@ -490,7 +491,7 @@ public final class ReceiverDispatchLambda extends FunctionReferenceImpl implemen
                         loader2.emit(new ShowListing(groupInfo.toListing()));
                     } else {
                         if (!(rawItem instanceof ListItem)) {
-                            ErrorHandler.reportUnknown();
+                            ThrowHelper.noBranchMatched();
                             return null;
                         }
                         BookResult bookResult2 = ((ListItem) rawItem).list;
@@ -528,7 +529,7 @@ public final class ReceiverDispatchLambda extends FunctionReferenceImpl implemen
                     loader2.emit(new ShowListing(bookResult3.toListing()));
                 } else {
                     if (!(listEntry22 instanceof NavigateEntry)) {
-                        ErrorHandler.reportUnknown();
+                        ThrowHelper.noBranchMatched();
                         return null;
                     }
                     loader2.emit(new ShowNoticeEvent(((NavigateEntry) listEntry22).notice));

@@ -15,6 +15,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlinx.coroutines.Job;
+import kotlin.text.StringsKt;
 
 /**
  * Each instance is bound to one method reference. actionId picks both the body and the receiver
@@ -227,7 +228,7 @@ public final class ViewModelActionFunction extends FunctionReferenceImpl impleme
                 if(ordinal != 0) {
                     if(ordinal != 1) {
                         if(ordinal != 2) {
-                            ErrorReporter2.noBranchMatched();
+                            ThrowHelper.noBranchMatched();
                             return nullResult;
                         }
                     }
@@ -270,13 +271,13 @@ public final class ViewModelActionFunction extends FunctionReferenceImpl impleme
             String name = Thread.currentThread().getName();
             name.getClass();
             // Returns a Boolean from the name prefix of the current thread.
-            return StringHelpers.startsWith(name, "Firebase Background Thread #", false);
+            return StringsKt.startsWith(name, "Firebase Background Thread #", false);
         }
         case 15: {
             ((ThreadChecks)receiver).getClass();
             String name = Thread.currentThread().getName();
             name.getClass();
-            return StringHelpers.startsWith(name, "Firebase Blocking Thread #", false);
+            return StringsKt.startsWith(name, "Firebase Blocking Thread #", false);
         }
         case 16: {
             ((ThreadChecks)receiver).getClass();
@@ -419,7 +420,7 @@ public final class ViewModelActionFunction extends FunctionReferenceImpl impleme
         case 21: {
             Context applicationContext = ((DraroTraActivity)receiver).getApplicationContext();
             applicationContext.getClass();
-            ((DraroTraApplication)applicationContext).getClock().getScheduler().submit(new IndexedAction((byte)22));
+            ((AppApplication)applicationContext).getClock().getScheduler().submit(new IndexedAction((byte)22));
             return unit;
         }
         case 22: {
