@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScopeKt;
+
 import kotlinx.coroutines.Dispatchers;
 
 import android.app.Activity;
@@ -537,7 +539,7 @@ public final class DeferredTask implements Runnable
                 RefreshScheduler.handler.postDelayed(this, RefreshScheduler.intervalSeconds * 1000L);
 
                 final sc2 dispatcher = DefaultDispatchers.mainDispatcher;
-                CoroutineBuilders.launch(ObjectsUtil.scopeOf(Dispatchers.getIO()), null, null, new RadEventCoroutine(2, null, (byte) 6), 3);
+                CoroutineBuilders.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), null, null, new RadEventCoroutine(2, null, (byte) 6), 3);
                 return;
 
             case 6:
@@ -929,7 +931,7 @@ public final class DeferredTask implements Runnable
                     // A session with a live job is never started a second time.
                     if (nowSeconds >= nextAllowed && session.job == null) {
                         final sc2 ioDispatcher = DefaultDispatchers.mainDispatcher;
-                        session.job = CoroutineBuilders.launch(ObjectsUtil.scopeOf(Dispatchers.getIO()), null, null, new BackgroundTask(session, null, (byte) 11), 3);
+                        session.job = CoroutineBuilders.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), null, null, new BackgroundTask(session, null, (byte) 11), 3);
                     }
                 }
 

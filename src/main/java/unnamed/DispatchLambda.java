@@ -1,5 +1,12 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.math.MathKt;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.CoroutineScopeKt;
+
 import kotlin.collections.EmptyList;
 import kotlinx.coroutines.CoroutineScope;
 
@@ -195,7 +202,7 @@ public final class DispatchLambda implements Function1 {
             activity.showMessage(string);
             Log.println(4, "DraroTra", "Bad book URI: ".concat(((UnknownLink) link).uri));
         }
-        Unreachable.fail();
+        CoroutineErrors.noWhenBranch();
         return null;
     }
 
@@ -253,7 +260,7 @@ public final class DispatchLambda implements Function1 {
                         Map<String, Object> customParams;
                         Map customMap;
                         if (customData != null && (customParams = customData.getParams()) != null) {
-                            customMap = CollectionHelpers.copyToMap(customParams);
+                            customMap = MapsKt.toMutableMap(customParams);
                         } else {
                             customMap = null;
                         }
@@ -271,7 +278,7 @@ public final class DispatchLambda implements Function1 {
                         TaskLambda runner = new TaskLambda(task, (byte) 1);
                         // The request runs on the IO dispatcher. This call returns at once,
                         // without waiting for the request to finish.
-                        CoroutineBuilders.launch(Checks.scopeOf(dispatcher), null, null,
+                        CoroutineBuilders.launch(CoroutineScopeKt.CoroutineScope(dispatcher), null, null,
                                 new SuspendTaskLambda(runner, null, (byte) 8), 3);
                     }
                     return done;
@@ -331,7 +338,7 @@ public final class DispatchLambda implements Function1 {
                     // Compares against textState before it is overwritten, so onTextChange fires
                     // only when the text itself changed. A change to the selection alone updates
                     // valueState without firing the callback.
-                    boolean unchanged = Checks.areEqual((String) textState.getValue(), value.annotatedText.text);
+                    boolean unchanged = Intrinsics.areEqual((String) textState.getValue(), value.annotatedText.text);
                     RichText annotatedText = value.annotatedText;
                     textState.setValue(annotatedText.text);
                     if (!unchanged) {
@@ -403,7 +410,7 @@ public final class DispatchLambda implements Function1 {
                     // exactly two lists. Any later call adds a list but does not fire the callback
                     // again.
                     if (results.size() == 2) {
-                        callback.invoke(ListHelpers.flatten(results));
+                        callback.invoke(CollectionsKt.flatten(results));
                     }
                     return done;
                 }
@@ -445,10 +452,10 @@ public final class DispatchLambda implements Function1 {
                     List reviews = (List) third;
                     BookUiState state = (BookUiState) arg;
                     Iterable sections = state.similarSections;
-                    int capacity = ListHelpers.collectionSizeOrDefault(sections, 10);
+                    int capacity = CollectionsKt.collectionSizeOrDefault(sections, 10);
                     ArrayList updated = new ArrayList<>(capacity);
                     for (LibraryItem item : (Iterable<LibraryItem>) sections) {
-                        if (Checks.areEqual(item.listing, listing)) {
+                        if (Intrinsics.areEqual(item.listing, listing)) {
                             ArrayList combined = ListOps.plus(newItems, listValue);
                             HashSet seen = new HashSet<>();
                             ArrayList distinct = new ArrayList<>();
@@ -486,7 +493,7 @@ public final class DispatchLambda implements Function1 {
                         // A cached view model is reused only for the same route. Handing it out
                         // clears the cache, so it is returned at most once. A mismatch leaves the
                         // cache in place for its own route.
-                        if (!Checks.areEqual(cellPair.primary, route)) {
+                        if (!Intrinsics.areEqual(cellPair.primary, route)) {
                             viewModel = null;
                         }
                         if (viewModel == null) {
@@ -508,7 +515,7 @@ public final class DispatchLambda implements Function1 {
                             ListingType defaultType = ListingTypes.DEFAULT;
                             // The query is kept only for route type 12 and only when it is not
                             // blank. In every other case the view model gets a null query.
-                            if (type != 12 || StringChecks.isBlank(query)) {
+                            if (type != 12 || StringsKt.isBlank(query)) {
                                 query = null;
                             }
                         } else {
@@ -798,7 +805,7 @@ public final class DispatchLambda implements Function1 {
                     float y = orientation != vertical ? 0.0F : offset;
                     // inPlacement is true only while this place call runs.
                     layout.inPlacement = true;
-                    PlacementScope.place(layout, placeable, MathHelpers.roundToInt(x), MathHelpers.roundToInt(y));
+                    PlacementScope.place(layout, placeable, MathKt.roundToInt(x), MathKt.roundToInt(y));
                     layout.inPlacement = false;
                     return done;
                 }
@@ -866,10 +873,10 @@ public final class DispatchLambda implements Function1 {
                     boolean found;
                     // The source node itself never counts as found. Reaching the root raises an
                     // error, and if raise returns, null is passed back.
-                    if (Checks.areEqual(candidate, source)) {
+                    if (Intrinsics.areEqual(candidate, source)) {
                         found = false;
                     } else {
-                        if (Checks.areEqual(candidate, focusManager.rootFocusNode)) {
+                        if (Intrinsics.areEqual(candidate, focusManager.rootFocusNode)) {
                             InternalErrors.raise("Focus search landed at the root.");
                             return focusResult;
                         }
@@ -1058,7 +1065,7 @@ public final class DispatchLambda implements Function1 {
                     Set refreshed = (Set) third;
                     SectionsState state = (SectionsState) arg;
                     Iterable sections = state.sections;
-                    int capacity = CollectionHelpers.mapCapacity(ListHelpers.collectionSizeOrDefault(sections, 10));
+                    int capacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(sections, 10));
                     // Never allocates the map with fewer than 16 slots.
                     int initialCapacity = capacity < 16 ? 16 : capacity;
                     // Sections are indexed by listing. If two sections share a listing, the later
@@ -1068,7 +1075,7 @@ public final class DispatchLambda implements Function1 {
                     for (Object section : sections) {
                         byListing.put(((LibraryItem) section).listing, section);
                     }
-                    int size = ListHelpers.collectionSizeOrDefault(specs, 10);
+                    int size = CollectionsKt.collectionSizeOrDefault(specs, 10);
                     ArrayList result = new ArrayList<>(size);
                     for (SectionSpec spec : (Iterable<SectionSpec>) specs) {
                         LibraryItem existing = (LibraryItem) byListing.get(spec.listing);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScopeKt;
+
 import androidx.compose.runtime.MutableState;
 import kotlin.collections.EmptyList;
 import kotlin.collections.EmptySet;
@@ -75,7 +77,7 @@ public final class LambdaDispatcher implements Function0 {
                         Context applicationContext = context.getApplicationContext();
                         AdComponent adComp = (AdComponent) ((AppApplication) applicationContext).appScopeHolder.getValue();
                         DispatcherContext dispatcherContext = DefaultDispatchers.main;
-                        CoroutineBuilders.launch(ObjectsUtil.createScope(Dispatchers.getIO()), null, null,
+                        CoroutineBuilders.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), null, null,
                                 new AdFilterRulesFetcher(adComp, null, (byte) 1), 3);
                     }
                     String adUnitId = loader.adUnitId;

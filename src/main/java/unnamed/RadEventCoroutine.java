@@ -1,5 +1,13 @@
 package unnamed;
 
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -156,13 +164,13 @@ public final class RadEventCoroutine extends SuspendLambda implements Function2
                     database.w().f(je5.k, now);
                     database.w().e(je5.k, now);
                     final e6a dao = database.w();
-                    final TreeMap queryPool = dk7.i;
+                    final TreeMap queryPool = RoomSQLiteQuery.queryPool;
                     // One row per distinct URL among rows with lockedTimestamp 0; a NULL URL forms
                     // its own group.
-                    final dk7 urlQuery = pxa.d(0, "SELECT trackingUrl FROM events WHERE lockedTimestamp=0 GROUP BY trackingUrl");
+                    final RoomSQLiteQuery urlQuery = RoomSQLiteQuery.acquire("SELECT trackingUrl FROM events WHERE lockedTimestamp=0 GROUP BY trackingUrl", 0);
                     final RadEventDatabase_Impl roomDatabase = (RadEventDatabase_Impl)dao.a;
-                    roomDatabase.b();
-                    final Cursor urlCursor = b3a.F(roomDatabase, urlQuery);
+                    roomDatabase.assertNotSuspendingTransaction();
+                    final Cursor urlCursor = DBUtil.query(roomDatabase, urlQuery, false, null);
                     ArrayList<String> urls;
                     try {
                         urls = new ArrayList<String>(urlCursor.getCount());
@@ -182,34 +190,34 @@ public final class RadEventCoroutine extends SuspendLambda implements Function2
                         // Runs even when reading fails, so the cursor and the query are always
                         // released.
                         urlCursor.close();
-                        urlQuery.b();
+                        urlQuery.release();
                     }
                     // Load a batch of unlocked events per tracking URL and mark them as locked.
                     for (final String trackingUrl : urls) {
                         final RadEventDatabase_Impl eventDatabase = (RadEventDatabase_Impl)database.w().a;
-                        final TreeMap eventQueryPool = dk7.i;
-                        final dk7 eventQuery = pxa.d(2, "SELECT * FROM events WHERE lockedTimestamp=0 and trackingUrl=? LIMIT ?");
+                        final TreeMap eventQueryPool = RoomSQLiteQuery.queryPool;
+                        final RoomSQLiteQuery eventQuery = RoomSQLiteQuery.acquire("SELECT * FROM events WHERE lockedTimestamp=0 and trackingUrl=? LIMIT ?", 2);
                         if (trackingUrl == null) {
-                            eventQuery.g(1);
+                            eventQuery.bindNull(1);
                         }
                         else {
-                            eventQuery.l(1, trackingUrl);
+                            eventQuery.bindString(1, trackingUrl);
                         }
-                        eventQuery.a(2, batchSize);
-                        eventDatabase.b();
-                        final Cursor eventCursor = b3a.F(eventDatabase, eventQuery);
+                        eventQuery.bindLong(2, batchSize);
+                        eventDatabase.assertNotSuspendingTransaction();
+                        final Cursor eventCursor = DBUtil.query(eventDatabase, eventQuery, false, null);
                         ArrayList<xy2> events;
                         try {
                             // Columns are looked up by name, so the table's column order does not
                             // matter here.
-                            final int idColumn = q59.z(eventCursor, "id");
-                            final int sessionIdColumn = q59.z(eventCursor, "sessionId");
-                            final int trackingUrlColumn = q59.z(eventCursor, "trackingUrl");
-                            final int eventTimeColumn = q59.z(eventCursor, "eventTime");
-                            final int triggerTimestampColumn = q59.z(eventCursor, "triggerTimestamp");
-                            final int topLevelParamsColumn = q59.z(eventCursor, "topLevelParams");
-                            final int customParamsColumn = q59.z(eventCursor, "customParams");
-                            final int lockedTimestampColumn = q59.z(eventCursor, "lockedTimestamp");
+                            final int idColumn = CursorUtil.getColumnIndexOrThrow(eventCursor, "id");
+                            final int sessionIdColumn = CursorUtil.getColumnIndexOrThrow(eventCursor, "sessionId");
+                            final int trackingUrlColumn = CursorUtil.getColumnIndexOrThrow(eventCursor, "trackingUrl");
+                            final int eventTimeColumn = CursorUtil.getColumnIndexOrThrow(eventCursor, "eventTime");
+                            final int triggerTimestampColumn = CursorUtil.getColumnIndexOrThrow(eventCursor, "triggerTimestamp");
+                            final int topLevelParamsColumn = CursorUtil.getColumnIndexOrThrow(eventCursor, "topLevelParams");
+                            final int customParamsColumn = CursorUtil.getColumnIndexOrThrow(eventCursor, "customParams");
+                            final int lockedTimestampColumn = CursorUtil.getColumnIndexOrThrow(eventCursor, "lockedTimestamp");
                             events = new ArrayList<xy2>(eventCursor.getCount());
                             while (eventCursor.moveToNext()) {
                                 final int eventId = eventCursor.getInt(idColumn);
@@ -225,7 +233,7 @@ public final class RadEventCoroutine extends SuspendLambda implements Function2
                         }
                         finally {
                             eventCursor.close();
-                            eventQuery.b();
+                            eventQuery.release();
                         }
                         // Stored even when the batch is empty; such a URL still queues an item
                         // with no sessions and no ids.
@@ -238,27 +246,27 @@ public final class RadEventCoroutine extends SuspendLambda implements Function2
                             // up again.
                             event.h = lockTime;
                             final e6a eventDao = database.w();
-                            final uj7 lockDatabase = (RadEventDatabase_Impl)eventDao.a;
-                            lockDatabase.b();
+                            final RoomDatabase lockDatabase = (RadEventDatabase_Impl)eventDao.a;
+                            lockDatabase.assertNotSuspendingTransaction();
                             // Each event gets its own transaction. If one update throws, the loop
                             // stops, and events already written stay locked.
-                            lockDatabase.c();
+                            lockDatabase.beginTransaction();
                             try {
-                                final pz9 updateAdapter = (pz9)eventDao.b;
-                                final dj3 statement = updateAdapter.d();
+                                final EntityDeletionOrUpdateAdapter updateAdapter = (EntityDeletionOrUpdateAdapter)eventDao.b;
+                                final SupportSQLiteStatement statement = updateAdapter.acquire();
                                 try {
-                                    updateAdapter.l(statement, event);
-                                    statement.f();
+                                    updateAdapter.bind(statement, event);
+                                    statement.executeUpdateDelete();
                                 }
                                 finally {
-                                    updateAdapter.j(statement);
+                                    updateAdapter.release(statement);
                                 }
                                 // Reached only when the update did not throw; q runs in every
                                 // case.
-                                lockDatabase.u();
+                                lockDatabase.setTransactionSuccessful();
                             }
                             finally {
-                                lockDatabase.q();
+                                lockDatabase.endTransaction();
                             }
                         }
                     }
@@ -385,25 +393,25 @@ public final class RadEventCoroutine extends SuspendLambda implements Function2
                 if (database != null) {
                     final e6a dao = database.w();
                     if (dao != null) {
-                        final uj7 roomDatabase = (RadEventDatabase_Impl)dao.a;
-                        roomDatabase.b();
+                        final RoomDatabase roomDatabase = (RadEventDatabase_Impl)dao.a;
+                        roomDatabase.assertNotSuspendingTransaction();
                         // The statement in dao.f runs inside a transaction, and u is reached only
                         // if f did not throw. The statement is released in the outer finally even
                         // when the transaction throws.
-                        final fz4 deleteStatement = (ku9)dao.f;
-                        final dj3 statement = deleteStatement.d();
+                        final SharedSQLiteStatement deleteStatement = (SharedSQLiteStatement)dao.f;
+                        final SupportSQLiteStatement statement = deleteStatement.acquire();
                         try {
-                            roomDatabase.c();
+                            roomDatabase.beginTransaction();
                             try {
-                                statement.f();
-                                roomDatabase.u();
+                                statement.executeUpdateDelete();
+                                roomDatabase.setTransactionSuccessful();
                             }
                             finally {
-                                roomDatabase.q();
+                                roomDatabase.endTransaction();
                             }
                         }
                         finally {
-                            deleteStatement.j(statement);
+                            deleteStatement.release(statement);
                         }
                     }
                 }

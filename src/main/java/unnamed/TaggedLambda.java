@@ -51,7 +51,7 @@ public final class TaggedLambda implements Function1 {
                 final Job b = (Job) this.first;
                 final by6 c = (by6) this.second;
                 final bv1 bv = (bv1) arg;
-                b.f(null);
+                b.cancel((CancellationException) null);
                 c.d(bv);
                 return Unit.INSTANCE;
             }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.room.RoomDatabase;
+
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -301,14 +303,14 @@ public final class TaskSuspendLambda extends SuspendLambda implements Function2 
                 AppApplication application = (AppApplication) target;
                 // The results are dropped. getAll only makes both preference stores load their
                 // contents now. Mode 0 is Context.MODE_PRIVATE.
-                e6b.s((Context) application).getAll();
+                PreferencesProvider.getPreferences((Context) application).getAll();
                 application.getSharedPreferences("remote_config_overrides", 0).getAll();
                 return Unit.INSTANCE;
             }
 
             case 9: {
                 ResultKt.throwOnFailure(value);
-                b3a.B((DatabaseHandle) ((DraroTraDatabase) ((PlaybackSource) target).database).getActivityDao()
+                DbUtils.performBlocking((RoomDatabase) ((DraroTraDatabase) ((PlaybackSource) target).database).getActivityDao()
                         .__db, false, true, new DispatchFunction((byte) 6));
                 return Unit.INSTANCE;
             }
@@ -325,13 +327,13 @@ public final class TaskSuspendLambda extends SuspendLambda implements Function2 
 
             case 11: {
                 ResultKt.throwOnFailure(value);
-                List books = (List) b3a.B((DatabaseHandle) ((LibraryStore) target).database.getBookDao().__db, true, false, new TaggedInvoker((byte) 16));
+                List books = (List) DbUtils.performBlocking((RoomDatabase) ((LibraryStore) target).database.getBookDao().__db, true, false, new TaggedInvoker((byte) 16));
                 return LibraryStore.totalFileSize(books);
             }
 
             case 12: {
                 ResultKt.throwOnFailure(value);
-                List<ListEntry> results = (List<ListEntry>) b3a.B((DraroTraDatabase_Impl) ((DraroTraDatabase) ((ChapterRepository2) target).database).getListDao().__db, true, false, new DatabaseQuery((byte) 16));
+                List<ListEntry> results = (List<ListEntry>) DbUtils.performBlocking((DraroTraDatabase_Impl) ((DraroTraDatabase) ((ChapterRepository2) target).database).getListDao().__db, true, false, new DatabaseQuery((byte) 16));
                 // Mapping keeps the query's order, one BookList per entry.
                 ArrayList<BookList> bookLists = new ArrayList<>(mi1.p0(results, 10));
                 for (ListEntry entry : results) {
@@ -350,7 +352,7 @@ public final class TaskSuspendLambda extends SuspendLambda implements Function2 
             case 13: {
                 ResultKt.throwOnFailure(value);
                 ChapterListRepository repository = (ChapterListRepository) target;
-                List<BookmarkEntity> list = (List<BookmarkEntity>) b3a.B((DraroTraDatabase_Impl) ((DraroTraDatabase) repository.database).getBookmarkDao().__db, true, false, new DatabaseQuery((byte) 7));
+                List<BookmarkEntity> list = (List<BookmarkEntity>) DbUtils.performBlocking((DraroTraDatabase_Impl) ((DraroTraDatabase) repository.database).getBookmarkDao().__db, true, false, new DatabaseQuery((byte) 7));
                 // Each bookmark is mapped with the repository's context, one per entity, in query
                 // order.
                 ArrayList<Object> bookmarks = new ArrayList<>(mi1.p0(list, 10));
