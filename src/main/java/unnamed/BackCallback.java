@@ -1,10 +1,13 @@
 package unnamed;
 
+import androidx.activity.BackEventCompat;
+import androidx.activity.OnBackPressedCallback;
+
 /**
  * Kind 0 forwards all four back events to a z3 target. Other kinds act only on a back press and
  * ignore start, progress and cancel.
  */
-public final class BackCallback extends zc6 {
+public final class BackCallback extends OnBackPressedCallback {
    public final byte $switch_field;
    public final Object target;
 
@@ -61,7 +64,7 @@ public final class BackCallback extends zc6 {
    }
 
    @Override
-   public void handleOnBackProgressed(id0 backEvent) {
+   public void handleOnBackProgressed(BackEventCompat backEvent) {
       switch (this.$switch_field) {
          case 0:
             ((z3) this.target).y1(backEvent);
@@ -72,7 +75,7 @@ public final class BackCallback extends zc6 {
    }
 
    @Override
-   public void handleOnBackStarted(id0 backEvent) {
+   public void handleOnBackStarted(BackEventCompat backEvent) {
       switch (this.$switch_field) {
          case 0:
             ((z3) this.target).z1();

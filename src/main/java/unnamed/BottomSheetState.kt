@@ -1,6 +1,14 @@
 package unnamed
 
+import androidx.compose.animation.core.animate
+import androidx.compose.animation.core.tween
+import androidx.compose.foundation.MutatePriority as ScrollPriority
+import androidx.compose.foundation.MutatorMutex as MutexHolder
 import androidx.compose.runtime.mutableFloatStateOf
+import androidx.compose.runtime.mutableStateMapOf
+import androidx.compose.ui.geometry.Rect as Rect2
+import androidx.compose.ui.geometry.lerp
+import unnamed.ImageSource as AnchorKey
 import androidx.compose.runtime.mutableStateOf
 import java.util.LinkedHashSet
 import kotlin.math.abs
@@ -16,7 +24,7 @@ internal class BottomSheetState(
     val currentValue = mutableStateOf(SheetValue.OPENING)
 
     val anchorsState = mutableStateOf(baseAnchors)
-    val tempAnchors = AnchorStateMap()
+    val tempAnchors = mutableStateMapOf<AnchorKey, Rect2>()
 
     val mutex = MutexHolder()
     val skippedKeys = LinkedHashSet<AnchorKey>()
@@ -28,8 +36,9 @@ internal class BottomSheetState(
         val start = progress.floatValue
         // For example, going from 0.25 to 1 with 320 ms gives 240 ms.
         val distance = (abs(target - start) * durationMillis).toInt()
-        val animation = ProgressAnimation(this, start, target, distance, null)
-        ObjectsUtil.runInScope(MutexBlock(ScrollPriority.UserInput, mutex, animation, null, 2.toByte()))
+        mutex.mutate(ScrollPriority.UserInput) {
+            animate(start, target, animationSpec = tween(distance)) { value, _ -> progress.floatValue = value }
+        }
     }
 
     /** Animate the sheet and end fully closed */
@@ -55,10 +64,10 @@ internal class BottomSheetState(
             tempAnchors[key]?.let {
                 // Interpolates from the base anchor to the temporary one by progress clamped to
                 // 0..1; skipped keys get null.
-                val t = progress.floatValue.clamp(0f, 1f)
-                Rect2.from(
-                    Vector2.lerp(start.position, it.position, t),
-                    Vector2.lerp(start.size, it.size, t)
+                val t = progress.floatValue.coerceIn(0f, 1f)
+                Rect2(
+                    lerp(start.topLeft, it.topLeft, t),
+                    lerp(start.size, it.size, t)
                 )
             } ?: start
         }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import androidx.lifecycle.Lifecycle;
+
 import android.content.Context;
 import android.content.res.Resources;
 import android.graphics.RectF;
@@ -901,7 +905,7 @@ public abstract class ChartPoints {
     * Resolves defaults and forwards to PlaybackControlsContent. Bits 4, 8 and 0x20 of defaults
     * mark modifier, leading and trailing as omitted; they become EmptyModifier, null and null.
     */
-   public static final void PlaybackControls(Callback0 onClick, ComposableLambda content, Modifier2 modifier, ComposableFunction leading,
+   public static final void PlaybackControls(Function0 onClick, ComposableLambda content, Modifier2 modifier, ComposableFunction leading,
          ComposableFunction trailing, ComposableFunction actions, TargetRef shape, long containerColor, long contentColor, long iconColor,
          long trackColor, ViewState viewState, ComposerState composer, int changed, int defaults) {
       composer.startRestartGroup(94478519);
@@ -1083,7 +1087,7 @@ public abstract class ChartPoints {
                rememberedFactory = new CreationLambda(host, route, arguments, (byte) 9);
                composer.updateRememberedValue(rememberedFactory);
             }
-            Callback1 initializer = (Callback1) rememberedFactory;
+            Function1 initializer = (Function1) rememberedFactory;
             Context applicationContext = ((Context) composer.consume(AndroidLocals.LOCAL_CONTEXT)).getApplicationContext();
             applicationContext.getClass();
             AppApplication application = (AppApplication) applicationContext;
@@ -1102,7 +1106,7 @@ public abstract class ChartPoints {
          StateHolder uiState = LabelFormatter.collectAsState(model.uiState, composer);
          Object rememberedRemoval = composer.rememberedValue();
          if (rememberedRemoval == empty) {
-            rememberedRemoval = androidx.compose.runtime.e.e(null);
+            rememberedRemoval = States.mutableStateOf(null);
             composer.updateRememberedValue(rememberedRemoval);
          }
          // The four holders start null. The event collector receives them, and the blocks after
@@ -1110,19 +1114,19 @@ public abstract class ChartPoints {
          StateHolder removalState = (StateHolder) rememberedRemoval;
          Object rememberedCollection = composer.rememberedValue();
          if (rememberedCollection == empty) {
-            rememberedCollection = androidx.compose.runtime.e.e(null);
+            rememberedCollection = States.mutableStateOf(null);
             composer.updateRememberedValue(rememberedCollection);
          }
          StateHolder collectionState = (StateHolder) rememberedCollection;
          Object rememberedDialog = composer.rememberedValue();
          if (rememberedDialog == empty) {
-            rememberedDialog = androidx.compose.runtime.e.e(null);
+            rememberedDialog = States.mutableStateOf(null);
             composer.updateRememberedValue(rememberedDialog);
          }
          StateHolder dialogState = (StateHolder) rememberedDialog;
          Object rememberedIndex = composer.rememberedValue();
          if (rememberedIndex == empty) {
-            rememberedIndex = androidx.compose.runtime.e.e(null);
+            rememberedIndex = States.mutableStateOf(null);
             composer.updateRememberedValue(rememberedIndex);
          }
          StateHolder pendingIndexState = (StateHolder) rememberedIndex;
@@ -1149,14 +1153,14 @@ public abstract class ChartPoints {
             showMiniPlayer = false;
          }
          MismatchSinkProvider.handleBack((Boolean) composer.consume(SearchLocals.LOCAL_BACK_ENABLED), onBack, composer, 0);
-         LifecycleEvent pauseEvent = LifecycleEvent.ON_PAUSE;
+         Lifecycle.Event pauseEvent = Lifecycle.Event.ON_PAUSE;
          boolean pauseInvalid = composer.changed(uiState);
          Object pauseHandler = composer.rememberedValue();
          if (pauseInvalid || pauseHandler == empty) {
             pauseHandler = new ActionDispatcher(uiState, (byte) 14);
             composer.updateRememberedValue(pauseHandler);
          }
-         ByteSourceParser.onLifecycleEvent(pauseEvent, null, (Callback0) pauseHandler, composer, 6);
+         ByteSourceParser.onLifecycleEvent(pauseEvent, null, (Function0) pauseHandler, composer, 6);
          Boolean refreshing = ((ListingState) uiState.getValue()).content.refreshing;
          boolean uiStateChanged = composer.changed(uiState);
          // stateFlag == 32 means the state parameter reported a change, which invalidates every
@@ -1208,7 +1212,7 @@ public abstract class ChartPoints {
             searchRef = new SearchScreenFunction(state, (byte) 15);
             composer.updateRememberedValue(searchRef);
          }
-         Callback0 onSearchClick = (Callback0) searchRef;
+         Function0 onSearchClick = (Function0) searchRef;
          ViewModelActionFunction onSearchClosed = state.onSearchClosed;
          SearchCallbacks callbacks = state.callbacks;
          int itemLambdaInvalid = stateFlag == 32 ? 1 : 0;
@@ -1217,7 +1221,7 @@ public abstract class ChartPoints {
             itemLambdaRef = new SearchLambda(state, (byte) 20);
             composer.updateRememberedValue(itemLambdaRef);
          }
-         Callback1 onItemSelected = (Callback1) itemLambdaRef;
+         Function1 onItemSelected = (Function1) itemLambdaRef;
          // Each method reference is remembered per model instance, so the same callback objects
          // are passed on while model stays the same.
          boolean queryChangedInvalid = composer.changedInstance(model);
@@ -1227,7 +1231,7 @@ public abstract class ChartPoints {
                   (byte) 24);
             composer.updateRememberedValue(queryChangedRef);
          }
-         Callback1 onQueryChanged = (Callback1) (ReferenceLambda) queryChangedRef;
+         Function1 onQueryChanged = (Function1) (ReferenceLambda) queryChangedRef;
          boolean querySubmittedInvalid = composer.changedInstance(model);
          Object querySubmittedRef = composer.rememberedValue();
          if (querySubmittedInvalid || querySubmittedRef == empty) {
@@ -1235,7 +1239,7 @@ public abstract class ChartPoints {
                   0, (byte) 25);
             composer.updateRememberedValue(querySubmittedRef);
          }
-         Callback1 onQuerySubmitted = (Callback1) (ReferenceLambda) querySubmittedRef;
+         Function1 onQuerySubmitted = (Function1) (ReferenceLambda) querySubmittedRef;
          boolean modeSelectedInvalid = composer.changedInstance(model);
          Object modeSelectedRef = composer.rememberedValue();
          if (modeSelectedInvalid || modeSelectedRef == empty) {
@@ -1243,7 +1247,7 @@ public abstract class ChartPoints {
                   "onSearchModeSelected(Lbiz/teltaren/drarotra/model/Listing$SearchMode;)V", 0, (byte) 26);
             composer.updateRememberedValue(modeSelectedRef);
          }
-         Callback1 onModeSelected = (Callback1) (ReferenceLambda) modeSelectedRef;
+         Function1 onModeSelected = (Function1) (ReferenceLambda) modeSelectedRef;
          boolean genderToggledInvalid = composer.changedInstance(model);
          Object genderToggledRef = composer.rememberedValue();
          if (genderToggledInvalid || genderToggledRef == empty) {
@@ -1251,7 +1255,7 @@ public abstract class ChartPoints {
                   "onGenderFilterToggled(Lbiz/teltaren/librivoxshared/Gender;)V", 0, (byte) 27);
             composer.updateRememberedValue(genderToggledRef);
          }
-         Callback1 onGenderToggled = (Callback1) (ReferenceLambda) genderToggledRef;
+         Function1 onGenderToggled = (Function1) (ReferenceLambda) genderToggledRef;
          boolean itemClickedInvalid = composer.changedInstance(model);
          Object itemClickedRef = composer.rememberedValue();
          if (itemClickedInvalid || itemClickedRef == empty) {
@@ -1259,7 +1263,7 @@ public abstract class ChartPoints {
                   "onItemClicked(Lbiz/teltaren/drarotra/compose/details/DetailsBodyItem;)V", 0, (byte) 28);
             composer.updateRememberedValue(itemClickedRef);
          }
-         Callback1 onItemClicked = (Callback1) (ReferenceLambda) itemClickedRef;
+         Function1 onItemClicked = (Function1) (ReferenceLambda) itemClickedRef;
          boolean playPauseInvalid = composer.changedInstance(model);
          Object playPauseRef = composer.rememberedValue();
          if (playPauseInvalid || playPauseRef == empty) {
@@ -1267,7 +1271,7 @@ public abstract class ChartPoints {
                   "onPlayPauseClicked(Lbiz/teltaren/drarotra/compose/details/DetailsBodyItem;)V", 0, (byte) 29);
             composer.updateRememberedValue(playPauseRef);
          }
-         Callback1 onPlayPause = (Callback1) (ReferenceLambda) playPauseRef;
+         Function1 onPlayPause = (Function1) (ReferenceLambda) playPauseRef;
          boolean reorderMoveInvalid = composer.changedInstance(model);
          Object reorderMoveRef = composer.rememberedValue();
          if (reorderMoveInvalid || reorderMoveRef == empty) {
@@ -1281,7 +1285,7 @@ public abstract class ChartPoints {
             reorderFinishedRef = new ViewModelActionFunction(0, model, CatalogViewModel.class, "onReorderFinished", "onReorderFinished()V", 0, (byte) 0);
             composer.updateRememberedValue(reorderFinishedRef);
          }
-         Callback0 onReorderFinished = (Callback0) (ReferenceLambda) reorderFinishedRef;
+         Function0 onReorderFinished = (Function0) (ReferenceLambda) reorderFinishedRef;
          boolean swipeRemoveInvalid = composer.changedInstance(model);
          Object swipeRemoveRef = composer.rememberedValue();
          if (swipeRemoveInvalid || swipeRemoveRef == empty) {
@@ -1289,7 +1293,7 @@ public abstract class ChartPoints {
                   "onSwipeRemove(Lbiz/teltaren/drarotra/compose/details/DetailsBodyItem;)V", 0, (byte) 16);
             composer.updateRememberedValue(swipeRemoveRef);
          }
-         Callback1 onSwipeRemove = (Callback1) (ReferenceLambda) swipeRemoveRef;
+         Function1 onSwipeRemove = (Function1) (ReferenceLambda) swipeRemoveRef;
          boolean anchoredListInvalid = composer.changedInstance(model);
          Object anchoredListRef = composer.rememberedValue();
          if (anchoredListInvalid || anchoredListRef == empty) {
@@ -1297,7 +1301,7 @@ public abstract class ChartPoints {
                   "onAnchoredListClicked(Lbiz/teltaren/drarotra/model/AnchoredListSummary;)V", 0, (byte) 17);
             composer.updateRememberedValue(anchoredListRef);
          }
-         Callback1 onAnchoredListClicked = (Callback1) (ReferenceLambda) anchoredListRef;
+         Function1 onAnchoredListClicked = (Function1) (ReferenceLambda) anchoredListRef;
          boolean detailTextInvalid = composer.changedInstance(model);
          Object detailTextRef = composer.rememberedValue();
          if (detailTextInvalid || detailTextRef == empty) {
@@ -1305,7 +1309,7 @@ public abstract class ChartPoints {
                   (byte) 18);
             composer.updateRememberedValue(detailTextRef);
          }
-         Callback1 onDetailTextToggled = (Callback1) (ReferenceLambda) detailTextRef;
+         Function1 onDetailTextToggled = (Function1) (ReferenceLambda) detailTextRef;
          boolean similarInvalid = composer.changedInstance(model);
          Object similarRef = composer.rememberedValue();
          if (similarInvalid || similarRef == empty) {
@@ -1313,7 +1317,7 @@ public abstract class ChartPoints {
                   "onNonCatalogSimilarClicked(Lbiz/teltaren/drarotra/model/NonCatalogBook;)V", 0, (byte) 19);
             composer.updateRememberedValue(similarRef);
          }
-         Callback1 onSimilarClicked = (Callback1) (ReferenceLambda) similarRef;
+         Function1 onSimilarClicked = (Function1) (ReferenceLambda) similarRef;
          boolean whyNotInvalid = composer.changedInstance(model);
          Object whyNotRef = composer.rememberedValue();
          if (whyNotInvalid || whyNotRef == empty) {
@@ -1321,21 +1325,21 @@ public abstract class ChartPoints {
                   "onNonCatalogWhyNotClicked(Lbiz/teltaren/drarotra/model/NonCatalogBook;)V", 0, (byte) 20);
             composer.updateRememberedValue(whyNotRef);
          }
-         Callback1 onWhyNotClicked = (Callback1) (ReferenceLambda) whyNotRef;
+         Function1 onWhyNotClicked = (Function1) (ReferenceLambda) whyNotRef;
          boolean retryInvalid = composer.changedInstance(model);
          Object retryRef = composer.rememberedValue();
          if (retryInvalid || retryRef == empty) {
             retryRef = new ViewModelActionFunction(0, model, CatalogViewModel.class, "onRetry", "onRetry()V", 0, (byte) 1);
             composer.updateRememberedValue(retryRef);
          }
-         Callback0 onRetry = (Callback0) (ReferenceLambda) retryRef;
+         Function0 onRetry = (Function0) (ReferenceLambda) retryRef;
          boolean loadMoreInvalid = composer.changedInstance(model);
          Object loadMoreRef = composer.rememberedValue();
          if (loadMoreInvalid || loadMoreRef == empty) {
             loadMoreRef = new ViewModelActionFunction(0, model, CatalogViewModel.class, "onLoadMore", "onLoadMore()V", 0, (byte) 2);
             composer.updateRememberedValue(loadMoreRef);
          }
-         Callback0 onLoadMore = (Callback0) (ReferenceLambda) loadMoreRef;
+         Function0 onLoadMore = (Function0) (ReferenceLambda) loadMoreRef;
          boolean createCollectionInvalid = composer.changedInstance(model);
          Object createCollectionRef = composer.rememberedValue();
          if (createCollectionInvalid || createCollectionRef == empty) {
@@ -1343,7 +1347,7 @@ public abstract class ChartPoints {
                   (byte) 3);
             composer.updateRememberedValue(createCollectionRef);
          }
-         Callback0 onCreateCollection = (Callback0) (ReferenceLambda) createCollectionRef;
+         Function0 onCreateCollection = (Function0) (ReferenceLambda) createCollectionRef;
          boolean featuredClickedInvalid = composer.changedInstance(model);
          Object featuredClickedRef = composer.rememberedValue();
          if (featuredClickedInvalid || featuredClickedRef == empty) {
@@ -1352,7 +1356,7 @@ public abstract class ChartPoints {
                   0, (byte) 21);
             composer.updateRememberedValue(featuredClickedRef);
          }
-         Callback1 onFeaturedBookClicked = (Callback1) (ReferenceLambda) featuredClickedRef;
+         Function1 onFeaturedBookClicked = (Function1) (ReferenceLambda) featuredClickedRef;
          boolean featuredImpressionInvalid = composer.changedInstance(model);
          Object featuredImpressionRef = composer.rememberedValue();
          if (featuredImpressionInvalid || featuredImpressionRef == empty) {
@@ -1361,7 +1365,7 @@ public abstract class ChartPoints {
                   0, (byte) 22);
             composer.updateRememberedValue(featuredImpressionRef);
          }
-         Callback1 onFeaturedBookImpression = (Callback1) (ReferenceLambda) featuredImpressionRef;
+         Function1 onFeaturedBookImpression = (Function1) (ReferenceLambda) featuredImpressionRef;
          boolean featuredPlayInvalid = composer.changedInstance(model);
          Object featuredPlayRef = composer.rememberedValue();
          if (featuredPlayInvalid || featuredPlayRef == empty) {
@@ -1370,28 +1374,28 @@ public abstract class ChartPoints {
                   0, (byte) 23);
             composer.updateRememberedValue(featuredPlayRef);
          }
-         Callback1 onFeaturedBookPlay = (Callback1) (ReferenceLambda) featuredPlayRef;
+         Function1 onFeaturedBookPlay = (Function1) (ReferenceLambda) featuredPlayRef;
          boolean shareInvalid = composer.changedInstance(model);
          Object shareRef = composer.rememberedValue();
          if (shareInvalid || shareRef == empty) {
             shareRef = new ViewModelActionFunction(0, model, CatalogViewModel.class, "onShareClicked", "onShareClicked()V", 0, (byte) 4);
             composer.updateRememberedValue(shareRef);
          }
-         Callback0 onShare = (Callback0) (ReferenceLambda) shareRef;
+         Function0 onShare = (Function0) (ReferenceLambda) shareRef;
          boolean editCollectionInvalid = composer.changedInstance(model);
          Object editCollectionRef = composer.rememberedValue();
          if (editCollectionInvalid || editCollectionRef == empty) {
             editCollectionRef = new ViewModelActionFunction(0, model, CatalogViewModel.class, "onEditCollectionClicked", "onEditCollectionClicked()V", 0, (byte) 5);
             composer.updateRememberedValue(editCollectionRef);
          }
-         Callback0 onEditCollection = (Callback0) (ReferenceLambda) editCollectionRef;
+         Function0 onEditCollection = (Function0) (ReferenceLambda) editCollectionRef;
          boolean copyCollectionInvalid = composer.changedInstance(model);
          Object copyCollectionRef = composer.rememberedValue();
          if (copyCollectionInvalid || copyCollectionRef == empty) {
             copyCollectionRef = new ViewModelActionFunction(0, model, CatalogViewModel.class, "onCopyCollectionClicked", "onCopyCollectionClicked()V", 0, (byte) 6);
             composer.updateRememberedValue(copyCollectionRef);
          }
-         Callback0 onCopyCollection = (Callback0) (ReferenceLambda) copyCollectionRef;
+         Function0 onCopyCollection = (Function0) (ReferenceLambda) copyCollectionRef;
          boolean deleteCollectionInvalid = composer.changedInstance(model);
          Object deleteCollectionRef = composer.rememberedValue();
          if (deleteCollectionInvalid || deleteCollectionRef == empty) {
@@ -1403,7 +1407,7 @@ public abstract class ChartPoints {
                onQuerySubmitted, onModeSelected, onGenderToggled, onItemClicked, onPlayPause, onReorderMove, onReorderFinished, onSwipeRemove,
                onAnchoredListClicked, onDetailTextToggled, onSimilarClicked, onWhyNotClicked, onRetry, onLoadMore, onCreateCollection,
                onFeaturedBookClicked, onFeaturedBookImpression, onFeaturedBookPlay, onShare, onEditCollection, onCopyCollection,
-               (Callback0) (ReferenceLambda) deleteCollectionRef, null, style, composer, ListingState.STABILITY,
+               (Function0) (ReferenceLambda) deleteCollectionRef, null, style, composer, ListingState.STABILITY,
                0x40 | resolvedFlags >> 3 & 0x70);
          AlignmentValue bottomCenter = TypeTag.BOTTOM_CENTER;
          // The snackbar sits above the mini player when it is shown.
@@ -1426,7 +1430,7 @@ public abstract class ChartPoints {
                dismissRef = new ActionDispatcher(removalState, (byte) 15);
                composer.updateRememberedValue(dismissRef);
             }
-            Callback0 onDismiss = (Callback0) dismissRef;
+            Function0 onDismiss = (Function0) dismissRef;
             boolean confirmInvalid = composer.changedInstance(model) | composer.changedInstance(removal) | stateFlag == 32;
             Object confirmRef = composer.rememberedValue();
             if (confirmInvalid || confirmRef == empty) {
@@ -1457,14 +1461,14 @@ public abstract class ChartPoints {
                dismissRef = new ActionDispatcher(collectionState, (byte) 11);
                composer.updateRememberedValue(dismissRef);
             }
-            Callback0 onDismiss = (Callback0) dismissRef;
+            Function0 onDismiss = (Function0) dismissRef;
             boolean confirmInvalid = composer.changedInstance(model) | composer.changedInstance(collection);
             Object confirmRef = composer.rememberedValue();
             if (confirmInvalid || confirmRef == empty) {
                confirmRef = new ObserveTask(model, collection, (byte) 19);
                composer.updateRememberedValue(confirmRef);
             }
-            Dialogs.deleteCollectionDialog(collectionName, onDismiss, (Callback0) confirmRef, composer, 48);
+            Dialogs.deleteCollectionDialog(collectionName, onDismiss, (Function0) confirmRef, composer, 48);
             composer.end(false);
          }
          Number pendingIndex = (Integer) pendingIndexState.getValue();
@@ -1479,7 +1483,7 @@ public abstract class ChartPoints {
                dismissRef = new ActionDispatcher(pendingIndexState, (byte) 12);
                composer.updateRememberedValue(dismissRef);
             }
-            Callback0 onDismiss = (Callback0) dismissRef;
+            Function0 onDismiss = (Function0) dismissRef;
             // A different pending index rebuilds the confirm action.
             boolean confirmInvalid = composer.changedInstance(model) | composer.changedInt(index);
             Object confirmRef = composer.rememberedValue();
@@ -1487,7 +1491,7 @@ public abstract class ChartPoints {
                confirmRef = new ValueDispatchLambda(model, index, pendingIndexState, (byte) 0);
                composer.updateRememberedValue(confirmRef);
             }
-            EffectHelpers.confirmDialog(onDismiss, (Callback0) confirmRef, composer, 6);
+            EffectHelpers.confirmDialog(onDismiss, (Function0) confirmRef, composer, 6);
             composer.end(false);
          }
          DialogRequest dialog = (DialogRequest) dialogState.getValue();
@@ -1501,23 +1505,23 @@ public abstract class ChartPoints {
                dismissRef = new ActionDispatcher(dialogState, (byte) 13);
                composer.updateRememberedValue(dismissRef);
             }
-            Callback0 onDismiss = (Callback0) dismissRef;
+            Function0 onDismiss = (Function0) dismissRef;
             boolean confirmInvalid = stateFlag == 32 | composer.changedInstance(dialog);
             Object confirmRef = composer.rememberedValue();
             if (confirmInvalid || confirmRef == empty) {
                confirmRef = new SwitchedLambda(state, dialog, dialogState, (byte) 6);
                composer.updateRememberedValue(confirmRef);
             }
-            Callback0 onConfirm = (Callback0) confirmRef;
+            Function0 onConfirm = (Function0) confirmRef;
             int secondaryInvalid = stateFlag == 32 ? 1 : 0;
             Object secondaryRef = composer.rememberedValue();
             if (secondaryInvalid != 0 || secondaryRef == empty) {
                secondaryRef = new ObserveTask(state, dialogState, (byte) 20);
                composer.updateRememberedValue(secondaryRef);
             }
-            Callback0 onSecondary = (Callback0) secondaryRef;
-            Callback1 extraAction = state.onExtraAction;
-            Callback0 onExtra;
+            Function0 onSecondary = (Function0) secondaryRef;
+            Function1 extraAction = state.onExtraAction;
+            Function0 onExtra;
             if (extraAction == null) {
                composer.startGroup(-2056873310);
                composer.end(false);
@@ -1530,7 +1534,7 @@ public abstract class ChartPoints {
                   extraRef = new SwitchedLambda(extraAction, dialog, dialogState, (byte) 7);
                   composer.updateRememberedValue(extraRef);
                }
-               onExtra = (Callback0) extraRef;
+               onExtra = (Function0) extraRef;
                composer.end(false);
             }
             ContextBuilders.showDialog(dialog, onDismiss, onConfirm, onSecondary, onExtra, composer, 48);

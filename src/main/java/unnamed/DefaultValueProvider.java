@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+
 import androidx.window.extensions.layout.WindowLayoutComponent;
 import androidx.work.Worker;
 
@@ -7,9 +10,9 @@ import java.util.LinkedHashMap;
 
 /**
  * Each kind yields a default value. Some kinds return new objects per call, others shared
- * instances such as a89.a or an INSTANCE.
+ * instances such as Unit.INSTANCE or an INSTANCE.
  */
-public final class DefaultValueProvider implements nj3 {
+public final class DefaultValueProvider implements Function0 {
     public final byte kind;
 
     /**
@@ -31,7 +34,7 @@ public final class DefaultValueProvider implements nj3 {
             case 3:
                 return new ValueHolder(EmptyRange.INSTANCE, (byte) 0);
             case 4:
-                return a89.a;
+                return Unit.INSTANCE;
             case 5:
                 return null;
             case 6:
@@ -39,11 +42,11 @@ public final class DefaultValueProvider implements nj3 {
             case 7:
                 return new SimpleState();
             case 8:
-                return a89.a;
+                return Unit.INSTANCE;
             case 9:
-                return androidx.compose.runtime.e.e(Boolean.FALSE);
+                return States.mutableStateOf(Boolean.FALSE);
             case 10:
-                return androidx.compose.runtime.e.e(Boolean.FALSE);
+                return States.mutableStateOf(Boolean.FALSE);
             case 11: {
                 ak8 serializer = ak8.a;
                 return new SerializerPair(serializer, new ValueHolder(serializer, (byte) 0), (byte) 1);
@@ -73,7 +76,7 @@ public final class DefaultValueProvider implements nj3 {
             case 22:
                 return new ValueHolder(z99.a, (byte) 0);
             case 23:
-                return a89.a;
+                return Unit.INSTANCE;
             case 24:
                 try {
                     // Any Throwable while probing, a missing class loader or a missing component

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.media3.common.util.Log;
+
+import kotlin.Unit;
+
 import android.animation.ValueAnimator;
 import android.app.Activity;
 import android.app.Application;
@@ -102,7 +106,7 @@ public final class DispatchRunnable2 implements Runnable {
                 holder.markAsProcessed(true);
             }
         } catch (DeliveryException e) {
-            Logger2.error("ExoPlayerImplInternal", "Unexpected error delivering message on external thread.", e);
+            Log.e("ExoPlayerImplInternal", "Unexpected error delivering message on external thread.", e);
             ErrorReporter.report(e);
         }
     }
@@ -235,7 +239,7 @@ public final class DispatchRunnable2 implements Runnable {
                                             // each one.
                                             if (!holder.currentNodes().containsKey(id)) {
                                                 holder.pendingEvents.add(new lv1(id, holder.currentTimestamp, mv1.VIEW_DISAPPEAR, null));
-                                                holder.eventChannel.trySend(a89.a);
+                                                holder.eventChannel.trySend(Unit.INSTANCE);
                                             }
                                         }
                                         word >>= 8;

@@ -1,5 +1,14 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.flow.Flow;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
 public class FlowTransform extends ChannelFlowBase {
     public final byte kind;
     public final Object payload;
@@ -17,7 +26,7 @@ public class FlowTransform extends ChannelFlowBase {
         Object payload = this.payload;
         switch (kind) {
             case 0: {
-                Object result = ((SuspendFunction2) payload).invoke(scope, continuation);
+                Object result = ((Function2) payload).invoke(scope, continuation);
                 return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : unit;
             }
             default: {
@@ -37,7 +46,7 @@ public class FlowTransform extends ChannelFlowBase {
         Object payload = this.payload;
         switch (kind) {
             case 0: {
-                return new FlowTransform((SuspendFunction2) payload, override, tag, bufferOverflow, (byte) 0);
+                return new FlowTransform((Function2) payload, override, tag, bufferOverflow, (byte) 0);
             }
             default: {
                 return new FlowTransform((Iterable) payload, override, tag, bufferOverflow, (byte) 1);
@@ -66,7 +75,7 @@ public class FlowTransform extends ChannelFlowBase {
     public String toString() {
         switch (this.kind) {
             case 0: {
-                return "block[" + (SuspendFunction2) this.payload + "] -> " + super.toString();
+                return "block[" + (Function2) this.payload + "] -> " + super.toString();
             }
             default: {
                 return super.toString();

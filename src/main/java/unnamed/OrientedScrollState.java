@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.foundation.gestures.Orientation;
+import androidx.compose.runtime.MutableFloatState;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
+
 /**
  * Holds a scroll offset along one orientation in Compose state, so changes reach readers. SAVER
  * saves and restores it.
@@ -14,12 +19,12 @@ public final class OrientedScrollState {
     public final MutableState orientationState;
 
     public OrientedScrollState(Orientation orientation, float initialOffset) {
-        offset = androidx.compose.runtime.e.mutableFloatStateOf(initialOffset);
-        maxOffset = androidx.compose.runtime.e.mutableFloatStateOf(0.0F);
-        lastIndex = androidx.compose.runtime.e.mutableIntStateOf(0);
+        offset = States.mutableFloatStateOf(initialOffset);
+        maxOffset = States.mutableFloatStateOf(0.0F);
+        lastIndex = States.mutableIntStateOf(0);
         lastSize = Rect2.DEFAULT;
         packedSize = PackedSizes.DEFAULT;
-        orientationState = androidx.compose.runtime.e.mutableStateOf(orientation, TypeCodec.statePolicy);
+        orientationState = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(orientation, TypeCodec.statePolicy);
     }
 
     public final void updateOffset(Orientation orientation, Rect2 size, int viewportStart, int viewportEnd) {

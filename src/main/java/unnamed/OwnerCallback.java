@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
 import android.view.View;
 import android.view.ViewParent;
 import android.view.accessibility.AccessibilityEvent;
@@ -8,7 +11,7 @@ import android.view.accessibility.AccessibilityEvent;
  * One class carries two callbacks, chosen by kind. Kind 0 forwards an accessibility event through
  * the view's parent. Any other value re-observes a node.
  */
-public final class OwnerCallback implements SuspendFunction1 {
+public final class OwnerCallback implements Function1 {
     public final byte kind;
     public final AndroidOwner owner;
 

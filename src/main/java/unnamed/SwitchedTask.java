@@ -1,5 +1,14 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Ref;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlin.Unit;
+
 import android.app.Activity;
 import android.content.Context;
 
@@ -263,7 +272,7 @@ public final class SwitchedTask implements Function0 {
                 ((DispatchLambda) target).invoke(ListUtils.toList((SnapshotStateList) argument));
                 return Unit.INSTANCE;
             case 14: {
-                SuspendFunction1 suspendFunction1 = (SuspendFunction1) target;
+                Function1 suspendFunction1 = (Function1) target;
                 Ref ref = (Ref) argument;
                 if (suspendFunction1 != null) {
                     suspendFunction1.invoke(ref.value);
@@ -414,7 +423,7 @@ public final class SwitchedTask implements Function0 {
                 return Unit.INSTANCE;
             }
             case 23:
-                ((SuspendFunction1) target).invoke(((LoadResult) argument).data);
+                ((Function1) target).invoke(((LoadResult) argument).data);
                 return Unit.INSTANCE;
             case 24: {
                 String serialName = (String) target;
@@ -428,7 +437,7 @@ public final class SwitchedTask implements Function0 {
                 return Unit.INSTANCE;
             }
             case 26:
-                ((ContentHolder) target).content = (SuspendFunction2) argument;
+                ((ContentHolder) target).content = (Function2) argument;
                 return Unit.INSTANCE;
             case 27:
                 // The file name is the holder's name plus ".preferences_pb"; for example,
@@ -479,7 +488,7 @@ public final class SwitchedTask implements Function0 {
             }
             // Any taskId without its own case lands here, with argument cast to PurchaseEvent.
             default:
-                ((SuspendFunction1) target).invoke((PurchaseEvent) argument);
+                ((Function1) target).invoke((PurchaseEvent) argument);
                 return Unit.INSTANCE;
         }
     }

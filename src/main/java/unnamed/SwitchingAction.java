@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-public final class SwitchingAction implements SuspendFunction1 {
+public final class SwitchingAction implements Function1 {
     public final int index;
 
     public final byte kind;
@@ -40,7 +43,7 @@ public final class SwitchingAction implements SuspendFunction1 {
      */
     @Override
     public final Object invoke(Object a) {
-        final UnitValue unit = UnitValue.INSTANCE;
+        final Unit unit = Unit.INSTANCE;
         int listItem = index;
         Object lib = second;
         Object gridSlots = first;

@@ -155,7 +155,7 @@ extends BroadcastReceiver {
             case 4: {
                 // This only raises the flag on the task; the receiver stays registered.
                 if ("biz.teltaren.drarotra.dl.CANCEL_REQUEST".equals(intent.getAction())) {
-                    ((DownloadTask) this.target).cancelled = true;
+                    ((ChapterDownloader) this.target).cancelled = true;
                 }
                 return;
             }
