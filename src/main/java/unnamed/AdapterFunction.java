@@ -361,7 +361,7 @@ public final class AdapterFunction extends FunctionReferenceImpl implements Func
          // Downloads right away on the TRANSPORT_PRIORITY_SHORT transport. On TRANSPORT_PRIORITY
          // the helper checks first, and with neither a toast is shown.
          if(NetworkUtils.isConnectedTo((ConnectivityManager)connectivity, VarintNetworkHelper.TRANSPORT_PRIORITY_SHORT)) {
-            int serviceMarker = DownloadService.staticMarker;
+            int serviceMarker = DownloadService.startCount;
             MiscUtils.startDownload(activity, bookId, chapterIndex);
          } else {
             Object fallbackConnectivity = activity.getSystemService("connectivity");

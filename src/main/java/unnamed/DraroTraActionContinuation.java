@@ -1120,7 +1120,7 @@ public final class DraroTraActionContinuation extends SuspendLambda implements F
                                 SleepHelper helper = service.getSleepHelper();
                                 SeekToEvent seek = (SeekToEvent) event;
                                 long target = seek.a;
-                                helper.schedule(target, target, seek.b);
+                                helper.start(target, target, seek.b);
                             }
                         } else if (ObjectsUtil.equal(event, StartSleepTimerEvent.INSTANCE)) {
                             LocalAudioService service = activity.audioService;

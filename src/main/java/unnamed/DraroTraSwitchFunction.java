@@ -407,7 +407,7 @@ public final class DraroTraSwitchFunction extends FunctionReferenceImpl implemen
                     copy = PlayerUiState.copy(current, null, null, null, null, 0L, 0L, 0.0f, 0L, null, null, null, null, false, false, false, speed, false, 0, 0, null, null, false, 4161535);
                 } while (!state.compareAndSet(expected, copy));
                 // Emitted after the state already holds the new speed.
-                playerViewModel.events.emit(new SpeedEvent(speed));
+                playerViewModel.events.emit(new SetSpeedEvent(speed));
                 return Unit.INSTANCE;
             }
             case 23: {
@@ -434,7 +434,7 @@ public final class DraroTraSwitchFunction extends FunctionReferenceImpl implemen
                 long position = ((Number) obj).longValue();
                 PlayerViewModel playerViewModel = (PlayerViewModel) this.receiver;
                 playerViewModel.getClass();
-                playerViewModel.sendEvent(new PositionEvent(position));
+                playerViewModel.sendEvent(new SeekEvent(position));
                 return Unit.INSTANCE;
             }
             case 25: {
@@ -442,7 +442,7 @@ public final class DraroTraSwitchFunction extends FunctionReferenceImpl implemen
                 bookmarkEntry.getClass();
                 PlayerViewModel playerViewModel = (PlayerViewModel) this.receiver;
                 playerViewModel.getClass();
-                playerViewModel.events.emit(new BookmarkEvent(bookmarkEntry));
+                playerViewModel.events.emit(new PlayerBookmarkEvent(bookmarkEntry));
                 return Unit.INSTANCE;
             }
             case 26: {
@@ -485,7 +485,7 @@ public final class DraroTraSwitchFunction extends FunctionReferenceImpl implemen
                 } else {
                     long difference = ((PlayerUiState) flow.getValue()).positionMs - l;
                     long target = difference >= 0L ? difference : 0L;
-                    playerViewModel.events.emit(new PositionEvent(target));
+                    playerViewModel.events.emit(new SeekEvent(target));
                 }
                 return Unit.INSTANCE;
             }
@@ -520,7 +520,7 @@ public final class DraroTraSwitchFunction extends FunctionReferenceImpl implemen
                 } else {
                     long positionMs = ((PlayerUiState) flow2.getValue()).positionMs;
                     long target = l2 + positionMs;
-                    playerViewModel2.events.emit(new PositionEvent(target));
+                    playerViewModel2.events.emit(new SeekEvent(target));
                 }
                 return Unit.INSTANCE;
             }
@@ -529,7 +529,7 @@ public final class DraroTraSwitchFunction extends FunctionReferenceImpl implemen
                 bookmarkEntry.getClass();
                 PlayerViewModel playerViewModel = (PlayerViewModel) this.receiver;
                 playerViewModel.getClass();
-                playerViewModel.events.emit(new BookmarkEvent(bookmarkEntry));
+                playerViewModel.events.emit(new PlayerBookmarkEvent(bookmarkEntry));
                 return Unit.INSTANCE;
             }
         }
