@@ -68,4 +68,28 @@ public final class ChapterDao {
             }
         });
     }
+
+    /** Marks a chapter of the book downloaded into the named file. */
+    public void setDownloaded(int lvid, int chid, String fileName) {
+        DbUtils.performBlocking(__db, false, true, connection -> {
+            DbCursor update = ((DbConnection) connection).prepare("UPDATE chapter SET downloaded = 1, filename = ? WHERE lvid = ? AND chid = ?");
+            update.bindText(1, fileName);
+            update.bindLong(2, lvid);
+            update.bindLong(3, chid);
+            update.step();
+            return null;
+        });
+    }
+
+    /** Keeps where a chapter of the book is being listened to (ms). */
+    public void setPosition(int lvid, int chid, long position) {
+        DbUtils.performBlocking(__db, false, true, connection -> {
+            DbCursor update = ((DbConnection) connection).prepare("UPDATE chapter SET position = ? WHERE lvid = ? AND chid = ?");
+            update.bindLong(1, position);
+            update.bindLong(2, lvid);
+            update.bindLong(3, chid);
+            update.step();
+            return null;
+        });
+    }
 }

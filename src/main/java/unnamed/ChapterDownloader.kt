@@ -11,6 +11,7 @@ import androidx.core.content.ContextCompat
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
 
 import biz.teltaren.drarotra.DraroTraActivity
+import biz.teltaren.drarotra.R
 import biz.teltaren.drarotra.client.DownloadService
 
 import com.bumptech.glide.Glide
@@ -35,16 +36,19 @@ import okhttp3.Call
 import okhttp3.Request
 import okhttp3.Response
 
-class ChapterDownloader(val service: DownloadService) {
+class ChapterDownloader(@JvmField val service: DownloadService) {
     val broadcastManager: LocalBroadcastManager
     lateinit var mCurrentChapter: ChapterInfo
+    @JvmField
     val notificationBuilder: NotificationCompat.Builder
     val notificationManager: NotificationManagerCompat
     var notifyProgress: Boolean
     @Volatile
     var lastProgress: Int
+    @JvmField
     @Volatile
     var cancelled = false
+    @JvmField
     @Volatile
     var currentCall: Call? = null
 
@@ -55,8 +59,9 @@ class ChapterDownloader(val service: DownloadService) {
     var statusText: kotlin.String? = null
 
     var lastNotifyTime: Long = 0
-    val receiver: CancelReceiver
+    val receiver: TaggedBroadcastReceiver
     val glideTarget: GlideTarget
+    @JvmField
     val pendingFlags: Int
 
     init {
@@ -68,7 +73,7 @@ class ChapterDownloader(val service: DownloadService) {
         service.showingError = false
         val filter = IntentFilter()
         filter.addAction("biz.teltaren.drarotra.dl.CANCEL_REQUEST")
-        receiver = CancelReceiver(this, 4.toByte())
+        receiver = TaggedBroadcastReceiver(this, 4.toByte())
         broadcastManager.registerReceiver(receiver, filter)
         glideTarget = GlideTarget(service, this)
         pendingFlags = PendingIntent.FLAG_IMMUTABLE
@@ -123,7 +128,7 @@ class ChapterDownloader(val service: DownloadService) {
             downloadRepository.findChapter(chapter.id, chapter.bookId)
         }
         // A stored record with status 1 counts as already downloaded and is skipped.
-        if (stored != null && stored.status == 1) {
+        if (stored != null && stored.downloaded == 1) {
             return true
         }
         withContext(Dispatchers.Main) { service.showDownloadStarting(this@ChapterDownloader, chapter) }
@@ -337,7 +342,7 @@ class ChapterDownloader(val service: DownloadService) {
                         // block until notifyProgress is set back to true.
                         notifyProgress = false
                         val p = progress ?: 0
-                        val handler = MainHandlerHolder.handler
+                        val handler = MainHandlerHolder.mainHandler
                         handler.post(WriteProgress(service, this, p, 4.toByte()))
                     }
                 }
@@ -370,7 +375,7 @@ class ChapterDownloader(val service: DownloadService) {
         if (localSize > 0) {
             builder.header("Range", "bytes=$localSize-")
         }
-        val client = HttpClients.shared(service.getApplicationContext().getApplicationContext())
+        val client = ApiClient(service.getApplicationContext().getApplicationContext()).httpClient
         val request = builder.build()
         // newCall() only creates a Call object.
         val call = client.newCall(request)

@@ -1,0 +1,42 @@
+package unnamed
+
+import android.content.Context
+import java.io.File
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+/** The chapter rows that downloads read and mark, on the IO dispatcher. */
+class DownloadRepository(context: Context) {
+    val dispatcher: CoroutineDispatcher = Dispatchers.IO
+    private val chapterDao: ChapterDao = ServiceOwner.getDatabase(context).getChapterDao()
+
+    suspend fun chaptersOf(bookId: Int): List<ChapterInfo> = withContext(dispatcher) { loadChapters(bookId) }
+
+    /** The book's chapters in chapter order; call it off the main thread. */
+    fun loadChapters(bookId: Int): List<ChapterInfo> = chapterDao.getChapters(bookId).map { toChapterInfo(it) }
+
+    /** The stored chapter, or null when the book has no such chapter; call it on dispatcher. */
+    fun findChapter(chapterId: Int, bookId: Int): ChapterInfo? =
+        chapterDao.getChapters(bookId).firstOrNull { it.chapterId == chapterId }?.let { toChapterInfo(it) }
+
+    fun markDownloaded(chapter: ChapterInfo, file: File) {
+        chapterDao.setDownloaded(chapter.bookId, chapter.id, file.name)
+    }
+
+    private fun toChapterInfo(entry: MapEntry): ChapterInfo {
+        val chapter = ChapterInfo(entry.draroTraId, entry.chapterId)
+        chapter.title = entry.title ?: ""
+        chapter.author = entry.author
+        chapter.reader = entry.reader
+        chapter.url = entry.url
+        chapter.alternateUrl = entry.alt
+        chapter.fileName = entry.fileName
+        chapter.duration = entry.duration
+        chapter.wave = entry.wave
+        chapter.start = entry.start ?: 0L
+        chapter.fileSize = entry.fileSize ?: 0L
+        chapter.downloaded = entry.downloaded ?: 0
+        return chapter
+    }
+}
