@@ -9,4 +9,72 @@ public final class BookDao {
     public BookDao(RoomDatabase db) {
         this.__db = db;
     }
+
+    /** The row of the book with this lvid, or null. */
+    public BookEntry2 findByLvid(int lvid) {
+        return (BookEntry2) DbUtils.performBlocking(__db, true, false, new BookDbQuery(lvid, (byte) 2));
+    }
+
+    public static void bindBook(DbCursor statement, BookEntry2 entry) {
+        statement.bindLong(1, entry.lvid);
+        statement.bind(2, entry.title);
+        statement.bind(3, entry.displayTitle);
+        statement.bind(4, entry.subtitles);
+        statement.bind(5, entry.author);
+        statement.bind(6, entry.reader);
+        statement.bind(7, entry.authorUrl);
+        statement.bind(8, entry.genre);
+        statement.bind(9, entry.qualifiers);
+        statement.bind(10, entry.attributes);
+        statement.bind(11, entry.groupId);
+        statement.bind(12, entry.groupName);
+        statement.bind(13, entry.description);
+        statement.bind(14, entry.rss);
+        statement.bind(15, entry.rating);
+        statement.bind(16, entry.lastUpdate);
+        statement.bind(17, entry.gutenbergUrl);
+        statement.bind(18, entry.albumCoverUrl);
+        statement.bind(19, entry.downloaded);
+        statement.bind(20, entry.listenTimeMs);
+        statement.bind(21, entry.bookSynced);
+    }
+
+    /** Inserts the book and returns its row id. */
+    public long insert(BookEntry2 entry) {
+        return (Long) DbUtils.performBlocking(__db, false, true, connection -> {
+            DbCursor insert = ((DbConnection) connection).prepare("INSERT INTO books (lvid, title, displaytitle, subtitles, author, reader, authorurl, genre, qualifiers, attributes, groupid, groupname, description, rss, rating, lastupdate, gutenbergurl, albumcoverurl, downloaded, listentimems, booksynced) VALUES (?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?)");
+            bindBook(insert, entry);
+            insert.step();
+            DbCursor rowId = ((DbConnection) connection).prepare("SELECT last_insert_rowid()");
+            try {
+                return ListDao.readLong(rowId);
+            } finally {
+                rowId.close();
+            }
+        });
+    }
+
+    /** Writes the book over the row with its id. */
+    public void update(BookEntry2 entry) {
+        DbUtils.performBlocking(__db, false, true, connection -> {
+            DbCursor update = ((DbConnection) connection).prepare("UPDATE books SET lvid = ?, title = ?, displaytitle = ?, subtitles = ?, author = ?, reader = ?, authorurl = ?, genre = ?, qualifiers = ?, attributes = ?, groupid = ?, groupname = ?, description = ?, rss = ?, rating = ?, lastupdate = ?, gutenbergurl = ?, albumcoverurl = ?, downloaded = ?, listentimems = ?, booksynced = ? WHERE _id = ?");
+            bindBook(update, entry);
+            update.bindLong(22, entry.id);
+            update.step();
+            return null;
+        });
+    }
+
+    /** Removes the book and its chapters. */
+    public void deleteByLvid(int lvid) {
+        DbUtils.performBlocking(__db, false, true, connection -> {
+            DbCursor chapters = ((DbConnection) connection).prepare("DELETE FROM chapter WHERE lvid = ?");
+            chapters.bindLong(1, lvid);
+            chapters.step();
+            DbCursor books = ((DbConnection) connection).prepare("DELETE FROM books WHERE lvid = ?");
+            books.bindLong(1, lvid);
+            books.step();
+            return null;
+        });
+    }
 }

@@ -6,7 +6,7 @@ import java.util.ArrayList;
  * Single-method command object: one instance carries a book id and a kind code, and invoke() uses
  * the code to pick one query or action to run against the object it is given.
  */
-public final class BookDbQuery implements pj3 {
+public final class BookDbQuery implements kotlin.jvm.functions.Function1 {
     /**
      * For most kinds this is a book's lvid. Kind 5 binds it as a row limit, and kind 19 uses it as
      * the first value of a run of consecutive numbers.
@@ -22,7 +22,7 @@ public final class BookDbQuery implements pj3 {
     /**
      * Always builds a kind 19 command. The host argument is not stored.
      */
-    public BookDbQuery(ActionHost host, int draroTraId) {
+    public BookDbQuery(Object host, int draroTraId) {
         this.kind = (byte) 19;
         this.draroTraId = draroTraId;
     }
@@ -60,18 +60,18 @@ public final class BookDbQuery implements pj3 {
                 // otherwise. Because the WHEN tests run in order, 3 wins over 2. For example,
                 // chapters 1,1,0 give 2; chapters 1,3,0 give 3; chapters 1,1 give 1.
                 DbCursor cursor = ((DbConnection) observer).prepare("SELECT books._id, books.lvid, books.title, books.displaytitle, books.subtitles, books.author, books.reader, books.authorurl, books.genre, books.qualifiers, books.attributes, books.groupid, books.groupname, books.description, books.rss, books.rating, books.lastupdate, books.gutenbergurl, books.albumcoverurl, books.listentimems, books.booksynced, (CASE WHEN (SELECT COUNT(*) FROM chapter WHERE chapter.lvid = books.lvid) = 0 THEN 0 WHEN (SELECT COUNT(*) FROM chapter WHERE chapter.lvid = books.lvid AND chapter.downloaded <> 1) = 0 THEN 1 WHEN EXISTS (SELECT 1 FROM chapter WHERE chapter.lvid = books.lvid AND chapter.downloaded = 3) THEN 3 WHEN EXISTS (SELECT 1 FROM chapter WHERE chapter.lvid = books.lvid AND chapter.downloaded = 1) THEN 2 ELSE 0 END) AS downloaded FROM books WHERE books.lvid = ? LIMIT 1");
-                unnamed.BookEntry bookEntry;
+                BookEntry2 bookEntry;
                 try {
                     // Parameter indexes start at 1, while column reads below start at 0.
                     cursor.bindLong(1, this.draroTraId);
                     if (cursor.step()) {
-                        bookEntry = new unnamed.BookEntry();
+                        bookEntry = new BookEntry2();
                         // These fixed indexes follow the order of the SELECT list, so reordering
                         // that list means renumbering every read below.
                         bookEntry.id = cursor.getLong(0);
                         // lvid is narrowed to int, so stored values outside the int range would
                         // not read back intact.
-                        bookEntry.draroTraId = (int) cursor.getLong(1);
+                        bookEntry.lvid = (int) cursor.getLong(1);
                         bookEntry.title = cursor.isNull(2) ? null : cursor.getText(2);
                         bookEntry.displayTitle = cursor.isNull(3) ? null : cursor.getText(3);
                         bookEntry.subtitles = cursor.isNull(4) ? null : cursor.getText(4);
@@ -192,8 +192,8 @@ public final class BookDbQuery implements pj3 {
                     while (cursor.step()) {
                         unnamed.BookmarkEntry bookmarkEntry = new unnamed.BookmarkEntry();
                         bookmarkEntry.id = cursor.getLong(colIndex10);
-                        bookmarkEntry.draroTraId = (int) cursor.getLong(colIndex11);
-                        bookmarkEntry.chapterId = (int) cursor.getLong(colIndex12);
+                        bookmarkEntry.lvid = (int) cursor.getLong(colIndex11);
+                        bookmarkEntry.chid = (int) cursor.getLong(colIndex12);
                         bookmarkEntry.position = cursor.getLong(colIndex13);
                         bookmarkEntry.name = cursor.isNull(colIndex14) ? null : cursor.getText(colIndex14);
                         bookmarkEntry.updated = cursor.isNull(colIndex15) ? null : Long.valueOf(cursor.getLong(colIndex15));
@@ -222,8 +222,8 @@ public final class BookDbQuery implements pj3 {
                     if (cursor.step()) {
                         unnamed.BookmarkEntry bookmarkEntry2 = new unnamed.BookmarkEntry();
                         bookmarkEntry2.id = cursor.getLong(colIndex17);
-                        bookmarkEntry2.draroTraId = (int) cursor.getLong(colIndex18);
-                        bookmarkEntry2.chapterId = (int) cursor.getLong(colIndex19);
+                        bookmarkEntry2.lvid = (int) cursor.getLong(colIndex18);
+                        bookmarkEntry2.chid = (int) cursor.getLong(colIndex19);
                         bookmarkEntry2.position = cursor.getLong(colIndex20);
                         bookmarkEntry2.name = cursor.isNull(colIndex21) ? null : cursor.getText(colIndex21);
                         bookmarkEntry2.updated = cursor.isNull(colIndex22) ? null : Long.valueOf(cursor.getLong(colIndex22));
@@ -252,8 +252,8 @@ public final class BookDbQuery implements pj3 {
                     if (cursor.step()) {
                         unnamed.BookmarkEntry bookmarkEntry3 = new unnamed.BookmarkEntry();
                         bookmarkEntry3.id = cursor.getLong(colIndex24);
-                        bookmarkEntry3.draroTraId = (int) cursor.getLong(colIndex25);
-                        bookmarkEntry3.chapterId = (int) cursor.getLong(colIndex26);
+                        bookmarkEntry3.lvid = (int) cursor.getLong(colIndex25);
+                        bookmarkEntry3.chid = (int) cursor.getLong(colIndex26);
                         bookmarkEntry3.position = cursor.getLong(colIndex27);
                         bookmarkEntry3.name = cursor.isNull(colIndex28) ? null : cursor.getText(colIndex28);
                         bookmarkEntry3.updated = cursor.isNull(colIndex29) ? null : Long.valueOf(cursor.getLong(colIndex29));
@@ -283,8 +283,8 @@ public final class BookDbQuery implements pj3 {
                     while (cursor.step()) {
                         unnamed.BookmarkEntry bookmarkEntry4 = new unnamed.BookmarkEntry();
                         bookmarkEntry4.id = cursor.getLong(colIndex31);
-                        bookmarkEntry4.draroTraId = (int) cursor.getLong(colIndex32);
-                        bookmarkEntry4.chapterId = (int) cursor.getLong(colIndex33);
+                        bookmarkEntry4.lvid = (int) cursor.getLong(colIndex32);
+                        bookmarkEntry4.chid = (int) cursor.getLong(colIndex33);
                         bookmarkEntry4.position = cursor.getLong(colIndex34);
                         bookmarkEntry4.name = cursor.isNull(colIndex35) ? null : cursor.getText(colIndex35);
                         bookmarkEntry4.updated = cursor.isNull(colIndex36) ? null : Long.valueOf(cursor.getLong(colIndex36));
@@ -465,7 +465,7 @@ public final class BookDbQuery implements pj3 {
                 }
             }
             case 15: {
-                unnamed.IdHolder idHolder = (unnamed.IdHolder) observer;
+                BookItem idHolder = (BookItem) observer;
                 // True when the holder's id differs from this id, so it can be used to keep every
                 // item except this one.
                 boolean z = idHolder.id != this.draroTraId;
@@ -484,10 +484,10 @@ public final class BookDbQuery implements pj3 {
             case 19: {
                 unnamed.CountedAction countedAction = (unnamed.CountedAction) observer;
                 // Enter the current scope and restore it right away.
-                unnamed.ScopeHandle scope = CursorColumns.currentScope();
+                androidx.compose.runtime.snapshots.Snapshot scope = androidx.compose.runtime.snapshots.Snapshot.Companion.getCurrentThreadSnapshot();
                 // With no current scope, both the scope and its observer passed on below are null.
-                pj3 scopeObserver = scope == null ? null : scope.getObserver();
-                CursorColumns.restoreScope(scope, CursorColumns.enterScope(scope), scopeObserver);
+                kotlin.jvm.functions.Function1 scopeObserver = scope == null ? null : scope.getReadObserver();
+                androidx.compose.runtime.snapshots.Snapshot.Companion.restoreNonObservable(scope, androidx.compose.runtime.snapshots.Snapshot.Companion.makeCurrentNonObservable(scope), scopeObserver);
                 int start = 0;
                 int count = countedAction.count;
                 // A count of -1 means two calls. A count of 0, or any other negative value, means
@@ -499,20 +499,20 @@ public final class BookDbQuery implements pj3 {
                     // Integer.MAX_VALUE the int sum wraps to negative.
                     countedAction.perform(this.draroTraId + offset);
                 }
-                return a89.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 20: {
-                unnamed.Playback playback = (unnamed.Playback) observer;
-                unnamed.ItemBuilder itemBuilder = new unnamed.ItemBuilder();
+                androidx.media3.common.Player playback = (androidx.media3.common.Player) observer;
+                androidx.media3.common.MediaItem.Builder itemBuilder = new androidx.media3.common.MediaItem.Builder();
                 // The media item id is the decimal text of the number, for example 52 becomes
                 // "52".
-                itemBuilder.id = String.valueOf(this.draroTraId);
-                playback.setItem(itemBuilder.build());
+                itemBuilder.setMediaId(String.valueOf(this.draroTraId));
+                playback.setMediaItem(itemBuilder.build());
                 // The item is set before prepare() and play(), so playback starts on the item just
                 // built.
                 playback.prepare();
                 playback.play();
-                return a89.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 // Returns every review row for the book, in no stated order.

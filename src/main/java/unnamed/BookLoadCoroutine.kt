@@ -18,7 +18,7 @@ class BookLoadCoroutine(
     /**
      * For kind 0, the bookId field carries the start index.
      */
-    constructor(request: BookListRequest, startIndex: Int, repository: ListingRepository) :
+    constructor(request: Listing, startIndex: Int, repository: BookListRepository) :
         this(0, startIndex, request, repository)
 
     constructor(activity: DraroTraActivity) : this(1, 0, null, activity)
@@ -29,9 +29,9 @@ class BookLoadCoroutine(
     @Suppress("UNCHECKED_CAST")
     suspend operator fun invoke(input: Any?): Any? = when (kind.toInt()) {
         0 -> this.listBooks(
-            subject as BookListRequest,
+            subject as Listing,
             bookId,
-            argument as ListingRepository
+            argument as BookListRepository
         )
         1 -> this.loadBookForActivity(
             argument as DraroTraActivity,
@@ -40,25 +40,25 @@ class BookLoadCoroutine(
         2 -> this.restoreLastPosition(argument as LocalAudioService)
         3 -> this.saveBookmarks(
             subject as LinkedHashMap<Any?, String?>,
-            argument as BookRepository
+            argument as BookRepository2
         )
         else -> this.publishReview(argument as Review, subject as PlayerState)
     }
 
     private suspend fun listBooks(
-        request: BookListRequest,
+        request: Listing,
         startIndex: Int,
-        repo: ListingRepository
-    ): List<*> {
+        repo: BookListRepository
+    ): List<*>? {
         // Some list types are not paged: only the first request loads anything.
         val ordinal = request.type.ordinal
         if (ordinal != 0 && ordinal != 1 && ordinal != 11 && ordinal != 12 && ordinal != 18) {
-            return repo.loadPage(request, startIndex)
+            return repo.loadListPage(request, startIndex)
         }
         if (startIndex > 0) {
             return emptyList<Any>()
         }
-        return repo.loadFirstPage(request)
+        return repo.loadFromDatabase(request)
     }
 
     private suspend fun loadBookForActivity(activity: DraroTraActivity, target: LoadTarget): PlaybackPosition? {
@@ -120,7 +120,7 @@ class BookLoadCoroutine(
         }
     }
 
-    private suspend fun saveBookmarks(bookmarks: LinkedHashMap<Any?, String?>, repository: BookRepository): Any? {
+    private suspend fun saveBookmarks(bookmarks: LinkedHashMap<Any?, String?>, repository: BookRepository2): Any? {
         // Null or blank values are dropped, and insertion order is kept.
         val nonBlankBookmarks = bookmarks.filterValues { !it.isNullOrBlank() }
         val database = repository.database as DraroTraDatabase

@@ -92,4 +92,64 @@ public final class ChapterDao {
             return null;
         });
     }
+
+    /** The chapter of the book with this chid, or null. */
+    public MapEntry findChapter(int lvid, int chid) {
+        List<MapEntry> chapters = (List<MapEntry>) DbUtils.performBlocking(__db, true, false, connection -> {
+            DbCursor cursor = ((DbConnection) connection).prepare("SELECT * FROM chapter WHERE lvid = ? AND chid = ? LIMIT 1");
+            try {
+                cursor.bindLong(1, lvid);
+                cursor.bindLong(2, chid);
+                return readChapters(cursor);
+            } finally {
+                cursor.close();
+            }
+        });
+        return chapters.isEmpty() ? null : chapters.get(0);
+    }
+
+    public static void bindChapter(DbCursor statement, MapEntry chapter) {
+        statement.bindLong(1, chapter.draroTraId);
+        statement.bindLong(2, chapter.chapterId);
+        statement.bind(3, chapter.title);
+        statement.bind(4, chapter.author);
+        statement.bind(5, chapter.url);
+        statement.bind(6, chapter.fileSize);
+        statement.bind(7, chapter.reader);
+        statement.bind(8, chapter.duration);
+        statement.bind(9, chapter.downloaded);
+        statement.bind(10, chapter.fileName);
+        statement.bind(11, chapter.listenedTo);
+        statement.bind(12, chapter.position);
+        statement.bind(13, chapter.start);
+        statement.bind(14, chapter.volume);
+        statement.bind(15, chapter.alt);
+        statement.bind(16, chapter.wave);
+    }
+
+    /** Inserts the chapter and returns its row id. */
+    public long insert(MapEntry chapter) {
+        return (Long) DbUtils.performBlocking(__db, false, true, connection -> {
+            DbCursor insert = ((DbConnection) connection).prepare("INSERT INTO chapter (lvid, chid, title, author, url, filesize, reader, duration, downloaded, filename, listenedto, position, strt, vol, alt, wave) VALUES (?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?)");
+            bindChapter(insert, chapter);
+            insert.step();
+            DbCursor rowId = ((DbConnection) connection).prepare("SELECT last_insert_rowid()");
+            try {
+                return ListDao.readLong(rowId);
+            } finally {
+                rowId.close();
+            }
+        });
+    }
+
+    /** Writes the chapter over the row with its id. */
+    public void update(MapEntry chapter) {
+        DbUtils.performBlocking(__db, false, true, connection -> {
+            DbCursor update = ((DbConnection) connection).prepare("UPDATE chapter SET lvid = ?, chid = ?, title = ?, author = ?, url = ?, filesize = ?, reader = ?, duration = ?, downloaded = ?, filename = ?, listenedto = ?, position = ?, strt = ?, vol = ?, alt = ?, wave = ? WHERE _id = ?");
+            bindChapter(update, chapter);
+            update.bindLong(17, chapter.id);
+            update.step();
+            return null;
+        });
+    }
 }

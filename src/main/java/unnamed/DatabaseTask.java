@@ -8,7 +8,7 @@ import java.util.Iterator;
  * type that input must have depends on the opcode: a Placeholder, a DbConnection, a ListingState,
  * a q16 or a String. A mismatched type fails with ClassCastException.
  */
-public final class DatabaseTask implements pj3 {
+public final class DatabaseTask implements kotlin.jvm.functions.Function1 {
     public final byte opcode;
     public final String argument;
 
@@ -31,7 +31,7 @@ public final class DatabaseTask implements pj3 {
             Long deletedAt = null;
             // Branches that only change their input return this value. Queries return their result
             // or null.
-            a89 unit = a89.a;
+            a89 unit = kotlin.Unit.INSTANCE;
 
             String argument = this.argument;
 
@@ -210,15 +210,15 @@ public final class DatabaseTask implements pj3 {
                             cursor.bindString(1, argument);
                         }
 
-                        int columnId = za9.u(cursor, "_id");
-                        int columnKey = za9.u(cursor, "key");
-                        int columnName = za9.u(cursor, "name");
-                        int columnDescription = za9.u(cursor, "description");
-                        int columnCreator = za9.u(cursor, "creator");
-                        int columnPub = za9.u(cursor, "pub");
-                        int columnLastupdate = za9.u(cursor, "lastupdate");
-                        int columnDeletedAt = za9.u(cursor, "deleted_at");
-                        int columnFlags = za9.u(cursor, "flags");
+                        int columnId = CursorUtil.columnIndex(cursor, "_id");
+                        int columnKey = CursorUtil.columnIndex(cursor, "key");
+                        int columnName = CursorUtil.columnIndex(cursor, "name");
+                        int columnDescription = CursorUtil.columnIndex(cursor, "description");
+                        int columnCreator = CursorUtil.columnIndex(cursor, "creator");
+                        int columnPub = CursorUtil.columnIndex(cursor, "pub");
+                        int columnLastupdate = CursorUtil.columnIndex(cursor, "lastupdate");
+                        int columnDeletedAt = CursorUtil.columnIndex(cursor, "deleted_at");
+                        int columnFlags = CursorUtil.columnIndex(cursor, "flags");
                         // No matching row, or a null argument, falls through to return null.
                         if (cursor.step()) {
                             ListEntry entry = new ListEntry();
@@ -589,7 +589,7 @@ public final class DatabaseTask implements pj3 {
                     Placeholder placeholder= (Placeholder) input;
                     PropertyRef[] properties = WorkSpecColumns.properties;
                     placeholder.put(WorkSpecFields.URL, argument);
-                    return a89.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             }
         }catch(Throwable e) {

@@ -17,4 +17,14 @@ public enum DownloadRequest2 {
         this.a = code;
         this.type = (byte) code;
     }
+
+    /** The list kind with this code; the user's own lists (0) for a code that is none of them. */
+    public static DownloadRequest2 fromCode(int code) {
+        for (DownloadRequest2 request : values()) {
+            if (request.a == code) {
+                return request;
+            }
+        }
+        return DEFAULT;
+    }
 }

@@ -568,34 +568,33 @@ public abstract class EntityMappers implements js5 {
      * missing timestamp becomes epoch 0, and unparsable JSON falls back as shown per field.
      */
     public static final BookItem toBook(BookEntry2 entry, Context context) {
-        BookItem book = new BookItem(entry.b);
+        BookItem book = new BookItem(entry.lvid);
 
-        String title = entry.c;
+        String title = entry.title;
         if (title == null) {
-            ObjectsUtil.B("title");
-            throw null;
+            throw new NullPointerException("title");
         }
-        String description = entry.d;
-        String valuesJson = entry.e;
-        String authorsJson = entry.f;
-        String link = entry.g;
-        String label = entry.s;
-        String note = entry.n;
-        Float rating = entry.p;
-        Long timestamp = entry.q;
-        Integer number = entry.t;
-        String genresJson = entry.i;
-        String qualifiersJson = entry.j;
-        String attributesJson = entry.k;
-        Long extraLong = entry.l;
-        String extra = entry.m;
-        Long extraTime = entry.u;
-        Integer flagValue = entry.v;
+        String description = entry.displayTitle;
+        String valuesJson = entry.subtitles;
+        String authorsJson = entry.author;
+        String link = entry.reader;
+        String label = entry.albumCoverUrl;
+        String note = entry.description;
+        Float rating = entry.rating;
+        Long timestamp = entry.lastUpdate;
+        Integer number = entry.downloaded;
+        String genresJson = entry.genre;
+        String qualifiersJson = entry.qualifiers;
+        String attributesJson = entry.attributes;
+        Long extraLong = entry.groupId;
+        String extra = entry.groupName;
+        Long extraTime = entry.listenTimeMs;
+        Integer flagValue = entry.bookSynced;
 
-        book.i(BookContent.a(book.b, title, null, null, null, null, null, null, 0.0f, null, null, null, null, 4094));
+        book.setContent(BookContent.copy(book.content, title, null, null, null, null, null, null, 0.0f, null, null, null, null, 4094));
 
-        List list = hv2.a;
-        book.h(list);
+        List list = java.util.Collections.emptyList();
+        book.setAuthors(list);
 
         // When authorsJson is not a JSON array, the whole string becomes one author's name.
         if (authorsJson != null) {
@@ -606,24 +605,22 @@ public abstract class EntityMappers implements js5 {
                 for (int i = 0; i < length; i++) {
                     names.add(array.getString(i));
                 }
-                ArrayList authors = new ArrayList(CollectionUtils.p0(names, 10));
+                ArrayList authors = new ArrayList(names.size());
                 Iterator it = names.iterator();
                 while (it.hasNext()) {
                     String name = (String) it.next();
-                    kb7 regex = Contributor.h;
-                    authors.add(t13.x(ContributorRole.AUTHOR, name, name));
+                    authors.add(Contributor.fromName(ContributorRole.AUTHOR, name, name));
                 }
-                book.h(authors);
+                book.setAuthors(authors);
             } catch (JSONException e) {
-                kb7 regex = Contributor.h;
-                book.h(CollectionUtil.F(t13.x(ContributorRole.AUTHOR, authorsJson, authorsJson)));
+                book.setAuthors(java.util.Collections.singletonList(Contributor.fromName(ContributorRole.AUTHOR, authorsJson, authorsJson)));
             }
         }
-        book.i(BookContent.a(book.b, null, null, null, null, link == null ? "" : link, null, null, 0.0f, null, null, null, null, 4079));
-        book.i(BookContent.a(book.b, null, null, null, null, null, label, null, 0.0f, null, null, null, null, 4063));
-        book.i(BookContent.a(book.b, null, null, null, null, null, null, null, rating != null ? rating.floatValue() : 0.0f, null, null, null, null, 3967));
-        book.i(BookContent.a(book.b, null, null, null, null, null, null, note == null ? "" : note, 0.0f, null, null, null, null, 4031));
-        book.i(BookContent.a(book.b, null, description, null, null, null, null, null, 0.0f, null, null, null, null, 4093));
+        book.setContent(BookContent.copy(book.content, null, null, null, null, link == null ? "" : link, null, null, 0.0f, null, null, null, null, 4079));
+        book.setContent(BookContent.copy(book.content, null, null, null, null, null, label, null, 0.0f, null, null, null, null, 4063));
+        book.setContent(BookContent.copy(book.content, null, null, null, null, null, null, null, rating != null ? rating.floatValue() : 0.0f, null, null, null, null, 3967));
+        book.setContent(BookContent.copy(book.content, null, null, null, null, null, null, note == null ? "" : note, 0.0f, null, null, null, null, 4031));
+        book.setContent(BookContent.copy(book.content, null, description, null, null, null, null, null, 0.0f, null, null, null, null, 4093));
 
         List values;
         if (valuesJson == null || StringUtils.p0(valuesJson)) {
@@ -631,13 +628,13 @@ public abstract class EntityMappers implements js5 {
         } else {
             try {
                 JSONArray array = new JSONArray(valuesJson);
-                aa4 range = MathUtils.L(0, array.length());
+                kotlin.ranges.IntRange range = kotlin.ranges.RangesKt.until(0, array.length());
 
                 ArrayList parsed = new ArrayList();
-                Iterator it = range.iterator();
+                kotlin.collections.IntIterator it = range.iterator();
                 // Blank array elements are dropped. Non-JSON text becomes a single trimmed value.
-                while (((ba4) it).c) {
-                    String optString = array.optString(((u94) it).nextInt());
+                while (it.hasNext()) {
+                    String optString = array.optString(it.nextInt());
                     String value = StringUtils.p0(optString) ? null : optString;
                     if (value != null) {
                         parsed.add(value);
@@ -646,19 +643,19 @@ public abstract class EntityMappers implements js5 {
                 values = parsed;
             } catch (JSONException e) {
                 String trimmed = StringUtils.K0(valuesJson).toString();
-                values = CollectionUtil.H(StringUtils.p0(trimmed) ? null : trimmed);
+                values = StringUtils.p0(trimmed) ? java.util.Collections.emptyList() : java.util.Collections.singletonList(trimmed);
             }
         }
 
-        book.i(BookContent.a(book.b, null, null, rn3.y(values), null, null, null, null, 0.0f, null, null, null, null, 4091));
-        book.g = new Date(timestamp != null ? timestamp.longValue() : 0L);
-        book.f = number != null ? number.intValue() : 0;
-        book.i(BookContent.a(book.b, null, null, null, null, null, null, null, 0.0f, extraLong, null, null, null, 3839));
-        book.i(BookContent.a(book.b, null, null, null, null, null, null, null, 0.0f, null, extra, null, null, 3583));
-        book.d = extraTime != null ? extraTime.longValue() : 0L;
+        book.setContent(BookContent.copy(book.content, null, null, new ArrayList(values), null, null, null, null, 0.0f, null, null, null, null, 4091));
+        book.lastUpdate = new Date(timestamp != null ? timestamp.longValue() : 0L);
+        book.downloaded = number != null ? number.intValue() : 0;
+        book.setContent(BookContent.copy(book.content, null, null, null, null, null, null, null, 0.0f, extraLong, null, null, null, 3839));
+        book.setContent(BookContent.copy(book.content, null, null, null, null, null, null, null, 0.0f, null, extra, null, null, 3583));
+        book.listenTime = extraTime != null ? extraTime.longValue() : 0L;
         // 1 maps to TRUE, any other stored number to FALSE, and null stays null, mirroring
         // toBookEntry.
-        book.e = flagValue != null ? Boolean.valueOf(flagValue.intValue() == 1) : null;
+        book.listenSynced = flagValue != null ? Boolean.valueOf(flagValue.intValue() == 1) : null;
 
         if (genresJson != null && !StringUtils.p0(genresJson)) {
             try {
@@ -675,144 +672,135 @@ public abstract class EntityMappers implements js5 {
         }
         // When genres are missing or unparsable, this reuses the hv2.a list set as the default
         // above.
-        book.c = list;
+        book.genres = list;
 
-        Map map = iv2.a;
+        Map map = java.util.Collections.emptyMap();
         if (qualifiersJson != null && !StringUtils.p0(qualifiersJson)) {
             try {
-                map = BookItem.e(new JSONObject(qualifiersJson));
+                map = BookItem.parseQualifiers(new JSONObject(qualifiersJson));
             } catch (JSONException e) {
                 TypeCodec.logMessageWithThrowable(6, "DraroTra", "Unable to parse qualifiers", e);
             }
         }
-        book.i(BookContent.a(book.b, null, null, null, null, null, null, null, 0.0f, null, null, map, null, 3071));
+        book.setContent(BookContent.copy(book.content, null, null, null, null, null, null, null, 0.0f, null, null, map, null, 3071));
 
-        Attributes attributes = null;
+        BookAttributes attributes = null;
         if (attributesJson != null && !StringUtils.p0(attributesJson)) {
             try {
                 JSONObject object = new JSONObject(attributesJson);
-                String category = rn3.A("category", object);
-                String pubYear = rn3.A("pubyear", object);
-                String totalTime = rn3.A("totaltime", object);
-                String completed = rn3.A("completed", object);
-                String readingType = rn3.A("readingType", object);
-                String licenseUrl = rn3.A("licenseurl", object);
+                String category = optText("category", object);
+                String pubYear = optText("pubyear", object);
+                String totalTime = optText("totaltime", object);
+                String completed = optText("completed", object);
+                String readingType = optText("readingType", object);
+                String licenseUrl = optText("licenseurl", object);
                 // An attributes object without any of the six keys yields null attributes.
                 if (category != null || pubYear != null || totalTime != null || completed != null || readingType != null || licenseUrl != null) {
-                    attributes = new Attributes(category, pubYear, totalTime, completed, readingType, licenseUrl);
+                    attributes = new BookAttributes(category, pubYear, totalTime, completed, readingType, licenseUrl);
                 }
             } catch (JSONException e) {
                 TypeCodec.logMessageWithThrowable(6, "DraroTra", "Unable to parse attributes", e);
             }
         }
-        book.i(BookContent.a(book.b, null, null, null, null, null, null, null, 0.0f, null, null, null, attributes, 2047));
+        book.setContent(BookContent.copy(book.content, null, null, null, null, null, null, null, 0.0f, null, null, null, attributes, 2047));
 
         return book;
+    }
+
+    /** The text under key, or null when the object lacks it or holds null there. */
+    public static final String optText(String key, JSONObject object) {
+        return object.isNull(key) ? null : object.optString(key);
     }
 
     /**
      * A row with h set is a deleted list and cannot be turned into a result.
      */
     public static final BookResult toBookList(ListEntry listEntry) {
-        String key = listEntry.a();
-        int type = listEntry.i;
-        DownloadRequest2.b.getClass();
-        BookResult result = new BookResult(key, AudioSourceClassifier.l(type));
+        String key = listEntry.key;
+        int type = listEntry.flags;
+        BookResult result = new BookResult(key, DownloadRequest2.fromCode(type));
 
-        String name = listEntry.c;
+        String name = listEntry.name;
         if (name == null) {
-            ObjectsUtil.B("name");
-            throw null;
+            throw new NullPointerException("name");
         }
-        String description = listEntry.d;
-        String owner = listEntry.e;
-        int flag = listEntry.f;
-        long time = listEntry.g;
-        if (listEntry.h == null) {
-            result.c = name;
-            result.d = description;
-            result.j = owner;
-            result.e = flag > 0;
-            result.f = time;
+        String description = listEntry.description;
+        String owner = listEntry.creator;
+        int flag = listEntry.pub;
+        long time = listEntry.lastUpdate;
+        if (listEntry.deletedAt == null) {
+            result.name = name;
+            result.description = description;
+            result.creator = owner;
+            result.isPublic = flag > 0;
+            result.lastUpdate = time;
             return result;
         }
-        CoroutineErrors.n(EnumMappers.y("Can't instantiate deleted list ", key, "."));
-        return null;
+        throw new IllegalStateException("Can't instantiate deleted list " + key + ".");
     }
 
     /**
      * A null note becomes "", a negative position becomes 0 and a missing time becomes 0.
      */
     public static final LongRecord toCacheRecord(BookmarkEntry bookmarkEntry) {
-        String note = bookmarkEntry.e;
+        String note = bookmarkEntry.name;
         if (note == null) {
             note = "";
         }
-        int bookId = bookmarkEntry.b;
-        int chapterIndex = bookmarkEntry.c;
-        long position = bookmarkEntry.d;
+        int bookId = bookmarkEntry.lvid;
+        int chapterIndex = bookmarkEntry.chid;
+        long position = bookmarkEntry.position;
         if (position < 0) {
             position = 0;
         }
-        Long time = bookmarkEntry.f;
+        Long time = bookmarkEntry.updated;
         LongRecord record = new LongRecord(bookId, chapterIndex, position, time != null ? time.longValue() : 0L, note);
-        record.a = bookmarkEntry.a;
+        record.id = bookmarkEntry.id;
         return record;
     }
 
     public static final ChapterInfo toTrack(MapEntry mapEntry) {
-        ChapterInfo chapter = new ChapterInfo(mapEntry.b, mapEntry.c);
+        ChapterInfo chapter = new ChapterInfo(mapEntry.draroTraId, mapEntry.chapterId);
 
-        String title = mapEntry.d;
-        String link = mapEntry.e;
-        String detail = mapEntry.h;
-        Long totalLength = mapEntry.n;
-        Integer number = mapEntry.j;
-        String path = mapEntry.i;
-        Long position = mapEntry.o;
-        String label = mapEntry.f;
-        String note = mapEntry.p;
-        String extra = mapEntry.k;
-        String remark = mapEntry.q;
-        Integer listenedStatus = mapEntry.l;
+        String title = mapEntry.title;
+        String link = mapEntry.author;
+        String detail = mapEntry.reader;
+        Long totalLength = mapEntry.start;
+        Integer number = mapEntry.downloaded;
+        String path = mapEntry.duration;
+        Long position = mapEntry.volume;
+        String label = mapEntry.url;
+        String note = mapEntry.alt;
+        String extra = mapEntry.fileName;
+        String remark = mapEntry.wave;
+        Integer listenedStatus = mapEntry.listenedTo;
 
         if (title != null) {
-            chapter.c = title;
+            chapter.title = title;
         }
-        chapter.d = link;
-        chapter.e = detail;
-        chapter.i = totalLength != null ? totalLength.longValue() : 0L;
-        chapter.m = number != null ? number.intValue() : 0;
-        chapter.b(path);
+        chapter.author = link;
+        chapter.reader = detail;
+        chapter.start = totalLength != null ? totalLength.longValue() : 0L;
+        chapter.downloaded = number != null ? number.intValue() : 0;
+        chapter.duration = path;
         // A missing position becomes -250. A long position is truncated to int.
-        chapter.l = position != null ? (int) position.longValue() : -250;
-        chapter.f = label;
-        chapter.g = note;
-        chapter.h = (extra == null || StringUtils.p0(extra)) ? null : extra;
-        chapter.n = remark;
+        chapter.volumeLevel = position != null ? (int) position.longValue() : -250;
+        chapter.url = label;
+        chapter.alternateUrl = note;
+        chapter.fileName = (extra == null || StringUtils.p0(extra)) ? null : extra;
+        chapter.wave = remark;
 
         CompletionState status = null;
         if (listenedStatus != null) {
             try {
-                AudioSourceClassifier b = CompletionState.b;
                 int intValue = listenedStatus.intValue();
-                b.getClass();
-                Iterator it = CompletionState.f.iterator();
-                while (true) {
-                    if (!it.hasNext()) {
-                        throw new NoSuchElementException("Collection contains no element matching the predicate.");
-                    }
-                    status = (CompletionState) it.next();
-                    if (status.a == intValue) {
-                        break;
-                    }
-                }
+                status = CompletionState.fromCode(intValue);
             } catch (NoSuchElementException e) {
                 TypeCodec.logMessage(5, "DraroTra", "Unexpected listened to status: " + listenedStatus);
                 status = CompletionState.NOT_COMPLETED;
             }
         }
-        chapter.o = status;
+        chapter.listened = status;
 
         return chapter;
     }
@@ -827,12 +815,12 @@ public abstract class EntityMappers implements js5 {
 
     public static final BookmarkEntry toBookmarkEntry(LongRecord cacheRecord, long id) {
         BookmarkEntry entry = new BookmarkEntry();
-        entry.a = id;
-        entry.b = cacheRecord.b;
-        entry.c = cacheRecord.c;
-        entry.d = cacheRecord.d;
-        entry.e = cacheRecord.e;
-        entry.f = cacheRecord.f;
+        entry.id = id;
+        entry.lvid = cacheRecord.bookId;
+        entry.chid = cacheRecord.chapter;
+        entry.position = cacheRecord.position;
+        entry.name = cacheRecord.name;
+        entry.updated = cacheRecord.created;
         return entry;
     }
 
@@ -920,54 +908,54 @@ public abstract class EntityMappers implements js5 {
         try {
             draroTraDatabase.getClass();
             item.getClass();
-            BookEntry2 existing = draroTraDatabase.getBookmarkDao().x(item.a);
+            BookEntry2 existing = draroTraDatabase.getBookDao().findByLvid(item.id);
             if (existing != null) {
-                existingId = existing.a;
+                existingId = existing.id;
             } else {
                 existingId = null;
             }
 
             BookEntry2 entry = new BookEntry2();
-            entry.a = existingId != null ? existingId : 0L;
-            entry.b = item.a;
-            entry.c = item.b.a;
-            entry.d = item.b.b;
+            entry.id = existingId != null ? existingId : 0L;
+            entry.lvid = item.id;
+            entry.title = item.content.title;
+            entry.displayTitle = item.content.displayTitle;
 
-            if (item.b.c.isEmpty()) {
+            if (item.content.subtitles.isEmpty()) {
                 contributorsJson = null;
             } else {
                 JSONArray values = new JSONArray();
-                Iterator<String> it = item.b.c.iterator();
+                Iterator<String> it = item.content.subtitles.iterator();
                 while (it.hasNext()) {
                     values.put(it.next());
                 }
                 contributorsJson = values.toString();
             }
-            entry.e = contributorsJson;
+            entry.subtitles = contributorsJson;
 
-            List<Contributor> contributors = item.b.d;
-            ArrayList readers = new ArrayList(CollectionUtils.p0(contributors, 10));
+            List<Contributor> contributors = item.content.authors;
+            ArrayList readers = new ArrayList(contributors.size());
             for (Contributor contributor : contributors) {
-                readers.add(contributor.a);
+                readers.add(contributor.name);
             }
-            entry.f = new JSONArray(readers).toString();
+            entry.author = new JSONArray(readers).toString();
 
-            entry.g = item.b.e;
-            String note = item.b.g;
+            entry.reader = item.content.readerName;
+            String note = item.content.description;
             // A blank note is stored as null.
-            entry.n = StringUtils.p0(note) ? null : note;
-            entry.p = item.b.h;
-            entry.q = item.g.getTime();
+            entry.description = StringUtils.p0(note) ? null : note;
+            entry.rating = item.content.rating;
+            entry.lastUpdate = item.lastUpdate.getTime();
 
-            entry.i = item.c.isEmpty() ? null : new JSONArray(item.c).toString();
+            entry.genre = item.genres.isEmpty() ? null : new JSONArray(item.genres).toString();
 
-            entry.s = item.b.f;
-            entry.t = item.f;
+            entry.albumCoverUrl = item.content.image;
+            entry.downloaded = item.downloaded;
 
             String qualifiersJson = null;
-            if (!item.b.k.isEmpty()) {
+            if (!item.content.titleQualifiers.isEmpty()) {
                 JSONObject qualifiers = new JSONObject();
-                for (Map.Entry<String, String> mapEntry : item.b.k.entrySet()) {
+                for (Map.Entry<String, String> mapEntry : ((Map<String, String>) item.content.titleQualifiers).entrySet()) {
                     String key = mapEntry.getKey();
                     String value = mapEntry.getValue();
                     // Blank keys are skipped, and null values are kept as JSON null. An empty
@@ -984,13 +972,13 @@ public abstract class EntityMappers implements js5 {
                     qualifiersJson = qualifiers.toString();
                 }
             }
-            entry.j = qualifiersJson;
+            entry.qualifiers = qualifiersJson;
 
             String attributesJson = null;
-            if (item.b.l != null) {
+            if (item.content.attributes != null) {
                 JSONObject attributesObject = new JSONObject();
-                Attributes attributes = item.b.l;
-                String category = attributes.a;
+                BookAttributes attributes = item.content.attributes;
+                String category = attributes.getCategory();
                 if (category != null) {
                     if (StringUtils.p0(category)) {
                         category = null;
@@ -999,7 +987,7 @@ public abstract class EntityMappers implements js5 {
                         attributesObject.put("category", category);
                     }
                 }
-                String pubYear = attributes.b;
+                String pubYear = attributes.getPublishedYear();
                 if (pubYear != null) {
                     if (StringUtils.p0(pubYear)) {
                         pubYear = null;
@@ -1008,7 +996,7 @@ public abstract class EntityMappers implements js5 {
                         attributesObject.put("pubyear", pubYear);
                     }
                 }
-                String totalTime = attributes.c;
+                String totalTime = attributes.getDuration();
                 if (totalTime != null) {
                     if (StringUtils.p0(totalTime)) {
                         totalTime = null;
@@ -1017,7 +1005,7 @@ public abstract class EntityMappers implements js5 {
                         attributesObject.put("totaltime", totalTime);
                     }
                 }
-                String completed = attributes.d;
+                String completed = attributes.getCompletionDate();
                 if (completed != null) {
                     if (StringUtils.p0(completed)) {
                         completed = null;
@@ -1026,7 +1014,7 @@ public abstract class EntityMappers implements js5 {
                         attributesObject.put("completed", completed);
                     }
                 }
-                String readingType = attributes.e;
+                String readingType = attributes.getReadingType();
                 if (readingType != null) {
                     if (StringUtils.p0(readingType)) {
                         readingType = null;
@@ -1035,7 +1023,7 @@ public abstract class EntityMappers implements js5 {
                         attributesObject.put("readingType", readingType);
                     }
                 }
-                String licenseUrl = attributes.f;
+                String licenseUrl = attributes.getLicenseUrl();
                 if (licenseUrl != null) {
                     if (StringUtils.p0(licenseUrl)) {
                         licenseUrl = null;
@@ -1048,44 +1036,33 @@ public abstract class EntityMappers implements js5 {
                     attributesJson = attributesObject.toString();
                 }
             }
-            entry.k = attributesJson;
+            entry.attributes = attributesJson;
 
-            entry.l = item.b.i;
-            entry.m = item.b.j;
-            entry.u = item.d;
+            entry.groupId = item.content.groupId;
+            entry.groupName = item.content.groupName;
+            entry.listenTimeMs = item.listenTime;
 
-            Boolean flag = item.e;
+            Boolean flag = item.listenSynced;
             if (flag != null) {
                 if (!flag.equals(Boolean.TRUE)) {
                     if (flag.equals(Boolean.FALSE)) {
-                        entry.v = 0;
+                        entry.bookSynced = 0;
                     } else {
-                        ErrorReporter2.e();
-                        return null;
+                        throw new NoWhenBranchMatchedException();
                     }
                 } else {
-                    entry.v = 1;
+                    entry.bookSynced = 1;
                 }
             } else {
-                entry.v = null;
+                entry.bookSynced = null;
             }
 
             if (existing == null) {
-                DownloadRequestDao dao = draroTraDatabase.getBookmarkDao();
-                entry.a = (Long) b3a.B(
-                        (DraroTraDatabase_Impl) dao.b,
-                        false,
-                        true,
-                        new BookListRepository(dao, entry, (byte) 0)
-                );
+                BookDao dao = draroTraDatabase.getBookDao();
+                entry.id = dao.insert(entry);
             } else {
-                DownloadRequestDao dao = draroTraDatabase.getBookmarkDao();
-                b3a.B(
-                        (DraroTraDatabase_Impl) dao.b,
-                        false,
-                        true,
-                        new BookListRepository(dao, entry, (byte) 1)
-                );
+                BookDao dao = draroTraDatabase.getBookDao();
+                dao.update(entry);
             }
 
             return entry;

@@ -1,31 +1,31 @@
 package unnamed
 
 class FetchCatalogLambda(
-	private val listing: ListingRepository,
+	private val listing: BookListRepository,
 ) {
 
 	suspend fun fetchGenres(q: String?): List<GenreDto>? {
 		val params = linkedMapOf<String, String>()
-		ActionHandler2.addCommonParams(listing.context, params)
-		val response = listing.client.request(
+		ApiClient.addParams(listing.context, params)
+		val response = listing.apiClient.request(
 			"getgenres",
 			params,
 		)
 		// A null or blank response yields null, not an empty list.
-		if (response != null && !CollectionUtil.isBlank(response)) {
-			val decoded = JsonFormat.json.decodeFromString<GenreListResponse>(
-				GenreListResponse.serializer(),
+		if (response != null && !response.isBlank()) {
+			val decoded = JsonHolder.json.decodeFromString<GenreListResponse>(
+				GenreListResponse.Companion.serializer() as kotlinx.serialization.KSerializer<GenreListResponse>,
 				response
 			)
 			val list = decoded.genres
-			val collectionSizeOrDefault = CollectionUtils.sizeOrDefault(list, 10)
+			val collectionSizeOrDefault = list.size
 			val arrayList = ArrayList<GenreDto>(collectionSizeOrDefault)
-			list.forEach { item -> arrayList.add(GenreDto(item.name, item.title, item.description, item.imageUrl)) }
+			(list as List<GenreDto>).forEach { item -> arrayList.add(GenreDto(item.name, item.title, item.description, item.imageUrl)) }
 
 			// A null or empty query returns every genre; otherwise genres are kept by matching
 			// name against q.
 			return if (q.isNullOrEmpty()) arrayList
-			else arrayList.filter { StringUtils.contains(it.name, q!!, true) }
+			else arrayList.filter { it.name.contains(q!!, true) }
 		}
 		return null
 	}
@@ -37,8 +37,8 @@ class FetchCatalogLambda(
 		// Requests the first page of up to 8 lists.
 		params["limit"] = 8.toString()
 		params["offset"] = 0.toString()
-		ActionHandler2.addCommonParams(listing.context, params)
-		val response = listing.client.request(
+		ApiClient.addParams(listing.context, params)
+		val response = listing.apiClient.request(
 			"getanchoredlists",
 			params,
 		)
@@ -46,15 +46,15 @@ class FetchCatalogLambda(
 	}
 
 	private fun parseAnchored(response: String?): ListingResult? {
-		if (response == null || CollectionUtil.isBlank(response)) return null
-		val decoded = JsonFormat.json.decodeFromString<AnchoredLists>(
+		if (response == null || response.isBlank()) return null
+		val decoded = JsonHolder.json.decodeFromString<AnchoredLists>(
 			AnchoredLists.serializer(),
 			response
 		)
 		val lists = decoded.lists
 		// Blank subtitles and image URLs become null.
 		val mapped = lists.map { item ->
-			ListItem(
+			AnchoredListSummary(
 				item.id,
 				item.title,
 				item.subtitle?.takeUnless { StringUtils.isBlank(it) },

@@ -2,20 +2,20 @@ package unnamed;
 
 import java.util.List;
 
-@bx7
+@kotlinx.serialization.Serializable
 public final class GenreListResponse {
     public static final GenreListCompanion Companion = new GenreListCompanion();
-    public static final LazySerializer[] childSerializers;
+    public static final kotlin.Lazy[] childSerializers;
     public final List genres;
 
     static {
         SerializerInitializer initializer = new SerializerInitializer((byte) 29);
-        childSerializers = new LazySerializer[]{IntegerType.v(wq4.PUBLICATION, initializer)};
+        childSerializers = new kotlin.Lazy[]{kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.PUBLICATION, initializer)};
     }
 
     public GenreListResponse(List list, int i) {
         if (1 != (i & 1)) {
-            q59.Y(i, 1, GenreListResponseSerializer.INSTANCE.d());
+            kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(i, 1, GenreListResponseSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.genres = list;

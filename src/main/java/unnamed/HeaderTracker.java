@@ -5,7 +5,12 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-public final class HeaderTracker implements DataTransferObserver {
+import androidx.media3.datasource.DataSource;
+import androidx.media3.datasource.DataSpec;
+import androidx.media3.datasource.HttpDataSource;
+import androidx.media3.datasource.TransferListener;
+
+public final class HeaderTracker implements TransferListener {
     public final LinkedHashMap collectedHeaders = new LinkedHashMap();
 
     public static String findHeaderValue(String str, Map map) {
@@ -17,21 +22,21 @@ public final class HeaderTracker implements DataTransferObserver {
                 break;
             }
             next = it.next();
-        } while (!NumberParser.W((String) ((Map.Entry) next).getKey(), str, true));
+        } while (!kotlin.text.StringsKt.equals((String) ((Map.Entry) next).getKey(), str, true));
         Map.Entry entry = (Map.Entry) next;
         List list = entry != null ? (List) entry.getValue() : null;
         if (list != null) {
-            return ListUtils.K0(list, ",", null, null, 0, null, 62);
+            return android.text.TextUtils.join(",", list);
         }
         return null;
     }
 
     @Override
-    public final void onBytesTransferred(BaseDataSource baseDataSource, DataSpecHolder dataSpecHolder, boolean z, int i) {
+    public final void onBytesTransferred(DataSource baseDataSource, DataSpec dataSpecHolder, boolean z, int i) {
         if (z) {
             synchronized (this.collectedHeaders) {
                 LinkedHashMap linkedHashMap = this.collectedHeaders;
-                String string = dataSpecHolder.a.toString();
+                String string = dataSpecHolder.uri.toString();
                 Object obj = linkedHashMap.get(string);
                 if (obj == null) {
                     obj = new CacheEntry();
@@ -43,21 +48,21 @@ public final class HeaderTracker implements DataTransferObserver {
     }
 
     @Override
-    public final void onResponseHeaders(BaseDataSource baseDataSource, DataSpecHolder dataSpecHolder, boolean z) {
+    public final void onTransferStart(DataSource baseDataSource, DataSpec dataSpecHolder, boolean z) {
         Map headers;
         if (z) {
             synchronized (this.collectedHeaders) {
                 LinkedHashMap linkedHashMap = this.collectedHeaders;
-                String string = dataSpecHolder.a.toString();
+                String string = dataSpecHolder.uri.toString();
                 Object obj = linkedHashMap.get(string);
                 if (obj == null) {
                     obj = new CacheEntry();
                     linkedHashMap.put(string, obj);
                 }
                 CacheEntry cacheEntry = (CacheEntry) obj;
-                HttpSource httpSource = baseDataSource instanceof HttpSource ? (HttpSource) baseDataSource : null;
-                if (httpSource == null || (headers = httpSource.q()) == null) {
-                    headers = EmptyMaps.a;
+                HttpDataSource httpSource = baseDataSource instanceof HttpDataSource ? (HttpDataSource) baseDataSource : null;
+                if (httpSource == null || (headers = httpSource.getResponseHeaders()) == null) {
+                    headers = java.util.Collections.emptyMap();
                 }
                 String contentLength = findHeaderValue("Content-Length", headers);
                 if (contentLength == null) {
@@ -74,10 +79,10 @@ public final class HeaderTracker implements DataTransferObserver {
     }
 
     @Override
-    public final void onTransferEnd(BaseDataSource baseDataSource, DataSpecHolder dataSpecHolder, boolean z) {
+    public final void onTransferEnd(DataSource baseDataSource, DataSpec dataSpecHolder, boolean z) {
     }
 
     @Override
-    public final void onTransferStart(BaseDataSource baseDataSource, DataSpecHolder dataSpecHolder) {
+    public final void onTransferInitializing(DataSource baseDataSource, DataSpec dataSpecHolder, boolean z) {
     }
 }

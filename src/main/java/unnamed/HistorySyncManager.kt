@@ -3,6 +3,7 @@ package unnamed
 import android.content.Context
 import android.util.Log
 import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.map
@@ -12,12 +13,12 @@ import kotlinx.serialization.SerializationException
 class HistorySyncManager(
     context: Context,
 ) {
-    val apiClient = AdNetworkClient(context)
-    val ioDispatcher = DispatcherHolder2.INSTANCE
+    val apiClient = ApiClient(context)
+    val ioDispatcher = Dispatchers.IO
     val bookRepository = BookRepository2(context, ioDispatcher)
-    val historyRepository = ChapterListRepository(
+    val historyRepository = LibraryStore(
         context.applicationContext,
-        ApplicationScopeFactory.getDatabase(context),
+        ServiceOwner.getDatabase(context),
         ioDispatcher,
     )
     val appContext = context.applicationContext
@@ -26,7 +27,7 @@ class HistorySyncManager(
         withContext(ioDispatcher) { historyRepository.getBookmarks(bookId) }
 
     fun observeBookmarks(bookId: Int): Flow<Any?> {
-        val bookmarks = createFlow(historyRepository.database.bookmarkDao().db, arrayOf("bookmarks")) { connection ->
+        val bookmarks = createFlow(historyRepository.database.getBookmarkDao().__db, arrayOf("bookmarks")) { connection ->
             readBookmarks(connection, bookId)
         }
         return bookmarks.map { toBookmarks(it) }.flowOn(historyRepository.dispatcher)
@@ -129,4 +130,13 @@ class HistorySyncManager(
             null
         }
     }
+}
+
+/** The book from the local database, else from the server (and then kept locally); null when neither has it. */
+suspend fun findBookForSync(bookId: Int, repository: BookRepository2): BookItem? {
+    val local = repository.findLocalBook(bookId)
+    if (local != null) return local
+    val remote = repository.loadBook(bookId) ?: return null
+    repository.saveBook(remote)
+    return remote
 }

@@ -9,4 +9,41 @@ public final class ReviewDao {
     public ReviewDao(RoomDatabase db) {
         this.__db = db;
     }
+
+    /** The reviews of the book kept here. */
+    public java.util.List<Token> getReviews(int lvid) {
+        return (java.util.List<Token>) DbUtils.performBlocking(__db, true, false, new BookDbQuery(lvid, (byte) 21));
+    }
+
+    /** Removes the review the server knows under this id. */
+    public void deleteByReviewId(String reviewId) {
+        DbUtils.performBlocking(__db, false, true, connection -> {
+            DbCursor delete = ((DbConnection) connection).prepare("DELETE FROM reviews WHERE reviewid = ?");
+            delete.bindText(1, reviewId);
+            delete.step();
+            return null;
+        });
+    }
+
+    /** Inserts the review and returns its row id. */
+    public long insert(Token review) {
+        return (Long) DbUtils.performBlocking(__db, false, true, connection -> {
+            DbCursor insert = ((DbConnection) connection).prepare("INSERT INTO reviews (rating, revname, date, contents, title, lvid, reviewid, rr) VALUES (?, ?, ?, ?, ?, ?, ?, ?)");
+            insert.bindDouble(1, review.rating);
+            insert.bind(2, review.reviewerName);
+            insert.bind(3, review.date);
+            insert.bind(4, review.contents);
+            insert.bind(5, review.title);
+            insert.bindLong(6, review.draroTraId);
+            insert.bind(7, review.reviewId);
+            insert.bind(8, review.rr);
+            insert.step();
+            DbCursor rowId = ((DbConnection) connection).prepare("SELECT last_insert_rowid()");
+            try {
+                return ListDao.readLong(rowId);
+            } finally {
+                rowId.close();
+            }
+        });
+    }
 }

@@ -44,14 +44,14 @@ public final class StorageAndDatabaseCoroutine extends fn8 implements dk3 {
             case 0:
                 gy1 scope = (gy1) p1;
                 sw1 continuation = (sw1) p2;
-                a89 unit = a89.a;
+                a89 unit = kotlin.Unit.INSTANCE;
                 return ((StorageAndDatabaseCoroutine) create(continuation, scope)).invokeSuspend(unit);
             default:
                 gy1 coroutineScope = (gy1) p1;
                 sw1 continuation2 = (sw1) p2;
                 Context context2 = this.context;
-                new StorageAndDatabaseCoroutine(context2, continuation2, (byte) 1).invokeSuspend(a89.a);
-                return a89.a;
+                new StorageAndDatabaseCoroutine(context2, continuation2, (byte) 1).invokeSuspend(kotlin.Unit.INSTANCE);
+                return kotlin.Unit.INSTANCE;
         }
     }
 
@@ -164,7 +164,7 @@ public final class StorageAndDatabaseCoroutine extends fn8 implements dk3 {
                     }
                     je5.j = null;
                 }
-                return a89.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -1,0 +1,80 @@
+package unnamed;
+
+import java.io.Serializable;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.Date;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+import org.json.JSONObject;
+
+/** A book of the catalog (the model Book): its id, what the catalog tells about it and the local state kept beside it. */
+public final class BookItem implements Serializable {
+    public final int id;
+    public BookContent content;
+    public List genres = Collections.emptyList();
+    public long listenTime;
+    /** Whether the book's history is synced with the account; null when never synced. */
+    public Boolean listenSynced;
+    /** 0 none, 1 all chapters, 2 some chapters, 3 in progress (the books query's downloaded column). */
+    public int downloaded;
+    public Date lastUpdate = new Date(0L);
+
+    public BookItem(int id) {
+        this.id = id;
+        this.content = new BookContent("", null, Collections.emptyList(), Collections.emptyList(), null, null, null, 0.0f,
+                null, null, Collections.emptyMap(), null);
+    }
+
+    public void setContent(BookContent content) {
+        content.getClass();
+        this.content = content;
+    }
+
+    public void setAuthors(List authors) {
+        this.content = new BookContent(content.title, content.displayTitle, content.subtitles, authors, content.readerName,
+                content.image, content.description, content.rating, content.groupId, content.groupName,
+                content.titleQualifiers, content.attributes);
+    }
+
+    public String getTitle() {
+        return content.title;
+    }
+
+    public List getAuthors() {
+        return content.authors;
+    }
+
+    public String getImageUrl() {
+        return content.image;
+    }
+
+    /** The qualifiers object of the catalog as a map; a JSON null becomes a null value. */
+    public static Map parseQualifiers(JSONObject object) {
+        LinkedHashMap map = new LinkedHashMap();
+        Iterator<String> keys = object.keys();
+        while (keys.hasNext()) {
+            String key = keys.next();
+            map.put(key, object.isNull(key) ? null : object.optString(key));
+        }
+        return map;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof BookItem && ((BookItem) other).id == id;
+    }
+
+    @Override
+    public int hashCode() {
+        return id;
+    }
+
+    @Override
+    public String toString() {
+        return "Book(" + id + ", " + content.title + ")";
+    }
+}

@@ -1,0 +1,50 @@
+package unnamed;
+
+import java.io.Serializable;
+
+/** A chapter of a book, as the chapter table keeps it. */
+public final class ChapterInfo implements Serializable {
+    public final int bookId;
+    public final int id;
+    public String title = "";
+    public String author;
+    public String reader;
+    public String url;
+    public String alternateUrl;
+    public String fileName;
+    public String duration;
+    public String wave;
+    public long start;
+    public long fileSize;
+    /** Volume adjustment of the chapter; -250 when unknown. */
+    public int volumeLevel = -250;
+    public int downloaded;
+    public CompletionState listened;
+
+    public ChapterInfo(int bookId, int id) {
+        this.bookId = bookId;
+        this.id = id;
+    }
+
+    /** The address to download from first (alternateUrl is tried when it fails); null when url is missing or malformed. */
+    public java.net.URL downloadUrl() {
+        if (url == null) {
+            return null;
+        }
+        try {
+            return new java.net.URL(url);
+        } catch (java.net.MalformedURLException e) {
+            return null;
+        }
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof ChapterInfo && ((ChapterInfo) other).bookId == bookId && ((ChapterInfo) other).id == id;
+    }
+
+    @Override
+    public int hashCode() {
+        return bookId * 31 + id;
+    }
+}
