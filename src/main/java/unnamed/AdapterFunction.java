@@ -78,7 +78,7 @@ public final class AdapterFunction extends FunctionReferenceImpl implements Func
          // No effect unless both a current book and a chapter collection exist.
          BookItem currentBook = viewModel.currentBook;
          if(currentBook != null) {
-            CollectionManager chapters = ((BookUiState)viewModel.stateHolder.state.getValue()).chapters;
+            CollectionManager chapters = ((BookUiState)viewModel.stateFlow.getValue()).chapters;
             if(chapters != null) {
                viewModel.post(new ReplaceAction((byte)1, chapters, listing, checked));
                CoroutineBuilders.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new ResumeSaveJob(checked, viewModel, listing, currentBook, null), 3);
@@ -90,7 +90,7 @@ public final class AdapterFunction extends FunctionReferenceImpl implements Func
          int from = ((Number)first).intValue();
          int to = ((Number)second).intValue();
          ListEditViewModel viewModel = (ListEditViewModel)receiver;
-         StateFlow state = viewModel.stateHolder.state;
+         StateFlow state = viewModel.stateFlow;
          // The reorder is applied only while loading is true; otherwise the call does nothing.
          if(((ListingState)state.getValue()).loading) {
             ArrayList items = ListUtils.toMutableList(((ListingState)state.getValue()).body.items);
@@ -100,7 +100,7 @@ public final class AdapterFunction extends FunctionReferenceImpl implements Func
             if(from >= 0 && from < items.size() && to >= 0 && to < items.size()) {
                items.add(to, items.remove(from));
                viewModel.dirty = true;
-               MutableStateFlow mutableState = viewModel.mutableState;
+               MutableStateFlow mutableState = viewModel.state;
                Object current;
                ListingState listingState;
                // retry until the state update is applied atomically
@@ -180,7 +180,7 @@ public final class AdapterFunction extends FunctionReferenceImpl implements Func
             target = new NavigateToList(listing);
          }
 
-         loader.events.emit(target);
+         loader.events.tryEmit(target);
          return unit;
       }
       case 5: {
@@ -190,7 +190,7 @@ public final class AdapterFunction extends FunctionReferenceImpl implements Func
          selection.getClass();
          BaseViewModel viewModel = (SectionLoader)receiver;
          viewModel.getClass();
-         List items = ((SetHolder)viewModel.stateHolder.state.getValue()).items;
+         List items = ((SetHolder)viewModel.stateFlow.getValue()).items;
          search: {
             // A visible item for this section ends the call without an event; an empty list, or a
             // list whose only matches are hidden, leads to SelectSection.
@@ -210,7 +210,7 @@ public final class AdapterFunction extends FunctionReferenceImpl implements Func
          }
 
          SelectSection action = new SelectSection(section, selection);
-         viewModel.events.emit(action);
+         viewModel.events.tryEmit(action);
          return unit;
       }
       case 6: {

@@ -43,6 +43,7 @@ import java.util.concurrent.atomic.AtomicReference;
 
 import sun.misc.Unsafe;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.geometry.Rect;
 import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.lifecycle.ViewModelKt;
 import kotlin.ResultKt;
@@ -451,7 +452,7 @@ public final class DraroTraActionContinuation extends SuspendLambda implements F
                         // the catch below instead.
                         MobileAdsState.runPendingActions();
                     } catch (Exception e) {
-                        TypeCodec.logMessageWithThrowable(6, "DraroTra", "GMA Next-Gen SDK initialization error", e);
+                        AppLog.logMessageWithThrowable(6, "DraroTra", "GMA Next-Gen SDK initialization error", e);
                         Iterable iterable;
                         // On failure the state is marked FAILED, and the pending list is copied
                         // and cleared under the lock, so no action runs twice. The callbacks then
@@ -1038,7 +1039,7 @@ public final class DraroTraActionContinuation extends SuspendLambda implements F
                             Map imageMap = map == null ? EmptyMaps.EMPTY : map;
                             BottomSheetState sheetState = new BottomSheetState(imageMap);
                             for (Map.Entry entry : (Set<Map.Entry>) presenter.loadedImages.entrySet()) {
-                                sheetState.updateAnchor((DataKey) entry.getKey(), (Rect2) entry.getValue());
+                                sheetState.updateAnchor((ImageSource) entry.getKey(), (Rect) entry.getValue());
                             }
                             ((MutableState) presenter.sessionState).setValue(sheetState);
                             ((MutableState) presenter.uiState).setValue(null);

@@ -22,6 +22,7 @@ import java.util.Set;
 import java.util.concurrent.locks.ReentrantLock;
 import androidx.lifecycle.ViewModelKt;
 import kotlin.Unit;
+import kotlinx.coroutines.flow.StateFlow;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlinx.coroutines.flow.MutableStateFlow;
@@ -62,7 +63,7 @@ public final class DraroTraSwitchFunction extends FunctionReferenceImpl implemen
                 sectionLoader.getClass();
                 // Linear search for the first section whose listing equals the argument. If there
                 // is none, bookSection ends up null and nothing is loaded.
-                Iterator it = ((SectionsScreenContent) sectionLoader.stateHolder.flow.getValue()).sections.iterator();
+                Iterator it = ((SectionsScreenContent) sectionLoader.stateFlow.getValue()).sections.iterator();
                 Object found;
                 do {
                     if (!it.hasNext()) {
@@ -140,7 +141,7 @@ public final class DraroTraSwitchFunction extends FunctionReferenceImpl implemen
             case 7: {
                 boolean checked = (Boolean) obj;
                 SettingsViewModel settingsViewModel = (SettingsViewModel) this.receiver;
-                SettingsContentState settingsContentState = ((SettingsUiState) settingsViewModel.stateHolder.flow.getValue()).content;
+                SettingsContentState settingsContentState = ((SettingsUiState) settingsViewModel.stateFlow.getValue()).content;
                 // A missing, empty or whitespace-only label becomes null. For example "  " gives
                 // null and " Jazz " gives "Jazz".
                 String str2 = settingsContentState != null ? settingsContentState.label : null;
@@ -174,7 +175,7 @@ public final class DraroTraSwitchFunction extends FunctionReferenceImpl implemen
                 // running count, so the third failure reports 3.
                 int failures = FailureCounters.increment("media3_receiver_unregister_failures");
                 if (failures == 1) {
-                    AppLog.logThrowable(5, "DraroTra", "Suppressed media3 receiver unregister failure", exception);
+                    AppLog.logMessageWithThrowable(5, "DraroTra", "Suppressed media3 receiver unregister failure", exception);
                 } else {
                     FailureCounters.report("media3-receiver-unregister", new FailureCountMessage(failures, (byte) 0));
                 }
@@ -407,7 +408,7 @@ public final class DraroTraSwitchFunction extends FunctionReferenceImpl implemen
                     copy = PlayerUiState.copy(current, null, null, null, null, 0L, 0L, 0.0f, 0L, null, null, null, null, false, false, false, speed, false, 0, 0, null, null, false, 4161535);
                 } while (!state.compareAndSet(expected, copy));
                 // Emitted after the state already holds the new speed.
-                playerViewModel.events.emit(new SetSpeedEvent(speed));
+                playerViewModel.events.tryEmit(new SetSpeedEvent(speed));
                 return Unit.INSTANCE;
             }
             case 23: {
@@ -442,14 +443,14 @@ public final class DraroTraSwitchFunction extends FunctionReferenceImpl implemen
                 bookmarkEntry.getClass();
                 PlayerViewModel playerViewModel = (PlayerViewModel) this.receiver;
                 playerViewModel.getClass();
-                playerViewModel.events.emit(new PlayerBookmarkEvent(bookmarkEntry));
+                playerViewModel.events.tryEmit(new PlayerBookmarkEvent(bookmarkEntry));
                 return Unit.INSTANCE;
             }
             case 26: {
                 int sleepValue = ((Number) obj).intValue();
                 PlayerViewModel playerViewModel = (PlayerViewModel) this.receiver;
                 playerViewModel.getClass();
-                playerViewModel.events.emit(new SleepEvent(sleepValue));
+                playerViewModel.events.tryEmit(new SleepEvent(sleepValue));
                 return Unit.INSTANCE;
             }
             case 27: {
@@ -459,7 +460,7 @@ public final class DraroTraSwitchFunction extends FunctionReferenceImpl implemen
                 playerViewModel.getClass();
                 // Reloads only when no chapter is ready yet or a different ChapterRef instance is
                 // current. The comparison is by reference, not equals.
-                if (!playerViewModel.chapterReady || ((PlayerUiState) playerViewModel.stateHolder.flow.getValue()).primaryTrack != chapterRef) {
+                if (!playerViewModel.chapterReady || ((PlayerUiState) playerViewModel.stateFlow.getValue()).primaryTrack != chapterRef) {
                     playerViewModel.chapterReady = true;
                     MutableStateFlow state = playerViewModel.state;
                     Object expected;
@@ -474,18 +475,18 @@ public final class DraroTraSwitchFunction extends FunctionReferenceImpl implemen
                     CoroutineBuilders.launch(ViewModelKt.getViewModelScope(playerViewModel), playerViewModel.ioContext, null, new TrackLoader(playerViewModel, chapterRef, null, (byte) 1), 2);
                 }
                 Long l = chapterRef.offset;
-                ObservableState flow = playerViewModel.stateHolder.flow;
+                StateFlow flow = playerViewModel.stateFlow;
                 // With no offset, playback resumes if paused. Otherwise it seeks to position minus
                 // offset, clamped at 0: position 5000 with offset 2000 gives 3000, and with offset
                 // 8000 gives 0.
                 if (l == null) {
                     if (((PlayerUiState) flow.getValue()).isPaused()) {
-                        playerViewModel.events.emit(ResumeEvent.INSTANCE);
+                        playerViewModel.events.tryEmit(ResumeEvent.INSTANCE);
                     }
                 } else {
                     long difference = ((PlayerUiState) flow.getValue()).positionMs - l;
                     long target = difference >= 0L ? difference : 0L;
-                    playerViewModel.events.emit(new SeekEvent(target));
+                    playerViewModel.events.tryEmit(new SeekEvent(target));
                 }
                 return Unit.INSTANCE;
             }
@@ -495,7 +496,7 @@ public final class DraroTraSwitchFunction extends FunctionReferenceImpl implemen
                 PlayerViewModel playerViewModel2 = (PlayerViewModel) this.receiver;
                 playerViewModel2.getClass();
                 // Same pattern as case 27, but for the book track.
-                if (!playerViewModel2.bookReady || ((PlayerUiState) playerViewModel2.stateHolder.flow.getValue()).secondaryTrack != chapterRef2) {
+                if (!playerViewModel2.bookReady || ((PlayerUiState) playerViewModel2.stateFlow.getValue()).secondaryTrack != chapterRef2) {
                     playerViewModel2.bookReady = true;
                     MutableStateFlow state = playerViewModel2.state;
                     Object expected;
@@ -510,17 +511,17 @@ public final class DraroTraSwitchFunction extends FunctionReferenceImpl implemen
                     CoroutineBuilders.launch(ViewModelKt.getViewModelScope(playerViewModel2), playerViewModel2.ioContext, null, new TrackLoader(playerViewModel2, chapterRef2, null, (byte) 0), 2);
                 }
                 Long l2 = chapterRef2.offset;
-                ObservableState flow2 = playerViewModel2.stateHolder.flow;
+                StateFlow flow2 = playerViewModel2.stateFlow;
                 // With no offset, playback pauses if playing. Otherwise it seeks to position plus
                 // offset with no clamp, so 5000 plus 2000 gives 7000.
                 if (l2 == null) {
                     if (((PlayerUiState) flow2.getValue()).isPlaying()) {
-                        playerViewModel2.events.emit(PauseEvent.INSTANCE);
+                        playerViewModel2.events.tryEmit(PauseEvent.INSTANCE);
                     }
                 } else {
                     long positionMs = ((PlayerUiState) flow2.getValue()).positionMs;
                     long target = l2 + positionMs;
-                    playerViewModel2.events.emit(new SeekEvent(target));
+                    playerViewModel2.events.tryEmit(new SeekEvent(target));
                 }
                 return Unit.INSTANCE;
             }
@@ -529,7 +530,7 @@ public final class DraroTraSwitchFunction extends FunctionReferenceImpl implemen
                 bookmarkEntry.getClass();
                 PlayerViewModel playerViewModel = (PlayerViewModel) this.receiver;
                 playerViewModel.getClass();
-                playerViewModel.events.emit(new PlayerBookmarkEvent(bookmarkEntry));
+                playerViewModel.events.tryEmit(new PlayerBookmarkEvent(bookmarkEntry));
                 return Unit.INSTANCE;
             }
         }

@@ -106,8 +106,8 @@ public final class ReceiverDispatchLambda extends FunctionReferenceImpl implemen
                 boolean confirmed = ((Boolean) obj).booleanValue();
                 VerificationViewModel verificationViewModel = (VerificationViewModel) this.receiver;
                 // Nothing changes unless the current step is CONFIRM.
-                if (((UiState) verificationViewModel.stateHolder.flow.getValue()).step == VerificationStep.CONFIRM) {
-                    MutableStateFlow stateFlow = verificationViewModel.mutableState;
+                if (((UiState) verificationViewModel.stateFlow.getValue()).step == VerificationStep.CONFIRM) {
+                    MutableStateFlow stateFlow = verificationViewModel.state;
                     // Rebuilds the copy from a fresh read each time i returns false, so every
                     // attempt starts from the latest value. Mask 61 is 0b111101: only bit 1, the
                     // position of confirmed, is clear.
@@ -173,7 +173,7 @@ public final class ReceiverDispatchLambda extends FunctionReferenceImpl implemen
             case 8:
                 float playbackSpeed = ((Number) obj).floatValue();
                 BookDetailViewModel bookDetailViewModel3 = (BookDetailViewModel) this.receiver;
-                MutableStateFlow stateFlow2 = bookDetailViewModel3.mutableState;
+                MutableStateFlow stateFlow2 = bookDetailViewModel3.state;
                 Object currentBookState;
                 BookUiState updatedBookState;
                 do {
@@ -191,7 +191,7 @@ public final class ReceiverDispatchLambda extends FunctionReferenceImpl implemen
                 BookDetailViewModel bookDetailViewModel4 = (BookDetailViewModel) this.receiver;
                 // fetching is set before the state update and before the timer coroutine launches.
                 bookDetailViewModel4.fetching = true;
-                MutableStateFlow stateFlow3 = bookDetailViewModel4.mutableState;
+                MutableStateFlow stateFlow3 = bookDetailViewModel4.state;
                 Object currentBookState2;
                 BookUiState updatedBookState2;
                 do {
@@ -242,7 +242,7 @@ public final class ReceiverDispatchLambda extends FunctionReferenceImpl implemen
                 ReviewViewModel reviewViewModel2 = (ReviewViewModel) this.receiver;
                 reviewViewModel2.getClass();
                 // Cases 13 to 15 do nothing when the state holds no book.
-                BookItem bookItem2 = ((ReviewUiState) reviewViewModel2.stateHolder.flow.getValue()).book;
+                BookItem bookItem2 = ((ReviewUiState) reviewViewModel2.stateFlow.getValue()).book;
                 if (bookItem2 != null) {
                     reviewViewModel2.eventChannel.emit(new ReviewSubmitEvent(bookItem2, bookmark22));
                 }
@@ -252,7 +252,7 @@ public final class ReceiverDispatchLambda extends FunctionReferenceImpl implemen
                 bookmark23.getClass();
                 ReviewViewModel reviewViewModel3 = (ReviewViewModel) this.receiver;
                 reviewViewModel3.getClass();
-                BookItem bookItem3 = ((ReviewUiState) reviewViewModel3.stateHolder.flow.getValue()).book;
+                BookItem bookItem3 = ((ReviewUiState) reviewViewModel3.stateFlow.getValue()).book;
                 if (bookItem3 != null) {
                     CoroutineBuilders.launch(ViewModelKt.getViewModelScope(reviewViewModel3), null, null, new RestoreListsAction(reviewViewModel3, bookItem3, bookmark23, null, (byte) 9), 3);
                 }
@@ -262,7 +262,7 @@ public final class ReceiverDispatchLambda extends FunctionReferenceImpl implemen
                 bookmark24.getClass();
                 ReviewViewModel reviewViewModel4 = (ReviewViewModel) this.receiver;
                 reviewViewModel4.getClass();
-                BookItem bookItem4 = ((ReviewUiState) reviewViewModel4.stateHolder.flow.getValue()).book;
+                BookItem bookItem4 = ((ReviewUiState) reviewViewModel4.stateFlow.getValue()).book;
                 if (bookItem4 != null) {
                     reviewViewModel4.eventChannel.emit(new ReviewDeleteEvent(bookItem4, bookmark24));
                 }
@@ -408,7 +408,7 @@ public final class ReceiverDispatchLambda extends FunctionReferenceImpl implemen
                 // The search is logged, then the query is stored, and only afterwards is the
                 // listing read and launched with the query.
                 catalogViewModel9.updateSearchQuery(query3);
-                Listing listing4 = ((ListingState) catalogViewModel9.stateHolder.flow.getValue()).listing;
+                Listing listing4 = ((ListingState) catalogViewModel9.stateFlow.getValue()).listing;
                 CoroutineBuilders.launch(ViewModelKt.getViewModelScope(catalogViewModel9), null, null, new RestoreListsAction(catalogViewModel9, listing4, query3, null, (byte) 12), 3);
                 return Unit.INSTANCE;
             case 26:
@@ -418,7 +418,7 @@ public final class ReceiverDispatchLambda extends FunctionReferenceImpl implemen
                 catalogViewModel10.getClass();
                 // Only a SEARCH listing launches the log coroutine. It uses the stored
                 // searchQuery, not a value taken from the action.
-                if (((ListingState) catalogViewModel10.stateHolder.flow.getValue()).listing.type == ContributorRole.SEARCH) {
+                if (((ListingState) catalogViewModel10.stateFlow.getValue()).listing.type == ContributorRole.SEARCH) {
                     String searchQuery = catalogViewModel10.searchQuery;
                     CoroutineBuilders.launch(ViewModelKt.getViewModelScope(catalogViewModel10), null, null, new SearchLogLambda(searchQuery, searchQueryAction, catalogViewModel10, null, (byte) 2), 3);
                 }
@@ -428,7 +428,7 @@ public final class ReceiverDispatchLambda extends FunctionReferenceImpl implemen
                 gender.getClass();
                 CatalogViewModel catalogViewModel11 = (CatalogViewModel) this.receiver;
                 catalogViewModel11.getClass();
-                MutableStateFlow stateFlow5 = catalogViewModel11.mutableState;
+                MutableStateFlow stateFlow5 = catalogViewModel11.state;
                 Object currentListingState;
                 ListingState updatedListingState;
                 // Uses the same retry pattern as above: the filter set is rebuilt from each fresh

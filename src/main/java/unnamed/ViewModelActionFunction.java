@@ -12,6 +12,9 @@ import java.util.ArrayList;
 import java.util.List;
 import androidx.lifecycle.ViewModelKt;
 import kotlin.Unit;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableSharedFlow;
+import kotlinx.coroutines.flow.StateFlow;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlinx.coroutines.Job;
@@ -41,7 +44,7 @@ public final class ViewModelActionFunction extends FunctionReferenceImpl impleme
             // Loading more needs canLoadMore and a ready state. BOOKMARKS and DOWNLOADED collect
             // ids from the current items; other types need a non-null collection.
             if(model.canLoadMore) {
-                ListingState value = (ListingState)model.uiState.state.getValue();
+                ListingState value = (ListingState)model.stateFlow.getValue();
                 boolean ready = value.ready;
                 ListingBody body = value.body;
                 if(ready) {
@@ -134,7 +137,7 @@ public final class ViewModelActionFunction extends FunctionReferenceImpl impleme
         }
         case 2: {
             CatalogViewModel model = (CatalogViewModel)receiver;
-            ObservableState state = model.uiState.state;
+            StateFlow state = model.stateFlow;
             Job job = model.loadJob;
             // A load starts only when no load job is active and either the offset is past the
             // first page or the body is stale. The job is stored so the next call sees it.
@@ -149,9 +152,9 @@ public final class ViewModelActionFunction extends FunctionReferenceImpl impleme
         case 3: {
             BaseViewModel viewModel = (CatalogViewModel)receiver;
             // The event is emitted only for OWNED_COLLECTIONS listings.
-            if(((ListingState)viewModel.uiState.state.getValue()).listing.type == ContributorRole.OWNED_COLLECTIONS) {
+            if(((ListingState)viewModel.stateFlow.getValue()).listing.type == ContributorRole.OWNED_COLLECTIONS) {
                 OwnedCollectionsEvent event = OwnedCollectionsEvent.INSTANCE;
-                viewModel.events.emit(event);
+                viewModel.events.tryEmit(event);
             }
             return unit;
         }
@@ -161,29 +164,29 @@ public final class ViewModelActionFunction extends FunctionReferenceImpl impleme
         }
         case 5: {
             BaseViewModel viewModel = (CatalogViewModel)receiver;
-            BookResult collection = ((ListingState)viewModel.uiState.state.getValue()).collection;
+            BookResult collection = ((ListingState)viewModel.stateFlow.getValue()).collection;
             // Cases 5 to 7 emit nothing while no collection is loaded.
             if(collection != null) {
                 CollectionSelectedEvent event = new CollectionSelectedEvent(collection);
-                viewModel.events.emit(event);
+                viewModel.events.tryEmit(event);
             }
             return unit;
         }
         case 6: {
             BaseViewModel viewModel = (CatalogViewModel)receiver;
-            BookResult collection = ((ListingState)viewModel.uiState.state.getValue()).collection;
+            BookResult collection = ((ListingState)viewModel.stateFlow.getValue()).collection;
             if(collection != null) {
                 CollectionActionEvent event = new CollectionActionEvent(collection);
-                viewModel.events.emit(event);
+                viewModel.events.tryEmit(event);
             }
             return unit;
         }
         case 7: {
             BaseViewModel viewModel = (CatalogViewModel)receiver;
-            BookResult collection = ((ListingState)viewModel.uiState.state.getValue()).collection;
+            BookResult collection = ((ListingState)viewModel.stateFlow.getValue()).collection;
             if(collection != null) {
                 ConfirmDeleteCollectionState confirm = new ConfirmDeleteCollectionState(collection);
-                viewModel.events.emit(confirm);
+                viewModel.events.tryEmit(confirm);
             }
             return unit;
         }
@@ -196,9 +199,9 @@ public final class ViewModelActionFunction extends FunctionReferenceImpl impleme
             // refreshing is set before the state changes, so a repeated call is ignored. The loop
             // keeps retrying against the latest value until Reloading is swapped in, so a
             // concurrent update is never overwritten.
-            if(!home.refreshing && ((HomeState)home.uiState.state.getValue()).status == LoadStatus.Available) {
+            if(!home.refreshing && ((HomeState)home.stateFlow.getValue()).status == LoadStatus.Available) {
                 home.refreshing = true;
-                MutableStateHolder state = home.mutableState;
+                MutableStateFlow state = home.state;
                 Object current;
                 HomeState homeState;
                 do {
@@ -218,9 +221,9 @@ public final class ViewModelActionFunction extends FunctionReferenceImpl impleme
         }
         case 11: {
             BaseViewModel viewModel = (SettingsViewModel)receiver;
-            StateContainer uiState = viewModel.uiState;
-            EventSink events = viewModel.events;
-            AccountInfo account = ((SettingsState)uiState.state.getValue()).account;
+            StateFlow uiState = viewModel.stateFlow;
+            MutableSharedFlow events = viewModel.events;
+            AccountInfo account = ((SettingsState)uiState.getValue()).account;
             if(account != null) {
                 int ordinal = account.profile.kind.ordinal();
                 // Ordinals 0 and 1 each emit an event, and 2 emits nothing. Any other ordinal
@@ -233,11 +236,11 @@ public final class ViewModelActionFunction extends FunctionReferenceImpl impleme
                         }
                     }
                     else {
-                        events.emit(SecondaryAccountEvent.INSTANCE);
+                        events.tryEmit(SecondaryAccountEvent.INSTANCE);
                     }
                 }
                 else {
-                    events.emit(PrimaryAccountEvent.INSTANCE);
+                    events.tryEmit(PrimaryAccountEvent.INSTANCE);
                 }
             }
             nullResult = unit;
@@ -245,23 +248,23 @@ public final class ViewModelActionFunction extends FunctionReferenceImpl impleme
         }
         case 12: {
             BaseViewModel viewModel = (SettingsViewModel)receiver;
-            AccountInfo account = ((SettingsState)viewModel.uiState.state.getValue()).account;
+            AccountInfo account = ((SettingsState)viewModel.stateFlow.getValue()).account;
             // Emits an event with a null email, and only while the pending action is ADD_EMAIL.
             if(account != null && account.pendingStep.action == AccountAction.ADD_EMAIL) {
                 EmailEvent event = new EmailEvent(null);
-                viewModel.events.emit(event);
+                viewModel.events.tryEmit(event);
             }
             return unit;
         }
         case 13: {
             BaseViewModel viewModel = (SettingsViewModel)receiver;
-            AccountInfo account = ((SettingsState)viewModel.uiState.state.getValue()).account;
+            AccountInfo account = ((SettingsState)viewModel.stateFlow.getValue()).account;
             if(account != null) {
                 String email = account.email;
                 // No event is emitted when the account has no email.
                 if(email != null) {
                     EmailEvent event = new EmailEvent(email);
-                    viewModel.events.emit(event);
+                    viewModel.events.tryEmit(event);
                 }
             }
             return unit;
