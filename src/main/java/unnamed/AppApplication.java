@@ -15,7 +15,6 @@ import android.os.Build;
 
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LifecycleOwnerKt;
-import androidx.preference.PreferenceManager;
 
 import com.bumptech.glide.Glide;
 import com.google.firebase.FirebaseApp;
@@ -66,6 +65,7 @@ public abstract class AppApplication extends Application implements ImageLoaderP
    public final Lazy reviewLazy;
    public final Lazy networkClientLazy;
    public final Lazy clockLazy;
+   public final Lazy downloadEvents = LazyKt.lazy(DownloadEvents::new);
 
    public AppApplication() {
       // ComponentFactory2 receives this application and DefaultFactory does not. Each getter below
@@ -132,7 +132,7 @@ public abstract class AppApplication extends Application implements ImageLoaderP
     * Returns null when ads are not to be shown, so callers must handle a missing id.
     */
    public String getAdmobNativeAdId() {
-      SharedPreferences preferences = PreferenceManager.getDefaultSharedPreferences(this);
+      SharedPreferences preferences = PreferencesProvider.getPreferences(this);
       if (TypeTag.shouldShowAds(preferences)) {
          return this.getString(StringIds.admob_native_ad_id);
       }
@@ -257,7 +257,7 @@ public abstract class AppApplication extends Application implements ImageLoaderP
 
       try {
          PackageInfo packageInfo = packageManager.getPackageInfo(this.getPackageName(), 0);
-         SharedPreferences preferences = PreferenceManager.getDefaultSharedPreferences(this);
+         SharedPreferences preferences = PreferencesProvider.getPreferences(this);
          long firstInstallTime = packageInfo.firstInstallTime;
          long currentTimeMillis = System.currentTimeMillis();
          // Written once and never overwritten. A firstInstallTime of 0 or less falls back to the

@@ -5,12 +5,12 @@ import android.content.SharedPreferences;
 import androidx.lifecycle.DefaultLifecycleObserver;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.ProcessLifecycleOwner;
-import androidx.preference.PreferenceManager;
 
 import java.util.Collection;
 
 import unnamed.StartupFlags;
 import unnamed.AgeSignalsCallback;
+import unnamed.PreferencesProvider;
 import unnamed.ActivityLifecycleCallback;
 import unnamed.AgeSignalsManager;
 import unnamed.AdManager2;
@@ -58,7 +58,7 @@ public class DraroTraFreeApp extends AppApplication implements DefaultLifecycleO
 
   @Override
   public final void onStart(LifecycleOwner owner) {
-    SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(this);
+    SharedPreferences prefs = PreferencesProvider.getPreferences(this);
 
     SharedPreferences sp = prefs;
     SharedPreferences.Editor editor = sp.edit();

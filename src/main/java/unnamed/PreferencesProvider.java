@@ -1,0 +1,16 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import androidx.preference.PreferenceManager;
+
+/** The app's preferences: the default SharedPreferences of the application. */
+public final class PreferencesProvider {
+   private PreferencesProvider() {
+   }
+
+   public static SharedPreferences getPreferences(Context context) {
+      return PreferenceManager.getDefaultSharedPreferences(context);
+   }
+}
