@@ -106,7 +106,7 @@ public final class ComponentFactory2 implements Function0 {
                 return new SearchSuggestionRepository(draroTraApplication);
             }
             case 3: {
-                int allowedCallers = CharacterPrototype.allowed_media_browser_callers;
+                int allowedCallers = R.xml.allowed_media_browser_callers;
                 return new CallerValidator(draroTraApplication, allowedCallers);
             }
             case 2: {

@@ -1,6 +1,9 @@
 package unnamed
 
-class ProviderWaitCoroutine : suspend () -> Any? {
+import kotlin.coroutines.Continuation
+
+class ProviderWaitCoroutine() : suspend () -> Any? {
+    constructor(arity: Int, continuation: Continuation<*>?) : this()
 
     /**
      * Waits for ProviderRegistry.provider with a 1500 ms limit.
