@@ -126,7 +126,7 @@ public final class DraroTraSwitchFunction extends FunctionReferenceImpl implemen
                     expected = value = state.getValue();
                     SettingsUiState settingsUiState = (SettingsUiState) value;
                     settingsUiState.getClass();
-                    content = settingsUiState.content;
+                    content = settingsUiState.notificationState;
                 } while (!state.compareAndSet(expected, new SettingsUiState(true, content)));
                 // Launched only after the state update, so observers see the new state before the
                 // work starts.
@@ -141,7 +141,7 @@ public final class DraroTraSwitchFunction extends FunctionReferenceImpl implemen
             case 7: {
                 boolean checked = (Boolean) obj;
                 SettingsViewModel settingsViewModel = (SettingsViewModel) this.receiver;
-                SettingsContentState settingsContentState = ((SettingsUiState) settingsViewModel.stateFlow.getValue()).content;
+                SettingsContentState settingsContentState = ((SettingsUiState) settingsViewModel.stateFlow.getValue()).notificationState;
                 // A missing, empty or whitespace-only label becomes null. For example "  " gives
                 // null and " Jazz " gives "Jazz".
                 String str2 = settingsContentState != null ? settingsContentState.label : null;
@@ -161,7 +161,7 @@ public final class DraroTraSwitchFunction extends FunctionReferenceImpl implemen
                     expected = value = state.getValue();
                     SettingsUiState settingsUiState = (SettingsUiState) value;
                     settingsUiState.getClass();
-                    content = settingsUiState.content;
+                    content = settingsUiState.notificationState;
                 } while (!state.compareAndSet(expected, new SettingsUiState(true, content)));
                 // Receives both the raw label and the trimmed one, which may be null.
                 CoroutineBuilders.launch(ViewModelKt.getViewModelScope(settingsViewModel), null, null, new ResumeSaveJob(settingsViewModel, checked, str2, trim, null), 3);
