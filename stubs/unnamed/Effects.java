@@ -2,8 +2,15 @@ package unnamed;
 
 import java.util.concurrent.CancellationException;
 
+import androidx.compose.runtime.DisposableEffectResult;
+import androidx.compose.runtime.DisposableEffectScope;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
+import androidx.lifecycle.LifecycleOwner;
+
 import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
@@ -88,5 +95,65 @@ public final class Effects {
          composer.updateRememberedValue(slot);
       }
       return ((Scope) slot).scope;
+   }
+
+   /** LaunchedEffect(key1, key2) { block }: block runs again when either key changes. */
+   public static void launchedEffect(Object key1, Object key2, Function2 block, Composer composer) {
+      boolean changed = composer.changed(key1) | composer.changed(key2);
+      Object slot = composer.rememberedValue();
+      if (changed || slot == ComposerEmpty.EMPTY) {
+         composer.updateRememberedValue(new Launched(composer.host.scope, composer.host.effectContext, block));
+      }
+   }
+
+   /** A DisposableEffect's result, kept in its call site's slot and disposed when the site or key goes. */
+   static final class Disposable implements RememberObserver {
+      final Function1 effect;
+      DisposableEffectResult result;
+
+      Disposable(Function1 effect) {
+         this.effect = effect;
+      }
+
+      @Override
+      public void onRemembered() {
+         result = (DisposableEffectResult) effect.invoke(new DisposableEffectScope());
+      }
+
+      @Override
+      public void onForgotten() {
+         if (result != null) {
+            result.dispose();
+         }
+      }
+   }
+
+   /** DisposableEffect(key) { effect }: the effect runs once remembered, its result is disposed when key changes. */
+   public static void disposableEffect(Object key, Function1 effect, Composer composer) {
+      boolean changed = composer.changed(key);
+      Object slot = composer.rememberedValue();
+      if (changed || slot == ComposerEmpty.EMPTY) {
+         composer.updateRememberedValue(new Disposable(effect));
+      }
+   }
+
+   /**
+    * LifecycleEventEffect(event, lifecycleOwner) { onEvent }: onEvent runs each time the owner's
+    * lifecycle (the composition's LocalLifecycleOwner when owner is null) reaches event.
+    */
+   public static void lifecycleEvent(Lifecycle.Event event, LifecycleOwner owner, Function0<?> onEvent, Composer composer,
+         int changed) {
+      LifecycleOwner lifecycleOwner = owner != null ? owner
+            : (LifecycleOwner) composer.consume(AndroidLocals.LocalLifecycleOwner);
+      Function1 effect = scope -> {
+         LifecycleEventObserver observer = (source, e) -> {
+            if (e == event) {
+               onEvent.invoke();
+            }
+         };
+         lifecycleOwner.getLifecycle().addObserver(observer);
+         return (DisposableEffectResult) () -> lifecycleOwner.getLifecycle().removeObserver(observer);
+      };
+      disposableEffect(lifecycleOwner, effect, composer);
    }
 }

@@ -4,6 +4,8 @@ import android.widget.HorizontalScrollView;
 import android.widget.LinearLayout;
 import android.widget.ScrollView;
 
+import androidx.compose.foundation.lazy.LazyListState;
+
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -59,5 +61,18 @@ public final class LazyLists {
          composer.endGroup();
       }
       composer.endNode();
+   }
+
+   /**
+    * rememberLazyListState(firstVisibleItemIndex, firstVisibleItemScrollOffset) with its defaults
+    * mask (bit 0 and bit 1: each starts at 0): one served LazyListState per call site.
+    */
+   public static LazyListState rememberListState(int changed, int defaults, Composer composer) {
+      Object slot = composer.rememberedValue();
+      if (slot == ComposerEmpty.EMPTY) {
+         slot = new LazyListState(0, 0);
+         composer.updateRememberedValue(slot);
+      }
+      return (LazyListState) slot;
    }
 }

@@ -28,4 +28,21 @@ object StateCollectors {
         Effects.launchedEffect(collect as (Any?, Any?) -> Any?, composer, flow)
         return state
     }
+
+    /**
+     * Collects every value the flow emits into onEvent (a suspending handler), in a LaunchedEffect
+     * keyed on the flow and key, while the call site stays in the composition.
+     */
+    @JvmStatic
+    fun collectEvents(flow: Flow<Any?>, key: Any?, onEvent: Function2<Any?, Any?, Any?>, composer: Composer, changed: Int) {
+        val collect: suspend kotlinx.coroutines.CoroutineScope.() -> Unit = {
+            flow.collect { value ->
+                kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn<Any?> { continuation ->
+                    onEvent.invoke(value, continuation)
+                }
+            }
+        }
+        @Suppress("UNCHECKED_CAST")
+        Effects.launchedEffect(flow, key, collect as (Any?, Any?) -> Any?, composer)
+    }
 }

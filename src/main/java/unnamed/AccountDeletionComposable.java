@@ -32,7 +32,7 @@ public final class AccountDeletionComposable implements Function2 {
                 // Example: changed 2 gives (changed & 3) == 2, so an unchanged call may skip.
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     // The nested content is this class again with variant 1.
-                    SurfaceFactory.create(false, ComposableLambda.remember(1166135790, new AccountDeletionComposable(activity, (byte) 1), composer), composer, 48);
+                    AppTheme.content(false, ComposableLambda.remember(1166135790, new AccountDeletionComposable(activity, (byte) 1), composer), composer, 48);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -51,7 +51,7 @@ public final class AccountDeletionComposable implements Function2 {
                     // rememberedValue/updateRememberedValue pair below must run in the same order
                     // on each composition, or slots mismatch.
                     Object obj = composer.rememberedValue();
-                    EmptySentinel empty = ComposerDefaults.EMPTY;
+                    Object empty = ComposerEmpty.EMPTY;
                     // Without a key, this callback is created once and kept for the life of the
                     // composition.
                     if (obj == empty) {
@@ -69,7 +69,7 @@ public final class AccountDeletionComposable implements Function2 {
                         obj2 = new DraroTraActionContinuation(activity, null, (byte) 0);
                         composer.updateRememberedValue(obj2);
                     }
-                    EffectHandler.handleEvents(eventFlow, null, (Function2) obj2, composer, 0);
+                    StateCollectors.collectEvents(eventFlow, null, (Function2) obj2, composer, 0);
 
                     VerificationViewModel finishModel = activity.getViewModel();
                     boolean finishChanged = composer.changed(finishModel);

@@ -24,7 +24,7 @@ public final class PageSwipeController extends SwipeController {
         this.isActive = States.mutableStateOf(Boolean.FALSE);
         this.offsetState = States.mutableFloatStateOf(0.0F);
         // 2 is the idle page index. reset and cancel both restore it.
-        this.pageIndexState = androidx.compose.runtime.e.b(2);
+        this.pageIndexState = States.mutableIntStateOf(2);
     }
 
     @Override

@@ -48,6 +48,10 @@ import androidx.compose.runtime.MutableFloatState;
 import androidx.compose.runtime.MutableState;
 import kotlin.io.CloseableKt;
 import kotlin.jvm.internal.Reflection;
+import androidx.compose.foundation.lazy.LazyListState;
+import androidx.lifecycle.Lifecycle;
+import kotlin.collections.CollectionsKt;
+import kotlin.ranges.RangesKt;
 
 /**
  * Jetpack Compose UI helper functions and lambda holders.
@@ -441,8 +445,8 @@ public abstract class UiHelpers2 {
             }
             composer.endDefaults();
             State uiState = StateCollectors.collectAsState(viewModel.state, composer);
-            FocusState listState = FocusStates.remember(0, 3, composer);
-            LifecycleEvent lifecycleAction = LifecycleEvent.ON_RESUME;
+            LazyListState listState = LazyLists.rememberListState(0, 3, composer);
+            Lifecycle.Event lifecycleAction = Lifecycle.Event.ON_RESUME;
             // The resume handler is rebuilt whenever the view model instance changes, so it never
             // holds an older view model.
             boolean changedResume = composer.changedInstance(viewModel);
@@ -452,7 +456,7 @@ public abstract class UiHelpers2 {
                 composer.updateRememberedValue(oldResume);
             }
             // The handler runs on each ON_RESUME of the current lifecycle, not only the first one.
-            LifecycleEffects.onEvent(lifecycleAction, null, (Function0) oldResume, composer, 6);
+            Effects.lifecycleEvent(lifecycleAction, null, (Function0) oldResume, composer, 6);
             // dirtyDefaults >> 3 & 0xe moves screenState's slot from bits 4-6 to bits 1-3, which
             // is ScrollEffect's first slot. listState has no slot here, so ScrollEffect asks the
             // composer about it.
@@ -526,7 +530,7 @@ public abstract class UiHelpers2 {
                 oldSectionState = new SectionEventHandler(topBar, onTitleLongClick, null, (byte) 1);
                 composer.updateRememberedValue(oldSectionState);
             }
-            EffectHelpers.collectEvents(sectionEvents, null, (Function2) oldSectionState, composer, 0);
+            StateCollectors.collectEvents(sectionEvents, null, (Function2) oldSectionState, composer, 0);
         } else {
             composer.skipToGroupEnd();
         }
@@ -540,7 +544,7 @@ public abstract class UiHelpers2 {
     /**
      * Screen scaffold: collapsing bar with title, navigation and actions, promo state and the screen body.
      */
-    public static final void ItemCard(ItemCardState currentState, SectionLoader loader, TopBarState topBar, FocusState listState, String title, Function2 navigationIcon,
+    public static final void ItemCard(ItemCardState currentState, SectionLoader loader, TopBarState topBar, LazyListState listState, String title, Function2 navigationIcon,
             boolean showTopBar, Function1 onTitleClick, Function0 navigateToFilterTab, Function0 navigateToBookDetail, Function3 actions,
             ComposableFunction4 headerContent, LayoutState layout, Function0 onReload, Composer composer, int updateChanged, int updateChanged2, int malform) {
         // ItemCard packs its first ten parameters into updateChanged and the rest into
@@ -700,7 +704,7 @@ public abstract class UiHelpers2 {
             // A saveable state with no keys is restored through PromoState.SAVER across recreation
             // and is never reset by a key change. The factory runs only when nothing is saved.
             PromoState promoState = (PromoState) Saveables.rememberSaveableWithSaver(promoKeys, PromoState.SAVER, defaultInit, composer, 384);
-            ThemeValues themeValues = (ThemeValues) composer.consume(ThemeProvider.LOCAL);
+            ThemeValues themeValues = (ThemeValues) composer.consume(ThemeProvider.KEY);
             Object collapsedState = composer.rememberedValue();
             if (collapsedState == empty) {
                 collapsedState = States.mutableStateOf(Boolean.FALSE);
@@ -789,7 +793,7 @@ public abstract class UiHelpers2 {
     /**
      * Launches a scroll task keyed on the screen state and the list state.
      */
-    public static final void ScrollEffect(ScreenState screenState, FocusState listState, Composer composer, int updateChanged) {
+    public static final void ScrollEffect(ScreenState screenState, LazyListState listState, Composer composer, int updateChanged) {
         composer.startRestartGroup(135481511);
         int dirty;
         if ((updateChanged & 6) == 0) {
@@ -812,7 +816,7 @@ public abstract class UiHelpers2 {
             }
             // The effect is keyed on both states, so replacing either one cancels the running task
             // and starts a new one.
-            Effects.launchedEffectKeys2(screenState, listState, (Function2) scrollHandler, composer);
+            Effects.launchedEffect(screenState, listState, (Function2) scrollHandler, composer);
         } else {
             composer.skipToGroupEnd();
         }
@@ -867,7 +871,7 @@ public abstract class UiHelpers2 {
             }
             composer.endDefaults();
             State uiState = StateCollectors.collectAsState(viewModel.state, composer);
-            FocusState listState = FocusStates.remember(0, 3, composer);
+            LazyListState listState = LazyLists.rememberListState(0, 3, composer);
             Object[] mutableKeys = new Object[0];
             Object handlerHolder = composer.rememberedValue();
             if (handlerHolder == empty) {
@@ -937,7 +941,7 @@ public abstract class UiHelpers2 {
 
     /** Wraps a string in a string list. */
     public static final StringList wrapString(String s) {
-        return new StringList(CollectionFactory.listOf(s));
+        return new StringList(CollectionsKt.listOf(s));
     }
 
     /**
@@ -984,7 +988,7 @@ public abstract class UiHelpers2 {
             }
             composer.endDefaults();
             State genreState = StateCollectors.collectAsState(viewModel.state, composer);
-            FocusState listState = FocusStates.remember(0, 3, composer);
+            LazyListState listState = LazyLists.rememberListState(0, 3, composer);
             Object[] mutableKeys = new Object[0];
             Object oldState = composer.rememberedValue();
             if (oldState == empty) {
@@ -1330,15 +1334,15 @@ public abstract class UiHelpers2 {
             // The bar background fades in between fraction 0.15 and 0.70, and the title between
             // 0.35 and 0.80; for example, 0.425 gives a bar alpha of 0.5. The title color blends
             // from surface to content color between 0.30 and 0.65.
-            float barAlpha = RangeUtils.coerceIn((floatValue - 0.15F) / 0.55F, 0.0F, 1.0F);
-            float titleAlpha = RangeUtils.coerceIn((floatValue - 0.35F) / 0.45F, 0.0F, 1.0F);
+            float barAlpha = RangesKt.coerceIn((floatValue - 0.15F) / 0.55F, 0.0F, 1.0F);
+            float titleAlpha = RangesKt.coerceIn((floatValue - 0.35F) / 0.45F, 0.0F, 1.0F);
             ThemeColors themeColors = (ThemeColors) composer.consume(LocalThemeColors.LOCAL);
             CompositionKey colorsKey = LocalAppColors.LOCAL;
             // The bar color is the container color at 92% alpha. It is blended again from
             // transparent by barAlpha below.
             long barColor = ComposeColor.withAlpha(0.92F, ((AppColors) composer.consume(colorsKey)).containerColor);
             long contentColor = ((AppColors) composer.consume(colorsKey)).contentColor;
-            float contentMix = RangeUtils.coerceIn((floatValue - 0.3F) / 0.35F, 0.0F, 1.0F);
+            float contentMix = RangesKt.coerceIn((floatValue - 0.3F) / 0.35F, 0.0F, 1.0F);
             long titleColor = ColorMath.lerp(themeColors.surfaceColor, contentColor, contentMix);
             BoxAlignment topStart = Alignment.TopStart;
             LayoutPolicy rootPolicy = LayoutPolicy.box(topStart, false);
@@ -1600,8 +1604,8 @@ public abstract class UiHelpers2 {
             // The title is collected as its own state, and its current value is the title shown on
             // the card.
             State appName = StateCollectors.collectAsState(viewModel.title, composer);
-            FocusState lifecycleOwner = FocusStates.remember(0, 3, composer);
-            LifecycleEvent lifecycleResumeEvent = LifecycleEvent.ON_RESUME;
+            LazyListState lifecycleOwner = LazyLists.rememberListState(0, 3, composer);
+            Lifecycle.Event lifecycleResumeEvent = Lifecycle.Event.ON_RESUME;
             boolean viewModelChanged = composer.changedInstance(viewModel);
             Object oldListener = composer.rememberedValue();
             if (viewModelChanged || oldListener == empty) {
@@ -1610,7 +1614,7 @@ public abstract class UiHelpers2 {
                 oldListener = new ReloadOnResume(viewModel, (byte) 16);
                 composer.updateRememberedValue(oldListener);
             }
-            LifecycleEffects.onEvent(lifecycleResumeEvent, null, (Function0) oldListener, composer, 6);
+            Effects.lifecycleEvent(lifecycleResumeEvent, null, (Function0) oldListener, composer, 6);
             ScrollEffect(screenState, lifecycleOwner, composer, dirtyDefaults >> 3 & 0xe);
             ContentSection(viewModel, topBar, null, composer, 8 | dirtyDefaults << 3 & 0x70, 4);
             ItemCardState currentState = (ItemCardState) uiState.getValue();
@@ -1646,7 +1650,7 @@ public abstract class UiHelpers2 {
         // caller's own bits already mark those slots as "same".
         int dirty = updateChanged | (composer.changedInstance(content) ? 4 : 2) | (composer.changedBoolean(showOverlay) ? 32 : 16);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
-            float verticalPadding = ((ThemeValues) composer.consume(ThemeProvider.LOCAL)).spacing;
+            float verticalPadding = ((ThemeValues) composer.consume(ThemeProvider.KEY)).spacing;
             // The measure policy is rebuilt when showOverlay's slot reads "changed" (32 within
             // 0x70) or the theme spacing differs.
             boolean changedVerticalPadding = (dirty & 0x70) == 32 | composer.changedFloat(verticalPadding);
@@ -1829,7 +1833,7 @@ public abstract class UiHelpers2 {
             }
             composer.endDefaults();
             State uiState = StateCollectors.collectAsState(viewModel.state, composer);
-            FocusState lifecycleOwner = FocusStates.remember(0, 3, composer);
+            LazyListState lifecycleOwner = LazyLists.rememberListState(0, 3, composer);
             Object[] mutableKeys = new Object[0];
             Object oldInput = composer.rememberedValue();
             if (oldInput == empty) {
@@ -2326,7 +2330,7 @@ public abstract class UiHelpers2 {
         while (dbCursor.step()) {
             rows.add(new IndexColumnInfo((int) dbCursor.getLong(idColumn), (int) dbCursor.getLong(seqColumn), dbCursor.getText(fromColumn), dbCursor.getText(toColumn)));
         }
-        return CollectionUtils.sorted(CollectionFactory.build(rows));
+        return CollectionsKt.sorted(CollectionFactory.build(rows));
     }
 
     /** Reads IndexInfo from SQLite PRAGMA for the given index name, or null when a column is missing. */
@@ -2359,19 +2363,19 @@ public abstract class UiHelpers2 {
                 }
                 // Entries are put in seqno order before the names are taken, so the column order
                 // follows the index and not the order in which rows were read.
-                Iterable sortedColumns = CollectionUtils.sortedWith((Iterable) columnsBySeq.entrySet(), new EntryComparator((byte) 23));
-                ArrayList columnNames = new ArrayList<>(IterableUtils.collectionSizeOrDefault(sortedColumns, 10));
+                Iterable sortedColumns = CollectionsKt.sortedWith((Iterable) columnsBySeq.entrySet(), new EntryComparator((byte) 23));
+                ArrayList columnNames = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(sortedColumns, 10));
                 for (Map.Entry entry : (Iterable<Map.Entry>) sortedColumns) {
                     columnNames.add((String) entry.getValue());
                 }
-                List columns = CollectionUtils.toList(columnNames);
+                List columns = CollectionsKt.toList(columnNames);
                 // Orders are sorted the same way, so orders.get(i) belongs to columns.get(i).
-                Iterable sortedOrders = CollectionUtils.sortedWith((Iterable) ordersBySeq.entrySet(), new EntryComparator((byte) 24));
-                ArrayList orderNames = new ArrayList<>(IterableUtils.collectionSizeOrDefault(sortedOrders, 10));
+                Iterable sortedOrders = CollectionsKt.sortedWith((Iterable) ordersBySeq.entrySet(), new EntryComparator((byte) 24));
+                ArrayList orderNames = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(sortedOrders, 10));
                 for (Map.Entry entry : (Iterable<Map.Entry>) sortedOrders) {
                     orderNames.add((String) entry.getValue());
                 }
-                List orders = CollectionUtils.toList(orderNames);
+                List orders = CollectionsKt.toList(orderNames);
                 indexInfo = new IndexInfo(indexName, unique, columns, orders);
             } catch (Throwable th) {
                 try {

@@ -1,0 +1,26 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * The app's theme: material3's colour scheme and type scale with the app's spacing scale
+ * ({@link ThemeProvider#KEY}) around the content.
+ */
+public final class AppTheme {
+    private AppTheme() {
+    }
+
+    /**
+     * dynamicColor asks for the device's wallpaper colours; every caller passes false, so the
+     * app's fixed scheme is used.
+     */
+    public static void content(boolean dynamicColor, Function2 content, Composer composer, int changed) {
+        composer.startRestartGroup(-1425329563);
+        MaterialTheme.theme(new AppColors(), new AppTypography(), (Function2) (innerComposer, innerChanged) -> {
+            CompositionLocals.provide(ThemeProvider.KEY.provides(new ThemeValues()), content, (Composer) innerComposer, 0);
+            return Unit.INSTANCE;
+        }, composer, 0);
+        composer.endRestartGroup();
+    }
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+/**
+ * The app's spacing scale in dp, handed down the composition through {@link ThemeProvider#KEY}:
+ * the screen gutter, the gap between sections, between items of a list and between rows.
+ */
+public final class ThemeValues {
+    public final float spacing;
+    public final float sectionSpacing;
+    public final float itemSpacing;
+    public final float rowSpacing;
+
+    public ThemeValues(float spacing, float sectionSpacing, float itemSpacing, float rowSpacing) {
+        this.spacing = spacing;
+        this.sectionSpacing = sectionSpacing;
+        this.itemSpacing = itemSpacing;
+        this.rowSpacing = rowSpacing;
+    }
+
+    public ThemeValues() {
+        this(16.0F, 24.0F, 8.0F, 12.0F);
+    }
+}
