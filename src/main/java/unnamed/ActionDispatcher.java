@@ -4,6 +4,7 @@ import android.content.SharedPreferences;
 
 import java.util.List;
 import androidx.compose.runtime.MutableState;
+import androidx.preference.PreferenceManager;
 import kotlin.Unit;
 import kotlin.collections.ArraysKt;
 import kotlin.jvm.functions.Function0;
@@ -34,7 +35,7 @@ public final class ActionDispatcher implements Function0 {
                 if (item != null) {
                     return item;
                 }
-                Logger.debug("Required value was null.");
+                AppLog.log(3, "DraroTra", "Required value was null.");
                 NullChecks.throwRequiredNull();
                 return null;
             }
@@ -43,7 +44,7 @@ public final class ActionDispatcher implements Function0 {
                 if (item != null) {
                     return item;
                 }
-                Logger.debug("Required value was null.");
+                AppLog.log(3, "DraroTra", "Required value was null.");
                 NullChecks.throwRequiredNull();
                 return null;
             }
@@ -59,7 +60,7 @@ public final class ActionDispatcher implements Function0 {
                 mutableState.setValue(Boolean.FALSE);
                 return unit;
             case 4:
-                FlagHelper.setFlag(mutableState, true);
+                mutableState.setValue(Boolean.TRUE);
                 return unit;
             case 5:
                 mutableState.setValue(Boolean.FALSE);
@@ -74,7 +75,7 @@ public final class ActionDispatcher implements Function0 {
                 mutableState.setValue(Boolean.FALSE);
                 return unit;
             case 9:
-                ToggleHelper.toggle(mutableState, true);
+                mutableState.setValue(Boolean.TRUE);
                 return unit;
             case 10:
                 mutableState.setValue(Boolean.FALSE);
@@ -96,7 +97,7 @@ public final class ActionDispatcher implements Function0 {
                 ContributorRole contributorRole = listing.type;
                 // Remember the chosen view only for listing types without subtypes
                 if (ArraysKt.contains(contributorRoleArr, contributorRole)) {
-                    SharedPreferences preferences = Preconditions.getPreferences(ContextHolder.getContext());
+                    SharedPreferences preferences = PreferenceManager.getDefaultSharedPreferences(AppApplication.instance);
                     SharedPreferences.Editor editor = preferences.edit();
                     editor.putInt("defaultCatalogDetailsView", contributorRole.id);
                     // apply writes asynchronously, so an immediate read through another
@@ -118,7 +119,7 @@ public final class ActionDispatcher implements Function0 {
                 mutableState.setValue(Boolean.FALSE);
                 return unit;
             case 19:
-                StateHelper.setFlag(mutableState, true);
+                mutableState.setValue(Boolean.TRUE);
                 return unit;
             case 20:
                 mutableState.setValue(Boolean.FALSE);

@@ -20,4 +20,9 @@ public final class NullChecks {
     public static void checkMutable() {
         throw new UnsupportedOperationException();
     }
+
+    /** Throws what a failed Kotlin null check throws. */
+    public static void throwRequiredNull() {
+        throw new IllegalStateException("Required value was null.");
+    }
 }
