@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.lifecycle.ViewModelStoreOwner;
+import kotlin.jvm.functions.Function2;
+
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import androidx.lifecycle.Lifecycle;
@@ -1003,7 +1008,7 @@ public abstract class ChartPoints {
       }
       // When a scope is returned, it reruns this call with the resolved arguments and the original
       // flags.
-      RecomposeHandle scope = composer.endRestartGroup();
+      RestartScope scope = composer.endRestartGroup();
       if (scope != null) {
          scope.updateBlock = new PlaybackControlsScope(onClick, content, resolvedModifier, resolvedLeading, resolvedTrailing, actions,
                resolvedShape, containerColor, contentColor, iconColor, trackColor, resolvedState, changed, defaults);
@@ -1093,7 +1098,7 @@ public abstract class ChartPoints {
             AppApplication application = (AppApplication) applicationContext;
             ViewModelFactory factory = new ViewModelFactory(application, initializer);
             int factoryFlags = ViewModelFactory.DEFAULT_FLAGS;
-            StoreOwner owner = ServiceKeys.current(composer);
+            ViewModelStoreOwner owner = ViewModels.current(composer);
             if (owner == null) {
                CoroutineErrors.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                return;
@@ -1103,7 +1108,7 @@ public abstract class ChartPoints {
             resolvedFlags = flags & ~0x70000;
          }
          composer.endDefaults();
-         StateHolder uiState = LabelFormatter.collectAsState(model.uiState, composer);
+         State uiState = StateCollectors.collectAsState(model.uiState, composer);
          Object rememberedRemoval = composer.rememberedValue();
          if (rememberedRemoval == empty) {
             rememberedRemoval = States.mutableStateOf(null);
@@ -1111,36 +1116,36 @@ public abstract class ChartPoints {
          }
          // The four holders start null. The event collector receives them, and the blocks after
          // the layout show a dialog while a holder is non-null.
-         StateHolder removalState = (StateHolder) rememberedRemoval;
+         MutableState removalState = (MutableState) rememberedRemoval;
          Object rememberedCollection = composer.rememberedValue();
          if (rememberedCollection == empty) {
             rememberedCollection = States.mutableStateOf(null);
             composer.updateRememberedValue(rememberedCollection);
          }
-         StateHolder collectionState = (StateHolder) rememberedCollection;
+         MutableState collectionState = (MutableState) rememberedCollection;
          Object rememberedDialog = composer.rememberedValue();
          if (rememberedDialog == empty) {
             rememberedDialog = States.mutableStateOf(null);
             composer.updateRememberedValue(rememberedDialog);
          }
-         StateHolder dialogState = (StateHolder) rememberedDialog;
+         MutableState dialogState = (MutableState) rememberedDialog;
          Object rememberedIndex = composer.rememberedValue();
          if (rememberedIndex == empty) {
             rememberedIndex = States.mutableStateOf(null);
             composer.updateRememberedValue(rememberedIndex);
          }
-         StateHolder pendingIndexState = (StateHolder) rememberedIndex;
+         MutableState pendingIndexState = (MutableState) rememberedIndex;
          Object rememberedSnackbar = composer.rememberedValue();
          if (rememberedSnackbar == empty) {
             rememberedSnackbar = new SnackbarController();
             composer.updateRememberedValue(rememberedSnackbar);
          }
          SnackbarController snackbar = (SnackbarController) rememberedSnackbar;
-         String removeBookFailed = StringResolver.stringResource(StringResources.remove_book_failed, composer);
-         String removeBookmarkFailed = StringResolver.stringResource(StringResources.remove_bookmark_failed, composer);
-         String reorderBookmarksFailed = StringResolver.stringResource(StringResources.reorder_bookmarks_failed, composer);
-         String reorderDownloadsFailed = StringResolver.stringResource(StringResources.reorder_downloads_failed, composer);
-         String deleteDownloadsFailed = StringResolver.stringResource(StringResources.delete_downloads_failed, composer);
+         String removeBookFailed = ComposeResources.stringResource(StringResources.remove_book_failed, composer);
+         String removeBookmarkFailed = ComposeResources.stringResource(StringResources.remove_bookmark_failed, composer);
+         String reorderBookmarksFailed = ComposeResources.stringResource(StringResources.reorder_bookmarks_failed, composer);
+         String reorderDownloadsFailed = ComposeResources.stringResource(StringResources.reorder_downloads_failed, composer);
+         String deleteDownloadsFailed = ComposeResources.stringResource(StringResources.delete_downloads_failed, composer);
          BookResult currentBook = ((ListingState) uiState.getValue()).currentBook;
          boolean showMiniPlayer;
          // The mini player shows only when a book is current, the feature is enabled, the listing
@@ -1172,7 +1177,7 @@ public abstract class ChartPoints {
             refreshEffect = new DraroTraActionContinuation(state, uiState, null, (byte) 5);
             composer.updateRememberedValue(refreshEffect);
          }
-         ComposeEffect.launchedEffect((ComposableFunction) refreshEffect, composer, refreshing);
+         Effects.launchedEffect((Function2) refreshEffect, composer, refreshing);
          EventFlow events = model.events;
          // The collector is rebuilt when state, uiState or any of the five failure messages
          // changes, so it never holds stale text.
@@ -1187,15 +1192,15 @@ public abstract class ChartPoints {
          }
          EffectHelpers.collectEvents(events, null, (ComposableFunction) collector, composer, 0);
          EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
-         Modifier2 boxModifier = ModifierSizing.fillMaxSize(emptyModifier, 1.0F);
-         LayoutPolicy policy = BoxLayout.policy(TypeTag.TOP_START, false);
+         Modifier2 boxModifier = Modifiers.fillMaxSize(emptyModifier, 1.0F);
+         LayoutPolicy policy = LayoutPolicy.box(Alignment.TopStart, false);
          int keyHash = Long.hashCode(composer.compoundKeyHash);
-         CompositionMap locals = composer.currentLocals();
-         Modifier2 materialized = MismatchSinkProvider.materialize(composer, boxModifier);
+         LocalsMap locals = composer.currentLocals();
+         Modifier2 materialized = Modifiers.materialize(composer, boxModifier);
          ThemeConstants.COMPANION.getClass();
          composer.startNode();
          if (composer.inserting) {
-            composer.createNode(NodeFactories.CONSTRUCTOR);
+            composer.createNode(LayoutNode.FACTORY);
          } else {
             composer.useNode();
          }
@@ -1409,7 +1414,7 @@ public abstract class ChartPoints {
                onFeaturedBookClicked, onFeaturedBookImpression, onFeaturedBookPlay, onShare, onEditCollection, onCopyCollection,
                (Function0) (ReferenceLambda) deleteCollectionRef, null, style, composer, ListingState.STABILITY,
                0x40 | resolvedFlags >> 3 & 0x70);
-         AlignmentValue bottomCenter = TypeTag.BOTTOM_CENTER;
+         Alignment bottomCenter = Alignment.BottomCenter;
          // The snackbar sits above the mini player when it is shown.
          XmlTextReader.snackbarHost(snackbar, ContextBuilders.padding(InsetsModifiers.navigationBarsPadding(BoxScopeHolder.INSTANCE.align(emptyModifier, bottomCenter)),
                0.0F, 0.0F, 0.0F, showMiniPlayer ? 88.0F : 16.0F, 7), null, composer, 6);
@@ -1451,7 +1456,7 @@ public abstract class ChartPoints {
             // branch.
             if (collectionName == null) {
                composer.startGroup(-607385396);
-               collectionName = StringResolver.stringResource(StringResources.collection_name_placeholder, composer);
+               collectionName = ComposeResources.stringResource(StringResources.collection_name_placeholder, composer);
             } else {
                composer.startGroup(-607385799);
             }
@@ -1546,7 +1551,7 @@ public abstract class ChartPoints {
          composer.skipToGroupEnd();
          model = viewModel;
       }
-      RecomposeHandle scope = composer.endRestartGroup();
+      RestartScope scope = composer.endRestartGroup();
       if (scope != null) {
          scope.updateBlock = new SearchScreenScope(route, state, style, arguments, host, model, changed);
       }
@@ -1602,11 +1607,11 @@ public abstract class ChartPoints {
          values[1] = textStyleLocal.provides(merged);
          // dirty >> 3 & 0x70 moves content's slot from bits 7 to 9 down to bits 4 to 6, the slot
          // of provide's second argument.
-         ComposeEffect.provide(values, content, composer, dirty >> 3 & 0x70 | 8);
+         CompositionLocals.provide(values, content, composer, dirty >> 3 & 0x70 | 8);
       } else {
          composer.skipToGroupEnd();
       }
-      RecomposeHandle scope = composer.endRestartGroup();
+      RestartScope scope = composer.endRestartGroup();
       if (scope != null) {
          scope.updateBlock = new StyleScope(color, style, content, changed);
       }
