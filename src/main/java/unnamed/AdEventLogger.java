@@ -30,7 +30,7 @@ public final class AdEventLogger {
      * A null error does not.
      */
     public static final boolean isRetryableError(RequestResult result) {
-        if(result instanceof FailedResult) {
+        if(result instanceof FetchFailure) {
             SDKError error = (SDKError)result.error;
             if(error != null && ((error.getSdkErrorCode() == SdkErrorCode.UNKNOWN_HOST || error.getSdkErrorCode() == SdkErrorCode.REQUEST_TIMEOUT) || error.getSdkErrorCode() == SdkErrorCode.REQUEST_INTERRUPTED)) {
                 return true;

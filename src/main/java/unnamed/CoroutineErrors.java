@@ -11,7 +11,15 @@ import kotlin.NoWhenBranchMatchedException;
  * so a call can stand as a statement or in place of any value.
  */
 public final class CoroutineErrors {
+    /** What a CoroutineErrors made as a callback stands for (11: a purchase acknowledgement). */
+    public final byte kind;
+
     private CoroutineErrors() {
+        this.kind = 0;
+    }
+
+    public CoroutineErrors(byte kind) {
+        this.kind = kind;
     }
 
     public static <T> T fail(String message) {

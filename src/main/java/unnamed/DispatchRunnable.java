@@ -12,7 +12,7 @@ public final class DispatchRunnable implements Runnable {
     public final Object payload;
     public final Object target;
 
-    public DispatchRunnable(HttpRequest request, SuspendFunction2 body) {
+    public DispatchRunnable(HttpRequest request, kotlin.jvm.functions.Function2 body) {
         this.kind = 2;
         this.target = request;
         this.code = 1;
@@ -34,7 +34,7 @@ public final class DispatchRunnable implements Runnable {
                 TextAppearanceHelper.applyTypeface((TextView) this.target, (Typeface) this.payload, this.code);
                 return;
             case 2:
-                ((HttpRequest) this.target).enqueue(new WrappedTask(this, (byte) 6));
+                ((HttpRequest) this.target).execute(new WrappedTask(this, (byte) 6));
                 return;
             case 3:
                 Bundle bundle = new Bundle();
