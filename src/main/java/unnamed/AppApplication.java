@@ -209,7 +209,7 @@ public abstract class AppApplication extends Application implements ImageLoaderP
       try {
          CastInitializer.from(this).initialize();
       } catch (IllegalStateException e) {
-         TypeCodec.logMessageWithThrowable(5, "DraroTra", "Unable to initialize Media3 Cast", e);
+         AppLog.logMessageWithThrowable(5, "DraroTra", "Unable to initialize Media3 Cast", e);
       }
 
       CoroutineBuilders.launch(this.getAppScope(), null, null, new TaskSuspendLambda(this, null, (byte) 8), 3);
@@ -226,7 +226,7 @@ public abstract class AppApplication extends Application implements ImageLoaderP
          this.logStartupInfo();
          AppHooks.lifecycleListener = new ICEAppLifecycleListener(this, this.logSettings);
       } catch (Exception e) {
-         TypeCodec.logMessageWithThrowable(6, "DraroTra", "Unable to configure Firebase", e);
+         AppLog.logMessageWithThrowable(6, "DraroTra", "Unable to configure Firebase", e);
       }
 
       // Notification channels exist only from API 26.
@@ -275,7 +275,7 @@ public abstract class AppApplication extends Application implements ImageLoaderP
             return;
          }
       } catch (PackageManager.NameNotFoundException e) {
-         TypeCodec.logMessageWithThrowable(6, "DraroTra", "Error getting package name", e);
+         AppLog.logMessageWithThrowable(6, "DraroTra", "Error getting package name", e);
       }
 
       Context applicationContext = this.getApplicationContext();
@@ -313,6 +313,19 @@ public abstract class AppApplication extends Application implements ImageLoaderP
       Glide.get(this).trimMemory(level);
    }
 
+   public final ScheduledRetrier getClock() {
+      return (ScheduledRetrier) this.networkClientLazy.getValue();
+   }
+
+   public final PrefStore settingsStore() {
+      return (PrefStore) this.fileLazy.getValue();
+   }
+
+   /** Migrates the player shortcuts of an older version to the main activity. */
+   public final Object startupTask() {
+      return new ShortcutMigrationCoroutine(this, null).invokeSuspend(Unit.INSTANCE);
+   }
+
    public final ReviewStore getReviewStore() {
       return (ReviewStore) this.reviewLazy.getValue();
    }
@@ -321,8 +334,8 @@ public abstract class AppApplication extends Application implements ImageLoaderP
       return (SearchSuggestionRepository) this.syncLazy.getValue();
    }
 
-   public final SettingsStore getSyncManager() {
-      return (SettingsStore) this.fileLazy.getValue();
+   public final PrefStore getSyncManager() {
+      return (PrefStore) this.fileLazy.getValue();
    }
 
    public final ResumableOwner getBookStore() {

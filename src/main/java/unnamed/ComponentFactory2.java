@@ -24,7 +24,7 @@ public final class ComponentFactory2 implements Function0 {
         AppApplication draroTraApplication = this.owner;
         switch (kind) {
             default: {
-                return draroTraApplication.createAppComponent().provide();
+                return draroTraApplication.createAppComponent();
             }
             case 25: {
                 return new ClockSource(draroTraApplication);
@@ -114,7 +114,7 @@ public final class ComponentFactory2 implements Function0 {
                 return new LuminanceAnalyzer(bookRepository);
             }
             case 1: {
-                return new SettingsStore(draroTraApplication);
+                return new PrefStore(draroTraApplication);
             }
             case 0:
         }

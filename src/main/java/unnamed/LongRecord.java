@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.os.Bundle;
+
 import java.io.Serializable;
 
 /** A bookmark of a book: a chapter and a position in it (ms), under a name; id 0 until it is stored. */
@@ -26,6 +28,15 @@ public final class LongRecord implements Serializable {
 
     public boolean hasId() {
         return id != 0L;
+    }
+
+    /** Puts this bookmark into the bundle under the keys of the app's bookmark extras. */
+    public final void writeTo(Bundle bundle) {
+        bundle.putInt("lvid", this.bookId);
+        bundle.putInt("chid", this.chapter);
+        bundle.putLong("position", this.position);
+        bundle.putString("bmname", this.name);
+        bundle.putLong("_id", this.id);
     }
 
     @Override

@@ -9,7 +9,7 @@ import androidx.compose.runtime.MutableState;
 public final class PlayerPanelState {
    public final MutableState<Boolean> open = States.mutableStateOf(Boolean.FALSE);
    public LoadTarget target;
-   public BookmarkEntry pendingBookmark;
+   public LongRecord pendingBookmark;
 
    public final void setOpen(boolean value) {
       this.open.setValue(value);

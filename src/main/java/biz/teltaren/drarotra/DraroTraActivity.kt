@@ -25,7 +25,7 @@ import unnamed.ListingDestination
 import unnamed.BookLaunchCallbacks
 import unnamed.BookLaunchTask
 import unnamed.BookListModel
-import unnamed.BookmarkEntry
+import unnamed.LongRecord
 import unnamed.ActionMapper
 import unnamed.ComposableLambda
 import unnamed.ComposeContent
@@ -168,7 +168,7 @@ open class DraroTraActivity : MediaBaseActivity() {
     fun playerPresenter(): PlayerPresenter = viewModel.value as PlayerPresenter
 
     fun handleIntent(intent: Intent, launch: LaunchStart) {
-        var bookmark: BookmarkEntry? = null
+        var bookmark: LongRecord? = null
         // A details intent whose listing can be read opens that listing and skips all other
         // parsing. If reading throws, the intent falls through to normal parsing.
         val genreListing: Listing? = if (intent.action != "biz.teltaren.drarotra.OPEN_DETAILS") {
@@ -253,7 +253,7 @@ open class DraroTraActivity : MediaBaseActivity() {
             // A bookmark needs a nonzero lvid and a chapter of at least 1. Otherwise it is dropped
             // and only the destinations are applied.
             if (bookmarkLvid != 0 && bookmarkChapter >= 1) {
-                val restored = BookmarkEntry(bookmarkLvid, bookmarkChapter, bookmarkPosition, bookmarkName)
+                val restored = LongRecord(bookmarkLvid, bookmarkChapter, bookmarkPosition, bookmarkName)
                 restored.id = extras.getLong("_id")
                 bookmark = restored
             }
@@ -321,7 +321,7 @@ open class DraroTraActivity : MediaBaseActivity() {
     /**
      * The bookmark travels to the launcher as bundle extras.
      */
-    fun openBookmark(lvid: Int, bookmark: BookmarkEntry) {
+    fun openBookmark(lvid: Int, bookmark: LongRecord) {
         val launcher = getAppComponent().bookLauncher()
         val bundle = Bundle()
         bookmark.writeTo(bundle)
@@ -376,10 +376,10 @@ open class DraroTraActivity : MediaBaseActivity() {
     suspend fun resolveStartupTab(): AppTab {
         return try {
             val history = getAppComponent().historyRepository()
-            val lastPlayed = CoroutineBuilders.withContext(history.dispatcher, HistoryQuery(history, null, 0)) as BookmarkEntry?
+            val lastPlayed = CoroutineBuilders.withContext(history.dispatcher, HistoryQuery(history, null, 0)) as LongRecord?
             val now = System.currentTimeMillis()
             // Start on the shelf when something was played within the last five days
-            if (lastPlayed != null && now - (lastPlayed.updated ?: 0L) < 432000000L) {
+            if (lastPlayed != null && now - lastPlayed.created < 432000000L) {
                 AppTab.SHELF
             } else {
                 AppTab.CATALOG
@@ -437,7 +437,7 @@ open class DraroTraActivity : MediaBaseActivity() {
         } else {
             null
         }
-        var pendingBookmark: BookmarkEntry? = null
+        var pendingBookmark: LongRecord? = null
         val bookmarkBundle = bundle?.getBundle("player_bookmark")
         if (bookmarkBundle != null) {
             val bookmarkLvid = bookmarkBundle.getInt("lvid")
@@ -445,7 +445,7 @@ open class DraroTraActivity : MediaBaseActivity() {
             val bookmarkName = bookmarkBundle.getString("bmname") ?: ""
             val bookmarkPosition = bookmarkBundle.getLong("position")
             if (bookmarkLvid != 0 && bookmarkChapter >= 1) {
-                val saved = BookmarkEntry(bookmarkLvid, bookmarkChapter, bookmarkPosition, bookmarkName)
+                val saved = LongRecord(bookmarkLvid, bookmarkChapter, bookmarkPosition, bookmarkName)
                 saved.id = bookmarkBundle.getLong("_id")
                 pendingBookmark = saved
             }
@@ -458,9 +458,9 @@ open class DraroTraActivity : MediaBaseActivity() {
             val editorChapter = editorBundle.getInt("chid")
             val editorName = editorBundle.getString("bmname") ?: ""
             val editorPosition = editorBundle.getLong("position")
-            var editing: BookmarkEntry? = null
+            var editing: LongRecord? = null
             if (editorLvid != 0 && editorChapter >= 1) {
-                val saved = BookmarkEntry(editorLvid, editorChapter, editorPosition, editorName)
+                val saved = LongRecord(editorLvid, editorChapter, editorPosition, editorName)
                 saved.id = editorBundle.getLong("_id")
                 editing = saved
             }

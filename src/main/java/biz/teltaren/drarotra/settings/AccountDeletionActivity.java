@@ -51,7 +51,7 @@ public final class AccountDeletionActivity extends BaseActivity {
                 new Intent("android.intent.action.VIEW", (Uri) Objects.requireNonNull(Uri.parse(url)))
             );
         } catch (ActivityNotFoundException exception) {
-            TypeCodec.logMessageWithThrowable(
+            AppLog.logMessageWithThrowable(
                 5, "DraroTra",
                 "No application can open ".concat(url), exception
             );
