@@ -20,12 +20,14 @@ import unnamed.AdController;
 import unnamed.AppServices;
 import unnamed.NativeAdLoader;
 import unnamed.AppApplication;
+import unnamed.LicenseState;
 
 public class DraroTraFreeApp extends AppApplication implements DefaultLifecycleObserver {
 
   public boolean flag;
   public final FallbackAdStatus defaultProvider = new FallbackAdStatus((byte) 10);
   public AdStatus currentProvider = defaultProvider;
+  public final LicenseState licenseState = new LicenseState();
   public final AgeSignalsManager activityTracker = new AgeSignalsManager(this, new AgeSignalsCallback(this, (byte) 0));
 
   @Override
