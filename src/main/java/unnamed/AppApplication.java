@@ -16,6 +16,13 @@ import android.os.Build;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LifecycleOwnerKt;
 
+import coil.ImageLoader;
+import coil.ImageLoaderFactory;
+import coil.request.CachePolicy;
+import coil.request.DefaultRequestOptions;
+import coil.size.Precision;
+import coil.transition.CrossfadeTransition;
+
 import com.bumptech.glide.Glide;
 import com.google.firebase.FirebaseApp;
 import com.google.firebase.messaging.FirebaseMessaging;
@@ -38,7 +45,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Application subclass that owns the process-wide service holders and runs startup setup.
  * Subclasses supply the component through createAppComponent().
  */
-public abstract class AppApplication extends Application implements ImageLoaderProvider {
+public abstract class AppApplication extends Application implements ImageLoaderFactory {
    public static AppApplication instance;
    public static boolean startupInfoLogged;
    public final LogSettings logSettings = LogSettings.DEFAULT;
@@ -429,25 +436,25 @@ public abstract class AppApplication extends Application implements ImageLoaderP
     * Copies every request default and replaces only the transition factory with a fade. Arguments
     * must follow the RequestDefaults constructor order.
     */
-   public final PictureLoader buildImageLoader() {
+   public final ImageLoader newImageLoader() {
       LoaderBuilder builder = new LoaderBuilder(this);
-      FadeTransitionFactory transitionFactory = new FadeTransitionFactory();
-      RequestDefaults defaults = (RequestDefaults) builder.defaults;
-      CoroutineDispatcher interceptorDispatcher = defaults.interceptorDispatcher;
-      CoroutineDispatcher fetcherDispatcher = defaults.fetcherDispatcher;
-      CoroutineDispatcher decoderDispatcher = defaults.decoderDispatcher;
-      CoroutineDispatcher transformationDispatcher = defaults.transformationDispatcher;
-      ScalePrecision precision = defaults.precision;
-      Bitmap.Config bitmapConfig = defaults.bitmapConfig;
-      boolean allowHardware = defaults.allowHardware;
-      boolean allowRgb565 = defaults.allowRgb565;
-      Drawable placeholder = defaults.placeholder;
-      Drawable error = defaults.error;
-      Drawable fallback = defaults.fallback;
-      CachingPolicy memoryCachePolicy = defaults.memoryCachePolicy;
-      CachingPolicy diskCachePolicy = defaults.diskCachePolicy;
-      CachingPolicy networkCachePolicy = defaults.networkCachePolicy;
-      builder.defaults = new RequestDefaults(interceptorDispatcher, fetcherDispatcher, decoderDispatcher, transformationDispatcher,
+      CrossfadeTransition.Factory transitionFactory = new CrossfadeTransition.Factory();
+      DefaultRequestOptions defaults = (DefaultRequestOptions) builder.defaults;
+      CoroutineDispatcher interceptorDispatcher = defaults.getInterceptorDispatcher();
+      CoroutineDispatcher fetcherDispatcher = defaults.getFetcherDispatcher();
+      CoroutineDispatcher decoderDispatcher = defaults.getDecoderDispatcher();
+      CoroutineDispatcher transformationDispatcher = defaults.getTransformationDispatcher();
+      Precision precision = defaults.getPrecision();
+      Bitmap.Config bitmapConfig = defaults.getBitmapConfig();
+      boolean allowHardware = defaults.getAllowHardware();
+      boolean allowRgb565 = defaults.getAllowRgb565();
+      Drawable placeholder = defaults.getPlaceholder();
+      Drawable error = defaults.getError();
+      Drawable fallback = defaults.getFallback();
+      CachePolicy memoryCachePolicy = defaults.getMemoryCachePolicy();
+      CachePolicy diskCachePolicy = defaults.getDiskCachePolicy();
+      CachePolicy networkCachePolicy = defaults.getNetworkCachePolicy();
+      builder.defaults = new DefaultRequestOptions(interceptorDispatcher, fetcherDispatcher, decoderDispatcher, transformationDispatcher,
             transitionFactory, precision, bitmapConfig, allowHardware, allowRgb565, placeholder, error, fallback,
             memoryCachePolicy, diskCachePolicy, networkCachePolicy);
       return builder.build();
