@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -120,11 +123,11 @@ public final class ComposeLambda2 implements Function2 {
                      // Walks the cause chain to tell network failures apart from other errors.
                      Throwable cause = error;
                      while (true) {
-                        // The loop ends when the chain runs out or when lc4.g holds for a cause
+                        // The loop ends when the chain runs out or when Intrinsics.areEqual holds for a cause
                         // and its own getCause(). Only an UnknownHostException met before that
                         // point takes the pd.f branch.
                         if (cause == null || Intrinsics.areEqual(cause.getCause(), cause)) {
-                           ht2.r(6, "DraroTra", "Error requesting ads", error);
+                           AppLog.log(6, "DraroTra", "Error requesting ads", error);
                            break;
                         }
                         if (cause instanceof UnknownHostException) {
@@ -141,7 +144,7 @@ public final class ComposeLambda2 implements Function2 {
                   // No error and no manager means there is nothing to play, so the result is
                   // NOT_NEEDED.
                   if (adManager == null) {
-                     ht2.q(5, "DraroTra", "No ads available");
+                     AppLog.log(5, "DraroTra", "No ads available");
                      result.R(hb.NOT_NEEDED);
                   } else {
                      handler.g = adManager;
@@ -149,10 +152,10 @@ public final class ComposeLambda2 implements Function2 {
                      adListener.getClass();
                      adManager.x = adListener;
                      if5 owner = service.playerOwner;
-                     // playerOwner must be set by now; otherwise lc4.B is called, and if it
+                     // playerOwner must be set by now; otherwise throwUninitializedPropertyAccessException is called, and if it
                      // returns, throw null raises a NullPointerException.
                      if (owner == null) {
-                        lc4.B("playerOwner");
+                        Intrinsics.throwUninitializedPropertyAccessException("playerOwner");
                         throw null;
                      }
                      u11 player = owner.r;
@@ -340,7 +343,7 @@ public final class ComposeLambda2 implements Function2 {
          case 3:
             {
                Modifier2 modifier = (Modifier2) first;
-               d26 state = (d26) second;
+               MutableState state = (MutableState) second;
                ComposableLambda content = (ComposableLambda) third;
                Composer composer = (Composer) arg1;
                int changed = (Integer) arg2;
@@ -404,7 +407,7 @@ public final class ComposeLambda2 implements Function2 {
             {
                Function3 callback = (Function3) first;
                ri1 model = (ri1) second;
-               d26 state = (d26) third;
+               MutableState state = (MutableState) third;
                String text = (String) arg1;
                Boolean checked = (Boolean) arg2;
                // Both arguments must be non-null; getClass throws a NullPointerException
@@ -457,7 +460,7 @@ public final class ComposeLambda2 implements Function2 {
          case 10:
             {
                List list = (List) first;
-               ph8 selected = (d26) second;
+               State selected = (MutableState) second;
                Function1 onSelect = (Function1) third;
                Composer composer = (Composer) arg1;
                int changed = (Integer) arg2;
@@ -565,9 +568,9 @@ public final class ComposeLambda2 implements Function2 {
             }
          case 18:
             {
-               d26 firstState = (d26) first;
-               d26 secondState = (d26) second;
-               d26 thirdState = (d26) third;
+               MutableState firstState = (MutableState) first;
+               MutableState secondState = (MutableState) second;
+               MutableState thirdState = (MutableState) third;
                ot3 which = (ot3) arg1;
                k97 value = (k97) arg2;
                which.getClass();
@@ -641,8 +644,8 @@ public final class ComposeLambda2 implements Function2 {
          case 23:
             {
                Function0 action = (Function0) first;
-               ph8 firstFlag = (d26) second;
-               ph8 secondFlag = (d26) third;
+               State firstFlag = (MutableState) second;
+               State secondFlag = (MutableState) third;
                Composer composer = (Composer) arg1;
                int changed = (Integer) arg2;
                if (composer.Q(changed & 1, (changed & 3) != 2)) {

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlinx.coroutines.CoroutineScopeKt;
 
+import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.Dispatchers;
 
 import android.app.Activity;
@@ -538,7 +539,7 @@ public final class DeferredTask implements Runnable
                 // throws. The multiplication is done in long; 30 seconds gives 30000 ms.
                 RefreshScheduler.handler.postDelayed(this, RefreshScheduler.intervalSeconds * 1000L);
 
-                final sc2 dispatcher = DefaultDispatchers.mainDispatcher;
+                final CoroutineDispatcher dispatcher = Dispatchers.getIO();
                 CoroutineBuilders.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), null, null, new RadEventCoroutine(2, null, (byte) 6), 3);
                 return;
 
@@ -930,7 +931,7 @@ public final class DeferredTask implements Runnable
 
                     // A session with a live job is never started a second time.
                     if (nowSeconds >= nextAllowed && session.job == null) {
-                        final sc2 ioDispatcher = DefaultDispatchers.mainDispatcher;
+                        final CoroutineDispatcher ioDispatcher = Dispatchers.getIO();
                         session.job = CoroutineBuilders.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), null, null, new BackgroundTask(session, null, (byte) 11), 3);
                     }
                 }

@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.datastore.preferences.core.MutablePreferences;
+import androidx.datastore.preferences.core.Preferences;
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.Job;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.Intrinsics;
@@ -62,7 +68,7 @@ public final class DispatchLambda implements Function1 {
     public final Object third;
     public final Object second;
 
-    public DispatchLambda(ScrollAnimationNode first, AnimationSpecHolder spec, JobHandle second, ScrollScopeHolder third) {
+    public DispatchLambda(ScrollAnimationNode first, AnimationSpecHolder spec, Job second, ScrollScopeHolder third) {
         this.variant = 11;
         this.first = first;
         this.second = second;
@@ -90,7 +96,7 @@ public final class DispatchLambda implements Function1 {
         this.third = third;
     }
 
-    public DispatchLambda(SubscriptionPrefs prefs, String first, String second, PreferenceKey third) {
+    public DispatchLambda(SubscriptionPrefs prefs, String first, String second, Preferences.Key third) {
         this.variant = 21;
         this.first = first;
         this.second = second;
@@ -151,12 +157,12 @@ public final class DispatchLambda implements Function1 {
                 }
                 if (isBook) {
                     BookRoute bookRoute = (BookRoute) route;
-                    BookActions actions = activity.getAppComponent().getBookActions();
+                    BookActions actions = activity.getAppComponent().bookLauncher();
                     int bookId = bookRoute.bookId;
-                    NavCallbacks callbacks = activity.createNavCallbacks();
+                    BookLaunchCallbacks callbacks = activity.bookLaunchCallbacks();
                     BiLambda onError = new BiLambda(navigation, bookRoute, (byte) 14);
                     CoroutineBuilders.launch(LifecycleOwnerKt.getLifecycleScope(activity), null, null,
-                            new OpenBookCoroutine(actions, bookId, activity, callbacks, onError, null, (byte) 1), 3);
+                            new BookLaunchTask(actions, bookId, activity, callbacks, onError, null, (byte) 1), 3);
                     continue;
                 }
                 navigation.onNavigationEvent(route);
@@ -190,7 +196,7 @@ public final class DispatchLambda implements Function1 {
                 int chapter = bookmark.chapter;
                 long position = bookmark.position;
                 LongRecord saved = new LongRecord(bookId, chapter, position, label);
-                activity.saveBookmark(bookmark.bookId, saved);
+                activity.openBookmark(bookmark.bookId, saved);
                 continue;
             }
             if (!(link instanceof UnknownLink)) {
@@ -199,7 +205,7 @@ public final class DispatchLambda implements Function1 {
             // A bad book URI shows an error message and is logged, but the loop goes on with the
             // remaining links.
             String string = activity.getString(StringResources.load_error);
-            activity.showMessage(string);
+            activity.showToast(string);
             Log.println(4, "DraroTra", "Bad book URI: ".concat(((UnknownLink) link).uri));
         }
         CoroutineErrors.noWhenBranch();
@@ -214,7 +220,7 @@ public final class DispatchLambda implements Function1 {
             // Shared empty list. Cases 6, 8 and 25 use it when there is nothing to add.
             List listValue = EmptyList.INSTANCE;
             Boolean focusResult = null;
-            VoidResult done = VoidResult.INSTANCE;
+            Unit done = Unit.INSTANCE;
             // Variant 10 returns this as its visibility result, and variant 12 clears it when no
             // clip is needed.
             boolean flag = true;
@@ -225,7 +231,7 @@ public final class DispatchLambda implements Function1 {
                 case 0: {
                     ObserverHost host = (ObserverHost) first;
                     Function1 callback = (Function1) second;
-                    NullaryFunction onDispose = (NullaryFunction) third;
+                    Function0 onDispose = (Function0) third;
                     ObserverLambda observer = new ObserverLambda(callback, (byte) 0);
                     // Registers the observer and returns a DisposeLambda holding the host and that
                     // observer. Variants 27 and 28 follow the same pattern.
@@ -273,8 +279,8 @@ public final class DispatchLambda implements Function1 {
                         }
                         String adName = AdConstants.NAME;
                         AdRequestTask task = new AdRequestTask(state, macroContext, callback);
-                        PoolDispatcher defaultDispatcher = DispatcherRegistry.DEFAULT;
-                        IoDispatcher dispatcher = IoDispatcher.INSTANCE;
+                        CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
+                        CoroutineDispatcher dispatcher = Dispatchers.getIO();
                         TaskLambda runner = new TaskLambda(task, (byte) 1);
                         // The request runs on the IO dispatcher. This call returns at once,
                         // without waiting for the request to finish.
@@ -559,7 +565,7 @@ public final class DispatchLambda implements Function1 {
                     // sign.
                     float direction = -1.0F;
                     ScrollAnimationNode node = (ScrollAnimationNode) first;
-                    JobHandle job = (JobHandle) second;
+                    Job job = (Job) second;
                     ScrollScopeHolder scopeHolder = (ScrollScopeHolder) third;
                     float delta = (Float) arg;
                     if (node.reverseDirection) {
@@ -888,18 +894,18 @@ public final class DispatchLambda implements Function1 {
                 case 21: {
                     String subscriptionId = (String) first;
                     String purchaseToken = (String) second;
-                    PreferenceKey trackedKey = (PreferenceKey) third;
-                    SecurePreferences prefs = (SecurePreferences) arg;
+                    Preferences.Key trackedKey = (Preferences.Key) third;
+                    MutablePreferences prefs = (MutablePreferences) arg;
                     Long zero = 0L;
-                    PreferenceKey countKey = SubscriptionPrefs.PREF_TRACKED_COUNT;
-                    PreferenceKey lastKey = SubscriptionPrefs.PREF_LAST_TO_EXPIRE;
+                    Preferences.Key countKey = SubscriptionPrefs.PREF_TRACKED_COUNT;
+                    Preferences.Key lastKey = SubscriptionPrefs.PREF_LAST_TO_EXPIRE;
                     String oldestKeyName = "";
                     // When the incoming id matches the last stored id, the count is left alone.
                     // Only a changed purchase token for that id rewrites its entry and adds the id
                     // back to the tracked set.
                     if (((String) PrefReader.getOrDefault(prefs, lastKey, "")).equals(subscriptionId)) {
-                        PreferenceKey entryKey = SubscriptionPrefs.findEntry(prefs, subscriptionId);
-                        if (entryKey != null && !entryKey.name.equals(purchaseToken)) {
+                        Preferences.Key entryKey = SubscriptionPrefs.findEntry(prefs, subscriptionId);
+                        if (entryKey != null && !entryKey.getName().equals(purchaseToken)) {
                             SubscriptionPrefs.removeEntry(prefs, subscriptionId);
                             Collection tracked = (Collection) PrefReader.getOrDefault(prefs, trackedKey, new HashSet<>());
                             HashSet updated = new HashSet<>(tracked);
@@ -917,7 +923,7 @@ public final class DispatchLambda implements Function1 {
                             long currentCount = (Long) PrefReader.getOrDefault(prefs, countKey, zero);
                             Set oldestSet = new HashSet<>();
                             String oldest = null;
-                            for (Map.Entry entry : (Set<Map.Entry>) prefs.asMap().entrySet()) {
+                            for (Map.Entry entry : (Set<Map.Entry>) (Set) prefs.asMap().entrySet()) {
                                 if (entry.getValue() instanceof Set) {
                                     Set values = (Set) entry.getValue();
                                     for (String value : (Set<String>) values) {
@@ -929,7 +935,7 @@ public final class DispatchLambda implements Function1 {
                                         if (oldest != null && oldest.compareTo(value) <= 0) {
                                             continue;
                                         }
-                                        oldestKeyName = ((PreferenceKey) entry.getKey()).name;
+                                        oldestKeyName = ((Preferences.Key) entry.getKey()).getName();
                                         oldest = value;
                                         oldestSet = values;
                                     }
@@ -937,7 +943,7 @@ public final class DispatchLambda implements Function1 {
                             }
                             HashSet remaining = new HashSet<>(oldestSet);
                             remaining.remove(oldest);
-                            prefs.set(new PreferenceKey(oldestKeyName), remaining);
+                            prefs.set(new Preferences.Key(oldestKeyName), remaining);
                             count = currentCount - 1L;
                             prefs.set(countKey, count);
                         }
@@ -981,7 +987,7 @@ public final class DispatchLambda implements Function1 {
                 case 23: {
                     BaseActivity activity = (BaseActivity) first;
                     Counter frameCount = (Counter) second;
-                    NullaryFunction onFrameUpdate = (NullaryFunction) third;
+                    Function0 onFrameUpdate = (Function0) third;
                     Set values = (Set) arg;
                     CoroutineBuilders.launch(LifecycleOwnerKt.getLifecycleScope(activity), null, null,
                             new ActivityCoroutine(activity, values, frameCount, onFrameUpdate, null, (byte) 12), 3);
@@ -1128,12 +1134,12 @@ public final class DispatchLambda implements Function1 {
                 default: {
                     CoroutineScope scope = (CoroutineScope) first;
                     SeekController controller = (SeekController) second;
-                    NullaryFunction onFinished = (NullaryFunction) third;
+                    Function0 onFinished = (Function0) third;
                     float target = (Float) arg;
-                    JobHandle job = CoroutineBuilders.launch(scope, null, null,
+                    Job job = CoroutineBuilders.launch(scope, null, null,
                             new AnimateCoroutine(controller, target, null, (byte) 2), 3);
                     CompletionLambda completion = new CompletionLambda(controller, onFinished, (byte) 1);
-                    ((ResultJob) job).onCompletion(completion);
+                    job.invokeOnCompletion(completion);
                     return done;
                 }
             }

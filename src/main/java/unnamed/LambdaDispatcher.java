@@ -8,6 +8,7 @@ import kotlin.collections.EmptySet;
 import kotlin.jvm.functions.Function0;
 
 import kotlin.Unit;
+import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.Dispatchers;
 
 import android.app.Activity;
@@ -76,7 +77,7 @@ public final class LambdaDispatcher implements Function0 {
                     if (AdInitGuard.initState == null && AdInitGuard.started.compareAndSet(false, true)) {
                         Context applicationContext = context.getApplicationContext();
                         AdComponent adComp = (AdComponent) ((AppApplication) applicationContext).appScopeHolder.getValue();
-                        DispatcherContext dispatcherContext = DefaultDispatchers.main;
+                        CoroutineDispatcher dispatcherContext = Dispatchers.getIO();
                         CoroutineBuilders.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), null, null,
                                 new AdFilterRulesFetcher(adComp, null, (byte) 1), 3);
                     }
@@ -490,10 +491,10 @@ public final class LambdaDispatcher implements Function0 {
                     return Unit.INSTANCE;
                 case 26: {
                     DownloadService downloadService = (DownloadService) this.target;
-                    DownloadProgressManager downloadProgressManager = downloadService.spoolerPoller;
+                    ChapterDownloader downloadProgressManager = downloadService.downloader;
                     // If there is no poller or no active call, nothing is cancelled.
                     if (downloadProgressManager != null) {
-                        ActiveCall currentCall = downloadProgressManager.currentCall;
+                        okhttp3.Call currentCall = downloadProgressManager.currentCall;
                         if (currentCall != null) {
                             currentCall.cancel();
                         }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
@@ -63,7 +66,7 @@ public final class MultiActionFunction extends Lambda implements Function1
                 finally {
                     reentrantLock.unlock();
                 }
-                ((ResultCallback)third).invoke(requestResult);
+                ((Function1)third).invoke(requestResult);
                 return instance;
             }
             case 5: {
@@ -81,7 +84,7 @@ public final class MultiActionFunction extends Lambda implements Function1
                     // The pending map is shared, so the put happens under AdEventLogger.lock.
                     AdEventLogger.pendingRequests.put(httpRequest, runnable);
                     lock.unlock();
-                    AdEventLogger.mainHandler.postDelayed(runnable, (long)(Math.pow(2.0, runnable.attempt) * 1000.0));
+                    AdEventLogger.mainHandler.postDelayed(runnable, (long)(Math.pow(2.0, runnable.code) * 1000.0));
                 }
                 else if (callback != null) {
                     callback.invoke(requestResult instanceof SuccessResult, (String)third);
@@ -127,7 +130,7 @@ public final class MultiActionFunction extends Lambda implements Function1
                 if (customData != null) {
                     final Map<String, Object> params = customData.getParams();
                     if (params != null) {
-                        map = MapsUtil.toMutableMap(params);
+                        map = MapsKt.toMutableMap(params);
                     }
                 }
                 final AnalyticsEvent analyticsEvent = new AnalyticsEvent("ad-request-create-ok", "ADRET", AnalyticsLevel.INFO, eventParams, map);
@@ -163,7 +166,7 @@ public final class MultiActionFunction extends Lambda implements Function1
                     if ((Boolean)entry.enabledCheck.invoke()) {
                         if (listBuilder.getCoordinates() != null) {
                             if (true != entry.active) {
-                                final Callback onChange = entry.scope.onChange;
+                                final Function0 onChange = entry.scope.onChange;
                                 if (onChange != null) {
                                     onChange.invoke();
                                 }
@@ -181,7 +184,7 @@ public final class MultiActionFunction extends Lambda implements Function1
                             // lastPosition triggers another onChange and invalidation.
                             final long position = root.localPositionOf(XmlTextReader.requireCoordinates(entry), 0L);
                             if (!PositionUtil.areEqual(position, entry.lastPosition)) {
-                                final Callback onChange = entry.scope.onChange;
+                                final Function0 onChange = entry.scope.onChange;
                                 if (onChange != null) {
                                     onChange.invoke();
                                 }
@@ -191,7 +194,7 @@ public final class MultiActionFunction extends Lambda implements Function1
                         }
                     }
                     else if (entry.active) {
-                        final Callback onChange = entry.scope.onChange;
+                        final Function0 onChange = entry.scope.onChange;
                         if (onChange != null) {
                             onChange.invoke();
                         }

@@ -1,5 +1,13 @@
 package unnamed;
 
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.Types;
+import com.squareup.moshi.internal.Util;
+import java.lang.reflect.ParameterizedType;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.markers.KMappedMarker;
+import kotlin.text.StringsKt;
 import androidx.room.EntityDeletionOrUpdateAdapter;
 import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
@@ -283,16 +291,16 @@ public final class RadEventCoroutine extends SuspendLambda implements Function2
                         for (final xy2 event : urlEvents) {
                             event.getClass();
                             final String sessionId = event.b;
-                            final kb9 mapType = i0a.J(Map.class, String.class, Object.class);
-                            final tx5 parserBuilder = new tx5((byte)0);
-                            final df4 paramsAdapter = new wx5(parserBuilder).b(mapType, qb9.a, null);
+                            final ParameterizedType mapType = Types.newParameterizedType(Map.class, String.class, Object.class);
+                            final Moshi.Builder parserBuilder = new Moshi.Builder();
+                            final JsonAdapter paramsAdapter = parserBuilder.build().adapter(mapType, Util.NO_ANNOTATIONS, null);
                             Map params;
                             parsed: {
                                 try {
                                     // A parse failure or a null result falls back to iv2.a. The
                                     // exception text is built and discarded, so one bad event does
                                     // not stop the batch.
-                                    params = (Map)paramsAdapter.b(event.f);
+                                    params = (Map)paramsAdapter.fromJson(event.f);
                                     if (params != null) {
                                         break parsed;
                                     }
@@ -300,7 +308,7 @@ public final class RadEventCoroutine extends SuspendLambda implements Function2
                                 catch (Exception e) {
                                     String.valueOf(e);
                                 }
-                                params = iv2.a;
+                                params = EmptyMap.INSTANCE;
                             }
                             final List sessions = sessionModel.a;
                             final Iterator sessionIterator = sessions.iterator();
@@ -344,7 +352,7 @@ public final class RadEventCoroutine extends SuspendLambda implements Function2
                                 // The event is appended only when the stored events value passes
                                 // this check. Otherwise it starts a new session with the same id
                                 // and params.
-                                if (existingEvents instanceof List && (!(existingEvents instanceof hi4) || existingEvents instanceof KMutableList)) {
+                                if (existingEvents instanceof List && (!(existingEvents instanceof KMappedMarker) || existingEvents instanceof KMutableList)) {
                                     eventList = (List)existingEvents;
                                 }
                                 else {
@@ -354,7 +362,7 @@ public final class RadEventCoroutine extends SuspendLambda implements Function2
                                     continue;
                                 }
                             }
-                            final ArrayList newEvents = i0a.I(new Map[]{event.a()});
+                            final ArrayList newEvents = CollectionsKt.arrayListOf(new Map[]{event.a()});
                             // Key order is sessionId, then params, then events. A params key named
                             // "sessionId" overwrites the event's id, and one named "events" is
                             // replaced by the list.
@@ -366,8 +374,8 @@ public final class RadEventCoroutine extends SuspendLambda implements Function2
                             newSession.put("events", newEvents);
                             sessions.add(newSession);
                         }
-                        final tx5 serializerBuilder = new tx5((byte)0);
-                        final String sessionJson = new wx5(serializerBuilder).a(RadAudioSessionModel.class).d(sessionModel);
+                        final Moshi.Builder serializerBuilder = new Moshi.Builder();
+                        final String sessionJson = serializerBuilder.build().adapter(RadAudioSessionModel.class).toJson(sessionModel);
                         // Ids follow the order in which this URL's events were read.
                         final ArrayList<Integer> eventIds = new ArrayList<Integer>();
                         for (final xy2 event : urlEvents) {
@@ -445,7 +453,7 @@ public final class RadEventCoroutine extends SuspendLambda implements Function2
                 if (configJson == null) {
                     config = null;
                 }
-                else if (ck8.p0(configJson)) {
+                else if (StringsKt.isBlank(configJson)) {
                     config = null;
                 }
                 else {

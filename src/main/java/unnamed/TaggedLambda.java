@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlin.ExceptionsKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -58,7 +64,7 @@ public final class TaggedLambda implements Function1 {
 
             case (byte) 1 -> {
                 final AppApplication b = (AppApplication) this.first;
-                final ph8 c = (d26) this.second;
+                final State c = (MutableState) this.second;
                 final TimeInput ss = (TimeInput) arg;
                 // getClass() serves as a null check: a null argument throws NullPointerException
                 // here.
@@ -183,7 +189,7 @@ public final class TaggedLambda implements Function1 {
                 result.getClass();
                 final PurchaseManager billing = b.billingClient;
                 final Context context = b.context;
-                final th8 state = b.state;
+                final MutableStateFlow state = b.state;
                 String message;
                 // Success and failure both clear options, show a long toast, update state, reset
                 // billing and dispatch the result once, in that order.
@@ -200,7 +206,7 @@ public final class TaggedLambda implements Function1 {
                     do {
                         value = state.getValue();
                     }
-                    while (!state.i(value, PurchaseUiState.copy((PurchaseUiState) value, null, null, null, false, 31)));
+                    while (!state.compareAndSet(value, PurchaseUiState.copy((PurchaseUiState) value, null, null, null, false, 31)));
 
                     // The billing reset comes after the state update and before the result is
                     // dispatched.
@@ -220,7 +226,7 @@ public final class TaggedLambda implements Function1 {
                     do {
                         value = state.getValue();
                     }
-                    while (!state.i(value, PurchaseUiState.copy((PurchaseUiState) value, null, null, null, false, 95)));
+                    while (!state.compareAndSet(value, PurchaseUiState.copy((PurchaseUiState) value, null, null, null, false, 95)));
 
                     billing.reset();
                     b.dispatchOnce(result);
@@ -232,7 +238,7 @@ public final class TaggedLambda implements Function1 {
                     do {
                         value = state.getValue();
                     }
-                    while (!state.i(value, PurchaseUiState.copy((PurchaseUiState) value, null, null, null, false, 95)));
+                    while (!state.compareAndSet(value, PurchaseUiState.copy((PurchaseUiState) value, null, null, null, false, 95)));
 
                     return Unit.INSTANCE;
                 } else {
@@ -242,8 +248,8 @@ public final class TaggedLambda implements Function1 {
             }
 
             case (byte) 10 -> {
-                final ph8 b = (ph8) this.first;
-                final ph8 c = (ph8) this.second;
+                final State b = (State) this.first;
+                final State c = (State) this.second;
                 final oo2 oo = (oo2) arg;
                 final float strokeWidth = oo.f0(2.0F);
                 final long color = ((si1) b.getValue()).a;
@@ -285,17 +291,17 @@ public final class TaggedLambda implements Function1 {
                         }
 
                         if (error != null) {
-                            pxa.f(cause, error);
+                            ExceptionsKt.addSuppressed(cause, error);
                         }
                     }
 
                     // The cause, which may be null, is recorded and the state set to ShutDown
                     // under the b.c lock, so both change together for other holders of that lock.
                     b.e = cause;
-                    final th8 u = b.u;
+                    final MutableStateFlow u = b.u;
                     final c97 shutDown = c97.ShutDown;
                     u.getClass();
-                    u.k(null, shutDown);
+                    u.setValue(shutDown);
                 }
 
                 return Unit.INSTANCE;
@@ -309,7 +315,7 @@ public final class TaggedLambda implements Function1 {
             }
 
             case (byte) 14 -> {
-                final ph8 b = (ph8) this.first;
+                final State b = (State) this.first;
                 final ReviewViewActivity c = (ReviewViewActivity) this.second;
                 final MenuAnchor io = (MenuAnchor) arg;
                 final int unused = ReviewViewActivity.INITIAL_VALUE;
@@ -319,7 +325,7 @@ public final class TaggedLambda implements Function1 {
                     PlayerControls menuController = c.menuController;
                     // Without a menuController this branch never returns normally.
                     if (menuController == null) {
-                        lc4.B("menuController");
+                        Intrinsics.throwUninitializedPropertyAccessException("menuController");
                         throw null;
                     }
 
@@ -352,7 +358,7 @@ public final class TaggedLambda implements Function1 {
 
             case (byte) 17 -> {
                 final gt7 b = (gt7) this.first;
-                final ph8 c = (ph8) this.second;
+                final State c = (State) this.second;
                 final nh7 nh = (nh7) arg;
                 nh.getClass();
                 nh.i(((Number) b.c.d()).floatValue());
@@ -412,8 +418,8 @@ public final class TaggedLambda implements Function1 {
             }
 
             case (byte) 22 -> {
-                final ph8 b = (ph8) this.first;
-                final d26 c = (d26) this.second;
+                final State b = (State) this.first;
+                final MutableState c = (MutableState) this.second;
                 final f98 size = (f98) arg;
                 final float scale = ((Number) b.getValue()).floatValue();
                 // The size packs the width float bits in the high 32 bits and the height in the
@@ -447,7 +453,7 @@ public final class TaggedLambda implements Function1 {
             }
 
             case (byte) 25 -> {
-                final d26 b = (d26) this.first;
+                final MutableState b = (MutableState) this.first;
                 final w06 c = (w06) this.second;
                 final uj2 uj = (uj2) arg;
                 return new TwoArgLambda(b, c, (byte) 8);
@@ -525,7 +531,7 @@ public final class TaggedLambda implements Function1 {
                 final hu c = (hu) this.second;
                 final nh7 nh = (nh7) arg;
                 final iu current = b.b;
-                final d26 d = b.a;
+                final MutableState d = b.a;
                 final wt8 value = (wt8) ((ed8) d).getValue();
                 iu shown = null;
                 if (value != null) {
