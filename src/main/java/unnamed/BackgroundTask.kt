@@ -187,7 +187,7 @@ class BackgroundTask(private val subject: Any?, private val kind: Byte) : suspen
             builder.body,
             builder.timeout.inWholeMilliseconds.toInt())
         val response = request.execute(Dispatchers.IO)
-        if (response is HttpSuccess) {
+        if (response is FetchSuccess) {
           AudioUploadQueue.report(files.size, action, "ok")
           AudioUploadQueue.pending.remove(upload)
           FileCleanup.deleteAll(files)

@@ -115,7 +115,6 @@ public final class DispatchLambda implements Function1 {
         DraroTraActivity activity = (DraroTraActivity) this.second;
         LongRecord record = (LongRecord) this.third;
         NavigationStateHolder navigation = (NavigationStateHolder) arg;
-        int unset = DraroTraActivity.UNSET_VALUE;
         ListIterator iterator = links.listIterator(0);
         while (true) {
             ListIterator wrapper = (ListIterator) iterator;
@@ -130,15 +129,15 @@ public final class DispatchLambda implements Function1 {
             }
             if (link instanceof LoadTarget) {
                 activity.handlePlayerClose(null);
-                StateHolder playerState = activity.playerState;
+                PlayerPanelState playerState = activity.playerState;
                 LoadTarget loadTarget = (LoadTarget) link;
                 // A target with no positive index and neither key set counts as no target, so the
                 // player's primary target is cleared instead.
                 if (loadTarget.lvid <= 0 && loadTarget.chapterId == null && loadTarget.position == null) {
                     link = null;
                 }
-                playerState.primary = (LoadTarget) link;
-                playerState.secondary = record;
+                playerState.target = (LoadTarget) link;
+                playerState.pendingBookmark = record;
                 activity.syncPlayerTarget();
                 continue;
             }
@@ -438,7 +437,7 @@ public final class DispatchLambda implements Function1 {
                         while (i < size) {
                             Object chapter = chapters.get(i);
                             i++;
-                            total += ((Chapter) chapter).duration;
+                            total += ((ChapterInfo) chapter).duration;
                         }
                         // Prompt once at least 5% of the total duration has been reached
                         if (total <= 0L || !(progress >= total * 0.05)) {
@@ -527,9 +526,9 @@ public final class DispatchLambda implements Function1 {
                         } else {
                             query = null;
                         }
-                        ListingRepository listingRepository = app.getListingRepository();
+                        BookListRepository listingRepository = app.getListingRepository();
                         CatalogService catalogService = app.getCatalogService();
-                        BookRepository repository = app.getRepository();
+                        BookRepository2 repository = app.getRepository();
                         ServiceOwner serviceOwner = app.getServiceOwner();
                         HistorySyncManager sessionManager = app.getSessionManager();
                         AnalyticsTracker analytics = app.getAnalytics();

@@ -87,7 +87,7 @@ public final class MultiActionFunction extends Lambda implements Function1
                     AdEventLogger.mainHandler.postDelayed(runnable, (long)(Math.pow(2.0, runnable.code) * 1000.0));
                 }
                 else if (callback != null) {
-                    callback.invoke(requestResult instanceof SuccessResult, (String)third);
+                    callback.invoke(requestResult instanceof FetchSuccess, (String)third);
                 }
                 return instance;
             }

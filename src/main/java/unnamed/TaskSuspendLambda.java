@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
 import androidx.room.RoomDatabase;
 
 import kotlin.ResultKt;
@@ -334,15 +336,15 @@ public final class TaskSuspendLambda extends SuspendLambda implements Function2 
             case 12: {
                 ResultKt.throwOnFailure(value);
                 List<ListEntry> results = (List<ListEntry>) DbUtils.performBlocking((DraroTraDatabase_Impl) ((DraroTraDatabase) ((ChapterRepository2) target).database).getListDao().__db, true, false, new DatabaseQuery((byte) 16));
-                // Mapping keeps the query's order, one BookList per entry.
-                ArrayList<BookList> bookLists = new ArrayList<>(mi1.p0(results, 10));
+                // Mapping keeps the query's order, one BookResult per entry.
+                ArrayList<BookResult> bookLists = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(results, 10));
                 for (ListEntry entry : results) {
                     bookLists.add(EntityMappers.toBookList(entry));
                 }
                 // Every list except the FAVORITES type is kept, in the same order.
-                ArrayList<BookList> filtered = new ArrayList<>();
-                for (BookList bookList : bookLists) {
-                    if (bookList.type != DownloadRequest2.FAVORITES) {
+                ArrayList<BookResult> filtered = new ArrayList<>();
+                for (BookResult bookList : bookLists) {
+                    if (bookList.kind != DownloadRequest2.FAVORITES) {
                         filtered.add(bookList);
                     }
                 }
