@@ -444,7 +444,7 @@ public final class DraroTraActionContinuation extends SuspendLambda implements F
                         ChildDirectedTag childDirected = ChildDirectedTag.TAG_FOR_CHILD_DIRECTED_TREATMENT_UNSPECIFIED;
                         UnderAgeTag underAge = UnderAgeTag.TAG_FOR_UNDER_AGE_OF_CONSENT_UNSPECIFIED;
                         MaxAdRating maxRating = MaxAdRating.MAX_AD_CONTENT_RATING_UNSPECIFIED;
-                        ArrayList testDevices = CollectionUtil.listOf(new String[]{"TEST_DEVICE_ID_PLACEHOLDER"});
+                        List testDevices = CollectionUtil.listOf(new String[]{"TEST_DEVICE_ID_PLACEHOLDER"});
                         TestMode testMode = TestMode.DEFAULT;
                         RequestConfig requestConfig = new RequestConfig(childDirected, underAge, maxRating, testDevices, testMode);
                         za9.x(context1, new ForegroundGuard(appId, true, requestConfig, bundle), new InitializationListener());
@@ -1121,7 +1121,7 @@ public final class DraroTraActionContinuation extends SuspendLambda implements F
                                 SleepHelper helper = service.getSleepHelper();
                                 SeekToEvent seek = (SeekToEvent) event;
                                 long target = seek.a;
-                                helper.start(target, target, seek.b);
+                                helper.schedule(target, target, seek.b);
                             }
                         } else if (ObjectsUtil.equal(event, StartSleepTimerEvent.INSTANCE)) {
                             LocalAudioService service = activity.audioService;
