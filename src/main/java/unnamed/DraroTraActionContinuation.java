@@ -44,6 +44,7 @@ import java.util.concurrent.atomic.AtomicReference;
 import sun.misc.Unsafe;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.geometry.Rect;
+import androidx.core.content.ContextCompat;
 import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.lifecycle.ViewModelKt;
 import kotlin.ResultKt;
@@ -537,7 +538,7 @@ public final class DraroTraActionContinuation extends SuspendLambda implements F
                         if (unique.size() != bookmarks.size()) {
                             int duplicates = bookmarks.size() - unique.size();
                             int size = bookmarks.size();
-                            ByteSourceParser.reportError(EnumMappers.buildWithInt(duplicates, "Duplicate keys in ", title, ": ", " of ").append(size)
+                            AppLog.log(6, "DraroTra", EnumMappers.buildWithInt(duplicates, "Duplicate keys in ", title, ": ", " of ").append(size)
                                     .append(" entries repeat a key").toString());
                         }
                         MutableStateFlow state = bookmarkSet.state;
@@ -565,7 +566,7 @@ public final class DraroTraActionContinuation extends SuspendLambda implements F
                         Integer integer;
                         if (book != null) {
                             // A missing book leaves the selected index null rather than 0.
-                            int id = book.a;
+                            int id = book.id;
                             integer = new Integer(id);
                         } else {
                             integer = null;
@@ -651,7 +652,7 @@ public final class DraroTraActionContinuation extends SuspendLambda implements F
                             // The notification permission is only requested at runtime from API
                             // 33, and only when checkSelfPermission does not report granted (0).
                             // Otherwise the view model task is started directly.
-                            if (Build.VERSION.SDK_INT >= 33 && ByteSourceParser.checkSelfPermission(activity, "android.permission.POST_NOTIFICATIONS") != 0) {
+                            if (Build.VERSION.SDK_INT >= 33 && ContextCompat.checkSelfPermission(activity, "android.permission.POST_NOTIFICATIONS") != 0) {
                                 activity.resultLauncher.launch("android.permission.POST_NOTIFICATIONS", null);
                             } else {
                                 SettingsViewModel viewModel = activity.getViewModel();
@@ -891,7 +892,7 @@ public final class DraroTraActionContinuation extends SuspendLambda implements F
                     {
                         ResultKt.throwOnFailure(result);
                         SharedState dao = ((DraroTraDatabase) ((ChapterRepository2) this.input).database).getListDao();
-                        int bookId = ((BookItem) this.context).a;
+                        int bookId = ((BookItem) this.context).id;
                         List list = (List) b3a.B((DraroTraDatabase_Impl) dao.source, true, false, new BookDbQuery(bookId, (byte) 6));
                         list.getClass();
                         return li1.g1(list);
@@ -922,7 +923,7 @@ public final class DraroTraActionContinuation extends SuspendLambda implements F
                     {
                         ResultKt.throwOnFailure(result);
                         Review review = (Review) this.input;
-                        int bookId = review.a;
+                        int bookId = review.bookId;
                         Unit unitResult;
                         // Book id 0 is rejected: it is reported as invalid, nothing is written,
                         // and null is returned.
@@ -937,9 +938,9 @@ public final class DraroTraActionContinuation extends SuspendLambda implements F
                             String titleKey = "biz.teltaren.drarotra.reviewtitle" + bookId;
                             String bodyKey = "biz.teltaren.drarotra.reviewbody" + bookId;
                             String starsKey = "biz.teltaren.drarotra.reviewstars" + bookId;
-                            editor.putString(titleKey, review.b);
-                            editor.putString(bodyKey, review.d);
-                            editor.putFloat(starsKey, review.c);
+                            editor.putString(titleKey, review.title);
+                            editor.putString(bodyKey, review.text);
+                            editor.putFloat(starsKey, review.rating);
                             // apply commits to memory at once and writes to disk in the
                             // background, so this branch does not wait for the disk write.
                             editor.apply();
@@ -1021,7 +1022,7 @@ public final class DraroTraActionContinuation extends SuspendLambda implements F
                                 application.getClass();
                                 BookItem b = ((PlaybackState) ((AppApplication) application).getPreferences().b.a.getValue()).b;
                                 if (b != null) {
-                                    int bookId = b.a;
+                                    int bookId = b.id;
                                     integer = new Integer(bookId);
                                 } else {
                                     integer = null;

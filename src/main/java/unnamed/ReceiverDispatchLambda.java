@@ -133,10 +133,10 @@ public final class ReceiverDispatchLambda extends FunctionReferenceImpl implemen
                 boolean isTreatment = navigationStateHolder.isTreatment;
                 // In treatment mode nothing is selected or popped, and tabState is left unchanged.
                 if (isTreatment) {
-                    ByteSourceParser.warn("Treatment has no tab chrome to select from");
+                    AppLog.log(5, "DraroTra", "Treatment has no tab chrome to select from");
                 } else if (backStackEntry == navigationStateHolder.currentEntry()) {
                     if (isTreatment) {
-                        ByteSourceParser.warn("Treatment has no tab to pop to root");
+                        AppLog.log(5, "DraroTra", "Treatment has no tab to pop to root");
                     } else {
                         TabDestination destination = (TabDestination) CatalogNoticeScreens.getOrThrow(backStackEntry, navigationStateHolder.destinations);
                         navigationStateHolder.checkAndEmit(destination, new ObserveTask(destination, backStackEntry, (byte) 6));
