@@ -36,4 +36,25 @@ public final class Colors {
    public static float value(long textUnit) {
       return Float.intBitsToFloat((int) textUnit);
    }
+
+   /** Color.Transparent. */
+   public static final long TRANSPARENT = 0L;
+
+   /** Color.alpha: the alpha channel as a fraction. */
+   public static float alpha(long color) {
+      return (toArgb(color) >>> 24) / 255f;
+   }
+
+   /** lerp(start, stop, fraction) of two colours, channel by channel in ARGB. */
+   public static long lerp(long start, long stop, float fraction) {
+      int a = toArgb(start);
+      int b = toArgb(stop);
+      int argb = 0;
+      for (int shift = 0; shift < 32; shift += 8) {
+         int from = a >>> shift & 0xFF;
+         int to = b >>> shift & 0xFF;
+         argb |= Math.round(from + (to - from) * fraction) << shift;
+      }
+      return color(argb);
+   }
 }

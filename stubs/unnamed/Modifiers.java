@@ -135,4 +135,16 @@ public final class Modifiers {
    public static Modifier2 background(Modifier2 modifier, long color) {
       return modifier.then((view, params) -> view.setBackgroundColor(Colors.toArgb(color)));
    }
+
+   /** widthIn(min, max) with its defaults mask (bit 0 min, bit 1 max; a default bound is unset). */
+   public static Modifier2 widthIn(Modifier2 modifier, float min, float max, int defaults) {
+      return modifier.then((view, params) -> {
+         if ((defaults & 1) == 0) {
+            view.setMinimumWidth(px(min));
+         }
+         if ((defaults & 2) == 0 && params.width >= 0 && params.width > px(max)) {
+            params.width = px(max);
+         }
+      });
+   }
 }

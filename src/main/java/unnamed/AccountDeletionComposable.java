@@ -77,7 +77,7 @@ public final class AccountDeletionComposable implements Function2 {
                     if (finishChanged || obj3 == empty) {
                         // Each view model reference is keyed on the instance getViewModel returns.
                         // A new view model rebuilds the bound callback.
-                        ViewModelActionFunction reference = new ViewModelActionFunction(0, finishModel, VerificationViewModel.class,
+                        CallableReferenceBase reference = new CallableReferenceBase(0, finishModel, VerificationViewModel.class,
                                 "onFinish", "onFinish()V", 0, (byte) 1);
                         composer.updateRememberedValue(reference);
                         obj3 = reference;
@@ -101,7 +101,7 @@ public final class AccountDeletionComposable implements Function2 {
                     boolean deleteChanged = composer.changed(deleteModel);
                     Object obj5 = composer.rememberedValue();
                     if (deleteChanged || obj5 == empty) {
-                        ViewModelActionFunction reference = new ViewModelActionFunction(0, deleteModel, VerificationViewModel.class,
+                        CallableReferenceBase reference = new CallableReferenceBase(0, deleteModel, VerificationViewModel.class,
                                 "onDeleteClicked", "onDeleteClicked()V", 0, (byte) 2);
                         composer.updateRememberedValue(reference);
                         obj5 = reference;
@@ -112,7 +112,7 @@ public final class AccountDeletionComposable implements Function2 {
                     boolean loadChanged = composer.changed(loadModel);
                     Object obj6 = composer.rememberedValue();
                     if (loadChanged || obj6 == empty) {
-                        obj6 = new ViewModelActionFunction(0, loadModel, VerificationViewModel.class,
+                        obj6 = new CallableReferenceBase(0, loadModel, VerificationViewModel.class,
                                 "load", "load()V", 0, (byte) 3);
                         composer.updateRememberedValue(obj6);
                     }
@@ -122,7 +122,7 @@ public final class AccountDeletionComposable implements Function2 {
                     boolean checkAgainChanged = composer.changed(checkAgainModel);
                     Object obj7 = composer.rememberedValue();
                     if (checkAgainChanged || obj7 == empty) {
-                        obj7 = new ViewModelActionFunction(0, checkAgainModel, VerificationViewModel.class,
+                        obj7 = new CallableReferenceBase(0, checkAgainModel, VerificationViewModel.class,
                                 "onCheckAgain", "onCheckAgain()V", 0, (byte) 4);
                         composer.updateRememberedValue(obj7);
                     }
@@ -132,7 +132,7 @@ public final class AccountDeletionComposable implements Function2 {
                     boolean signOutChanged = composer.changed(signOutModel);
                     Object obj8 = composer.rememberedValue();
                     if (signOutChanged || obj8 == empty) {
-                        obj8 = new ViewModelActionFunction(0, signOutModel, VerificationViewModel.class,
+                        obj8 = new CallableReferenceBase(0, signOutModel, VerificationViewModel.class,
                                 "onSignOutDevice", "onSignOutDevice()V", 0, (byte) 5);
                         composer.updateRememberedValue(obj8);
                     }
@@ -162,7 +162,7 @@ public final class AccountDeletionComposable implements Function2 {
                     // This second onFinish reference occupies its own slot, built with trailing
                     // byte 0 rather than 1. It is passed as the last callback.
                     if (closeChanged || obj11 == empty) {
-                        obj11 = new ViewModelActionFunction(0, closeModel, VerificationViewModel.class,
+                        obj11 = new CallableReferenceBase(0, closeModel, VerificationViewModel.class,
                                 "onFinish", "onFinish()V", 0, (byte) 0);
                         composer.updateRememberedValue(obj11);
                     }

@@ -299,7 +299,7 @@ public abstract class AppUtils {
       // changes.
       boolean onClickInvalid = xk.changedBoolean(isWorking) | (changed1 & 0x70) == 32;
       Object tmp4 = xk.rememberedValue();
-      Sentinel empty = ComposerEmpty.EMPTY;
+      Object empty = ComposerEmpty.EMPTY;
       if (onClickInvalid || tmp4 == empty) {
         tmp4 = new AccountDeletionOnClick(isWorking, onConfirm, (byte) 0);
         xk.updateRememberedValue(tmp4);
@@ -353,8 +353,8 @@ public abstract class AppUtils {
         null, null, null, 0L, null, 0L, 0, false, 0, 0,
         ((AppTypography) xk.consume(TypographyKey.key)).bodyLarge, xk, 0, 0, 131070);
       float width = ((ThemeValues) xk.consume(ThemeProvider.KEY)).sectionSpacing;
-      ProgressState columnPolicy =
-        ProgressIndicator.rememberProgress(new ProgressStroke(width, new CoroutineErrors((byte) 4)), TypeTag.verticalTop, xk, 0);
+      LayoutPolicy columnPolicy =
+        LayoutPolicy.column(Arrangement.spacedBy(width), Alignment.Start, xk, 0);
       int j = Long.hashCode(xk.compositeKeyHash);
       LocalsMap comp = xk.currentCompositionLocalMap();
       EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
@@ -413,8 +413,8 @@ public abstract class AppUtils {
       // minimum height of 48 and is disabled while working.
       Modifier2 alignModifier = ToggleableModifiers.toggleable(Modifiers.heightIn(48.0F, 2, baseModifier),
         confirmed, isWorking2, new Role(1), onDismiss);
-      Alignment alignment = Alignment.CenterHorizontally;
-      PairHolder pair = ComposeCaching.rememberPair(ScopeFactory.defaultScope, alignment, xk, 48);
+      Alignment alignment = Alignment.CenterVertically;
+      LayoutPolicy pair = LayoutPolicy.row(Arrangement.Start, alignment, xk, 48);
       int rowKeyHash = Long.hashCode(xk.compositeKeyHash);
       LocalsMap rowComp = xk.currentCompositionLocalMap();
       Modifier2 horizontalGroup = Modifiers.materialize(xk, alignModifier);
@@ -684,9 +684,9 @@ public abstract class AppUtils {
     xk.startRestartGroup(2079276821);
     int changed1 = changed | (xk.changed(text) ? 4 : 2);
     if (xk.shouldExecute(changed1 & 1, (changed1 & 3) != 2)) {
-      Alignment alignment = Alignment.CenterHorizontally;
+      Alignment alignment = Alignment.CenterVertically;
       float width = ((ThemeValues) xk.consume(ThemeProvider.KEY)).rowSpacing;
-      PairHolder pair = ComposeCaching.rememberPair(new ProgressStroke(width, new CoroutineErrors((byte) 4)), alignment, xk, 48);
+      LayoutPolicy pair = LayoutPolicy.row(Arrangement.spacedBy(width), alignment, xk, 48);
       int keyHash = Long.hashCode(xk.compositeKeyHash);
       LocalsMap comp = xk.currentCompositionLocalMap();
       EmptyModifier emptyModifier = EmptyModifier.INSTANCE;

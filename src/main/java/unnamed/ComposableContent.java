@@ -5,6 +5,8 @@ import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Content of a sleep timer panel. firstState shows the duration picker. Otherwise secondState, or
@@ -16,13 +18,13 @@ public final class ComposableContent implements Function3 {
     public final MutableState secondState;
     public final Function0 onAction;
     public final int index;
-    public final SuspendFunction1 modifier;
+    public final Function1 modifier;
     public final ComposeItem item;
     public final Function0 onFirst;
     public final Function0 onSecond;
-    public final SuspendFunction2 content;
+    public final Function2 content;
 
-    public ComposableContent(MutableState mutableState, MutableState mutableState2, Function0 function0, int i, SuspendFunction1 suspendFunction1, ComposeItem composeItem, Function0 function02, Function0 function03, SuspendFunction2 suspendFunction2) {
+    public ComposableContent(MutableState mutableState, MutableState mutableState2, Function0 function0, int i, Function1 suspendFunction1, ComposeItem composeItem, Function0 function02, Function0 function03, Function2 suspendFunction2) {
         this.firstState = mutableState;
         this.secondState = mutableState2;
         this.onAction = function0;
@@ -44,7 +46,7 @@ public final class ComposableContent implements Function3 {
         // When the composer reports nothing changed and skipping is allowed, the whole body is
         // skipped via skipToGroupEnd.
         if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
-            View view = (View) composer.consume(ViewKeys.VIEW_KEY);
+            View view = (View) composer.consume(AndroidLocals.LocalView);
             ViewRef viewRef = ViewUtils.findView(view);
             boolean changed = composer.changed(this.firstState) | composer.changed(this.secondState);
             Object rememberedValue = composer.rememberedValue();
@@ -61,7 +63,7 @@ public final class ComposableContent implements Function3 {
                 composer.startGroup(850925622);
                 ProvidedValue provides = ViewLocals.VIEW_LOCAL.provides(viewRef);
                 ComposeLambda2 composeLambda2 = new ComposeLambda2(function0, this.firstState, this.secondState, (byte) 23);
-                EffectBridge.provide(provides, ComposableLambdas.composableLambda(-1776098940, composeLambda2, composer), composer, 48);
+                CompositionLocals.provide(provides, ComposableLambda.remember(-1776098940, composeLambda2, composer), composer, 48);
                 composer.endGroup(false);
             } else {
                 composer.startGroup(851131307);
@@ -74,12 +76,11 @@ public final class ComposableContent implements Function3 {
                 MismatchSinkProvider.showFallback(invoke, function0, composer, 0);
                 composer.endGroup(false);
             }
-            Modifier2 modifier = StructureEncoder.padding(StructureEncoder.widthIn(ModifierWrappers.wrap(ModifierActions.withAction(EmptyModifier.INSTANCE, this.onAction).then(ModifierSizing.FILL)), 24.0f, 0.0f, 2), 0.0f, 0.0f, 0.0f, 8.0f, 7);
-            LayoutPolicy measure = LayoutBuilder.measure(ScopeFactory.defaultFactory, TypeTag.verticalTop, composer, 0);
+            Modifier2 modifier = Modifiers.padding(Modifiers.widthIn(ModifierWrappers.wrap(ModifierActions.withAction(EmptyModifier.INSTANCE, this.onAction).then(Modifiers.fillMaxWidth)), 24.0f, 0.0f, 2), 0.0f, 0.0f, 0.0f, 8.0f, 7);
+            LayoutPolicy measure = LayoutPolicy.column(Arrangement.Top, Alignment.Start, composer, 0);
             int hashCode = Long.hashCode(composer.compositeKeyHash);
             LocalsMap currentCompositionLocalMap = composer.currentCompositionLocalMap();
-            Modifier2 applyModifier = MismatchSinkProvider.applyModifier(composer, modifier);
-            ThemeConstants.defaultTheme.getClass();
+            Modifier2 applyModifier = Modifiers.materialize(composer, modifier);
             composer.beginNode();
             // A node is created only while inserting; otherwise the existing node is reused and
             // its properties are updated.
@@ -91,7 +92,7 @@ public final class ComposableContent implements Function3 {
             NodeUpdater.set(NodeUpdater.setMeasurePolicy, composer, measure);
             NodeUpdater.set(NodeUpdater.setLocals, composer, currentCompositionLocalMap);
             NodeUpdater.set(NodeUpdater.setCompositeKeyHash, composer, Integer.valueOf(hashCode));
-            ComposerUpdater.end(composer);
+            NodeUpdater.markUpdated(composer);
             NodeUpdater.set(NodeUpdater.setModifier, composer, applyModifier);
             // firstState takes priority over secondState and item.
             if (((Boolean) this.firstState.getValue()).booleanValue()) {

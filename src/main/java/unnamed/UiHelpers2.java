@@ -189,7 +189,7 @@ public abstract class UiHelpers2 {
      */
     public static final Job launchCollector(FlowOperator flow, CoroutineScope scope) {
         // The mask 3 marks the two nulls before the lambda as unset, so they take their defaults.
-        return ContextBuilders.launch(scope, null, null, new BackCancelledLambda(flow, null, (byte) 9), 3);
+        return CoroutineBuilders.launch(scope, null, null, new BackCancelledLambda(flow, null, (byte) 9), 3);
     }
 
     /**
@@ -329,7 +329,6 @@ public abstract class UiHelpers2 {
             int compositeKeySuffix = NodeUpdater.compositeKeyHash(composer);
             LocalsMap local = composer.currentLocalMap();
             Modifier2 outerModifier = Modifiers.materialize(composer, emptyModifier);
-            ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             // inserting is true only on the first composition of this node. Otherwise the existing
             // node is reused and only the setters below update it.
@@ -1340,16 +1339,15 @@ public abstract class UiHelpers2 {
             CompositionKey colorsKey = LocalAppColors.LOCAL;
             // The bar color is the container color at 92% alpha. It is blended again from
             // transparent by barAlpha below.
-            long barColor = ComposeColor.withAlpha(0.92F, ((AppColors) composer.consume(colorsKey)).containerColor);
+            long barColor = ColorValue.withAlpha(0.92F, ((AppColors) composer.consume(colorsKey)).containerColor);
             long contentColor = ((AppColors) composer.consume(colorsKey)).contentColor;
             float contentMix = RangesKt.coerceIn((floatValue - 0.3F) / 0.35F, 0.0F, 1.0F);
-            long titleColor = ColorMath.lerp(themeColors.surfaceColor, contentColor, contentMix);
+            long titleColor = Colors.lerp(themeColors.surfaceColor, contentColor, contentMix);
             BoxAlignment topStart = Alignment.TopStart;
             LayoutPolicy rootPolicy = LayoutPolicy.box(topStart, false);
             int rootHash = Long.hashCode(composer.groupKeyHash);
             LocalsMap rootLocals = composer.currentLocalMap();
             Modifier2 rootModifier = Modifiers.materialize(composer, modifierValue);
-            ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             boolean inserting = composer.inserting;
             Function0 nodeFactory = LayoutNode.FACTORY;
@@ -1405,7 +1403,7 @@ public abstract class UiHelpers2 {
                 }
                 // Mask 13 (0b1101) defaults start, end and bottom, so only the computed top
                 // padding is applied.
-                Modifier2 paddedModifier = ContextBuilders.paddingWithDefaults(fullWidth.then(scrollModifier), 0.0F, topPadding, 0.0F, 0.0F, 13);
+                Modifier2 paddedModifier = Modifiers.padding(fullWidth.then(scrollModifier), 0.0F, topPadding, 0.0F, 0.0F, 13);
                 LayoutPolicy paddedPolicy = LayoutPolicy.box(topStart, false);
                 int paddedHash = Long.hashCode(composer.groupKeyHash);
                 LocalsMap paddedLocals = composer.currentLocalMap();
@@ -1440,7 +1438,7 @@ public abstract class UiHelpers2 {
                 composer.endGroup(true);
                 // The header keeps a fixed height of expandedHeight and moves by the scroll
                 // offset. It is placed after the body in the box, so it draws on top of it.
-                Modifier2 headerHeight = SizeModifiers.height(SizeModifiers.WRAP, expandedHeight);
+                Modifier2 headerHeight = Modifiers.height(SizeModifiers.WRAP, expandedHeight);
                 boolean offsetChanged = composer.changedFloat(offset);
                 Object rememberedOffset = composer.rememberedValue();
                 // The offset lambda is rebuilt when the offset value changes, so the header never
@@ -1484,7 +1482,7 @@ public abstract class UiHelpers2 {
                 NodeUpdater.set(setLocalMap, composer, columnLocals);
                 NodeUpdater.setKeyHash(columnHash, composer, setKeyHash, composer);
                 NodeUpdater.set(setModifier, composer, columnMaterialized);
-                Modifier2 headerHeight = SizeModifiers.height(SizeModifiers.WRAP, expandedHeight);
+                Modifier2 headerHeight = Modifiers.height(SizeModifiers.WRAP, expandedHeight);
                 LayoutPolicy headerPolicy = LayoutPolicy.box(topStart, false);
                 int headerHash = Long.hashCode(composer.groupKeyHash);
                 LocalsMap headerLocals = composer.currentLocalMap();
@@ -1508,7 +1506,7 @@ public abstract class UiHelpers2 {
             // The bar is aligned top-center in the root box and composed after the content, so it
             // draws above both header and body.
             Modifier2 alignedBar = boxScope.align(barModifierValue, Alignment.TopCenter).then(SizeModifiers.WRAP);
-            long barBackground = ColorMath.lerp(ComposeColor.TRANSPARENT, barColor, barAlpha);
+            long barBackground = Colors.lerp(Colors.TRANSPARENT, barColor, barAlpha);
             long titleColorValue;
             ComposableLambda barTitle = ComposableLambda.remember(996395162, new TitleContent(titleValue = titleSlot, titleAlpha, title, titleColorValue = titleColor), composer);
             BarLayouts.drawBar(alignedBar, navigationIcon, actionsValue, barBackground, titleColorValue, 0.0F, barTitle, composer,
@@ -1517,7 +1515,7 @@ public abstract class UiHelpers2 {
                 composer.startReplaceGroup(467895990);
                 // The overlay sits at the bottom end, above the navigation bar inset, with 16 dp
                 // of padding.
-                Modifier2 overlayModifier = ContextBuilders.padding(InsetModifiers.navigationBarsPadding(boxScope.align(emptyModifier, Alignment.BottomEnd)), 16.0F);
+                Modifier2 overlayModifier = Modifiers.padding(InsetModifiers.navigationBarsPadding(boxScope.align(emptyModifier, Alignment.BottomEnd)), 16.0F);
                 LayoutPolicy overlayPolicy = LayoutPolicy.box(topStart, false);
                 int overlayHash = Long.hashCode(composer.groupKeyHash);
                 LocalsMap overlayLocals = composer.currentLocalMap();
@@ -1664,7 +1662,6 @@ public abstract class UiHelpers2 {
             LocalsMap local = composer.currentLocalMap();
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
             Modifier2 outerModifier = Modifiers.materialize(composer, emptyModifier);
-            ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             boolean inserting = composer.inserting;
             Function0 nodeFactory = LayoutNode.FACTORY;
@@ -1930,7 +1927,6 @@ public abstract class UiHelpers2 {
             int tooltipCompositeKeySuffix = NodeUpdater.compositeKeyHash(composer);
             LocalsMap tooltipLocal = composer.currentLocalMap();
             Modifier2 outerModifier = Modifiers.materialize(composer, modifierWithTooltipScope);
-            ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(LayoutNode.FACTORY);
@@ -2086,11 +2082,11 @@ public abstract class UiHelpers2 {
 
     /** Precondition check: ensures the long is a specified TextUnit (not Unspecified type). */
     public static final void checkSpecified(long j) {
-        TextUnitType[] textUnitTypeArr = TextUnitConstants.TYPES;
+        TextUnitType[] textUnitTypeArr = TextUnitType.TYPES;
         // The unit type lives in bits 32-39, and 0 there means Unspecified. A value built by
         // packInt or packDouble carries 0x100000000 and passes.
         if (((j & 0xff00000000L) == 0L ? 1 : 0) != 0) {
-            Precondition.fail("Cannot perform operation for Unspecified type.");
+            throw new IllegalArgumentException("Cannot perform operation for Unspecified type.");
         }
     }
 
@@ -2104,17 +2100,17 @@ public abstract class UiHelpers2 {
 
     /** Precondition check: ensures both longs specify the same TextUnit type. */
     public static final void checkSameType(long j, long j2) {
-        TextUnitType[] textUnitTypeArr = TextUnitConstants.TYPES;
+        TextUnitType[] textUnitTypeArr = TextUnitType.TYPES;
         // Both values must carry a type before their types are compared, so an Unspecified value
         // on either side fails with the Unspecified message rather than the mismatch message.
         if ((j & 0xff00000000L) == 0L || (0xff00000000L & j2) == 0L) {
-            Precondition.fail("Cannot perform operation for Unspecified type.");
+            throw new IllegalArgumentException("Cannot perform operation for Unspecified type.");
         }
         // The types are taken from the same bits that were tested above. The message names both
         // types, for example the first and second argument in that order.
-        if (!TextUnitType.isSameType(TextUnitConstants.typeOf(j), TextUnitConstants.typeOf(j2))) {
-            Precondition.fail("Cannot perform operation for " + TextUnitType.describe(TextUnitConstants.typeOf(j)) + " and "
-                    + TextUnitType.describe(TextUnitConstants.typeOf(j2)));
+        if (!TextUnitType.isSameType(TextUnitType.typeOf(j), TextUnitType.typeOf(j2))) {
+            throw new IllegalArgumentException("Cannot perform operation for " + TextUnitType.describe(TextUnitType.typeOf(j)) + " and "
+                    + TextUnitType.describe(TextUnitType.typeOf(j2)));
         }
     }
 
@@ -2314,7 +2310,7 @@ public abstract class UiHelpers2 {
         // has raw bits 0xBF800000, which is a negative int; without the mask, bits 32-63 would
         // fill with ones and destroy the type in typeBits.
         long packed = typeBits | Float.floatToRawIntBits(value) & 0xffffffffL;
-        TextUnitType[] types = TextUnitConstants.TYPES;
+        TextUnitType[] types = TextUnitType.TYPES;
         return packed;
     }
 
@@ -2460,8 +2456,8 @@ public abstract class UiHelpers2 {
             // starts from the cached value's color. On a miss it starts at 0.68 until extraction
             // finishes.
             rememberedAlpha = EffectHelpers.createAnimatable(imageKey != null && colorCache != null
-                    ? cachedValue != null ? ComposeColor.alphaOf(((ColorValue) colorFor.invoke(cachedValue)).value) : 0.68F
-                    : ComposeColor.alphaOf(((ColorValue) colorFor.invoke(null)).value));
+                    ? cachedValue != null ? Colors.alpha(((ColorValue) colorFor.invoke(cachedValue)).value) : 0.68F
+                    : Colors.alpha(((ColorValue) colorFor.invoke(null)).value));
             composer.updateRememberedValue(rememberedAlpha);
         }
         FloatAnimatable alpha = (FloatAnimatable) rememberedAlpha;
@@ -2486,7 +2482,7 @@ public abstract class UiHelpers2 {
             composer.endGroup(false);
         }
         // The hue is always the seed color; only its alpha is animated.
-        return new ColorValue(ComposeColor.withAlpha(((Number) alpha.value()).floatValue(), seedColor));
+        return new ColorValue(ColorValue.withAlpha(((Number) alpha.value()).floatValue(), seedColor));
     }
 
     /** Builds the screen dependencies from the application's services. */
