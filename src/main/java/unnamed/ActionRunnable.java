@@ -450,7 +450,7 @@ public final class ActionRunnable implements Runnable {
             case 24: {
                 AdShowError interstitialAdDidFail = (AdShowError) this.target;
                 InterstitialAdManager interstitialAdManager = (InterstitialAdManager) this.argument;
-                TypeCodec.logMessage(6, "DraroTra", "Interstitial ad show error: " + interstitialAdDidFail);
+                AppLog.log(6, "DraroTra", "Interstitial ad show error: " + interstitialAdDidFail);
                 InterstitialAdManager.currentAd = null;
                 interstitialAdManager.setShowing(false);
                 interstitialAdManager.adLoader.getClass();

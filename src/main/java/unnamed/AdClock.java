@@ -533,7 +533,7 @@ public final class AdClock implements InputReader, ErrorChecker, ListenerRegistr
                 }
             }
             if (ObjectUtils.equal(type, EventTypes.RESET)) {
-                CoroutineLauncher.launch(adController.app.getScope(), null, null, new BackCancelledLambda(adController, null, (byte) 2), 3);
+                CoroutineBuilders.launch(adController.app.getScope(), null, null, new BackCancelledLambda(adController, null, (byte) 2), 3);
                 return;
             }
             if (ObjectUtils.equal(type, EventTypes.SKIP)) {

@@ -1093,7 +1093,7 @@ public abstract class ChartPoints {
                composer.updateRememberedValue(rememberedFactory);
             }
             Function1 initializer = (Function1) rememberedFactory;
-            Context applicationContext = ((Context) composer.consume(AndroidLocals.LOCAL_CONTEXT)).getApplicationContext();
+            Context applicationContext = ((Context) composer.consume(AndroidLocals.LocalContext)).getApplicationContext();
             applicationContext.getClass();
             AppApplication application = (AppApplication) applicationContext;
             ViewModelFactory factory = new ViewModelFactory(application, initializer);

@@ -8,6 +8,9 @@ import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.flow.Flow;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.channels.Channel;
+import kotlinx.coroutines.flow.internal.SendingCollector;
 
 public class FlowTransform extends ChannelFlowBase {
     public final byte kind;

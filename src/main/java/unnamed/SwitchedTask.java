@@ -458,26 +458,22 @@ public final class SwitchedTask implements Function0 {
                     purchaseManager2.logAnalyticsEvent("purchase_restore_tapped", ((PurchaseState) stateFlow.getValue()).options, new PurchaseCallback(purchaseManager2, (byte) 0));
                     PurchaseManager purchaseManager = purchaseManager2.purchaseManager;
                     PurchaseCallback purchaseCallback = new PurchaseCallback(purchaseManager2, (byte) 1);
-                    BillingConnection billingConnection = purchaseManager.connection;
+                    BillingClientImpl billingConnection = purchaseManager.billingClient;
                     // When billing is unavailable or a callback is pending, the error goes to the
                     // new callback and no query is issued.
-                    if (purchaseManager.unavailable) {
+                    if (purchaseManager.lastResult != null && purchaseManager.lastResult.responseCode != 0) {
                         purchaseCallback.invoke(new BillingException("Billing unavailable"));
                     } else if (purchaseManager.pendingCallback != null) {
                         purchaseCallback.invoke(new BillingException("A purchase is already in progress"));
                     } else {
                         purchaseManager.pendingCallback = purchaseCallback;
-                        ConstraintData constraintData = new ConstraintData();
+                        Ref.IntRef constraintData = new Ref.IntRef();
                         // count starts at 2, one per queryPurchases call below. Both listeners
                         // share this object and ref.
-                        constraintData.count = 2;
-                        Ref ref = new Ref();
-                        QueryParamsBuilder inappBuilder = new QueryParamsBuilder((byte) 4);
-                        inappBuilder.productType = "inapp";
-                        QueryParams inappParams = inappBuilder.build();
-                        QueryParamsBuilder subsBuilder = new QueryParamsBuilder((byte) 4);
-                        subsBuilder.productType = "subs";
-                        QueryParams subsParams = subsBuilder.build();
+                        constraintData.element = 2;
+                        Ref.BooleanRef ref = new Ref.BooleanRef();
+                        String inappParams = "inapp";
+                        String subsParams = "subs";
                         billingConnection.queryPurchases(inappParams, new PurchasesListener(ref, purchaseManager, constraintData, (byte) 0));
                         billingConnection.queryPurchases(subsParams, new PurchasesListener(ref, purchaseManager, constraintData, (byte) 1));
                     }

@@ -12,7 +12,7 @@ import android.os.CancellationSignal;
 import android.view.accessibility.AccessibilityManager;
 
 import androidx.credentials.playservices.CredentialProviderPlayServicesImpl;
-import androidx.credentials.playservices.controllers.identityauth.HiddenActivity;
+import androidx.credentials.playservices.HiddenActivity;
 
 import biz.teltaren.drarotra.DraroTraActivity;
 
@@ -297,7 +297,7 @@ public final class TaskInvoker implements ValueFunction {
                 ContentHost host = (ContentHost) value;
                 host.getClass();
                 ComposeLambda4 content = new ComposeLambda4(listings, navArgs, (byte) 0);
-                ContentHost.setContentNamed(host, "book_details", new ComposableBlock(1353877779, true, content), 2);
+                ContentHost.setContentNamed(host, "book_details", new ComposableLambda(1353877779, true, content), 2);
                 return Unit.INSTANCE;
             }
             case 17: {
@@ -442,7 +442,7 @@ public final class TaskInvoker implements ValueFunction {
                 ItemRenderer emitter = new ItemRenderer(slot, values, (byte) 16);
                 KeyProvider key = new KeyProvider(values, (byte) 6);
                 StateRenderer content = new StateRenderer(values, scrollState, (byte) 0);
-                host.setLazyContent(size, emitter, key, new ComposableBlock(802480018, true, content));
+                host.setLazyContent(size, emitter, key, new ComposableLambda(802480018, true, content));
                 return Unit.INSTANCE;
             }
             default: {
