@@ -516,7 +516,7 @@ public final class DraroTraActionContinuation extends SuspendLambda implements F
                         List bookmarks = (List) this.input;
                         ResultKt.throwOnFailure(result);
                         BookmarkSet bookmarkSet = (BookmarkSet) this.context;
-                        String title = HashCodeUtils.prefixed(bookmarkSet.bookTitle, "bookmarks for book ");
+                        String title = "bookmarks for book " + bookmarkSet.bookTitle;
                         HashSet seen = new HashSet<>();
                         ArrayList unique = new ArrayList<>();
                         Iterator iterator = bookmarks.iterator();
@@ -1070,7 +1070,7 @@ public final class DraroTraActionContinuation extends SuspendLambda implements F
                                 // A new session id is taken before the chapter task is queued, and
                                 // that task is passed to runWhenNotAd.
                                 long nextId = service.nextSessionId();
-                                service.runWhenNotAd(HashCodeUtils.prefixed(chapter, "set chapter "), new PlaybackTask(service, chapter, nextId, (byte) 1));
+                                service.runWhenNotAd("set chapter " + chapter, new PlaybackTask(service, chapter, nextId, (byte) 1));
                             }
                         } else if (ObjectsUtil.equal(event, PreviousChapterEvent.INSTANCE)) {
                             LocalAudioService service = activity.audioService;
