@@ -7,6 +7,7 @@ import java.util.Iterator;
 import java.util.Set;
 import androidx.lifecycle.ViewModelKt;
 import kotlin.Unit;
+import kotlinx.coroutines.flow.MutableSharedFlow;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlinx.coroutines.flow.MutableStateFlow;
@@ -141,7 +142,7 @@ public final class ReceiverDispatchLambda extends FunctionReferenceImpl implemen
                         TabDestination destination = (TabDestination) CatalogNoticeScreens.getOrThrow(backStackEntry, navigationStateHolder.destinations);
                         navigationStateHolder.checkAndEmit(destination, new ObserveTask(destination, backStackEntry, (byte) 6));
                     }
-                    ((ChannelHolder) CatalogNoticeScreens.getOrThrow(backStackEntry, navigationStateHolder.history)).channel.send(unit);
+                    ((ChannelHolder) CatalogNoticeScreens.getOrThrow(backStackEntry, navigationStateHolder.history)).channel.offer(unit);
                 } else {
                     // Any other entry simply becomes the selected tab.
                     navigationStateHolder.tabState.setValue(backStackEntry);
@@ -151,7 +152,7 @@ public final class ReceiverDispatchLambda extends FunctionReferenceImpl implemen
                 float speed = ((Number) obj).floatValue();
                 BookDetailViewModel bookDetailViewModel = (BookDetailViewModel) this.receiver;
                 // Emits the speed as received without touching the state.
-                bookDetailViewModel.eventChannel.emit(new LaunchReviewCompose(bookDetailViewModel.bookId, speed));
+                bookDetailViewModel.events.tryEmit(new LaunchReviewCompose(bookDetailViewModel.bookId, speed));
                 return Unit.INSTANCE;
             case 6:
                 BookItem bookItem = (BookItem) obj;
@@ -161,14 +162,14 @@ public final class ReceiverDispatchLambda extends FunctionReferenceImpl implemen
                 int openedBookId = bookItem.id;
                 // The book id is sent twice: as the item id and as the book_id parameter.
                 MismatchSinkProvider.logAnalytics(bookDetailViewModel2.pageSource, "book", String.valueOf(openedBookId), Collections.singletonMap("book_id", String.valueOf(openedBookId)), null, null, 48);
-                bookDetailViewModel2.eventChannel.emit(new OpenBookEvent(bookItem));
+                bookDetailViewModel2.events.tryEmit(new OpenBookEvent(bookItem));
                 return Unit.INSTANCE;
             case 7:
                 Listing listing = (Listing) obj;
                 listing.getClass();
                 BookDetailViewModel bookDetailViewModel6 = (BookDetailViewModel) this.receiver;
                 bookDetailViewModel6.getClass();
-                bookDetailViewModel6.eventChannel.emit(new NavigateToListingAction(listing));
+                bookDetailViewModel6.events.tryEmit(new NavigateToListingAction(listing));
                 return Unit.INSTANCE;
             case 8:
                 float playbackSpeed = ((Number) obj).floatValue();
@@ -180,11 +181,11 @@ public final class ReceiverDispatchLambda extends FunctionReferenceImpl implemen
                     currentBookState = stateFlow2.getValue();
                     BookUiState bookUiState = (BookUiState) currentBookState;
                     bookUiState.getClass();
-                    updatedBookState = BookUiState.copy$default(bookUiState, null, null, null, false, null, null, false, 0, false, false, false, null, null, null, null, false, playbackSpeed, false, null, 0, null, false, 8257535);
+                    updatedBookState = BookUiState.copy(bookUiState, null, null, null, false, null, null, false, 0, false, false, false, null, null, null, null, false, playbackSpeed, false, null, 0, null, false, 8257535);
                 } while (!stateFlow2.compareAndSet(currentBookState, updatedBookState));
                 // The state is updated first, then the player command is emitted with the same
                 // speed.
-                bookDetailViewModel3.eventChannel.emit(new SetPlaybackSpeedCommand(playbackSpeed));
+                bookDetailViewModel3.events.tryEmit(new SetPlaybackSpeedCommand(playbackSpeed));
                 return Unit.INSTANCE;
             case 9:
                 int minutes = ((Number) obj).intValue();
@@ -198,7 +199,7 @@ public final class ReceiverDispatchLambda extends FunctionReferenceImpl implemen
                     currentBookState2 = stateFlow3.getValue();
                     BookUiState bookUiState2 = (BookUiState) currentBookState2;
                     bookUiState2.getClass();
-                    updatedBookState2 = BookUiState.copy$default(bookUiState2, null, null, null, false, null, null, false, 0, false, false, false, null, null, null, null, false, 0.0f, false, null, minutes, null, false, 7340031);
+                    updatedBookState2 = BookUiState.copy(bookUiState2, null, null, null, false, null, null, false, 0, false, false, false, null, null, null, null, false, 0.0f, false, null, minutes, null, false, 7340031);
                 } while (!stateFlow3.compareAndSet(currentBookState2, updatedBookState2));
                 CoroutineBuilders.launch(ViewModelKt.getViewModelScope(bookDetailViewModel4), null, null, new SleepTimerLambda(bookDetailViewModel4, minutes, null, (byte) 1), 3);
                 // Converts minutes to milliseconds in long arithmetic. For example, 15 minutes
@@ -218,15 +219,15 @@ public final class ReceiverDispatchLambda extends FunctionReferenceImpl implemen
                 playerEvent2.getClass();
                 BookDetailViewModel bookDetailViewModel5 = (BookDetailViewModel) this.receiver;
                 bookDetailViewModel5.getClass();
-                Loader loader = bookDetailViewModel5.eventChannel;
+                MutableSharedFlow loader = bookDetailViewModel5.events;
                 int eventState = playerEvent2.state;
                 // Only states 0, 1 and 3 act. Any other state, such as 2, is ignored.
                 if (eventState == 0) {
-                    loader.emit(new ShowEvent(playerEvent2.id));
+                    loader.tryEmit(new ShowEvent(playerEvent2.id));
                 } else if (eventState == 1) {
                     CoroutineBuilders.launch(ViewModelKt.getViewModelScope(bookDetailViewModel5), null, null, new CoroutineBlock(bookDetailViewModel5, playerEvent2, null, (byte) 4), 3);
                 } else if (eventState == 3) {
-                    loader.emit(DismissEvent.INSTANCE);
+                    loader.tryEmit(DismissEvent.INSTANCE);
                 }
                 return Unit.INSTANCE;
             case 12:
@@ -234,7 +235,7 @@ public final class ReceiverDispatchLambda extends FunctionReferenceImpl implemen
                 bookmark2.getClass();
                 ReviewViewModel reviewViewModel = (ReviewViewModel) this.receiver;
                 reviewViewModel.getClass();
-                reviewViewModel.eventChannel.emit(new ReviewEvent(bookmark2.id));
+                reviewViewModel.events.tryEmit(new ReviewEvent(bookmark2.id));
                 return Unit.INSTANCE;
             case 13:
                 Bookmark2 bookmark22 = (Bookmark2) obj;
@@ -244,7 +245,7 @@ public final class ReceiverDispatchLambda extends FunctionReferenceImpl implemen
                 // Cases 13 to 15 do nothing when the state holds no book.
                 BookItem bookItem2 = ((ReviewUiState) reviewViewModel2.stateFlow.getValue()).book;
                 if (bookItem2 != null) {
-                    reviewViewModel2.eventChannel.emit(new ReviewSubmitEvent(bookItem2, bookmark22));
+                    reviewViewModel2.events.tryEmit(new ReviewSubmitEvent(bookItem2, bookmark22));
                 }
                 return Unit.INSTANCE;
             case 14:
@@ -264,7 +265,7 @@ public final class ReceiverDispatchLambda extends FunctionReferenceImpl implemen
                 reviewViewModel4.getClass();
                 BookItem bookItem4 = ((ReviewUiState) reviewViewModel4.stateFlow.getValue()).book;
                 if (bookItem4 != null) {
-                    reviewViewModel4.eventChannel.emit(new ReviewDeleteEvent(bookItem4, bookmark24));
+                    reviewViewModel4.events.tryEmit(new ReviewDeleteEvent(bookItem4, bookmark24));
                 }
                 return Unit.INSTANCE;
             case 16:
@@ -280,7 +281,7 @@ public final class ReceiverDispatchLambda extends FunctionReferenceImpl implemen
                     // while the listing is enabled. Other entry types are ignored.
                     if (((ListingState) stateFlow4.getValue()).listing.type == ContributorRole.DOWNLOADED) {
                         if ((listEntry2 instanceof BookEntry) && ((ListingState) stateFlow4.getValue()).enabled) {
-                            catalogViewModel.eventChannel.emit(new DownloadBookEvent(((BookEntry) listEntry2).book.id));
+                            catalogViewModel.events.tryEmit(new DownloadBookEvent(((BookEntry) listEntry2).book.id));
                         }
                     } else {
                         boolean isBook = listEntry2 instanceof BookEntry;
@@ -328,7 +329,7 @@ public final class ReceiverDispatchLambda extends FunctionReferenceImpl implemen
                 listCreateRequest.getClass();
                 CatalogViewModel catalogViewModel2 = (CatalogViewModel) this.receiver;
                 catalogViewModel2.getClass();
-                catalogViewModel2.eventChannel.emit(new ShowListing(new Listing(ContributorRole.USER_LIST, listCreateRequest.id, listCreateRequest.name)));
+                catalogViewModel2.events.tryEmit(new ShowListing(new Listing(ContributorRole.USER_LIST, listCreateRequest.id, listCreateRequest.name)));
                 return Unit.INSTANCE;
             case 18:
                 String query = (String) obj;
@@ -348,7 +349,7 @@ public final class ReceiverDispatchLambda extends FunctionReferenceImpl implemen
                 noticeData.getClass();
                 CatalogViewModel catalogViewModel4 = (CatalogViewModel) this.receiver;
                 catalogViewModel4.getClass();
-                catalogViewModel4.eventChannel.emit(new ShowNotice(noticeData));
+                catalogViewModel4.events.tryEmit(new ShowNotice(noticeData));
                 return Unit.INSTANCE;
             case 20:
                 NoticeData noticeData2 = (NoticeData) obj;
@@ -366,7 +367,7 @@ public final class ReceiverDispatchLambda extends FunctionReferenceImpl implemen
                 int promotedBookId = chartState.bookId;
                 appApplication.getClass();
                 MismatchSinkProvider.logPromotionEvent(appApplication, "select_promotion", null, new PromotionTracking(promotedBookId, "card", (byte) 0), 4);
-                catalogViewModel6.eventChannel.emit(new ShowBook(new BookItem(promotedBookId, chartState.title)));
+                catalogViewModel6.events.tryEmit(new ShowBook(new BookItem(promotedBookId, chartState.title)));
                 return Unit.INSTANCE;
             case 22:
                 ChartState chartState2 = (ChartState) obj;
@@ -392,7 +393,7 @@ public final class ReceiverDispatchLambda extends FunctionReferenceImpl implemen
                     appApplication3.getClass();
                     MismatchSinkProvider.logPromotionEvent(appApplication3, "select_promotion", null, new PromotionTracking(playBookId, "play_button", (byte) 0), 4);
                 }
-                catalogViewModel8.eventChannel.emit(new PlayBookEvent(playBookId));
+                catalogViewModel8.events.tryEmit(new PlayBookEvent(playBookId));
                 return Unit.INSTANCE;
             case 24:
                 String query2 = (String) obj;
@@ -449,7 +450,7 @@ public final class ReceiverDispatchLambda extends FunctionReferenceImpl implemen
                 listEntry22.getClass();
                 CatalogViewModel catalogViewModel12 = (CatalogViewModel) this.receiver;
                 catalogViewModel12.getClass();
-                Loader loader2 = catalogViewModel12.eventChannel;
+                MutableSharedFlow loader2 = catalogViewModel12.events;
                 // Any role other than AUTHOR is logged as narrator.
                 String narratorType = "narrator";
                 if (listEntry22 instanceof NarratorEntry) {
@@ -464,13 +465,13 @@ public final class ReceiverDispatchLambda extends FunctionReferenceImpl implemen
                         IntValue intValue = (IntValue) rawItem;
                         int rawBookId = intValue.id;
                         catalogViewModel12.openBookDetails(rawBookId);
-                        loader2.emit(new ShowBook(new BookItem(rawBookId, intValue.title)));
+                        loader2.tryEmit(new ShowBook(new BookItem(rawBookId, intValue.title)));
                     } else if (rawItem instanceof LongRecordItem) {
                         LongRecordItem longRecordItem = (LongRecordItem) rawItem;
                         Bookmark2 recordBookmark = longRecordItem.bookmark;
                         int recordBookId = recordBookmark.bookId;
                         catalogViewModel12.openBookDetails(recordBookId);
-                        loader2.emit(new ShowBook(new BookItem(recordBookId, longRecordItem.title), recordBookmark));
+                        loader2.tryEmit(new ShowBook(new BookItem(recordBookId, longRecordItem.title), recordBookmark));
                     } else if (rawItem instanceof ContributorItem) {
                         // The contributor is cached under its id before logging and navigating,
                         // replacing any earlier entry with that id.
@@ -480,15 +481,15 @@ public final class ReceiverDispatchLambda extends FunctionReferenceImpl implemen
                         String contributorId = contributor.id;
                         contributorCache.put(contributorId, contributor);
                         catalogViewModel12.logEvent(contributor.role == ContributorRole.AUTHOR ? "author" : narratorType, contributorId, defaultAction);
-                        loader2.emit(new ShowListing(contributor.toListing()));
+                        loader2.tryEmit(new ShowListing(contributor.toListing()));
                     } else if (rawItem instanceof GenreItem) {
                         GenreInfo genreInfo = ((GenreItem) rawItem).genre;
                         catalogViewModel12.logEvent("genre", genreInfo.id, defaultAction);
-                        loader2.emit(new ShowListing(genreInfo.toListing()));
+                        loader2.tryEmit(new ShowListing(genreInfo.toListing()));
                     } else if (rawItem instanceof GroupItem) {
                         GroupInfo groupInfo = ((GroupItem) rawItem).group;
                         catalogViewModel12.logEvent("group", String.valueOf(groupInfo.id), defaultAction);
-                        loader2.emit(new ShowListing(groupInfo.toListing()));
+                        loader2.tryEmit(new ShowListing(groupInfo.toListing()));
                     } else {
                         if (!(rawItem instanceof ListItem)) {
                             ThrowHelper.noBranchMatched();
@@ -496,17 +497,17 @@ public final class ReceiverDispatchLambda extends FunctionReferenceImpl implemen
                         }
                         BookResult bookResult2 = ((ListItem) rawItem).list;
                         catalogViewModel12.logEvent("list", bookResult2.id, defaultAction);
-                        loader2.emit(new ShowListing(bookResult2.toListing()));
+                        loader2.tryEmit(new ShowListing(bookResult2.toListing()));
                     }
                 } else if (listEntry22 instanceof BookEntry) {
                     BookIdentity bookIdentity = ((BookEntry) listEntry22).book;
                     catalogViewModel12.openBookDetails(bookIdentity.id);
-                    loader2.emit(new ShowBook(new BookItem(bookIdentity.id, bookIdentity.title)));
+                    loader2.tryEmit(new ShowBook(new BookItem(bookIdentity.id, bookIdentity.title)));
                 } else if (listEntry22 instanceof ListingEntry) {
                     BookmarkRecord bookmarkRecord = ((ListingEntry) listEntry22).record;
                     Bookmark2 entryBookmark = bookmarkRecord.bookmark;
                     catalogViewModel12.openBookDetails(entryBookmark.bookId);
-                    loader2.emit(new ShowBook(new BookItem(entryBookmark.bookId, bookmarkRecord.title), entryBookmark));
+                    loader2.tryEmit(new ShowBook(new BookItem(entryBookmark.bookId, bookmarkRecord.title), entryBookmark));
                 } else if (listEntry22 instanceof ContributorEntry) {
                     LruCache contributorCache2 = ContributorCache.cache;
                     Contributor contributor2 = ((ContributorEntry) listEntry22).contributor;
@@ -514,25 +515,25 @@ public final class ReceiverDispatchLambda extends FunctionReferenceImpl implemen
                     String contributorId2 = contributor2.id;
                     contributorCache2.put(contributorId2, contributor2);
                     catalogViewModel12.logEvent(contributor2.role == ContributorRole.AUTHOR ? "author" : narratorType, contributorId2, defaultAction);
-                    loader2.emit(new ShowListing(contributor2.toListing()));
+                    loader2.tryEmit(new ShowListing(contributor2.toListing()));
                 } else if (listEntry22 instanceof GenreEntry) {
                     GenreInfo genreInfo2 = ((GenreEntry) listEntry22).genre;
                     catalogViewModel12.logEvent("genre", genreInfo2.id, defaultAction);
-                    loader2.emit(new ShowListing(genreInfo2.toListing()));
+                    loader2.tryEmit(new ShowListing(genreInfo2.toListing()));
                 } else if (listEntry22 instanceof GroupEntry) {
                     GroupInfo groupInfo2 = ((GroupEntry) listEntry22).group;
                     catalogViewModel12.logEvent("group", String.valueOf(groupInfo2.id), defaultAction);
-                    loader2.emit(new ShowListing(groupInfo2.toListing()));
+                    loader2.tryEmit(new ShowListing(groupInfo2.toListing()));
                 } else if (listEntry22 instanceof ListEntryItem) {
                     BookResult bookResult3 = ((ListEntryItem) listEntry22).list;
                     catalogViewModel12.logEvent("list", bookResult3.id, defaultAction);
-                    loader2.emit(new ShowListing(bookResult3.toListing()));
+                    loader2.tryEmit(new ShowListing(bookResult3.toListing()));
                 } else {
                     if (!(listEntry22 instanceof NavigateEntry)) {
                         ThrowHelper.noBranchMatched();
                         return null;
                     }
-                    loader2.emit(new ShowNoticeEvent(((NavigateEntry) listEntry22).notice));
+                    loader2.tryEmit(new ShowNoticeEvent(((NavigateEntry) listEntry22).notice));
                 }
                 return Unit.INSTANCE;
             default:

@@ -1,0 +1,10 @@
+package unnamed;
+
+/** Asks to download a book listed among the downloads. */
+public final class DownloadBookEvent implements UiEvent {
+    public final int bookId;
+
+    public DownloadBookEvent(int bookId) {
+        this.bookId = bookId;
+    }
+}
