@@ -178,8 +178,8 @@ public abstract class AppApplication extends Application implements ImageLoaderF
       return (BookActions) this.scheduleLazy.getValue();
    }
 
-   public final ListingRepository getNetworkClient() {
-      return (ListingRepository) this.download.getValue();
+   public final BookListRepository getNetworkClient() {
+      return (BookListRepository) this.download.getValue();
    }
 
    @Override

@@ -61,18 +61,18 @@ public final class ComponentFactory2 implements Function0 {
             }
             case 14: {
                 CoroutineScope scope = draroTraApplication.getAppScope();
-                return new LaunchRestorer(draroTraApplication, scope, 110);
+                return new LaunchRestorer(draroTraApplication, scope);
             }
             case 13: {
-                return new ListingRepository(draroTraApplication);
+                return new BookListRepository(draroTraApplication);
             }
             case 12: {
                 BookRepository2 bookRepository2 = draroTraApplication.getRepository();
                 CoroutineScope scope = draroTraApplication.getAppScope();
-                return new BookActions(draroTraApplication, bookRepository2, scope, 4);
+                return new BookActions(draroTraApplication, bookRepository2, scope);
             }
             case 11: {
-                return new BookRepository2(draroTraApplication, null, 30);
+                return new BookRepository2(draroTraApplication, Dispatchers.getIO());
             }
             case 10: {
                 return new CatalogRepository(draroTraApplication, null, null, 30);
