@@ -73,6 +73,7 @@ public abstract class AppApplication extends Application implements ImageLoaderF
    public final Lazy networkClientLazy;
    public final Lazy clockLazy;
    public final Lazy downloadEvents = LazyKt.lazy(DownloadEvents::new);
+   public final AppStateHolder appStateHolder = new AppStateHolder(this);
 
    public AppApplication() {
       // ComponentFactory2 receives this application and DefaultFactory does not. Each getter below
