@@ -19,7 +19,7 @@ public final class ConfirmDeleteCollectionState implements CollectionDialogState
             return false;
         }
         // Equality depends only on list through lc4.g, and hashCode uses only list's hash.
-        return lc4.g(this.list, ((ConfirmDeleteCollectionState)o).list);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.list, ((ConfirmDeleteCollectionState)o).list);
     }
 
     @Override

@@ -1,5 +1,9 @@
 package unnamed;
 
+import android.app.Dialog;
+
+import androidx.appcompat.app.AlertDialog;
+
 import android.app.Activity;
 import android.app.Application;
 import android.os.Bundle;
@@ -10,10 +14,10 @@ import android.os.Bundle;
  */
 public final class DialogDismissOnDestroy implements Application.ActivityLifecycleCallbacks {
    public final Activity activity;
-   public final DraroTraApplication application;
+   public final AppApplication application;
    public final GroupState dialogRef;
 
-   public DialogDismissOnDestroy(Activity activity, DraroTraApplication application, GroupState dialogRef) {
+   public DialogDismissOnDestroy(Activity activity, AppApplication application, GroupState dialogRef) {
       this.activity = activity;
       this.application = application;
       this.dialogRef = dialogRef;
@@ -33,7 +37,7 @@ public final class DialogDismissOnDestroy implements Application.ActivityLifecyc
          // Unregistering first makes this run once and drops the application's reference to the
          // destroyed activity.
          this.application.unregisterActivityLifecycleCallbacks(this);
-         BaseDialog dialog = (AppDialog) this.dialogRef.value;
+         Dialog dialog = (AlertDialog) this.dialogRef.value;
          if (dialog != null) {
             dialog.dismiss();
          }

@@ -1,9 +1,9 @@
 package unnamed;
 
 public final class NavigateToGenreAction implements NavigationAction {
-    public final Genre genre;
+    public final GenreRef genre;
 
-    public NavigateToGenreAction(Genre genre) {
+    public NavigateToGenreAction(GenreRef genre) {
         this.genre = genre;
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.text.Regex;
+
 /**
  * Equality and hashing depend only on person.
  */
@@ -8,7 +10,7 @@ public final class NavigateToPerson implements NavigationAction {
 
     static {
         // Forces Contributor to be initialized.
-        Regex pattern = Contributor.pattern;
+        Regex pattern = Contributor.LIFE_DATES_PATTERN;
     }
 
     public NavigateToPerson(Contributor contributor) {

@@ -24,7 +24,7 @@ import unnamed.VerificationViewModel;
  * delegate.
  */
 public final class AccountDeletionActivity extends BaseActivity {
-    public static final int $stable = 0;
+    public static final int DEFAULT_VALUE = 0;
 
     public final StateHolder viewModel$delegate = new StateHolder(new AccountDeletionViewModelProvider(this, (byte) 0));
 

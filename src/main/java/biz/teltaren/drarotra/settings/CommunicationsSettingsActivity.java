@@ -16,7 +16,7 @@ import unnamed.SettingsViewModel;
 import unnamed.StateHolder;
 
 public final class CommunicationsSettingsActivity extends BaseActivity {
-    public static final int $stable = 0;
+    public static final int DEFAULT_VALUE = 0;
     public final StateHolder viewModel$delegate = new StateHolder(new LambdaDispatcher(this, (byte) 20));
     public final PermissionLauncher resultLauncher;
 

@@ -47,7 +47,7 @@ import unnamed.TypeTag;
  * billing connection for its lifetime.
  */
 public final class SettingsActivity extends BaseActivity {
-    public static final int $stable = 0;
+    public static final int DEFAULT_VALUE = 0;
 
     public final StateHolder viewModel$delegate = new StateHolder(new SettingsActions(this, (byte) 0));
 
