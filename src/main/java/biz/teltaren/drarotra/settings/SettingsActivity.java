@@ -19,21 +19,22 @@ import unnamed.BaseActivity;
 import unnamed.BidResponse;
 import unnamed.BitmapHelper;
 import unnamed.ChoiceClickListener;
-import unnamed.ComposableBlock;
-import unnamed.ComposeHost;
-import unnamed.CoroutineLauncher;
+import unnamed.ComposableLambda;
+import unnamed.ComposeContent;
+import unnamed.CoroutineBuilders;
 import unnamed.DialogBuilder;
 import unnamed.DialogParams;
 import unnamed.EntitlementStatus;
 import unnamed.ErrorReporter2;
-import unnamed.DraroTraApplication;
+import unnamed.AppApplication;
 import unnamed.PreferenceProvider;
 import unnamed.PurchaseManager;
 import unnamed.Scheduler;
 import unnamed.SettingsActions;
 import unnamed.SettingsContent;
 import unnamed.SettingsViewModel2;
-import unnamed.StateHolder;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import unnamed.StringResources;
 import unnamed.StyleResources;
 import unnamed.SubscriptionAction;
@@ -49,7 +50,7 @@ import unnamed.TypeTag;
 public final class SettingsActivity extends BaseActivity {
     public static final int DEFAULT_VALUE = 0;
 
-    public final StateHolder viewModel$delegate = new StateHolder(new SettingsActions(this, (byte) 0));
+    public final Lazy viewModel$delegate = LazyKt.lazy(new SettingsActions(this, (byte) 0));
 
     public PurchaseManager billing;
 
@@ -67,13 +68,13 @@ public final class SettingsActivity extends BaseActivity {
         ActivityBinder.bindActivity(this);
         ActivityWindowSetup.configure(this);
         Scheduler.attach(this);
-        ComposeHost.setContent(this, new ComposableBlock(2116009184, true, new SettingsContent(this, (byte) 0)));
+        ComposeContent.setContent(this, new ComposableLambda(2116009184, true, new SettingsContent(this, (byte) 0)));
 
         final Application application = getApplication();
         // Fails fast with a NullPointerException if there is no application.
         application.getClass();
-        // Throws ClassCastException if the application is not a DraroTraApplication.
-        final DraroTraApplication app = (DraroTraApplication) application;
+        // Throws ClassCastException if the application is not a AppApplication.
+        final AppApplication app = (AppApplication) application;
         SharedPreferences prefs = PreferenceProvider.getDefaultPreferences(this);
         // Entitlement comes from stored preferences, evaluated at the current time.
         EntitlementStatus adFreeStatus = TypeTag.getAdFreeStatus(prefs, System.currentTimeMillis());
@@ -119,8 +120,8 @@ public final class SettingsActivity extends BaseActivity {
         BitmapHelper bitmapHelper = ActivityBinder.signInMutex;
         Context applicationContext = getApplicationContext();
         applicationContext.getClass();
-        DraroTraApplication app = (DraroTraApplication) applicationContext;
-        CoroutineLauncher.launch(app.getAppScope(), null, null, new AdsPreferenceUpdate(app, wantEnabled, onComplete, null), 3);
+        AppApplication app = (AppApplication) applicationContext;
+        CoroutineBuilders.launch(app.getAppScope(), null, null, new AdsPreferenceUpdate(app, wantEnabled, onComplete, null), 3);
     }
 
     @Override
