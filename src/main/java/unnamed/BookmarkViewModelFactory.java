@@ -2,6 +2,15 @@ package unnamed;
 
 import android.content.Context;
 
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.viewmodel.CreationExtras;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
+
 import biz.teltaren.drarotra.BookmarkActivity;
 
 public final class BookmarkViewModelFactory implements Function0 {
@@ -24,17 +33,17 @@ public final class BookmarkViewModelFactory implements Function0 {
                 Context applicationContext = bookmarkActivity.getApplicationContext();
                 // The application context must be DraroTraApplication, or this cast throws
                 // ClassCastException.
-                DraroTraApplication application = (DraroTraApplication) applicationContext;
+                AppApplication application = (AppApplication) applicationContext;
                 ViewModelOwner viewModelOwner = new ViewModelOwner(application, viewModelInitializer);
                 ViewModelStore viewModelStore = bookmarkActivity.getViewModelStore();
-                ModelDefaults defaults = ActionMapper.defaults(bookmarkActivity);
-                MultiRoleHolder multiRoleHolder = new MultiRoleHolder(viewModelStore, viewModelOwner, defaults);
-                ModelClass modelClass = ReflectionFactory.getKotlinClass(BookmarkViewModel.class);
+                CreationExtras defaults = bookmarkActivity.getDefaultViewModelCreationExtras();
+                ViewModelProvider multiRoleHolder = new ViewModelProvider(viewModelStore, viewModelOwner, defaults);
+                KClass modelClass = Reflection.getOrCreateKotlinClass(BookmarkViewModel.class);
                 String qualifiedName = modelClass.getQualifiedName();
                 if (qualifiedName != null) {
                     // The key uses the androidx default-key prefix plus the class name. Other
                     // lookups by class alone therefore reach the same instance.
-                    return (BookmarkViewModel) multiRoleHolder.getOrCreateInstance(modelClass, "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(qualifiedName));
+                    return (BookmarkViewModel) multiRoleHolder.get("androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(qualifiedName), BookmarkViewModel.class);
                 }
                 // Local and anonymous classes have no qualified name. The error is reported and
                 // null is returned.
@@ -44,7 +53,7 @@ public final class BookmarkViewModelFactory implements Function0 {
             default: {
                 // Every kind other than 0 clears the bookmark state.
                 int i = BookmarkActivity.INITIAL_INDEX;
-                ((MutableValue) bookmarkActivity.bookmarkState).setValue(null);
+                bookmarkActivity.bookmarkState.setValue(null);
                 return Unit.INSTANCE;
             }
         }

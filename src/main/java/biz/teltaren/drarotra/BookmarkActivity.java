@@ -20,6 +20,7 @@ import kotlin.Lazy;
 import kotlin.LazyKt;
 
 public final class BookmarkActivity extends BaseActivity {
+  public static final int INITIAL_INDEX = 0;
 
   public final MutableState bookmarkState = States.mutableStateOf(null);
 
