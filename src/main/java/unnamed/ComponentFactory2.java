@@ -1,5 +1,9 @@
 package unnamed;
 
+import android.os.Looper;
+
+import androidx.core.os.HandlerCompat;
+
 import biz.teltaren.drarotra.storage.DraroTraDatabase;
 
 import kotlin.Unit;
@@ -110,7 +114,7 @@ public final class ComponentFactory2 implements Function0 {
                 return new CallerValidator(draroTraApplication, allowedCallers);
             }
             case 2: {
-                BookRepository bookRepository = new BookRepository(draroTraApplication, HandlerUtils.create(draroTraApplication), (byte) 7);
+                BookRepository bookRepository = new BookRepository(draroTraApplication, HandlerCompat.createAsync(Looper.getMainLooper()), (byte) 7);
                 return new LuminanceAnalyzer(bookRepository);
             }
             case 1: {
