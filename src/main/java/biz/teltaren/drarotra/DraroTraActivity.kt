@@ -39,7 +39,6 @@ import unnamed.FirstLaunchTask
 import unnamed.HistoryQuery
 import unnamed.HostState
 import unnamed.IntentListings
-import unnamed.IoDispatcher
 import kotlinx.coroutines.Job
 import unnamed.LaunchIntent
 import unnamed.LaunchOnboarding
@@ -62,18 +61,17 @@ import unnamed.PlayerPanelState
 import unnamed.PreferencesProvider
 import unnamed.RemoteConfig
 import unnamed.ResultContract
-import unnamed.ResultLauncher
+import androidx.activity.result.ActivityResultLauncher
 import unnamed.SearchDestination
 import unnamed.SearchKind
 import unnamed.SearchQueries
 import unnamed.SearchRequest
 import unnamed.SearchResultsState
 import unnamed.Composer
-import unnamed.SplashScreenCompat
-import unnamed.SplashScreenCompat31
+import androidx.core.splashscreen.SplashScreen
 import unnamed.StringResources
 import unnamed.TabDestination
-import unnamed.Toasts
+import android.widget.Toast
 import unnamed.UiState
 import unnamed.States
 
@@ -89,7 +87,7 @@ open class DraroTraActivity : MediaBaseActivity() {
     var playerJob: Job? = null
     var detailsJob: Job? = null
 
-    val ioDispatcher: IoDispatcher = IoDispatcher.instance
+    val ioDispatcher: kotlinx.coroutines.CoroutineDispatcher = Dispatchers.IO
     val playerState: PlayerPanelState = PlayerPanelState()
     val viewModel: Lazy<Any?> = lazy(DraroTraActions(this, 5) as () -> Any?)
     val browsingViewModel: Lazy<Any?> = lazy(DraroTraActions(this, 8) as () -> Any?)
@@ -99,8 +97,8 @@ open class DraroTraActivity : MediaBaseActivity() {
 
     // -2 requests a buffered channel
     val events: Channel<Any?> = ActionMapper.create(-2, null, null, 6)
-    val pickerLauncher: ResultLauncher = registerForResult(ActivityCallback(this, 1), ResultContract(2))
-    val resultLauncher: ResultLauncher = registerForResult(ActivityCallback(this, 2), ResultContract(2))
+    val pickerLauncher: ActivityResultLauncher<Any?> = registerForActivityResult(ResultContract(2), ActivityCallback(this, 1))
+    val resultLauncher: ActivityResultLauncher<Any?> = registerForActivityResult(ResultContract(2), ActivityCallback(this, 2))
 
     companion object {
         @JvmStatic
@@ -334,7 +332,7 @@ open class DraroTraActivity : MediaBaseActivity() {
             startActivity(Intent("android.intent.action.VIEW", uri))
         } catch (e: ActivityNotFoundException) {
             val message = getString(StringResources.browser_not_found)
-            Toasts.show(this, message, 0)
+            Toast.makeText(this, message, Toast.LENGTH_SHORT).show()
         }
     }
 
@@ -404,12 +402,7 @@ open class DraroTraActivity : MediaBaseActivity() {
 
     final override fun onCreate(bundle: Bundle?) {
         // The platform splash API exists from API level 31. Older releases use the compat path.
-        val splash: SplashScreenCompat = if (Build.VERSION.SDK_INT >= 31) {
-            SplashScreenCompat31(this)
-        } else {
-            SplashScreenCompat(this)
-        }
-        splash.install()
+        val splash: SplashScreen = SplashScreen.installSplashScreen(this)
         splash.setKeepOnScreenCondition(ActivityCallback(this, 0))
         super.onCreate(bundle)
         // Browsing state is restored before anything else reads it. Its mode decides below whether
