@@ -325,6 +325,14 @@ public abstract class AppApplication extends Application implements ImageLoaderF
       return (ScheduledRetrier) this.networkClientLazy.getValue();
    }
 
+   public final ResumableOwner getScheduler() {
+      return (ResumableOwner) this.bookLazy.getValue();
+   }
+
+   public final PrefStore getBookCatalog() {
+      return (PrefStore) this.fileLazy.getValue();
+   }
+
    public final PrefStore settingsStore() {
       return (PrefStore) this.fileLazy.getValue();
    }

@@ -17,7 +17,8 @@ class SettingsViewModel(
      * Null until setEnabled is called; read only when a remote config is supplied.
      */
     private var enabled: Boolean? = null
-    private var pendingTag: String? = null
+    @JvmField
+    var pendingTag: String? = null
 
     fun refresh() {
         _state.update { it.copy(isLoading = true) }
