@@ -199,7 +199,7 @@ abstract class SectionLoader(
     ) {
         val uniqueSections = dedupeSections(sections)
         coroutineContext.ensureActive()
-        mutableState.update { it.copy(loading = false, sections = uniqueSections) }
+        state.update { it.copy(loading = false, sections = uniqueSections) }
         // Each request loads in turn in this coroutine, so onFinished runs after all of them.
         // Requests already loading return at once.
         requests.forEach { ensureLoaded(it) }

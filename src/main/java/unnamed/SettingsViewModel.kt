@@ -21,7 +21,7 @@ class SettingsViewModel(
     var pendingTag: String? = null
 
     fun refresh() {
-        _state.update { it.copy(isLoading = true) }
+        state.update { it.copy(isLoading = true) }
         viewModelScope.launch {
             loadSettings(remoteConfig = null)
         }
@@ -29,7 +29,7 @@ class SettingsViewModel(
 
     fun setEnabled(enabled: Boolean) {
         this.enabled = enabled
-        _state.update { it.copy(isLoading = true) }
+        state.update { it.copy(isLoading = true) }
         viewModelScope.launch {
             persistEnabled(enabled)
         }
@@ -51,7 +51,7 @@ class SettingsViewModel(
             )
         }
         // Clears the loading flag that refresh and setEnabled set.
-        _state.update {
+        state.update {
             it.copy(
                 isLoading = false,
                 notificationState = notificationState

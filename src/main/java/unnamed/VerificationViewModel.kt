@@ -23,7 +23,7 @@ class VerificationViewModel(
 
     fun startLoading() {
         // Clear the old reason so a stale failure is not shown while the new load runs.
-        mutableState.update { it.copy(phase = Phase.LOADING, reason = null) }
+        state.update { it.copy(phase = Phase.LOADING, reason = null) }
         viewModelScope.launch {
             handleResult(repository.fetchStatus(), poller.isPending())
         }
@@ -41,7 +41,7 @@ class VerificationViewModel(
                     poller.setPending(false)
                 }
                 when (result.kind) {
-                    Kind.NOT_AVAILABLE -> mutableState.update { it.copy(phase = Phase.NOT_LINKED) }
+                    Kind.NOT_AVAILABLE -> state.update { it.copy(phase = Phase.NOT_LINKED) }
                     Kind.AVAILABLE,
                     Kind.UNKNOWN -> setConfirmReason(FailureReason.GENERIC)
 
@@ -62,7 +62,7 @@ class VerificationViewModel(
             // reports the outcome as unconfirmed rather than failed.
             ResultNone,
             ResultOffline,
-            is ResultFailure -> mutableState.update {
+            is ResultFailure -> state.update {
                 it.copy(
                     phase = Phase.UNKNOWN_OUTCOME,
                     reason = if (result == ResultOffline) FailureReason.OFFLINE_UNCONFIRMED else null
@@ -75,11 +75,11 @@ class VerificationViewModel(
         // NonCancellable lets the session clear run to the end even if the scope is cancelled;
         // DONE is only set after it returns.
         withContext(NonCancellable) { repository.clearSession() }
-        mutableState.update { it.copy(phase = Phase.DONE, reason = null, busy = false) }
+        state.update { it.copy(phase = Phase.DONE, reason = null, busy = false) }
     }
 
     fun setFailure(outcomeUnknown: Boolean, reason: FailureReason) {
-        mutableState.update {
+        state.update {
             it.copy(
                 phase = if (outcomeUnknown) Phase.UNKNOWN_OUTCOME else Phase.LOAD_FAILED,
                 reason = reason,
@@ -89,7 +89,7 @@ class VerificationViewModel(
     }
 
     fun setConfirmReason(reason: FailureReason) {
-        mutableState.update { it.copy(phase = Phase.CONFIRM, reason = reason) }
+        state.update { it.copy(phase = Phase.CONFIRM, reason = reason) }
     }
 
     suspend fun handleResult(result: ResultType, pending: Boolean) {
@@ -97,7 +97,7 @@ class VerificationViewModel(
             is SuccessResult -> when (result.kind) {
                 Kind.NOT_AVAILABLE -> {
                     poller.setPending(false)
-                    mutableState.update { it.copy(phase = Phase.NOT_LINKED, busy = false) }
+                    state.update { it.copy(phase = Phase.NOT_LINKED, busy = false) }
                 }
 
                 Kind.AVAILABLE -> {
@@ -109,7 +109,7 @@ class VerificationViewModel(
                     // Only accounts whose platforms include "google" can be confirmed here; any
                     // other list leads to OTHER_PLATFORM.
                     val contains = result.platforms.contains("google")
-                    mutableState.update {
+                    state.update {
                         it.copy(
                             phase = if (contains) Phase.CONFIRM else Phase.OTHER_PLATFORM,
                             apple = result.platforms.contains("apple"),
@@ -138,7 +138,7 @@ class VerificationViewModel(
                 }
                 // A pending request without a session means the user was signed out meanwhile
                 withContext(NonCancellable) { poller.setPending(false) }
-                mutableState.update { it.copy(phase = Phase.SIGNED_OUT, reason = null, busy = false) }
+                state.update { it.copy(phase = Phase.SIGNED_OUT, reason = null, busy = false) }
             }
 
             // If offline while pending, the request may have gone through, so OFFLINE_UNCONFIRMED
