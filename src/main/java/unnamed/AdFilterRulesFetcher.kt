@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
+
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -11,7 +13,10 @@ class AdFilterRulesFetcher(
     private val source: AdEnvironment,
     completion: Continuation<Any?>?,
     private val variant: Byte
-) {
+) : suspend (CoroutineScope) -> Any? {
+
+    /** The launched form (LambdaDispatcher case 0 starts it in a scope): runs [invoke]. */
+    override suspend fun invoke(scope: CoroutineScope): Any? = invoke()
 
     /**
      * Runs [fetchRules] for variant 0 and [fetchAndStore] otherwise.

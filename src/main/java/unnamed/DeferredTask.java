@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.emoji2.text.EmojiCompat;
+
 import kotlinx.coroutines.CoroutineScopeKt;
 
 import kotlinx.coroutines.CoroutineDispatcher;
@@ -82,20 +84,18 @@ public final class DeferredTask implements Runnable
         {
             case 0:
                 // The section is ended in finally so begin and end stay paired even when
-                // initialize throws.
+                // load throws.
                 try
                 {
-                    Method method = TraceReflection.traceMethod;
                     Trace.beginSection("EmojiCompat.EmojiCompatInitializer.run");
-                    // With the flag off the section is only opened and closed.
-                    if (FeatureFlags.isEnabled())
+                    // Without a configured EmojiCompat the section is only opened and closed.
+                    if (EmojiCompat.isConfigured())
                     {
-                        FeatureFlags.getInstance().initialize();
+                        EmojiCompat.get().load();
                     }
                 }
                 finally
                 {
-                    Method method = TraceReflection.traceMethod;
                     Trace.endSection();
                 }
                 return;

@@ -19,6 +19,7 @@ import java.util.concurrent.Executor
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import unnamed.EntitlementStatus as AdFreeStatus
 
 class TypeTag(@JvmField val kind: Byte) : ht0, xv0, wm1, CoroutineContext.Key<CoroutineContext.Element>, pb5, nd8, y38, tw5, bl6 {
 
