@@ -576,12 +576,12 @@ public final class ComposeLambda2 implements Function2 {
                which.getClass();
                value.getClass();
                // Ordinals 0, 1 and 2 pick the first, second or third state. Any other ordinal
-               // calls ty0.e() and returns null instead of unit.
+               // calls CoroutineErrors.noWhenBranch() and returns null instead of unit.
                int ordinal = which.ordinal();
                if (ordinal != 0) {
                   if (ordinal != 1) {
                      if (ordinal != 2) {
-                        ty0.e();
+                        CoroutineErrors.noWhenBranch();
                         return none;
                      }
                      thirdState.setValue(value);

@@ -539,9 +539,9 @@ public final class DispatchLambda implements Function1 {
                                 catalogService, repository, serviceOwner, sessionManager, analytics, authorRepository,
                                 preferences, fileStore);
                     } else {
-                        // An unparseable route ends here. If RouteErrors.invalid returns, the
+                        // An unparseable route ends here. If illegalArgument returns, the
                         // caller receives null.
-                        RouteErrors.invalid("Invalid catalog-details route: ", route);
+                        CoroutineErrors.illegalArgument("Invalid catalog-details route: " + route);
                         viewModel = null;
                     }
                     return viewModel;
@@ -882,7 +882,7 @@ public final class DispatchLambda implements Function1 {
                         found = false;
                     } else {
                         if (Intrinsics.areEqual(candidate, focusManager.rootFocusNode)) {
-                            InternalErrors.raise("Focus search landed at the root.");
+                            CoroutineErrors.illegalState("Focus search landed at the root.");
                             return focusResult;
                         }
                         found = (Boolean) onFound.invoke(candidate);

@@ -256,7 +256,7 @@ public final class LambdaDispatcher implements Function0 {
                                     sampleSize = Math.max(widthRatio, heightRatio);
                                     break;
                                 default:
-                                    Branches.noMatch();
+                                    CoroutineErrors.noWhenBranch();
                                     return null;
                             }
                             // A ratio is 0 when the source is smaller than the target, so the
@@ -277,7 +277,7 @@ public final class LambdaDispatcher implements Function0 {
                                     scale2 = Math.min(scaleWidth, scaleHeight);
                                     break;
                                 default:
-                                    Branches.noMatch();
+                                    CoroutineErrors.noWhenBranch();
                                     return null;
                             }
                             if (params.downscaleOnly && scale2 > 1.0d) {

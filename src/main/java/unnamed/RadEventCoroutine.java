@@ -297,7 +297,7 @@ public final class RadEventCoroutine extends SuspendLambda implements Function2
                             Map params;
                             parsed: {
                                 try {
-                                    // A parse failure or a null result falls back to iv2.a. The
+                                    // A parse failure or a null result falls back to an empty map. The
                                     // exception text is built and discarded, so one bad event does
                                     // not stop the batch.
                                     params = (Map)paramsAdapter.fromJson(event.f);

@@ -242,7 +242,7 @@ public final class TaggedLambda implements Function1 {
 
                     return Unit.INSTANCE;
                 } else {
-                    ErrorReporter2.e();
+                    CoroutineErrors.noWhenBranch();
                     return null;
                 }
             }

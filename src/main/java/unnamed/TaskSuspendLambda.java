@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.nio.charset.StandardCharsets;
+
 import kotlin.collections.CollectionsKt;
 
 import androidx.room.RoomDatabase;
@@ -357,7 +359,7 @@ public final class TaskSuspendLambda extends SuspendLambda implements Function2 
                 List<BookmarkEntity> list = (List<BookmarkEntity>) DbUtils.performBlocking((DraroTraDatabase_Impl) ((DraroTraDatabase) repository.database).getBookmarkDao().__db, true, false, new DatabaseQuery((byte) 7));
                 // Each bookmark is mapped with the repository's context, one per entity, in query
                 // order.
-                ArrayList<Object> bookmarks = new ArrayList<>(mi1.p0(list, 10));
+                ArrayList<Object> bookmarks = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(list, 10));
                 for (BookmarkEntity entity : list) {
                     bookmarks.add(EntityMappers.toBookmark(entity, (Context) repository.context));
                 }
@@ -368,7 +370,7 @@ public final class TaskSuspendLambda extends SuspendLambda implements Function2 
                 ResultKt.throwOnFailure(value);
                 // getLimited(1) yields at most one entry.
                 List firstEntries = ((LibraryStore) target).database.getListDao().getLimited(1);
-                ListEntry firstEntry = (ListEntry) li1.F0(firstEntries);
+                ListEntry firstEntry = (ListEntry) CollectionsKt.firstOrNull(firstEntries);
                 // Gives null when there is no entry or when its lastUpdated is zero or negative.
                 return firstEntry != null && firstEntry.lastUpdated > 0L ? EntityMappers.toBookList(firstEntry) : null;
             }
@@ -498,7 +500,7 @@ public final class TaskSuspendLambda extends SuspendLambda implements Function2 
                 Object result;
 
                 // Any Exception while building the payload, including the UnmatchedCaseException
-                // thrown below, yields a PollingResult with FALSE, iv2.a and an empty byte array.
+                // thrown below, yields a PollingResult with FALSE, an empty map and an empty byte array.
                 try {
                     long timestampMs = System.currentTimeMillis();
                     AdInfoModel adInfoModel = null;
@@ -574,14 +576,14 @@ public final class TaskSuspendLambda extends SuspendLambda implements Function2 
                         case JSON:
                             // JSON uses whatever serializer stateFlow holds at this moment.
                             String serialized = ((PayloadSerializer) scheduler.stateFlow.getValue()).serialize((Object) model);
-                            data = serialized.getBytes(hd1.a);
+                            data = serialized.getBytes(StandardCharsets.UTF_8);
                             break;
                         case PROTOBUF:
                             ProtoMessage proto = model.getProtoStructure();
                             // A missing proto structure gives an empty byte array, not null.
                             data = proto != null ? proto.toByteArray() : null;
                             if (data == null) {
-                                data = "".getBytes(hd1.a);
+                                data = "".getBytes(StandardCharsets.UTF_8);
                             }
                             break;
                         default:
@@ -590,7 +592,7 @@ public final class TaskSuspendLambda extends SuspendLambda implements Function2 
 
                     result = new PollingResult(Boolean.TRUE, parameters, data);
                 } catch (Exception e) {
-                    result = new PollingResult(Boolean.FALSE, iv2.a, new byte[0]);
+                    result = new PollingResult(Boolean.FALSE, EmptyMap.INSTANCE, new byte[0]);
                 }
 
                 return result;
