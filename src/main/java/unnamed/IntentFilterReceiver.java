@@ -1,12 +1,10 @@
 package unnamed;
 
-public final class IntentFilterReceiver extends PlayerComponentBase {
-    static {
-        // Reading the field makes sure Intents is initialized first.
-        ValueDecoder decoder = Intents.defaultDecoder;
-    }
+import androidx.media3.common.ForwardingPlayer;
+import androidx.media3.common.Player;
 
-    public IntentFilterReceiver(PlayerBase playerBase) {
+public final class IntentFilterReceiver extends ForwardingPlayer {
+    public IntentFilterReceiver(Player playerBase) {
         super(playerBase);
     }
 }
