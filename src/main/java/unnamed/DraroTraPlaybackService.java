@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.app.ForegroundServiceStartNotAllowedException;
 import android.app.Notification;
 import android.app.Service;
 import android.app.PendingIntent;
@@ -22,6 +23,8 @@ import androidx.media3.common.MediaItem;
 import androidx.media3.common.MediaMetadata;
 import androidx.media3.common.PlaybackException;
 import androidx.media3.common.Player;
+import androidx.media3.common.util.Util;
+import androidx.collection.ArrayMap;
 import androidx.core.content.ContextCompat;
 import androidx.media3.session.CommandButton;
 import androidx.media3.session.DefaultMediaNotificationProvider;
@@ -106,11 +109,9 @@ public abstract class DraroTraPlaybackService extends Service {
   /**
    * The sessions map is keyed by session id and accessed only while holding lock.
    */
-  public final LiteArrayMap sessions = new LiteArrayMap(0);
+  public final ArrayMap sessions = new ArrayMap(0);
 
   public final CoroutineScope scope;
-
-  public final ControllerCallbacks controllerCallbacks;
 
   public final PlayerListener3 playerListener;
 
@@ -120,7 +121,6 @@ public abstract class DraroTraPlaybackService extends Service {
 
   public DraroTraPlaybackService() {
     scope = CoroutineScopeKt.CoroutineScope(SupervisorKt.SupervisorJob(null).plus(Dispatchers.getMain()));
-    controllerCallbacks = new ControllerCallbacks();
     playerListener = new PlayerListener3(this);
   }
 
@@ -184,8 +184,8 @@ public abstract class DraroTraPlaybackService extends Service {
       ForegroundGuard guard = this.foregroundGuard;
       if (guard != null) {
         guard.outstanding = false;
-        TaskRunnable timeoutTask = (TaskRunnable) guard.timeoutTask;
-        MainThread.handler.removeCallbacks(timeoutTask);
+        Runnable timeoutTask = guard.timeoutTask;
+        ForegroundGuard.handler.removeCallbacks(timeoutTask);
       }
     }
   }
@@ -199,7 +199,6 @@ public abstract class DraroTraPlaybackService extends Service {
    * Any action other than the two session actions binds to nothing and returns null.
    */
   public final IBinder bindFromAction(Intent intent) {
-    super.onBind(intent);
     String action = intent.getAction();
     if (action != null) {
       if (action.equals("androidx.media3.session.MediaSessionService")) {
@@ -229,8 +228,7 @@ public abstract class DraroTraPlaybackService extends Service {
           }
           return browserService.onBind(new Intent("android.media.browse.MediaBrowserService"));
         }
-        Checks.illegalArgument("packageName should be nonempty");
-        return null;
+        throw new IllegalArgumentException("packageName should be nonempty");
       }
     }
     return null;
@@ -300,7 +298,7 @@ public abstract class DraroTraPlaybackService extends Service {
       sessions.put(session.impl.id, session);
     }
     if (existing == null) {
-      ViewUtils.postOrRun(mainHandler, new SessionListenerTask(this, session, (byte) 0));
+      Util.postOrRun(mainHandler, new SessionListenerTask(this, session, (byte) 0));
     }
   }
 
@@ -346,7 +344,7 @@ public abstract class DraroTraPlaybackService extends Service {
       Preconditions2.requireState("session not found", sessions.containsKey(session.impl.id));
       sessions.remove(session.impl.id);
     }
-    ViewUtils.postOrRun(mainHandler, new SessionListenerTask(this, session, (byte) 1));
+    Util.postOrRun(mainHandler, new SessionListenerTask(this, session, (byte) 1));
   }
 
   /**
@@ -459,7 +457,7 @@ public abstract class DraroTraPlaybackService extends Service {
     requestLog.append(" uri=");
     requestLog.append(uri);
     requestLog.append(" searchQuery=");
-    StringBuilderUtils.appendAll(requestLog, query, " extras=[", extrasSummary, "] parsed=");
+    requestLog.append(query).append(" extras=[").append(extrasSummary).append("] parsed=");
     Log.i("DraroTraVoice", requestLog.append(parsedRequest).toString());
     // The resolver is told a request exists when there is a search query or any field parsed from
     // the title, artist, genre or playlist extras.
@@ -541,14 +539,14 @@ public abstract class DraroTraPlaybackService extends Service {
   public final void stopAndExit() {
     try {
       Pair notification = getPlaybackHelper(null).buildNotification(this);
-      ViewUtils.postForeground(this, (Integer) notification.first, (Notification) notification.second);
+      Util.setForegroundServiceNotification(this, (Integer) notification.first, (Notification) notification.second, 2, "mediaPlayback");
       getPlaybackHelper(null).release();
       stopForeground(1);
     } catch (IllegalStateException e) {
-      if (Build.VERSION.SDK_INT < 31 || !ErrorEvents.isForegroundError(e)) {
+      if (Build.VERSION.SDK_INT < 31 || !(e instanceof ForegroundServiceStartNotAllowedException)) {
         throw e;
       }
-      mainHandler.post(new TaskRunnable(this, (byte) 15));
+      mainHandler.post(() -> Log.e("DraroTra", "Not allowed to start the foreground service", e));
       return;
     } finally {
       stopSelf();
@@ -663,7 +661,7 @@ public abstract class DraroTraPlaybackService extends Service {
       RemoteConfig.get().analytics.setString("java_heap_max_mb", heapMaxMb);
     } catch (Exception ex) {
     }
-    KeepAliveConfig.record("audio-service-created", new CountSupplier(creates, (byte) 3));
+    KeepAliveConfig.record("audio-service-created", () -> "creates=" + creates);
     Context applicationContext = getApplicationContext();
     DraroTraApplication application = (DraroTraApplication) applicationContext;
     BackgroundDispatcher dispatcher = BackgroundDispatcher.INSTANCE;
@@ -698,8 +696,8 @@ public abstract class DraroTraPlaybackService extends Service {
     ForegroundGuard pendingGuard = this.foregroundGuard;
     if (pendingGuard != null) {
       pendingGuard.outstanding = false;
-      TaskRunnable timeoutTask = (TaskRunnable) pendingGuard.timeoutTask;
-      MainThread.handler.removeCallbacks(timeoutTask);
+      Runnable timeoutTask = pendingGuard.timeoutTask;
+      ForegroundGuard.handler.removeCallbacks(timeoutTask);
     }
     ShutdownMonitor monitor = this.shutdownMonitor;
     if (monitor != null) {
@@ -825,7 +823,7 @@ public abstract class DraroTraPlaybackService extends Service {
           PlaybackHelper playbackHelper = getPlaybackHelper(null);
           MediaController playback = playbackHelper.resolvePlayback(session);
           if (playback != null) {
-            ViewUtils.postOrRun(session.impl.handler,
+            Util.postOrRun(session.impl.handler,
                 new CustomActionTask(playbackHelper, session, customAction, extrasBundle, playback));
           }
         }
@@ -835,7 +833,7 @@ public abstract class DraroTraPlaybackService extends Service {
       if (!uidMatched && intent.hasExtra("androidx.media3.session.intent.uid")) {
         String startUid = intent.getStringExtra("androidx.media3.session.intent.uid");
         if (!(uidMatched = Objects.equals(getPlaybackHelper(null).uid, startUid))) {
-          MediaLog.warn("MSessionService", "Terminating service that was started by a stale start intent");
+          androidx.media3.common.util.Log.w("MSessionService", "Terminating service that was started by a stale start intent");
           stopAndExit();
         }
       }
@@ -856,7 +854,7 @@ public abstract class DraroTraPlaybackService extends Service {
     // same case in which stopIfIdle keeps the service.
     boolean isStopping = !(inProgress && isPlaying);
     ForegroundGuard guard = this.foregroundGuard;
-    Logger.log(4, "DraroTra",
+    AppLog.log(4, "DraroTra",
         "Audio task removed (playbackOngoing=" + inProgress + ", playing=" + isPlaying + ", stopping=" + isStopping
             + ", foregroundStartOutstanding=" + (guard != null && guard.outstanding) + ")");
     if (isStopping) {
@@ -888,15 +886,15 @@ public abstract class DraroTraPlaybackService extends Service {
         serviceType = 0;
       }
       if (sdk >= 34) {
-        ForegroundCompat.startForegroundApi34(this, id, ongoingNotification, serviceType);
+        startForeground(id, ongoingNotification, serviceType);
       } else if (sdk >= 29) {
-        ForegroundCompat.startForegroundApi29(this, id, ongoingNotification, serviceType);
+        startForeground(id, ongoingNotification, serviceType);
       } else {
         startForeground(id, ongoingNotification);
       }
       stopForeground(1);
     } catch (Exception e) {
-      Logger.logMessageWithThrowable(5, "DraroTra", "Unable to enter the foreground while stopping the audio service", e);
+      AppLog.logMessageWithThrowable(5, "DraroTra", "Unable to enter the foreground while stopping the audio service", e);
     }
   }
 

@@ -211,16 +211,16 @@ public final class SessionCallbackImpl extends SimpleBasePlayer {
         State.Builder stateBuilder = new State.Builder();
         PlayerPositions commandMapperLocal = this.commandMapper;
         if (this.player.isCommandAvailable(16)) {
-            stateBuilder.setAdBufferedPositionMs(commandMapperLocal.adBufferedPosition);
-            stateBuilder.setAdPositionMs(commandMapperLocal.adPosition);
+            stateBuilder.setAdBufferedPositionMs(commandMapperLocal.adBufferedPosition::getAsLong);
+            stateBuilder.setAdPositionMs(commandMapperLocal.adPosition::getAsLong);
         }
         if (this.player.isCommandAvailable(21)) {
             stateBuilder.setAudioAttributes(this.player.getAudioAttributes());
         }
         stateBuilder.setAvailableCommands(this.player.getAvailableCommands());
         if (this.player.isCommandAvailable(16)) {
-            stateBuilder.setContentBufferedPositionMs(commandMapperLocal.contentBufferedPosition);
-            SimpleBasePlayer.PositionSupplier mediaState = commandMapperLocal.contentPosition;
+            stateBuilder.setContentBufferedPositionMs(commandMapperLocal.contentBufferedPosition::getAsLong);
+            PositionSupplier mediaState = commandMapperLocal.contentPosition::getAsLong;
             stateBuilder.setContentPositionMs(mediaState);
             if (this.player.isCommandAvailable(17)) {
                 stateBuilder.setCurrentAd(this.player.getCurrentAdGroupIndex(), this.player.getCurrentAdIndexInAdGroup());
@@ -258,7 +258,7 @@ public final class SessionCallbackImpl extends SimpleBasePlayer {
             }
             Timeline playerEvents = this.player.getCurrentTimeline();
             // playlistItems is cleared so the timeline set next is what the snapshot uses.
-            stateBuilder.setPlaylist(PlayerPositions.playlistOf(playerEvents, this.player.getCurrentMediaItemIndex(), repeatMode,
+            stateBuilder.setPlaylist(playlistOf(playerEvents, this.player.getCurrentMediaItemIndex(), repeatMode,
                     metadata));
         }
         if (this.player.isCommandAvailable(18)) {
@@ -283,7 +283,7 @@ public final class SessionCallbackImpl extends SimpleBasePlayer {
         stateBuilder.setSurfaceSize(this.player.getSurfaceSize());
         stateBuilder.setTimedMetadata(this.playlist);
         if (this.player.isCommandAvailable(16)) {
-            stateBuilder.setTotalBufferedDurationMs(commandMapperLocal.totalBufferedDuration);
+            stateBuilder.setTotalBufferedDurationMs(commandMapperLocal.totalBufferedDuration::getAsLong);
         }
         stateBuilder.setTrackSelectionParameters(this.player.getTrackSelectionParameters());
         stateBuilder.setVideoSize(this.player.getVideoSize());
@@ -328,7 +328,7 @@ public final class SessionCallbackImpl extends SimpleBasePlayer {
             case 10:
                 // An index of -1 means no target item, so the request is silently dropped.
                 if (command != -1) {
-                    this.player.seekToMediaItem(command, sequenceNumber);
+                    this.player.seekTo(command, sequenceNumber);
                 }
                 break;
             case 11:
@@ -567,5 +567,27 @@ public final class SessionCallbackImpl extends SimpleBasePlayer {
     /** The wrapped player changed: the state is read again. */
     public final void onWrappedPlayerEvents() {
         invalidateState();
+    }
+
+    /**
+     * The wrapped player's timeline as the session player's playlist; the current item carries
+     * the tracks and metadata the wrapped player reports.
+     */
+    private static List<MediaItemData> playlistOf(Timeline timeline, int currentIndex, Tracks tracks,
+            MediaMetadata metadata) {
+        List<MediaItemData> items = new ArrayList<>();
+        Timeline.Window window = new Timeline.Window();
+        for (int i = 0; i < timeline.getWindowCount(); i++) {
+            timeline.getWindow(i, window);
+            MediaItemData.Builder item = new MediaItemData.Builder(window.uid)
+                    .setMediaItem(window.mediaItem).setIsSeekable(window.isSeekable).setIsDynamic(window.isDynamic)
+                    .setDurationUs(window.durationUs).setDefaultPositionUs(window.defaultPositionUs)
+                    .setLiveConfiguration(window.liveConfiguration).setIsPlaceholder(window.isPlaceholder);
+            if (i == currentIndex) {
+                item.setTracks(tracks).setMediaMetadata(metadata);
+            }
+            items.add(item.build());
+        }
+        return items;
     }
 }
