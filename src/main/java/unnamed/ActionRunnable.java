@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import androidx.media3.common.util.Log;
 
 import android.app.PendingIntent;
@@ -202,7 +204,7 @@ public final class ActionRunnable implements Runnable {
                         // A finished download must have a current chapter, because the
                         // notification opens that chapter's book. A missing one throws.
                         if (first == null) {
-                            ObjectsUtil.throwUninitialized("mCurrentChapter");
+                            Intrinsics.throwUninitializedPropertyAccessException("mCurrentChapter");
                             throw null;
                         }
                         intent.putExtra("lvid", first.bookId);

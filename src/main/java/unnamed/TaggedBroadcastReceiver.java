@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.app.DownloadManager;
 import android.content.AsyncQueryHandler;
 import android.content.BroadcastReceiver;
@@ -13,6 +15,7 @@ import android.view.KeyEvent;
 
 import com.obleno.datacollector.internal.model.ActivityData;
 import com.google.android.gms.common.internal.safeparcel.SafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelableSerializer;
 import com.google.android.gms.location.ActivityTransitionEvent;
 import com.google.android.gms.location.ActivityTransitionResult;
 
@@ -166,7 +169,7 @@ extends BroadcastReceiver {
                 return;
             case 6:
                 if (Objects.equals(intent.getAction(), "android.intent.action.MEDIA_BUTTON")) {
-                    KeyEvent event = ServiceHelper.keyEventFrom(intent);
+                    KeyEvent event = (KeyEvent) intent.getParcelableExtra(Intent.EXTRA_KEY_EVENT);
                     // A media-button intent without a key event is ignored.
                     if (event != null) {
                         ((androidx.media3.session.legacy.a) ((BitmapCache) ((MediaButtonTarget) this.target)
@@ -188,7 +191,7 @@ extends BroadcastReceiver {
                 return;
             case 10: {
                 VolumeStore store = (VolumeStore) this.target;
-                AsyncQueryHandler queryHandler = (QueryHandler) store.queryHandler;
+                AsyncQueryHandler queryHandler = (AsyncQueryHandler) store.query;
                 // Nothing is queried until the store has a handler; 42 is the token passed back
                 // with the result.
                 if (queryHandler != null) {
@@ -210,7 +213,7 @@ extends BroadcastReceiver {
                             byte[] bytes = intent.getByteArrayExtra("com.google.android.location.internal.EXTRA_ACTIVITY_TRANSITION_RESULT");
                             SafeParcelable parcelable = null;
                             if (bytes != null) {
-                                parcelable = MismatchSinkProvider.parse(bytes, creator);
+                                parcelable = SafeParcelableSerializer.deserializeFromBytes(bytes, creator);
                             }
                             result = (ActivityTransitionResult) parcelable;
                         }
@@ -218,11 +221,11 @@ extends BroadcastReceiver {
                         // broadcast is received.
                         long time = new Date().getTime();
                         if (result != null) {
-                            Iterable events = result.f;
+                            Iterable events = result.getTransitionEvents();
                             if (events != null) {
                                 for (ActivityTransitionEvent event : (Iterable<ActivityTransitionEvent>) events) {
                                     ArrayList items = collector.items;
-                                    int activityType = event.f;
+                                    int activityType = event.getActivityType();
                                     // One flag position per supported activity type
                                     StringBuilder flags = new StringBuilder("00000");
                                     // Each supported type sets exactly one position. For example,
@@ -247,7 +250,7 @@ extends BroadcastReceiver {
                                             break;
                                     }
                                     String activity = flags.toString();
-                                    int transitionType = event.g;
+                                    int transitionType = event.getTransitionType();
                                     // Transition 0 maps to ENTER, 1 maps to EXIT, and any other
                                     // value maps to UNKNOWN.
                                     String transition = transitionType != 0 ? (transitionType != 1 ? "UNKNOWN" : "EXIT") : "ENTER";
@@ -274,7 +277,7 @@ extends BroadcastReceiver {
                     if (downloadId != null && downloadId.longValue() == id) {
                         DownloadManager downloadManager = state.downloadManager;
                         if (downloadManager == null) {
-                            ObjectsUtil.requireNonNull("downloadManager");
+                            Intrinsics.throwUninitializedPropertyAccessException("downloadManager");
                             // This throws inside the try, so the catch block and the finally
                             // cleanup still run.
                             throw null;

@@ -1,0 +1,13 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/** Stand-in for Play services measurement's batch sender: it queues the callbacks given to it. */
+public class MeasurementWorker {
+    public final List queued = new ArrayList();
+
+    public void enqueue(Object callback) {
+        this.queued.add(callback);
+    }
+}

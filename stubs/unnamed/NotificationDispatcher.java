@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Stand-in for a library notifier that handles its broadcasts on an executor. */
+public class NotificationDispatcher {
+    public Object executor;
+}

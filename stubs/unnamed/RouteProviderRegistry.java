@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Stand-in for mediarouter's provider registry that a package broadcast refreshes. */
+public interface RouteProviderRegistry {
+    void refreshRouteProviders();
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Stand-in for a library component that a broadcast stops. */
+public interface StoppableComponent {
+    void stop();
+}
