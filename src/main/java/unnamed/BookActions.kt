@@ -10,7 +10,7 @@ import kotlinx.coroutines.withContext
 
 import java.io.Serializable
 
-class BookActions(context: Context, val repository: BookRepository, scope: CoroutineScope? = null) {
+class BookActions(context: Context, val repository: BookRepository2, scope: CoroutineScope? = null) {
     val repositoryWrapper: RepositoryWrapper
     val scope: CoroutineScope
 
@@ -20,7 +20,7 @@ class BookActions(context: Context, val repository: BookRepository, scope: Corou
         // isn't a DraroTraApplication or it has no scope.
         if (resolvedScope == null) {
             val appContext = context.applicationContext
-            val app = appContext as? DraroTraApplication
+            val app = appContext as? AppApplication
             if (app == null) {
                 CoroutineErrors.fail("BookActions requires a DraroTraApp application context")
                 throw NullPointerException()
@@ -47,7 +47,7 @@ class BookActions(context: Context, val repository: BookRepository, scope: Corou
         // The cover preload starts without blocking, and the action launches without waiting for
         // it.
         Glide.with(activity)
-                .load(book.details.coverUrl)
+                .load(book.imageUrl)
                 .preload()
         launchAction(this, activity, book, BookActionRunnable(this, activity, book, bundle, click, 0), callback)
     }

@@ -102,8 +102,8 @@ public abstract class EntityMappers implements js5 {
      * Returns one more than the current maximum key, or 0 when the query gives null.
      */
     public static final int nextPrimaryKey(DraroTraDatabase database) {
-        Integer maxKey = (Integer) b3a.B(
-                (DraroTraDatabase_Impl) database.getPlaylistDao().b,
+        Integer maxKey = (Integer) DbUtils.performBlocking(
+                (DraroTraDatabase_Impl) database.getPlaylistDao().__db,
                 true,
                 false,
                 new DatabaseQuery((byte) 24)
@@ -420,9 +420,9 @@ public abstract class EntityMappers implements js5 {
                     // An argument whose toString throws is shown as <Class@hash threw
                     // ExceptionClass> and logged, so formatting never fails because of an
                     // argument.
-                    String objectToString = EnumMappers.y(arg.getClass().getName(), "@", Integer.toHexString(System.identityHashCode(arg)));
+                    String objectToString = arg.getClass().getName() + "@" + Integer.toHexString(System.identityHashCode(arg));
                     Logger.getLogger("com.google.common.base.Strings").logp(Level.WARNING, "com.google.common.base.Strings", "lenientToString", "Exception during lenientFormat for ".concat(objectToString), e);
-                    text = EnumMappers.q("<", objectToString, " threw ", e.getClass().getName(), ">");
+                    text = "<" + objectToString + " threw " + e.getClass().getName() + ">";
                 }
             }
             args[i] = text;
@@ -489,12 +489,12 @@ public abstract class EntityMappers implements js5 {
      */
     public static void setSurroundingText(EditorInfo editorInfo, CharSequence charSequence) {
         if (Build.VERSION.SDK_INT >= 30) {
-            l4.k(editorInfo, charSequence);
+            editorInfo.setInitialSurroundingText(charSequence);
             return;
         }
         charSequence.getClass();
         if (Build.VERSION.SDK_INT >= 30) {
-            l4.k(editorInfo, charSequence);
+            editorInfo.setInitialSurroundingText(charSequence);
             return;
         }
         int selStart = editorInfo.initialSelStart;
@@ -1077,7 +1077,7 @@ public abstract class EntityMappers implements js5 {
      * ordinal order.
      */
     public static final ListEntry getOrCreateSystemList(DraroTraDatabase database, Context context, DownloadRequest2 type, String defaultOwner) {
-        ListEntry existing = (ListEntry) li1.F0(database.getListDao().A(type.a));
+        ListEntry existing = (ListEntry) kotlin.collections.CollectionsKt.firstOrNull(database.getListDao().A(type.a));
         if (existing != null) {
             return existing;
         }
@@ -1085,13 +1085,13 @@ public abstract class EntityMappers implements js5 {
         ListEntry entry = new ListEntry();
         String uuid = UUID.randomUUID().toString();
 
-        entry.b = uuid;
+        entry.key = uuid;
 
         int ordinal = type.ordinal();
 
         String name;
         if (ordinal == 0) {
-            kja.m("No generic system list for default type");
+            CoroutineErrors.illegalState("No generic system list for default type");
             return null;
 
         } else if (ordinal == 1) {
@@ -1103,21 +1103,20 @@ public abstract class EntityMappers implements js5 {
             name.getClass();
 
         } else if (ordinal == 3) {
-            name = new Listing(ContributorRole.COMPLETED, null, null, 6).toString();
+            name = new Listing(ContributorRole.COMPLETED, null, null).toString();
         } else {
-            ErrorReporter2.e();
-            return null;
+            throw new kotlin.NoWhenBranchMatchedException();
         }
 
-        entry.c = name;
-        entry.e = defaultOwner;
-        entry.f = 0;
+        entry.name = name;
+        entry.creator = defaultOwner;
+        entry.pub = 0;
 
         // Favorites get time 0, and other lists get their creation time.
-        entry.g = (type == DownloadRequest2.FAVORITES) ? 0L : System.currentTimeMillis();
-        entry.i = type.a;
+        entry.lastUpdate = (type == DownloadRequest2.FAVORITES) ? 0L : System.currentTimeMillis();
+        entry.flags = type.a;
 
-        entry.a = database.getListDao().N(entry);
+        entry.id = database.getListDao().N(entry);
 
         return entry;
     }
@@ -1151,40 +1150,15 @@ public abstract class EntityMappers implements js5 {
     public static final void reindexListItems(DraroTraDatabase db) {
         ChapterDao dao = db.getChapterDao();
 
-        b3a.B(
-                (DraroTraDatabase_Impl) dao.b,
-                false,
-                true,
-                new LambdaSlot((byte) 8)
-        );
+        dao.deleteStaleDownloadOrder();
 
-        DraroTraDatabase_Impl impl = (DraroTraDatabase_Impl) dao.b;
-        Integer maxIndex = (Integer) b3a.B(
-                impl,
-                true,
-                false,
-                new LambdaSlot((byte) 9)
-        );
+        Integer maxIndex = dao.getMaxDownloadOrder();
 
         int nextIndex = (maxIndex != null ? maxIndex : -1) + 1;
 
-        List<Integer> ids = (List<Integer>) b3a.B(
-                impl,
-                true,
-                false,
-                new LambdaSlot((byte) 7)
-        );
+        List<Integer> ids = dao.getUnorderedDownloads();
         for (Integer id : ids) {
-            ChapterIndex chapterIndex = new ChapterIndex();
-            chapterIndex.a = id;
-            chapterIndex.b = nextIndex;
-
-            b3a.B(
-                    impl,
-                    false,
-                    true,
-                    new TaskInvoker(dao, chapterIndex, (byte) 29)
-            );
+            dao.setDownloadOrder(id, nextIndex);
             nextIndex++;
         }
     }
