@@ -154,7 +154,7 @@ class BookListRepository(context: Context) {
             }
             else -> {
                 // Any listing type not handled above is logged and returns null.
-                TypeCodec.logMessage(Log.WARN, "DraroTra", "Unknown DB listing type: $listing")
+                AppLog.log(Log.WARN, "DraroTra", "Unknown DB listing type: $listing")
                 null
             }
         }
@@ -204,7 +204,7 @@ class BookListRepository(context: Context) {
                 }
             }
             else -> {
-                TypeCodec.logMessage(Log.WARN, "DraroTra", "Unexpected local book list type $type")
+                AppLog.log(Log.WARN, "DraroTra", "Unexpected local book list type $type")
                 null
             }
         }

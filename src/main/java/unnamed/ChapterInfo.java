@@ -16,6 +16,8 @@ public final class ChapterInfo implements Serializable {
     public String wave;
     public long start;
     public long fileSize;
+    /** Where listening stopped in the chapter (ms). */
+    public long position;
     /** Volume adjustment of the chapter; -250 when unknown. */
     public int volumeLevel = -250;
     public int downloaded;

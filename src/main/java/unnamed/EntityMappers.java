@@ -35,7 +35,7 @@ import org.json.JSONObject;
  * frame headers and detect the device form factor. The Boolean flags are lazily filled caches;
  * null means not yet computed.
  */
-public abstract class EntityMappers implements js5 {
+public abstract class EntityMappers {
     public static final sw1[] EMPTY_WEAK_REFS = new sw1[0];
 
     public static final dn1 sequenceKeyA = new dn1(1182751321, false, new en1((byte) 26));
@@ -667,7 +667,7 @@ public abstract class EntityMappers implements js5 {
                 }
                 list = genres;
             } catch (JSONException e) {
-                TypeCodec.logMessageWithThrowable(6, "DraroTra", "Unable to parse genres from DB", e);
+                AppLog.logMessageWithThrowable(6, "DraroTra", "Unable to parse genres from DB", e);
             }
         }
         // When genres are missing or unparsable, this reuses the hv2.a list set as the default
@@ -679,7 +679,7 @@ public abstract class EntityMappers implements js5 {
             try {
                 map = BookItem.parseQualifiers(new JSONObject(qualifiersJson));
             } catch (JSONException e) {
-                TypeCodec.logMessageWithThrowable(6, "DraroTra", "Unable to parse qualifiers", e);
+                AppLog.logMessageWithThrowable(6, "DraroTra", "Unable to parse qualifiers", e);
             }
         }
         book.setContent(BookContent.copy(book.content, null, null, null, null, null, null, null, 0.0f, null, null, map, null, 3071));
@@ -699,7 +699,7 @@ public abstract class EntityMappers implements js5 {
                     attributes = new BookAttributes(category, pubYear, totalTime, completed, readingType, licenseUrl);
                 }
             } catch (JSONException e) {
-                TypeCodec.logMessageWithThrowable(6, "DraroTra", "Unable to parse attributes", e);
+                AppLog.logMessageWithThrowable(6, "DraroTra", "Unable to parse attributes", e);
             }
         }
         book.setContent(BookContent.copy(book.content, null, null, null, null, null, null, null, 0.0f, null, null, null, attributes, 2047));
@@ -789,6 +789,7 @@ public abstract class EntityMappers implements js5 {
         chapter.alternateUrl = note;
         chapter.fileName = (extra == null || StringUtils.p0(extra)) ? null : extra;
         chapter.wave = remark;
+        chapter.position = mapEntry.position != null ? mapEntry.position.longValue() : 0L;
 
         CompletionState status = null;
         if (listenedStatus != null) {
@@ -796,7 +797,7 @@ public abstract class EntityMappers implements js5 {
                 int intValue = listenedStatus.intValue();
                 status = CompletionState.fromCode(intValue);
             } catch (NoSuchElementException e) {
-                TypeCodec.logMessage(5, "DraroTra", "Unexpected listened to status: " + listenedStatus);
+                AppLog.log(5, "DraroTra", "Unexpected listened to status: " + listenedStatus);
                 status = CompletionState.NOT_COMPLETED;
             }
         }
@@ -1223,7 +1224,7 @@ public abstract class EntityMappers implements js5 {
                 return true;
             }
 
-            TypeCodec.logError("Unable to delete local file " + undeletedFile);
+            AppLog.log(6, "DraroTra", "Unable to delete local file " + undeletedFile);
             return false;
         }
         return true;

@@ -49,14 +49,14 @@ class HistorySyncManager(
             
             // One missing book does not stop the loop; the rest of the books are still applied.
             if (book == null) {
-                TypeCodec.logMessage(Log.WARN, "DraroTra", "Unable to find book $remoteBookId locally or on server. Skipping.")
+                AppLog.log(Log.WARN, "DraroTra", "Unable to find book $remoteBookId locally or on server. Skipping.")
                 return@forEach
             }
 
             // Local unsynced history wins over the server, so this book is left untouched and not
             // saved until it has been pushed.
             if (book.id in dirtyBookIds) {
-                TypeCodec.logMessage(Log.INFO, "DraroTra", "Skipping remote history for ${book.id}; local history is unsynced.")
+                AppLog.log(Log.INFO, "DraroTra", "Skipping remote history for ${book.id}; local history is unsynced.")
                 return@forEach
             }
 
@@ -76,9 +76,9 @@ class HistorySyncManager(
                     // An unsynced local time newer than the remote one is kept. For example, local
                     // 500 against remote 400 stays 500 and stays unsynced.
                     if (book.listenTime > remoteTimestamp) {
-                        TypeCodec.logMessage(Log.WARN, "DraroTra", "Not overwriting unsynced listen time ${book.listenTime} with $remoteTimestamp")
+                        AppLog.log(Log.WARN, "DraroTra", "Not overwriting unsynced listen time ${book.listenTime} with $remoteTimestamp")
                     } else {
-                        TypeCodec.logMessage(Log.WARN, "DraroTra", "Overwriting unsynced listen time ${book.listenTime} with $remoteTimestamp")
+                        AppLog.log(Log.WARN, "DraroTra", "Overwriting unsynced listen time ${book.listenTime} with $remoteTimestamp")
                         book.listenTime = remoteTimestamp
                         book.listenSynced = true
                     }
@@ -115,7 +115,7 @@ class HistorySyncManager(
         val history = try {
             JsonHolder.json.decodeFromString(RemoteHistory.serializer(), network)
         } catch (ex: SerializationException) {
-            TypeCodec.logMessageWithThrowable(Log.WARN, "DraroTra", "Unable to decode remote book history", ex)
+            AppLog.logMessageWithThrowable(Log.WARN, "DraroTra", "Unable to decode remote book history", ex)
             return null
         }
 
@@ -126,7 +126,7 @@ class HistorySyncManager(
             // Cancellation must reach the caller instead of being logged as a failure
             throw e
         } catch (e: Exception) {
-            TypeCodec.logMessageWithThrowable(Log.WARN, "DraroTra", "Unable to apply remote book history; sync will be retried", e)
+            AppLog.logMessageWithThrowable(Log.WARN, "DraroTra", "Unable to apply remote book history; sync will be retried", e)
             null
         }
     }

@@ -132,7 +132,7 @@ class LaunchRestorer(
             if (primitive.isString) {
                 prefs.putString(key, primitive.content)
             } else {
-                TypeCodec.logMessage(Log.WARN, "DraroTra", "Unable to store launch preference: $key")
+                AppLog.log(Log.WARN, "DraroTra", "Unable to store launch preference: $key")
             }
         }
         val adFreeExpiration = data.adFreeExpiration
@@ -163,7 +163,7 @@ class LaunchRestorer(
         val books = bookListEntries.mapNotNull { entry ->
             val type = entry.type ?: 0
             if (entry.type != null && !CallIntentHelper.isSupported(type)) {
-                TypeCodec.logMessage(
+                AppLog.log(
                     Log.INFO,
                     "DraroTra",
                     "Ignoring unsupported booklist type $type",
@@ -215,7 +215,7 @@ class LaunchRestorer(
         // Lists that fail are already marked for retry, so the restore still counts as successful.
         val listsFetched = fetchBookLists(listsToFetch)
         if (!listsFetched) {
-            TypeCodec.logMessage(
+            AppLog.log(
                 Log.WARN,
                 "DraroTra",
                 "Some account list details could not be restored; they will be retried later",
@@ -243,7 +243,7 @@ class LaunchRestorer(
                     .country
                     .lowercase(Locale.ROOT)
             } catch (e: Exception) {
-                TypeCodec.logMessageWithThrowable(
+                AppLog.logMessageWithThrowable(
                     Log.ERROR,
                     "DraroTra",
                     "Error getting user country from telephony manager",
@@ -274,7 +274,7 @@ class LaunchRestorer(
                 // A full snapshot must carry both books and lists. The return null here exits
                 // fetchLaunchData, not only this block.
                 if (fullAccount && (it.books == null || it.bookLists == null)) {
-                    TypeCodec.logMessage(
+                    AppLog.log(
                         Log.WARN,
                         "DraroTra",
                         "Full account snapshot omitted required lists",
@@ -283,7 +283,7 @@ class LaunchRestorer(
                 }
             }
         } catch (e: SerializationException) {
-            TypeCodec.logMessageWithThrowable(
+            AppLog.logMessageWithThrowable(
                 Log.WARN,
                 "DraroTra",
                 "Unable to decode launch data",
@@ -291,7 +291,7 @@ class LaunchRestorer(
             )
             null
         } catch (e: IllegalArgumentException) {
-            TypeCodec.logMessageWithThrowable(
+            AppLog.logMessageWithThrowable(
                 Log.WARN,
                 "DraroTra",
                 "Invalid launch data",
@@ -319,7 +319,7 @@ class LaunchRestorer(
         val params = Collections.singletonMap("key", list.id)
         val response = apiClient.request("getlist", params)
         if (response == null || response.isBlank()) {
-            TypeCodec.logMessage(
+            AppLog.log(
                 Log.WARN,
                 "DraroTra",
                 "Unable to fetch launch list details for ${list.id}",

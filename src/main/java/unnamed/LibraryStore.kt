@@ -74,6 +74,7 @@ class LibraryStore(
         info.fileSize = chapter.fileSize
         info.author = chapter.author
         info.start = chapter.start
+        info.position = chapter.position
         info.reader = chapter.reader
         info.alt = chapter.alternateUrl
         info.volume = chapter.volumeLevel.toLong()

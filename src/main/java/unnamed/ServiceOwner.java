@@ -7,6 +7,16 @@ import biz.teltaren.drarotra.storage.DraroTraDatabase;
 /** Holds the one database of the process; DraroTraDatabase.getInstance builds a new one each call. */
 public final class ServiceOwner {
     private static volatile DraroTraDatabase database;
+    public final Context context;
+
+    /** The owner of the process's data services for this application. */
+    public ServiceOwner(Context context) {
+        this.context = context.getApplicationContext();
+    }
+
+    public DraroTraDatabase getDatabase() {
+        return getDatabase(context);
+    }
 
     public static DraroTraDatabase getDatabase(Context context) {
         DraroTraDatabase current = database;
