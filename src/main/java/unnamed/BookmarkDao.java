@@ -59,4 +59,8 @@ public final class BookmarkDao {
             return null;
         });
     }
+    /** The book rows of the list kept under key, the last added first. */
+    public List<BookEntry2> findAll(String key) {
+        return (List<BookEntry2>) DbUtils.performBlocking(__db, true, false, new DatabaseTask(key, (byte) 1));
+    }
 }

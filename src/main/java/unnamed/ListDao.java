@@ -172,4 +172,8 @@ public final class ListDao {
             return null;
         });
     }
+    /** The newest lists that are not deleted, at most limit of them. */
+    public List<ListEntry> getLimited(int limit) {
+        return (List<ListEntry>) DbUtils.performBlocking(__db, true, false, new BookDbQuery(limit, (byte) 5));
+    }
 }
