@@ -31,7 +31,7 @@ public final class DatabaseTask implements kotlin.jvm.functions.Function1 {
             Long deletedAt = null;
             // Branches that only change their input return this value. Queries return their result
             // or null.
-            a89 unit = kotlin.Unit.INSTANCE;
+            kotlin.Unit unit = kotlin.Unit.INSTANCE;
 
             String argument = this.argument;
 

@@ -36,7 +36,7 @@ import org.json.JSONObject;
  * null means not yet computed.
  */
 public abstract class EntityMappers {
-    public static final sw1[] EMPTY_WEAK_REFS = new sw1[0];
+    public static final kotlin.coroutines.Continuation[] EMPTY_WEAK_REFS = new kotlin.coroutines.Continuation[0];
 
     public static final dn1 sequenceKeyA = new dn1(1182751321, false, new en1((byte) 26));
     public static final dn1 sequenceKeyB = new dn1(-1225325024, false, new fn1((byte) 9));
@@ -124,16 +124,16 @@ public abstract class EntityMappers {
      * of the matching option. With no options the trie is {0, -1}: a select node with zero choices
      * and no prefix match.
      */
-    public static rf6 buildOptionTrie(wx0... options) {
+    public static okio.Options buildOptionTrie(okio.ByteString... options) {
         if (options.length == 0) {
-            return new rf6(new wx0[0], new int[]{0, -1});
+            return okio.Options.of(new okio.ByteString[0]);
         }
 
         // Sort a copy of the options.
-        ArrayList sortedOptions = new ArrayList<>(new v10(options, false));
+        ArrayList sortedOptions = new ArrayList<>(Arrays.asList(options));
         // Sorting puts every option directly before the options that extend it, which the prefix
         // pass and buildTrieNode both rely on.
-        pi1.r0(sortedOptions);
+        java.util.Collections.sort(sortedOptions);
 
         // Remember, for each sorted option, its index in the original array.
         int optionsLength = sortedOptions.size();
@@ -146,15 +146,14 @@ public abstract class EntityMappers {
         }
 
         int i = 0;
-        for (wx0 option : options) {
-            indices.set(CollectionUtil.j(sortedOptions, option), i++);
+        for (okio.ByteString option : options) {
+            indices.set(java.util.Collections.binarySearch(sortedOptions, option), i++);
         }
 
         // After sorting, an empty option can only be at position 0, so checking the first one
         // covers the whole list.
-        if (((wx0) sortedOptions.get(0)).d() <= 0) {
-            CoroutineErrors.j("the empty byte string is not a supported option");
-            return null;
+        if (((okio.ByteString) sortedOptions.get(0)).size() <= 0) {
+            return CoroutineErrors.j("the empty byte string is not a supported option");
         }
 
         // Drop options that start with an option listed earlier; they can never be matched.
@@ -162,16 +161,15 @@ public abstract class EntityMappers {
             // Options starting with a form one contiguous run right after a. A longer option
             // listed after a in the caller's array is dropped because a always matches first. One
             // listed before a is kept.
-            wx0 a = (wx0) sortedOptions.get(outer);
+            okio.ByteString a = (okio.ByteString) sortedOptions.get(outer);
             for (int j = outer + 1; j < sortedOptions.size(); j++) {
-                wx0 b = (wx0) sortedOptions.get(j);
-                if (!b.m(0, a, a.d())) {
+                okio.ByteString b = (okio.ByteString) sortedOptions.get(j);
+                if (!b.rangeEquals(0, a, 0, a.size())) {
                     break; // b doesn't start with a, and neither does any later option.
 
-                } else if (b.d() == a.d()) {
+                } else if (b.size() == a.size()) {
                     // b equals a.
-                    mq5.u("duplicate option: ", b);
-                    return null;
+                    throw new IllegalArgumentException("duplicate option: " + b);
 
                 } else if (
                         ((Number) indices.get(j)).intValue() > ((Number) indices.get(outer)).intValue()) {
@@ -185,18 +183,18 @@ public abstract class EntityMappers {
         }
 
         // The trie is written as 4-byte ints, so byte size / 4 gives the int count.
-        fv0 buffer = new fv0();
+        okio.Buffer buffer = new okio.Buffer();
 
         buildTrieNode(0L, buffer, 0, sortedOptions, 0, sortedOptions.size(), indices);
 
-        int[] trie = new int[(int) (buffer.b_2 / 4L)];
+        int[] trie = new int[(int) (buffer.size() / 4L)];
 
         for (int index = 0; index < trie.length; index++) {
-            trie[index] = buffer.G();
+            trie[index] = buffer.readInt();
         }
         // The options are copied, so later changes to the caller's array do not affect the result.
-        wx0[] copy = Arrays.copyOf(options, options.length);
-        return new rf6(copy, trie);
+        okio.ByteString[] copy = Arrays.copyOf(options, options.length);
+        return okio.Options.of(copy);
 
     }
 
@@ -206,27 +204,27 @@ public abstract class EntityMappers {
      * can be absolute. A child pointer is written negated and a result index stays non-negative,
      * which is how a reader tells them apart.
      */
-    public static void buildTrieNode(long nodeOffset, fv0 out, int byteIndex, ArrayList options, int from, int to, ArrayList indices) {
+    public static void buildTrieNode(long nodeOffset, okio.Buffer out, int byteIndex, ArrayList options, int from, int to, ArrayList indices) {
         if (from < to) {
             for (int k = from; k < to; k++) {
-                if (((wx0) options.get(k)).d() < byteIndex) {
+                if (((okio.ByteString) options.get(k)).size() < byteIndex) {
                     CoroutineErrors.j("Failed requirement.");
                     return;
                 }
             }
-            wx0 first = (wx0) options.get(from);
-            wx0 last = (wx0) options.get(to - 1);
+            okio.ByteString first = (okio.ByteString) options.get(from);
+            okio.ByteString last = (okio.ByteString) options.get(to - 1);
             // prefixIndex stays -1 unless an option ends exactly here. That option matches when
             // nothing longer does, and it is taken out of the range.
             int prefixIndex = -1;
-            if (byteIndex == first.d()) {
+            if (byteIndex == first.size()) {
                 int next = from + 1;
                 prefixIndex = ((Number) indices.get(from)).intValue();
-                first = (wx0) options.get(next);
+                first = (okio.ByteString) options.get(next);
                 from = next;
             }
-            byte firstByte = first.i(byteIndex);
-            byte lastByte = last.i(byteIndex);
+            byte firstByte = first.getByte(byteIndex);
+            byte lastByte = last.getByte(byteIndex);
             // Differing first and last bytes mean the sorted range branches here, so a select node
             // is built. Equal bytes mean all options share at least this byte, so a scan node is
             // built.
@@ -234,7 +232,7 @@ public abstract class EntityMappers {
                 // Select node: one branch per distinct byte at this position.
                 int selectChoiceCount = 1;
                 for (int k = from + 1; k < to; k++) {
-                    if (((wx0) options.get(k - 1)).i(byteIndex) != ((wx0) options.get(k)).i(byteIndex)) {
+                    if (((okio.ByteString) options.get(k - 1)).getByte(byteIndex) != ((okio.ByteString) options.get(k)).getByte(byteIndex)) {
                         selectChoiceCount++;
                     }
                 }
@@ -242,31 +240,31 @@ public abstract class EntityMappers {
                 // unsigned order, then one pointer or result per byte. Children start after all of
                 // that. For example, with 3 choices at nodeOffset 0 and an empty out, they start
                 // at 0 + 0 + 2 + 6 = 8.
-                long bufferSize = out.b_2;
+                long bufferSize = out.size();
                 long bufferInts = bufferSize / 4;
                 long childNodesOffset = nodeOffset + bufferInts + 2 + (selectChoiceCount * 2);
-                out.c0(selectChoiceCount);
-                out.c0(prefixIndex);
+                out.writeInt(selectChoiceCount);
+                out.writeInt(prefixIndex);
                 for (int k = from; k < to; k++) {
-                    byte rangeByte = ((wx0) options.get(k)).i(byteIndex);
-                    if (k == from || rangeByte != ((wx0) options.get(k - 1)).i(byteIndex)) {
+                    byte rangeByte = ((okio.ByteString) options.get(k)).getByte(byteIndex);
+                    if (k == from || rangeByte != ((okio.ByteString) options.get(k - 1)).getByte(byteIndex)) {
                         // Masking to 0..255 keeps bytes of 128 and above from being stored as
                         // negative values, which would read as pointers.
                         int unsignedByte = rangeByte & 255;
-                        out.c0(unsignedByte);
+                        out.writeInt(unsignedByte);
                     }
                 }
-                fv0 childNodes = new fv0();
+                okio.Buffer childNodes = new okio.Buffer();
                 int rangeStart = from;
                 while (rangeStart < to) {
-                    byte rangeByte = ((wx0) options.get(rangeStart)).i(byteIndex);
+                    byte rangeByte = ((okio.ByteString) options.get(rangeStart)).getByte(byteIndex);
                     int rangeStartNext = rangeStart + 1;
                     from = rangeStart + 1;
                     while (true) {
                         if (from >= to) {
                             from = to;
                             break;
-                        } else if (rangeByte == ((wx0) options.get(from)).i(byteIndex)) {
+                        } else if (rangeByte == ((okio.ByteString) options.get(from)).getByte(byteIndex)) {
                             from++;
                         } else {
                             break;
@@ -274,57 +272,57 @@ public abstract class EntityMappers {
                     }
                     // A run of one option that ends right after this byte stores its result
                     // directly and needs no child node.
-                    if (rangeStartNext == from && byteIndex + 1 == ((wx0) options.get(rangeStart)).d()) {
-                        out.c0(((Number) indices.get(rangeStart)).intValue());
+                    if (rangeStartNext == from && byteIndex + 1 == ((okio.ByteString) options.get(rangeStart)).size()) {
+                        out.writeInt(((Number) indices.get(rangeStart)).intValue());
                     } else {
                         // Each child offset counts the children already emitted, so sibling
                         // subtrees are placed one after another.
-                        long childOffset = (childNodes.b_2 / 4) + childNodesOffset;
-                        out.c0(((int) childOffset) * (-1));
+                        long childOffset = (childNodes.size() / 4) + childNodesOffset;
+                        out.writeInt(((int) childOffset) * (-1));
                         buildTrieNode(childNodesOffset, childNodes, byteIndex + 1, options, rangeStart, from, indices);
                     }
                     rangeStart = from;
                 }
                 // Children are appended only after every pointer of this node has been written,
                 // which is what the offset arithmetic assumes.
-                out.Y(childNodes);
+                out.writeAll(childNodes);
                 return;
             }
             // Scan node: bytes shared by all options in the range.
-            int min = Math.min(first.d(), last.d());
+            int min = Math.min(first.size(), last.size());
             // first and last are the extremes of a sorted range, so bytes they share are shared by
             // every option between them.
             int prefixLength = 0;
-            for (int k = byteIndex; k < min && first.i(k) == last.i(k); k++) {
+            for (int k = byteIndex; k < min && first.getByte(k) == last.getByte(k); k++) {
                 prefixLength++;
             }
-            long bufferSize = out.b_2;
+            long bufferSize = out.size();
             // Scan layout: -prefixLength, prefix index, prefixLength bytes, then one pointer or
             // result, hence 2 + prefixLength + 1 ints before the child.
             long childNodesOffset = (bufferSize / 4) + nodeOffset + 2 + prefixLength + 1;
-            out.c0(prefixLength * (-1));
-            out.c0(prefixIndex);
+            out.writeInt(prefixLength * (-1));
+            out.writeInt(prefixIndex);
             int end = byteIndex + prefixLength;
             while (byteIndex < end) {
-                int unsignedByte = first.i(byteIndex) & 255;
-                out.c0(unsignedByte);
+                int unsignedByte = first.getByte(byteIndex) & 255;
+                out.writeInt(unsignedByte);
                 byteIndex++;
             }
             // A lone remaining option must end exactly where the shared bytes end. Otherwise its
             // tail would have no node.
             if (from + 1 == to) {
-                if (end == ((wx0) options.get(from)).d()) {
-                    out.c0(((Number) indices.get(from)).intValue());
+                if (end == ((okio.ByteString) options.get(from)).size()) {
+                    out.writeInt(((Number) indices.get(from)).intValue());
                     return;
                 } else {
                     CoroutineErrors.o("Check failed.");
                     return;
                 }
             }
-            fv0 childNodes = new fv0();
-            out.c0(((int) ((childNodes.b_2 / 4) + childNodesOffset)) * (-1));
+            okio.Buffer childNodes = new okio.Buffer();
+            out.writeInt(((int) ((childNodes.size() / 4) + childNodesOffset)) * (-1));
             buildTrieNode(childNodesOffset, childNodes, end, options, from, to, indices);
-            out.Y(childNodes);
+            out.writeAll(childNodes);
             return;
         }
         CoroutineErrors.j("Failed requirement.");
@@ -335,7 +333,7 @@ public abstract class EntityMappers {
      * 0, it is filled here with 4 or 2 (value) and 32 or 16 (action). The body is skipped only
      * when dirty & 19 equals 18.
      */
-    public static final void ShowContent(boolean value, nj3 action, xk3 composer, int changed) {
+    public static final void ShowContent(boolean value, kotlin.jvm.functions.Function0 action, Composer composer, int changed) {
         composer.b0(-1339183247);
         int dirty = changed;
         if ((changed & 6) == 0) {
@@ -351,14 +349,14 @@ public abstract class EntityMappers {
         } else {
             composer.T();
         }
-        x87 scope = composer.s();
+        RestartScope scope = composer.s();
         if (scope != null) {
             // The restart lambda gets the original changed, not dirty.
             scope.d = new od0(value, action, changed, (byte) 1);
         }
     }
 
-    public static final void ThumbnailFrame(Modifier2 modifier, xk3 composer, int changed) {
+    public static final void ThumbnailFrame(Modifier2 modifier, Composer composer, int changed) {
         Modifier2 frameModifier;
         boolean colorChanged;
         composer.b0(-800679934);
@@ -370,12 +368,12 @@ public abstract class EntityMappers {
             EmptyModifier emptyModifier = EmptyModifier.a;
             Modifier2 sized = ModifierSizing.k(emptyModifier, 48.0F);
             Object cached = composer.L();
-            EmptyMarker emptyMarker = wo1.a;
+            Object emptyMarker = ComposerEmpty.EMPTY;
             if (cached == emptyMarker) {
                 cached = new TaggedInvoker((byte) 2);
                 composer.j0(cached);
             }
-            pj3 setCurrentStop = (pj3) cached;
+            kotlin.jvm.functions.Function1 setCurrentStop = (kotlin.jvm.functions.Function1) cached;
 
             colorChanged = composer.e(color);
             Object cachedDraw = composer.L();
@@ -387,14 +385,14 @@ public abstract class EntityMappers {
                 composer.j0(cachedDraw);
             }
 
-            ActionHandler2.b(setCurrentStop, sized, (pj3) cachedDraw, composer, 6, 0);
+            ActionHandler2.b(setCurrentStop, sized, (kotlin.jvm.functions.Function1) cachedDraw, composer, 6, 0);
 
             frameModifier = emptyModifier;
         } else {
             composer.T();
             frameModifier = modifier;
         }
-        x87 scope = composer.s();
+        RestartScope scope = composer.s();
         if (scope != null) {
             scope.d = new w11(frameModifier, changed, (byte) 0);
         }
@@ -467,16 +465,16 @@ public abstract class EntityMappers {
         return new dr3(targetExecutor, source, (byte) 1);
     }
 
-    public static final go7 rememberGoState(xk3 composer) {
+    public static final go7 rememberGoState(Composer composer) {
         composer.Z(1967007413);
-        Object emptyMarker = wo1.a;
+        Object emptyMarker = ComposerEmpty.EMPTY;
         Object[] inputs = new Object[0];
         Object cached = composer.L();
         if (cached == emptyMarker) {
             cached = new DefaultValueProvider((byte) 0);
             composer.j0(cached);
         }
-        go7 state = (go7) SettingsStrings.z(inputs, go7.e, (nj3) cached, composer, 384);
+        go7 state = (go7) SettingsStrings.z(inputs, go7.e, (kotlin.jvm.functions.Function0) cached, composer, 384);
         jo7 local = (jo7) composer.j(lo7.a);
         state.c = local;
         composer.q(false);
@@ -559,7 +557,7 @@ public abstract class EntityMappers {
         editorInfo.extras.putInt("androidx.core.view.inputmethod.EditorInfoCompat.CONTENT_SELECTION_END", selEnd);
     }
 
-    public static final yz createFlow(nj3 function0) {
+    public static final yz createFlow(kotlin.jvm.functions.Function0 function0) {
         return new yz(new qy1(function0, null), (byte) 6);
     }
 
@@ -1049,7 +1047,7 @@ public abstract class EntityMappers {
                     if (flag.equals(Boolean.FALSE)) {
                         entry.bookSynced = 0;
                     } else {
-                        throw new NoWhenBranchMatchedException();
+                        throw new kotlin.NoWhenBranchMatchedException();
                     }
                 } else {
                     entry.bookSynced = 1;
@@ -1168,16 +1166,16 @@ public abstract class EntityMappers {
      * The producer is rebuilt when flow or context changes. The state holder is created once from
      * initial and survives those changes.
      */
-    public static final d26 rememberState(hc3 flow, Object initial, xk3 composer, int changed, int defaults) {
+    public static final d26 rememberState(hc3 flow, Object initial, Composer composer, int changed, int defaults) {
         cv2 context = cv2.a;
         boolean inputsChanged = composer.h(context) | composer.h(flow);
         Object cachedProducer = composer.L();
-        EmptyMarker emptyMarker = wo1.a;
+        Object emptyMarker = ComposerEmpty.EMPTY;
         if (inputsChanged || cachedProducer == emptyMarker) {
             cachedProducer = new ah0(context, flow, null, (byte) 16);
             composer.j0(cachedProducer);
         }
-        dk3 producer = (dk3) cachedProducer;
+        kotlin.jvm.functions.Function2 producer = (kotlin.jvm.functions.Function2) cachedProducer;
         Object cachedState = composer.L();
         if (cachedState == emptyMarker) {
             cachedState = androidx.compose.runtime.e.e(initial);
@@ -1190,11 +1188,11 @@ public abstract class EntityMappers {
             cachedEffect = new hd8(producer, mutableState, null, (byte) 2);
             composer.j0(cachedEffect);
         }
-        ComposeEffect.h(flow, context, (dk3) cachedEffect, composer);
+        ComposeEffect.h(flow, context, (kotlin.jvm.functions.Function2) cachedEffect, composer);
         return mutableState;
     }
 
-    public static final d26 rememberValue(ReadableState state, xk3 composer) {
+    public static final d26 rememberValue(ReadableState state, Composer composer) {
         return rememberState(state, state.getValue(), composer, 0, 0);
     }
 

@@ -16,18 +16,18 @@ import java.util.concurrent.CancellationException;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicInteger;
 
-public final class StorageAndDatabaseCoroutine extends fn8 implements dk3 {
+public final class StorageAndDatabaseCoroutine extends SuspendLambda implements kotlin.jvm.functions.Function2 {
     public final byte mode;
     public final Context context;
 
-    public StorageAndDatabaseCoroutine(Context context, sw1 continuation, byte mode) {
+    public StorageAndDatabaseCoroutine(Context context, kotlin.coroutines.Continuation continuation, byte mode) {
         super(2, continuation);
         this.mode = mode;
         this.context = context;
     }
 
     @Override
-    public final sw1 create(sw1 completion, Object value) {
+    public final kotlin.coroutines.Continuation create(kotlin.coroutines.Continuation completion, Object value) {
         switch (this.mode) {
             case 0:
                 Context context = this.context;
@@ -42,13 +42,13 @@ public final class StorageAndDatabaseCoroutine extends fn8 implements dk3 {
     public final Object invoke(Object p1, Object p2) {
         switch (this.mode) {
             case 0:
-                gy1 scope = (gy1) p1;
-                sw1 continuation = (sw1) p2;
-                a89 unit = kotlin.Unit.INSTANCE;
+                kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) p1;
+                kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) p2;
+                kotlin.Unit unit = kotlin.Unit.INSTANCE;
                 return ((StorageAndDatabaseCoroutine) create(continuation, scope)).invokeSuspend(unit);
             default:
-                gy1 coroutineScope = (gy1) p1;
-                sw1 continuation2 = (sw1) p2;
+                kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) p1;
+                kotlin.coroutines.Continuation continuation2 = (kotlin.coroutines.Continuation) p2;
                 Context context2 = this.context;
                 new StorageAndDatabaseCoroutine(context2, continuation2, (byte) 1).invokeSuspend(kotlin.Unit.INSTANCE);
                 return kotlin.Unit.INSTANCE;
@@ -59,7 +59,7 @@ public final class StorageAndDatabaseCoroutine extends fn8 implements dk3 {
     public final Object invokeSuspend(Object result) {
         switch (this.mode) {
             case 0:
-                b3a.I(result);
+                kotlin.ResultKt.throwOnFailure(result);
                 Map linkedHashMap = new LinkedHashMap();
                 Context context = this.context;
                 File filesDir = context.getFilesDir();
@@ -74,7 +74,7 @@ public final class StorageAndDatabaseCoroutine extends fn8 implements dk3 {
                         try {
                             externalStorageEmulated = Environment.isExternalStorageEmulated(file);
                         } catch (IllegalArgumentException e) {
-                            ht2.r(5, "DraroTra", "Ignoring unrecognized external storage location: " + file, e);
+                            AppLog.log(5, "DraroTra", "Ignoring unrecognized external storage location: " + file, e);
                         }
                         if (!externalStorageEmulated) {
                             String external_storage = context.getString(StringResources.external_storage);
@@ -101,12 +101,12 @@ public final class StorageAndDatabaseCoroutine extends fn8 implements dk3 {
                 } catch (CancellationException e2) {
                     throw e2;
                 } catch (RuntimeException e3) {
-                    ht2.r(5, "DraroTra", "Unable to inspect external storage locations", e3);
+                    AppLog.log(5, "DraroTra", "Unable to inspect external storage locations", e3);
                 }
                 return linkedHashMap;
             default:
                 // Builds the ad event database on first use; otherwise clears its tables and closes it.
-                b3a.I(result);
+                kotlin.ResultKt.throwOnFailure(result);
                 RadEventDatabase radEventDatabase = je5.j;
                 if (radEventDatabase == null) {
                     rj7 builder = gpa.Q(this.context, RadEventDatabase.class, "obleno-rad-database.db");
