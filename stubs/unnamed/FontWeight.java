@@ -5,6 +5,8 @@ package unnamed;
  * 600 and above in bold.
  */
 public final class FontWeight {
+   public static final FontWeight Bold = new FontWeight(700);
+
    public final int weight;
 
    public FontWeight(int weight) {

@@ -86,4 +86,43 @@ public interface AdData {
                 duration != null ? TimeoutTracker.toDouble(duration.value, TimeUnitKind.SECONDS) : null);
         return seconds != null ? new TimeoutTracker(TimeoutTracker.fromDouble(seconds, TimeUnitKind.SECONDS)) : null;
     }
+
+    /**
+     * The companion's resource to render: its first static resource's URL, else its first iframe
+     * URL, else its first HTML; null without a companion or resource.
+     */
+    default String getCompanionResource() {
+        CompanionVast companion = getSelectedGroup();
+        if (companion == null) {
+            return null;
+        }
+        if (companion.staticResources != null && !companion.staticResources.isEmpty()) {
+            return ((StaticResource) companion.staticResources.get(0)).value;
+        }
+        if (companion.iFrameResources != null && !companion.iFrameResources.isEmpty()) {
+            return (String) companion.iFrameResources.get(0);
+        }
+        if (companion.htmlResources != null && !companion.htmlResources.isEmpty()) {
+            return (String) companion.htmlResources.get(0);
+        }
+        return null;
+    }
+
+    /** What getCompanionResource is: 1 static, 2 iframe, 3 HTML, 0 none. */
+    default int getCompanionResourceType() {
+        CompanionVast companion = getSelectedGroup();
+        if (companion == null) {
+            return 0;
+        }
+        if (companion.staticResources != null && !companion.staticResources.isEmpty()) {
+            return 1;
+        }
+        if (companion.iFrameResources != null && !companion.iFrameResources.isEmpty()) {
+            return 2;
+        }
+        if (companion.htmlResources != null && !companion.htmlResources.isEmpty()) {
+            return 3;
+        }
+        return 0;
+    }
 }

@@ -61,7 +61,7 @@ public final class AdRequestHandler {
                     if (params != null) {
                         // Custom params are copied into a mutable map. They stay null when the
                         // lifecycle has no custom data or no params.
-                        customParams = MapUtils.toMutableMap(params);
+                        customParams = kotlin.collections.MapsKt.toMutableMap(params);
                     }
                 }
 
@@ -70,7 +70,7 @@ public final class AdRequestHandler {
                 AnalyticsLogger analyticsLogger = AnalyticsHolder.logger;
 
                 if (analyticsLogger != null) {
-                    analyticsLogger.log(analyticsEvent);
+                    analyticsLogger.logEvent(analyticsEvent);
                 }
                 break;
             }
@@ -83,7 +83,7 @@ public final class AdRequestHandler {
                 if (customData != null) {
                     Map<String, Object> params = customData.getParams();
                     if (params != null) {
-                        customParams = MapUtils.toMutableMap(params);
+                        customParams = kotlin.collections.MapsKt.toMutableMap(params);
                     }
                 }
 
@@ -91,7 +91,7 @@ public final class AdRequestHandler {
                 AnalyticsLogger analyticsLogger = AnalyticsHolder.logger;
 
                 if (analyticsLogger != null) {
-                    analyticsLogger.log(analyticsEvent);
+                    analyticsLogger.logEvent(analyticsEvent);
                     return;
                 }
                 break;
@@ -106,13 +106,13 @@ public final class AdRequestHandler {
                     map.put("responseTime", responseTime.longValue());
                 }
 
-                map.put("vastError", String.valueOf(error.getSdkErrorCode().toVastError().getValue()));
+                map.put("vastError", String.valueOf(error.getSdkErrorCode().toVastError().getCode()));
                 Map customParams = null;
                 AnalyticsCustomData customData = lifecycle.getCustomData();
                 if (customData != null) {
                     Map<String, Object> params = customData.getParams();
                     if (params != null) {
-                        customParams = MapUtils.toMutableMap(params);
+                        customParams = kotlin.collections.MapsKt.toMutableMap(params);
                     }
                 }
 
@@ -121,7 +121,7 @@ public final class AdRequestHandler {
                 AnalyticsLogger analyticsLogger = AnalyticsHolder.logger;
 
                 if (analyticsLogger != null) {
-                    analyticsLogger.log(analyticsEvent);
+                    analyticsLogger.logEvent(analyticsEvent);
                     return;
                 }
                 break;

@@ -2,11 +2,14 @@ package unnamed;
 
 import java.util.ArrayList;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 /**
  * Shared state here is updated under lock, and actions queue until initialization finishes.
  */
 public final class MobileAdsState {
-    public static AgeSignalConfig requestConfig;
+    public static AdRequestSettings requestConfig;
     public static final Object lock = new Object();
     public static final ArrayList pendingActions = new ArrayList<>();
     public static volatile InitState initState = InitState.NOT_STARTED;
@@ -14,12 +17,12 @@ public final class MobileAdsState {
     /**
      * Does nothing when no config is set; failures are logged and swallowed.
      */
-    public static void applyAgeSignalConfig() {
+    public static void applyAdRequestSettings() {
         synchronized (lock) {
-            AgeSignalConfig config = requestConfig;
+            AdRequestSettings config = requestConfig;
             if (config != null) {
                 try {
-                    ads_mobile_sdk.z01 sdk = MobileAdsHolder.sdk;
+                    ads_mobile_sdk.z01 sdk = ads_mobile_sdk.z01.INSTANCE;
                     sdk.getClass();
                     AdRequestSettings current = ((ads_mobile_sdk.c73) ((ads_mobile_sdk.sg0) ads_mobile_sdk.z01.a()).U0.get()).a();
                     ArrayList deviceIds = CollectionUtil.arrayListOf(new String[]{"YOUR_TEST_DEVICE_ID"});
@@ -35,7 +38,7 @@ public final class MobileAdsState {
                     ads_mobile_sdk.c73 holder = (ads_mobile_sdk.c73) ((ads_mobile_sdk.sg0) ads_mobile_sdk.z01.a()).U0.get();
                     holder.a.setValue(holder, ads_mobile_sdk.c73.b[0], updated);
                 } catch (Exception e) {
-                    TypeCodec.logMessageWithThrowable(6, "DraroTra", "Unable to apply Mobile Ads age-signal request configuration", e);
+                    AppLog.logMessageWithThrowable(6, "DraroTra", "Unable to apply Mobile Ads age-signal request configuration", e);
                 }
                 return;
             }
@@ -54,10 +57,10 @@ public final class MobileAdsState {
             snapshot = ListUtils.toList(actions);
             actions.clear();
         }
-        MobileAdsHolder.sdk.getClass();
+        ads_mobile_sdk.z01.INSTANCE.getClass();
         ((ads_mobile_sdk.um) ((ads_mobile_sdk.sg0) ads_mobile_sdk.z01.a()).e1.get()).d = true;
-        applyAgeSignalConfig();
-        for (DeferredAction action : (Iterable<DeferredAction>) snapshot) {
+        applyAdRequestSettings();
+        for (PendingAdsAction action : (Iterable<PendingAdsAction>) snapshot) {
             String name = action.name;
             action.onReady.invoke();
         }
@@ -67,10 +70,10 @@ public final class MobileAdsState {
      * Bit 4 of mask replaces onFailure with a default. The action runs now when initialized, the
      * fallback runs when failed, and otherwise the action is queued.
      */
-    public static void runWhenInitialized$default(String name, FallbackAction onFailure, NoArgFunction action, int mask) {
-        NoArgFunction fallback = onFailure;
+    public static void runWhenInitialized$default(String name, Function0 onFailure, Function0 action, int mask) {
+        Function0 fallback = onFailure;
         if ((mask & 4) != 0) {
-            fallback = new DefaultActionLambda((byte) 5);
+            fallback = () -> Unit.INSTANCE;
         }
         synchronized (lock) {
             // In this path the action runs while lock is held.
@@ -79,15 +82,15 @@ public final class MobileAdsState {
                 return;
             }
             if (initState != InitState.FAILED) {
-                pendingActions.add(new DeferredAction(name, fallback, action));
-                "Deferred AdMob action until SDK initialization: ".concat(name);
+                pendingActions.add(new PendingAdsAction(name, fallback, action));
+                AppLog.log(3, "DraroTra", "Deferred AdMob action until SDK initialization: ".concat(name));
             } else {
                 fallback.invoke();
             }
         }
     }
 
-    public static void setRequestConfig(AgeSignalConfig config) {
+    public static void setRequestConfig(AdRequestSettings config) {
         boolean applyNow;
         synchronized (lock) {
             // The config is applied now only when already initialized; otherwise runPendingActions
@@ -96,7 +99,7 @@ public final class MobileAdsState {
             applyNow = initState == InitState.INITIALIZED;
         }
         if (applyNow) {
-            applyAgeSignalConfig();
+            applyAdRequestSettings();
         }
     }
 }

@@ -154,7 +154,7 @@ public final class PurchaseManager {
                 break;
         }
 
-        TypeCodec.logMessage(5, "DraroTra", "Unsupported billing period: " + period + ". Falling back to price only display.");
+        AppLog.log(5, "DraroTra", "Unsupported billing period: " + period + ". Falling back to price only display.");
         return price;
     }
 
@@ -253,7 +253,7 @@ public final class PurchaseManager {
         }
         // A null list means the load failed; it is logged and the state is left unchanged.
         if (purchases == null) {
-            TypeCodec.logMessage(5, "DraroTra", "Unable to load purchases: Code " + result.responseCode + ": " + result.debugMessage);
+            AppLog.log(5, "DraroTra", "Unable to load purchases: Code " + result.responseCode + ": " + result.debugMessage);
             return;
         }
         for (Purchase purchase : (List<Purchase>) purchases) {
@@ -433,7 +433,7 @@ public final class PurchaseManager {
             ProductRef product) {
         PricingPhase phase = PurchaseManager.selectPricingPhase(offer);
         if (phase == null) {
-            TypeCodec.logMessage(5, "DraroTra", "No recurring pricing phase found for plan " + offer.planId);
+            AppLog.log(5, "DraroTra", "No recurring pricing phase found for plan " + offer.planId);
             return null;
         } else {
             String formatted = formatPeriodPrice(phase);

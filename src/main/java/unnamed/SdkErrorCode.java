@@ -26,4 +26,22 @@ public enum SdkErrorCode {
     SdkErrorCode(int code) {
         this.code = code;
     }
+
+    /** The VAST error that a tracked request failing this way reports. */
+    public final VastError toVastError() {
+        switch (this) {
+            case BAD_DATA_FROM_REMOTE:
+            case BAD_DATA_AFTER_SERIALIZATION:
+                return VastError.XML_PARSING_ERROR;
+            case REQUEST_TIMEOUT:
+                return VastError.VAST_URI_TIMEOUT;
+            case WRAPPER_LIMIT:
+                return VastError.WRAPPER_LIMIT_REACHED;
+            case WRAPPER_NOT_ALLOWED:
+            case BAD_VAST_WRAPPER_URL:
+                return VastError.GENERAL_WRAPPER_ERROR;
+            default:
+                return VastError.UNDEFINED_ERROR;
+        }
+    }
 }

@@ -1,0 +1,12 @@
+package unnamed;
+
+/**
+ * Stand-in for Compose's RoundedCornerShape: the corner radius in dp (a circle has radius -1).
+ */
+public final class RoundedShape {
+   public final float radius;
+
+   public RoundedShape(float radius) {
+      this.radius = radius;
+   }
+}
