@@ -78,7 +78,7 @@ public final class AdapterFunction extends FunctionReferenceImpl implements Func
          // No effect unless both a current book and a chapter collection exist.
          BookItem currentBook = viewModel.currentBook;
          if(currentBook != null) {
-            CollectionManager chapters = ((BookUiState)viewModel.stateFlow.getValue()).chapters;
+            CollectionManager chapters = ((BookUiState)viewModel.stateFlow.getValue()).manageCollections;
             if(chapters != null) {
                viewModel.post(new ReplaceAction((byte)1, chapters, listing, checked));
                CoroutineBuilders.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new ResumeSaveJob(checked, viewModel, listing, currentBook, null), 3);

@@ -49,6 +49,8 @@ import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.lifecycle.ViewModelKt;
 import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.MapsKt;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function0;
@@ -1037,7 +1039,7 @@ public final class DraroTraActionContinuation extends SuspendLambda implements F
                             }
                             // A missing image map becomes the empty map, so the sheet state is
                             // always built with a map.
-                            Map imageMap = map == null ? EmptyMaps.EMPTY : map;
+                            Map imageMap = map == null ? MapsKt.emptyMap() : map;
                             BottomSheetState sheetState = new BottomSheetState(imageMap);
                             for (Map.Entry entry : (Set<Map.Entry>) presenter.loadedImages.entrySet()) {
                                 sheetState.updateAnchor((ImageSource) entry.getKey(), (Rect) entry.getValue());
@@ -1103,7 +1105,7 @@ public final class DraroTraActionContinuation extends SuspendLambda implements F
                                 // A bound service without a player owner fails here instead of
                                 // skipping the speed change.
                                 if (manager == null) {
-                                    ObjectsUtil.fail("playerOwner");
+                                    Intrinsics.throwUninitializedPropertyAccessException("playerOwner");
                                     throw null;
                                 }
                                 manager.positionProvider.setSpeed(speed);

@@ -22,6 +22,9 @@ import java.util.Set;
 import java.util.concurrent.locks.ReentrantLock;
 import androidx.lifecycle.ViewModelKt;
 import kotlin.Unit;
+import kotlin.collections.MapsKt;
+import kotlin.Pair;
+import androidx.lifecycle.LifecycleOwnerKt;
 import kotlinx.coroutines.flow.StateFlow;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
@@ -308,7 +311,7 @@ public final class DraroTraSwitchFunction extends FunctionReferenceImpl implemen
                     Context applicationContext = draroTraActivity.getApplicationContext();
                     applicationContext.getClass();
                     PlayerController playerController = ((AppApplication) applicationContext).getPlayer();
-                    CoroutineBuilders.launch(LifecycleUtils.lifecycleScope(draroTraActivity), null, null, new PlayBookTask(playerController, bookResult, draroTraActivity, null), 3);
+                    CoroutineBuilders.launch(LifecycleOwnerKt.getLifecycleScope(draroTraActivity), null, null, new PlayBookTask(playerController, bookResult, draroTraActivity, null), 3);
                 }
                 return Unit.INSTANCE;
             }
@@ -322,7 +325,7 @@ public final class DraroTraSwitchFunction extends FunctionReferenceImpl implemen
                 // attribution string. The subject is the display name.
                 Intent intent = new Intent("android.intent.action.SEND");
                 intent.putExtra("android.intent.extra.TEXT", listing.buildUrl());
-                objArr[0] = StringConcat.of("<a href=\"", listing.buildUrl(), "\">", listing.getDisplayName(), "</a>");
+                objArr[0] = "<a href=\"" + listing.buildUrl() + "\">" + listing.getDisplayName() + "</a>";
                 String string = context.getString(R.string.attribution_string);
                 string.getClass();
                 objArr[1] = string;
@@ -362,14 +365,14 @@ public final class DraroTraSwitchFunction extends FunctionReferenceImpl implemen
                     map.getClass();
                     analytics = new Analytics("unified_home_fallback", map, 4);
                 } else {
-                    KeyValuePair[] pairs = new KeyValuePair[2];
+                    Pair[] pairs = new Pair[2];
                     Long variantValue = (long) variant;
-                    pairs[0] = new KeyValuePair("variant", variantValue);
+                    pairs[0] = new Pair("variant", variantValue);
                     // Locale.ROOT keeps the lowercasing independent of the device locale.
                     String renderedMode = browseVariant.name().toLowerCase(Locale.ROOT);
                     renderedMode.getClass();
-                    pairs[1] = new KeyValuePair("rendered_mode", renderedMode);
-                    Map map = MapHelpers.mapOf(pairs);
+                    pairs[1] = new Pair("rendered_mode", renderedMode);
+                    Map map = MapsKt.mapOf(pairs);
                     analytics = new Analytics("unified_home_enrolled", map, 4);
                 }
                 DeferredTask task = new DeferredTask(analyticsLogger, analytics, (byte) 16);
