@@ -68,7 +68,7 @@ public final class DispatchFunction implements Function1 {
             case 8:
                 BookResult bookResult = (BookResult) obj;
                 bookResult.getClass();
-                return bookResult.ready && bookResult.request == DownloadRequest2.DEFAULT;
+                return bookResult.complete && bookResult.kind == DownloadRequest2.DEFAULT;
             case 9:
                 LongRecord longRecord = (LongRecord) obj;
                 longRecord.getClass();

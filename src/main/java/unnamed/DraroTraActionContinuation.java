@@ -893,11 +893,11 @@ public final class DraroTraActionContinuation extends SuspendLambda implements F
                 case 18:
                     {
                         ResultKt.throwOnFailure(result);
-                        SharedState dao = ((DraroTraDatabase) ((ChapterRepository2) this.input).database).getListDao();
+                        ListDao dao = ((DraroTraDatabase) ((ChapterRepository2) this.input).database).getListDao();
                         int bookId = ((BookItem) this.context).id;
-                        List list = (List) b3a.B((DraroTraDatabase_Impl) dao.source, true, false, new BookDbQuery(bookId, (byte) 6));
+                        List list = (List) DbUtils.performBlocking(dao.__db, true, false, new BookDbQuery(bookId, (byte) 6));
                         list.getClass();
-                        return li1.g1(list);
+                        return CollectionsKt.toSet(list);
                     }
                 case 19:
                     {
@@ -907,7 +907,7 @@ public final class DraroTraActionContinuation extends SuspendLambda implements F
                         iterable.getClass();
                         int size = CollectionsKt.collectionSizeOrDefault(iterable, 10);
                         ArrayList list = new ArrayList<>(size);
-                        for (Book2 book : (Iterable<Book2>) iterable) {
+                        for (BookEntry2 book : (Iterable<BookEntry2>) iterable) {
                             book.getClass();
                             list.add(EntityMappers.toBook(book, repo.context));
                         }
@@ -916,9 +916,9 @@ public final class DraroTraActionContinuation extends SuspendLambda implements F
                 case 20:
                     {
                         ResultKt.throwOnFailure(result);
-                        SharedState dao = ((LibraryStore) this.input).database.getListDao();
+                        ListDao dao = ((LibraryStore) this.input).getDatabase().getListDao();
                         String name = (String) this.context;
-                        b3a.B((DraroTraDatabase_Impl) dao.source, false, true, new DatabaseTask(name, (byte) 4));
+                        DbUtils.performBlocking(dao.__db, false, true, new DatabaseTask(name, (byte) 4));
                         return Unit.INSTANCE;
                     }
                 case 21:
@@ -1108,7 +1108,7 @@ public final class DraroTraActionContinuation extends SuspendLambda implements F
                                     Intrinsics.throwUninitializedPropertyAccessException("playerOwner");
                                     throw null;
                                 }
-                                manager.positionProvider.setSpeed(speed);
+                                manager.positionProvider.setPlaybackSpeed(speed);
                             }
                             // The follow-up task is launched even when no audio service is bound,
                             // in which case the speed is not applied to a player.
