@@ -1,5 +1,12 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelKt;
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import kotlin.collections.ArraysKt;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
 import kotlinx.coroutines.CoroutineScopeKt;
 
 import androidx.compose.runtime.MutableState;
@@ -70,13 +77,13 @@ public final class LambdaDispatcher implements Function0 {
                     loader.adRequestCount = 0;
                     loader.maxAds = 0;
                     loader.backoffActive = false;
-                    AdInitState adInitState = AdInitGuard.initState;
+                    AdFilterRuleset2 adInitState = AdFilteringConfig.rules;
                     Context context = loader.context;
                     // compareAndSet lets only one caller start the filter-rules fetch, even under
                     // concurrent loads, and only while no init state exists.
-                    if (AdInitGuard.initState == null && AdInitGuard.started.compareAndSet(false, true)) {
+                    if (AdFilteringConfig.rules == null && AdFilteringConfig.fetching.compareAndSet(false, true)) {
                         Context applicationContext = context.getApplicationContext();
-                        AdComponent adComp = (AdComponent) ((AppApplication) applicationContext).appScopeHolder.getValue();
+                        AdEnvironment adComp = (AdEnvironment) ((AppApplication) applicationContext).appScopeHolder.getValue();
                         CoroutineDispatcher dispatcherContext = Dispatchers.getIO();
                         CoroutineBuilders.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), null, null,
                                 new AdFilterRulesFetcher(adComp, null, (byte) 1), 3);
@@ -114,7 +121,7 @@ public final class LambdaDispatcher implements Function0 {
                     return States.mutableStateOf((PairHolder2) this.target);
                 case 7: {
                     Object[] objArr = (Object[]) this.target;
-                    return new ArrayIterable(objArr);
+                    return ArraysKt.asIterable(objArr);
                 }
                 case 8:
                     return (AdLayout) ((MutableState) ((LayoutStateHolder) this.target).state).getValue();
@@ -363,8 +370,7 @@ public final class LambdaDispatcher implements Function0 {
                     return (Rect2) this.target;
                 case 15: {
                     SearchCallback callback = ((SearchCallbackHolder) this.target).callback;
-                    Object companion = ContributorQuery.Companion;
-                    callback.invoke(new ContributorQuery(ContributorRole.SEARCH, null, null, 6));
+                    callback.invoke(new Listing(ContributorRole.SEARCH, null, null, 6));
                     return Unit.INSTANCE;
                 }
                 case 16: {
@@ -372,7 +378,7 @@ public final class LambdaDispatcher implements Function0 {
                     // The first call only marks the model initialized. Only later calls launch
                     // ShelfInitializer.
                     if (shelfViewModel.initialized) {
-                        CoroutineBuilders.launch(UtilityHelpers.getViewModelScope(shelfViewModel), null, null,
+                        CoroutineBuilders.launch(ViewModelKt.getViewModelScope(shelfViewModel), null, null,
                                 new ShelfInitializer(shelfViewModel, null, (byte) 1), 3);
                     } else {
                         shelfViewModel.initialized = true;
@@ -381,8 +387,7 @@ public final class LambdaDispatcher implements Function0 {
                 }
                 case 17: {
                     ListingCallback callback = ((ListingHolder) this.target).callback;
-                    Object companion = ContributorQuery.Companion;
-                    callback.invoke(new ContributorQuery(ContributorRole.SEARCH, null, null, 6), EmptyList.INSTANCE);
+                    callback.invoke(new Listing(ContributorRole.SEARCH, null, null, 6), EmptyList.INSTANCE);
                     return Unit.INSTANCE;
                 }
                 case 18: {
@@ -403,23 +408,23 @@ public final class LambdaDispatcher implements Function0 {
                 case 20: {
                     CommunicationsSettingsActivity activity = (CommunicationsSettingsActivity) this.target;
                     int defaultValue = CommunicationsSettingsActivity.DEFAULT_VALUE;
-                    SettingsInitializer settingsInitializer = new SettingsInitializer(activity, (byte) 23);
+                    ViewModelInitializer settingsInitializer = new ViewModelInitializer(activity, (byte) 23);
                     Context applicationContext = activity.getApplicationContext();
                     AppApplication application = (AppApplication) applicationContext;
-                    SettingsViewModelFactory factory = new SettingsViewModelFactory(application, settingsInitializer);
-                    ModelStore viewModelStore = activity.viewModelStore();
-                    ModelExtras extras = ModelDefaults.extrasOf(activity);
-                    ListShader2 provider = new ListShader2(viewModelStore, factory, extras);
-                    KClassRef kcls = ClassRefs.of(SettingsViewModel.class);
+                    ViewModelOwner factory = new ViewModelOwner(application, settingsInitializer);
+                    ViewModelStore viewModelStore = activity.getViewModelStore();
+                    CreationExtras extras = activity.getDefaultViewModelCreationExtras();
+                    ViewModelProvider provider = new ViewModelProvider(viewModelStore, factory, extras);
+                    KClass kcls = Reflection.getOrCreateKotlinClass(SettingsViewModel.class);
                     String simpleName = kcls.getSimpleName();
                     if (simpleName != null) {
                         // This key is the one ViewModelProvider uses by default, so the same
                         // instance is returned as a plain get of SettingsViewModel. Local and
                         // anonymous classes have no simple name.
-                        result = (SettingsViewModel) provider.updatePathNavigationNode(kcls,
-                                "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(simpleName));
+                        result = (SettingsViewModel) provider.get(
+                                "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(simpleName), kcls);
                     } else {
-                        Failures.invalidArgument("Local and anonymous classes can not be ViewModels");
+                        CoroutineErrors.illegalArgument("Local and anonymous classes can not be ViewModels");
                     }
                     return result;
                 }
