@@ -446,10 +446,10 @@ public final class DraroTraActionContinuation extends SuspendLambda implements F
                         Bundle bundle = new Bundle();
                         ChildDirectedTag childDirected = ChildDirectedTag.TAG_FOR_CHILD_DIRECTED_TREATMENT_UNSPECIFIED;
                         UnderAgeTag underAge = UnderAgeTag.TAG_FOR_UNDER_AGE_OF_CONSENT_UNSPECIFIED;
-                        MaxAdRating maxRating = MaxAdRating.MAX_AD_CONTENT_RATING_UNSPECIFIED;
-                        List testDevices = CollectionUtil.listOf(new String[]{"TEST_DEVICE_ID_PLACEHOLDER"});
-                        TestMode testMode = TestMode.DEFAULT;
-                        RequestConfig requestConfig = new RequestConfig(childDirected, underAge, maxRating, testDevices, testMode);
+                        AdContentRating maxRating = AdContentRating.MAX_AD_CONTENT_RATING_UNSPECIFIED;
+                        ArrayList testDevices = CollectionUtil.arrayListOf(new String[]{"TEST_DEVICE_ID_PLACEHOLDER"});
+                        PersonalizationState testMode = PersonalizationState.DEFAULT;
+                        AdRequestSettings requestConfig = new AdRequestSettings(childDirected, underAge, maxRating, testDevices, testMode);
                         za9.x(context1, new ForegroundGuard(appId, true, requestConfig, bundle), new InitializationListener());
                         // On the success path the queued actions are run here. Failures go through
                         // the catch below instead.
@@ -467,10 +467,10 @@ public final class DraroTraActionContinuation extends SuspendLambda implements F
                             iterable = CollectionsKt.toList(pending);
                             pending.clear();
                         }
-                        for (PendingAction pendingAction : (Iterable<PendingAction>) iterable) {
+                        for (PendingAdsAction pendingAction : (Iterable<PendingAdsAction>) iterable) {
                             String name = pendingAction.name;
                             Object lock1 = MobileAdsState.lock;
-                            pendingAction.callback.invoke();
+                            pendingAction.onFailure.invoke();
                         }
                     }
                     return Unit.INSTANCE;
