@@ -2,13 +2,15 @@ package unnamed;
 
 /**
  * Stand-in for Compose UI's Android composition locals (LocalContext, LocalView,
- * LocalLifecycleOwner): {@link ComposeContent} provides its activity, its root view and the
- * activity as lifecycle owner at the root of every composition.
+ * LocalLifecycleOwner, LocalDensity): {@link ComposeContent} provides its activity, its root view, the
+ * activity as lifecycle owner and the display's density at the root of every composition.
  */
 public final class AndroidLocals {
    public static final CompositionLocal LocalContext = new CompositionLocal(null);
    public static final CompositionLocal LocalView = new CompositionLocal(null);
    public static final CompositionLocal LocalLifecycleOwner = new CompositionLocal(null);
+   public static final CompositionLocal LocalDensity = new CompositionLocal(
+         () -> new Density(android.content.res.Resources.getSystem().getDisplayMetrics().density));
 
    private AndroidLocals() {
    }

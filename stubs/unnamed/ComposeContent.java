@@ -59,6 +59,7 @@ public final class ComposeContent {
             AndroidLocals.LocalContext.provides(activity),
             AndroidLocals.LocalView.provides(root.view),
             AndroidLocals.LocalLifecycleOwner.provides(activity),
+            AndroidLocals.LocalDensity.provides(new Density(activity.getResources().getDisplayMetrics().density)),
             ViewModels.LocalStoreOwner.provides(activity)};
       writeHandle = Snapshot.Companion.registerGlobalWriteObserver(state -> {
          invalidate(Collections.singleton(state));

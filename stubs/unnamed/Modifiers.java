@@ -147,4 +147,14 @@ public final class Modifiers {
          }
       });
    }
+
+   /** toggleable(value, enabled, role, onValueChange): a click asks for the other value. */
+   public static Modifier2 toggleable(Modifier2 modifier, boolean value, boolean enabled, Role role,
+         kotlin.jvm.functions.Function1 onValueChange) {
+      return modifier.then((view, params) -> {
+         view.setOnClickListener(v -> onValueChange.invoke(!value));
+         view.setClickable(enabled);
+         view.setEnabled(enabled);
+      });
+   }
 }

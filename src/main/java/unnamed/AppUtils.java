@@ -30,6 +30,8 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlin.ExceptionsKt;
+import kotlin.collections.SetsKt;
 
 public abstract class AppUtils {
 
@@ -54,7 +56,7 @@ public abstract class AppUtils {
   public static final TaggedFunction TAGGED_FUNCTION = new TaggedFunction((byte) 23);
 
   public static String getSearchLabel(Listing listing) {
-    Context ctx = ContextProvider.appContext();
+    Context ctx = AppApplication.instance;
     // The mapping follows the enum ordinal, so reordering the ContributorRole constants changes
     // which label is returned. Types that are not listed return null.
     switch (listing.type.ordinal()) {
@@ -102,7 +104,7 @@ public abstract class AppUtils {
 
   public static boolean isTopOrGroupListing(Listing listing) {
     // Membership in this fixed set of six roles decides the result.
-    return ArrayHelpers.toCollection(new ContributorRole[]{
+    return SetsKt.setOf(new ContributorRole[]{
         ContributorRole.TOP_AUTHORS,
         ContributorRole.TOP_READERS,
         ContributorRole.ALL_GROUPS,
@@ -194,7 +196,7 @@ public abstract class AppUtils {
     } catch (Throwable th) {
       // Any reflection or property failure is attached to the original exception, and the method
       // goes on to the file probe instead of throwing.
-      Updaters.addSuppressed(e1, th);
+      ExceptionsKt.addSuppressed(e1, th);
     }
     // Once credential storage is reported available, or there is no directory to probe, the
     // original exception is returned unchanged.
@@ -379,7 +381,7 @@ public abstract class AppUtils {
         StringResources.account_deletion_item_history}).iterator();
       while (its.hasNext()) {
         TextKt.Text(
-          StringHelpers.concat("\u2022  ", ComposeResources.stringResource(((Number) its.next()).intValue(), xk)),
+          "\u2022  " + ComposeResources.stringResource(((Number) its.next()).intValue(), xk),
           null, 0L, null, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0,
           ((AppTypography) xk.consume(TypographyKey.key)).bodyMedium, xk, 0, 0, 131070);
       }
@@ -411,7 +413,7 @@ public abstract class AppUtils {
       Modifier2 baseModifier = EmptyModifier.INSTANCE;
       // The whole row, not just the checkbox, toggles confirmation through onDismiss. It has a
       // minimum height of 48 and is disabled while working.
-      Modifier2 alignModifier = ToggleableModifiers.toggleable(Modifiers.heightIn(48.0F, 2, baseModifier),
+      Modifier2 alignModifier = Modifiers.toggleable(Modifiers.heightIn(48.0F, 2, baseModifier),
         confirmed, isWorking2, new Role(1), onDismiss);
       Alignment alignment = Alignment.CenterVertically;
       LayoutPolicy pair = LayoutPolicy.row(Arrangement.Start, alignment, xk, 48);
@@ -458,7 +460,7 @@ public abstract class AppUtils {
       Shape shape = ((ColorTokens) xk.consume(ThemeTokensKey.KEY)).mediumShape;
       long errorColor = MaterialTheme.colors(xk).error;
       long onErrorColor = MaterialTheme.colors(xk).onError;
-      long unspecified = ColorConstants.UNSPECIFIED;
+      long unspecified = Colors.UNSPECIFIED;
       Buttons.button(onConfirm, buttonModifier, deleteEnabled, shape,
         ButtonStyles.defaultColors((ColorPalette) xk.consume(LocalColorPalette.KEY))
           .withColors(errorColor, onErrorColor, unspecified, unspecified),
@@ -905,7 +907,7 @@ public abstract class AppUtils {
             continue;
           }
           if (value instanceof Object[] && currentValue instanceof Object[]) {
-            if (!ArrayHelpers.deepEquals((Object[]) value, (Object[]) currentValue)) {
+            if (!Arrays.deepEquals((Object[]) value, (Object[]) currentValue)) {
               return false;
             }
             continue;
@@ -1126,11 +1128,11 @@ public abstract class AppUtils {
     // body. Everything else gets type 6 with the no-results string.
     return type == ContributorRole.USER_LIST && result != null && result.owned ? new Listing2(1,
         null,
-        ContextProvider.appContext().getString(StringResources.empty_collection_title),
-        ContextProvider.appContext().getString(StringResources.empty_owned_collection_body)
+        AppApplication.instance.getString(StringResources.empty_collection_title),
+        AppApplication.instance.getString(StringResources.empty_owned_collection_body)
       ) : type == ContributorRole.USER_LIST ? new Listing2(5,
         null,
-        ContextProvider.appContext().getString(StringResources.empty_collection_title),
+        AppApplication.instance.getString(StringResources.empty_collection_title),
         null) : new Listing2(6, StringResources.no_results, null, null);
   }
 
@@ -1246,7 +1248,7 @@ public abstract class AppUtils {
   }
 
   public static final VectorPainterState rememberVectorPainter(ImageVectorData image, Composer xk) {
-    DensityScope density = (DensityScope) xk.consume(UiLocals.DENSITY);
+    Density density = (Density) xk.consume(AndroidLocals.LocalDensity);
     float genId = image.genId;
     float densityValue = density.density();
     long genIdBits = Float.floatToRawIntBits(genId);

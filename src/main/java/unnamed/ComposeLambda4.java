@@ -21,6 +21,7 @@ import kotlin.jvm.functions.Function3;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
+import kotlin.collections.CollectionsKt;
 
 public final class ComposeLambda4 implements Function3 {
     public final byte kind;
@@ -257,7 +258,7 @@ public final class ComposeLambda4 implements Function3 {
                     if (args.size() != 1) {
                         throw new IllegalArgumentException(("Expected one value for argument " + name + ", found " + args.size() + "values instead.").toString());
                     }
-                    String pathValue = (String) li1.E0(args);
+                    String pathValue = (String) CollectionsKt.first(args);
                     routeBuilder.d = st9.y((String) routeBuilder.d, "/", pathValue);
                 } else if (ordinal != 1) {
                     ty0.e();

@@ -13,7 +13,7 @@ import java.util.Locale;
  * A prepared statement. Arguments are bound by 1-based index; the first {@link #step()} runs it.
  * A query then reads one row a step; any other statement runs once and yields no row.
  */
-public final class DbCursor {
+public final class DbCursor implements java.io.Closeable {
     public final SupportSQLiteDatabase database;
     public final String sql;
     public final ArrayList<Object> arguments = new ArrayList<>();
@@ -120,6 +120,7 @@ public final class DbCursor {
         return rows().getString(index);
     }
 
+    @Override
     public void close() {
         if (rows != null) {
             rows.close();

@@ -21,6 +21,8 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 
 /**
  * One class backs many small callbacks. The byte kind picks the branch in invoke, and each branch
@@ -166,7 +168,7 @@ public final class SwitchedLambda implements Function0 {
             Function2 onSubmit = (Function2) this.first;
             State text = (MutableState) this.second;
             State checked = (MutableState) this.third;
-            String trimmed = ck8.K0((String) text.getValue()).toString();
+            String trimmed = StringsKt.trim((String) text.getValue()).toString();
             Boolean value = (Boolean) checked.getValue();
             // booleanValue throws NullPointerException when the checked state holds null, so
             // onSubmit never receives null.
@@ -181,11 +183,11 @@ public final class SwitchedLambda implements Function0 {
             String value = (String) input.getValue();
             // A null input throws NullPointerException here.
             value.getClass();
-            String trimmed = ck8.K0(value).toString();
+            String trimmed = StringsKt.trim(value).toString();
             // result stays null when the K0 result is empty or fails Patterns.EMAIL_ADDRESS.
             // Either way invalid becomes true and the callback is skipped.
             if (trimmed.length() != 0 ? Patterns.EMAIL_ADDRESS.matcher(trimmed).matches() : flag) {
-               result = ck8.K0(value).toString();
+               result = StringsKt.trim(value).toString();
             }
             if (result == null) {
                invalid.setValue(Boolean.TRUE);
@@ -429,7 +431,7 @@ public final class SwitchedLambda implements Function0 {
                writer.a(writer.c(anchor) - writer.t);
             }
             List groups = xa9.f(writer, null, writer.t, null);
-            oo1 last = (oo1) li1.M0(groups);
+            oo1 last = (oo1) CollectionsKt.last(groups);
             Integer key;
             if (last != null) {
                key = last.b;
@@ -440,12 +442,12 @@ public final class SwitchedLambda implements Function0 {
             // When a key exists and parents is not empty, the first parent is dropped. A new oo1
             // with its id and the key is joined with the rest.
             if (key != null && !parents.isEmpty()) {
-               oo1 head = (oo1) li1.E0(parents);
-               List rest = li1.A0(parents, 1);
+               oo1 head = (oo1) CollectionsKt.first(parents);
+               List rest = CollectionsKt.drop(parents, 1);
                int id = head.a;
-               parents = li1.Q0(rest, i0a.F(new oo1(id, null, key)));
+               parents = CollectionsKt.plus(rest, i0a.F(new oo1(id, null, key)));
             }
-            return new no1(li1.Q0(parents, groups), source.e());
+            return new no1(CollectionsKt.plus(parents, groups), source.e());
          }
          case 25: {
             Function1 onSelect = (Function1) this.first;

@@ -14,6 +14,7 @@ import java.util.Map;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CoroutineDispatcher;
+import kotlin.text.StringsKt;
 
 // Each tag value selects one of the merged lambda bodies.
 public final class TaggedInvoker implements Function1 {
@@ -80,17 +81,17 @@ public final class TaggedInvoker implements Function1 {
                return ItemKeys.format(ItemKeys.toLabel((RawItem) arg));
             }
             case 15 -> {
-               clearPlaybackPositions((zm7) arg);
+               clearPlaybackPositions((DbConnection) arg);
                return null;
             }
             case 16 -> {
-               return selectFilenames((zm7) arg);
+               return selectFilenames((DbConnection) arg);
             }
             case 17 -> {
-               return selectChapterFilenames((zm7) arg);
+               return selectChapterFilenames((DbConnection) arg);
             }
             case 18 -> {
-               return selectChapters((zm7) arg);
+               return selectChapters((DbConnection) arg);
             }
             case 19 -> {
                return resolveUri((ChapterInfo) arg);
@@ -279,21 +280,21 @@ public final class TaggedInvoker implements Function1 {
       return key;
    }
 
-   private void clearPlaybackPositions(zm7 db) throws Exception {
+   private void clearPlaybackPositions(DbConnection db) throws Exception {
       // This resets position and listened state for every chapter row, since the statement has no
       // WHERE clause.
-      gn7 stmt = db.S("UPDATE chapter SET position = NULL, listenedto = NULL");
+      DbCursor stmt = db.prepare("UPDATE chapter SET position = NULL, listenedto = NULL");
 
       try {
-         stmt.Q();
+         stmt.step();
       } finally {
          // The statement is closed even when execution throws.
          stmt.close();
       }
    }
 
-   private ArrayList<String> selectFilenames(zm7 db) throws Exception {
-      gn7 cursor = db.S("SELECT filename FROM chapter");
+   private ArrayList<String> selectFilenames(DbConnection db) throws Exception {
+      DbCursor cursor = db.prepare("SELECT filename FROM chapter");
 
       ArrayList<String> ret;
       try {
@@ -301,8 +302,8 @@ public final class TaggedInvoker implements Function1 {
 
          // Q advances to the next row and returns false when none are left. An empty table yields
          // an empty list, and a NULL filename is kept as a null entry.
-         while (cursor.Q()) {
-            ret.add(cursor.isNull(0) ? null : cursor.C(0));
+         while (cursor.step()) {
+            ret.add(cursor.isNull(0) ? null : cursor.getText(0));
          }
       } finally {
          cursor.close();
@@ -311,15 +312,15 @@ public final class TaggedInvoker implements Function1 {
       return ret;
    }
 
-   private ArrayList<String> selectChapterFilenames(zm7 db) throws Exception {
-      gn7 stmt = db.S("SELECT filename FROM chapter");
+   private ArrayList<String> selectChapterFilenames(DbConnection db) throws Exception {
+      DbCursor stmt = db.prepare("SELECT filename FROM chapter");
 
       ArrayList<String> ret;
       try {
          ret = new ArrayList<>();
 
-         while (stmt.Q()) {
-            ret.add(stmt.isNull(0) ? null : stmt.C(0));
+         while (stmt.step()) {
+            ret.add(stmt.isNull(0) ? null : stmt.getText(0));
          }
       } finally {
          stmt.close();
@@ -328,8 +329,8 @@ public final class TaggedInvoker implements Function1 {
       return ret;
    }
 
-   private ArrayList<MapEntry> selectChapters(zm7 db) throws Exception {
-      gn7 stmt = db.S("SELECT * FROM chapter");
+   private ArrayList<MapEntry> selectChapters(DbConnection db) throws Exception {
+      DbCursor stmt = db.prepare("SELECT * FROM chapter");
 
       ArrayList<MapEntry> ret;
       try {
@@ -354,27 +355,27 @@ public final class TaggedInvoker implements Function1 {
          int wave = CursorUtil.columnIndex(stmt, "wave");
 
          ret = new ArrayList<>();
-         while (stmt.Q()) {
+         while (stmt.step()) {
             MapEntry chapter = new MapEntry();
             chapter.id = stmt.getLong(_id);
             // These integer columns are narrowed with a cast, so values outside the int range
             // wrap. Nullable columns map SQL NULL to a Java null.
             chapter.lvid = (int) stmt.getLong(lvid);
             chapter.chid = (int) stmt.getLong(chid);
-            chapter.title = stmt.isNull(title) ? null : stmt.C(title);
-            chapter.author = stmt.isNull(author) ? null : stmt.C(author);
-            chapter.url = stmt.isNull(url) ? null : stmt.C(url);
+            chapter.title = stmt.isNull(title) ? null : stmt.getText(title);
+            chapter.author = stmt.isNull(author) ? null : stmt.getText(author);
+            chapter.url = stmt.isNull(url) ? null : stmt.getText(url);
             chapter.filesize = stmt.isNull(filesize) ? null : Long.valueOf(stmt.getLong(filesize));
-            chapter.reader = stmt.isNull(reader) ? null : stmt.C(reader);
-            chapter.duration = stmt.isNull(duration) ? null : stmt.C(duration);
+            chapter.reader = stmt.isNull(reader) ? null : stmt.getText(reader);
+            chapter.duration = stmt.isNull(duration) ? null : stmt.getText(duration);
             chapter.downloaded = stmt.isNull(downloaded) ? null : Integer.valueOf((int) stmt.getLong(downloaded));
-            chapter.filename = stmt.isNull(filename) ? null : stmt.C(filename);
+            chapter.filename = stmt.isNull(filename) ? null : stmt.getText(filename);
             chapter.listenedTo = stmt.isNull(listenedto) ? null : Integer.valueOf((int) stmt.getLong(listenedto));
             chapter.position = stmt.isNull(position) ? null : Long.valueOf(stmt.getLong(position));
             chapter.strt = stmt.isNull(strt) ? null : Long.valueOf(stmt.getLong(strt));
             chapter.vol = stmt.isNull(vol) ? null : Long.valueOf(stmt.getLong(vol));
-            chapter.alt = stmt.isNull(alt) ? null : stmt.C(alt);
-            chapter.wave = stmt.isNull(wave) ? null : stmt.C(wave);
+            chapter.alt = stmt.isNull(alt) ? null : stmt.getText(alt);
+            chapter.wave = stmt.isNull(wave) ? null : stmt.getText(wave);
             ret.add(chapter);
          }
       } finally {
@@ -388,8 +389,8 @@ public final class TaggedInvoker implements Function1 {
       String localPath = episode.localPath;
       File audioFile;
       if (localPath != null) {
-         // A path for which ck8.p0 holds is treated as if no path were stored.
-         if (ck8.p0(localPath)) {
+         // A blank path is treated as if no path were stored.
+         if (StringsKt.isBlank(localPath)) {
             localPath = null;
          }
          if (localPath != null) {

@@ -32,6 +32,7 @@ import java.util.Objects;
 import java.util.Set;
 import java.util.concurrent.CancellationException;
 import androidx.compose.runtime.State;
+import androidx.room.util.TableInfo;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import kotlin.Unit;
@@ -52,6 +53,7 @@ import androidx.compose.foundation.lazy.LazyListState;
 import androidx.lifecycle.Lifecycle;
 import kotlin.collections.CollectionsKt;
 import kotlin.ranges.RangesKt;
+import androidx.compose.runtime.SnapshotStateKt;
 
 /**
  * Jetpack Compose UI helper functions and lambda holders.
@@ -1071,8 +1073,8 @@ public abstract class UiHelpers2 {
             boolean showHeader, ProgressShape shape, Float fraction, Function2 navigationIcon, Function3 actions, Function2 overlay,
             Function1 onFractionChanged, Function2 titleContent, ComposableLambda header, ComposableLambda content, Composer composer, int updateChanged,
             int updateChanged2, int malform) {
-        HorizontalAlignment startAlignment = Alignment.Start;
-        VerticalArrangement topArrangement = BarLayouts.topArrangement;
+        Alignment startAlignment = Alignment.Start;
+        Arrangement topArrangement = Arrangement.Top;
         title.getClass();
         composer.startRestartGroup(-1945418325);
         int dirty;
@@ -1249,7 +1251,7 @@ public abstract class UiHelpers2 {
                 }
             }
             composer.endDefaults();
-            CompositionKey densityKey = Locals.LOCAL_DENSITY;
+            CompositionLocal densityKey = AndroidLocals.LocalDensity;
             Density density = (Density) composer.consume(densityKey);
             // The range is recomputed only when expandedHeight's slot (2048 within 0x1c00) or
             // collapsedHeight's slot (16384 within 0xe000) reads "changed".
@@ -1309,7 +1311,7 @@ public abstract class UiHelpers2 {
             boolean fractionStateChanged = (dirtyDefaults & 0x70000) == 131072 | composer.changedInt(rangePx);
             Object rememberedFraction = composer.rememberedValue();
             if (fractionStateChanged || rememberedFraction == emptyMarker) {
-                rememberedFraction = DerivedStates.derive(new CollapseFraction(collapsible, collapseState, shapeValue, rangePx));
+                rememberedFraction = SnapshotStateKt.derivedStateOf(new CollapseFraction(collapsible, collapseState, shapeValue, rangePx));
                 composer.updateRememberedValue(rememberedFraction);
             }
             State fractionState = (State) rememberedFraction;
@@ -1336,14 +1338,14 @@ public abstract class UiHelpers2 {
             float barAlpha = RangesKt.coerceIn((floatValue - 0.15F) / 0.55F, 0.0F, 1.0F);
             float titleAlpha = RangesKt.coerceIn((floatValue - 0.35F) / 0.45F, 0.0F, 1.0F);
             ThemeColors themeColors = (ThemeColors) composer.consume(LocalThemeColors.LOCAL);
-            CompositionKey colorsKey = LocalAppColors.LOCAL;
+            CompositionLocal colorsKey = LocalAppColors.LOCAL;
             // The bar color is the container color at 92% alpha. It is blended again from
             // transparent by barAlpha below.
             long barColor = ColorValue.withAlpha(0.92F, ((AppColors) composer.consume(colorsKey)).containerColor);
             long contentColor = ((AppColors) composer.consume(colorsKey)).contentColor;
             float contentMix = RangesKt.coerceIn((floatValue - 0.3F) / 0.35F, 0.0F, 1.0F);
             long titleColor = Colors.lerp(themeColors.surfaceColor, contentColor, contentMix);
-            BoxAlignment topStart = Alignment.TopStart;
+            Alignment topStart = Alignment.TopStart;
             LayoutPolicy rootPolicy = LayoutPolicy.box(topStart, false);
             int rootHash = Long.hashCode(composer.groupKeyHash);
             LocalsMap rootLocals = composer.currentLocalMap();
@@ -1366,8 +1368,8 @@ public abstract class UiHelpers2 {
             NodeUpdater.markUpdated(composer);
             Function2 setModifier = NodeUpdater.setModifier;
             NodeUpdater.set(setModifier, composer, rootModifier);
-            ColumnScopeImpl columnScope = ColumnScopeImpl.INSTANCE;
-            BoxScopeImpl boxScope = BoxScopeImpl.INSTANCE;
+            LayoutScopeInstance columnScope = LayoutScopeInstance.INSTANCE;
+            LayoutScopeInstance boxScope = LayoutScopeInstance.INSTANCE;
             // There are three layouts. Without a header there is only the body column. A
             // collapsible bar gets the body padded below the header, with nested scroll, and the
             // header offset over it. Otherwise the header and then the body are stacked in one
@@ -1680,7 +1682,7 @@ public abstract class UiHelpers2 {
             NodeUpdater.markUpdated(composer);
             Function2 setModifier = NodeUpdater.setModifier;
             NodeUpdater.set(setModifier, composer, outerModifier);
-            BoxAlignment topStart = Alignment.TopStart;
+            Alignment topStart = Alignment.TopStart;
             LayoutPolicy boxMeasure = LayoutPolicy.box(topStart, false);
             int outerCompositeKeySuffix = Long.hashCode(composer.groupKeyHash);
             LocalsMap outerLocal = composer.currentLocalMap();
@@ -2320,20 +2322,20 @@ public abstract class UiHelpers2 {
         int seqColumn = CursorUtil.columnIndex(dbCursor, "seq");
         int fromColumn = CursorUtil.columnIndex(dbCursor, "from");
         int toColumn = CursorUtil.columnIndex(dbCursor, "to");
-        TableList rows = CollectionFactory.newList();
+        List rows = CollectionsKt.createListBuilder();
         // Each row becomes one entry, with id and seq narrowed to int. The list is sorted after
         // all rows have been read.
         while (dbCursor.step()) {
-            rows.add(new IndexColumnInfo((int) dbCursor.getLong(idColumn), (int) dbCursor.getLong(seqColumn), dbCursor.getText(fromColumn), dbCursor.getText(toColumn)));
+            rows.add(new TableInfo.ForeignKeyWithSequence((int) dbCursor.getLong(idColumn), (int) dbCursor.getLong(seqColumn), dbCursor.getText(fromColumn), dbCursor.getText(toColumn)));
         }
-        return CollectionsKt.sorted(CollectionFactory.build(rows));
+        return CollectionsKt.sorted(CollectionsKt.build(rows));
     }
 
-    /** Reads IndexInfo from SQLite PRAGMA for the given index name, or null when a column is missing. */
-    public static final IndexInfo readIndexInfo(Database database, String indexName, boolean unique) {
+    /** Reads an index's TableInfo.Index from SQLite PRAGMA for the given index name, or null when a column is missing. */
+    public static final TableInfo.Index readIndexInfo(DbConnection database, String indexName, boolean unique) {
         DbCursor cursor = database.prepare("PRAGMA index_xinfo(`" + indexName + "`)");
         missingColumns: {
-            IndexInfo indexInfo;
+            TableInfo.Index indexInfo;
             try {
                 int seqnoColumn = CursorUtil.columnIndex(cursor, "seqno");
                 int cidColumn = CursorUtil.columnIndex(cursor, "cid");
@@ -2359,20 +2361,20 @@ public abstract class UiHelpers2 {
                 }
                 // Entries are put in seqno order before the names are taken, so the column order
                 // follows the index and not the order in which rows were read.
-                Iterable sortedColumns = CollectionsKt.sortedWith((Iterable) columnsBySeq.entrySet(), new EntryComparator((byte) 23));
+                Iterable sortedColumns = CollectionsKt.sortedWith((Iterable) columnsBySeq.entrySet(), Map.Entry.comparingByKey());
                 ArrayList columnNames = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(sortedColumns, 10));
                 for (Map.Entry entry : (Iterable<Map.Entry>) sortedColumns) {
                     columnNames.add((String) entry.getValue());
                 }
                 List columns = CollectionsKt.toList(columnNames);
                 // Orders are sorted the same way, so orders.get(i) belongs to columns.get(i).
-                Iterable sortedOrders = CollectionsKt.sortedWith((Iterable) ordersBySeq.entrySet(), new EntryComparator((byte) 24));
+                Iterable sortedOrders = CollectionsKt.sortedWith((Iterable) ordersBySeq.entrySet(), Map.Entry.comparingByKey());
                 ArrayList orderNames = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(sortedOrders, 10));
                 for (Map.Entry entry : (Iterable<Map.Entry>) sortedOrders) {
                     orderNames.add((String) entry.getValue());
                 }
                 List orders = CollectionsKt.toList(orderNames);
-                indexInfo = new IndexInfo(indexName, unique, columns, orders);
+                indexInfo = new TableInfo.Index(indexName, unique, columns, orders);
             } catch (Throwable th) {
                 try {
                     throw th;

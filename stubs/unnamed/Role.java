@@ -1,0 +1,13 @@
+package unnamed;
+
+/**
+ * Stand-in for Compose's semantics Role as an object: Button (0), Checkbox (1), Switch (2),
+ * RadioButton (3), Tab (4), Image (5), DropdownList (6).
+ */
+public final class Role {
+   public final int value;
+
+   public Role(int value) {
+      this.value = value;
+   }
+}
