@@ -149,7 +149,7 @@ class ChapterDownloader(@JvmField val service: DownloadService) {
                         val responseMessage = connection.message
                         val responseCode = connection.code
                         if (connection.isSuccessful) {
-                            val contentLength = connection.body.contentLength()
+                            val contentLength = connection.body!!.contentLength()
                             remoteSize = if (contentLength >= 0) { contentLength } else { -1 }
                         } else {
                             lastException = IOException("HTTP $responseCode $responseMessage")
@@ -187,7 +187,7 @@ class ChapterDownloader(@JvmField val service: DownloadService) {
                     try {
                         url2 = URL(chapter.alternateUrl)
                     } catch (e: MalformedURLException) {
-                        AppLog.logThrowable(6, "DraroTra", "Malformed alternative URL: " + chapter.alternateUrl, e)
+                        AppLog.log(6, "DraroTra", "Malformed alternative URL: " + chapter.alternateUrl, e)
                     }
                 }
                 if (url2 != null) {
@@ -247,7 +247,7 @@ class ChapterDownloader(@JvmField val service: DownloadService) {
                 return null
             }
 
-            val body = connection.body
+            val body = connection.body!!
             val remoteSize = body.contentLength()
 
             // With a Range request the body holds only the remaining bytes, so the local size is
@@ -423,7 +423,7 @@ class ChapterDownloader(@JvmField val service: DownloadService) {
         notificationBuilder.setContentIntent(resumePending)
         showNotification()
         service.showingError = true
-        AppLog.logThrowable(5, "DraroTra", errorMessage ?: "", exception)
+        AppLog.log(5, "DraroTra", errorMessage ?: "", exception)
     }
 
     fun showNotification() {

@@ -832,8 +832,8 @@ public final class MediaSourceState implements AdData
                             } else if (networkType instanceof WifiConnection || ObjectsUtil.areEqual(networkType, EthernetConnection.INSTANCE)) {
                                 networkTypeId = 9;
                             } else {
-                                // An unrecognized non-null connection type is reported, and the
-                                // method returns with the selection already cleared, so no variant
+                                // An unrecognized non-null connection type ends the selection with
+                                // NoWhenBranchMatchedException after it was cleared, so no variant
                                 // is selected. A null connection is treated like an unknown one.
                                 if (networkType != null)
                                 {
