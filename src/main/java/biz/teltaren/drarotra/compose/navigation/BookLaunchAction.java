@@ -1,47 +1,45 @@
 package biz.teltaren.drarotra.compose.navigation;
 
 import java.lang.annotation.Annotation;
-import java.util.ArrayList;
-import java.util.List;
 
-import unnamed.ApplicationScopeFactory;
-import unnamed.ArrayUtils;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.collections.ArraysKt;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+import kotlin.jvm.functions.Function0;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.EnumDescriptor;
+import kotlinx.serialization.internal.EnumSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.BookLaunchActionCompanion;
-import unnamed.EnumDescriptor;
-import unnamed.EnumEntryList;
-import unnamed.EnumValueSerializer;
-import unnamed.GeneratedDescriptor;
-import unnamed.LambdaInitializer;
-import unnamed.Lazies;
-import unnamed.LazyMode;
-import unnamed.LazyValue;
-import unnamed.SerializableType;
-import unnamed.TypeSerializer;
 
 /**
  * Serialized by serial name, not by Java constant name.
  */
-@SerializableType
+@Serializable
 public enum BookLaunchAction {
     CANCEL_DOWNLOAD;
 
     /**
      * Entry list is built once, at class load, from values().
      */
-    private static final EnumEntryList $ENTRIES = ApplicationScopeFactory.entriesOf(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
     public static final BookLaunchActionCompanion Companion = new BookLaunchActionCompanion();
 
-    public static final LazyValue $cachedSerializer$delegate;
+    public static final Lazy $cachedSerializer$delegate;
 
     static {
-        LambdaInitializer initializer = new LambdaInitializer((byte) 11);
+        Function0 initializer = BookLaunchAction::createSerializer;
         // The serializer is built on first use instead of at class load.
-        $cachedSerializer$delegate = Lazies.create(LazyMode.PUBLICATION, initializer);
+        $cachedSerializer$delegate = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, initializer);
     }
 
     // Builds the enum serializer, registering every constant under its serial name.
-    private static final TypeSerializer _init_$_anonymous_() {
+    private static final KSerializer _init_$_anonymous_() {
         BookLaunchAction[] actions = values();
         // This is parallel to values(). A constant with no entry here falls back to name(), so a
         // new constant added without a name serializes as its Java name.
@@ -49,42 +47,33 @@ public enum BookLaunchAction {
         // This is parallel to values(). A null entry means the constant carries no extra
         // annotations.
         Annotation[][] annotations = {null};
-        GeneratedDescriptor descriptor = new EnumDescriptor("biz.teltaren.drarotra.compose.navigation.BookLaunchAction", actions.length);
+        PluginGeneratedSerialDescriptor descriptor = new EnumDescriptor("biz.teltaren.drarotra.compose.navigation.BookLaunchAction", actions.length);
         int i = 0;
         for (BookLaunchAction action : actions) {
             int next = i + 1;
-            String serialName = (String) ArrayUtils.getOrNull(i, serialNames);
+            String serialName = (String) ArraysKt.getOrNull(serialNames, i);
             if (serialName == null) {
                 serialName = action.name();
             }
             descriptor.addElement(serialName, false);
-            Annotation[] elementAnnotations = (Annotation[]) ArrayUtils.getOrNull(i, annotations);
+            Annotation[] elementAnnotations = (Annotation[]) ArraysKt.getOrNull(annotations, i);
             if (elementAnnotations != null) {
                 for (Annotation annotation : elementAnnotations) {
-                    int index = descriptor.currentIndex;
-                    List[] perElement = descriptor.elementAnnotations;
-                    List list = perElement[index];
-                    // The list is only created for elements that actually have annotations; the
-                    // other slots stay null.
-                    if (list == null) {
-                        list = new ArrayList<>(1);
-                        perElement[descriptor.currentIndex] = list;
-                    }
-                    list.add(annotation);
+                    // The descriptor creates an element's annotation list only when it has one.
+                    descriptor.pushAnnotation(annotation);
                 }
             }
             i = next;
         }
-        EnumValueSerializer serializer = new EnumValueSerializer("biz.teltaren.drarotra.compose.navigation.BookLaunchAction", actions);
-        serializer.descriptor = descriptor;
+        EnumSerializer serializer = new EnumSerializer("biz.teltaren.drarotra.compose.navigation.BookLaunchAction", actions, descriptor);
         return serializer;
     }
 
-    public static TypeSerializer createSerializer() {
+    public static KSerializer createSerializer() {
         return _init_$_anonymous_();
     }
 
-    public static EnumEntryList getEntries() {
+    public static EnumEntries getEntries() {
         return $ENTRIES;
     }
 }
