@@ -18,7 +18,7 @@ class ActionWorker(
         // Kinds 0 and 2 both run startupTask on IO. Kind 1 runs on the caller's context.
         when (kind.toInt()) {
             0 -> withContext(Dispatchers.IO) { app.startupTask() }
-            1 -> AppSettings.restore(app)
+            1 -> app.getCacheStore().restore()
             2 -> withContext(Dispatchers.IO) { app.startupTask() }
             else -> app.libraryService().refresh()
         }
