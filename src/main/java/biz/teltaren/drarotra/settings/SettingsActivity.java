@@ -7,6 +7,9 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.net.Uri;
 import android.os.Bundle;
+import android.widget.Toast;
+
+import androidx.appcompat.app.AlertDialog;
 
 import java.util.Objects;
 
@@ -22,12 +25,10 @@ import unnamed.ChoiceClickListener;
 import unnamed.ComposableLambda;
 import unnamed.ComposeContent;
 import unnamed.CoroutineBuilders;
-import unnamed.DialogBuilder;
-import unnamed.DialogParams;
 import unnamed.EntitlementStatus;
 import unnamed.ErrorReporter2;
 import unnamed.AppApplication;
-import unnamed.PreferenceProvider;
+import unnamed.PreferencesProvider;
 import unnamed.PurchaseManager;
 import unnamed.Scheduler;
 import unnamed.SettingsActions;
@@ -36,11 +37,10 @@ import unnamed.SettingsViewModel2;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import unnamed.StringResources;
-import unnamed.StyleResources;
+import unnamed.R;
 import unnamed.SubscriptionAction;
 import unnamed.SuspendFunction2;
 import unnamed.TaggedLambda;
-import unnamed.ToastHelper;
 import unnamed.TypeTag;
 
 /**
@@ -75,7 +75,7 @@ public final class SettingsActivity extends BaseActivity {
         application.getClass();
         // Throws ClassCastException if the application is not a AppApplication.
         final AppApplication app = (AppApplication) application;
-        SharedPreferences prefs = PreferenceProvider.getDefaultPreferences(this);
+        SharedPreferences prefs = PreferencesProvider.getPreferences(this);
         // Entitlement comes from stored preferences, evaluated at the current time.
         EntitlementStatus adFreeStatus = TypeTag.getAdFreeStatus(prefs, System.currentTimeMillis());
 
@@ -153,7 +153,7 @@ public final class SettingsActivity extends BaseActivity {
                 new Intent("android.intent.action.VIEW", (Uri) Objects.requireNonNull(Uri.parse(url)))
             );
         } catch (ActivityNotFoundException exception) {
-            ToastHelper.show(this, (String) Objects.requireNonNull(getString(StringResources.browser_not_found)), 0);
+            Toast.makeText(this, (String) Objects.requireNonNull(getString(StringResources.browser_not_found)), 0).show();
         }
     }
 
@@ -178,13 +178,11 @@ public final class SettingsActivity extends BaseActivity {
      * object handed to the listener.
      */
     public final void showSingleChoiceDialog(int titleRes, BidResponse choices, SuspendFunction2 onSelected) {
-        DialogBuilder builder = new DialogBuilder(this, StyleResources.LVDialogTheme);
+        AlertDialog.Builder builder = new AlertDialog.Builder(this, R.style.LVDialogTheme);
         builder.setTitle(titleRes);
         CharSequence[] items = (CharSequence[]) choices.labels;
         ChoiceClickListener listener = new ChoiceClickListener(onSelected, this, choices);
-        DialogParams alert = (DialogParams) builder.params;
-        alert.items = items;
-        alert.onClickListener = listener;
+        builder.setItems(items, listener);
         builder.show();
     }
 }
