@@ -7,7 +7,7 @@ import kotlinx.coroutines.launch
 
 class SettingsViewModel(
     context: Context,
-    private val repository: ResumableOwner,
+    val repository: ResumableOwner,
     private val preferences: SettingsStore
 ) : BaseViewModel<SettingsUiState>(SettingsUiState(isLoading = true, notificationState = null)) {
 

@@ -17,11 +17,9 @@ public final class SettingsViewModel2 extends BaseViewModel {
     public final Context context;
 
     public SettingsViewModel2(AppApplication appApplication, PrefStore appSettingsRepository, BookRepository2 playbackBookRepository) {
+        super(new SettingsState(true, new SettingsOptions(127, null, null), false, null, "", "", true, false, "", true, false, SkipInterval.ThirtySeconds, SkipInterval.TenSeconds, true, false, ModeType.NONE, 0L, "", false, "", "", new SettingsDefaults()));
         appSettingsRepository.getClass();
         playbackBookRepository.getClass();
-        SettingsOptions options = new SettingsOptions(127, null, null);
-        SkipInterval skipInterval = SkipInterval.TenSeconds;
-        super(new SettingsState(true, options, false, null, "", "", true, false, "", true, false, SkipInterval.ThirtySeconds, skipInterval, true, false, ModeType.NONE, 0L, "", false, "", "", new SettingsDefaults()));
         this.application = appApplication;
         this.settingsStore = appSettingsRepository;
         this.bookRepository = playbackBookRepository;
