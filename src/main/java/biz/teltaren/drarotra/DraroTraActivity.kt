@@ -101,6 +101,9 @@ open class DraroTraActivity : MediaBaseActivity() {
     val resultLauncher: ActivityResultLauncher<Any?> = registerForActivityResult(ResultContract(2), ActivityCallback(this, 2))
 
     companion object {
+        const val UNSET_VALUE = 0
+        const val staticMarker = 0
+
         @JvmStatic
         fun parseLaunchIntent(intent: Intent, launch: LaunchStart): LaunchIntent {
             val tabId = intent.getIntExtra("tab_id", -1)

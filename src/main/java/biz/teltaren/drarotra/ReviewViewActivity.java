@@ -21,6 +21,7 @@ import kotlin.LazyKt;
 import unnamed.BrowsingSession;
 
 public final class ReviewViewActivity extends BaseActivity {
+  public static final int INITIAL_VALUE = 0;
 
   public PlayerControls browsingController;
   public final Lazy browseStateDelegate =
