@@ -437,7 +437,7 @@ public final class DispatchLambda implements Function1 {
                         while (i < size) {
                             Object chapter = chapters.get(i);
                             i++;
-                            total += ((Chapter) chapter).duration;
+                            total += ((ChapterInfo) chapter).getDurationMs();
                         }
                         // Prompt once at least 5% of the total duration has been reached
                         if (total <= 0L || !(progress >= total * 0.05)) {

@@ -331,7 +331,7 @@ public final class TaskSuspendLambda extends SuspendLambda implements Function2 
 
             case 11: {
                 ResultKt.throwOnFailure(value);
-                List books = (List) DbUtils.performBlocking((RoomDatabase) ((LibraryStore) target).database.getBookDao().__db, true, false, new TaggedInvoker((byte) 16));
+                List books = (List) DbUtils.performBlocking((RoomDatabase) ((LibraryStore) target).getDatabase().getBookDao().__db, true, false, new TaggedInvoker((byte) 16));
                 return LibraryStore.totalFileSize(books);
             }
 
@@ -369,10 +369,10 @@ public final class TaskSuspendLambda extends SuspendLambda implements Function2 
             case 14: {
                 ResultKt.throwOnFailure(value);
                 // getLimited(1) yields at most one entry.
-                List firstEntries = ((LibraryStore) target).database.getListDao().getLimited(1);
+                List firstEntries = ((LibraryStore) target).getDatabase().getListDao().getLimited(1);
                 ListEntry firstEntry = (ListEntry) CollectionsKt.firstOrNull(firstEntries);
                 // Gives null when there is no entry or when its lastUpdated is zero or negative.
-                return firstEntry != null && firstEntry.lastUpdated > 0L ? EntityMappers.toBookList(firstEntry) : null;
+                return firstEntry != null && firstEntry.lastUpdate > 0L ? EntityMappers.toBookList(firstEntry) : null;
             }
 
             case 15: {
