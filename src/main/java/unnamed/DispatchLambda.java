@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.ui.text.input.TextFieldValue;
 import androidx.datastore.preferences.core.MutablePreferences;
 import androidx.datastore.preferences.core.Preferences;
 import kotlin.jvm.functions.Function0;
@@ -89,7 +92,7 @@ public final class DispatchLambda implements Function1 {
         this.third = third;
     }
 
-    public DispatchLambda(Function1 second, MutableValueState first, MutableValueState third) {
+    public DispatchLambda(Function1 second, MutableState first, MutableState third) {
         this.variant = 4;
         this.second = second;
         this.first = first;
@@ -336,18 +339,18 @@ public final class DispatchLambda implements Function1 {
                 }
                 case 4: {
                     Function1 onTextChange = (Function1) second;
-                    MutableValueState valueState = (MutableValueState) first;
-                    MutableValueState textState = (MutableValueState) third;
-                    EditableTextValue value = (EditableTextValue) arg;
+                    MutableState valueState = (MutableState) first;
+                    MutableState textState = (MutableState) third;
+                    TextFieldValue value = (TextFieldValue) arg;
                     valueState.setValue(value);
                     // Compares against textState before it is overwritten, so onTextChange fires
                     // only when the text itself changed. A change to the selection alone updates
                     // valueState without firing the callback.
-                    boolean unchanged = Intrinsics.areEqual((String) textState.getValue(), value.annotatedText.text);
-                    RichText annotatedText = value.annotatedText;
-                    textState.setValue(annotatedText.text);
+                    boolean unchanged = Intrinsics.areEqual((String) textState.getValue(), value.getAnnotatedString().getText());
+                    AnnotatedString annotatedText = value.getAnnotatedString();
+                    textState.setValue(annotatedText.getText());
                     if (!unchanged) {
-                        onTextChange.invoke(annotatedText.text);
+                        onTextChange.invoke(annotatedText.getText());
                     }
                     return done;
                 }
@@ -1116,7 +1119,7 @@ public final class DispatchLambda implements Function1 {
                 case 27: {
                     ObserverHost host = (ObserverHost) first;
                     ObservedSource source = (ObservedSource) second;
-                    MutableValueState valueState = (MutableValueState) third;
+                    MutableState valueState = (MutableState) third;
                     StateObserverLambda observer = new StateObserverLambda(source, valueState, (byte) 1);
                     host.getObservers().add(observer);
                     return new RemoveObserverLambda(host, observer, (byte) 4);
