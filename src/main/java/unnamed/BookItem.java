@@ -29,6 +29,13 @@ public final class BookItem implements Serializable {
                 null, null, Collections.emptyMap(), null);
     }
 
+    /** A book known so far by its id and title only (a catalog item before its details load). */
+    public BookItem(int id, String title) {
+        this(id);
+        this.content = new BookContent(title, null, Collections.emptyList(), Collections.emptyList(), null, null, null, 0.0f,
+                null, null, Collections.emptyMap(), null);
+    }
+
     public void setContent(BookContent content) {
         content.getClass();
         this.content = content;

@@ -108,12 +108,12 @@ class BookLoadCoroutine(
     }
 
     private suspend fun restoreLastPosition(service: LocalAudioService) {
-        val settings = service.preferences.settings
+        val settings = PrefStore(service)
         // Auto-resume is on when the setting is unset; the position defaults to 0.
-        if (!settings.get(SettingsStore.AUTO_RESUME, true)) {
+        if (!settings.writeValue(PrefStore.AUTO_RESUME, true)) {
             return
         }
-        val position = settings.get(SettingsStore.RESUME_POSITION, 0)
+        val position = settings.writeValue(PrefStore.RESUME_POSITION, 0)
 
         withContext(Dispatchers.Main) {
             service.resumePlayback(position, bookId)

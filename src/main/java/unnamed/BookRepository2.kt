@@ -94,4 +94,22 @@ class BookRepository2(
         if (json.isNullOrBlank()) return null
         return BookMapper.toBook(JsonHolder.json.decodeFromString(BookResponse.serializer(), json).book)
     }
+
+    val database get() = localStore.database
+
+    val dispatcher get() = ioDispatcher
+
+    /** Gives the bookmarks (keys) of the book the names they map to. */
+    fun saveAll(bookId: Int, bookmarks: Map<Any?, String?>) {
+        val dao = localStore.database.getBookmarkDao()
+        bookmarks.forEach { (bookmark, name) ->
+            val record = bookmark as LongRecord
+            if (record.bookId == bookId && name != null) {
+                dao.rename(record.id, name)
+            }
+        }
+    }
+
+    /** The book's bookmarks as they are kept now. */
+    fun flush(bookId: Int): List<LongRecord> = localStore.getBookmarks(bookId)
 }

@@ -13,6 +13,14 @@ public final class BookResult implements Serializable {
     /** The account that made the list; null for a list made on this device. */
     public String creator;
     public boolean owned = true;
+    /** False while the list's details are being filled in. */
+    public boolean complete = true;
+    /** A list the start-up data named without its details; they are fetched later. */
+    public boolean isPlaceholder;
+    /** The list's place among the account's lists. */
+    public int position;
+    /** How many books the list holds. */
+    public int total;
 
     public BookResult(String id, DownloadRequest2 kind) {
         id.getClass();

@@ -63,4 +63,15 @@ public final class BookmarkDao {
     public List<BookEntry2> findAll(String key) {
         return (List<BookEntry2>) DbUtils.performBlocking(__db, true, false, new DatabaseTask(key, (byte) 1));
     }
+    /** Gives the bookmark with this id a new name. */
+    public void rename(long id, String name) {
+        DbUtils.performBlocking(__db, false, true, connection -> {
+            DbCursor update = ((DbConnection) connection).prepare("UPDATE bookmarks SET bmname = ?, updated = ? WHERE _id = ?");
+            update.bindText(1, name);
+            update.bindLong(2, System.currentTimeMillis());
+            update.bindLong(3, id);
+            update.step();
+            return null;
+        });
+    }
 }

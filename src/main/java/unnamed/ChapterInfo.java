@@ -40,6 +40,22 @@ public final class ChapterInfo implements Serializable {
         }
     }
 
+    /** The duration text ("h:mm:ss", "mm:ss" or seconds) in ms; 0 when there is none or it can't be read. */
+    public long getDurationMs() {
+        if (duration == null || duration.trim().isEmpty()) {
+            return 0L;
+        }
+        long seconds = 0L;
+        try {
+            for (String part : duration.trim().split(":")) {
+                seconds = seconds * 60L + Long.parseLong(part.trim());
+            }
+        } catch (NumberFormatException e) {
+            return 0L;
+        }
+        return seconds * 1000L;
+    }
+
     @Override
     public boolean equals(Object other) {
         return other instanceof ChapterInfo && ((ChapterInfo) other).bookId == bookId && ((ChapterInfo) other).id == id;

@@ -27,4 +27,14 @@ public enum DownloadRequest2 {
         }
         return DEFAULT;
     }
+
+    /** Whether a list of this code is one the app knows. */
+    public static boolean isSupported(int code) {
+        for (DownloadRequest2 request : values()) {
+            if (request.a == code) {
+                return true;
+            }
+        }
+        return false;
+    }
 }

@@ -196,6 +196,60 @@ class LibraryStore(
             listBooks(findListByKind(kind)?.key)
         }.flowOn(dispatcher)
 
+    /** The account changes made here that the server has not had yet, or null when there are none. */
+    suspend fun getAccountIfCached(): Set<String>? =
+        PrefStore(context).readValue(PrefStore.pendingAccountMutationsKey)?.takeIf { it.isNotEmpty() }
+
+    /**
+     * Keeps the account's book lists as the start-up data names them and gives back the lists
+     * whose books are to be fetched. A full snapshot also drops the user's lists it does not name.
+     */
+    fun saveBookLists(lists: List<BookResult>, fullAccount: Boolean): List<BookResult> {
+        val dao = database.getListDao()
+        database.runInTransaction {
+            for (list in lists) {
+                val entry = dao.findByName(list.id) ?: ListEntry().also { it.key = list.id }
+                if (!list.isPlaceholder || entry.id == 0L) {
+                    entry.name = list.name
+                    entry.description = list.description
+                    entry.creator = list.creator
+                    entry.pub = if (list.isPublic) 1 else 0
+                    entry.flags = list.kind.a
+                    entry.lastUpdate = System.currentTimeMillis()
+                }
+                if (entry.id == 0L) entry.id = dao.N(entry) else dao.update(entry)
+            }
+            if (fullAccount) {
+                val keys = lists.map { it.id }.toSet()
+                for (entry in dao.A(DownloadRequest2.DEFAULT.a)) {
+                    if (entry.key !in keys) stampDownloadTime(entry.key ?: continue)
+                }
+            }
+        }
+        return lists
+    }
+
+    /** Marks the list's books as not yet fetched, so a later start fetches them again. */
+    fun markListForRetry(id: String) {
+        val dao = database.getListDao()
+        val entry = dao.findByName(id) ?: return
+        entry.lastUpdate = 0L
+        dao.update(entry)
+    }
+
+    /** Keeps the books of the list and makes them its books, in the order given. */
+    fun saveListChapters(id: String, books: List<BookItem>) {
+        val dao = database.getListDao()
+        database.runInTransaction {
+            val list = dao.findByName(id) ?: return@runInTransaction
+            dao.deleteEntries(list.id)
+            books.forEachIndexed { index, book ->
+                val row = EntityMappers.toBookEntry(database, book)
+                dao.insertItem(ListItemRecord().also { it.listId = list.id; it.bookId = row.id; it.position = books.size - index })
+            }
+        }
+    }
+
     companion object {
         @JvmStatic
         fun totalFileSize(filePaths: List<String?>): Long {

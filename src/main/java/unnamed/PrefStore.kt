@@ -211,6 +211,10 @@ class PrefStore(context: Context) {
       val searchHistoryKey = stringPreferencesKey("search_history")
       @JvmField
       val pendingAccountMutationsKey = stringSetPreferencesKey("pending_account_mutations")
+      @JvmField
+      val AUTO_RESUME = booleanPreferencesKey("auto_resume")
+      @JvmField
+      val RESUME_POSITION = intPreferencesKey("resume_position")
 
       // Splits a comma-separated language list, dropping quotes and blank entries, and caches the result.
       @JvmStatic
