@@ -73,9 +73,9 @@ class BookLoadCoroutine(
             }
 
         return bookID?.let { id ->
-            val book = activity.appComponent.bookActions.findBook(id)
+            val book = activity.getAppComponent().bookLauncher().findBook(id)
             // A failed prepare is treated like a missing book.
-            if (book == null || activity.appComponent.bookActions.prepare(activity, book) == NoResult) {
+            if (book == null || activity.getAppComponent().bookLauncher().prepare(activity, book) == NoResult) {
                 // Clear the state and show the error only if this target is still the current one,
                 // so a newer request made meanwhile keeps its state.
                 if (state.target === target) {

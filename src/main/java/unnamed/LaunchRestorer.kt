@@ -31,7 +31,7 @@ class LaunchRestorer(
     private val dispatcher: CoroutineDispatcher = Dispatchers.IO
     private val repository = LibraryStore(context.applicationContext, ServiceOwner.getDatabase(context), dispatcher)
     private val preferenceStore = PrefStore(context.applicationContext)
-    private val bookListUploader: DispatcherHolder = DispatcherHolder(context, apiClient, dispatcher)
+    private val bookListUploader: BookListUploader = BookListUploader(context, apiClient, dispatcher)
 
     suspend fun applyLaunchData(data: LaunchData, fullAccount: Boolean): Boolean {
         val sessionPrefs = PreferenceManager.getDefaultSharedPreferences(context)

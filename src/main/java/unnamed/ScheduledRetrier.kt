@@ -5,7 +5,7 @@ import android.content.Context
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-class ScheduledRetrier(context: Context, val connection: PlayerConnection, val config: ServiceConfig) {
+class ScheduledRetrier(context: Context, val connection: PlaybackStateStore, @JvmField val callback: Function0<Any?>) {
 
     /**
      * Only the application context is kept, so holding this object never retains the passed-in
