@@ -595,9 +595,9 @@ public final class CompanionView extends FrameLayout {
         // so the hidden content never receives them.
         if (!this.optimizeCompanionDisplay) {
             CompanionWebView proxyView = this.frontProxyView;
-            if (ObjectsUtil.equalFloat(proxyView != null ? Float.valueOf(proxyView.getAlpha()) : null, 0.0F)) {
+            if (kotlin.jvm.internal.Intrinsics.areEqual(proxyView != null ? Float.valueOf(proxyView.getAlpha()) : null, 0.0F)) {
                 proxyView = this.backProxyView;
-                if (ObjectsUtil.equalFloat(proxyView != null ? Float.valueOf(proxyView.getAlpha()) : null, 0.0F)) {
+                if (kotlin.jvm.internal.Intrinsics.areEqual(proxyView != null ? Float.valueOf(proxyView.getAlpha()) : null, 0.0F)) {
                     return true;
                 }
             }

@@ -983,7 +983,7 @@ public abstract class UtilityHelpers {
             final Modifier2 base = EmptyModifier.INSTANCE;
             Spacers.spacer(composer, Modifiers.height(base, contentSpacing));
             final RoundedShape circle = ShapePresets.circle;
-            final CompositionLocalKey colorsKey = ColorKey.key;
+            final CompositionLocal colorsKey = ColorKey.key;
             final long primary = ((AppColors) composer.consume(colorsKey)).primary;
             Surfaces.surface(Modifiers.size(base, 56.0F), circle, primary, 0L, 0.0F, 0.0F, UiParts.successIconContent, composer, 12582918, 120);
             final String title = ComposeResources.stringResource(StringResources.purchase_success_title, composer);
