@@ -78,7 +78,7 @@ public final class KindHandler implements WindowBoundsCalculator, DensityProvide
         HttpRequestBuilder httpRequestBuilder = new HttpRequestBuilder();
         httpRequestBuilder.method = 1;
         TimeUnitRef.Companion.getClass();
-        httpRequestBuilder.timeout = AppContextHolder.duration(60, TimeUnitKind.SECONDS);
+        httpRequestBuilder.timeout = TimeoutTracker.fromDouble(60, TimeUnitKind.SECONDS);
         configure.invoke(httpRequestBuilder);
         String url = httpRequestBuilder.url;
         if (url == null) {

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * A purchase flow that ended with the ad-free product productId.
  */
-public final class PurchaseSuccess {
+public final class PurchaseSuccess implements PurchaseResult {
     public final String productId;
 
     public PurchaseSuccess(String productId) {
