@@ -245,7 +245,7 @@ public final class DispatchLambda implements Function1 {
                     StartAuction auction = (StartAuction) second;
                     LocalAudioService service = (LocalAudioService) third;
                     AdRequestConfig config = (AdRequestConfig) arg;
-                    AnalyticsLifecycle lifecycle = config.lifecycle;
+                    AnalyticsLifecycle lifecycle = config.analyticsLifecycle;
                     // An already finished job gets NOT_NEEDED, and no request state, analytics
                     // event or task is created.
                     if (job.isDone()) {

@@ -83,7 +83,7 @@ public final class LambdaDispatcher implements Function0 {
                     // concurrent loads, and only while no init state exists.
                     if (AdFilteringConfig.rules == null && AdFilteringConfig.fetching.compareAndSet(false, true)) {
                         Context applicationContext = context.getApplicationContext();
-                        AdEnvironment adComp = (AdEnvironment) ((AppApplication) applicationContext).appScopeHolder.getValue();
+                        AdEnvironment adComp = (AdEnvironment) ((AppApplication) applicationContext).sectionLazy.getValue();
                         CoroutineDispatcher dispatcherContext = Dispatchers.getIO();
                         CoroutineBuilders.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), null, null,
                                 new AdFilterRulesFetcher(adComp, null, (byte) 1), 3);

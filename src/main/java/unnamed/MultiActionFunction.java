@@ -9,6 +9,7 @@ import kotlin.jvm.internal.Lambda;
 
 import android.net.Uri;
 
+import androidx.compose.runtime.DisposableEffectScope;
 import androidx.compose.runtime.snapshots.SnapshotStateList;
 
 import com.ad.core.analytics.AnalyticsEventKt;
@@ -116,7 +117,7 @@ public final class MultiActionFunction extends Lambda implements Function1
                 Log2.log(2, "adURLDecorator", "uri: ".concat(String.valueOf(uri)));
                 final AdRequestConfig adRequestConfig = (AdRequestConfig)second;
                 adRequestConfig.uri = uri;
-                final AnalyticsLifecycle lifecycle = adRequestConfig.lifecycle;
+                final AnalyticsLifecycle lifecycle = adRequestConfig.analyticsLifecycle;
                 final Map eventParams = new LinkedHashMap();
                 eventParams.putAll(AnalyticsEventKt.defaultAnalyticsParams(null, null, null));
                 final String serverName = (String)volumeStore.serverName;
@@ -206,7 +207,7 @@ public final class MultiActionFunction extends Lambda implements Function1
                 return instance;
             }
             case 0: {
-                final EffectScope effectScope = (EffectScope)o;
+                final DisposableEffectScope effectScope = (DisposableEffectScope)o;
                 // Builds a DisposeHandle from the three captured fields.
                 return new DisposeHandle((SnapshotStateList)first, second, (ItemTracker)third, (byte)1);
             }

@@ -163,14 +163,14 @@ public final class RadEventCoroutine extends SuspendLambda implements Function2
                 final LinkedHashMap<String, List<xy2>> eventsByUrl = new LinkedHashMap<String, List<xy2>>();
                 // Seconds since the epoch; 12345678 ms becomes 12345 s.
                 final long now = System.currentTimeMillis() / 1000L;
-                final RadEventDatabase database = je5.j;
+                final RadEventDatabase database = IntegerType.database;
                 // With no database the map stays empty, so nothing is queued and w6a.d does not
                 // run.
                 if (database != null) {
                     // Same two calls as the cleanup in case 5, but here they run before the
                     // unlocked rows are read.
-                    database.w().f(je5.k, now);
-                    database.w().e(je5.k, now);
+                    database.w().f(IntegerType.maxAge, now);
+                    database.w().e(IntegerType.maxAge, now);
                     final e6a dao = database.w();
                     final TreeMap queryPool = RoomSQLiteQuery.queryPool;
                     // One row per distinct URL among rows with lockedTimestamp 0; a NULL URL forms
@@ -397,7 +397,7 @@ public final class RadEventCoroutine extends SuspendLambda implements Function2
             }
             case 5: {
                 ResultKt.throwOnFailure(o);
-                final RadEventDatabase database = je5.j;
+                final RadEventDatabase database = IntegerType.database;
                 if (database != null) {
                     final e6a dao = database.w();
                     if (dao != null) {
@@ -423,13 +423,13 @@ public final class RadEventCoroutine extends SuspendLambda implements Function2
                         }
                     }
                 }
-                // Runs after the statement above and rereads je5.j; a null database skips both
+                // Runs after the statement above and rereads IntegerType.database; a null database skips both
                 // steps.
-                final RadEventDatabase cleanupDatabase = je5.j;
+                final RadEventDatabase cleanupDatabase = IntegerType.database;
                 if (cleanupDatabase != null) {
                     final long now = System.currentTimeMillis() / 1000L;
-                    cleanupDatabase.w().f(je5.k, now);
-                    cleanupDatabase.w().e(je5.k, now);
+                    cleanupDatabase.w().f(IntegerType.maxAge, now);
+                    cleanupDatabase.w().e(IntegerType.maxAge, now);
                 }
                 return Unit.INSTANCE;
             }

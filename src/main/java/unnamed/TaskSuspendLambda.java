@@ -545,7 +545,7 @@ public final class TaskSuspendLambda extends SuspendLambda implements Function2 
                     VolumeStore volumeStore = AudioState.volumeStore;
                     int mode;
                     // A missing VolumeStore or a mode of 0 counts as mode 1.
-                    if (volumeStore == null || (mode = volumeStore.mode) == 0) {
+                    if (volumeStore == null || (mode = (Integer) volumeStore.mode) == 0) {
                         mode = 1;
                     }
 
