@@ -7,6 +7,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Ref;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -521,7 +522,7 @@ public final class TaggedLambda implements Function1 {
 
                 // merged is null when no layer was selected and there is no base style.
                 final Object merged = style2 != null ? style2.c(style3) : style3;
-                final sa7 sa = new sa7();
+                final Ref.BooleanRef sa = new Ref.BooleanRef();
                 mq.b = mq.a.b(new ThreeArgLambda(sa, b, merged, (byte) 7));
                 return Unit.INSTANCE;
             }

@@ -8,6 +8,7 @@ import androidx.room.RoomDatabase;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.jvm.internal.Ref;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
@@ -78,7 +79,7 @@ public final class TaskSuspendLambda extends SuspendLambda implements Function2 
             case 4: return new TaskSuspendLambda((File) target, continuation, (byte) 4);
             case 5: return new TaskSuspendLambda((Runnable) target, continuation, (byte) 5);
             case 6: return new TaskSuspendLambda((CounterHolder) target, continuation, (byte) 6);
-            case 7: return new TaskSuspendLambda((sa7) target, continuation, (byte) 7);
+            case 7: return new TaskSuspendLambda((Ref.BooleanRef) target, continuation, (byte) 7);
             case 8: return new TaskSuspendLambda((AppApplication) target, continuation, (byte) 8);
             case 9: return new TaskSuspendLambda((PlaybackSource) target, continuation, (byte) 9);
             case 10: return new TaskSuspendLambda((LocalAudioService) target, continuation, (byte) 10);
@@ -298,7 +299,7 @@ public final class TaskSuspendLambda extends SuspendLambda implements Function2 
 
             case 7: {
                 ResultKt.throwOnFailure(value);
-                ((sa7) target).a = true;
+                ((Ref.BooleanRef) target).element = true;
                 return Unit.INSTANCE;
             }
 
