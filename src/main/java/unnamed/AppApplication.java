@@ -325,6 +325,10 @@ public abstract class AppApplication extends Application implements ImageLoaderF
       return (ScheduledRetrier) this.networkClientLazy.getValue();
    }
 
+   public final BookActions bookLauncher() {
+      return (BookActions) this.scheduleLazy.getValue();
+   }
+
    public final ResumableOwner getScheduler() {
       return (ResumableOwner) this.bookLazy.getValue();
    }
