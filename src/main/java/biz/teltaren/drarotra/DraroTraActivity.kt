@@ -69,6 +69,7 @@ import unnamed.SearchRequest
 import unnamed.SearchResultsState
 import unnamed.Composer
 import androidx.core.splashscreen.SplashScreen
+import androidx.core.splashscreen.SplashScreen.Companion.installSplashScreen
 import unnamed.StringResources
 import unnamed.TabDestination
 import android.widget.Toast
@@ -405,7 +406,7 @@ open class DraroTraActivity : MediaBaseActivity() {
 
     final override fun onCreate(bundle: Bundle?) {
         // The platform splash API exists from API level 31. Older releases use the compat path.
-        val splash: SplashScreen = SplashScreen.installSplashScreen(this)
+        val splash: SplashScreen = installSplashScreen()
         splash.setKeepOnScreenCondition(ActivityCallback(this, 0))
         super.onCreate(bundle)
         // Browsing state is restored before anything else reads it. Its mode decides below whether
