@@ -15,6 +15,7 @@ import java.util.List;
 import java.util.Set;
 import androidx.lifecycle.ViewModelKt;
 import kotlin.Unit;
+import kotlin.jvm.internal.Ref;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
@@ -551,8 +552,8 @@ public final class MultiActionFunction2 extends FunctionReferenceImpl implements
                     if (command != null && (!command.a || editable)) {
                         // result.a starts true, and handled is read back from it after the action
                         // runs, so whatever the action leaves there becomes the return value.
-                        sa7 result = new sa7();
-                        result.a = true;
+                        Ref.BooleanRef result = new Ref.BooleanRef();
+                        result.element = true;
                         c06 action = new c06(command, keyInput, result, (byte) 9);
                         et8 value = keyInput.c;
                         js8 selection = new js8(value, keyInput.g, keyInput.a.d(), textState);
@@ -567,7 +568,7 @@ public final class MultiActionFunction2 extends FunctionReferenceImpl implements
                         // This is set for every command that runs, including ones that leave text
                         // and selection unchanged.
                         keyInput.h.e = true;
-                        handled = result.a;
+                        handled = result.element;
                     } else {
                         handled = false;
                     }
