@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelKt;
+
 public final class ScaledLayout extends BaseViewModel {
     public final int size;
     public final float ratio;
@@ -15,11 +17,11 @@ public final class ScaledLayout extends BaseViewModel {
         this.ratio = density;
         this.context = repository;
 
-        var scope = ViewModelScopes.of(this);
+        var scope = ViewModelKt.getViewModelScope(this);
 
         var block = new CoroutineBlock(this, null, (byte) 25);
 
-        AsyncSupport.launch(
+        CoroutineBuilders.launch(
                 scope,
                 null,
                 null,

@@ -8,7 +8,7 @@ import kotlinx.coroutines.launch
 class SettingsViewModel(
     context: Context,
     val repository: ResumableOwner,
-    private val preferences: SettingsStore
+    private val preferences: PrefStore
 ) : BaseViewModel<SettingsUiState>(SettingsUiState(isLoading = true, notificationState = null)) {
 
     private val appContext = context.applicationContext
