@@ -54,7 +54,7 @@ import unnamed.MediaBaseActivity
 import unnamed.MediaSearchDestination
 import unnamed.MediaSearchQuery
 import unnamed.NavigatorCallback
-import unnamed.OpenListingStep
+import unnamed.ListingLink
 import unnamed.PlaybackSettings
 import unnamed.PlayerPresenter
 import unnamed.PlayerPanelState
@@ -185,7 +185,7 @@ open class DraroTraActivity : MediaBaseActivity() {
             }.getOrNull()
         }
         if (genreListing != null) {
-            runWhenReady(OpenListingStep(genreListing, 26))
+            runWhenReady(DispatchLambda(listOf(ListingLink(genreListing)), this, null, 26.toByte()))
             return
         }
         val parsed = parseLaunchIntent(intent, launch)
