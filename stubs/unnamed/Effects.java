@@ -156,4 +156,47 @@ public final class Effects {
       };
       disposableEffect(lifecycleOwner, effect, composer);
    }
+
+   /** A BackHandler's callback, added to the activity's back dispatcher while its call site stays. */
+   static final class Back extends androidx.activity.OnBackPressedCallback implements RememberObserver {
+      final androidx.activity.OnBackPressedDispatcher dispatcher;
+      Function0<?> onBack;
+
+      Back(androidx.activity.OnBackPressedDispatcher dispatcher, boolean enabled, Function0<?> onBack) {
+         super(enabled);
+         this.dispatcher = dispatcher;
+         this.onBack = onBack;
+      }
+
+      @Override
+      public void handleOnBackPressed() {
+         onBack.invoke();
+      }
+
+      @Override
+      public void onRemembered() {
+         dispatcher.addCallback(this);
+      }
+
+      @Override
+      public void onForgotten() {
+         remove();
+      }
+   }
+
+   /**
+    * BackHandler(enabled, onBack): while enabled, the back button runs onBack instead of the
+    * activity's own handling; each pass hands on the latest enabled and onBack.
+    */
+   public static void backHandler(boolean enabled, Function0<?> onBack, Composer composer, int changed) {
+      Object slot = composer.rememberedValue();
+      if (slot == ComposerEmpty.EMPTY) {
+         androidx.activity.ComponentActivity activity = (androidx.activity.ComponentActivity) composer.host.context;
+         slot = new Back(activity.getOnBackPressedDispatcher(), enabled, onBack);
+         composer.updateRememberedValue(slot);
+      }
+      Back back = (Back) slot;
+      back.onBack = onBack;
+      back.setEnabled(enabled);
+   }
 }

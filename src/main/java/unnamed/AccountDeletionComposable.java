@@ -28,7 +28,7 @@ public final class AccountDeletionComposable implements Function2 {
             case 0: {
                 Composer composer = (Composer) first;
                 int changed = (Integer) second;
-                int stability = AccountDeletionActivity.STABILITY;
+                int stability = AccountDeletionActivity.DEFAULT_VALUE;
                 // Example: changed 2 gives (changed & 3) == 2, so an unchanged call may skip.
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     // The nested content is this class again with variant 1.
@@ -41,7 +41,7 @@ public final class AccountDeletionComposable implements Function2 {
             default: {
                 Composer composer = (Composer) first;
                 int changed = (Integer) second;
-                int stability = AccountDeletionActivity.STABILITY;
+                int stability = AccountDeletionActivity.DEFAULT_VALUE;
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     // Reading the collected state makes this lambda recompose whenever stateFlow
                     // emits.
@@ -58,7 +58,7 @@ public final class AccountDeletionComposable implements Function2 {
                         obj = new NoOpCallback((byte) 0);
                         composer.updateRememberedValue(obj);
                     }
-                    MismatchSinkProvider.provideSink(working, (Function0) obj, composer, 48);
+                    Effects.backHandler(working, (Function0) obj, composer, 48);
 
                     EventFlow eventFlow = activity.getViewModel().eventFlow;
                     boolean activityChanged = composer.changed(activity);

@@ -18,6 +18,8 @@ import java.io.IOException;
 import java.lang.reflect.Method;
 import java.net.MalformedURLException;
 import java.net.URL;
+import okio.Buffer;
+
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
@@ -32,6 +34,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.ExceptionsKt;
 import kotlin.collections.SetsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.text.StringsKt;
 
 public abstract class AppUtils {
 
@@ -277,9 +281,9 @@ public abstract class AppUtils {
   }
 
   public static final void accountDeletionContent(
-          DeletionState state, Action onConfirm, ValueAction onDismiss, Action onCancel,
-          Action onRetry, Action onSettings, Action onSignIn, Action onSignOut,
-          Action onLogout, Action onDone, Composer xk, int changed) {
+          DeletionState state, Function0 onConfirm, Function1 onDismiss, Function0 onCancel,
+          Function0 onRetry, Function0 onSettings, Function0 onSignIn, Function0 onSignOut,
+          Function0 onLogout, Function0 onDone, Composer xk, int changed) {
     xk.startRestartGroup(-409375659);
     int changed1 =
       changed | (xk.changed(state) ? 4 : 2)
@@ -307,7 +311,7 @@ public abstract class AppUtils {
         xk.updateRememberedValue(tmp4);
       }
 
-      Action onClick = (Action) tmp4;
+      Function0 onClick = (Function0) tmp4;
       // The content lambda is rebuilt when any slot it captures reports a change: state,
       // onDismiss, onCancel, onRetry, onSettings, onSignIn, onSignOut, onLogout or onDone.
       // onConfirm is left out because the content lambda does not take it.
@@ -324,7 +328,7 @@ public abstract class AppUtils {
         tmp12 = content;
       }
 
-      AlertDialogs.AlertDialog(tmp3_alertTitle, onClick, (ValueAction) tmp12, xk, 0);
+      AlertDialogs.AlertDialog(tmp3_alertTitle, onClick, (Function2) tmp12, xk, 0);
     } else {
       xk.skipToGroupEnd();
     }
@@ -338,7 +342,7 @@ public abstract class AppUtils {
   }
 
   public static final void accountDeletionBody(
-    DeletionState state, ValueAction onDismiss, Action onConfirm, Action onRetry, Composer xk, int changed) {
+    DeletionState state, Function1 onDismiss, Function0 onConfirm, Function0 onRetry, Composer xk, int changed) {
     Function2 setModifier = NodeUpdater.setModifier;
     Function2 setKeyHash = NodeUpdater.setCompositeKeyHash;
     Function2 setLocals = NodeUpdater.setLocals;
@@ -394,7 +398,7 @@ public abstract class AppUtils {
       String tmp46_textId = ComposeResources.stringResource(StringResources.account_deletion_subscriptions_title, xk);
       TextStyleSpec tmp48_textStyle = MaterialTheme.typography(xk).titleMedium;
       CompositionLocal themeKey = ThemeProvider.KEY;
-      TextKt.Text(tmp46_textId, Modifier2.padding$default(emptyModifier, 0.0F,
+      TextKt.Text(tmp46_textId, Modifiers.padding(emptyModifier, 0.0F,
         ((ThemeValues) xk.consume(themeKey)).itemSpacing, 0.0F, 0.0F, 13), 0L, null, 0L, null, null, null, 0L, null, 0L,
         0, false, 0, 0, tmp48_textStyle, xk, 0, 0, 131068);
       TextKt.Text(ComposeResources.stringResource(StringResources.account_deletion_subscriptions_body, xk), null,
@@ -436,11 +440,11 @@ public abstract class AppUtils {
         semanticsBlock = new SemanticsBlock((byte) 4);
         xk.updateRememberedValue(semanticsBlock);
       }
-      Checkboxes.checkbox(checked, null, ClickableUtil.semantics(emptyModifier, (ValueAction) semanticsBlock),
+      Checkboxes.checkbox(checked, null, ClickableUtil.semantics(emptyModifier, (Function1) semanticsBlock),
         isWorking2, null, xk, 48, 48);
       String acknowledge = ComposeResources.stringResource(StringResources.account_deletion_acknowledge, xk);
       TextStyleSpec acknowledgeStyle = MaterialTheme.typography(xk).bodyLarge;
-      TextKt.Text(acknowledge, Modifier2.padding$default(emptyModifier,
+      TextKt.Text(acknowledge, Modifiers.padding(emptyModifier,
         ((ThemeValues) xk.consume(themeKey)).itemSpacing, 0.0F, 0.0F, 0.0F, 14), 0L, null, 0L, null, null, null, 0L,
         null, 0L, 0, false, 0, 0, acknowledgeStyle, xk, 0, 0, 131068);
       xk.end(true);
@@ -518,7 +522,7 @@ public abstract class AppUtils {
           // wrong-account text is used.
           if (accountName != null) {
             xk.startReplaceGroup(-1158326479);
-            text = ObjectsUtil.stringResourceFormat(StringResources.account_deletion_error_wrong_account,
+            text = ComposeResources.stringResource(StringResources.account_deletion_error_wrong_account,
               new Object[] { accountName }, xk);
             xk.end(false);
           } else {
@@ -579,7 +583,7 @@ public abstract class AppUtils {
         remembered = new SemanticsBlock((byte) 5);
         xk.updateRememberedValue(remembered);
       }
-      ValueAction semantics = (ValueAction) remembered;
+      Function1 semantics = (Function1) remembered;
       // The message appears in the palette's error colour. It is wrapped in a clickable modifier
       // whose enabled flag is false.
       TextKt.Text(text, ClickableUtil.clickable(EmptyModifier.INSTANCE, false, semantics), errorColor, null,
@@ -814,7 +818,8 @@ public abstract class AppUtils {
   }
 
   // Percent-encodes the range of str; flag bits select which optional arguments keep their defaults.
-  public static String percentEncode(int beginIndex, int endIndex, int flags, String str, String delimiter) {
+  public static String percentEncode(int beginIndex, int endIndex, int flags, String str, String delimiter)
+      throws java.io.EOFException {
     // Flag bits 1 and 2 replace beginIndex and endIndex with the whole string. Bits 8, 16, 32 and
     // 64 each turn off one option; every option is on when its bit is clear.
     if ((flags & 1) != 0) {
@@ -835,15 +840,15 @@ public abstract class AppUtils {
       // '+' when plusIsSpace. If the whole range passes, the substring is returned without
       // building a buffer.
       if (codePoint >= 32 && codePoint != 127 && (codePoint < 128 || unicodeAllowed)
-          && !StringSearch.containsChar(delimiter, (char) codePoint)
+          && !StringsKt.contains(delimiter, (char) codePoint, false)
           && (codePoint != 37 || alreadyEncoded && (!strict || isPercentEscape(index, str, endIndex)))
           && (codePoint != 43 || !plusIsSpace)) {
         index += Character.charCount(codePoint);
         continue;
       }
-      Utf8Buffer utf8Buffer = new Utf8Buffer();
-      utf8Buffer.writeUtf8Range(beginIndex, str, index);
-      Utf8Buffer utf8Buffer2 = null;
+      Buffer utf8Buffer = new Buffer();
+      utf8Buffer.writeUtf8(str, beginIndex, index);
+      Buffer utf8Buffer2 = null;
       int current;
       for (; index < endIndex; index += Character.charCount(current)) {
         current = str.codePointAt(index);
@@ -859,12 +864,12 @@ public abstract class AppUtils {
             }
             utf8Buffer.writeUtf8(plus);
           } else if (current >= 32 && current != 127 && (current < 128 || unicodeAllowed)
-              && !StringSearch.containsChar(delimiter, (char) current)
+              && !StringsKt.contains(delimiter, (char) current, false)
               && (current != 37 || alreadyEncoded && (!strict || isPercentEscape(index, str, endIndex)))) {
             utf8Buffer.writeUtf8CodePoint(current);
           } else {
             if (utf8Buffer2 == null) {
-              utf8Buffer2 = new Utf8Buffer();
+              utf8Buffer2 = new Buffer();
             }
             // Each UTF-8 byte of the code point is written as '%' and two upper-case hex digits.
             // For example, 'é' is encoded as C3 A9 and becomes "%C3%A9".
@@ -1184,8 +1189,8 @@ public abstract class AppUtils {
   public static final boolean isPercentEscape(int index, String str, int limit) {
     int last = index + 2;
     // This needs index + 2 < limit, so an escape must end before the last position of the range.
-    return last < limit && str.charAt(index) == '%' && HexParser.decodeHexDigit(str.charAt(index + 1)) != -1
-        && HexParser.decodeHexDigit(str.charAt(last)) != -1;
+    return last < limit && str.charAt(index) == '%' && okhttp3.internal.Util.parseHexDigit(str.charAt(index + 1)) != -1
+        && okhttp3.internal.Util.parseHexDigit(str.charAt(last)) != -1;
   }
 
   // Decodes percent escapes in the range of str, optionally turning '+' into a space.
@@ -1206,16 +1211,16 @@ public abstract class AppUtils {
         index++;
         continue;
       }
-      Utf8Buffer buffer = new Utf8Buffer();
-      buffer.writeUtf8Range(i, str, index);
+      Buffer buffer = new Buffer();
+      buffer.writeUtf8(str, i, index);
       while (index < i2) {
         int codePoint2 = str.codePointAt(index);
         int last;
         // A '%' is decoded only when two hex digits follow it inside the range. For example, "%41"
         // becomes 'A', while "%4G" and a trailing "%4" are copied as they are.
         if (codePoint2 == 37 && (last = index + 2) < i2) {
-          int d1 = HexParser.decodeHexDigit(str.charAt(index + 1));
-          int d2 = HexParser.decodeHexDigit(str.charAt(last));
+          int d1 = okhttp3.internal.Util.parseHexDigit(str.charAt(index + 1));
+          int d2 = okhttp3.internal.Util.parseHexDigit(str.charAt(last));
           if (d1 != -1 && d2 != -1) {
             // Decoded values go into the buffer as raw bytes and are read back as UTF-8 at the
             // end, so a sequence such as "%C3%A9" joins into one character, 'é'.

@@ -11,7 +11,7 @@ import java.util.Objects;
  */
 public final class BookUiState implements UiState {
     public final boolean isLoading;
-    public final Book book;
+    public final BookItem book;
     public final List chapters;
     public final List reviews;
     public final boolean hasMoreReviews;
@@ -38,7 +38,7 @@ public final class BookUiState implements UiState {
      * chapters, reviews, similarSections, playbackStatus and sleepTimer must be non-null, while
      * the other references may be null. hashCode relies on this rule.
      */
-    public BookUiState(boolean isLoading, Book book, List chapters, List reviews, boolean hasMoreReviews, Review userReview, LongRecord currentPosition, boolean isStarred, int downloadStatus, boolean isDescriptionExpanded, boolean isChaptersExpanded, boolean showRatePrompt, List similarSections, PlaybackStatus playbackStatus, Integer currentPlaybackBookLvid, Integer playingChapterId, boolean showSpeedDialog, float currentPlaybackSpeed, boolean showSleepDialog, SleepTimer sleepTimer, int customSleepMinutes, CollectionManager manageCollections, boolean showCreateCollectionDialog) {
+    public BookUiState(boolean isLoading, BookItem book, List chapters, List reviews, boolean hasMoreReviews, Review userReview, LongRecord currentPosition, boolean isStarred, int downloadStatus, boolean isDescriptionExpanded, boolean isChaptersExpanded, boolean showRatePrompt, List similarSections, PlaybackStatus playbackStatus, Integer currentPlaybackBookLvid, Integer playingChapterId, boolean showSpeedDialog, float currentPlaybackSpeed, boolean showSleepDialog, SleepTimer sleepTimer, int customSleepMinutes, CollectionManager manageCollections, boolean showCreateCollectionDialog) {
         super();
         Objects.requireNonNull(chapters);
         Objects.requireNonNull(reviews);
@@ -70,12 +70,12 @@ public final class BookUiState implements UiState {
         this.showCreateCollectionDialog = showCreateCollectionDialog;
     }
     // A set bit in keepMask keeps the current value of the matching field; an unset bit for isLoading resets it to false
-    public static BookUiState copy(BookUiState state, Book book, ArrayList chapters, List reviews, boolean hasMoreReviews, Review userReview, LongRecord currentPosition, boolean isStarred, int downloadStatus, boolean isDescriptionExpanded, boolean isChaptersExpanded, boolean showRatePrompt, ArrayList similarSections, PlaybackStatus playbackStatus, Integer currentPlaybackBookLvid, Integer playingChapterId, boolean showSpeedDialog, float currentPlaybackSpeed, boolean showSleepDialog, SleepTimer sleepTimer, int customSleepMinutes, CollectionManager manageCollections, boolean showCreateCollectionDialog, int keepMask) {
+    public static BookUiState copy(BookUiState state, BookItem book, ArrayList chapters, List reviews, boolean hasMoreReviews, Review userReview, LongRecord currentPosition, boolean isStarred, int downloadStatus, boolean isDescriptionExpanded, boolean isChaptersExpanded, boolean showRatePrompt, ArrayList similarSections, PlaybackStatus playbackStatus, Integer currentPlaybackBookLvid, Integer playingChapterId, boolean showSpeedDialog, float currentPlaybackSpeed, boolean showSleepDialog, SleepTimer sleepTimer, int customSleepMinutes, CollectionManager manageCollections, boolean showCreateCollectionDialog, int keepMask) {
         // There is no isLoading argument, so a copy without bit 0x1 always stops loading. The bits
         // run from 0x1 to 0x400000 in field order, so 0x7FFFFF keeps all 23 fields and 0 takes
         // every argument.
         boolean newIsLoading = (keepMask & 1) != 0 ? state.isLoading : false;
-        Book newBook = (keepMask & 2) != 0 ? state.book : book;
+        BookItem newBook = (keepMask & 2) != 0 ? state.book : book;
         List newChapters = (keepMask & 4) != 0 ? state.chapters : chapters;
         List newReviews = (keepMask & 8) != 0 ? state.reviews : reviews;
         boolean newHasMoreReviews = (keepMask & 16) != 0 ? state.hasMoreReviews : hasMoreReviews;

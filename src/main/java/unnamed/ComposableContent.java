@@ -39,7 +39,7 @@ public final class ComposableContent implements Function3 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         boolean invoke;
-        ComposeScope composeScope = (ComposeScope) obj;
+        LayoutScopeInstance composeScope = (LayoutScopeInstance) obj;
         Composer composer = (Composer) obj2;
         int intValue = (Integer) obj3;
         composeScope.getClass();
@@ -73,7 +73,7 @@ public final class ComposableContent implements Function3 {
                 } else {
                     invoke = false;
                 }
-                MismatchSinkProvider.showFallback(invoke, function0, composer, 0);
+                Effects.backHandler(invoke, function0, composer, 0);
                 composer.endGroup(false);
             }
             Modifier2 modifier = Modifiers.padding(Modifiers.widthIn(ModifierWrappers.wrap(ModifierActions.withAction(EmptyModifier.INSTANCE, this.onAction).then(Modifiers.fillMaxWidth)), 24.0f, 0.0f, 2), 0.0f, 0.0f, 0.0f, 8.0f, 7);

@@ -22,6 +22,8 @@ import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import kotlin.collections.CollectionsKt;
+import kotlin.Lazy;
+import kotlin.reflect.KFunction;
 
 public final class ComposeLambda4 implements Function3 {
     public final byte kind;
@@ -192,7 +194,7 @@ public final class ComposeLambda4 implements Function3 {
                 return Unit.INSTANCE;
             case 9:
                 ReviewViewActivity reviewViewActivity = (ReviewViewActivity) this.first;
-                yn8 viewModelDelegate = reviewViewActivity.viewModelDelegate;
+                Lazy viewModelDelegate = reviewViewActivity.viewModelDelegate;
                 State uiState = (State) this.second;
                 oh6 padding = (oh6) obj;
                 Composer composer9 = (Composer) obj2;
@@ -208,7 +210,7 @@ public final class ComposeLambda4 implements Function3 {
                         cached3 = new a86(0, reviewViewActivity, ReviewViewActivity.class, "finish", "finish()V", 0, (byte) 24);
                         composer9.j0(cached3);
                     }
-                    Function0 onBack = (Function0) ((ok3) cached3);
+                    Function0 onBack = (Function0) ((KFunction) cached3);
                     ReviewsViewModel viewModel = (ReviewsViewModel) viewModelDelegate.getValue();
                     boolean h2 = composer9.h(viewModel);
                     Object cached4 = composer9.L();
@@ -216,7 +218,7 @@ public final class ComposeLambda4 implements Function3 {
                         cached4 = new MultiActionFunction2(1, viewModel, ReviewsViewModel.class, "onSortChanged", "onSortChanged(Ljava/lang/String;)V", 0, (byte) 5);
                         composer9.j0(cached4);
                     }
-                    Function1 onSortChanged = (Function1) ((ok3) cached4);
+                    Function1 onSortChanged = (Function1) ((KFunction) cached4);
                     ReviewsViewModel viewModel2 = (ReviewsViewModel) viewModelDelegate.getValue();
                     boolean h3 = composer9.h(viewModel2);
                     Object cached5 = composer9.L();
@@ -224,7 +226,7 @@ public final class ComposeLambda4 implements Function3 {
                         cached5 = new MultiActionFunction2(1, viewModel2, ReviewsViewModel.class, "onWriteReview", "onWriteReview(F)V", 0, (byte) 6);
                         composer9.j0(cached5);
                     }
-                    Function1 onWriteReview = (Function1) ((ok3) cached5);
+                    Function1 onWriteReview = (Function1) ((KFunction) cached5);
                     ReviewsViewModel viewModel3 = (ReviewsViewModel) viewModelDelegate.getValue();
                     boolean h4 = composer9.h(viewModel3);
                     Object cached6 = composer9.L();
@@ -232,7 +234,7 @@ public final class ComposeLambda4 implements Function3 {
                         cached6 = new AdapterFunction(2, viewModel3, ReviewsViewModel.class, "onRateReview", "onRateReview(Lbiz/teltaren/drarotra/model/Review;I)V", 0, (byte) 15);
                         composer9.j0(cached6);
                     }
-                    Function2 onRateReview = (Function2) ((ok3) cached6);
+                    Function2 onRateReview = (Function2) ((KFunction) cached6);
                     boolean invalid2 = composer9.f(uiState) | composer9.h(reviewViewActivity);
                     Object cached7 = composer9.L();
                     if (invalid2 || cached7 == ComposerEmpty.EMPTY) {

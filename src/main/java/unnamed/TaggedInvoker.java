@@ -207,8 +207,8 @@ public final class TaggedInvoker implements Function1 {
    private LibraryViewModel createLibraryViewModel(AppApplication app) {
       Context applicationContext = app.getApplicationContext();
       Dispatcher player = app.getPlayer();
-      BookRepository repository = app.getRepository();
-      ListingRepository networkClient = app.getNetworkClient();
+      BookRepository2 repository = app.getRepository();
+      BookListRepository networkClient = app.getNetworkClient();
       CloseGuard sessionManager = app.getSessionManager();
       CoroutineDispatcher analytics = app.getAnalytics();
       // The library and shelf view models both build their state bundle with the LIBRARY key.
@@ -219,7 +219,7 @@ public final class TaggedInvoker implements Function1 {
    private ShelfViewModel createShelfViewModel(AppApplication app) {
       Context applicationContext = app.getApplicationContext();
       Dispatcher player = app.getPlayer();
-      BookRepository repository = app.getRepository();
+      BookRepository2 repository = app.getRepository();
       CoroutineDispatcher analytics = app.getAnalytics();
       StoreHandle stateBundle = WorkerParameters3.buildStateBundle(app, StateBundleKey.LIBRARY);
       return new ShelfViewModel(applicationContext, player, repository, analytics, stateBundle);
@@ -227,8 +227,8 @@ public final class TaggedInvoker implements Function1 {
 
    private CollectionShelfViewModel createCollectionShelfViewModel(AppApplication app) {
       Context applicationContext = app.getApplicationContext();
-      ListingRepository networkClient = app.getNetworkClient();
-      BookRepository repository = app.getRepository();
+      BookListRepository networkClient = app.getNetworkClient();
+      BookRepository2 repository = app.getRepository();
       // The collection shelf and home view models share the HOME key.
       StoreHandle stateBundle = WorkerParameters3.buildStateBundle(app, StateBundleKey.HOME);
       SearchSuggestionRepository fileStore = app.getFileStore();
@@ -237,12 +237,12 @@ public final class TaggedInvoker implements Function1 {
 
    private HomeViewModel createHomeViewModel(AppApplication app) {
       Context applicationContext = app.getApplicationContext();
-      BookRepository repository = app.getRepository();
-      ListingRepository networkClient = app.getNetworkClient();
+      BookRepository2 repository = app.getRepository();
+      BookListRepository networkClient = app.getNetworkClient();
       CloseGuard sessionManager = app.getSessionManager();
       StoreHandle stateBundle = WorkerParameters3.buildStateBundle(app, StateBundleKey.HOME);
       SearchSuggestionRepository fileStore = app.getFileStore();
-      ListingRepository holderClient = app.getNetworkClient();
+      BookListRepository holderClient = app.getNetworkClient();
       DispatchHolder holder = new DispatchHolder(holderClient);
       SettingsStore bookCatalog = app.getBookCatalog();
       SettingsStoreLambda catalogBlock = new SettingsStoreLambda(bookCatalog, null, (byte) 21);
