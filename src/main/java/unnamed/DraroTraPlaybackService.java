@@ -437,7 +437,7 @@ public abstract class DraroTraPlaybackService extends Service {
     setPlayer(loadingPlayer);
     Bundle extras = requestInfo.extras;
     String query = requestInfo.searchQuery;
-    ParsedRequest parsedRequest = ObjectsUtil.parse(query,
+    ParsedRequest parsedRequest = ParsedRequest.parse(query,
         extras != null ? extras.getString("android.intent.extra.title") : null,
         extras != null ? extras.getString("android.intent.extra.artist") : null,
         extras != null ? extras.getString("android.intent.extra.genre") : null,
@@ -447,7 +447,7 @@ public abstract class DraroTraPlaybackService extends Service {
       Set<String> keys = extras.keySet();
       // The logged extras summary is cut to 300 characters.
       extrasSummary = StringUtils.truncate(300, ListUtils.joinToString(ListUtils.toList(keys), null, null, null, 0,
-          new ExtrasFormatter(extras, (byte) 2), 31));
+          (kotlin.jvm.functions.Function1) key -> key + "=" + extras.get((String) key), 31));
     } else {
       extrasSummary = null;
     }
@@ -465,7 +465,13 @@ public abstract class DraroTraPlaybackService extends Service {
     MediaRequestResolver resolver = new MediaRequestResolver(hasRequest, this, parsedRequest, requested,
         windowPositionMs, callback, requestId, null);
     Job job = CoroutineBuilders.launch(scope, null, null, resolver, 3);
-    CallbackFunction completionHandler = new CallbackFunction(callback, (byte) 4);
+    // A request that ends without an answer (cancelled by a newer one, or failed) fails its future.
+    kotlin.jvm.functions.Function1 completionHandler = cause -> {
+      if (cause != null && !callback.isDone()) {
+        callback.setException((Throwable) cause);
+      }
+      return kotlin.Unit.INSTANCE;
+    };
     job.invokeOnCompletion(completionHandler);
     this.playbackJob = job;
     return callback;
