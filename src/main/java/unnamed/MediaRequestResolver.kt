@@ -36,7 +36,7 @@ class MediaRequestResolver(
         if (hasRequest && audioService != null) {
             val text = request.searchText()
             if (text != null) {
-                val repository = (audioService.applicationContext as AppApplication).getRepository()
+                val repository = BookRepository2(audioService.applicationContext)
                 bookId = repository.fetchRemoteList("searchv2", mapOf("query" to text))?.firstOrNull()?.id
             }
         }

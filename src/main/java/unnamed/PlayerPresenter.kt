@@ -230,7 +230,7 @@ class PlayerPresenter(
             // are lowercase.
             for (subject in subjects.orEmpty()) {
                 val lower = subject.lowercase(Locale.ROOT)
-                val group = GenreBackgrounds.groups.firstOrNull { genre ->
+                val group = (PlayBackgroundConfig.genreBackgrounds as List<GenreBackground>).firstOrNull { genre ->
                     genre.keywords.any { lower.contains(it, ignoreCase = false) }
                 }
                 images = group?.images
@@ -238,7 +238,7 @@ class PlayerPresenter(
                     break
                 }
             }
-            val choices = images ?: GenreBackgrounds.defaults
+            val choices = images ?: (PlayBackgroundConfig.generalBackgrounds as List<Int>)
             // The id is widened to Long before abs, so Int.MIN_VALUE cannot stay negative.
             // Example: id 7 with 3 choices gives index 7 % 3 = 1. A book with no id uses seed 0,
             // which is always the first image.

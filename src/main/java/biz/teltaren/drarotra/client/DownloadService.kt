@@ -1,7 +1,10 @@
 package biz.teltaren.drarotra.client
 
+import android.app.NotificationChannel
+import android.app.NotificationManager
 import android.app.Service
 import android.content.Intent
+import android.os.Build
 import android.os.IBinder
 import androidx.core.app.NotificationManagerCompat
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
@@ -140,6 +143,13 @@ class DownloadService : Service() {
 
     /** Shows the chapter's download as the foreground notification. */
     fun showDownloadStarting(downloader: ChapterDownloader, chapter: ChapterInfo) {
+        if (Build.VERSION.SDK_INT >= 26) {
+            val manager = getSystemService(NotificationManager::class.java)
+            if (manager.getNotificationChannel("biz.teltaren.drarotra.notification_downloads") == null) {
+                manager.createNotificationChannel(NotificationChannel("biz.teltaren.drarotra.notification_downloads",
+                    getString(R.string.downloading), NotificationManager.IMPORTANCE_LOW))
+            }
+        }
         val builder = downloader.notificationBuilder
         builder.setSmallIcon(R.drawable.ic_dl)
         builder.setContentTitle(getString(R.string.downloading))

@@ -123,7 +123,7 @@ public final class AudioView extends View {
 			// Keyed by truncated sample index, for example 12500 ms at 2 samples/s gives index 25.
 			// A later bookmark in the same index replaces an earlier one.
 			bookmarksByIndex.put(
-					(int) (bRec.positionMillis / 1000f * samplesPerSec),
+					(int) (bRec.position / 1000f * samplesPerSec),
 					bRec);
 		}
 		// Cleared when removed, so onDraw reports the bookmark again when it is next reached.
