@@ -2,10 +2,10 @@ package unnamed;
 
 import java.lang.ref.ReferenceQueue;
 
-public final class WeakValueRef extends ValueRef {
-    public final ValueRef next;
+public final class WeakValueRef extends WeakRefEntry {
+    public final WeakRefEntry next;
 
-    public WeakValueRef(ReferenceQueue referenceQueue, Object referent, int hash, ValueRef next) {
+    public WeakValueRef(ReferenceQueue referenceQueue, Object referent, int hash, WeakRefEntry next) {
         super(referenceQueue, referent, hash);
         this.next = next;
     }
