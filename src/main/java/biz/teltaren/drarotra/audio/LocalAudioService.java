@@ -1,7 +1,10 @@
 package biz.teltaren.drarotra.audio;
 
+import android.content.Intent;
 import android.net.Uri;
+import android.os.Binder;
 import android.os.Bundle;
+import android.os.IBinder;
 
 import androidx.media3.common.C;
 import androidx.media3.common.MediaItem;
@@ -41,6 +44,18 @@ import unnamed.TransientPlayer;
  * the API server, through PlayerManager's player, and shows them in its media library session.
  */
 public final class LocalAudioService extends DraroTraPlaybackService {
+    /** The bind action of the app's own screens, which get the service itself (LocalBinder). */
+    public static final String ACTION_LOCAL_BIND = "biz.teltaren.drarotra.audio.LOCAL_BIND";
+
+    /** What a screen bound with ACTION_LOCAL_BIND gets: the running service. */
+    public static final class LocalBinder extends Binder {
+        public final LocalAudioService service;
+
+        public LocalBinder(LocalAudioService service) {
+            this.service = service;
+        }
+    }
+
     public PlayerManager playerOwner;
 
     public BookItem currentBook;
@@ -93,6 +108,14 @@ public final class LocalAudioService extends DraroTraPlaybackService {
                 new MediaLibraryService.MediaLibrarySession.Builder(this, audiobookPlayer, new LibraryCallback(this)).build());
         registerSession(librarySession);
         updateMediaButtons();
+    }
+
+    @Override
+    public IBinder onBind(Intent intent) {
+        if (intent != null && ACTION_LOCAL_BIND.equals(intent.getAction())) {
+            return new LocalBinder(this);
+        }
+        return super.onBind(intent);
     }
 
     @Override
