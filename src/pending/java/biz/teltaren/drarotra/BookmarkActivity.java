@@ -1,0 +1,69 @@
+package biz.teltaren.drarotra;
+
+import android.os.Bundle;
+
+import androidx.compose.runtime.e;
+
+import java.util.List;
+
+import unnamed.BaseActivity;
+import unnamed.MutableState;
+import unnamed.ComposableLambda;
+import unnamed.ObjectUtils;
+import unnamed.ComposeContent;
+import unnamed.LongRecord;
+import unnamed.BookmarkContent;
+import unnamed.BookmarkViewModelFactory;
+import unnamed.StringResources;
+import unnamed.BookmarkViewModel;
+import unnamed.StateHolder;
+
+public final class BookmarkActivity extends BaseActivity {
+
+  public final MutableState bookmarkState = e.e(null);
+
+  public final StateHolder viewModelDelegate =
+      new StateHolder(
+          new BookmarkViewModelFactory(this, (byte) 0)
+      );
+
+  public final BookmarkViewModel getViewModel() {
+    return (BookmarkViewModel) viewModelDelegate.getValue();
+  }
+
+  @Override
+  public final void onCreate(Bundle savedInstanceState) {
+    super.onCreate(savedInstanceState);
+    ComposeContent.setContent(this, new ComposableLambda(-1080024433, true, new BookmarkContent(this, (byte) 0)));
+  }
+
+  // Returns the first "<bookmark> N" name, counting up from the list size + 1, that no bookmark uses yet.
+  public final String createDefaultBookmarkName(List<LongRecord> list) {
+    int index = list.size();
+
+    String bookmark = getString(StringResources.bookmark);
+
+    // Always ends, because at most list.size() candidates can clash. Example: two bookmarks, one
+    // named "<bookmark> 3", gives "<bookmark> 4".
+    while (true) {
+      index++;
+      String name = bookmark + " " + index;
+      // An empty list returns "<bookmark> 1" without scanning.
+      if (list.isEmpty()) {
+        return name;
+      }
+
+      boolean exists = false;
+      for (LongRecord b : list) {
+        if (ObjectUtils.areEqual(b.name, name)) {
+          exists = true;
+          break;
+        }
+      }
+
+      if (!exists) {
+        return name;
+      }
+    }
+  }
+}

@@ -1,0 +1,578 @@
+package biz.teltaren.drarotra
+
+import android.content.ActivityNotFoundException
+import android.content.Intent
+import android.net.Uri
+import android.os.Build
+import android.os.Bundle
+import androidx.compose.runtime.e
+import biz.teltaren.drarotra.compose.navigation.BookLaunchAction
+import unnamed.AccountSync
+import unnamed.ActivityAction
+import unnamed.ActivityCallback
+import unnamed.ActivityContent
+import unnamed.ActivityProvider
+import unnamed.ActivityTask
+import unnamed.AdPlacement
+import unnamed.AdType
+import unnamed.AppLog
+import unnamed.AppNavigator
+import unnamed.AppTab
+import unnamed.ApplyDestinationsStep
+import unnamed.BookArgs
+import unnamed.BookDestination
+import unnamed.BookLaunchCallbacks
+import unnamed.BookLaunchTask
+import unnamed.BookListModel
+import unnamed.BookRequest
+import unnamed.Bookmark
+import unnamed.Channels
+import unnamed.ComposableBody
+import unnamed.ComposeContent
+import unnamed.CoroutineBuilders
+import unnamed.DeepLinkParser
+import unnamed.DetailsContent
+import unnamed.DetailsTarget
+import unnamed.EmptySlot
+import unnamed.EventChannel
+import unnamed.FirstLaunchTask
+import unnamed.HistoryQuery
+import unnamed.HostState
+import unnamed.IntentListings
+import unnamed.IoDispatcher
+import unnamed.Job
+import unnamed.LaunchIntent
+import unnamed.LaunchOnboarding
+import unnamed.LazyValue
+import unnamed.DraroTraApplication
+import unnamed.LifecycleScopes
+import unnamed.ListBuilders
+import unnamed.Listing
+import unnamed.ListingSelection
+import unnamed.Listings
+import unnamed.LoadTarget
+import unnamed.LoadTask
+import unnamed.MainDispatchers
+import unnamed.MediaBaseActivity
+import unnamed.MediaSearchDestination
+import unnamed.MediaSearchQuery
+import unnamed.MutableState
+import unnamed.NavigationStep
+import unnamed.NavigatorCallback
+import unnamed.OpenListingStep
+import unnamed.PendingQueue
+import unnamed.PlaybackSettings
+import unnamed.PlayerPresenter
+import unnamed.PlayerState
+import unnamed.PreferenceAccess
+import unnamed.RemoteConfig
+import unnamed.ResultContract
+import unnamed.ResultLauncher
+import unnamed.SearchDestination
+import unnamed.SearchKind
+import unnamed.SearchQueries
+import unnamed.SearchRequest
+import unnamed.SearchResultsState
+import unnamed.SlotComposer
+import unnamed.SplashScreenCompat
+import unnamed.SplashScreenCompat31
+import unnamed.StringResources
+import unnamed.TabDestination
+import unnamed.Toasts
+import unnamed.UiState
+import unnamed.WelcomeFlow
+
+/**
+ * Main screen. It routes launch and new intents to navigation steps and saves and restores tab,
+ * player and editor state across recreation.
+ */
+open class DraroTraActivity : MediaBaseActivity() {
+
+    var hostState: HostState? = null
+    var navigator: AppNavigator? = null
+    var currentPlayerTarget: LoadTarget? = null
+    var playerJob: Job? = null
+    var detailsJob: Job? = null
+
+    val ioDispatcher: IoDispatcher = IoDispatcher.instance
+    val playerState: PlayerState = PlayerState(21)
+    val viewModel: LazyValue = LazyValue(ActivityProvider(this, 5))
+    val browsingViewModel: LazyValue = LazyValue(ActivityProvider(this, 8))
+    val selectedTab: MutableState<AppTab> = e.e(AppTab.CATALOG)
+    val pendingActions: PendingQueue = PendingQueue()
+
+    // -2 requests a buffered channel
+    val events: EventChannel = Channels.create(-2, null, null, 6)
+    val pickerLauncher: ResultLauncher = registerForResult(ActivityCallback(this, 1), ResultContract(2))
+    val resultLauncher: ResultLauncher = registerForResult(ActivityCallback(this, 2), ResultContract(2))
+
+    companion object {
+        @JvmStatic
+        fun parseLaunchIntent(intent: Intent, launch: LaunchOnboarding): LaunchIntent {
+            val tabId = intent.getIntExtra("tab_id", -1)
+            val tab = AppTab.entries.firstOrNull { it.id == tabId }
+            return LaunchIntent(
+                launch,
+                intent.action,
+                tab,
+                intent.hasExtra("tab_id") && intent.getIntExtra("tab_id", -1) > -1,
+                intent.getStringExtra("query"),
+                intent.getStringExtra("android.intent.extra.focus"),
+                intent.getStringExtra("android.intent.extra.album"),
+                intent.getStringExtra("android.intent.extra.artist"),
+                intent.getStringExtra("android.intent.extra.genre"),
+                intent.getStringExtra("android.intent.extra.title"),
+                intent.getIntExtra("lvid", 0),
+                if (intent.hasExtra("chid")) intent.getIntExtra("chid", 1) else null,
+                if (intent.hasExtra("position")) intent.getLongExtra("position", 0L) else null,
+                intent.dataString,
+                intent.extras?.getString("deep_link"),
+                intent.extras?.containsKey("deep_link") == true
+            )
+        }
+    }
+
+    /**
+     * syncPlayerTarget does nothing without a controller, so targets and bookmarks restored before
+     * the connection are applied here.
+     */
+    final override fun onMediaConnected() {
+        syncPlayerTarget()
+    }
+
+    fun bookLaunchCallbacks(): BookLaunchCallbacks =
+        BookLaunchCallbacks(ActivityAction(this, 0), ActivityProvider(this, 1), ActivityProvider(this, 2))
+
+    fun syncPlayerTarget() {
+        if (mediaController != null) {
+            val state = playerState
+            val target = state.target
+            // With no target, a pending bookmark is taken exactly once. It is cleared before use,
+            // so a later sync cannot reopen it. It waits here until a media controller exists.
+            if (target == null) {
+                val bookmark = state.pendingBookmark
+                state.pendingBookmark = null
+                if (bookmark != null) {
+                    playerPresenter().editBookmark(bookmark)
+                    return
+                }
+            } else if (currentPlayerTarget !== target) {
+                playerJob?.cancel(null)
+                currentPlayerTarget = target
+                playerJob = CoroutineBuilders.launch(LifecycleScopes.of(this), null, null, ActivityTask(this, null, 0), 3)
+                return
+            }
+        }
+    }
+
+    fun getAppComponent(): DraroTraApplication = applicationContext as DraroTraApplication
+
+    fun browsingUiState(): UiState = browsingViewModel.getValue() as UiState
+
+    fun playerPresenter(): PlayerPresenter = viewModel.getValue() as PlayerPresenter
+
+    fun handleIntent(intent: Intent, launch: LaunchOnboarding) {
+        var bookmark: Bookmark? = null
+        // A details intent whose listing can be read opens that listing and skips all other
+        // parsing. If reading throws, the intent falls through to normal parsing.
+        val genreListing: Listing? = if (intent.action != "biz.teltaren.drarotra.OPEN_DETAILS") {
+            null
+        } else {
+            runCatching {
+                Listings.withArtwork(
+                    IntentListings.read(this, intent),
+                    intent.getStringExtra("genreHeroUrl"),
+                    intent.getStringExtra("genreIconUrl")
+                )
+            }.getOrNull()
+        }
+        if (genreListing != null) {
+            runWhenReady(OpenListingStep(genreListing, 26))
+            return
+        }
+        val parsed = parseLaunchIntent(intent, launch)
+        val genre = parsed.genre
+        val artist = parsed.artist
+        val query = parsed.query
+        val position = parsed.position
+        val chapterId = parsed.chapterId
+        val action = parsed.action
+        val lvid = parsed.lvid
+        val destinations = ListBuilders.newBuilder()
+        val tab = parsed.tab
+        if (tab != null) {
+            destinations.add(TabDestination(tab))
+        }
+        when (action) {
+            "biz.teltaren.drarotra.RESUME_DOWNLOAD" -> if (lvid > 0) {
+                destinations.add(BookDestination(BookArgs(parsed.lvid, null, null, null, 14)))
+            }
+            "biz.teltaren.drarotra.CANCEL_DOWNLOAD" -> if (lvid > 0) {
+                destinations.add(BookDestination(BookArgs(parsed.lvid, BookLaunchAction.CANCEL_DOWNLOAD, null, null, 12)))
+            }
+            "biz.teltaren.drarotra.OPEN_PLAYER" -> destinations.add(LoadTarget(lvid, chapterId, position))
+            "biz.teltaren.drarotra.OPEN_BOOK" -> if (chapterId != null) {
+                destinations.add(LoadTarget(lvid, chapterId, position))
+            } else if (lvid > 0) {
+                destinations.add(BookDestination(BookArgs(parsed.lvid, null, null, null, 14)))
+            }
+        }
+        // Media and search actions are matched separately from the book actions above. Any tab or
+        // book destination already added stays ahead of the search destination.
+        when (action) {
+            "android.media.action.MEDIA_PLAY_FROM_SEARCH" -> {
+                // A missing query becomes an empty string. The playlist branch passes a search
+                // term only when it is not blank.
+                val searchText = query ?: ""
+                val mediaQuery = when (parsed.focus) {
+                    "vnd.android.cursor.item/playlist" -> MediaSearchQuery(
+                        searchText, null, null, parsed.genre, 14,
+                        if (!searchText.isBlank()) searchText else null
+                    )
+                    "vnd.android.cursor.item/album" -> MediaSearchQuery(searchText, parsed.album, null, null, 60, null)
+                    "vnd.android.cursor.item/audio" -> SearchQueries.audioQuery(query, parsed.title ?: parsed.album, artist, genre, null)
+                    "vnd.android.cursor.item/genre" -> MediaSearchQuery(searchText, null, null, genre ?: searchText, 46, null)
+                    "vnd.android.cursor.item/artist" -> MediaSearchQuery(searchText, null, artist ?: searchText, null, 58, null)
+                    else -> MediaSearchQuery(searchText, null, null, null, 62, null)
+                }
+                destinations.add(MediaSearchDestination(mediaQuery))
+            }
+            "android.intent.action.SEARCH", "biz.teltaren.drarotra.SEARCH" ->
+                destinations.add(SearchDestination(SearchRequest(SearchKind.SEARCH, query, null)))
+        }
+        // The intent's data URI wins over the deep_link extra when both are present.
+        val link = parsed.data ?: parsed.deepLink
+        if (link != null) {
+            destinations.addAll(DeepLinkParser.parse(link))
+        }
+        val builtDestinations = ListBuilders.build(destinations)
+        DeepLinkParser.hasTarget(parsed)
+        // A bookmark passed along with the intent is reopened in the player
+        val extras = intent.extras?.takeIf { it.containsKey("bmname") }
+        if (extras != null) {
+            val bookmarkLvid = extras.getInt("lvid")
+            val bookmarkChapter = extras.getInt("chid")
+            val bookmarkName = extras.getString("bmname") ?: ""
+            val bookmarkPosition = extras.getLong("position")
+            // A bookmark needs a nonzero lvid and a chapter of at least 1. Otherwise it is dropped
+            // and only the destinations are applied.
+            if (bookmarkLvid != 0 && bookmarkChapter >= 1) {
+                val restored = Bookmark(bookmarkLvid, bookmarkChapter, bookmarkPosition, bookmarkName)
+                restored.id = extras.getLong("_id")
+                bookmark = restored
+            }
+        }
+        // Queued when the navigator is not yet available, then run in arrival order once it is.
+        runWhenReady(ApplyDestinationsStep(builtDestinations, this, bookmark, 26))
+    }
+
+    fun openListing(
+        listing: Listing,
+        results: List<*>,
+        navigator: AppNavigator,
+        searchState: SearchResultsState,
+        selection: ListingSelection
+    ) {
+        val request = Listings.searchRequestOf(listing)
+        if (request == null) {
+            navigator.openListing(listing)
+            return
+        }
+        // The search request is stored only when there are results. An empty result list leaves no
+        // request to repeat.
+        searchState.request = if (!results.isEmpty()) request else null
+        searchState.results = results
+        val order = Listings.orderOf(listing)
+        var searchTerm = listing.searchTerm
+        // The search term is kept only for kind 12 listings with non-blank text. Every other case
+        // passes null.
+        if (searchTerm != null) {
+            if (listing.kind != 12 || searchTerm.isBlank()) {
+                searchTerm = null
+            }
+        } else {
+            searchTerm = null
+        }
+        val app = getAppComponent()
+        val model = BookListModel(
+            request,
+            order,
+            searchTerm,
+            results,
+            app,
+            getAppComponent().libraryRepository(),
+            getAppComponent().bookRepository(),
+            getAppComponent().chapterRepository(),
+            getAppComponent().downloadRepository(),
+            getAppComponent().historyRepository(),
+            getAppComponent().favoritesRepository(),
+            getAppComponent().settings.getValue() as PlaybackSettings,
+            getAppComponent().playlistRepository(),
+            getAppComponent().reviewRepository()
+        )
+        selection.listing = listing
+        selection.model = model
+        // Cancelling the earlier details load stops a slower, older load from finishing after the
+        // newer one.
+        detailsJob?.cancel(null)
+        detailsJob = CoroutineBuilders.launch(LifecycleScopes.of(this), null, null, LoadTask(navigator, listing, model, null, 0), 3)
+    }
+
+    fun launchBook(request: BookRequest, navigator: AppNavigator) {
+        getAppComponent().bookLauncher().launch(this, request, null, bookLaunchCallbacks(), NavigatorCallback(navigator, 0))
+    }
+
+    /**
+     * The bookmark travels to the launcher as bundle extras.
+     */
+    fun openBookmark(lvid: Int, bookmark: Bookmark) {
+        val launcher = getAppComponent().bookLauncher()
+        val bundle = Bundle()
+        bookmark.writeTo(bundle)
+        val callbacks = bookLaunchCallbacks()
+        CoroutineBuilders.launch(LifecycleScopes.of(this), null, null, BookLaunchTask(launcher, lvid, this, callbacks, bundle, null, 0), 3)
+    }
+
+    fun openInBrowser(uri: Uri) {
+        try {
+            startActivity(Intent("android.intent.action.VIEW", uri))
+        } catch (e: ActivityNotFoundException) {
+            val message = getString(StringResources.browser_not_found)
+            Toasts.show(this, message, 0)
+        }
+    }
+
+    fun showDetails(target: DetailsTarget) {
+        val state = playerState
+        val open: Boolean = state.open.value
+        val presenter = playerPresenter()
+        // An already open player keeps its current screen and only closes the editor. A closed
+        // player is reset and opened on the details screen.
+        if (open) {
+            presenter.editorVisible.value = false
+        } else {
+            presenter.selection.value = null
+            presenter.editorVisible.value = false
+            presenter.history.clear()
+            presenter.screen.value = DetailsContent(target)
+        }
+        state.setOpen(true)
+    }
+
+    fun rememberAdPlacement(composer: SlotComposer): AdPlacement {
+        var value = composer.rememberedValue()
+        // Built once per composition slot and reused on recomposition, so the remote config is
+        // read only the first time.
+        if (value === EmptySlot.VALUE) {
+            val app = getAppComponent()
+            val connection = mediaConnection()
+            val configured = RemoteConfig.provider.getLong("rows_between_ads")
+            // Three rows between ads unless configured otherwise
+            val rowsBetweenAds = (if (configured == 0L) 3L else configured).toInt()
+            val signedIn = app.currentUser() != null
+            val placement = AdPlacement(connection, rowsBetweenAds, signedIn, AdType.All)
+            composer.updateRememberedValue(placement)
+            value = placement
+        }
+        return value as AdPlacement
+    }
+
+    suspend fun resolveStartupTab(): AppTab {
+        return try {
+            val history = getAppComponent().historyRepository()
+            val lastPlayed = CoroutineBuilders.withContext(history.dispatcher, HistoryQuery(history, null, 0)) as Bookmark?
+            val now = System.currentTimeMillis()
+            // Start on the shelf when something was played within the last five days
+            if (lastPlayed != null && now - lastPlayed.updatedAt < 432000000L) {
+                AppTab.SHELF
+            } else {
+                AppTab.CATALOG
+            }
+        } catch (e: IllegalStateException) {
+            AppLog.log(5, "DraroTra", "Unable to resolve startup tab from history", e)
+            AppTab.CATALOG
+        }
+    }
+
+    /**
+     * Steps received before the navigator exists are kept in order rather than lost.
+     */
+    fun runWhenReady(step: NavigationStep) {
+        val current = navigator
+        if (current == null) {
+            pendingActions.addLast(step)
+            return
+        }
+        step.invoke(current)
+    }
+
+    final override fun onCreate(bundle: Bundle?) {
+        // The platform splash API exists from API level 31. Older releases use the compat path.
+        val splash: SplashScreenCompat = if (Build.VERSION.SDK_INT >= 31) {
+            SplashScreenCompat31(this)
+        } else {
+            SplashScreenCompat(this)
+        }
+        splash.install()
+        splash.setKeepOnScreenCondition(ActivityCallback(this, 0))
+        super.onCreate(bundle)
+        // Browsing state is restored before anything else reads it. Its mode decides below whether
+        // content is set now or loaded later.
+        val restored = browsingUiState().restore(bundle, true)
+        val savedTab = bundle?.getString("fallback_back_tab")
+        val tab = if (savedTab != null) {
+            // An unknown saved tab name falls back to the catalog instead of failing.
+            AppTab.entries.firstOrNull { it.name == savedTab } ?: AppTab.CATALOG
+        } else {
+            AppTab.CATALOG
+        }
+        selectedTab.value = tab
+        val state = playerState
+        state.setOpen(if (bundle != null) bundle.getBoolean("player_open") else false)
+        val targetBundle = bundle?.getBundle("player_target")
+        // These keys mirror onSaveInstanceState. Missing chapter or position extras restore as
+        // null.
+        state.target = if (targetBundle != null) {
+            LoadTarget(
+                targetBundle.getInt("lvid"),
+                if (targetBundle.containsKey("chid")) targetBundle.getInt("chid") else null,
+                if (targetBundle.containsKey("position")) targetBundle.getLong("position") else null
+            )
+        } else {
+            null
+        }
+        var pendingBookmark: Bookmark? = null
+        val bookmarkBundle = bundle?.getBundle("player_bookmark")
+        if (bookmarkBundle != null) {
+            val bookmarkLvid = bookmarkBundle.getInt("lvid")
+            val bookmarkChapter = bookmarkBundle.getInt("chid")
+            val bookmarkName = bookmarkBundle.getString("bmname") ?: ""
+            val bookmarkPosition = bookmarkBundle.getLong("position")
+            if (bookmarkLvid != 0 && bookmarkChapter >= 1) {
+                val saved = Bookmark(bookmarkLvid, bookmarkChapter, bookmarkPosition, bookmarkName)
+                saved.id = bookmarkBundle.getLong("_id")
+                pendingBookmark = saved
+            }
+        }
+        state.pendingBookmark = pendingBookmark
+        val presenter = playerPresenter()
+        val editorBundle = bundle?.getBundle("player_editor")
+        if (editorBundle != null) {
+            val editorLvid = editorBundle.getInt("lvid")
+            val editorChapter = editorBundle.getInt("chid")
+            val editorName = editorBundle.getString("bmname") ?: ""
+            val editorPosition = editorBundle.getLong("position")
+            var editing: Bookmark? = null
+            if (editorLvid != 0 && editorChapter >= 1) {
+                val saved = Bookmark(editorLvid, editorChapter, editorPosition, editorName)
+                saved.id = editorBundle.getLong("_id")
+                editing = saved
+            }
+            if (editing != null) {
+                presenter.editBookmark(editing)
+            }
+        }
+        setTitle(getString(StringResources.app_name))
+        // The launch intent is handled only on a fresh start. After recreation, saved state is
+        // used instead and the intent is not replayed.
+        if (bundle == null) {
+            val launch = LaunchOnboarding.ColdStart
+            if (intent.action != "biz.teltaren.drarotra.OPEN_DETAILS") {
+                // This task runs only on a cold start whose intent names no destination and is not
+                // a details intent.
+                if (!DeepLinkParser.hasTarget(parseLaunchIntent(intent, launch))) {
+                    CoroutineBuilders.launch(LifecycleScopes.of(this), null, null, ActivityTask(this, null, 1), 3)
+                }
+            }
+            handleIntent(intent, launch)
+        }
+        val welcome = WelcomeFlow(this)
+        AccountSync.initialize(this)
+        // Sync starts only for a signed-in account that is not yet synced. It runs in the
+        // application scope, which is not tied to this activity's lifecycle.
+        if (AccountSync.currentAccount(this) != null && !AccountSync.isSynced(this)) {
+            val appScope = (applicationContext as DraroTraApplication).appScope()
+            CoroutineBuilders.launch(appScope, MainDispatchers.dispatcher.immediate, null, ActivityTask(this, null, 2), 2)
+        }
+        val preferences = PreferenceAccess.defaultPreferences(this)
+        // A missing preference counts as a first launch.
+        val firstLaunch = preferences.getBoolean("firstLaunch", true)
+        CoroutineBuilders.launch(LifecycleScopes.of(this), null, null, FirstLaunchTask(firstLaunch, welcome, preferences, null, 6), 3)
+        // When a browsing mode was restored, content is set right away. Otherwise a load task
+        // decides it.
+        if (restored.mode != null) {
+            val content = ActivityContent(this, 0)
+            ComposeContent.set(this, ComposableBody(-2054031777, true, content))
+            return
+        }
+        CoroutineBuilders.launch(LifecycleScopes.of(this), null, null, LoadTask(this, restored, null, 1), 3)
+    }
+
+    final override fun onDestroy() {
+        val presenter = playerPresenter()
+        // The connection is closed only if it was ever created.
+        if (presenter.connection.isInitialized()) {
+            (presenter.connection.getValue() as unnamed.MediaConnection).close()
+        }
+        browsingUiState().release()
+        super.onDestroy()
+    }
+
+    final override fun onNewIntent(intent: Intent) {
+        super.onNewIntent(intent)
+        // setIntent makes later getIntent calls return the new intent, not the launch one.
+        setIntent(intent)
+        handleIntent(intent, LaunchOnboarding.WarmStart)
+    }
+
+    /**
+     * Every key written here must match what onCreate and the browsing state read back.
+     */
+    final override fun onSaveInstanceState(bundle: Bundle) {
+        val mode = browsingUiState().browsingMode
+        if (mode != null) {
+            bundle.putInt("browsing_variant", mode.variant)
+            bundle.putBoolean("browsing_timed_out", mode.timedOut)
+        }
+        val tab = selectedTab.value
+        bundle.putString("fallback_back_tab", tab.name)
+        val state = playerState
+        bundle.putBoolean("player_open", state.open.value)
+        val target = state.target
+        if (target != null) {
+            val targetBundle = Bundle()
+            targetBundle.putInt("lvid", target.lvid)
+            val chapterId = target.chapterId
+            if (chapterId != null) {
+                targetBundle.putInt("chid", chapterId)
+            }
+            val position = target.position
+            if (position != null) {
+                targetBundle.putLong("position", position)
+            }
+            bundle.putBundle("player_target", targetBundle)
+        }
+        val pendingBookmark = state.pendingBookmark
+        if (pendingBookmark != null) {
+            val bookmarkBundle = Bundle()
+            pendingBookmark.writeTo(bookmarkBundle)
+            bundle.putBundle("player_bookmark", bookmarkBundle)
+        }
+        val presenter = playerPresenter()
+        var editing = presenter.editingBookmark
+        var editorBundle: Bundle? = null
+        // With no bookmark being edited, the editor's own bookmark is saved instead.
+        if (editing == null) {
+            val editor = presenter.editorState.value
+            editing = editor?.bookmark
+        }
+        if (editing != null) {
+            editorBundle = Bundle()
+            editing.writeTo(editorBundle)
+        }
+        // A null bundle is stored when nothing is being edited, and onCreate then skips the editor
+        // restore.
+        bundle.putBundle("player_editor", editorBundle)
+        super.onSaveInstanceState(bundle)
+    }
+}

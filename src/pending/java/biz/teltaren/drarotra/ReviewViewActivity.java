@@ -1,0 +1,79 @@
+package biz.teltaren.drarotra;
+
+import android.os.Bundle;
+
+import unnamed.BaseActivity;
+import unnamed.CoroutineErrors;
+import unnamed.ComposableLambda;
+import unnamed.LaunchResultHandler;
+import unnamed.AppLog;
+import unnamed.PermissionLauncher;
+import unnamed.PlayerControls;
+import unnamed.ReviewViewProvider;
+import unnamed.ReviewViewCallback;
+import unnamed.ResultContract;
+import unnamed.ReviewViewContent;
+import unnamed.ControlCallback;
+import unnamed.ComposeContent;
+import unnamed.BrowsingState;
+import unnamed.StateHolder;
+import unnamed.BrowsingSession;
+
+public final class ReviewViewActivity extends BaseActivity {
+
+  public PlayerControls browsingController;
+  public final StateHolder browseStateDelegate =
+      new StateHolder(
+          new ReviewViewProvider(this, (byte) 0)
+      );
+
+  public final PermissionLauncher launcher =
+      registerForResult(new ResultContract((byte) 29), new LaunchResultHandler((byte) 2));
+
+  public final StateHolder viewModelDelegate =
+      new StateHolder(
+          new ReviewViewProvider(this, (byte) 1)
+      );
+
+  @Override
+  public final void onCreate(Bundle savedInstanceState) {
+    super.onCreate(savedInstanceState);
+    ((BrowsingSession) browseStateDelegate.getValue()).restoreState(savedInstanceState, false);
+
+    // A missing or zero "lvid" means no book: no content is set and browsingController stays null.
+    if (getIntent().getIntExtra("lvid", 0) != 0) {
+      browsingController =
+          new PlayerControls(
+              this,
+              this,
+              getPlayerConnection(),
+              new ControlCallback((byte) 28),
+              null,
+              new ReviewViewCallback(this, (byte) 0),
+              new ReviewViewProvider(this, (byte) 2),
+              1936);
+      ComposeContent.setContent(this, new ComposableLambda(-82472575, true, new ReviewViewContent(this, (byte) 0)));
+    } else {
+      AppLog.log(4, "DraroTra", "invalid intent origin " + getReferrer());
+      CoroutineErrors.reportError("ReviewViewActivity launched without book ID in intent");
+    }
+  }
+
+  @Override
+  public final void onSaveInstanceState(Bundle outState) {
+    BrowsingSession controller = (BrowsingSession) browseStateDelegate.getValue();
+    BrowsingState state = controller.browsingState;
+    // Nothing is written when no browsing state exists.
+    if (state != null) {
+      outState.putInt("browsing_variant", state.variant);
+      outState.putBoolean("browsing_timed_out", state.timedOut);
+    }
+    super.onSaveInstanceState(outState);
+  }
+
+  @Override
+  public final void onDestroy() {
+    ((BrowsingSession) browseStateDelegate.getValue()).dispose();
+    super.onDestroy();
+  }
+}

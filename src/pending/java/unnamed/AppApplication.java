@@ -1,0 +1,444 @@
+package unnamed;
+
+import android.app.Application;
+import android.app.NotificationChannel;
+import android.app.NotificationManager;
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.content.pm.PackageInfo;
+import android.content.pm.PackageManager;
+import android.content.pm.Signature;
+import android.content.pm.SigningInfo;
+import android.graphics.Bitmap;
+import android.graphics.drawable.Drawable;
+import android.os.Build;
+
+import com.bumptech.glide.Glide;
+import com.google.firebase.messaging.FirebaseMessaging;
+
+import java.security.MessageDigest;
+import java.security.NoSuchAlgorithmException;
+import java.util.ArrayList;
+import java.util.Objects;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+
+/**
+ * Application subclass that owns the process-wide service holders and runs startup setup.
+ * Subclasses supply the component through createAppComponent().
+ */
+public abstract class AppApplication extends Application implements ImageLoaderProvider, ComponentHost {
+   public static AppApplication instance;
+   public static boolean startupInfoLogged;
+   public final LogSettings logSettings = LogSettings.DEFAULT;
+   public final StateHolder appScope;
+   public final StateHolder mediaLazy;
+   public final StateHolder sectionLazy;
+   public final StateHolder playerLazy;
+   public final StateHolder repositoryLazy;
+   public final StateHolder networkLazy;
+   public final StateHolder cacheLazy;
+   public final StateHolder prefsLazy;
+   public final StateHolder download;
+   public final StateHolder analyticsLazy;
+   public final StateHolder scheduleLazy;
+   public final StateHolder playbackLazy;
+   public final StateHolder rssLazy;
+   public final StateHolder bookLazy;
+   public final StateHolder storeLazy;
+   public final StateHolder fileLazy;
+   public final StateHolder userLazy;
+   public final StateHolder sessionLazy;
+   public final StateHolder authorLazy;
+   public final StateHolder syncLazy;
+   public final StateHolder reviewLazy;
+   public final StateHolder networkClientLazy;
+   public final StateHolder clockLazy;
+
+   public AppApplication() {
+      // ComponentFactory2 receives this application and DefaultFactory does not. Each getter below
+      // reads its holder through getValue().
+      DefaultFactory scopeFactory = new DefaultFactory((byte) 23);
+      this.appScope = new StateHolder(scopeFactory);
+      ComponentFactory2 mediaFactory = new ComponentFactory2(this, (byte) 5);
+      this.mediaLazy = new StateHolder(mediaFactory);
+      ComponentFactory2 sectionFactory = new ComponentFactory2(this, (byte) 7);
+      this.sectionLazy = new StateHolder(sectionFactory);
+      ComponentFactory2 playerFactory = new ComponentFactory2(this, (byte) 8);
+      this.playerLazy = new StateHolder(playerFactory);
+      ComponentFactory2 repositoryFactory = new ComponentFactory2(this, (byte) 9);
+      this.repositoryLazy = new StateHolder(repositoryFactory);
+      ComponentFactory2 networkFactory = new ComponentFactory2(this, (byte) 10);
+      this.networkLazy = new StateHolder(networkFactory);
+      ComponentFactory2 cacheFactory = new ComponentFactory2(this, (byte) 11);
+      this.cacheLazy = new StateHolder(cacheFactory);
+      ComponentFactory2 prefsFactory = new ComponentFactory2(this, (byte) 12);
+      this.prefsLazy = new StateHolder(prefsFactory);
+      ComponentFactory2 downloadFactory = new ComponentFactory2(this, (byte) 13);
+      this.download = new StateHolder(downloadFactory);
+      ComponentFactory2 analyticsFactory = new ComponentFactory2(this, (byte) 14);
+      this.analyticsLazy = new StateHolder(analyticsFactory);
+      ComponentFactory2 scheduleFactory = new ComponentFactory2(this, (byte) 15);
+      this.scheduleLazy = new StateHolder(scheduleFactory);
+      ComponentFactory2 playbackFactory = new ComponentFactory2(this, (byte) 16);
+      this.playbackLazy = new StateHolder(playbackFactory);
+      ComponentFactory2 rssFactory = new ComponentFactory2(this, (byte) 17);
+      this.rssLazy = new StateHolder(rssFactory);
+      ComponentFactory2 bookFactory = new ComponentFactory2(this, (byte) 18);
+      this.bookLazy = new StateHolder(bookFactory);
+      ComponentFactory2 storeFactory = new ComponentFactory2(this, (byte) 19);
+      this.storeLazy = new StateHolder(storeFactory);
+      ComponentFactory2 fileFactory = new ComponentFactory2(this, (byte) 1);
+      this.fileLazy = new StateHolder(fileFactory);
+      ComponentFactory2 userFactory = new ComponentFactory2(this, (byte) 2);
+      this.userLazy = new StateHolder(userFactory);
+      ComponentFactory2 sessionFactory = new ComponentFactory2(this, (byte) 3);
+      this.sessionLazy = new StateHolder(sessionFactory);
+      DefaultFactory authorFactory = new DefaultFactory((byte) 18);
+      this.authorLazy = new StateHolder(authorFactory);
+      ComponentFactory2 syncFactory = new ComponentFactory2(this, (byte) 4);
+      this.syncLazy = new StateHolder(syncFactory);
+      DefaultFactory reviewFactory = new DefaultFactory((byte) 19);
+      this.reviewLazy = new StateHolder(reviewFactory);
+      ComponentFactory2 networkClientFactory = new ComponentFactory2(this, (byte) 6);
+      this.networkClientLazy = new StateHolder(networkClientFactory);
+      DefaultFactory clockFactory = new DefaultFactory((byte) 20);
+      this.clockLazy = new StateHolder(clockFactory);
+   }
+
+   /**
+    * The runnable is wrapped in a LifecycleTask and launched on the host's lifecycle scope, not
+    * run on the calling thread.
+    */
+   public static void launchTask(LifecycleHost host, Runnable runnable) {
+      UnitValue unit = UnitValue.INSTANCE;
+      RunnableAction action = new RunnableAction(runnable, (byte) 1);
+      CoroutineLauncher.launch(LifecycleScopes.scopeOf(host), null, null, new LifecycleTask(host, action, null, (byte) 3), 3);
+   }
+
+   /**
+    * Returns null when ads are not to be shown, so callers must handle a missing id.
+    */
+   public String getAdmobNativeAdId() {
+      SharedPreferences preferences = PreferenceAccess.getPreferences(this);
+      if (TypeTag.shouldShowAds(preferences)) {
+         return this.getString(StringIds.admob_native_ad_id);
+      }
+      return null;
+   }
+
+   public final RemoteConfigScope getAppScope() {
+      return (RemoteConfigScope) this.appScope.getValue();
+   }
+
+   public final PrefsStore getPrefsStore() {
+      return (PrefsStore) this.prefsLazy.getValue();
+   }
+
+   public final BookRepository2 getRepository() {
+      return (BookRepository2) this.playerLazy.getValue();
+   }
+
+   public final ListingRepository getBookCatalogRepository() {
+      return (ListingRepository) this.networkLazy.getValue();
+   }
+
+   public final CacheStore getCacheStore() {
+      return (CacheStore) this.cacheLazy.getValue();
+   }
+
+   public final DispatcherProvider getDownloadDispatcher() {
+      return (DispatcherProvider) this.download.getValue();
+   }
+
+   public final RssClient getRssClient() {
+      return (RssClient) this.rssLazy.getValue();
+   }
+
+   public final PlaybackStore getPlaybackStore() {
+      return (PlaybackStore) this.playbackLazy.getValue();
+   }
+
+   public final ServiceOwner getNetworkClient() {
+      return (ServiceOwner) this.networkClientLazy.getValue();
+   }
+
+   @Override
+   public void onCreate() {
+      super.onCreate();
+      // This first coroutine is given this application directly, because the static instance is
+      // assigned only below.
+      if (Build.VERSION.SDK_INT >= 25) {
+         CoroutineLauncher.launch(this.getAppScope(), null, null, new ActionWorker(this, null, (byte) 0), 3);
+      }
+
+      // Set before the reporter, Cast, Firebase and notification channel setup that follow.
+      instance = this;
+      // The shared violation reporter is installed once per process.
+      ViolationReporter reporter = ReportDispatcher.reporter;
+      // The installed flag is read and set under the reporter's lock, so only the first caller
+      // builds a dispatcher.
+      synchronized (reporter) {
+         if (!ReportDispatcher.installed) {
+            ReportDispatcher.installed = true;
+            // A single-thread executor runs reports one at a time, in submission order.
+            ExecutorService service = Executors.newSingleThreadExecutor(new NamedThreadFactory((byte) 0));
+            ReportDispatcher dispatcher = new ReportDispatcher(Objects.requireNonNull(service),
+                  new BoundFunctionReference(1, reporter, ViolationReporter.class, "report", "report(Ljava/lang/IllegalArgumentException;)V", 0,
+                  (byte) 8), (byte) 0);
+            // The shared dispatcher is written under the SourceBase class lock.
+            synchronized (SourceBase.class) {
+               SourceBase.dispatcher = dispatcher;
+            }
+         }
+      }
+
+      // Only IllegalStateException is caught here. Cast failure is logged and startup continues,
+      // while other exceptions propagate.
+      try {
+         CastInitializer.from(this).initialize();
+      } catch (IllegalStateException e) {
+         TypeCodec.logMessageWithThrowable(5, "DraroTra", "Unable to initialize Media3 Cast", e);
+      }
+
+      CoroutineLauncher.launch(this.getAppScope(), null, null, new TaskSuspendLambda(this, null, (byte) 8), 3);
+
+      // Startup info logging and the lifecycle listener are inside this try, so any earlier
+      // Firebase failure skips both. logStartupInfo's checked exceptions are caught here too.
+      try {
+         RemoteConfig.getInstance().initialize();
+         SdkFlag fcmFlag = SdkFlags.FCM;
+         IntegrationFlag integrationFlag = MessagingIntegration.FLAG;
+         ((MessagingIntegration) FirebaseHandle.getDefault().getComponent(MessagingIntegration.class)).activate();
+         FirebaseMessaging messaging;
+         synchronized (FirebaseMessaging.class) {
+            messaging = FirebaseMessaging.getInstance(FirebaseHandle.getDefault());
+         }
+         messaging.f();
+         this.logStartupInfo();
+         AppHooks.lifecycleListener = new ICEAppLifecycleListener(this, this.logSettings);
+      } catch (Exception e) {
+         TypeCodec.logMessageWithThrowable(6, "DraroTra", "Unable to configure Firebase", e);
+      }
+
+      // Notification channels exist only from API 26.
+      if (Build.VERSION.SDK_INT >= 26) {
+         Object systemService = this.getSystemService("notification");
+         NotificationManager manager = (NotificationManager) systemService;
+         NotificationChannels.prepare();
+         String audioName = this.getString(StringResources.channel_audio_name);
+         // Importance 2 is IMPORTANCE_LOW, used for the audio and downloads channels. The push
+         // channel uses 3, IMPORTANCE_DEFAULT. Recreating an existing channel id updates its name
+         // and description but not its importance, so changing importance needs a new id.
+         NotificationChannel audioChannel = new NotificationChannel("biz.teltaren.drarotra.notification_audio", audioName, 2);
+         audioChannel.setDescription(this.getString(StringResources.channel_audio_description));
+         // The capacity matches the three channels added below.
+         ArrayList<NotificationChannel> channels = new ArrayList<>(3);
+         channels.add(audioChannel);
+         NotificationChannels.prepare();
+         String downloadsName = this.getString(StringResources.channel_downloads_name);
+         NotificationChannel downloadsChannel = new NotificationChannel("biz.teltaren.drarotra.notification_downloads", downloadsName, 2);
+         downloadsChannel.setDescription(this.getString(StringResources.channel_downloads_description));
+         channels.add(downloadsChannel);
+         NotificationChannels.prepare();
+         String pushName = this.getString(StringResources.channel_push_name);
+         NotificationChannel pushChannel = new NotificationChannel("biz.teltaren.drarotra.notification_push", pushName, 3);
+         pushChannel.setDescription(this.getString(StringResources.channel_push_description));
+         channels.add(pushChannel);
+         manager.createNotificationChannels(channels);
+      }
+
+      PackageManager packageManager = this.getPackageManager();
+
+      try {
+         PackageInfo packageInfo = packageManager.getPackageInfo(this.getPackageName(), 0);
+         SharedPreferences preferences = PreferenceAccess.getPreferences(this);
+         long firstInstallTime = packageInfo.firstInstallTime;
+         long currentTimeMillis = System.currentTimeMillis();
+         // Written once and never overwritten. A firstInstallTime of 0 or less falls back to the
+         // current time.
+         if (!preferences.contains("first_install_time_ms")) {
+            long installTime = firstInstallTime <= 0L ? currentTimeMillis : firstInstallTime;
+            SharedPreferences.Editor editor = preferences.edit();
+            editor.putLong("first_install_time_ms", installTime);
+            editor.apply();
+         }
+
+         String packageName = packageInfo.packageName;
+         // Test builds skip the remaining startup work.
+         if (StringUtils.endsWith(packageName, ".test", false)) {
+            return;
+         }
+      } catch (PackageManager.NameNotFoundException e) {
+         TypeCodec.logMessageWithThrowable(6, "DraroTra", "Error getting package name", e);
+      }
+
+      Context applicationContext = this.getApplicationContext();
+      ContextAction action = new ContextAction(applicationContext, (byte) 2);
+      Context appContext = applicationContext.getApplicationContext();
+      AppApplication app;
+      // If the application context is an AppApplication, the action runs in a coroutine on its
+      // scope. Otherwise it is invoked synchronously on this thread.
+      if (appContext instanceof AppApplication) {
+         app = (AppApplication) appContext;
+      } else {
+         app = null;
+      }
+
+      if (app != null) {
+         CoroutineLauncher.launch(app.getAppScope(), null, null, new DeferredInvoke(action, null, (byte) 0), 3);
+      } else {
+         action.invoke();
+      }
+
+      CoroutineLauncher.launch(this.getAppScope(), null, null, new CoroutineBlock(this, null, (byte) 11), 3);
+   }
+
+   @Override
+   public final void onLowMemory() {
+      super.onLowMemory();
+      Glide glide = Glide.get(this);
+      ThreadChecks.assertMainThread();
+      glide.b.trimTo(0L);
+      glide.a.clear();
+      PooledArrays arrayPool = glide.d;
+      synchronized (arrayPool) {
+         arrayPool.evictTo(0);
+      }
+   }
+
+   @Override
+   public void onTrimMemory(int level) {
+      super.onTrimMemory(level);
+      Glide.get(this).trimMemory(level);
+   }
+
+   public final ReviewStore getReviewStore() {
+      return (ReviewStore) this.reviewLazy.getValue();
+   }
+
+   public final FileStore getFileStore() {
+      return (FileStore) this.fileLazy.getValue();
+   }
+
+   public final SyncManager getSyncManager() {
+      return (SyncManager) this.syncLazy.getValue();
+   }
+
+   public final BookStore getBookStore() {
+      return (BookStore) this.bookLazy.getValue();
+   }
+
+   /**
+    * Runs at most once per process. The flag is set before any lookup, so a failure part-way is
+    * not retried.
+    */
+   public final void logStartupInfo() throws PackageManager.NameNotFoundException, NoSuchAlgorithmException {
+      if (startupInfoLogged) {
+         return;
+      }
+      startupInfoLogged = true;
+      RemoteConfig remoteConfig = RemoteConfig.getInstance();
+      PackageManager packageManager = this.getPackageManager();
+      int sdkInt = Build.VERSION.SDK_INT;
+      // 134217728 is GET_SIGNING_CERTIFICATES, used from API 28. 64 is GET_SIGNATURES, used on
+      // older releases.
+      int flags = sdkInt >= 28 ? 134217728 : 64;
+      PackageInfo packageInfo = packageManager.getPackageInfo(this.getPackageName(), flags);
+      // getLongVersionCode exists only from API 28. Earlier releases use the int versionCode.
+      String versionCode = sdkInt >= 28 ? String.valueOf(packageInfo.getLongVersionCode()) : String.valueOf(packageInfo.versionCode);
+      String versionName = packageInfo.versionName;
+      String certDigest = "unknown";
+      if (versionName == null) {
+         versionName = "unknown";
+      }
+
+      String installerPackage;
+      // getInstallSourceInfo exists from API 30. The older call may return null, which becomes
+      // "unknown" below.
+      if (sdkInt >= 30) {
+         installerPackage = packageManager.getInstallSourceInfo(this.getPackageName()).getInstallingPackageName();
+      } else {
+         installerPackage = packageManager.getInstallerPackageName(this.getPackageName());
+      }
+
+      if (installerPackage == null) {
+         installerPackage = "unknown";
+      }
+
+      Signature signature = null;
+      Signature[] signers;
+      if (sdkInt >= 28) {
+         SigningInfo signingInfo = packageInfo.signingInfo;
+         if (signingInfo != null) {
+            signers = signingInfo.getApkContentsSigners();
+         } else {
+            signers = null;
+         }
+      } else {
+         signers = packageInfo.signatures;
+      }
+
+      // Only the first signer is hashed. With no signers, or no encoded certificate, the digest
+      // stays "unknown".
+      if (signers != null) {
+         if (signers.length != 0) {
+            signature = signers[0];
+         }
+
+         if (signature != null) {
+            byte[] encoded = signature.toByteArray();
+            if (encoded != null) {
+               byte[] digest = MessageDigest.getInstance("SHA-256").digest(encoded);
+               // The 32 bytes of a SHA-256 digest are each formatted and joined with ':'.
+               certDigest = ListsKt.joinToString(digest, ":", new ByteFormatter((byte) 26), 30);
+            }
+         }
+      }
+
+      StringBuilder builder = new StringBuilder("Startup info: applicationId=");
+      builder.append(this.getPackageName());
+      builder.append(", versionCode=");
+      builder.append(versionCode);
+      builder.append(", versionName=");
+      builder.append(versionName);
+      builder.append(", installerPackage=");
+      builder.append(installerPackage);
+      builder.append(", signingCertSha256=");
+      String message = builder.append(certDigest).toString();
+      LogCore core = remoteConfig.core;
+      // Milliseconds since the log core's start time, sent with the message.
+      long elapsed = System.currentTimeMillis() - core.startTime;
+      ((TaskWorker) core.workers.background).submit(new LogTask(core, elapsed, message));
+   }
+
+   /**
+    * Copies every request default and replaces only the transition factory with a fade. Arguments
+    * must follow the RequestDefaults constructor order.
+    */
+   public final PictureLoader buildImageLoader() {
+      LoaderBuilder builder = new LoaderBuilder(this);
+      FadeTransitionFactory transitionFactory = new FadeTransitionFactory();
+      RequestDefaults defaults = (RequestDefaults) builder.defaults;
+      WorkDispatcher interceptorDispatcher = defaults.interceptorDispatcher;
+      WorkDispatcher fetcherDispatcher = defaults.fetcherDispatcher;
+      WorkDispatcher decoderDispatcher = defaults.decoderDispatcher;
+      WorkDispatcher transformationDispatcher = defaults.transformationDispatcher;
+      ScalePrecision precision = defaults.precision;
+      Bitmap.Config bitmapConfig = defaults.bitmapConfig;
+      boolean allowHardware = defaults.allowHardware;
+      boolean allowRgb565 = defaults.allowRgb565;
+      Drawable placeholder = defaults.placeholder;
+      Drawable error = defaults.error;
+      Drawable fallback = defaults.fallback;
+      CachingPolicy memoryCachePolicy = defaults.memoryCachePolicy;
+      CachingPolicy diskCachePolicy = defaults.diskCachePolicy;
+      CachingPolicy networkCachePolicy = defaults.networkCachePolicy;
+      builder.defaults = new RequestDefaults(interceptorDispatcher, fetcherDispatcher, decoderDispatcher, transformationDispatcher,
+            transitionFactory, precision, bitmapConfig, allowHardware, allowRgb565, placeholder, error, fallback,
+            memoryCachePolicy, diskCachePolicy, networkCachePolicy);
+      return builder.build();
+   }
+
+   public abstract AppComponent createAppComponent();
+}

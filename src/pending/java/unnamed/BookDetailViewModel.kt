@@ -1,0 +1,133 @@
+package unnamed
+
+import androidx.lifecycle.viewModelScope
+import androidx.room.RoomDatabase
+import biz.teltaren.drarotra.storage.DraroTraDatabase
+import biz.teltaren.drarotra.storage.DraroTraDatabase_Impl
+import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.flow.flowOn
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+
+class BookDetailViewModel(
+    val bookId: Int,
+    val listingRepository: ListingRepository,
+    val bookRepository: BookRepository,
+    val settingsRepository: SettingsRepository,
+    val listRepository: ListRepository,
+    bookStatusRepository: BookStatusRepository,
+    val loadJobOwner: ServiceOwner,
+    val historySyncManager: HistorySyncManager,
+    playbackMonitor: PlaybackMonitor,
+    val playbackStateStore: PlaybackStateStore,
+) : BaseViewModel<BookUiState>(
+        BookUiState(
+            true,
+            null,
+            emptyList(),
+            emptyList(),
+            false,
+            null,
+            null,
+            false,
+            0,
+            false,
+            false,
+            false,
+            emptyList(),
+            PlayerState.Idle,
+            null,
+            null,
+            false,
+            1.0f,
+            false,
+            IdleStatus,
+            30,
+            null,
+            false,
+        )
+    ) {
+    var currentBook: BookItem? = null
+
+    @Volatile
+    var fetching: Boolean = false
+
+    init {
+        // launch does not wait, so these loads run alongside the collectors started below.
+        viewModelScope.launch(block = LoadBookTask(this, null))
+        viewModelScope.launch(block = BookDetailTask(this, null, 0))
+
+        val details = CombinedFlow(
+            FlowTransform(bookRepository.observeBook(bookId), 4),
+            bookRepository.observeDetails(bookId),
+            CombineBookTask(3, null, 0),
+            0,
+        )
+        launchCollector(CollectingFlow(details, BookStateCollector(this, null, 0), 2), viewModelScope)
+
+        val localStore = bookRepository.localStore
+        // Rows are read from the reviews table for this bookId. flowOn moves the upstream query
+        // onto the local store dispatcher, while collection stays in viewModelScope.
+        val reviewRows = tableFlow(
+            localStore.database.reviewDao().database as RoomDatabase,
+            arrayOf("reviews"),
+            BookQuery(bookId, 22),
+        )
+        val reviews = MappedFlow(reviewRows, 1).flowOn(localStore.dispatcher)
+        launchCollector(CollectingFlow(reviews, BookStateCollector(this, null, 1), 2), viewModelScope)
+
+        val listStore = listRepository.store
+        // The flow is tied to list, listbook and books, so it follows changes to any of the three.
+        val listRows = tableFlow(
+            (listStore.database as DraroTraDatabase).listDao().database as DraroTraDatabase_Impl,
+            arrayOf("list", "listbook", "books"),
+            BookQuery(bookId, 4),
+        )
+        val lists = MappedFlow(listRows, 6).flowOn(listStore.dispatcher as CoroutineContext)
+        launchCollector(CollectingFlow(lists, ListStateCollector(this, null, 0), 2), viewModelScope)
+
+        val status = bookStatusRepository.observeStatus(bookId)
+        launchCollector(CollectingFlow(status, BookStateCollector(this, null, 2), 2), viewModelScope)
+
+        launchCollector(CollectingFlow(playbackMonitor.state, BookStateCollector(this, null, 3), 2), viewModelScope)
+
+        // Started after every collector is in place.
+        viewModelScope.launch(block = BookDetailTask(this, null, 1))
+    }
+
+    suspend fun loadChapters(book: BookItem) {
+        // At most 3 chapters are asked for.
+        val chapters = bookRepository.fetchChapters(book, limit = 3)
+        if (chapters == null) {
+            // A null fetch leaves the current chapters in state unchanged.
+            return
+        }
+        updateChapters(chapters)
+    }
+
+    fun trackProgress(event: Long, completed: Boolean) {
+        val currentState = state.value
+        val playingBookId = currentState.playingBookId
+        // The same book counts as playing only while Playing or Buffering, so a paused or idle
+        // player still starts it.
+        val isPlaying = playingBookId != null && playingBookId == bookId &&
+            (currentState.playerState == PlayerState.Playing || currentState.playerState == PlayerState.Buffering)
+        // Start this book unless the player already has it
+        val startBook = currentState.status is IdleStatus && !isPlaying
+        // resumeRequested is cleared before either effect is sent.
+        mutableState.update { it.copy(resumeRequested = false) }
+        if (startBook) {
+            // trySend does not suspend and its result is ignored, so a rejected effect is lost.
+            effects.trySend(PlayBookEffect(bookId, event, completed))
+            return
+        }
+        // The player already has this book, so only a seek to event is sent.
+        effects.trySend(SeekEffect(event, completed))
+    }
+
+    fun updateChapters(chapters: List<BookItem>) {
+        // A full page means more may follow: 3 chapters gives true and 2 gives false, so a book
+        // with exactly 3 also reports more.
+        mutableState.update { it.copy(chapters = chapters, hasMoreChapters = chapters.size >= 3) }
+    }
+}

@@ -1,0 +1,88 @@
+package unnamed
+
+import android.content.Context
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flowOn
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.withContext
+
+class BookRepository2(
+    context: Context,
+    val ioDispatcher: Dispatcher = DispatcherHolder2.INSTANCE,
+) {
+    val apiClient = AdNetworkClient(context)
+    val localStore = LibraryStore(
+        context.applicationContext,
+        ApplicationScopeFactory.getDatabase(context),
+        ioDispatcher,
+    )
+
+    val cacheStore = ChapterCache(context.applicationContext, ioDispatcher)
+
+    suspend fun fetchRelatedBooks(book: Book, sort: String = "relevant", limit: Int? = null) =
+        withContext(ioDispatcher) { localStore.relatedBooks(book, sort, limit) }
+
+    suspend fun getBookDetails(bookId: Int) =
+        withContext(ioDispatcher) { localStore.getBookDetails(bookId) }
+
+    suspend fun findLocalBook(bookId: Int): Book? =
+        withContext(ioDispatcher) { localStore.findBook(bookId) }
+
+    /**
+     * Throws IllegalArgumentException when the book is absent, while requireChapter throws
+     * IllegalStateException.
+     */
+    suspend fun requireBook(bookId: Int): Book =
+        requireNotNull(findLocalBook(bookId)) { "Book $bookId not found in local database" }
+
+    suspend fun fetchRemoteList(s: String, map: Map<String, String>?): List<BookItem>? {
+        val json = apiClient.fetch(s, map)
+        val books = json?.let {
+            if (it.isBlank()) {
+                // This return leaves fetchRemoteList, not just the let block. A null or blank
+                // reply gives null rather than an empty list.
+                return null
+            }
+            // Malformed JSON is not caught here, so the decode exception reaches the caller.
+            JsonHolder.json.decodeFromString(ListDetailsResponse.serializer(), it).books
+        } ?: return null
+        return books.map { CheckUtil.toBookItem(it) }
+    }
+
+    suspend fun getChapters(bookId: Int) =
+        withContext(ioDispatcher) { localStore.getChapters(bookId) }
+
+    suspend fun getChapter(bookId: Int, chapter: Int): Chapter? =
+        withContext(ioDispatcher) { localStore.getChapter(bookId, chapter) }
+
+    suspend fun getBook(bookId: Int) =
+        withContext(ioDispatcher) { localStore.getBook(bookId) }
+
+    suspend fun deleteBook(bookId: Int) =
+        withContext(ioDispatcher) { localStore.deleteBook(bookId) }
+
+    fun observeBook(bookId: Int): Flow<Any?> {
+        val store = localStore
+        // Both tables are listed because readBookChapters draws on chapters and books, so a change
+        // to either should reach this flow.
+        val rows = createFlow(store.database.bookChapterDao().db, arrayOf("chapter", "books")) { connection ->
+            readBookChapters(connection, bookId)
+        }
+        return rows.map { store.toBook(it) }.flowOn(store.dispatcher)
+    }
+
+    fun observeChapters(bookId: Int): Flow<Any?> {
+        val store = localStore
+        val rows = createFlow(store.database.chapterDao().db, arrayOf("chapter")) { connection ->
+            readChapters(connection, bookId)
+        }
+        return rows.map { toChapters(it) }.flowOn(store.dispatcher)
+    }
+
+    suspend fun requireChapter(bookId: Int, chapter: Int): Chapter =
+        getChapter(bookId, chapter) ?: error("Chapter $chapter of book $bookId not found in local database")
+
+    suspend fun saveBook(book: Book) {
+        withContext(ioDispatcher) { localStore.saveBook(book) }
+    }
+}

@@ -1,0 +1,33 @@
+package unnamed
+
+import biz.teltaren.drarotra.audio.LocalAudioService
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+internal suspend fun LocalAudioService.runLocalAudioTask(
+    book: Book,
+    chapters: List<ScreenUtils>,
+    startIndex: Long,
+    startPosition: Long,
+    endPosition: Long,
+    listener: DownloadContentListener,
+    requestTime: Long
+) {
+    // A null playlist ends the task without switching to the main thread or changing the player.
+    val downloadTask = buildChapterPlaylist(
+        book, chapters
+    ) ?: return
+
+    // The player is only touched on the main thread
+    withContext(Dispatchers.Main) {
+        applyPlaylist(
+            startIndex,
+            startPosition,
+            endPosition,
+            book,
+            listener,
+            downloadTask,
+            requestTime
+        )
+    }
+}

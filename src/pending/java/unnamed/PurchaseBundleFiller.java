@@ -1,0 +1,32 @@
+package unnamed;
+
+import android.os.Bundle;
+
+public final class PurchaseBundleFiller implements SuspendFunction1 {
+    public final byte index;
+    public final PurchaseManager2 analytics;
+    public final PurchaseEvent item;
+
+    public PurchaseBundleFiller(PurchaseManager2 analyticsProvider, PurchaseEvent purchaseItem, byte b) {
+        this.index = b;
+        this.analytics = analyticsProvider;
+        this.item = purchaseItem;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        switch (this.index) {
+            case 0:
+                Bundle $receiver = (Bundle) obj;
+                PurchaseManager2.putOptions($receiver, this.analytics.options);
+                $receiver.putString("item_id", ((ItemEvent) this.item).id);
+                return Unit.INSTANCE;
+            default:
+                Bundle $receiver2 = (Bundle) obj;
+                PurchaseManager2.putOptions($receiver2, this.analytics.options);
+                $receiver2.putString("reason", "billing_flow");
+                $receiver2.putString("error_message", ((ErrorEvent) this.item).message);
+                return Unit.INSTANCE;
+        }
+    }
+}

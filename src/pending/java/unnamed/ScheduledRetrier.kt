@@ -1,0 +1,44 @@
+package unnamed
+
+import android.content.Context
+
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+class ScheduledRetrier(context: Context, val connection: PlayerConnection, val config: ServiceConfig) {
+
+    /**
+     * Only the application context is kept, so holding this object never retains the passed-in
+     * context.
+     */
+    val context: Context = context.applicationContext
+    /**
+     * The sink is built on the first sink() call and reused afterwards.
+     */
+    val sinkHolder: Lazy<Any?> = lazy(SinkFactory(this, 23))
+
+    fun sink(): CommandSink = sinkHolder.value as CommandSink
+
+    fun sendStateCommand() {
+        // Ordinals 1 and 2 send command 22, and 0 and 3 send 23. Any other ordinal throws.
+        when ((connection.session.state.value as PlayerState).status.ordinal) {
+            1, 2 -> sink().dispatch(PlaybackCommand(22))
+            0, 3 -> sink().dispatch(PlaybackCommand(23))
+            else -> throw NoWhenBranchMatchedException()
+        }
+    }
+
+    fun sendItemCommand(index: Int, flag: Boolean) {
+        sink().dispatch(ItemCommand(flag, index))
+    }
+
+    companion object {
+        // Starts the connection on the main thread, then waits up to three seconds for it.
+        @JvmStatic
+        suspend fun awaitReady(retrier: ScheduledRetrier) {
+            val ready = ReadySignal()
+            withContext(Dispatchers.Main.immediate, ConnectTask(retrier, ready, 23))
+            on3.L(3000L, AwaitTask(ready, 1))
+        }
+    }
+}

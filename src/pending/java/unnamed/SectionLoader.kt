@@ -1,0 +1,254 @@
+package unnamed
+
+import android.content.Context
+import androidx.lifecycle.viewModelScope
+import java.util.concurrent.CancellationException
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.ensureActive
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.joinAll
+import kotlinx.coroutines.launch
+import kotlin.coroutines.coroutineContext
+
+/**
+ * Tracks one load state per request and one request per running job, so repeated loads can be
+ * merged and running loads cancelled.
+ */
+abstract class SectionLoader(
+    val context: Context,
+    val source: CatalogSource = MismatchSinkProvider.sinkFor(context),
+) : BaseViewModel(SetHolder(true, emptyList(), null, emptyList(), null)) {
+    val loadStates = mutableMapOf<BookListRequest, FlagHolder>()
+    val jobs = mutableMapOf<Job, BookListRequest>()
+    /**
+     * An offset already in this set is not fetched again.
+     */
+    val prefetchedOffsets = mutableSetOf<Int>()
+
+    val cache = mutableMapOf<BookListRequest, List<LibraryItem>>()
+
+    abstract suspend fun requestPage(request: BookListRequest, offset: Int): List<LibraryItem>?
+    open suspend fun emptyResult(): List<LibraryItem> = emptyList()
+
+    open fun shouldPrefetch(): Boolean = true
+    open fun getPagingSource(request: BookListRequest): SectionPager? = null
+
+    open fun onSectionsChanged(sections: List<LibraryItem>) {}
+    open fun onFinished() {}
+    open fun onPagesLoaded(
+        sections: List<LibraryItem>,
+        index: Int
+    ) {
+    }
+
+    open fun onSectionLoaded(
+        request: BookListRequest,
+        currentBooks: List<LibraryItem>
+    ) {
+    }
+
+    open fun onLoadFailed(
+        request: BookListRequest,
+        index: Int
+    ) {
+    }
+
+    fun search(searchBox: SearchSuggestionRepository, query: String) {
+        val normalizedQuery = query.trim()
+        if (normalizedQuery.isBlank()) return
+        val request = BookListRequest(ContributorRole.SEARCH, normalizedQuery)
+        // The event is emitted with no results before the search is launched.
+        events.emit(SearchEvent(request, emptyList()))
+        viewModelScope.launch { searchBox.search(normalizedQuery, this@SectionLoader) }
+    }
+
+    fun prefetchOffsets(
+        repository: BookRepository,
+        requestedPageOffsets: List<OffsetValue?>
+    ) {
+        // Null entries and offset kinds other than IntValue and WrappedIntValue are dropped.
+        val offsetsToPrefetch = requestedPageOffsets.mapNotNull {
+            when (it) {
+                is IntValue -> it.value
+                is WrappedIntValue -> it.inner.value
+                else -> null
+            }
+        }
+        offsetsToPrefetch.forEach { offset ->
+            if (prefetchedOffsets.add(offset)) {
+                viewModelScope.launch { repository.fetchTrending(offset, this@SectionLoader) }
+            }
+        }
+    }
+
+    // Cancels and awaits every job whose request does not match, then drops the load states of non-matching requests.
+    suspend fun cancelJobsWhere(predicate: (BookListRequest?) -> Boolean) {
+        jobs.filterNot { (_, request) -> request != null && predicate(request) }.keys.toList().also { toCancel ->
+            toCancel.forEach { it.cancel() }
+            // Joining lets the cancelled loads run their finally blocks, which remove their own
+            // load states, before the sweep below.
+            toCancel.joinAll()
+        }
+        loadStates.keys.removeAll { !predicate(it) }
+    }
+
+    fun refresh() {
+        viewModelScope.launch {
+            val sections = emptyResult()
+            updateSections(sections, sections.map { it.key })
+        }
+    }
+
+    fun launchJob(
+        request: BookListRequest,
+        block: suspend () -> Unit
+    ) {
+        val job = viewModelScope.launch { block() }
+        jobs[job] = request
+        // The entry leaves the map when the job completes, fails or is cancelled.
+        job.invokeOnCompletion { jobs.remove(job) }
+    }
+
+    suspend fun ensureLoaded(request: BookListRequest) {
+        // A load already running for this request is asked to run once more instead of starting another.
+        val existing = loadStates[request]
+        val state = if (existing != null) {
+            existing.enabled = true
+            null
+        } else {
+            FlagHolder().also { loadStates[request] = it }
+        }
+        if (state != null) {
+            // The load runs in the caller's coroutine, so this suspends until the load and any
+            // reruns finish.
+            loadWithRetry(request, state, firstLoad = true)
+        }
+    }
+
+    fun prefetchIfNeeded(request: BookListRequest) {
+        val currentSections = state.value.sections
+        // Only requests that already have a section are prefetched.
+        if (currentSections.isEmpty()) return
+
+        if (currentSections.none { it.key == request }) return
+
+        val existing = loadStates[request]
+        // This follows the same rule as ensureLoaded, but a new load runs in its own tracked job.
+        val loadState = if (existing != null) {
+            existing.enabled = true
+            null
+        } else {
+            FlagHolder().also { loadStates[request] = it }
+        }
+        if (loadState != null) {
+            launchJob(request) { loadWithRetry(request, loadState, firstLoad = true) }
+        }
+    }
+
+    suspend fun loadWithRetry(
+        request: BookListRequest,
+        loadState: FlagHolder,
+        firstLoad: Boolean,
+    ) {
+        // Only the first pass may continue from the current book count. Every rerun starts again
+        // at offset 0.
+        var loadFirstPage = firstLoad
+        try {
+            // Loads again from the first page as long as a reload was requested while loading.
+            do {
+                coroutineContext.ensureActive()
+                // The flag is cleared before loading, so a request that arrives during this pass
+                // sets it again and forces another pass.
+                loadState.enabled = false
+                updateState(LoadingUpdate(request, true))
+                loadSection(request, loadFirstPage)
+            } while (loadState.enabled.also { loadFirstPage = true })
+        } finally {
+            // The entry is removed only if it still maps to this state, so a newer state for the
+            // request is kept.
+            loadStates.remove(request, loadState)
+            updateState(LoadingUpdate(request, false))
+        }
+    }
+
+    suspend fun loadSection(
+        request: BookListRequest,
+        firstLoad: Boolean,
+    ) {
+        val currentSection = state.value.sections.find { it.key == request }
+        // Continuing appends after the books already held, so 20 books give offset 20. With no
+        // section or no book list, the load is skipped.
+        val offset = if (firstLoad) 0 else currentSection?.currentBooks?.size ?: return
+
+        val results = loadPageSafely(request, offset)
+        // A cancelled load drops its results instead of writing them into the state.
+        coroutineContext.ensureActive()
+        updateState(SectionUpdate(request, offset, results, this))
+
+        // Only a first-page load reports the section, and it passes the books as stored after the
+        // update.
+        if (offset == 0) {
+            val dataToPass = state.value.sections.find { it.key == request }?.currentBooks.orEmpty()
+            onSectionLoaded(request, dataToPass)
+        }
+    }
+
+    suspend fun updateSections(
+        sections: List<LibraryItem>,
+        requests: List<BookListRequest>
+    ) {
+        val uniqueSections = dedupeSections(sections)
+        coroutineContext.ensureActive()
+        mutableState.update { it.copy(loading = false, sections = uniqueSections) }
+        // Each request loads in turn in this coroutine, so onFinished runs after all of them.
+        // Requests already loading return at once.
+        requests.forEach { ensureLoaded(it) }
+        onFinished()
+    }
+
+    suspend fun loadPageSafely(request: BookListRequest, offset: Int): List<LibraryItem>? {
+        return try {
+            requestPage(request, offset)
+        } catch (retryException: CancellationException) {
+            throw retryException
+        } catch (parseException: InvalidInputException) {
+            AppLog.logMessageWithThrowable(
+                priority = android.util.Log.WARN,
+                tag = "DraroTra",
+                message = "Unreadable server data for ${request.toPrefixedString()} at offset $offset",
+                throwable = parseException,
+            )
+            onLoadFailed(request, offset)
+            null
+        } catch (e: Exception) {
+            onLoadFailed(request, offset)
+            ByteSourceParser.warn("Failed to load ${request.toPrefixedString()} at offset $offset: $e")
+            null
+        }
+    }
+
+    suspend fun fetchPageOrFail(fetcher: PageFetcher, request: BookListRequest, offset: Int): List<LibraryItem> {
+        val rows = fetcher.fetch(request, offset)
+        // A null page counts as a failure and is replaced by an empty list.
+        if (rows == null) {
+            onLoadFailed(request, offset)
+            return emptyList()
+        }
+        return rows
+    }
+
+    companion object {
+        @JvmStatic
+        fun dedupeSections(sections: List<LibraryItem>): ArrayList<LibraryItem> {
+            val seen = HashSet<String>()
+            val unique = ArrayList<LibraryItem>()
+            for (section in sections) {
+                if (seen.add(section.key.toPrefixedString())) unique.add(section)
+            }
+            if (unique.size != sections.size) {
+                ByteSourceParser.warn("Duplicate keys in catalog sections: ${sections.size - unique.size} of ${sections.size} entries repeat a key")
+            }
+            return unique
+        }
+    }
+}

@@ -1,0 +1,660 @@
+package unnamed
+
+import android.app.Activity
+import android.content.Context
+import android.content.SharedPreferences
+import android.content.res.Configuration
+import android.content.res.Resources
+import android.graphics.Point
+import android.graphics.Rect
+import android.graphics.drawable.Drawable
+import android.util.Log
+import android.view.DisplayCutout
+import androidx.work.WorkerParameters
+import biz.teltaren.drarotra.storage.DraroTraDatabase
+import java.lang.reflect.InvocationTargetException
+import java.util.concurrent.Executor
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+class TypeTag(@JvmField val kind: Byte) : ht0, xv0, wm1, wx1, pb5, nd8, y38, tw5, bl6 {
+
+    fun drawDrawable(drawable: Drawable, xk: xk3, i: Int) {
+        xk.b0(257732500)
+        // Bit 4 is set when xk.h(drawable) is true and bit 2 otherwise, then merged with the
+        // caller's bits in i.
+        val i1 = (if (xk.h(drawable)) 4 else 2) or i
+        if (xk.Q(i1 and 1, (i1 and 3) != 2)) {
+            val modifier = k98.k(xw5.a, nw1.e)
+            val h = xk.h(drawable)
+            var remembered = xk.L()
+            // The block is rebuilt and stored when xk.h(drawable) is true or the slot still holds
+            // wo1.a; otherwise the stored block is reused.
+            if (h || remembered === wo1.a) {
+                remembered = ck7(drawable, 16)
+                xk.j0(remembered)
+            }
+            val block = remembered as pj3
+            val drawModifier = za9.n(modifier, block)
+            mt0.a(drawModifier, xk, 0)
+        } else {
+            xk.T()
+        }
+        val x = xk.s()
+        // With no x, no restart lambda is registered.
+        if (x == null) return
+        x.d = zk4(this, drawable, i, 15)
+    }
+
+    override fun a(): qf2 {
+        return unitScale
+    }
+
+    override fun getLayoutDirection(): cm4 {
+        return defaultLayoutDirection
+    }
+
+    // Two NaN float bit patterns packed into one long.
+    override fun e(): Long {
+        return 9205357640488583168L
+    }
+
+    override fun b(rc: rc5, i: Int): qb5 {
+        when (kind) {
+            12.toByte() -> {
+                return xb5(rc, i)
+            }
+
+            else -> {
+                return jc5(rc, i)
+            }
+        }
+    }
+
+    override fun d(): ub5 {
+        return when (kind) {
+            // Only kind 12 reports STRONG here.
+            12.toByte() -> ub5.STRONG
+            else -> ub5.WEAK
+        }
+    }
+
+    override fun f(): ub5 {
+        return ub5.STRONG
+    }
+
+    override fun c(activity: Activity): Rect {
+        val rect = Rect()
+        val configuration = activity.resources.configuration
+        var displayCutout: DisplayCutout? = null
+        try {
+            val windowConfig = Configuration::class.java.getDeclaredField("windowConfiguration")
+            windowConfig.isAccessible = true
+            val configInstance = windowConfig.get(configuration)
+            // In multi-window mode the task bounds are used; otherwise the app bounds are used.
+            if (activity.isInMultiWindowMode) {
+                val getBounds = configInstance!!.javaClass.getDeclaredMethod("getBounds")
+                val boundsInstance = getBounds.invoke(configInstance)
+                rect.set(boundsInstance as Rect)
+            } else {
+                val getAppBounds = configInstance!!.javaClass.getDeclaredMethod("getAppBounds")
+                val boundsInstance = getAppBounds.invoke(configInstance)
+                rect.set(boundsInstance as Rect)
+            }
+        } catch (e: Exception) {
+            // If reflection on the hidden window configuration fails, the plain display rect size
+            // is used. Other exceptions are rethrown.
+            if (e is NoSuchFieldException || e is NoSuchMethodException || e is IllegalAccessException || e is InvocationTargetException) {
+                Log.w(gt0.b, e)
+                val windowDisplay = activity.windowManager.defaultDisplay
+                windowDisplay.getRectSize(rect)
+            } else {
+                throw e
+            }
+        }
+
+        val windowDisplay = activity.windowManager.defaultDisplay
+        val realSize = Point()
+        windowDisplay.getRealSize(realSize)
+        if (!activity.isInMultiWindowMode) {
+            // extend the bounds over a navigation bar at the bottom, right or left edge
+            val resources: Resources = activity.resources
+            val navigationResourceId =
+                resources.getIdentifier("navigation_bar_height", "dimen", "android")
+            val navHeight =
+                if (navigationResourceId > 0) resources.getDimensionPixelSize(navigationResourceId) else 0
+            // Only one edge is extended, checked in the order bottom, right, left. For example,
+            // bottom 2280 plus a 120 nav bar equal to a real height of 2400 gives bottom 2400.
+            // Without the dimen resource, navHeight is 0 and the rect keeps its size.
+            if (rect.bottom + navHeight == realSize.y) {
+                rect.bottom = rect.bottom + navHeight
+            } else if (rect.right + navHeight == realSize.x) {
+                rect.right = rect.right + navHeight
+            } else if (rect.left == navHeight) {
+                rect.left = 0
+            }
+        }
+
+        // Cutout insets are only applied outside multi-window mode and when the rect is still
+        // smaller than the real display in either dimension.
+        if ((rect.width() >= realSize.x && rect.height() >= realSize.y) || activity.isInMultiWindowMode) {
+            // do nothing
+        } else {
+            try {
+                val infoClass = Class.forName("android.view.DisplayInfo")
+                val infoInstance = infoClass.getConstructor().apply {
+                    isAccessible = true
+                }.newInstance()
+
+                val getDisplayInfo = windowDisplay.javaClass.getDeclaredMethod(
+                    "getDisplayInfo",
+                    *arrayOf<Class<*>?>(infoInstance.javaClass)
+                ).apply {
+                    isAccessible = true
+                }
+                getDisplayInfo.invoke(windowDisplay, infoInstance)
+
+                val displayCutoutField = infoInstance.javaClass.getDeclaredField("displayCutout")
+                displayCutoutField.isAccessible = true
+                val cutout = displayCutoutField.get(infoInstance)
+                if (cutout is DisplayCutout) displayCutout = cutout
+            } catch (e: Exception) {
+                // Only these reflection failures are tolerated. They leave displayCutout null, so
+                // the rect is returned without cutout extension; any other exception propagates.
+                if (e is ClassNotFoundException || e is NoSuchMethodException
+                    || e is NoSuchFieldException || e is IllegalAccessException || e is InvocationTargetException
+                    || e is InstantiationException
+                ) {
+                    Log.w(gt0.b, e)
+                } else {
+                    throw e
+                }
+            }
+
+            // extend the bounds over the display cutout insets
+            if (displayCutout != null) {
+                // An edge is extended only when its gap to the display edge equals the safe inset
+                // exactly, so a rect offset for another reason is left alone.
+                if (rect.left == displayCutout.safeInsetLeft) rect.left = 0
+                if (realSize.x - rect.right == displayCutout.safeInsetRight) rect.right =
+                    rect.right + displayCutout.safeInsetRight
+                if (rect.top == displayCutout.safeInsetTop) rect.top = 0
+                // notch on the bottom
+                if (realSize.y - rect.bottom == displayCutout.safeInsetBottom) rect.bottom =
+                    rect.bottom + displayCutout.safeInsetBottom
+            }
+        }
+
+        return rect
+    }
+
+    override fun h(qb: qb5, ob: ob5, ob1: ob5?): ob5? {
+        when (kind) {
+            12.toByte() -> {
+                val xb = qb as xb5
+                val kb = ob as wb5
+                val wb = ob1 as wb5?
+                val i = kb.a
+                val p = kb.b
+                // With no next entry a plain wb5 is built; otherwise a vb5 that links to wb.
+                return if (wb == null) wb5(p, i) else vb5(i, p, wb)
+            }
+
+            else -> {
+                val jc = qb as jc5
+                val ic = ob as ic5
+                val ic2 = ob1 as ic5?
+                val obj = ic.get() ?: return null
+                val i = ic.a
+                var ic3: ic5 = if (ic2 == null) ic5(jc.h, obj, i) else hc5(
+                    jc.h,
+                    obj,
+                    i,
+                    ic2
+                )
+                // The copy keeps the original entry's b value.
+                ic3.b = ic.b
+                return ic3
+            }
+        }
+    }
+
+    override fun i(ch: ch7): Any? {
+        when (kind) {
+            27.toByte() -> {
+                // Kind 27 reads gra.a and every other kind reads ndb.b; a ch of the other type
+                // fails the cast.
+                val gra = ch as gra
+                return gra.a
+            }
+
+            else -> {
+                val ndb = ch as ndb
+                return ndb.b
+            }
+        }
+    }
+
+    override fun j(qb: qb5, ob: ob5, b: Any) {
+        when (kind) {
+            12.toByte() -> {
+                val xb = qb as xb5
+                val wb = ob as wb5
+                val gb = b as gb5
+                return
+            }
+
+            else -> {
+                // Only non-12 kinds store b in the entry.
+                val jc = qb as jc5
+                (ob as ic5).b = b
+                return
+            }
+        }
+    }
+
+    suspend fun clearUserPreferences(t: Context) {
+        // Stored data and settings are cleared only when the application is an AppApplication. The
+        // preference keys below are removed in every case.
+        val zt = t.applicationContext as? AppApplication
+        if (zt != null) {
+            val appContext = t.applicationContext
+            val database: DraroTraDatabase = DatabaseProvider.getDatabase(t)
+            val store = LibraryStore(appContext, database, Dispatchers.IO, 1)
+            // The store is cleared on the IO dispatcher and finishes before the settings store is
+            // cleared.
+            withContext(Dispatchers.IO, x7(store, null, 22) as suspend CoroutineScope.() -> Any?)
+            zt.settingsStore().clear()
+        }
+        val sharedPreferences = e6b.s(t)
+        val editor = sharedPreferences.edit()
+        editor.remove("ad_free_expiration")
+        editor.remove("biz.teltaren.drarotra.launch_message")
+        editor.remove("current_playlist")
+        val all = sharedPreferences.all
+        // Keys are copied first and removed through the editor; nothing changes until apply().
+        val arrayList = ArrayList(all.keys)
+        for (value in arrayList) {
+            if (value.startsWith("biz.teltaren.drarotra.review", false)) {
+                editor.remove(value)
+            }
+        }
+        // apply() writes asynchronously, so a read right after this call may not yet see the
+        // removals on disk.
+        editor.apply()
+    }
+
+    suspend fun signOutAccount(t: Context) {
+        // User preferences are cleared before the account keys, in a separate editor.
+        clearUserPreferences(t)
+        val sp = e6b.s(t)
+        val edit = sp.edit()
+        edit.remove("google_account")
+        edit.remove("google_account_status")
+        edit.remove("biz.teltaren.drarotra.GLOGIN_ASK")
+        edit.remove("biz.teltaren.drarotra.KEY_UID")
+        edit.remove("biz.teltaren.drarotra.KEY_ACCESSTOKEN")
+        edit.remove("biz.teltaren.drarotra.KEY_SESSION_TOKEN")
+        edit.apply()
+        val iConfirm = f83(t, 3)
+        val zt = t.applicationContext.applicationContext as? AppApplication
+        // Without an AppApplication there is no application scope, so the confirmation runs at
+        // once on the caller.
+        if (zt == null) {
+            iConfirm.invoke()
+            return
+        }
+        qy9.j0(zt.applicationScope(), null, null, sy3(iConfirm, null, 0), 3)
+    }
+
+    override fun n(
+        qb: qb5,
+        o: Any,
+        newHead: Int,
+        current: ob5?
+    ): ob5 {
+        when (this.kind) {
+            12.toByte() -> {
+                // The new entry becomes the head, linked to current when one exists.
+                val value = current as wb5?
+                return if (value == null) wb5(newHead, o) else vb5(o, newHead, value)
+            }
+
+            else -> {
+                val jc = qb as jc5
+                val ic = current as ic5?
+                return if (ic == null) ic5(jc.h, o, newHead) else hc5(
+                    jc.h,
+                    o,
+                    newHead,
+                    ic
+                )
+            }
+        }
+    }
+
+    override fun o(ub1: ub): Any {
+        val o = ub1.g(e27(gv4::class.java, Executor::class.java))
+        return hza.o(o as Executor)
+    }
+
+    fun createWorker2(context: Context, s: String, parameters: WorkerParameters): nz4? {
+        val c2: Class<out nz4>
+        try {
+            c2 = Class.forName(s).asSubclass(nz4::class.java)
+        } catch (th: Throwable) {
+            v65.g().f(gp9.a, "Invalid class: " + s, th)
+            // Failures are logged and rethrown rather than returned as null.
+            throw th
+        }
+        val nz: nz4
+        try {
+            val constructor = c2.getDeclaredConstructor(Context::class.java, WorkerParameters::class.java)
+            nz = constructor.newInstance(context, parameters) as nz4
+        } catch (th: Throwable) {
+            val logger = v65.g()
+            logger.f(gp9.a, "Could not instantiate " + s, th)
+            throw th
+        }
+        // A worker whose d flag is already set is rejected with null, because the factory must
+        // return a fresh instance.
+        if (!nz.d) {
+            return nz
+        }
+        val name = javaClass.name
+        dh.o("WorkerFactory (" + name + ") returned an instance of a ListenableWorker (" + s + ") which has already been invoked. createWorker() must always return a new instance of a ListenableWorker.")
+        return null
+    }
+
+    suspend fun buildNotificationStatus(context: Context): Any? {
+        val appContext = context.applicationContext
+        // This cast throws when the application context is not an AppApplication.
+        val source = (appContext as AppApplication).reportSource()
+        val siteMode = withContext(Dispatchers.IO, lt7(source, null, 8) as suspend CoroutineScope.() -> Any?)
+        val statuses = fetchDeviceStatus(appContext)
+        return ReportBuilder.build(appContext, siteMode as ReportData, statuses as DeviceStatus, null, null)
+    }
+
+    suspend fun fetchDeviceStatus(context: Context): Any? {
+        val settings = (context.applicationContext as AppApplication).settingsStore()
+        val value = settings.getString(SettingsStore.textKey, "")
+        val trimmed = (value as String).trim()
+        val c = ja6(context)
+        // The second flag is true only for text that is non-empty after trimming, so "  " gives
+        // false.
+        return DeviceStatus(c.b.areNotificationsEnabled(), trimmed.length > 0)
+    }
+
+    suspend fun buildCategoryList(
+        zt: AppApplication,
+        ao: BookRepository?,
+        yo: DownloadRepository?,
+        g: BookmarkRepository?,
+        x: Boolean
+    ): List<LibraryCategory> {
+        val arrayList: MutableList<LibraryCategory> = ArrayList(3)
+        val application = zt.applicationContext as? AppApplication
+        // Each repository comes from the argument, then from the application, then from a new
+        // instance.
+        val bookRepository = ao ?: application?.bookRepository() ?: BookRepository(zt, null, null, 30)
+        val downloadRepository = yo ?: application?.downloadRepository() ?: DownloadRepository(zt, null, 30)
+        val bookmarkRepository = g ?: application?.bookmarkRepository() ?: BookmarkRepository(zt)
+        val recentCount = withContext(
+            bookRepository.ioContext,
+            rn0(bookRepository, BookListType.RECENT, null, 1) as suspend CoroutineScope.() -> Any?
+        ) as Number
+        // Categories are added in a fixed order: recent, favorites, downloaded, bookmarks,
+        // completed, then one entry per saved list.
+        if (recentCount.toInt() > 0) {
+            arrayList.add(LibraryCategory(LibraryCategoryType.RECENT, null, null, 6))
+        }
+        // When x is true, favorites and downloaded are listed without checking their counts.
+        if (x) {
+            arrayList.add(LibraryCategory(LibraryCategoryType.FAVORITES, null, null, 6))
+        } else {
+            val favoriteCount = withContext(
+                bookRepository.ioContext,
+                rn0(bookRepository, BookListType.FAVORITES, null, 1) as suspend CoroutineScope.() -> Any?
+            ) as Number
+            if (favoriteCount.toInt() > 0) {
+                arrayList.add(LibraryCategory(LibraryCategoryType.FAVORITES, null, null, 6))
+            }
+        }
+        if (x) {
+            arrayList.add(LibraryCategory(LibraryCategoryType.DOWNLOADED, null, null, 6))
+        } else {
+            val downloadedCount = withContext(
+                downloadRepository.ioContext,
+                uo0(downloadRepository, null, 1) as suspend CoroutineScope.() -> Any?
+            ) as Number
+            if (downloadedCount.toLong() > 0L) {
+                arrayList.add(LibraryCategory(LibraryCategoryType.DOWNLOADED, null, null, 6))
+            }
+        }
+        val bookmarks = withContext(
+            bookmarkRepository.ioContext,
+            e43(bookmarkRepository, 0, null, 0) as suspend CoroutineScope.() -> Any?
+        ) as Collection<*>
+        if (!bookmarks.isEmpty()) {
+            arrayList.add(LibraryCategory(LibraryCategoryType.BOOKMARKS, null, null, 6))
+        }
+        val completedCount = withContext(
+            bookRepository.ioContext,
+            rn0(bookRepository, BookListType.COMPLETED, null, 1) as suspend CoroutineScope.() -> Any?
+        ) as Number
+        if (completedCount.toInt() > 0) {
+            arrayList.add(LibraryCategory(LibraryCategoryType.COMPLETED, null, null, 6))
+        }
+        val savedLists = withContext(
+            bookRepository.ioContext,
+            x7(bookRepository, null, 4) as suspend CoroutineScope.() -> Any?
+        ) as List<*>
+        // Saved lists follow the built-in categories in the order they are returned.
+        for (o in savedLists) {
+            arrayList.add((o as SavedList).toCategory())
+        }
+        return arrayList
+    }
+
+    override fun w(ll: ll0): sw5 {
+        return b89.b
+    }
+
+    override fun toString(): String {
+        var str : String =""
+        when (this.kind) {
+               15.toByte() -> str = "NoDeclaredBrand"
+            else -> { str = super.toString() }
+        }
+        return str
+    }
+
+    companion object {
+        @JvmField
+        var instance: TypeTag? = null
+        /**
+         * Alignment coordinates run from -1 to 1, with 0 the center, as these named constants
+         * show.
+         */
+        @JvmField
+        val topStart = vh0(-1.0f, -1.0f)
+        @JvmField
+        val topCenter = vh0(0.0f, -1.0f)
+        @JvmField
+        val topEnd = vh0(1.0f, -1.0f)
+        @JvmField
+        val centerStart = vh0(-1.0f, 0.0f)
+        @JvmField
+        val center = vh0(0.0f, 0.0f)
+        @JvmField
+        val centerEnd = vh0(1.0f, 0.0f)
+        @JvmField
+        val bottomStart = vh0(-1.0f, 1.0f)
+        @JvmField
+        val bottomCenter = vh0(0.0f, 1.0f)
+        @JvmField
+        val bottomEnd = vh0(1.0f, 1.0f)
+        @JvmField
+        val horizontalStart = uh0(-1.0f)
+        @JvmField
+        val horizontalCenter = uh0(0.0f)
+        @JvmField
+        val horizontalEnd = uh0(1.0f)
+        @JvmField
+        val verticalTop = th0(-1.0f)
+        @JvmField
+        val verticalCenter = th0(0.0f)
+        @JvmField
+        val verticalBottom = th0(1.0f)
+        @JvmField
+        val typeTwo = TypeTag(2)
+        @JvmField
+        val typeThree = TypeTag(3)
+        @JvmField
+        val zeroSpec = zm(0)
+        @JvmField
+        val oneSpec = zm(1)
+        @JvmField
+        val twoSpec = zm(2)
+
+        @JvmField
+        val typeSix = TypeTag(6)
+        @JvmField
+        val typeSeven = TypeTag(7)
+        @JvmField
+        val defaultLayoutDirection = cm4.Ltr
+        @JvmField
+        val unitScale: tf2 = tf2(1.0f, 1.0f)
+        @JvmField
+        val typeEight = TypeTag(8)
+        @JvmField
+        val unspecifiedRect: k97 = k97(Float.NaN, Float.NaN, Float.NaN, Float.NaN)
+
+        @JvmField
+        val typeTen = TypeTag(10)
+        @JvmField
+        val typeEleven = TypeTag(11)
+        @JvmField
+        val typeTwelve = TypeTag(12)
+
+        @JvmField
+        val typeThirteen = TypeTag(13)
+        @JvmField
+        val typeFourteen = TypeTag(14)
+        @JvmField
+        val typeFifteen = TypeTag(15)
+
+
+        @JvmField
+        val typeSixteen = TypeTag(16)
+        @JvmField
+        val typeSeventeen = TypeTag(17)
+        @JvmField
+        val typeEighteen = TypeTag(18)
+        @JvmField
+        val keyTwentyTwo = si7(22)
+
+        @JvmField
+        val keyTwentyThree = si7(23)
+        @JvmField
+        val keyTwentyFour = si7(24)
+        @JvmField
+        val keyTwentyFive = si7(25)
+        @JvmField
+        val typeTwenty = TypeTag(20)
+        @JvmField
+        val typeTwentyOne = TypeTag(21)
+        @JvmField
+        val typeTwentyTwo = TypeTag(22)
+
+        @JvmField
+        val typeTwentyThree = TypeTag(23)
+        @JvmField
+        val typeTwentyFour = TypeTag(24)
+        @JvmField
+        val emptyHolder = cn9()
+        @JvmField
+        val typeTwentySix = TypeTag(26)
+
+        @JvmField
+        val typeTwentySeven = TypeTag(27)
+        @JvmField
+        val typeTwentyEight = TypeTag(28)
+        @JvmField
+        val typeTwentyNine = TypeTag(29)
+        @JvmField
+        var sharedHelper: h87? = null
+
+        @JvmStatic
+        fun buildController(
+            lx: lx7,
+            gy: gy1,
+            nj: nj3
+        ): p72 {
+            val l: l53 = l53(
+                lx,
+                v72(13),
+                nj
+            )
+            val scope: xx1 = spa.p(gy)
+            val u = u13(23)
+
+            val empty = hv2.a
+            val list = li1.Q0(empty, empty)
+            val initializer = io1(list, null, 5)
+            val list2 = i0a.F(initializer)
+            return p72(
+                l,
+                list2,
+                u,
+                scope
+            )
+        }
+
+        @JvmStatic
+        fun getAdFreeStatus(preferences: SharedPreferences, l: Long): AdFreeStatus {
+            // A w79 thrown here is swallowed, so the status is still computed from preferences.
+            try {
+                val y = AppApplication.instance
+                hza.r()
+            } catch (e: w79) {
+                // ignore
+            }
+            // The legacy "ads_disabled" key is removed once read, so this conversion runs at most
+            // once. An existing "ad_free_expiration" is never overwritten here.
+            if (preferences.contains("ads_disabled")) {
+                val b = preferences.getBoolean("ads_disabled", true)
+                val edit = preferences.edit()
+                if (!b && !preferences.contains("ad_free_expiration")) {
+                    edit.putLong("ad_free_expiration", -1L)
+                }
+                edit.remove("ads_disabled")
+                edit.apply()
+            }
+            val l2: Long? = if (!preferences.contains("ad_free_expiration")) {
+                null
+            } else {
+                preferences.getLong("ad_free_expiration", 0L)
+            }
+            var entry = AdFreeStatus.NONE
+            if (l2 != null) {
+                val longValue = l2
+                if (longValue != 0L) {
+                    if (longValue < 0L) {
+                        entry = AdFreeStatus.PERMANENT_ENTITLEMENT
+                    } else if (longValue > l) {
+                        entry = AdFreeStatus.ACTIVE_SUBSCRIPTION
+                    }
+                }
+            }
+            return entry
+        }
+
+        @JvmStatic
+        fun shouldShowAds(preferences: SharedPreferences): Boolean {
+            // Ads are shown only when no ad-free status applies at the current time.
+            return getAdFreeStatus(preferences, System.currentTimeMillis()) === AdFreeStatus.NONE
+        }
+    }
+}
