@@ -128,13 +128,20 @@ class DownloadService : Service() {
     }
 
     /**
-     * Called when the downloader has emptied the queue or stopped on a failure: after delayMs it
-     * starts again if chapters are waiting and no error is being shown, otherwise it finishes.
+     * Called when the downloader has emptied the queue or stopped on a failure: it waits up to
+     * IDLE_WAIT_MS (less waitedMs) for new work, then starts again; a failed or cancelled download
+     * is not retried on its own (the error notification offers that), and with no work the
+     * downloader finishes.
      */
-    suspend fun awaitQueue(queue: LinkedBlockingQueue<ChapterInfo>, delayMs: Long, restart: () -> Unit) {
-        if (delayMs > 0) delay(delayMs)
+    suspend fun awaitQueue(queue: LinkedBlockingQueue<ChapterInfo>, waitedMs: Long, restart: () -> Unit) {
         val current = downloader ?: return
-        if (!showingError && !current.cancelled && queue.isNotEmpty()) {
+        var waited = waitedMs
+        while (queue.isEmpty() && !shuttingDown && waited < IDLE_WAIT_MS) {
+            delay(POLL_MS)
+            waited += POLL_MS
+        }
+        val failed = showingError || current.cancelled || current.lastException != null
+        if (!shuttingDown && !failed && queue.isNotEmpty()) {
             restart()
         } else {
             MainHandlerHolder.mainHandler.post(ActionRunnable(current, this, 9.toByte()))
@@ -185,5 +192,9 @@ class DownloadService : Service() {
         /** How many start commands the service has had in this process. */
         @JvmField
         var startCount = 0
+
+        const val IDLE_WAIT_MS = 5000L
+
+        const val POLL_MS = 250L
     }
 }
