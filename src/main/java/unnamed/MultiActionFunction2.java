@@ -145,7 +145,7 @@ public final class MultiActionFunction2 extends FunctionReferenceImpl implements
                 SettingsViewModel2 settingsViewModel = (SettingsViewModel2) target;
                 // Turning this setting off is ignored while activityTracker is enabled: no state
                 // change and no job. Turning it on always goes through.
-                if (!((DraroTraFreeApp) settingsViewModel.host).activityTracker.isEnabled() || booleanValue) {
+                if (!((DraroTraFreeApp) settingsViewModel.application).activityTracker.isEnabled() || booleanValue) {
                     MutableStateFlow stateFlow = settingsViewModel.state;
                     Object current;
                     SettingsState updated;
