@@ -394,7 +394,7 @@ public final class AdapterFunction extends FunctionReferenceImpl implements Func
          Review review = (Review)first;
          int index = ((Number)second).intValue();
          review.getClass();
-         BaseViewModel viewModel = (LoadSession)receiver;
+         BaseViewModel viewModel = (ReviewsViewModel)receiver;
          viewModel.getClass();
          // Reviews with null content are ignored.
          if(review.content != null) {

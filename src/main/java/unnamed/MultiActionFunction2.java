@@ -107,8 +107,8 @@ public final class MultiActionFunction2 extends FunctionReferenceImpl implements
             }
             case 5: {
                 String str = (String) obj;
-                LoadSession loadSession = (LoadSession) target;
-                BookItem bookItem = ((LoadState) loadSession.uiState.a.getValue()).book;
+                ReviewsViewModel loadSession = (ReviewsViewModel) target;
+                BookItem bookItem = ((LoadState) loadSession.stateFlow.getValue()).book;
                 // With no book loaded, the string is dropped. Neither state nor job changes.
                 if (bookItem != null) {
                     MutableStateFlow stateFlow = loadSession.state;
@@ -124,12 +124,12 @@ public final class MultiActionFunction2 extends FunctionReferenceImpl implements
             }
             case 6: {
                 float floatValue = ((Number) obj).floatValue();
-                LoadSession loadSession = (LoadSession) target;
-                BookItem bookItem = ((LoadState) loadSession.uiState.a.getValue()).book;
+                ReviewsViewModel loadSession = (ReviewsViewModel) target;
+                BookItem bookItem = ((LoadState) loadSession.stateFlow.getValue()).book;
                 // Without a book, the position is dropped and no event is sent.
                 if (bookItem != null) {
                     PlaybackPosition playbackPosition = new PlaybackPosition(bookItem, floatValue);
-                    loadSession.events.d(playbackPosition);
+                    loadSession.events.tryEmit(playbackPosition);
                 }
                 return unit;
             }
@@ -137,7 +137,7 @@ public final class MultiActionFunction2 extends FunctionReferenceImpl implements
                 ListItem listItem = (ListItem) obj;
                 SettingsViewModel2 settingsViewModel = (SettingsViewModel2) target;
                 SettingsItemEvent itemEvent = new SettingsItemEvent(listItem);
-                settingsViewModel.events.d(itemEvent);
+                settingsViewModel.events.tryEmit(itemEvent);
                 return unit;
             }
             case 8: {
