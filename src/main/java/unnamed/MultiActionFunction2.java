@@ -224,7 +224,7 @@ public final class MultiActionFunction2 extends FunctionReferenceImpl implements
                 return unit;
             }
             case 13: {
-                SortOrder sortOrder = (SortOrder) obj;
+                SkipInterval sortOrder = (SkipInterval) obj;
                 SettingsViewModel2 settingsViewModel = (SettingsViewModel2) target;
                 MutableStateFlow stateFlow = settingsViewModel.state;
                 Object current;
@@ -240,7 +240,7 @@ public final class MultiActionFunction2 extends FunctionReferenceImpl implements
                 return unit;
             }
             case 14: {
-                SortOrder sortOrder = (SortOrder) obj;
+                SkipInterval sortOrder = (SkipInterval) obj;
                 SettingsViewModel2 settingsViewModel = (SettingsViewModel2) target;
                 MutableStateFlow stateFlow = settingsViewModel.state;
                 Object current;
