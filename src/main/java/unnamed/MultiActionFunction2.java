@@ -579,7 +579,7 @@ public final class MultiActionFunction2 extends FunctionReferenceImpl implements
             }
             case 19: {
                 Listing listing = (Listing) obj;
-                return ((HomeViewModel) target).getPagingSource(listing);
+                return ((HomeViewModel) target).shelfAnalyticsContext(listing);
             }
             case 20: {
                 int intValue = ((Number) obj).intValue();
