@@ -89,7 +89,7 @@ public final class AdapterFunction extends FunctionReferenceImpl implements Func
       case 3: {
          int from = ((Number)first).intValue();
          int to = ((Number)second).intValue();
-         ListEditViewModel viewModel = (ListEditViewModel)receiver;
+         CatalogViewModel viewModel = (CatalogViewModel)receiver;
          StateFlow state = viewModel.stateFlow;
          // The reorder is applied only while loading is true; otherwise the call does nothing.
          if(((ListingState)state.getValue()).loading) {

@@ -275,23 +275,23 @@ public final class DraroTraSwitchFunction extends FunctionReferenceImpl implemen
             }
             case 13: {
                 boolean loading = (Boolean) obj;
-                ((DraroTraActivity) this.receiver).setLoading(loading);
+                ((DraroTraActivity) this.receiver).setLightStatusBars(loading);
                 return Unit.INSTANCE;
             }
             case 14: {
                 BookItem bookItem = (BookItem) obj;
                 bookItem.getClass();
-                ((DraroTraActivity) this.receiver).openBook(bookItem);
+                ((DraroTraActivity) this.receiver).play(bookItem);
                 return Unit.INSTANCE;
             }
             case 15: {
                 boolean loading = (Boolean) obj;
-                ((DraroTraActivity) this.receiver).setLoading(loading);
+                ((DraroTraActivity) this.receiver).setLightStatusBars(loading);
                 return Unit.INSTANCE;
             }
             case 16: {
                 boolean loading = (Boolean) obj;
-                ((DraroTraActivity) this.receiver).setLoading(loading);
+                ((DraroTraActivity) this.receiver).setLightStatusBars(loading);
                 return Unit.INSTANCE;
             }
             case 17: {
