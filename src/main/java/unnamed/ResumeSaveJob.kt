@@ -89,7 +89,7 @@ suspend fun bindAudioService(service: LocalAudioService, book: BookItem, flag: B
 
 suspend fun pollScaledLayout(layout: ScaledLayout, tag: String) {
     val reviewStore = layout.reviewStore
-    val value = layout.state.value
+    val value = layout.state.value as ReviewComposeState
     val review = Review(
         layout.itemId,
         value.title.takeIf { !it.isBlank() },
@@ -105,7 +105,7 @@ suspend fun pollScaledLayout(layout: ScaledLayout, tag: String) {
         reviewStore.refresh(layout.itemId)
     }
     // Saving is cleared whatever the upload outcome, before the result event is posted.
-    layout.mutableState.update { it.copy(saving = false) }
+    layout.state.update { (it as ReviewComposeState).copy(saving = false) }
     layout.events.post(if (uploaded) ReviewSaved else ReviewFailed)
 }
 

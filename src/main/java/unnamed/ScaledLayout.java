@@ -9,7 +9,7 @@ public final class ScaledLayout extends BaseViewModel {
 
     public ScaledLayout(final int width, final float density, final BookRepository2 repository) {
         super(
-                new LayoutState(
+                new ReviewComposeState(
                         true, false, "", "", "", 0.0f, false));
 
         repository.getClass();
