@@ -187,6 +187,13 @@ public final class PurchaseManager {
     }
 
     /**
+     * Ends the current purchase flow: its callback is dropped, so the next flow can start.
+     */
+    public final void reset() {
+        this.pendingCallback = null;
+    }
+
+    /**
      * Idempotent. Once disposed, processPurchaseList, whenReady and queryProducts return early.
      */
     public final void dispose() {

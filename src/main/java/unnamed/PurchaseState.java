@@ -36,7 +36,8 @@ public final class PurchaseState {
 
     /**
      * A copy with options, confirmation, selectedOption and restoring replaced, except where mask
-     * keeps the current value (8: options, 4: confirmation, 16: selectedOption, 32: restoring).
+     * keeps the current value (8: options, 4: confirmation, 16: selectedOption, 32: restoring);
+     * without bit 64 the copy is the purchased state.
      */
     public static PurchaseState copy(PurchaseState state, List options, String confirmation, PurchaseOption selectedOption, boolean restoring, int mask) {
         return new PurchaseState(state.isLoading,
@@ -44,7 +45,7 @@ public final class PurchaseState {
                 (mask & 16) != 0 ? state.selectedOption : selectedOption,
                 (mask & 32) != 0 ? state.restoring : restoring,
                 (mask & 4) != 0 ? state.confirmation : confirmation,
-                state.isPurchased);
+                (mask & 64) != 0 ? state.isPurchased : true);
     }
 
     public static PurchaseState copy$default(PurchaseState state, List options, String confirmation, PurchaseOption selectedOption, boolean restoring, int mask) {
