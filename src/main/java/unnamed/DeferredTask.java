@@ -951,7 +951,7 @@ public final class DeferredTask implements Runnable
                 // then waiting for the native library before the native init call.
                 TraceSection.beginSection("CronetLibraryLoader#initializeOnInitThread");
                 try {
-                    LibraryInitializer.initialize(AppContextHolder.context, CronetConfigs.defaults);
+                    LibraryInitializer.initialize(AnalyticsHolder.context, CronetConfigs.defaults);
                     LibraryLoader.initGate.open();
                     NetworkChangeNotifier.init();
                     // Connectivity is auto-detected with a policy that registers unconditionally.
