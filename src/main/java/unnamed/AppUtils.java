@@ -18,6 +18,9 @@ import java.io.IOException;
 import java.lang.reflect.Method;
 import java.net.MalformedURLException;
 import java.net.URL;
+import com.google.android.gms.tasks.TaskCompletionSource;
+import com.google.android.gms.tasks.Tasks;
+
 import okio.Buffer;
 
 import java.util.ArrayList;
@@ -1149,7 +1152,7 @@ public abstract class AppUtils {
   public static void installProxyNotification(Context context) {
     boolean enabled = true;
     // Nothing happens once the preference flag is set. This method never sets that flag.
-    if (Logger2.getPrefs(context).getBoolean("proxy_notification_initialized", false)) {
+    if (context.getSharedPreferences("com.google.firebase.messaging", 0).getBoolean("proxy_notification_initialized", false)) {
       return;
     }
     try {
@@ -1171,14 +1174,14 @@ public abstract class AppUtils {
       enabled = true;
     }
 
-    // API 29 and later runs the signing step with the flag. Older versions take the scope path
-    // instead.
+    // API 29 and later sets the notification delegate as the flag says. Older versions have no
+    // delegate and only complete.
     if (Build.VERSION.SDK_INT >= 29) {
-      CompletionSource tcs = new CompletionSource();
-      new FlexibleSigning(context, enabled, tcs).run();
+      TaskCompletionSource tcs = new TaskCompletionSource();
+      new NotificationDelegateSetup(context, enabled, tcs).run();
       return;
     }
-    ApplicationScopeFactory.create(null);
+    Tasks.forResult(null);
   }
 
   public static boolean isSourceMatch(MotionEvent motionEvent, int i) {

@@ -24,6 +24,7 @@ import androidx.compose.runtime.State;
 import kotlin.collections.CollectionsKt;
 import kotlin.Lazy;
 import kotlin.reflect.KFunction;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ComposeLambda4 implements Function3 {
     public final byte kind;
@@ -121,13 +122,13 @@ public final class ComposeLambda4 implements Function3 {
             case 6:
                 ProgressPhase progressPhase = (ProgressPhase) this.first;
                 ThemeValues themeValues = (ThemeValues) this.second;
-                bl7 rowScope = (bl7) obj;
+                WeightModifier rowScope = (WeightModifier) obj;
                 Composer composer6 = (Composer) obj2;
                 int changed6 = ((Integer) obj3).intValue();
                 rowScope.getClass();
                 if (composer6.Q(changed6 & 1, (changed6 & 17) != 16)) {
                     Images.icon(ComposeResources.painterResource(progressPhase.a, 0, composer6), null, Modifiers.size(EmptyModifier.INSTANCE, 18.0f), 0L, composer6, 440, 8);
-                    TextKt.Text(ComposeResources.stringResource(progressPhase.b, composer6), Modifiers.padding(EmptyModifier.INSTANCE, themeValues.b, 0.0f, 0.0f, 0.0f, 14), 0L, null, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer6, 0, 0, 262140);
+                    TextKt.Text(ComposeResources.stringResource(progressPhase.b, composer6), Modifiers.padding(EmptyModifier.INSTANCE, themeValues.itemSpacing, 0.0f, 0.0f, 0.0f, 14), 0L, null, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer6, 0, 0, 262140);
                     return Unit.INSTANCE;
                 }
                 composer6.T();
@@ -146,12 +147,12 @@ public final class ComposeLambda4 implements Function3 {
                     if (cached2 == ComposerEmpty.EMPTY) {
                         AppApplication draroTraApplication = draroTraActivity.getAppComponent();
                         tt4 startLock = draroTraActivity.r();
-                        ConfigProvider provider = ADProvider.provider;
+                        ConfigValues provider = RemoteConfig.provider;
                         if (provider == null) {
-                            lc4.B("provider");
+                            Intrinsics.throwUninitializedPropertyAccessException("provider");
                             throw null;
                         }
-                        long sectionsBetweenAds = provider.d("book_sections_between_ads");
+                        long sectionsBetweenAds = provider.getLong("book_sections_between_ads");
                         // A value of 0 means "not configured" and falls back to 1
                         cached2 = new AdPlacementConfig(startLock, (int) (sectionsBetweenAds == 0L ? 1L : sectionsBetweenAds), draroTraApplication.c() != null);
                         composer7.j0(cached2);
@@ -164,14 +165,14 @@ public final class ComposeLambda4 implements Function3 {
             case 8:
                 PurchaseDialogState purchaseState = (PurchaseDialogState) this.first;
                 String str = (String) this.second;
-                bl7 rowScope2 = (bl7) obj;
+                WeightModifier rowScope2 = (WeightModifier) obj;
                 Composer composer8 = (Composer) obj2;
                 int changed8 = ((Integer) obj3).intValue();
                 rowScope2.getClass();
                 if (composer8.Q(changed8 & 1, (changed8 & 17) != 16)) {
                     if (purchaseState.f) {
                         composer8.Z(413885397);
-                        ProgressIndicators.circular(Modifiers.size(EmptyModifier.INSTANCE, 18.0f), ((AppColors) composer8.j(ColorKey.key)).b, 2.0f, 0L, 0, 0.0f, composer8, 390, 56);
+                        ProgressIndicators.circular(Modifiers.size(EmptyModifier.INSTANCE, 18.0f), ((AppColors) composer8.j(ColorKey.key)).onPrimary, 2.0f, 0L, 0, 0.0f, composer8, 390, 56);
                         composer8.q(false);
                     } else {
                         composer8.Z(414108690);

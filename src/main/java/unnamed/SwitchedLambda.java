@@ -18,6 +18,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
@@ -64,7 +65,7 @@ public final class SwitchedLambda implements Function0 {
          }
          case 1: {
             NavigationStateHolder holder = (NavigationStateHolder) this.first;
-            NavigationTab tab = (NavigationTab) this.second;
+            AppTab tab = (AppTab) this.second;
             Function0 onReselect = (Function0) this.third;
             // These getClass calls throw NullPointerException on a null holder or tab before any
             // navigation work.
@@ -72,8 +73,8 @@ public final class SwitchedLambda implements Function0 {
             tab.getClass();
             // An intercepted navigation stops here. Otherwise a different tab is stored, and
             // reselecting the current tab, or treatment being set, runs onReselect instead.
-            if (!holder.interceptNavigation(holder.currentRoute(), new NavigationLambda(holder, (byte) 0))) {
-               if (!holder.treatment && holder.selectedTab() != tab) {
+            if (!holder.checkAndEmit(holder.currentEntry(), new NavigationLambda(holder, (byte) 0))) {
+               if (!holder.isTreatment && holder.currentTab() != tab) {
                   holder.tabState.setValue(tab);
                } else {
                   onReselect.invoke();
@@ -286,12 +287,12 @@ public final class SwitchedLambda implements Function0 {
             return unit;
          }
          case 16: {
-            sa7 registered = (sa7) this.first;
+            Ref.BooleanRef registered = (Ref.BooleanRef) this.first;
             ConnectivityManager manager = (ConnectivityManager) this.second;
             n64 callback = (n64) this.third;
-            // Unregister only when registered.a is set. ConnectivityManager throws
+            // Unregister only when registered.element is set. ConnectivityManager throws
             // IllegalArgumentException for a callback that is not registered.
-            if (registered.a) {
+            if (registered.element) {
                v65.g().c(ao9.a, "NetworkRequestConstraintController unregister callback");
                manager.unregisterNetworkCallback(callback);
             }
@@ -366,7 +367,7 @@ public final class SwitchedLambda implements Function0 {
          case 22: {
             Function1 configure = (Function1) this.first;
             u86 coordinator = (u86) this.second;
-            sa7 boundsChanged = (sa7) this.third;
+            Ref.BooleanRef boundsChanged = (Ref.BooleanRef) this.third;
             nh7 scope = u86.Y;
             configure.invoke(scope);
             boolean sameShape = Intrinsics.areEqual(coordinator.L, scope.o);
@@ -377,7 +378,7 @@ public final class SwitchedLambda implements Function0 {
             yd0 outline = scope.o.a(scope.r, scope.u, scope.t);
             scope.y = outline;
             boolean sameBounds = Intrinsics.areEqual(coordinator.N, outline != null ? outline.p() : result);
-            boundsChanged.a = !sameBounds;
+            boundsChanged.element = !sameBounds;
             // Stored shape, O, N and M change only when something differs. N and M both fall back
             // to k97.e when there is no outline or it has no bounds.
             if (!sameShape || flag || !sameBounds) {
@@ -467,12 +468,12 @@ public final class SwitchedLambda implements Function0 {
             return unit;
          }
          case 27: {
-            sa7 handled = (sa7) this.first;
+            Ref.BooleanRef handled = (Ref.BooleanRef) this.first;
             Function0 firstAction = (Function0) this.second;
             Function0 secondAction = (Function0) this.third;
             // handled is set before either action runs, so it stays true even if one of them
             // throws.
-            handled.a = true;
+            handled.element = true;
             firstAction.invoke();
             secondAction.invoke();
             return unit;

@@ -159,7 +159,7 @@ public final class TaggedInvoker implements Function1 {
       Object deviceType;
       // Devices with the leanback feature get Leanback.VALUE, and all others get
       // NonLeanback.VALUE.
-      if (!((Context) yd0.B(scope, um.b)).getPackageManager().hasSystemFeature("android.software.leanback")) {
+      if (!((Context) scope.get(AndroidLocals.LocalContext)).getPackageManager().hasSystemFeature("android.software.leanback")) {
          deviceType = NonLeanback.VALUE;
       } else {
          deviceType = Leanback.VALUE;
@@ -360,20 +360,20 @@ public final class TaggedInvoker implements Function1 {
             chapter.id = stmt.getLong(_id);
             // These integer columns are narrowed with a cast, so values outside the int range
             // wrap. Nullable columns map SQL NULL to a Java null.
-            chapter.lvid = (int) stmt.getLong(lvid);
-            chapter.chid = (int) stmt.getLong(chid);
+            chapter.draroTraId = (int) stmt.getLong(lvid);
+            chapter.chapterId = (int) stmt.getLong(chid);
             chapter.title = stmt.isNull(title) ? null : stmt.getText(title);
             chapter.author = stmt.isNull(author) ? null : stmt.getText(author);
             chapter.url = stmt.isNull(url) ? null : stmt.getText(url);
-            chapter.filesize = stmt.isNull(filesize) ? null : Long.valueOf(stmt.getLong(filesize));
+            chapter.fileSize = stmt.isNull(filesize) ? null : Long.valueOf(stmt.getLong(filesize));
             chapter.reader = stmt.isNull(reader) ? null : stmt.getText(reader);
             chapter.duration = stmt.isNull(duration) ? null : stmt.getText(duration);
             chapter.downloaded = stmt.isNull(downloaded) ? null : Integer.valueOf((int) stmt.getLong(downloaded));
-            chapter.filename = stmt.isNull(filename) ? null : stmt.getText(filename);
+            chapter.fileName = stmt.isNull(filename) ? null : stmt.getText(filename);
             chapter.listenedTo = stmt.isNull(listenedto) ? null : Integer.valueOf((int) stmt.getLong(listenedto));
             chapter.position = stmt.isNull(position) ? null : Long.valueOf(stmt.getLong(position));
-            chapter.strt = stmt.isNull(strt) ? null : Long.valueOf(stmt.getLong(strt));
-            chapter.vol = stmt.isNull(vol) ? null : Long.valueOf(stmt.getLong(vol));
+            chapter.start = stmt.isNull(strt) ? null : Long.valueOf(stmt.getLong(strt));
+            chapter.volume = stmt.isNull(vol) ? null : Long.valueOf(stmt.getLong(vol));
             chapter.alt = stmt.isNull(alt) ? null : stmt.getText(alt);
             chapter.wave = stmt.isNull(wave) ? null : stmt.getText(wave);
             ret.add(chapter);

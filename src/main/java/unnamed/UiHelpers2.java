@@ -2141,7 +2141,7 @@ public abstract class UiHelpers2 {
         // Both inputs must be positive. The result is j * 8000000 / j2 rounded half up; for
         // example, j=1 and j2=3 gives 2666667.
         if (j > 0L && j2 > 0L) {
-            long e0 = LongMath.scaleRounded(j, 8000000L, j2, RoundingMode.HALF_UP);
+            long e0 = androidx.media3.common.util.Util.scaleLargeValue(j, 8000000L, j2, RoundingMode.HALF_UP);
             // A zero result or one above Integer.MAX_VALUE is rejected, the same as non-positive
             // inputs.
             if (e0 > 0L && e0 <= 2147483647L) {
