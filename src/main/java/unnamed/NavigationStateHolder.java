@@ -4,6 +4,11 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Set;
 
+import androidx.compose.runtime.MutableState;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 /**
  * Tracks the selected tab and the navigator for each tab. In the treatment variant the tab is
  * fixed to CATALOG.
@@ -12,7 +17,7 @@ public final class NavigationStateHolder {
 
     public final ExperimentVariant experiment;
 
-    public final d26 tabState;
+    public final MutableState tabState;
 
     public final Map destinations;
 
@@ -25,7 +30,7 @@ public final class NavigationStateHolder {
     public final Loader events;
     public final Loader sharedEvents;
 
-    public NavigationStateHolder(ExperimentVariant experiment, d26 tabState, Map destinations, LinkedHashMap history) {
+    public NavigationStateHolder(ExperimentVariant experiment, MutableState tabState, Map destinations, LinkedHashMap history) {
         tabState.getClass();
         this.experiment = experiment;
         this.tabState = tabState;
@@ -37,14 +42,14 @@ public final class NavigationStateHolder {
         // Uses at least 16 buckets. Each destination key starts with a FALSE state.
         LinkedHashMap flags = new LinkedHashMap(capacity < 16 ? 16 : capacity);
         for (Object next : keySet) {
-            flags.put(next, androidx.compose.runtime.e.e(Boolean.FALSE));
+            flags.put(next, States.mutableStateOf(Boolean.FALSE));
         }
         this.visitedFlags = flags;
         // Each navigator gets a listener. If its back stack already has an entry, the listener is
         // called at once for the last one, so existing state is reflected without waiting for the
         // next navigation.
         for (Map.Entry entry : (Set<Map.Entry>) this.destinations.entrySet()) {
-            PairHolder2 pairHolder2 = (PairHolder2) entry.getKey();
+            AppTab pairHolder2 = (AppTab) entry.getKey();
             ContextHost contextHost = (ContextHost) entry.getValue();
             DestinationListener listener = new DestinationListener(this, pairHolder2, contextHost);
             z36 navigator = contextHost.navigator;
@@ -69,24 +74,24 @@ public final class NavigationStateHolder {
         return (ContextHost) CatalogNoticeScreens.getOrThrow(currentTab(), map);
     }
 
-    public final PairHolder2 currentTab() {
+    public final AppTab currentTab() {
         // The treatment variant ignores tabState entirely.
-        return this.isTreatment ? PairHolder2.CATALOG : (PairHolder2) this.tabState.getValue();
+        return this.isTreatment ? AppTab.CATALOG : (AppTab) this.tabState.getValue();
     }
 
     public final void onNavigationEvent(NavigationEvent event) {
         event.getClass();
         OpenLibrary openLibrary = OpenLibrary.INSTANCE;
         if (event.equals(OpenCatalog.INSTANCE)) {
-            setCurrentTab(PairHolder2.CATALOG);
+            setCurrentTab(AppTab.CATALOG);
             return;
         }
         if (event.equals(OpenShelf.INSTANCE)) {
-            setCurrentTab(PairHolder2.SHELF);
+            setCurrentTab(AppTab.SHELF);
             return;
         }
         if (event.equals(OpenCollections.INSTANCE)) {
-            setCurrentTab(PairHolder2.COLLECTIONS);
+            setCurrentTab(AppTab.COLLECTIONS);
             return;
         }
         // Book and list routes go to the current tab's navigator. Any other unmatched event is
@@ -115,7 +120,7 @@ public final class NavigationStateHolder {
      * Always evaluates condition and returns its result. An event is emitted only when it is true
      * and the current destination is a BookRoute or ListRoute.
      */
-    public final boolean checkAndEmit(ContextHost contextHost, nj3 condition) {
+    public final boolean checkAndEmit(ContextHost contextHost, Function0 condition) {
         RouteDestination destination = contextHost.navigator.h();
         int i = 0;
         boolean isRoute = destination != null && ByteSourceParser.routeIdOf(RouteSerializers.of(ClassRefs.get(BookRoute.class))) == destination.node.id;
@@ -127,12 +132,12 @@ public final class NavigationStateHolder {
             i = 1;
         }
         if (i != 0) {
-            this.events.trySend(a89.a);
+            this.events.trySend(Unit.INSTANCE);
         }
         return result;
     }
 
-    public final void setCurrentTab(PairHolder2 tab) {
+    public final void setCurrentTab(AppTab tab) {
         tab.getClass();
         // No-op in the treatment variant, where the tab stays CATALOG.
         if (this.isTreatment) {

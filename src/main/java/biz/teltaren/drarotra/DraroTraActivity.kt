@@ -1,10 +1,15 @@
 package biz.teltaren.drarotra
 
 import android.content.ActivityNotFoundException
+import android.content.ComponentName
+import android.content.Context
 import android.content.Intent
 import android.net.Uri
 import android.os.Build
 import android.os.Bundle
+import android.os.IBinder
+import android.content.ServiceConnection
+import biz.teltaren.drarotra.audio.LocalAudioService
 import androidx.compose.runtime.MutableState
 import androidx.lifecycle.lifecycleScope
 import biz.teltaren.drarotra.compose.navigation.BookLaunchAction
@@ -53,7 +58,7 @@ import kotlinx.coroutines.Dispatchers
 import unnamed.MediaBaseActivity
 import unnamed.MediaSearchDestination
 import unnamed.MediaSearchQuery
-import unnamed.NavigatorCallback
+import unnamed.BiLambda
 import unnamed.ListingLink
 import unnamed.PlaybackSettings
 import unnamed.PlayerPresenter
@@ -62,10 +67,8 @@ import unnamed.PreferencesProvider
 import unnamed.RemoteConfig
 import unnamed.ResultContract
 import androidx.activity.result.ActivityResultLauncher
-import unnamed.SearchDestination
-import unnamed.SearchKind
+import unnamed.ContributorRole
 import unnamed.SearchQueries
-import unnamed.SearchRequest
 import unnamed.SearchResultsState
 import unnamed.Composer
 import androidx.core.splashscreen.SplashScreen
@@ -87,6 +90,19 @@ open class DraroTraActivity : MediaBaseActivity() {
     var currentPlayerTarget: LoadTarget? = null
     var playerJob: Job? = null
     var detailsJob: Job? = null
+
+    /** The app's audio service while this activity is started and bound to it, else null. */
+    @JvmField
+    var audioService: LocalAudioService? = null
+    val audioConnection: ServiceConnection = object : ServiceConnection {
+        override fun onServiceConnected(name: ComponentName?, binder: IBinder?) {
+            audioService = (binder as LocalAudioService.LocalBinder).service
+        }
+
+        override fun onServiceDisconnected(name: ComponentName?) {
+            audioService = null
+        }
+    }
 
     val ioDispatcher: kotlinx.coroutines.CoroutineDispatcher = Dispatchers.IO
     val playerState: PlayerPanelState = PlayerPanelState()
@@ -236,7 +252,7 @@ open class DraroTraActivity : MediaBaseActivity() {
                 destinations.add(MediaSearchDestination(mediaQuery))
             }
             "android.intent.action.SEARCH", "biz.teltaren.drarotra.SEARCH" ->
-                destinations.add(SearchDestination(SearchRequest(SearchKind.SEARCH, query, null)))
+                destinations.add(ListingLink(Listing(ContributorRole.SEARCH, query, query)))
         }
         // The intent's data URI wins over the deep_link extra when both are present.
         val link = parsed.uri ?: parsed.deepLink
@@ -317,7 +333,7 @@ open class DraroTraActivity : MediaBaseActivity() {
     }
 
     fun launchBook(request: BookRoute, navigator: NavigationStateHolder) {
-        getAppComponent().bookLauncher().launch(this, request, null, bookLaunchCallbacks(), NavigatorCallback(navigator, 0))
+        getAppComponent().bookLauncher().launch(this, request, null, bookLaunchCallbacks(), BiLambda(navigator, request, 14.toByte()))
     }
 
     /**
@@ -499,6 +515,21 @@ open class DraroTraActivity : MediaBaseActivity() {
             return
         }
         CoroutineBuilders.launch(lifecycleScope, null, null, LoadTask(this, restored, null, 1), 3)
+    }
+
+    override fun onStart() {
+        super.onStart()
+        bindService(
+            Intent(this, LocalAudioService::class.java).setAction(LocalAudioService.ACTION_LOCAL_BIND),
+            audioConnection,
+            Context.BIND_AUTO_CREATE
+        )
+    }
+
+    override fun onStop() {
+        unbindService(audioConnection)
+        audioService = null
+        super.onStop()
     }
 
     final override fun onDestroy() {
