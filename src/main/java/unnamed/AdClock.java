@@ -15,6 +15,8 @@ import android.view.WindowInsets;
 import android.widget.EditText;
 
 import androidx.appcompat.widget.ActionBarContextView;
+import androidx.core.graphics.Insets;
+import androidx.core.view.WindowInsetsCompat;
 
 import java.io.IOException;
 import java.io.InputStream;
