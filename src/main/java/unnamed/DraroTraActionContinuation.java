@@ -450,7 +450,7 @@ public final class DraroTraActionContinuation extends SuspendLambda implements F
                         ArrayList testDevices = CollectionUtil.arrayListOf(new String[]{"TEST_DEVICE_ID_PLACEHOLDER"});
                         PersonalizationState testMode = PersonalizationState.DEFAULT;
                         AdRequestSettings requestConfig = new AdRequestSettings(childDirected, underAge, maxRating, testDevices, testMode);
-                        za9.x(context1, new ForegroundGuard(appId, true, requestConfig, bundle), new InitializationListener());
+                        ads_mobile_sdk.z01.initialize(context1, new ads_mobile_sdk.InitializationConfig(appId, true, requestConfig, bundle), new InitializationListener());
                         // On the success path the queued actions are run here. Failures go through
                         // the catch below instead.
                         MobileAdsState.runPendingActions();
