@@ -216,7 +216,7 @@ public final class DispatchRunnable3 implements Runnable {
             case 14:
                 Context downloadContext = (Context) first;
                 BookItem book2 = (BookItem) second;
-                String toastText = MessageFormatter.concat(downloadContext.getString(StringResources.downloading), " ", book2.getTitle());
+                String toastText = downloadContext.getString(StringResources.downloading) + " " + book2.getTitle();
                 Toast.makeText(downloadContext.getApplicationContext(), toastText, 1).show();
                 int serviceState = DownloadService.startCount;
                 int bookId = book2.id;
@@ -227,7 +227,7 @@ public final class DispatchRunnable3 implements Runnable {
                 // startService returns null when the service cannot be found. That is only logged,
                 // not retried.
                 if (downloadContext.startService(intent) == null) {
-                    AppLog.logMessage(6, "DraroTra", "Unable to start download service");
+                    AppLog.log(6, "DraroTra", "Unable to start download service");
                     break;
                 }
                 break;
