@@ -43,6 +43,7 @@ import java.util.concurrent.atomic.AtomicReference;
 
 import sun.misc.Unsafe;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 import androidx.compose.ui.geometry.Rect;
 import androidx.core.content.ContextCompat;
 import androidx.lifecycle.LifecycleOwnerKt;
@@ -121,7 +122,7 @@ public final class DraroTraActionContinuation extends SuspendLambda implements F
                     return copy;
                 }
             case 5:
-                return new DraroTraActionContinuation((CatalogLoader) this.input, (MutableState) context, completion, (byte) 5);
+                return new DraroTraActionContinuation((SearchState) this.input, (State) context, completion, (byte) 5);
             case 6:
                 {
                     DraroTraActionContinuation copy = new DraroTraActionContinuation((CatalogViewModel) context, completion, (byte) 6);
@@ -554,8 +555,8 @@ public final class DraroTraActionContinuation extends SuspendLambda implements F
                 case 5:
                     ResultKt.throwOnFailure(result);
                     // The callback runs only while the listing state's b.a is false.
-                    if (!((ListingState) ((MutableState) this.context).getValue()).b.a) {
-                        ((CatalogLoader) this.input).callback.invoke();
+                    if (!((ListingState) ((State) this.context).getValue()).b.a) {
+                        ((SearchState) this.input).callback.invoke();
                     }
                     return Unit.INSTANCE;
                 case 6:
