@@ -555,7 +555,7 @@ public final class DraroTraActionContinuation extends SuspendLambda implements F
                 case 5:
                     ResultKt.throwOnFailure(result);
                     // The callback runs only while the listing state's b.a is false.
-                    if (!((ListingState) ((State) this.context).getValue()).b.a) {
+                    if (!((ListingState) ((State) this.context).getValue()).content.refreshing) {
                         ((SearchState) this.input).callback.invoke();
                     }
                     return Unit.INSTANCE;
