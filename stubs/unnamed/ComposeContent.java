@@ -51,10 +51,15 @@ public final class ComposeContent {
    private boolean scheduled;
 
    private ComposeContent(ComponentActivity activity, Function2 content) {
+      this(activity, content, new FrameLayout(activity));
+   }
+
+   /** A composition shown in rootView (the activity's content, or a ComposeView). */
+   private ComposeContent(ComponentActivity activity, Function2 content, FrameLayout rootView) {
       this.context = activity;
       this.scope = LifecycleOwnerKt.getLifecycleScope(activity);
       this.content = content;
-      root.view = new FrameLayout(activity);
+      root.view = rootView;
       rootLocals = new ProvidedValue[]{
             AndroidLocals.LocalContext.provides(activity),
             AndroidLocals.LocalView.provides(root.view),
@@ -94,6 +99,19 @@ public final class ComposeContent {
 
    public static ComposeContent setContent(ComponentActivity activity, Function2 content) {
       return set(activity, content);
+   }
+
+   /** Composes content into view (a {@link ComposeView}) of activity, outside its window's content. */
+   static ComposeContent into(ComponentActivity activity, FrameLayout view, Function2 content) {
+      ComposeContent composition = new ComposeContent(activity, content, view);
+      composition.compose();
+      return composition;
+   }
+
+   /** Composes new content in this composition. */
+   final void update(Function2 content) {
+      this.content = content;
+      compose();
    }
 
    private void invalidate(Set<?> changed) {

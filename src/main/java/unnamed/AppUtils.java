@@ -603,7 +603,7 @@ public abstract class AppUtils {
 
   public static final void accountDeletionSection(
     String title, String body, DeletionError error, String accountName,
-    List items, DispatchFunction dn, Composer xk, int changed, int changed1) {
+    List items, Function2 dn, Composer xk, int changed, int changed1) {
     xk.startRestartGroup(-1418851457);
     int changed2 = changed | (xk.changed(title) ? 4 : 2);
     if ((changed & 48) == 0) {

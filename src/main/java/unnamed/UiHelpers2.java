@@ -20,6 +20,8 @@ import android.view.Window;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 
+import androidx.appcompat.app.AlertDialog;
+
 import com.google.android.gms.common.Feature;
 
 import java.math.RoundingMode;
@@ -44,6 +46,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Job;
+import kotlinx.coroutines.TimeoutCancellationException;
 import kotlinx.coroutines.flow.Flow;
 import androidx.compose.runtime.MutableFloatState;
 import androidx.compose.runtime.MutableState;
@@ -225,29 +228,28 @@ public abstract class UiHelpers2 {
         // requireNonNull throws if the activity has no application context.
         PurchaseManager purchaseManager = new PurchaseManager(dialogOwner, Objects.requireNonNull(activity.getApplicationContext()), resultCallback);
         // The content and the lifecycle callback are created before the dialog exists. They share
-        // this holder, whose dialog field is filled in once the dialog has been created.
-        DialogContentHolder dialogHolder = new DialogContentHolder();
+        // this holder, whose value is set to the dialog once it has been created.
+        GroupState dialogHolder = new GroupState();
         ComposeView composeView = new ComposeView(activity);
         composeView.setContent(new ComposableLambda(1020235677, true, new PurchaseContent(purchaseManager, activity, dialogHolder, (byte) 0)));
         DialogDismissOnDestroy callback = new DialogDismissOnDestroy(activity, appApp, dialogHolder);
         // The lifecycle callback is registered on the application before the dialog is shown. The
         // dismiss handler is given both the application and this callback.
         appApp.registerActivityLifecycleCallbacks(callback);
-        DialogBuilder builder = new DialogBuilder(activity, ThemeIds.LVDialogTheme);
-        AlertDialogParams p = (AlertDialogParams) builder.params;
-        p.view = composeView;
+        AlertDialog.Builder builder = new AlertDialog.Builder(activity, R.style.LVDialogTheme);
+        builder.setView(composeView);
         // Cancelable together with cancel-on-touch-outside means both back and an outside tap
         // cancel, which reaches the cancel listener.
-        p.cancelable = true;
+        builder.setCancelable(true);
         Dialog dialog = builder.create();
-        dialogHolder.dialog = dialog;
+        dialogHolder.value = dialog;
         dialog.setCanceledOnTouchOutside(true);
-        ((DialogInterface2) dialogHolder.dialog).setOnCancelListener(new CancelHandler(purchaseManager, (byte) 0));
-        ((DialogInterface2) dialogHolder.dialog).setOnDismissListener(new DismissHandler(appApp, callback, dismissCallback, purchaseManager));
-        ((DialogInterface2) dialogHolder.dialog).show();
+        ((Dialog) dialogHolder.value).setOnCancelListener(new CancelHandler(purchaseManager, (byte) 0));
+        ((Dialog) dialogHolder.value).setOnDismissListener(new DismissHandler(appApp, callback, dismissCallback, purchaseManager));
+        ((Dialog) dialogHolder.value).show();
         // The window exists only after show(). ColorDrawable(0) is fully transparent, so the
         // window draws no background of its own behind the Compose content.
-        Window window = ((DialogInterface2) dialogHolder.dialog).getWindow();
+        Window window = ((Dialog) dialogHolder.value).getWindow();
         if (window != null) {
             window.setBackgroundDrawable(new ColorDrawable(0));
         }
@@ -431,7 +433,7 @@ public abstract class UiHelpers2 {
                 localContext.getClass();
                 AppApplication localApplication = (AppApplication) localContext;
                 ViewModelFactory factory = new ViewModelFactory(localApplication, initializer);
-                int factoryKey = ViewModelFactory.DEFAULT_KEY;
+                int factoryKey = ViewModelFactory.DEFAULT_FLAGS;
                 ViewModelStoreOwner localStoreOwner = ViewModels.current(composer);
                 // Without a ViewModelStoreOwner in the composition there is nothing to load the
                 // view model from. The error is raised and the rest of the screen does not
@@ -860,7 +862,7 @@ public abstract class UiHelpers2 {
                 localContext.getClass();
                 AppApplication localApplication = (AppApplication) localContext;
                 ViewModelFactory factory = new ViewModelFactory(localApplication, initializer);
-                int factoryKey = ViewModelFactory.DEFAULT_KEY;
+                int factoryKey = ViewModelFactory.DEFAULT_FLAGS;
                 ViewModelStoreOwner localStoreOwner = ViewModels.current(composer);
                 if (localStoreOwner == null) {
                     CoroutineErrors.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
@@ -977,7 +979,7 @@ public abstract class UiHelpers2 {
                 localContext.getClass();
                 AppApplication localApplication = (AppApplication) localContext;
                 ViewModelFactory factory = new ViewModelFactory(localApplication, initializer);
-                int factoryKey = ViewModelFactory.DEFAULT_KEY;
+                int factoryKey = ViewModelFactory.DEFAULT_FLAGS;
                 ViewModelStoreOwner localStoreOwner = ViewModels.current(composer);
                 if (localStoreOwner == null) {
                     CoroutineErrors.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
@@ -1589,7 +1591,7 @@ public abstract class UiHelpers2 {
                 localContext.getClass();
                 AppApplication localApplication = (AppApplication) localContext;
                 ViewModelFactory factory = new ViewModelFactory(localApplication, initializer);
-                int factoryKey = ViewModelFactory.DEFAULT_KEY;
+                int factoryKey = ViewModelFactory.DEFAULT_FLAGS;
                 ViewModelStoreOwner localStoreOwner = ViewModels.current(composer);
                 if (localStoreOwner == null) {
                     CoroutineErrors.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
@@ -1820,7 +1822,7 @@ public abstract class UiHelpers2 {
                 localContext.getClass();
                 AppApplication localApplication = (AppApplication) localContext;
                 ViewModelFactory factory = new ViewModelFactory(localApplication, initializer);
-                int factoryKey = ViewModelFactory.DEFAULT_KEY;
+                int factoryKey = ViewModelFactory.DEFAULT_FLAGS;
                 ViewModelStoreOwner localStoreOwner = ViewModels.current(composer);
                 if (localStoreOwner == null) {
                     CoroutineErrors.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
@@ -1986,11 +1988,11 @@ public abstract class UiHelpers2 {
                         if (error instanceof FatalThrowable) {
                             throw error;
                         }
-                        if (!(error instanceof TimeoutCancellation) && !(error instanceof CancellationException)) {
+                        if (!(error instanceof TimeoutCancellationException) && !(error instanceof CancellationException)) {
                             trace.a(error);
                         }
-                        if (error instanceof TimeoutCancellation) {
-                            throw new ads_mobile_sdk.j31((TimeoutCancellation) error);
+                        if (error instanceof TimeoutCancellationException) {
+                            throw new ads_mobile_sdk.j31((TimeoutCancellationException) error);
                         }
                         if (error instanceof CancellationException) {
                             throw new ads_mobile_sdk.w01((CancellationException) error);
@@ -2024,11 +2026,11 @@ public abstract class UiHelpers2 {
                     if (error instanceof FatalThrowable) {
                         throw error;
                     }
-                    if (!(error instanceof TimeoutCancellation) && !(error instanceof CancellationException)) {
+                    if (!(error instanceof TimeoutCancellationException) && !(error instanceof CancellationException)) {
                         trace.a(error);
                     }
-                    if (error instanceof TimeoutCancellation) {
-                        throw new ads_mobile_sdk.j31((TimeoutCancellation) error);
+                    if (error instanceof TimeoutCancellationException) {
+                        throw new ads_mobile_sdk.j31((TimeoutCancellationException) error);
                     }
                     if (error instanceof CancellationException) {
                         throw new ads_mobile_sdk.w01((CancellationException) error);
