@@ -5,7 +5,7 @@ import android.media.AudioDeviceInfo;
 import java.util.ArrayList;
 import java.util.List;
 
-/** Stand-in for media3's audio capabilities receiver: it keeps the last capabilities it was given. */
+/** Stand-in for media3's audio capabilities receiver: its attributes, routed device and last capabilities. */
 public class DisplayWatcher {
     public Object config;
     public AudioDeviceInfo device;

@@ -8,6 +8,8 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 import android.media.AudioDeviceInfo;
+
+import androidx.media3.common.AudioAttributes;
 import android.net.Uri;
 import android.os.Parcelable;
 import android.text.TextUtils;
@@ -71,7 +73,7 @@ extends BroadcastReceiver {
                 // broadcasts sent afterwards trigger an update.
                 if (!this.isInitialStickyBroadcast()) {
                     List items = watcher.currentItems();
-                    watcher.update(EventFactory.build(context, intent, (AudioConfig) watcher.config,
+                    watcher.update(EventFactory.build(context, intent, (AudioAttributes) watcher.config,
                             (AudioDeviceInfo) watcher.device, items));
                 }
                 return;
