@@ -108,7 +108,7 @@ public final class AudioView extends View {
 	/**
 	 * Holds back seeks during a drag; it is removed on touch down, cancel, up and detach.
 	 */
-	public final DispatchRunnable2 pendingSeekRunnable = new DispatchRunnable2(this, (byte) 12);
+	public final DispatchRunnable2 pendingSeekRunnable = new DispatchRunnable2((Object) this, (byte) 12);
 
 	public static final int defaultValue;
 
