@@ -404,7 +404,7 @@ class ChapterDownloader(@JvmField val service: DownloadService) {
     }
 
     fun showErrorNotification(errorMessage: kotlin.String?, retryable: kotlin.Boolean, exception: Exception?) {
-        val events = (service.getApplicationContext() as AppApplication).downloadEvents.value
+        val events = (service.getApplicationContext() as AppApplication).downloadEvents.value as DownloadEvents
         // Retryable failures come from local file errors, so they are reported as device failures;
         // all others as network failures.
         events.failures.post(if (retryable) DeviceFailure else NetworkFailure)
