@@ -669,8 +669,8 @@ public abstract class DraroTraPlaybackService extends Service {
     }
     KeepAliveConfig.record("audio-service-created", () -> "creates=" + creates);
     Context applicationContext = getApplicationContext();
-    DraroTraApplication application = (DraroTraApplication) applicationContext;
-    BackgroundDispatcher dispatcher = BackgroundDispatcher.INSTANCE;
+    AppApplication application = (AppApplication) applicationContext;
+    kotlinx.coroutines.CoroutineDispatcher dispatcher = Dispatchers.getIO();
     dependencies = new PlaybackDependencies(application.getRepository(), application.getPlayer(),
         application.getSessionManager(), application.getDownloader(), application.getNetworkClient(),
         application.getBookCatalog(), application.getPreferences(), (ClockSource) application.clockLazy.getValue(),
