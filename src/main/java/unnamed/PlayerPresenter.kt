@@ -159,7 +159,7 @@ class PlayerPresenter(
                     contentState.value = null
                     getPlayerViewModel().saveBookmark(editState.bookmark, name, chapter, position)
                 },
-                if (editState.bookmark.isSaved()) {
+                if (editState.bookmark.hasId()) {
                     {
                         contentState.value = null
                         getPlayerViewModel().deleteBookmark(editState.bookmark)

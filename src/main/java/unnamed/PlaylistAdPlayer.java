@@ -368,7 +368,7 @@ public final class PlaylistAdPlayer implements PlayerApi, PlayerListener {
         Long duration = (playerDuration >= 0L) ? playerDuration : null;
 
         return (duration != null) ?
-                new TimeoutTracker(AppContextHolder.toMillis(duration, TimeUnitKind.MILLISECONDS)) : null;
+                new TimeoutTracker(TimeoutTracker.fromMillis(duration)) : null;
     }
 
     @Override
@@ -376,7 +376,7 @@ public final class PlaylistAdPlayer implements PlayerApi, PlayerListener {
         long position = this.player.getPosition();
 
         // Negative positions are clamped to 0 before conversion.
-        return AppContextHolder.toMillis(position < 0L ? 0L : position, TimeUnitKind.MILLISECONDS);
+        return TimeoutTracker.fromMillis(position < 0L ? 0L : position);
     }
 
     @Override
