@@ -16,13 +16,13 @@ import org.junit.Test;
  */
 public class MacroContextTest {
 
-    private static MacroContext context(Integer adCount, String transactionId, AdType adType, String clientUa) {
+    private static MacroContext context(Integer adCount, String transactionId, MediaKind adType, String clientUa) {
         return new MacroContext(adCount, transactionId, adType, clientUa, null, null, null, null, null, null, 0);
     }
 
     @Test
     public void mergeOverlaysSetValuesAndKeepsTheRest() {
-        MacroContext base = context(2, "tx-1", AdType.NATIVE, "ua-1");
+        MacroContext base = context(2, "tx-1", MediaKind.AUDIO, "ua-1");
         base.limitAdTracking = Boolean.TRUE;
         MacroContext later = context(null, "tx-2", null, null);
         later.errorCode = VastError.GENERAL_LINEAR_ERROR;
@@ -31,7 +31,7 @@ public class MacroContextTest {
 
         assertEquals(Integer.valueOf(2), base.adCount);
         assertEquals("tx-2", base.transactionId);
-        assertSame(AdType.NATIVE, base.adType);
+        assertSame(MediaKind.AUDIO, base.adType);
         assertEquals("ua-1", base.clientUA);
         assertEquals(Boolean.TRUE, base.limitAdTracking);
         assertSame(VastError.GENERAL_LINEAR_ERROR, base.errorCode);
