@@ -68,7 +68,7 @@ class BookLoadCoroutine(
             when {
                 // A zero or negative id means the book now loaded in the audio service; if there
                 // is none, the result is null and no error is shown.
-                target.id > 0 -> target.id
+                target.lvid > 0 -> target.lvid
                 else -> activity.audioService?.let { service -> service.currentBook?.id }
             }
 
@@ -89,8 +89,8 @@ class BookLoadCoroutine(
             // Position comes from the first of these that exists: the target's chapter, the
             // service's current chapter if it belongs to this book, the last history entry, then
             // 1.
-            val position = target.chapter
-                ?: activity.audioService?.currentChapter?.takeIf { it.bookId == id }?.positionMs
+            val position = target.chapterId
+                ?: activity.audioService?.currentChapter?.takeIf { it.bookId == id }?.id
                 ?: activity.appComponent.history.lastFor(id)?.position
                 ?: 1
 
