@@ -55,7 +55,7 @@ class BookActions(context: Context, val repository: BookRepository2, scope: Coro
     }
 
     // A book found only by loadBook is saved before it is returned.
-    suspend fun findBook(id: Int): Serializable? {
+    suspend fun findBook(id: Int): BookItem? {
         val existing = repository.getBook(id)
         if (existing != null) return existing
         // A null from loadBook returns null and saves nothing.

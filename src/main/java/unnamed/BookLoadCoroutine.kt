@@ -75,7 +75,7 @@ class BookLoadCoroutine(
         return bookID?.let { id ->
             val book = activity.getAppComponent().bookLauncher().findBook(id)
             // A failed prepare is treated like a missing book.
-            if (book == null || activity.getAppComponent().bookLauncher().prepare(activity, book) == NoResult) {
+            if (book == null || activity.getAppComponent().bookLauncher().prepare(activity, book) == ActionAborted) {
                 // Clear the state and show the error only if this target is still the current one,
                 // so a newer request made meanwhile keeps its state.
                 if (state.target === target) {
@@ -145,7 +145,7 @@ class BookLoadCoroutine(
             return
         }
         withContext(store.dispatcher) {
-            store.update(review, review.details)
+            store.update(review, review.vote)
         }
     }
 }

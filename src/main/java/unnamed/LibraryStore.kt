@@ -111,6 +111,7 @@ class LibraryStore(
         entry.rating = subscription.rating
         entry.draroTraId = subscription.bookId
         entry.reviewId = subscription.key
+        entry.rr = subscription.vote
 
         val rDao = database.getReviewDao()
         val id = rDao.insert(entry)
@@ -145,7 +146,7 @@ class LibraryStore(
     fun relatedBooks(book: BookItem, sort: String, limit: Int?): List<Review> {
         val reviews = database.getReviewDao().getReviews(book.id).map { token ->
             Review(token.draroTraId, token.title, token.rating, token.contents, token.reviewerName, java.util.Date(token.date ?: 0L))
-                .also { it.key = token.reviewId }
+                .also { it.key = token.reviewId; it.vote = token.rr }
         }
         val sorted = when (sort) {
             "recent" -> reviews.sortedByDescending { it.date }

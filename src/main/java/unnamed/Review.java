@@ -13,6 +13,8 @@ public final class Review implements Serializable {
     public final Date date;
     /** The server's id of the review; null for one written here and not yet posted. */
     public String key;
+    /** This user's thumbs on the review (the reviews table's rr): 1 up, -1 down, 0 or null none. */
+    public Integer vote;
 
     public Review(int bookId, String title, float rating, String text, String author, Date date) {
         date.getClass();
@@ -24,6 +26,14 @@ public final class Review implements Serializable {
         this.date = date;
     }
 
+    /** A copy of the review with this user's vote set to index. */
+    public static Review withIndex(Review review, int index) {
+        Review copy = new Review(review.bookId, review.title, review.rating, review.text, review.author, review.date);
+        copy.key = review.key;
+        copy.vote = index;
+        return copy;
+    }
+
     @Override
     public boolean equals(Object other) {
         if (!(other instanceof Review)) {
@@ -32,11 +42,11 @@ public final class Review implements Serializable {
         Review review = (Review) other;
         return bookId == review.bookId && rating == review.rating && java.util.Objects.equals(title, review.title)
                 && java.util.Objects.equals(text, review.text) && java.util.Objects.equals(author, review.author)
-                && date.equals(review.date) && java.util.Objects.equals(key, review.key);
+                && date.equals(review.date) && java.util.Objects.equals(key, review.key) && java.util.Objects.equals(vote, review.vote);
     }
 
     @Override
     public int hashCode() {
-        return java.util.Objects.hash(bookId, title, rating, text, author, date, key);
+        return java.util.Objects.hash(bookId, title, rating, text, author, date, key, vote);
     }
 }
