@@ -451,7 +451,7 @@ public abstract class AppUtils {
         ((ThemeValues) xk.consume(themeKey)).itemSpacing, 0.0F, 0.0F, 0.0F, 14), 0L, null, 0L, null, null, null, 0L,
         null, 0L, 0, false, 0, 0, acknowledgeStyle, xk, 0, 0, 131068);
       xk.end(true);
-      DeletionError error = state.error;
+      FailureReason error = state.error;
       // Distinct group keys are used so that the error row is swapped cleanly when an error
       // appears or goes away.
       if (error == null) {
@@ -485,7 +485,7 @@ public abstract class AppUtils {
   }
 
   public static final void deletionErrorMessage(
-    DeletionError error, String accountName, Composer xk, int changed) {
+    FailureReason error, String accountName, Composer xk, int changed) {
     xk.startRestartGroup(1268066982);
     int changed1;
     if ((changed & 6) == 0) {
@@ -602,7 +602,7 @@ public abstract class AppUtils {
   }
 
   public static final void accountDeletionSection(
-    String title, String body, DeletionError error, String accountName,
+    String title, String body, FailureReason error, String accountName,
     List items, Function2 dn, Composer xk, int changed, int changed1) {
     xk.startRestartGroup(-1418851457);
     int changed2 = changed | (xk.changed(title) ? 4 : 2);
@@ -636,7 +636,7 @@ public abstract class AppUtils {
     } else {
       changed5 = changed4 | (xk.changed(items) ? 16384 : 8192);
     }
-    DeletionError shownError;
+    FailureReason shownError;
     String shownAccount;
     if (xk.shouldExecute(changed5 & 1, (changed5 & 0x12493) != 74898)) {
       shownAccount = null;

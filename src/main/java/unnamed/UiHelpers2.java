@@ -57,6 +57,7 @@ import androidx.lifecycle.Lifecycle;
 import kotlin.collections.CollectionsKt;
 import kotlin.ranges.RangesKt;
 import androidx.compose.runtime.SnapshotStateKt;
+import kotlin.jvm.functions.Function4;
 
 /**
  * Jetpack Compose UI helper functions and lambda holders.
@@ -549,7 +550,7 @@ public abstract class UiHelpers2 {
      */
     public static final void ItemCard(ItemCardState currentState, SectionLoader loader, TopBarState topBar, LazyListState listState, String title, Function2 navigationIcon,
             boolean showTopBar, Function1 onTitleClick, Function0 navigateToFilterTab, Function0 navigateToBookDetail, Function3 actions,
-            ComposableFunction4 headerContent, LayoutState layout, Function0 onReload, Composer composer, int updateChanged, int updateChanged2, int malform) {
+            Function4 headerContent, LayoutState layout, Function0 onReload, Composer composer, int updateChanged, int updateChanged2, int malform) {
         // ItemCard packs its first ten parameters into updateChanged and the rest into
         // updateChanged2. Bits of malform mark which arguments take their defaults; for example,
         // 0x20 defaults navigationIcon and 0x2000 defaults onReload.
