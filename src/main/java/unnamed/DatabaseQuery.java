@@ -207,23 +207,23 @@ public final class DatabaseQuery implements kotlin.jvm.functions.Function1
                 // Kinds without their own case fall here and behave like 28. The argument is only
                 // cast, so null passes and an object of another type throws.
                 default: {
-                    final ListBuilder2 builder = (ListBuilder2)o;
+                    final androidx.compose.ui.layout.Placeable.PlacementScope builder = (androidx.compose.ui.layout.Placeable.PlacementScope)o;
                     return kotlin.Unit.INSTANCE;
                 }
                 case 28: {
-                    final ListBuilder2 builder = (ListBuilder2)o;
+                    final androidx.compose.ui.layout.Placeable.PlacementScope builder = (androidx.compose.ui.layout.Placeable.PlacementScope)o;
                     return kotlin.Unit.INSTANCE;
                 }
                 case 27: {
-                    ((Task)o).run();
+                    ((Runnable)o).run();
                     return kotlin.Unit.INSTANCE;
                 }
                 case 26: {
-                    final LongRecord record = (LongRecord)o;
+                    final androidx.compose.runtime.State record = (androidx.compose.runtime.State)o;
                     // getClass() acts as a null check: a null record throws NullPointerException
                     // before value is read.
                     record.getClass();
-                    return record.value;
+                    return record.getValue();
                 }
                 case 25: {
                     ((String)o).getClass();
@@ -416,7 +416,7 @@ public final class DatabaseQuery implements kotlin.jvm.functions.Function1
                     return ratingBar;
                 }
                 case 12: {
-                    ((Placeholder)o).getClass();
+                    ((androidx.compose.ui.semantics.SemanticsPropertyReceiver)o).getClass();
                     return kotlin.Unit.INSTANCE;
                 }
                 case 11: {
@@ -1011,7 +1011,7 @@ public final class DatabaseQuery implements kotlin.jvm.functions.Function1
                     }
                 }
                 case 5: {
-                    ((Placeholder)o).getClass();
+                    ((androidx.compose.ui.semantics.SemanticsPropertyReceiver)o).getClass();
                     return kotlin.Unit.INSTANCE;
                 }
                 case 4: {
@@ -1031,14 +1031,14 @@ public final class DatabaseQuery implements kotlin.jvm.functions.Function1
                     return kotlin.Unit.INSTANCE;
                 }
                 case 1: {
-                    ((ActionHandler)o).performAction();
+                    ((kotlin.jvm.functions.Function0)o).invoke();
                     return kotlin.Unit.INSTANCE;
                 }
                 case 0: {
-                    final ActionHandler actionHandler = (ActionHandler)o;
+                    final kotlin.jvm.functions.Function0 actionHandler = (kotlin.jvm.functions.Function0)o;
                     actionHandler.getClass();
                     // Both calls only check for null; no action is performed on the handler.
-                    Preconditions4.checkNotNull(actionHandler);
+                    java.util.Objects.requireNonNull(actionHandler);
                     return kotlin.Unit.INSTANCE;
                 }
             }

@@ -39,7 +39,7 @@ public final class DatabaseTask implements kotlin.jvm.functions.Function1 {
             // negative ones included, takes the default branch.
             switch (opcode) {
                 case 0: {
-                    Placeholder placeholder = (Placeholder) input;
+                    androidx.compose.ui.semantics.SemanticsPropertyReceiver placeholder = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) input;
                     WorkSpecColumns.bindInt(placeholder, 1);
                     WorkSpecColumns.bindValue(placeholder, argument);
                     return unit;
@@ -155,24 +155,20 @@ public final class DatabaseTask implements kotlin.jvm.functions.Function1 {
                     }
                 }
                 case 3: {
-                    Placeholder placeholder = (Placeholder) input;
+                    androidx.compose.ui.semantics.SemanticsPropertyReceiver placeholder = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) input;
                     // getClass() calls like this one serve only to throw NullPointerException at
                     // once on a null value.
                     placeholder.getClass();
                     // With a null argument the placeholder is left untouched. FLAG and TEXT are
                     // only ever set together.
                     if (argument != null) {
-                        PropertyRef[] properties = WorkSpecColumns.properties;
-                        Property flagProperty = WorkSpecFields.FLAG;
-                        PropertyRef[] propertyValues = WorkSpecColumns.properties;
-                        PropertyRef flagValue = propertyValues[23];
+                        androidx.compose.ui.semantics.SemanticsPropertyKey flagProperty = WorkSpecFields.FLAG;
                         Boolean flag = Boolean.TRUE;
                         flagProperty.getClass();
-                        placeholder.put(flagProperty, flag);
-                        Property textProperty = WorkSpecFields.TEXT;
-                        PropertyRef textValue = propertyValues[0];
+                        placeholder.set(flagProperty, flag);
+                        androidx.compose.ui.semantics.SemanticsPropertyKey textProperty = WorkSpecFields.TEXT;
                         textProperty.getClass();
-                        placeholder.put(textProperty, argument);
+                        placeholder.set(textProperty, argument);
                     }
                     return unit;
                 }
@@ -288,7 +284,7 @@ public final class DatabaseTask implements kotlin.jvm.functions.Function1 {
                     }
                 }
                 case 8: {
-                    Placeholder placeholder = (Placeholder) input;
+                    androidx.compose.ui.semantics.SemanticsPropertyReceiver placeholder = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) input;
                     WorkSpecColumns.bindKey(placeholder, argument);
                     return unit;
                 }
@@ -297,7 +293,7 @@ public final class DatabaseTask implements kotlin.jvm.functions.Function1 {
                     state.getClass();
                     ListingBody body = state.body;
                     Iterable items = body.items;
-                    ArrayList newItems = new ArrayList(mi1.p0(items, 10));
+                    ArrayList newItems = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(items, 10));
                     Iterator iterator = items.iterator();
                     while (iterator.hasNext()) {
                         Keyed item = (Keyed) iterator.next();
@@ -331,7 +327,7 @@ public final class DatabaseTask implements kotlin.jvm.functions.Function1 {
                             false, false, false, false, 33554429);
                 }
                 case 10: {
-                    Placeholder placeholder = (Placeholder) input;
+                    androidx.compose.ui.semantics.SemanticsPropertyReceiver placeholder = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) input;
                     WorkSpecColumns.bindValue(placeholder, argument);
                     return unit;
                 }
@@ -430,55 +426,53 @@ public final class DatabaseTask implements kotlin.jvm.functions.Function1 {
                     return null;
                 }
                 case 15: {
-                    Placeholder placeholder = (Placeholder) input;
+                    androidx.compose.ui.semantics.SemanticsPropertyReceiver placeholder = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) input;
                     WorkSpecColumns.bindKey(placeholder, argument);
                     // Same two bindings as the default branch.
                     WorkSpecColumns.bindStatus(placeholder, 5);
                     return unit;
                 }
                 case 16: {
-                    Placeholder placeholder = (Placeholder) input;
+                    androidx.compose.ui.semantics.SemanticsPropertyReceiver placeholder = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) input;
                     placeholder.getClass();
-                    SpannedText label = new SpannedText(argument);
-                    PropertyRef[] properties = WorkSpecColumns.properties;
-                    Property property = WorkSpecFields.LABEL;
-                    // The label goes in as a SpannedText wrapped through CollectionUtil, not as
+                    androidx.compose.ui.text.AnnotatedString label = new androidx.compose.ui.text.AnnotatedString(argument, java.util.Collections.emptyList(), java.util.Collections.emptyList());
+                    androidx.compose.ui.semantics.SemanticsPropertyKey property = WorkSpecFields.LABEL;
+                    // The label goes in as an AnnotatedString wrapped in a list, not as
                     // the raw string.
-                    Object labelValue = CollectionUtil.wrap(label);
-                    placeholder.put(property, labelValue);
+                    Object labelValue = java.util.Collections.singletonList(label);
+                    placeholder.set(property, labelValue);
                     return unit;
                 }
                 case 17: {
-                    Placeholder placeholder = (Placeholder) input;
+                    androidx.compose.ui.semantics.SemanticsPropertyReceiver placeholder = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) input;
                     placeholder.getClass();
                     WorkSpecColumns.bindKey(placeholder, argument);
                     return unit;
                 }
                 case 18: {
-                    Placeholder placeholder = (Placeholder) input;
+                    androidx.compose.ui.semantics.SemanticsPropertyReceiver placeholder = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) input;
                     placeholder.getClass();
                     WorkSpecColumns.bindKey(placeholder, argument);
                     return unit;
                 }
                 case 19: {
-                    Placeholder placeholder = (Placeholder) input;
+                    androidx.compose.ui.semantics.SemanticsPropertyReceiver placeholder = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) input;
                     WorkSpecColumns.bindValue(placeholder, argument);
-                    PropertyRef value = WorkSpecColumns.properties[11];
-                    Property property = WorkSpecFields.RATING;
+                    androidx.compose.ui.semantics.SemanticsPropertyKey property = WorkSpecFields.RATING;
                     // Binding a value here also resets RATING to 0.
                     Float rating = 0.0F;
                     property.getClass();
-                    placeholder.put(property, rating);
+                    placeholder.set(property, rating);
                     return unit;
                 }
                 case 20: {
-                    Placeholder placeholder = (Placeholder) input;
+                    androidx.compose.ui.semantics.SemanticsPropertyReceiver placeholder = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) input;
                     placeholder.getClass();
                     WorkSpecColumns.bindKey(placeholder, argument);
                     return unit;
                 }
                 case 21: {
-                    Placeholder placeholder = (Placeholder) input;
+                    androidx.compose.ui.semantics.SemanticsPropertyReceiver placeholder = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) input;
                     placeholder.getClass();
                     WorkSpecColumns.bindValue(placeholder, argument);
                     return unit;
@@ -526,13 +520,13 @@ public final class DatabaseTask implements kotlin.jvm.functions.Function1 {
                     }
                 }
                 case 24: {
-                    Placeholder placeholder = (Placeholder) input;
+                    androidx.compose.ui.semantics.SemanticsPropertyReceiver placeholder = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) input;
                     placeholder.getClass();
                     WorkSpecColumns.bindKey(placeholder, argument);
                     return unit;
                 }
                 case 25: {
-                    Placeholder placeholder = (Placeholder) input;
+                    androidx.compose.ui.semantics.SemanticsPropertyReceiver placeholder = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) input;
                     WorkSpecColumns.bindKey(placeholder, argument);
                     return unit;
                 }
@@ -541,7 +535,7 @@ public final class DatabaseTask implements kotlin.jvm.functions.Function1 {
                     String accumulated=(String) input;
 
                     accumulated.getClass();
-                    if(ck8.p0(accumulated)) {
+                    if(kotlin.text.StringsKt.isBlank(accumulated)) {
                         // return the longer string
                         if (accumulated.length() >= argument.length()) {
                             return accumulated;
@@ -578,7 +572,7 @@ public final class DatabaseTask implements kotlin.jvm.functions.Function1 {
                 // This label sits before case 28 but is reached only by opcodes with no label of
                 // their own; 28 still takes its own branch.
                 default: {
-                    Placeholder placeholder = (Placeholder) input;
+                    androidx.compose.ui.semantics.SemanticsPropertyReceiver placeholder = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) input;
                     WorkSpecColumns.bindKey(placeholder, argument);
                     WorkSpecColumns.bindStatus(placeholder, 5);
                     return unit;
@@ -586,9 +580,8 @@ public final class DatabaseTask implements kotlin.jvm.functions.Function1 {
 
                 case 28:
                 {
-                    Placeholder placeholder= (Placeholder) input;
-                    PropertyRef[] properties = WorkSpecColumns.properties;
-                    placeholder.put(WorkSpecFields.URL, argument);
+                    androidx.compose.ui.semantics.SemanticsPropertyReceiver placeholder = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) input;
+                    placeholder.set(WorkSpecFields.URL, argument);
                     return kotlin.Unit.INSTANCE;
                 }
             }
