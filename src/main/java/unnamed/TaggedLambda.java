@@ -207,7 +207,7 @@ public final class TaggedLambda implements Function1 {
                     do {
                         value = state.getValue();
                     }
-                    while (!state.compareAndSet(value, PurchaseUiState.copy((PurchaseUiState) value, null, null, null, false, 31)));
+                    while (!state.compareAndSet(value, PurchaseState.copy((PurchaseState) value, null, null, null, false, 31)));
 
                     // The billing reset comes after the state update and before the result is
                     // dispatched.
@@ -227,7 +227,7 @@ public final class TaggedLambda implements Function1 {
                     do {
                         value = state.getValue();
                     }
-                    while (!state.compareAndSet(value, PurchaseUiState.copy((PurchaseUiState) value, null, null, null, false, 95)));
+                    while (!state.compareAndSet(value, PurchaseState.copy((PurchaseState) value, null, null, null, false, 95)));
 
                     billing.reset();
                     b.dispatchOnce(result);
@@ -239,7 +239,7 @@ public final class TaggedLambda implements Function1 {
                     do {
                         value = state.getValue();
                     }
-                    while (!state.compareAndSet(value, PurchaseUiState.copy((PurchaseUiState) value, null, null, null, false, 95)));
+                    while (!state.compareAndSet(value, PurchaseState.copy((PurchaseState) value, null, null, null, false, 95)));
 
                     return Unit.INSTANCE;
                 } else {
