@@ -360,7 +360,7 @@ public final class ComposeLambda2 implements Function2 {
                   int compositeKey = Long.hashCode(composer.T);
                   LocalsMap locals = composer.l();
                   Modifier2 materialized = Modifiers.materialize(composer, combined);
-                  qo1.bp.getClass();
+                  LayoutNode.FACTORY.getClass();
                   composer.d0();
                   // When S is set, a new node is created from nodeFactory; otherwise the existing
                   // node is reused through m0.
@@ -693,7 +693,7 @@ public final class ComposeLambda2 implements Function2 {
                   int compositeKey = Long.hashCode(composer.T);
                   LocalsMap locals = composer.l();
                   Modifier2 materialized = Modifiers.materialize(composer, EmptyModifier.INSTANCE);
-                  qo1.bp.getClass();
+                  LayoutNode.FACTORY.getClass();
                   composer.d0();
                   if (composer.S) {
                      composer.k(nodeFactory);

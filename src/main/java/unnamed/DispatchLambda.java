@@ -22,6 +22,7 @@ import kotlinx.coroutines.CoroutineScope;
 import android.util.Log;
 import androidx.lifecycle.LifecycleOwnerKt;
 import kotlin.Unit;
+import kotlin.jvm.internal.Ref;
 import kotlin.jvm.functions.Function1;
 
 import android.app.Activity;
@@ -1128,7 +1129,7 @@ public final class DispatchLambda implements Function1 {
                     ObserverHost host = (ObserverHost) first;
                     ChangeSource source = (ChangeSource) third;
                     Function1 onChange = (Function1) second;
-                    ValueRef ref = new ValueRef();
+                    Ref.ObjectRef ref = new Ref.ObjectRef();
                     ChangeObserver observer = new ChangeObserver(source, ref, onChange);
                     host.getObservers().add(observer);
                     return new DisposeLambda(host, observer, ref);
