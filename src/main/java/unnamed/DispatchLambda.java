@@ -972,17 +972,17 @@ public final class DispatchLambda implements Function1 {
                             activity = null;
                         }
                         if (activity != null) {
-                            activity.runOnUiThread(new UiUpdateRunnable(retryRef, success, (byte) 1));
+                            activity.runOnUiThread(new DeferredAction(retryRef, success, (byte) 1));
                         }
                     }
                     if (success) {
                         BiLambda onProducts = new BiLambda(activityRef, retryRef, (byte) 6);
-                        // When the manager is already ready, onProducts runs at once with null.
+                        // When the manager is already disposed, onProducts runs at once with null.
                         // Otherwise it runs from the callback of the subscription product query.
-                        if (purchaseManager.isReady) {
+                        if (purchaseManager.disposed) {
                             onProducts.invoke(null);
                         } else {
-                            purchaseManager.queryProducts("subs", new CallbackLambda(purchaseManager, onProducts, (byte) 9));
+                            purchaseManager.queryProducts("subs", new TaskInvoker(purchaseManager, onProducts, (byte) 9));
                         }
                     }
                     return done;
