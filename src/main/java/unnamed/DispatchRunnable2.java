@@ -147,7 +147,7 @@ public final class DispatchRunnable2 implements Runnable {
                                     Application application = activity.getApplication();
                                     // The callback is registered before recreating. Its removal is
                                     // posted afterwards whether or not the relaunch throws.
-                                    ActivityLifecycleCallback activityLifecycleCallback = new ActivityLifecycleCallback(activity);
+                                    RecreateCheckCallbacks activityLifecycleCallback = new RecreateCheckCallbacks(activity);
                                     application.registerActivityLifecycleCallbacks(activityLifecycleCallback);
                                     handler.post(new PostedRunnable(activityLifecycleCallback, obj, (byte) 1));
                                     int useRelaunch;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlinx.serialization.descriptors.SerialDescriptorsKt;
+import kotlinx.serialization.descriptors.SerialKind;
+
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function0;
@@ -428,7 +431,7 @@ public final class SwitchedTask implements Function0 {
             case 24: {
                 String serialName = (String) target;
                 EnumDescriptorSource enumDescriptorSource = (EnumDescriptorSource) argument;
-                return AppContextHolder.buildDescriptor(serialName, Modes.DEFAULT, new SerialDescriptor[0], new ClassBuilderAction(enumDescriptorSource, (byte) 14));
+                return SerialDescriptorsKt.buildSerialDescriptor(serialName, SerialKind.ENUM.INSTANCE, new SerialDescriptor[0], new ClassBuilderAction(enumDescriptorSource, (byte) 14));
             }
             case 25: {
                 PlayerPresenter playerPresenter = (PlayerPresenter) target;

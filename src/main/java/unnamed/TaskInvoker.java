@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 import kotlinx.coroutines.CoroutineScope;
 import androidx.lifecycle.Lifecycle;
 import kotlin.Unit;
@@ -25,7 +27,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Objects;
 
-public final class TaskInvoker implements ValueFunction {
+public final class TaskInvoker implements Function1 {
     public final byte kind;
     public final Object target;
     public final Object argument;
@@ -152,7 +154,7 @@ public final class TaskInvoker implements ValueFunction {
             }
             case 9: {
                 PurchaseManager manager = (PurchaseManager) target;
-                ValueFunction callback = (ValueFunction) argument;
+                Function1 callback = (Function1) argument;
                 List list = (List) value;
                 ProductInfo sub = (ProductInfo) ListOps.firstOrNull(list);
                 Iterable offers = sub != null ? sub.offers : null;

@@ -8,6 +8,8 @@
 
 package unnamed
 
+import kotlin.jvm.internal.Ref
+
 import android.content.Context
 import android.content.pm.PackageInfo
 import android.content.pm.PackageManager
@@ -216,7 +218,7 @@ class VariantSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                 if (!resumed) {
                     result.getOrThrow()
                     val emitter = first as jc3
-                    val latest = sa7()
+                    val latest = Ref.BooleanRef()
                     val source = second as ll8
                     val c = e51(latest, emitter, 17.toByte())
                     resumed = true
