@@ -376,7 +376,7 @@ public final class TaggedLambda implements Function1 {
                 final int unused = SettingsActivity.DEFAULT_VALUE;
                 b.runOnUiThread(new DeferredAction(b, enabled, (byte) 2));
                 if (enabled) {
-                    final SettingsLambda callback = new SettingsLambda(b, (byte) 1);
+                    final SettingsActions callback = new SettingsActions(b, (byte) 1);
                     // A disposed manager gets the callback with null instead of a "subs" product
                     // query.
                     if (c.disposed) {
