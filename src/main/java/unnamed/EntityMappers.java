@@ -124,7 +124,7 @@ public abstract class EntityMappers {
      * of the matching option. With no options the trie is {0, -1}: a select node with zero choices
      * and no prefix match.
      */
-    public static okio.Options buildOptionTrie(okio.ByteString... options) {
+    public static okio.Options buildOptionTrie(okio.ByteString... options) throws java.io.IOException {
         if (options.length == 0) {
             return okio.Options.of(new okio.ByteString[0]);
         }
@@ -204,7 +204,7 @@ public abstract class EntityMappers {
      * can be absolute. A child pointer is written negated and a result index stays non-negative,
      * which is how a reader tells them apart.
      */
-    public static void buildTrieNode(long nodeOffset, okio.Buffer out, int byteIndex, ArrayList options, int from, int to, ArrayList indices) {
+    public static void buildTrieNode(long nodeOffset, okio.Buffer out, int byteIndex, ArrayList options, int from, int to, ArrayList indices) throws java.io.IOException {
         if (from < to) {
             for (int k = from; k < to; k++) {
                 if (((okio.ByteString) options.get(k)).size() < byteIndex) {
