@@ -4,13 +4,15 @@ import androidx.compose.foundation.gestures.Orientation;
 import androidx.compose.runtime.MutableFloatState;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.saveable.Saver;
+import androidx.compose.runtime.saveable.SaverKt;
 
 /**
  * Holds a scroll offset along one orientation in Compose state, so changes reach readers. SAVER
  * saves and restores it.
  */
 public final class OrientedScrollState {
-    public static final fn7 SAVER = UtilityHelpers.createStateCollector(new StateSaveFunction((byte) 1), new StateRestoreFunction((byte) 16));
+    public static final Saver SAVER = SaverKt.Saver(new StateSaveFunction((byte) 1), new StateRestoreFunction((byte) 16));
     public final MutableFloatState offset;
     public final MutableFloatState maxOffset;
     public final MutableIntState lastIndex;
@@ -24,7 +26,7 @@ public final class OrientedScrollState {
         lastIndex = States.mutableIntStateOf(0);
         lastSize = Rect2.DEFAULT;
         packedSize = PackedSizes.DEFAULT;
-        orientationState = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(orientation, TypeCodec.statePolicy);
+        orientationState = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(orientation, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
     }
 
     public final void updateOffset(Orientation orientation, Rect2 size, int viewportStart, int viewportEnd) {
