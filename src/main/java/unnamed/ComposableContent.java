@@ -104,7 +104,7 @@ public final class ComposableContent implements Function3 {
                     composer.updateRemembered(rememberedValue2);
                 }
                 Function0 function02 = (Function0) rememberedValue2;
-                SleepDurationPickerKt.SleepDurationPicker(this.index, function02, this.modifier, composer, 0);
+                SleepTimerScreenKt.SleepDurationPicker(this.index, function02, this.modifier, composer, 0);
                 composer.endGroup(false);
             } else {
                 ComposeItem composeItem = this.item;
@@ -136,7 +136,7 @@ public final class ComposableContent implements Function3 {
                         composer.updateRemembered(rememberedValue4);
                     }
                     Function0 function03 = (Function0) rememberedValue4;
-                    SleepDurationPickerKt.SleepTimerOptions(function0, this.content, function03, composer, 0);
+                    SleepTimerScreenKt.SleepTimerOptions(function0, this.content, function03, composer, 0);
                     composer.endGroup(false);
                 } else {
                     composer.startGroup(-1568120742);

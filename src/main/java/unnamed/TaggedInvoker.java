@@ -386,7 +386,8 @@ public final class TaggedInvoker implements Function1 {
    }
 
    private Uri resolveUri(ChapterInfo episode) throws Exception {
-      String localPath = episode.localPath;
+      File downloadedFile = episode.downloaded == 1 ? ChapterFiles.localFile(episode, AppApplication.instance) : null;
+      String localPath = downloadedFile != null ? downloadedFile.getPath() : null;
       File audioFile;
       if (localPath != null) {
          // A blank path is treated as if no path were stored.

@@ -48,6 +48,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.TimeoutCancellationException;
 import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
 import androidx.compose.runtime.MutableFloatState;
 import androidx.compose.runtime.MutableState;
 import kotlin.io.CloseableKt;
@@ -193,9 +194,9 @@ public abstract class UiHelpers2 {
     /**
      * Launches a coroutine in the given scope that collects the flow.
      */
-    public static final Job launchCollector(FlowOperator flow, CoroutineScope scope) {
-        // The mask 3 marks the two nulls before the lambda as unset, so they take their defaults.
-        return CoroutineBuilders.launch(scope, null, null, new BackCancelledLambda(flow, null, (byte) 9), 3);
+    public static final Job launchCollector(Flow flow, CoroutineScope scope) {
+        // Launched with the scope's own context and the default start.
+        return FlowKt.launchIn(flow, scope);
     }
 
     /**
