@@ -118,7 +118,7 @@ public final class LambdaDispatcher implements Function0 {
                 case 5:
                     return Unit.INSTANCE;
                 case 6:
-                    return States.mutableStateOf((PairHolder2) this.target);
+                    return States.mutableStateOf((AppTab) this.target);
                 case 7: {
                     Object[] objArr = (Object[]) this.target;
                     return ArraysKt.asIterable(objArr);
