@@ -17,7 +17,7 @@ public final class SettingsViewModel2 extends BaseViewModel {
     public final Context context;
 
     public SettingsViewModel2(AppApplication appApplication, PrefStore appSettingsRepository, BookRepository2 playbackBookRepository) {
-        super(new SettingsState(true, new SettingsOptions(127, null, null), false, null, "", "", true, false, "", true, false, SkipInterval.ThirtySeconds, SkipInterval.TenSeconds, true, false, ModeType.NONE, 0L, "", false, "", "", new SettingsDefaults()));
+        super(new SettingsState(true, new SettingsOptions(127, null, null), false, null, "", "", true, false, "", true, false, HeadsetAction.ThirtySeconds, HeadsetAction.TenSeconds, true, false, ModeType.NONE, 0L, "", false, "", "", new SettingsDefaults()));
         appSettingsRepository.getClass();
         playbackBookRepository.getClass();
         this.application = appApplication;
