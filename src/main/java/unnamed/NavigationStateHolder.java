@@ -7,6 +7,8 @@ import java.util.Set;
 import androidx.compose.runtime.MutableState;
 
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -38,7 +40,7 @@ public final class NavigationStateHolder {
         this.history = history;
         this.isTreatment = experiment == ExperimentVariant.Treatment;
         Iterable keySet = this.destinations.keySet();
-        int capacity = CatalogNoticeScreens.initialCapacity(CollectionSizes.sizeOrDefault(keySet, 10));
+        int capacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(keySet, 10));
         // Uses at least 16 buckets. Each destination key starts with a FALSE state.
         LinkedHashMap flags = new LinkedHashMap(capacity < 16 ? 16 : capacity);
         for (Object next : keySet) {
@@ -71,7 +73,7 @@ public final class NavigationStateHolder {
 
     public final ContextHost currentEntry() {
         Map map = this.destinations;
-        return (ContextHost) CatalogNoticeScreens.getOrThrow(currentTab(), map);
+        return (ContextHost) MapsKt.getValue(map, currentTab());
     }
 
     public final AppTab currentTab() {
