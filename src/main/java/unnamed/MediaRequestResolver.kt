@@ -60,6 +60,7 @@ class MediaRequestResolver(
             }
             val index = chapters.indexOfFirst { it.id == chapterId }.coerceAtLeast(0)
             audioService.currentBook = BookItem(bookId)
+            audioService.playbackSessionTracker = PlaybackSessionTracker(bookId)
             audioService.chapters = ArrayList(chapters)
             audioService.listVersion += 1L
             audioService.setChapter(chapters[index], positionMs)

@@ -9,6 +9,7 @@ import android.os.IBinder;
 import androidx.media3.common.C;
 import androidx.media3.common.MediaItem;
 import androidx.media3.common.MediaMetadata;
+import androidx.media3.common.PlaybackException;
 import androidx.media3.common.Player;
 import androidx.media3.session.MediaLibraryService;
 
@@ -18,10 +19,13 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Set;
 
+import com.google.firebase.analytics.FirebaseAnalytics;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.GlobalScope;
+import unnamed.AnalyticsEventBundle;
 import unnamed.AppLog;
 import unnamed.BookItem;
 import unnamed.BookResult;
@@ -34,6 +38,8 @@ import unnamed.DraroTraPlaybackService;
 import unnamed.LibraryCallback;
 import unnamed.LibrarySession;
 import unnamed.PlaybackEventHandler;
+import unnamed.PlaybackRequest;
+import unnamed.PlaybackSessionTracker;
 import unnamed.PlayerManager;
 import unnamed.ServiceOwner;
 import unnamed.SleepHelper;
@@ -88,6 +94,14 @@ public final class LocalAudioService extends DraroTraPlaybackService {
 
     public SleepHelper sleepHelper;
 
+    /** The listening session of the current book, for its analytics events. */
+    public PlaybackSessionTracker playbackSessionTracker;
+
+    /** A failed load of the playing chapter is retried this often before the error stays. */
+    public static final int MAX_RECOVERY_ATTEMPTS = 3;
+
+    public int recoveryAttempts;
+
     @Override
     public void onCreate() {
         super.onCreate();
@@ -98,10 +112,24 @@ public final class LocalAudioService extends DraroTraPlaybackService {
         transientPlayer = new TransientPlayer(getMainLooper());
         audiobookPlayer.addListener(playerListener);
         transientPlayer.addListener(playerListener);
+        PlaybackEventHandler recoveryLog = new PlaybackEventHandler(this, (byte) 0);
+        PlaybackEventHandler relaunch = new PlaybackEventHandler(this, (byte) 1);
         audiobookPlayer.addListener(new Player.Listener() {
             @Override
             public void onMediaItemTransition(MediaItem mediaItem, int reason) {
                 onChapterStarted(mediaItem);
+            }
+
+            @Override
+            public void onIsPlayingChanged(boolean isPlaying) {
+                if (isPlaying) {
+                    recoveryAttempts = 0;
+                }
+            }
+
+            @Override
+            public void onPlayerError(PlaybackException error) {
+                recoverFrom(error, recoveryLog, relaunch);
             }
         });
         librarySession = new LibrarySession(
@@ -159,6 +187,36 @@ public final class LocalAudioService extends DraroTraPlaybackService {
         } else {
             task.invoke();
         }
+    }
+
+    /**
+     * A network or file error on the playing chapter is retried where it stopped, after 2 s, 4 s
+     * and 6 s; each attempt is logged (kind 0 of PlaybackEventHandler) and made by kind 1.
+     */
+    public void recoverFrom(PlaybackException error, PlaybackEventHandler recoveryLog, PlaybackEventHandler relaunch) {
+        MediaItem item = audiobookPlayer.getCurrentMediaItem();
+        boolean ioError = error.errorCode >= PlaybackException.ERROR_CODE_IO_UNSPECIFIED
+                && error.errorCode < PlaybackException.ERROR_CODE_PARSING_CONTAINER_MALFORMED;
+        if (!ioError || item == null || currentBook == null || playbackSessionTracker == null
+                || recoveryAttempts >= MAX_RECOVERY_ATTEMPTS) {
+            return;
+        }
+        recoveryAttempts += 1;
+        int attempt = recoveryAttempts;
+        long delayMs = 2000L * attempt;
+        long positionMs = Math.max(0L, audiobookPlayer.getCurrentPosition());
+        PlaybackRequest request = new PlaybackRequest(item.mediaId, positionMs);
+        recoveryLog.invoke(request, attempt, delayMs);
+        long changeAtFailure = changeCount;
+        mainHandler.postDelayed(() -> {
+            if (!destroyed && changeAtFailure == changeCount) {
+                relaunch.invoke(request, attempt, positionMs);
+            }
+        }, delayMs);
+    }
+
+    public void logAnalyticsEvent(AnalyticsEventBundle event) {
+        FirebaseAnalytics.getInstance(this).logEvent(event.name, event.params);
     }
 
     /** Called when the advertisement ends: back to the book's player and the held-back tasks. */
@@ -288,6 +346,9 @@ public final class LocalAudioService extends DraroTraPlaybackService {
                     new MediaItem.ClippingConfiguration.Builder().setEndPositionMs(endPosition).build()).build();
             playlist.set((int) startIndex, clipped);
         }
+        if (currentBook == null || currentBook.id != book.id) {
+            playbackSessionTracker = new PlaybackSessionTracker(book.id);
+        }
         currentBook = book;
         playerOwner.setTracks(playlist);
         Player player = playerOwner.positionProvider;
@@ -305,6 +366,7 @@ public final class LocalAudioService extends DraroTraPlaybackService {
             return;
         }
         currentBook = book;
+        playbackSessionTracker = new PlaybackSessionTracker(book.id);
         this.chapters = new ArrayList(chapters);
         listVersion += 1L;
         ChapterInfo chapter = (ChapterInfo) chapters.get(Math.min(startIndex, chapters.size() - 1));
