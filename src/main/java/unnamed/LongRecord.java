@@ -26,15 +26,6 @@ public final class LongRecord implements Serializable {
         this(bookId, chapter, position, System.currentTimeMillis(), name);
     }
 
-    /** Puts the bookmark in a bundle under the keys the launch intent and the saved state read. */
-    public void writeTo(android.os.Bundle bundle) {
-        bundle.putInt("lvid", bookId);
-        bundle.putInt("chid", chapter);
-        bundle.putString("bmname", name);
-        bundle.putLong("position", position);
-        bundle.putLong("_id", id);
-    }
-
     public boolean hasId() {
         return id != 0L;
     }
