@@ -495,7 +495,7 @@ public final class DispatchLambda implements Function1 {
                     CellPair cellPair = (CellPair) first;
                     CatalogDetailsRoute route = (CatalogDetailsRoute) second;
                     List tasks = (List) third;
-                    AppContainer app = (AppContainer) arg;
+                    AppApplication app = (AppApplication) arg;
                     CatalogViewModel viewModel;
                     if (cellPair != null) {
                         viewModel = cellPair.secondary;
@@ -530,7 +530,7 @@ public final class DispatchLambda implements Function1 {
                         } else {
                             query = null;
                         }
-                        BookListRepository listingRepository = app.getListingRepository();
+                        BookListRepository listingRepository = app.getNetworkClient();
                         CatalogService catalogService = app.getCatalogService();
                         BookRepository2 repository = app.getRepository();
                         ServiceOwner serviceOwner = app.getServiceOwner();
@@ -538,7 +538,7 @@ public final class DispatchLambda implements Function1 {
                         AnalyticsTracker analytics = app.getAnalytics();
                         AuthorRepository authorRepository = (AuthorRepository) app.prefsLazy.getValue();
                         PreferencesStore preferences = app.getPreferences();
-                        FileStore fileStore = app.getFileStore();
+                        SearchSuggestionRepository fileStore = app.getFileStore();
                         viewModel = new CatalogViewModel(listing, details, query, tasks, app, listingRepository,
                                 catalogService, repository, serviceOwner, sessionManager, analytics, authorRepository,
                                 preferences, fileStore);
