@@ -4,10 +4,7 @@ import android.app.Activity;
 import android.app.Application;
 import android.os.Bundle;
 
-/**
- * Stand-in for androidx.core's activity-recreate lifecycle check: it notes whether the activity
- * being recreated started or was destroyed while the recreate token was current.
- */
+/** Stand-in for androidx.core's activity-recreate lifecycle check (started/destroyed while recreating). */
 public final class RecreateCheckCallbacks implements Application.ActivityLifecycleCallbacks {
     public Object currentlyRecreatingToken;
     public Activity activity;

@@ -1,9 +1,6 @@
 package unnamed;
 
-/**
- * Stand-in for a library holder that several merged callers share under one name (car connection
- * query, audio session id, layout weights, ad server): each reads the fields of its own use.
- */
+/** Stand-in for an R8-merged library holder: the union of the fields its callers read (car query, session id, ...). */
 public class VolumeStore {
     public final byte kind;
     public Object context;

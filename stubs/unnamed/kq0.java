@@ -12,10 +12,7 @@ import java.util.Set;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function3;
 
-/**
- * Stand-in for datastore-preferences' migration lambda (kind 3): copies every shared preference
- * that the preferences do not hold yet, typed by its value.
- */
+/** Stand-in for datastore-preferences' migration lambda (kind 3): copies the shared preferences not yet held. */
 public final class kq0 extends SuspendLambda implements Function3 {
     public final byte kind;
 

@@ -8,10 +8,7 @@ import java.util.Set;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 
-/**
- * Stand-in for datastore-preferences' shouldRunMigration lambda (kind 3): migrate when every key (ComponentFactory.sharedSet)
- * is wanted, or when one of the wanted keys is not yet in the preferences.
- */
+/** Stand-in for datastore-preferences' shouldRunMigration lambda (kind 3): all keys, or a wanted key missing. */
 public final class oi7 extends SuspendLambda implements Function2 {
     public final Set keys;
     public final byte kind;
