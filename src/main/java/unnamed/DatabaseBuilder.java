@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import android.content.Intent;
 
 import androidx.room.RoomDatabase;
 
@@ -10,9 +11,18 @@ import java.util.Set;
 public final class DatabaseBuilder extends RoomDatabase.Builder<RoomDatabase> {
     /** Versions from which the database is recreated empty instead of migrated. */
     public final Set<Integer> skippedMigrationVersions = new LinkedHashSet<>();
+    public final Context context;
+    public final String name;
+    /** Set (for a named database) when other processes' changes are to be seen too. */
+    public Intent invalidationIntent;
+    public boolean allowMainThread;
+    public boolean multiInstance;
+    public RoomDatabase.JournalMode journalMode = RoomDatabase.JournalMode.AUTOMATIC;
 
     public DatabaseBuilder(Context context, Class<? extends RoomDatabase> klass, String name) {
         super(context, (Class<RoomDatabase>) klass, name);
+        this.context = context;
+        this.name = name;
     }
 
     @Override
@@ -23,6 +33,13 @@ public final class DatabaseBuilder extends RoomDatabase.Builder<RoomDatabase> {
             versions[index++] = version;
         }
         fallbackToDestructiveMigrationFrom(versions);
+        if (multiInstance && invalidationIntent != null) {
+            enableMultiInstanceInvalidation();
+        }
+        if (allowMainThread) {
+            allowMainThreadQueries();
+        }
+        setJournalMode(journalMode);
         return super.build();
     }
 }

@@ -5,6 +5,11 @@ import android.content.Intent;
 import android.os.Environment;
 
 import androidx.room.MultiInstanceInvalidationService;
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
+
+import com.obleno.core.podcast.internal.rad.db.RadEventDao;
 
 import com.obleno.core.podcast.internal.rad.db.RadEventDatabase;
 import com.obleno.core.podcast.internal.rad.db.RadEventDatabase_Impl;
@@ -13,8 +18,6 @@ import java.io.File;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.concurrent.CancellationException;
-import java.util.concurrent.atomic.AtomicBoolean;
-import java.util.concurrent.atomic.AtomicInteger;
 
 public final class StorageAndDatabaseCoroutine extends SuspendLambda implements kotlin.jvm.functions.Function2 {
     public final byte mode;
@@ -107,62 +110,50 @@ public final class StorageAndDatabaseCoroutine extends SuspendLambda implements 
             default:
                 // Builds the ad event database on first use; otherwise clears its tables and closes it.
                 kotlin.ResultKt.throwOnFailure(result);
-                RadEventDatabase radEventDatabase = je5.j;
+                RadEventDatabase radEventDatabase = IntegerType.database;
                 if (radEventDatabase == null) {
-                    rj7 builder = gpa.Q(this.context, RadEventDatabase.class, "obleno-rad-database.db");
-                    builder.k = builder.c != null ? new Intent(builder.b, MultiInstanceInvalidationService.class) : null;
-                    builder.p = false;
-                    builder.q = true;
-                    builder.j = tj7.TRUNCATE;
-                    je5.j = (RadEventDatabase) builder.b();
+                    DatabaseBuilder builder = DatabaseBuilders.databaseBuilder(this.context, RadEventDatabase.class, "obleno-rad-database.db");
+                    builder.invalidationIntent = builder.name != null ? new Intent(builder.context, MultiInstanceInvalidationService.class) : null;
+                    builder.allowMainThread = false;
+                    builder.multiInstance = true;
+                    builder.journalMode = RoomDatabase.JournalMode.TRUNCATE;
+                    IntegerType.database = (RadEventDatabase) builder.build();
                 } else {
-                    e6a dao = radEventDatabase.w();
-                    RadEventDatabase_Impl radEventDatabase_Impl = (RadEventDatabase_Impl) dao.a;
-                    radEventDatabase_Impl.b();
-                    ku9 firstStatement = (ku9) dao.e;
-                    dj3 compiled = firstStatement.d();
+                    RadEventDao dao = radEventDatabase.eventDao();
+                    RadEventDatabase_Impl radEventDatabase_Impl = (RadEventDatabase_Impl) dao.database;
+                    radEventDatabase_Impl.assertNotMainThread();
+                    SharedSQLiteStatement firstStatement = dao.clearEvents;
+                    SupportSQLiteStatement compiled = firstStatement.acquire();
                     try {
-                        radEventDatabase_Impl.c();
+                        radEventDatabase_Impl.beginTransaction();
                         try {
-                            compiled.f();
-                            radEventDatabase_Impl.u();
+                            compiled.executeUpdateDelete();
+                            radEventDatabase_Impl.setTransactionSuccessful();
                         } finally {
-                            radEventDatabase_Impl.q();
+                            radEventDatabase_Impl.endTransaction();
                         }
                     } finally {
-                        firstStatement.j(compiled);
+                        firstStatement.release(compiled);
                     }
-                    e6a dao2 = radEventDatabase.w();
-                    RadEventDatabase_Impl radEventDatabase_Impl2 = (RadEventDatabase_Impl) dao2.a;
-                    radEventDatabase_Impl2.b();
-                    ku9 secondStatement = (ku9) dao2.d;
-                    dj3 compiled2 = secondStatement.d();
+                    RadEventDao dao2 = radEventDatabase.eventDao();
+                    RadEventDatabase_Impl radEventDatabase_Impl2 = (RadEventDatabase_Impl) dao2.database;
+                    radEventDatabase_Impl2.assertNotMainThread();
+                    SharedSQLiteStatement secondStatement = dao2.clearSessions;
+                    SupportSQLiteStatement compiled2 = secondStatement.acquire();
                     try {
-                        radEventDatabase_Impl2.c();
+                        radEventDatabase_Impl2.beginTransaction();
                         try {
-                            compiled2.f();
-                            radEventDatabase_Impl2.u();
+                            compiled2.executeUpdateDelete();
+                            radEventDatabase_Impl2.setTransactionSuccessful();
                         } finally {
-                            radEventDatabase_Impl2.q();
+                            radEventDatabase_Impl2.endTransaction();
                         }
                     } finally {
-                        secondStatement.j(compiled2);
+                        secondStatement.release(compiled2);
                     }
-                    ey7 closeBarrier = radEventDatabase.f;
-                    closing: {
-                        synchronized (closeBarrier) {
-                            if (!((AtomicBoolean) closeBarrier.d).compareAndSet(false, true)) {
-                                break closing;
-                            }
-                        }
-                        AtomicInteger pending = (AtomicInteger) closeBarrier.c_2;
-                        // Wait until no operation is still in flight.
-                        while (pending.get() != 0) {
-                        }
-                        ((a86) closeBarrier.b).invoke();
-                        ((AtomicBoolean) closeBarrier.e).compareAndSet(false, true);
-                    }
-                    je5.j = null;
+                    // Waits until no operation is still in flight, then closes the file.
+                    radEventDatabase.close();
+                    IntegerType.database = null;
                 }
                 return kotlin.Unit.INSTANCE;
         }
