@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.jvm.internal.Ref
+
 /**
  * The four slots are reread as different types depending on caseIndex, so each typed getter below
  * is only valid for the case that uses it. A getter read under the wrong case throws
@@ -13,8 +15,8 @@ class ScopedFlowCollector(
     val caseIndex: Byte
 ) : Emitter {
 
-    private val groupState: GroupState
-        get() = first as GroupState
+    private val groupState: Ref.ObjectRef<Any?>
+        get() = first as Ref.ObjectRef<Any?>
     private val keys: Array<String>
         get() = second as Array<String>
     private val indices: IntArray
@@ -30,7 +32,7 @@ class ScopedFlowCollector(
      * This constructor fixes caseIndex at 3, which routes every emission to filterChanged.
      */
     constructor(
-        collector: GroupState,
+        collector: Ref.ObjectRef<Any?>,
         other: Emitter,
         keys: Array<String>,
         indices: IntArray
@@ -89,7 +91,7 @@ class ScopedFlowCollector(
     // Cancels the previous child collection, waits for it and starts a new one undispatched.
     private suspend fun emitScoped(value: Any?) {
         val holder = groupState
-        val current = holder.value as FlowJob?
+        val current = holder.element as FlowJob?
         if (current != null) {
             current.cancel(FlowCancellationException("Child of the scoped flow was cancelled"))
             // The join lets the previous child finish cancelling before its replacement starts, so
@@ -98,7 +100,7 @@ class ScopedFlowCollector(
         }
         val block = ScopedCollectBlock(flowKind, collector, value, null)
         // The job is stored so that the next emission can cancel it.
-        holder.value = CoroutineLaunch.launch(scope, null, LaunchStart.UNDISPATCHED, block, 1)
+        holder.element = CoroutineLaunch.launch(scope, null, LaunchStart.UNDISPATCHED, block, 1)
     }
 
     suspend fun filterChanged(newIndices: IntArray) {
@@ -107,12 +109,12 @@ class ScopedFlowCollector(
         val filterHolder = groupState
 
         // A null holder marks the first call, which reports every key as changed.
-        if (filterHolder.value == null) {
+        if (filterHolder.element == null) {
             collector.emit(setOf(*keys))
         } else {
             val indices = indices
             val changedKeys = keys.filterIndexed { i, _ ->
-                val previousFilterIndex = (filterHolder.value ?: error("Required value was null.")) as IntArray
+                val previousFilterIndex = (filterHolder.element ?: error("Required value was null.")) as IntArray
                 // For example, with keys ["a","b"], indices [0,2], previous [1,5,7] and new
                 // [1,5,8], only "b" is emitted.
                 previousFilterIndex[indices[i]] != newIndices[indices[i]]
@@ -123,6 +125,6 @@ class ScopedFlowCollector(
         }
         // This is stored after emitting, so the next call compares against this filter. When
         // nothing changed, no emission happens, but the stored filter is still updated.
-        filterHolder.value = newIndices
+        filterHolder.element = newIndices
     }
 }

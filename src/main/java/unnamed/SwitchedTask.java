@@ -106,13 +106,13 @@ public final class SwitchedTask implements Function0 {
                 return Unit.INSTANCE;
             }
             case 4:
-                ((GroupState) target).value = EntityMappers.decodeValue((StringSource) argument, Charsets.UTF_8);
+                ((Ref.ObjectRef) target).element = EntityMappers.decodeValue((StringSource) argument, Charsets.UTF_8);
                 return Unit.INSTANCE;
             case 5:
-                ((GroupState) target).value = ((Observer) argument).getValue();
+                ((Ref.ObjectRef) target).element = ((Observer) argument).getValue();
                 return Unit.INSTANCE;
             case 6:
-                ((GroupState) target).value = EntityMappers.decodeValue((ByteSource) argument, Charsets.UTF_8);
+                ((Ref.ObjectRef) target).element = EntityMappers.decodeValue((ByteSource) argument, Charsets.UTF_8);
                 return Unit.INSTANCE;
             case 7:
                 ((Composer) target).recordFrame(((RecordData) argument).key, ((RecordData) argument).group, ((RecordData) argument).flag, true);
@@ -145,7 +145,7 @@ public final class SwitchedTask implements Function0 {
             case 10: {
                 ConnectionHolder holder = (ConnectionHolder) target;
                 Settings incoming = (Settings) argument;
-                GroupState groupState = new GroupState();
+                Ref.ObjectRef groupState = new Ref.ObjectRef();
                 Http2Connection http2Connection = (Http2Connection) holder.connection;
                 long delta;
                 // Locks are taken writer first, then connection. The settings swap and the
@@ -166,7 +166,7 @@ public final class SwitchedTask implements Function0 {
                                 merged.set(setting, incoming.values[setting]);
                             }
                         }
-                        groupState.value = merged;
+                        groupState.element = merged;
                         // delta is the change in merged.size() against the old settings. For
                         // example, 65535 to 100000 gives 34465; a smaller value gives a negative
                         // delta.
@@ -176,13 +176,13 @@ public final class SwitchedTask implements Function0 {
                         if (delta != 0L && !http2Connection.streams.isEmpty()) {
                             openStreams = (Http2Stream[]) http2Connection.streams.values().toArray(new Http2Stream[0]);
                         }
-                        http2Connection.peerSettings = (Settings) groupState.value;
+                        http2Connection.peerSettings = (Settings) groupState.element;
                         // The listener is not called under these locks; task 11 runs onSettings
                         // later on the connection's executor.
                         TaskRunner.execute(http2Connection.executor, http2Connection.connectionName + " onSettings", new SwitchedTask(http2Connection, groupState, (byte) 11));
                     }
                     try {
-                        http2Connection.writer.applyAndAck((Settings) groupState.value);
+                        http2Connection.writer.applyAndAck((Settings) groupState.element);
                     } catch (IOException e) {
                         ErrorCode errorCode = ErrorCode.PROTOCOL_ERROR;
                         // A failed ack closes the whole connection, with PROTOCOL_ERROR for both
@@ -209,8 +209,8 @@ public final class SwitchedTask implements Function0 {
             }
             case 11: {
                 Http2Connection http2Connection = (Http2Connection) target;
-                GroupState groupState = (GroupState) argument;
-                http2Connection.listener.onSettings(http2Connection, (Settings) groupState.value);
+                Ref.ObjectRef groupState = (Ref.ObjectRef) argument;
+                http2Connection.listener.onSettings(http2Connection, (Settings) groupState.element);
                 return Unit.INSTANCE;
             }
             case 12: {
@@ -284,7 +284,7 @@ public final class SwitchedTask implements Function0 {
             }
             case 15: {
                 MeasureScope measureScope = (MeasureScope) target;
-                GroupState groupState = (GroupState) argument;
+                Ref.ObjectRef groupState = (Ref.ObjectRef) argument;
                 PlayerControls playerControls = measureScope.nodes;
                 // The whole walk is skipped unless the head's aggregateKinds has bit value 8. Only
                 // nodes whose kindSet has that bit are visited.
@@ -298,16 +298,16 @@ public final class SwitchedTask implements Function0 {
                                     FocusNode focusNode = (FocusNode) current;
                                     if (focusNode.needsRefresh()) {
                                         FocusProperties focusProperties = new FocusProperties();
-                                        // A refresh replaces groupState.value with a new, attached
+                                        // A refresh replaces groupState.element with a new, attached
                                         // FocusProperties. A reset then marks whatever instance is
                                         // current.
-                                        groupState.value = focusProperties;
+                                        groupState.element = focusProperties;
                                         focusProperties.attached = true;
                                     }
                                     if (focusNode.needsReset()) {
-                                        ((FocusProperties) groupState.value).reset = true;
+                                        ((FocusProperties) groupState.element).reset = true;
                                     }
-                                    focusNode.applyTo((Placeholder) groupState.value);
+                                    focusNode.applyTo((Placeholder) groupState.element);
                                 } else if ((current.kindSet & 8) != 0 && current instanceof DelegatingNode) {
                                     ModifierNode child = ((DelegatingNode) current).child;
                                     int matched = 0;

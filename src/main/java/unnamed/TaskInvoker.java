@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Ref;
+
 import kotlin.jvm.functions.Function1;
 
 import kotlinx.coroutines.CoroutineScope;
@@ -374,11 +376,11 @@ public final class TaskInvoker implements Function1 {
             }
             case 23: {
                 DraroTraSwitchFunction switchFn = (DraroTraSwitchFunction) target;
-                GroupState group = (GroupState) argument;
+                Ref.ObjectRef group = (Ref.ObjectRef) argument;
                 String value2 = (String) value;
                 value2.getClass();
                 switchFn.invoke(value2);
-                BaseDialog dialog = (ChoiceDialog) group.value;
+                BaseDialog dialog = (ChoiceDialog) group.element;
                 if (dialog != null) dialog.dismiss();
                 return Unit.INSTANCE;
             }
