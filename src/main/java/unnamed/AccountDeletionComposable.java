@@ -5,6 +5,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * One class serves two composable lambdas. The variant selects which one invoke runs.
@@ -55,12 +56,12 @@ public final class AccountDeletionComposable implements Function2 {
                     // Without a key, this callback is created once and kept for the life of the
                     // composition.
                     if (obj == empty) {
-                        obj = new NoOpCallback((byte) 0);
+                        obj = new NoOpCallbacks((byte) 0);
                         composer.updateRememberedValue(obj);
                     }
                     Effects.backHandler(working, (Function0) obj, composer, 48);
 
-                    EventFlow eventFlow = activity.getViewModel().eventFlow;
+                    Flow eventFlow = activity.getViewModel().eventFlow;
                     boolean activityChanged = composer.changed(activity);
                     Object obj2 = composer.rememberedValue();
                     // The continuation is rebuilt whenever the activity instance changes, so it

@@ -6,7 +6,8 @@ import kotlin.jvm.functions.Function0;
 /**
  * The screens' small default callbacks: kinds 17, 18 and 21 make the saveable "shown" flag of a
  * screen (the overflow menu, the clear-history dialog, the search input), which starts false;
- * kinds 19 and 20 are the do-nothing title long-click and reload.
+ * any other kind does nothing (the default title long-click and reload, 19 and 20, and the back
+ * press the account deletion screen swallows while it works, 0).
  */
 public final class NoOpCallbacks implements Function0 {
     public final byte kind;

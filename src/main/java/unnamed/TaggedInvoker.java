@@ -265,7 +265,7 @@ public final class TaggedInvoker implements Function1 {
    private String itemKey(ListItem item) {
       String key;
       if (item instanceof InlineAdItem) {
-         key = StringConcat.prefix(((InlineAdItem) item).adId, "inline_ad_");
+         key = "inline_ad_" + ((InlineAdItem) item).adId;
       } else if (item.equals(CollectionsHeading.INSTANCE)) {
          key = "collections_heading";
       } else if (item instanceof SectionItem) {

@@ -59,6 +59,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.ranges.RangesKt;
 import androidx.compose.runtime.SnapshotStateKt;
 import kotlin.jvm.functions.Function4;
+import kotlin.math.MathKt;
 
 /**
  * Jetpack Compose UI helper functions and lambda holders.
@@ -113,8 +114,8 @@ public abstract class UiHelpers2 {
         String actualName = value.getClass().getCanonicalName();
         // The message names the key and both canonical class names. If the call returns normally,
         // the caller receives null on a type mismatch.
-        CoroutineErrors.illegalState(StringConcat.concat3(StringConcat.concat5("Invalid conditional user property field type. '", key,
-                "' expected [", expectedName, "] but was ["), actualName, "]"));
+        CoroutineErrors.illegalState("Invalid conditional user property field type. '" + key
+                + "' expected [" + expectedName + "] but was [" + actualName + "]");
         return null;
     }
 
@@ -528,7 +529,7 @@ public abstract class UiHelpers2 {
                 }
                 onTitleLongClick = (Function0) capturedTitleLongClickHolder;
             }
-            EventFlow sectionEvents = loader.events;
+            Flow sectionEvents = loader.events;
             int changedHandler = ((dirty & 0x380) == 256 ? 1 : 0) | ((dirty & 0x70) == 32 ? 1 : 0);
             Object oldSectionState = composer.rememberedValue();
             if (changedHandler != 0 || oldSectionState == markerForNextComposableLambda) {
@@ -772,7 +773,7 @@ public abstract class UiHelpers2 {
             // The malform 6334 defaults modifier, barModifier, both heights, collapsible, overlay
             // and the fraction callback. The 0x40 bit is clear, though, so the explicit showHeader
             // false stands and ProgressIndicator draws only the body column.
-            ProgressIndicator(title, null, null, 0.0F, 0.0F, false, false, null, headerContent == null ? 1.0F : collapsedFractionState.getFloat(), navigationContent,
+            ProgressIndicator(title, null, null, 0.0F, 0.0F, false, false, null, headerContent == null ? 1.0F : collapsedFractionState.getFloatValue(), navigationContent,
                     ComposableLambda.remember(-1141178193, new HeaderContent(onTitleClick, topBar, safeReadBookHolder, collapsedFractionState, (byte) 1), composer), null, null,
                     animatedOffsetContent, DefaultContents.collapsingHeader,
                     ComposableLambda.remember(-383619790, new ItemCardBody(headerContent, actionsSlot, showHeroTrailingSlot, promoState, loader, windowSize, currentState,
@@ -1269,7 +1270,7 @@ public abstract class UiHelpers2 {
                 composer.updateRememberedValue(range);
                 rememberedRange = range;
             }
-            int rangePx = MathUtils.roundToInt(density.toPx(((Dp) rememberedRange).value));
+            int rangePx = MathKt.roundToInt(density.toPx(((Dp) rememberedRange).value));
             // Rounding a range under half a pixel gives 0, so rangePx is raised to 1.
             if (rangePx < 1) {
                 rangePx = 1;
@@ -1468,7 +1469,7 @@ public abstract class UiHelpers2 {
                 NodeUpdater.set(setLocalMap, composer, headerLocals);
                 NodeUpdater.setKeyHash(headerHash, composer, setKeyHash, composer);
                 NodeUpdater.set(setModifier, composer, headerMaterialized);
-                header.invokeWithFraction(boxScope, floatValue, composer, 6 | dirtyAll2 >> 6 & 0x380);
+                header.invoke(boxScope, floatValue, composer, 6 | dirtyAll2 >> 6 & 0x380);
                 composer.endGroup(true);
                 composer.endGroup(false);
             } else {
@@ -1503,7 +1504,7 @@ public abstract class UiHelpers2 {
                 NodeUpdater.set(setLocalMap, composer, headerLocals);
                 NodeUpdater.setKeyHash(headerHash, composer, setKeyHash, composer);
                 NodeUpdater.set(setModifier, composer, headerMaterialized);
-                header.invokeWithFraction(boxScope, floatValue, composer, 6 | dirtyAll2 >> 6 & 0x380);
+                header.invoke(boxScope, floatValue, composer, 6 | dirtyAll2 >> 6 & 0x380);
                 composer.endGroup(true);
                 content.invoke(columnScope, composer, Integer.valueOf(6 | dirtyAll2 >> 12 & 0x70));
                 composer.endGroup(true);
