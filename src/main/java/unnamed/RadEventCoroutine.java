@@ -8,7 +8,6 @@ import java.lang.reflect.ParameterizedType;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.markers.KMappedMarker;
 import kotlin.text.StringsKt;
-import androidx.room.EntityDeletionOrUpdateAdapter;
 import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 import androidx.room.SharedSQLiteStatement;
@@ -32,6 +31,8 @@ import android.view.Choreographer;
 import com.ad.core.podcast.internal.model.RadAudioSessionModel;
 import com.obleno.core.podcast.internal.rad.db.RadEventDatabase;
 import com.obleno.core.podcast.internal.rad.db.RadEventDatabase_Impl;
+import com.obleno.core.podcast.internal.rad.db.EventModel;
+import com.obleno.core.podcast.internal.rad.db.RadEventDao;
 import com.obleno.core.zc.model.ZCConfig;
 
 import java.util.ArrayList;
@@ -160,7 +161,7 @@ public final class RadEventCoroutine extends SuspendLambda implements Function2
                 final int batchSize = e1a.b;
                 // LinkedHashMap keeps URLs in the order the first query returned them, which is
                 // also the order items are queued.
-                final LinkedHashMap<String, List<xy2>> eventsByUrl = new LinkedHashMap<String, List<xy2>>();
+                final LinkedHashMap<String, List<EventModel>> eventsByUrl = new LinkedHashMap<String, List<EventModel>>();
                 // Seconds since the epoch; 12345678 ms becomes 12345 s.
                 final long now = System.currentTimeMillis() / 1000L;
                 final RadEventDatabase database = IntegerType.database;
@@ -169,14 +170,14 @@ public final class RadEventCoroutine extends SuspendLambda implements Function2
                 if (database != null) {
                     // Same two calls as the cleanup in case 5, but here they run before the
                     // unlocked rows are read.
-                    database.w().f(IntegerType.maxAge, now);
-                    database.w().e(IntegerType.maxAge, now);
-                    final e6a dao = database.w();
+                    database.eventDao().deleteExpiredEvents(IntegerType.maxAge, now);
+                    database.eventDao().deleteExpiredSessions(IntegerType.maxAge, now);
+                    final RadEventDao dao = database.eventDao();
                     final TreeMap queryPool = RoomSQLiteQuery.queryPool;
                     // One row per distinct URL among rows with lockedTimestamp 0; a NULL URL forms
                     // its own group.
                     final RoomSQLiteQuery urlQuery = RoomSQLiteQuery.acquire("SELECT trackingUrl FROM events WHERE lockedTimestamp=0 GROUP BY trackingUrl", 0);
-                    final RadEventDatabase_Impl roomDatabase = (RadEventDatabase_Impl)dao.a;
+                    final RadEventDatabase_Impl roomDatabase = (RadEventDatabase_Impl)dao.database;
                     roomDatabase.assertNotSuspendingTransaction();
                     final Cursor urlCursor = DBUtil.query(roomDatabase, urlQuery, false, null);
                     ArrayList<String> urls;
@@ -202,7 +203,7 @@ public final class RadEventCoroutine extends SuspendLambda implements Function2
                     }
                     // Load a batch of unlocked events per tracking URL and mark them as locked.
                     for (final String trackingUrl : urls) {
-                        final RadEventDatabase_Impl eventDatabase = (RadEventDatabase_Impl)database.w().a;
+                        final RadEventDatabase_Impl eventDatabase = (RadEventDatabase_Impl)database.eventDao().database;
                         final TreeMap eventQueryPool = RoomSQLiteQuery.queryPool;
                         final RoomSQLiteQuery eventQuery = RoomSQLiteQuery.acquire("SELECT * FROM events WHERE lockedTimestamp=0 and trackingUrl=? LIMIT ?", 2);
                         if (trackingUrl == null) {
@@ -214,7 +215,7 @@ public final class RadEventCoroutine extends SuspendLambda implements Function2
                         eventQuery.bindLong(2, batchSize);
                         eventDatabase.assertNotSuspendingTransaction();
                         final Cursor eventCursor = DBUtil.query(eventDatabase, eventQuery, false, null);
-                        ArrayList<xy2> events;
+                        ArrayList<EventModel> events;
                         try {
                             // Columns are looked up by name, so the table's column order does not
                             // matter here.
@@ -226,7 +227,7 @@ public final class RadEventCoroutine extends SuspendLambda implements Function2
                             final int topLevelParamsColumn = CursorUtil.getColumnIndexOrThrow(eventCursor, "topLevelParams");
                             final int customParamsColumn = CursorUtil.getColumnIndexOrThrow(eventCursor, "customParams");
                             final int lockedTimestampColumn = CursorUtil.getColumnIndexOrThrow(eventCursor, "lockedTimestamp");
-                            events = new ArrayList<xy2>(eventCursor.getCount());
+                            events = new ArrayList<EventModel>(eventCursor.getCount());
                             while (eventCursor.moveToNext()) {
                                 final int eventId = eventCursor.getInt(idColumn);
                                 final String sessionId = eventCursor.isNull(sessionIdColumn) ? null : eventCursor.getString(sessionIdColumn);
@@ -236,7 +237,7 @@ public final class RadEventCoroutine extends SuspendLambda implements Function2
                                 final String topLevelParams = eventCursor.isNull(topLevelParamsColumn) ? null : eventCursor.getString(topLevelParamsColumn);
                                 final String customParams = eventCursor.isNull(customParamsColumn) ? null : eventCursor.getString(customParamsColumn);
                                 final long lockedTimestamp = eventCursor.getLong(lockedTimestampColumn);
-                                events.add(new xy2(eventId, sessionId, eventUrl, eventTime, triggerTimestamp, topLevelParams, customParams, lockedTimestamp));
+                                events.add(new EventModel(eventId, sessionId, eventUrl, eventTime, triggerTimestamp, topLevelParams, customParams, lockedTimestamp));
                             }
                         }
                         finally {
@@ -248,19 +249,19 @@ public final class RadEventCoroutine extends SuspendLambda implements Function2
                         eventsByUrl.put(trackingUrl, events);
                         // One lock time, in seconds, is shared by the whole batch for this URL.
                         final long lockTime = System.currentTimeMillis() / 1000L;
-                        for (final xy2 event : events) {
+                        for (final EventModel event : events) {
                             // Set before the update so the written row carries a nonzero
                             // lockedTimestamp. That keeps both queries above from picking the row
                             // up again.
-                            event.h = lockTime;
-                            final e6a eventDao = database.w();
-                            final RoomDatabase lockDatabase = (RadEventDatabase_Impl)eventDao.a;
+                            event.lockedTimestamp = lockTime;
+                            final RadEventDao eventDao = database.eventDao();
+                            final RoomDatabase lockDatabase = (RadEventDatabase_Impl)eventDao.database;
                             lockDatabase.assertNotSuspendingTransaction();
                             // Each event gets its own transaction. If one update throws, the loop
                             // stops, and events already written stay locked.
                             lockDatabase.beginTransaction();
                             try {
-                                final EntityDeletionOrUpdateAdapter updateAdapter = (EntityDeletionOrUpdateAdapter)eventDao.b;
+                                final RadEventDao.EventUpdateAdapter updateAdapter = eventDao.updateAdapter;
                                 final SupportSQLiteStatement statement = updateAdapter.acquire();
                                 try {
                                     updateAdapter.bind(statement, event);
@@ -281,16 +282,16 @@ public final class RadEventCoroutine extends SuspendLambda implements Function2
                 }
                 // Group the locked events into sessions and queue one payload per tracking URL.
                 for (final String trackingUrl : eventsByUrl.keySet()) {
-                    final List<xy2> urlEvents = eventsByUrl.get(trackingUrl);
+                    final List<EventModel> urlEvents = eventsByUrl.get(trackingUrl);
                     if (urlEvents != null) {
                         final CopyOnWriteArrayList pending = w6a.a;
                         // Throws NullPointerException if a null URL reached the map.
                         trackingUrl.getClass();
                         // Sessions start empty for every URL, so events never merge across URLs.
                         final RadAudioSessionModel sessionModel = new RadAudioSessionModel(new ArrayList<>());
-                        for (final xy2 event : urlEvents) {
+                        for (final EventModel event : urlEvents) {
                             event.getClass();
-                            final String sessionId = event.b;
+                            final String sessionId = event.sessionId;
                             final ParameterizedType mapType = Types.newParameterizedType(Map.class, String.class, Object.class);
                             final Moshi.Builder parserBuilder = new Moshi.Builder();
                             final JsonAdapter paramsAdapter = parserBuilder.build().adapter(mapType, Util.NO_ANNOTATIONS, null);
@@ -300,7 +301,7 @@ public final class RadEventCoroutine extends SuspendLambda implements Function2
                                     // A parse failure or a null result falls back to an empty map. The
                                     // exception text is built and discarded, so one bad event does
                                     // not stop the batch.
-                                    params = (Map)paramsAdapter.fromJson(event.f);
+                                    params = (Map)paramsAdapter.fromJson(event.topLevelParams);
                                     if (params != null) {
                                         break parsed;
                                     }
@@ -358,11 +359,11 @@ public final class RadEventCoroutine extends SuspendLambda implements Function2
                                 else {
                                     eventList = null;
                                 }
-                                if ((eventList != null ? Boolean.valueOf(eventList.add(event.a())) : null) != null) {
+                                if ((eventList != null ? Boolean.valueOf(eventList.add(event.toEventMap())) : null) != null) {
                                     continue;
                                 }
                             }
-                            final ArrayList newEvents = CollectionsKt.arrayListOf(new Map[]{event.a()});
+                            final ArrayList newEvents = CollectionsKt.arrayListOf(new Map[]{event.toEventMap()});
                             // Key order is sessionId, then params, then events. A params key named
                             // "sessionId" overwrites the event's id, and one named "events" is
                             // replaced by the list.
@@ -378,8 +379,8 @@ public final class RadEventCoroutine extends SuspendLambda implements Function2
                         final String sessionJson = serializerBuilder.build().adapter(RadAudioSessionModel.class).toJson(sessionModel);
                         // Ids follow the order in which this URL's events were read.
                         final ArrayList<Integer> eventIds = new ArrayList<Integer>();
-                        for (final xy2 event : urlEvents) {
-                            eventIds.add(Integer.valueOf(event.a));
+                        for (final EventModel event : urlEvents) {
+                            eventIds.add(Integer.valueOf(event.id));
                         }
                         // Queue time is in seconds, like the lock time.
                         final m7a dispatchItem = new m7a(trackingUrl, System.currentTimeMillis() / 1000L, sessionJson, eventIds);
@@ -399,14 +400,14 @@ public final class RadEventCoroutine extends SuspendLambda implements Function2
                 ResultKt.throwOnFailure(o);
                 final RadEventDatabase database = IntegerType.database;
                 if (database != null) {
-                    final e6a dao = database.w();
+                    final RadEventDao dao = database.eventDao();
                     if (dao != null) {
-                        final RoomDatabase roomDatabase = (RadEventDatabase_Impl)dao.a;
+                        final RoomDatabase roomDatabase = (RadEventDatabase_Impl)dao.database;
                         roomDatabase.assertNotSuspendingTransaction();
-                        // The statement in dao.f runs inside a transaction, and u is reached only
+                        // The statement in dao.unlockAll runs inside a transaction, and u is reached only
                         // if f did not throw. The statement is released in the outer finally even
                         // when the transaction throws.
-                        final SharedSQLiteStatement deleteStatement = (SharedSQLiteStatement)dao.f;
+                        final SharedSQLiteStatement deleteStatement = dao.unlockAll;
                         final SupportSQLiteStatement statement = deleteStatement.acquire();
                         try {
                             roomDatabase.beginTransaction();
@@ -428,8 +429,8 @@ public final class RadEventCoroutine extends SuspendLambda implements Function2
                 final RadEventDatabase cleanupDatabase = IntegerType.database;
                 if (cleanupDatabase != null) {
                     final long now = System.currentTimeMillis() / 1000L;
-                    cleanupDatabase.w().f(IntegerType.maxAge, now);
-                    cleanupDatabase.w().e(IntegerType.maxAge, now);
+                    cleanupDatabase.eventDao().deleteExpiredEvents(IntegerType.maxAge, now);
+                    cleanupDatabase.eventDao().deleteExpiredSessions(IntegerType.maxAge, now);
                 }
                 return Unit.INSTANCE;
             }
