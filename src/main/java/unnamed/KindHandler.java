@@ -576,7 +576,7 @@ public final class KindHandler implements WindowBoundsCalculator, DensityProvide
                 IntegerType.maxAge = maxAge;
                 // The database is built only once and kept in a static field for later calls.
                 if (IntegerType.database == null) {
-                    DatabaseBuilder databaseBuilder = Preconditions2.databaseBuilder(context, RadEventDatabase.class, "obleno-rad-database.db");
+                    DatabaseBuilder databaseBuilder = DatabaseBuilders.databaseBuilder(context, RadEventDatabase.class, "obleno-rad-database.db");
                     String name = databaseBuilder.name;
                     if (name != null) {
                         databaseBuilder.invalidationIntent = new Intent(databaseBuilder.context, (Class<?>) MultiInstanceInvalidationService.class);
@@ -585,7 +585,7 @@ public final class KindHandler implements WindowBoundsCalculator, DensityProvide
                     }
                     databaseBuilder.allowMainThread = false;
                     databaseBuilder.multiInstance = true;
-                    databaseBuilder.journalMode = DatabaseJournalMode.TRUNCATE;
+                    databaseBuilder.journalMode = androidx.room.RoomDatabase.JournalMode.TRUNCATE;
                     IntegerType.database = (RadEventDatabase) databaseBuilder.build();
                     DefaultDispatchers.dispatcher.getClass();
                     CoroutineBuilders.launch(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(kotlinx.coroutines.Dispatchers.getIO()), null, null, new RadEventCoroutine(2, null, (byte) 5), 3);
