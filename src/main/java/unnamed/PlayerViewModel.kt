@@ -1,0 +1,134 @@
+package unnamed
+
+import androidx.lifecycle.viewModelScope
+import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
+
+/**
+ * The view model of the player screen. Its [PlayerUiState] mirrors what the playback service
+ * reports (position, status, speed); what the user asks of playback goes out as events (seek,
+ * pause, resume, speed) for the screen to hand to the service. It also runs the sleep timer.
+ */
+class PlayerViewModel : BaseViewModel<PlayerUiState>(PlayerUiState()) {
+
+    /** Work that touches storage runs here. */
+    @JvmField val ioContext: CoroutineContext = Dispatchers.IO
+    /** A chapter track was asked for since the screen opened. */
+    @JvmField var chapterReady = false
+    /** A book track was asked for since the screen opened. */
+    @JvmField var bookReady = false
+    /** The user set the sleep timer. */
+    @JvmField var sleepTimerSet = false
+
+    private var sleepJob: Job? = null
+
+    /** The position the service reports; a position the user chose is also sent as a seek. */
+    fun updatePosition(position: Long, fromUser: Boolean) {
+        updateState { current ->
+            val duration = current.durationMs
+            val progress = if (duration > 0L) (position.toFloat() / duration).coerceIn(0f, 1f) else 0f
+            PlayerUiState.copy(current, null, null, null, null, position, 0L, progress, 0L, null, null, null, null,
+                false, false, false, 0f, false, 0, 0, null, null, false, POSITION_MASK)
+        }
+        if (fromUser) {
+            sendEvent(SeekEvent(position))
+        }
+    }
+
+    /** The status the service reports. */
+    fun updateStatus(status: PlaybackStatus) {
+        updateState { current ->
+            PlayerUiState.copy(current, null, status, null, null, 0L, 0L, 0f, 0L, null, null, null, null,
+                false, false, false, 0f, false, 0, 0, null, null, false, ALL_BITS and 2.inv())
+        }
+    }
+
+    fun onPlayPause() {
+        sendEvent(if (stateFlow.value.isPlaying) PauseEvent.INSTANCE else ResumeEvent.INSTANCE)
+    }
+
+    fun onSeekTo(position: Long) = updatePosition(position, true)
+
+    fun onSpeedChanged(speed: Float) {
+        updateState { current ->
+            PlayerUiState.copy(current, null, null, null, null, 0L, 0L, 0f, 0L, null, null, null, null,
+                false, false, false, speed, false, 0, 0, null, null, false, ALL_BITS and (1 shl 15).inv())
+        }
+        sendEvent(SetSpeedEvent(speed))
+    }
+
+    /**
+     * Pauses playback once [durationMs] has passed; a timer already running is replaced, or, with
+     * [extend], lengthened by [durationMs]. The minutes left show in the state each minute.
+     */
+    fun startSleepTimer(durationMs: Long, extend: Boolean) {
+        val left = if (extend) stateFlow.value.sleepRemaining * MINUTE + durationMs else durationMs
+        sleepJob?.cancel()
+        sleepJob = viewModelScope.launch {
+            var remaining = left
+            while (remaining > 0L) {
+                setSleepRemaining(((remaining + MINUTE - 1) / MINUTE).toInt(), true)
+                val step = minOf(remaining, MINUTE)
+                delay(step)
+                remaining -= step
+            }
+            setSleepRemaining(0, false)
+            sleepTimerSet = false
+            sendEvent(PauseEvent.INSTANCE)
+        }
+    }
+
+    fun onStopSleepTimer() {
+        sleepJob?.cancel()
+        sleepJob = null
+        sleepTimerSet = false
+        setSleepRemaining(0, false)
+    }
+
+    fun onSpeedButtonTapped() = setDialogs(speed = true, sleep = false)
+
+    fun onHideSpeedDialog() = setDialogs(speed = false, sleep = stateFlow.value.showSleepDialog)
+
+    fun onSleepButtonTapped() = setDialogs(speed = false, sleep = true)
+
+    fun onHideSleepDialog() = setDialogs(speed = stateFlow.value.showSpeedDialog, sleep = false)
+
+    /** Starts the sleep timer for [minutes] and closes its dialog. */
+    fun onSetSleepTimer(minutes: Int) {
+        sleepTimerSet = true
+        updateState { current ->
+            PlayerUiState.copy(current, null, null, null, null, 0L, 0L, 0f, 0L, null, null, null, null,
+                false, false, false, 0f, false, minutes, 0, null, null, false,
+                ALL_BITS and ((1 shl 13) or (1 shl 17)).inv())
+        }
+        startSleepTimer(minutes * MINUTE, false)
+    }
+
+    fun onExtendSleepTimer(minutes: Int) = startSleepTimer(minutes * MINUTE, true)
+
+    private fun setDialogs(speed: Boolean, sleep: Boolean) {
+        updateState { current ->
+            PlayerUiState.copy(current, null, null, null, null, 0L, 0L, 0f, 0L, null, null, null, null,
+                speed, sleep, false, 0f, false, 0, 0, null, null, false,
+                ALL_BITS and ((1 shl 12) or (1 shl 13)).inv())
+        }
+    }
+
+    private fun setSleepRemaining(minutes: Int, running: Boolean) {
+        updateState { current ->
+            PlayerUiState.copy(current, null, null, null, null, 0L, 0L, 0f, 0L, null, null, null, null,
+                false, false, running, 0f, false, 0, minutes, null, null, false,
+                ALL_BITS and ((1 shl 14) or (1 shl 18)).inv())
+        }
+    }
+
+    companion object {
+        private const val MINUTE = 60_000L
+        private const val ALL_BITS = (1 shl 22) - 1
+        /** Position (bit 4) and progress (bit 6). */
+        private const val POSITION_MASK = ALL_BITS and ((1 shl 4) or (1 shl 6)).inv()
+    }
+}
