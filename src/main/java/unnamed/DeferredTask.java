@@ -537,7 +537,7 @@ public final class DeferredTask implements Runnable
             case 5:
                 // Reposts itself before launching, so the cycle continues even if the launch below
                 // throws. The multiplication is done in long; 30 seconds gives 30000 ms.
-                RefreshScheduler.handler.postDelayed(this, RefreshScheduler.intervalSeconds * 1000L);
+                RefreshTasks.handler.postDelayed(this, RefreshTasks.flushInterval * 1000L);
 
                 final CoroutineDispatcher dispatcher = Dispatchers.getIO();
                 CoroutineBuilders.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), null, null, new RadEventCoroutine(2, null, (byte) 6), 3);

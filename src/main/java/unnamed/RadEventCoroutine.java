@@ -158,14 +158,14 @@ public final class RadEventCoroutine extends SuspendLambda implements Function2
                 // Caps the events read per URL in one run; the rest stay unlocked for a later run.
                 // For example, with a cap of 50 and 120 waiting rows, three runs take 50, 50 and
                 // 20.
-                final int batchSize = e1a.b;
+                final int batchSize = RefreshTasks.batchSize;
                 // LinkedHashMap keeps URLs in the order the first query returned them, which is
                 // also the order items are queued.
                 final LinkedHashMap<String, List<EventModel>> eventsByUrl = new LinkedHashMap<String, List<EventModel>>();
                 // Seconds since the epoch; 12345678 ms becomes 12345 s.
                 final long now = System.currentTimeMillis() / 1000L;
                 final RadEventDatabase database = IntegerType.database;
-                // With no database the map stays empty, so nothing is queued and w6a.d does not
+                // With no database the map stays empty, so nothing is queued and the upload scheduler does not
                 // run.
                 if (database != null) {
                     // Same two calls as the cleanup in case 5, but here they run before the
@@ -284,7 +284,7 @@ public final class RadEventCoroutine extends SuspendLambda implements Function2
                 for (final String trackingUrl : eventsByUrl.keySet()) {
                     final List<EventModel> urlEvents = eventsByUrl.get(trackingUrl);
                     if (urlEvents != null) {
-                        final CopyOnWriteArrayList pending = w6a.a;
+                        final CopyOnWriteArrayList pending = AnalyticsTracker.listeners;
                         // Throws NullPointerException if a null URL reached the map.
                         trackingUrl.getClass();
                         // Sessions start empty for every URL, so events never merge across URLs.
@@ -383,16 +383,16 @@ public final class RadEventCoroutine extends SuspendLambda implements Function2
                             eventIds.add(Integer.valueOf(event.id));
                         }
                         // Queue time is in seconds, like the lock time.
-                        final m7a dispatchItem = new m7a(trackingUrl, System.currentTimeMillis() / 1000L, sessionJson, eventIds);
-                        // w6a.a is copy-on-write, so iterators already open elsewhere keep their
+                        final UploadSession dispatchItem = new UploadSession(trackingUrl, System.currentTimeMillis() / 1000L, sessionJson, eventIds);
+                        // AnalyticsTracker.listeners is copy-on-write, so iterators already open elsewhere keep their
                         // snapshot.
-                        w6a.a.add(dispatchItem);
+                        AnalyticsTracker.listeners.add(dispatchItem);
                     }
                 }
-                // w6a.d runs only when at least one URL was read, even if every batch came back
+                // The upload scheduler runs only when at least one URL was read, even if every batch came back
                 // empty.
                 if (!eventsByUrl.isEmpty()) {
-                    w6a.d.run();
+                    AnalyticsTracker.dispatcher.run();
                 }
                 return Unit.INSTANCE;
             }

@@ -1,0 +1,26 @@
+package unnamed;
+
+import java.util.List;
+
+import kotlinx.coroutines.Job;
+
+/**
+ * One batch of ad listening sessions waiting to be sent: the tracking URL, the sessions as JSON,
+ * the ids of the stored events it carries, and its retry state (seconds of the last upload or of
+ * queueing, failed attempts so far, the running upload job).
+ */
+public final class UploadSession {
+    public final String trackingUrl;
+    public final String body;
+    public final List<Integer> eventIds;
+    public long lastUploadTime;
+    public int retryCount;
+    public Job job;
+
+    public UploadSession(String trackingUrl, long lastUploadTime, String body, List<Integer> eventIds) {
+        this.trackingUrl = trackingUrl;
+        this.lastUploadTime = lastUploadTime;
+        this.body = body;
+        this.eventIds = eventIds;
+    }
+}
