@@ -153,7 +153,7 @@ public final class ListingState {
 
     @Override
     public String toString() {
-        return "ListingState(listing=" + listing + ", items=" + body.items.size() + ", ready=" + ready + ", enabled="
+        return "ListingState(listing=" + listing + ", body=" + body + ", ready=" + ready + ", enabled="
                 + enabled + ", collection=" + collection + ", ids=" + ids + ")";
     }
 }
