@@ -293,7 +293,7 @@ public final class DatabaseQuery implements kotlin.jvm.functions.Function1
                     return this.queryBookmarks(o);
                 }
                 case 19: {
-                    ((ClosableTarget)o).getClass();
+                    ((androidx.compose.ui.graphics.drawscope.DrawScope)o).getClass();
                     return kotlin.Unit.INSTANCE;
                 }
                 case 18: {
@@ -1019,7 +1019,7 @@ public final class DatabaseQuery implements kotlin.jvm.functions.Function1
                     return kotlin.Unit.INSTANCE;
                 }
                 case 3: {
-                    final EmptyHolder emptyHolder = (EmptyHolder)o;
+                    final androidx.compose.ui.text.TextLayoutResult emptyHolder = (androidx.compose.ui.text.TextLayoutResult)o;
                     return kotlin.Unit.INSTANCE;
                 }
                 case 2: {

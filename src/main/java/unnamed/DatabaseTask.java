@@ -6,7 +6,7 @@ import java.util.Iterator;
 /**
  * Runs one of many small jobs chosen by opcode, always against the single stored argument. The
  * type that input must have depends on the opcode: a Placeholder, a DbConnection, a ListingState,
- * a q16 or a String. A mismatched type fails with ClassCastException.
+ * a MutablePreferences or a String. A mismatched type fails with ClassCastException.
  */
 public final class DatabaseTask implements kotlin.jvm.functions.Function1 {
     public final byte opcode;
@@ -15,7 +15,7 @@ public final class DatabaseTask implements kotlin.jvm.functions.Function1 {
     /**
      * This constructor always selects opcode 14.
      */
-    public DatabaseTask(DatabaseConfig config, String argument) {
+    public DatabaseTask(PrefStore config, String argument) {
 
         this.opcode = 14;
         this.argument = argument;
@@ -415,13 +415,13 @@ public final class DatabaseTask implements kotlin.jvm.functions.Function1 {
 
                 }
                 case 14: {
-                    q16 datastore = (q16) input;
+                    androidx.datastore.preferences.core.MutablePreferences datastore = (androidx.datastore.preferences.core.MutablePreferences) input;
 
-                    // The argument is written under DatabaseConfig.KEY and then passed to
-                    // storeValue. This branch returns null, not unit.
-                    datastore.e(DatabaseConfig.KEY, argument);
+                    // The argument is written under PrefStore.languagesKey and then passed to
+                    // parseLanguages. This branch returns null, not unit.
+                    datastore.set(PrefStore.languagesKey, argument);
                     String name = argument;
-                    DatabaseConfig.storeValue(datastore, name);
+                    PrefStore.parseLanguages(name);
 
                     return null;
                 }
