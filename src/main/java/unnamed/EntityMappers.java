@@ -1300,9 +1300,8 @@ public abstract class EntityMappers {
             return remainingBytes - paddingLength;
         }
 
-        x63.j(
-                EnumMappers.m(paddingLength, remainingBytes, "PROTOCOL_ERROR padding ", " > remaining length "));
-        return 0;
+        throw EntityMappers.<RuntimeException>rethrow$(
+                new java.io.IOException("PROTOCOL_ERROR padding " + paddingLength + " > remaining length " + remainingBytes));
     }
 
     /**
@@ -1310,7 +1309,7 @@ public abstract class EntityMappers {
      * key 3 gives 576 << 1 = 1152 and key 10 gives 256 << 2 = 1024. Keys 6 and 7 read the size
      * minus one from data, moving its position.
      */
-    public static int blockSizeFor(int blockSizeKey, gj6 data) {
+    public static int blockSizeFor(int blockSizeKey, androidx.media3.common.util.ParsableByteArray data) {
         if (blockSizeKey == 1) {
             return 192;
         }
@@ -1318,10 +1317,10 @@ public abstract class EntityMappers {
             return 576 << (blockSizeKey - 2);
         }
         if (blockSizeKey == 6) {
-            return data.A() + 1;
+            return data.readUnsignedByte() + 1;
         }
         if (blockSizeKey == 7) {
-            return data.H() + 1;
+            return data.readUnsignedShort() + 1;
         }
         if (blockSizeKey < 8 || blockSizeKey > 15) {
             return -1;
@@ -1357,9 +1356,9 @@ public abstract class EntityMappers {
      * metadata, reading the header and its optional fields in stream order. On success the frame's
      * first sample number is stored in sampleNumberHolder.
      */
-    public static boolean matchFrameHeader(gj6 data, d93 metadata, int frameStartMarker, b93 sampleNumberHolder) {
-        int frameStart = data.b;
-        long header = data.C();
+    public static boolean matchFrameHeader(androidx.media3.common.util.ParsableByteArray data, androidx.media3.extractor.FlacStreamMetadata metadata, int frameStartMarker, androidx.media3.extractor.FlacFrameReader.SampleNumberHolder sampleNumberHolder) {
+        int frameStart = data.getPosition();
+        long header = data.readUnsignedInt();
         // The top 16 bits hold the sync code plus the blocking-strategy bit, so the caller passes
         // the marker with the strategy bit it expects.
         long marker = header >>> 16;
@@ -1375,65 +1374,65 @@ public abstract class EntityMappers {
         // Keys 0..7 give channels minus one. Keys 8..10 are stereo decorrelation modes and need
         // exactly 2 channels. 11..15 are reserved.
         if (channelKey <= 7) {
-            if (channelKey != metadata.g - 1) {
+            if (channelKey != metadata.channels - 1) {
                 return false;
             }
-        } else if (channelKey > 10 || metadata.g != 2) {
+        } else if (channelKey > 10 || metadata.channels != 2) {
             return false;
         }
         // Sample-size key 0 means the size comes from stream info. Any other value must match it,
         // and the reserved bit must be clear.
-        if (sampleSizeKey != 0 && sampleSizeKey != metadata.i || reservedBit != 0) {
+        if (sampleSizeKey != 0 && sampleSizeKey != metadata.bitsPerSampleLookupKey || reservedBit != 0) {
             return false;
         }
         long sampleNumber;
-        // A malformed coded number makes I() throw NumberFormatException, which is treated as "not
+        // A malformed coded number makes readUtf8EncodedLong() throw NumberFormatException, which is treated as "not
         // a frame".
         try {
-            sampleNumber = data.I();
+            sampleNumber = data.readUtf8EncodedLong();
         } catch (NumberFormatException e) {
             return false;
         }
         // With fixed blocking the coded number is a frame index. For example, frame 3 with a block
         // size of 4096 starts at sample 12288.
         if (blockingStrategy == 0) {
-            sampleNumber *= metadata.b;
+            sampleNumber *= metadata.maxBlockSizeSamples;
         }
-        long totalSamples = metadata.j;
+        long totalSamples = metadata.totalSamples;
         if (totalSamples != 0 && sampleNumber > totalSamples) {
             return false;
         }
-        sampleNumberHolder.a = sampleNumber;
+        sampleNumberHolder.sampleNumber = sampleNumber;
         // Block-size keys 6 and 7 read extra bytes here, which must come before the sample-rate
         // bytes read below.
         int blockSize = blockSizeFor(blockSizeKey, data);
-        long total = metadata.j;
+        long total = metadata.totalSamples;
         if (blockSize == -1) {
             return false;
         }
         // Only the last frame may be shorter than the minimum block size, and no frame may exceed
         // the maximum.
-        if ((total != 0 && sampleNumber + ((long) blockSize) < total) && blockSize < metadata.a) {
+        if ((total != 0 && sampleNumber + ((long) blockSize) < total) && blockSize < metadata.minBlockSizeSamples) {
             return false;
         }
-        if (blockSize > metadata.b) {
+        if (blockSize > metadata.maxBlockSizeSamples) {
             return false;
         }
-        int sampleRate = metadata.e;
+        int sampleRate = metadata.sampleRate;
         if (sampleRateKey != 0) {
             if (sampleRateKey <= 11) {
                 // Keys 1..11 are fixed rates and must equal the key recorded in the metadata.
-                if (sampleRateKey != metadata.f) {
+                if (sampleRateKey != metadata.sampleRateLookupKey) {
                     return false;
                 }
             } else if (sampleRateKey == 12) {
                 // Key 12 reads kHz in one byte. Keys 13 and 14 read 16 bits in Hz or in tens of
                 // Hz.
-                if ((data.A() * 1000) != sampleRate) {
+                if ((data.readUnsignedByte() * 1000) != sampleRate) {
                     return false;
                 }
             } else if (sampleRateKey <= 14) {
-                int rate = data.H();
+                int rate = data.readUnsignedShort();
                 if (sampleRateKey == 14) {
                     rate *= 10;
                 }
@@ -1446,26 +1445,25 @@ public abstract class EntityMappers {
         }
 
         // The header CRC covers everything from the frame start up to the CRC byte.
-        int expected = data.A();
+        int expected = data.readUnsignedByte();
         // The CRC byte was just read, so the checksum covers frameStart up to but not including
         // it.
-        int end = data.b - 1;
-        byte[] bytes = data.a;
+        int end = data.getPosition() - 1;
+        byte[] bytes = data.getData();
         int computed = 0;
         for (int k = frameStart; k < end; k++) {
-            computed = ViewUtils.m[computed ^ (bytes[k] & 0xFF)];
+            computed = androidx.media3.common.util.Util.crc8(bytes, k, k + 1, computed);
         }
-        String tag = ViewUtils.a;
 
         if (expected != computed) {
             return false;
         }
         // If the header ends the available data, the subframe check is skipped and the header is
         // accepted.
-        if (data.a() == 0) {
+        if (data.bytesLeft() == 0) {
             return true;
         }
-        int subframeHeader = data.j();
+        int subframeHeader = data.peekUnsignedByte();
         if ((subframeHeader & 0x80) != 0) {
             // The first bit must be zero.
             return false;
@@ -1474,7 +1472,7 @@ public abstract class EntityMappers {
         // the match is rejected.
         int subframeType = (subframeHeader & 0x7e) >> 1;
         if ((subframeType >= 2 && subframeType <= 7) || (subframeType >= 13 && subframeType <= 31)) {
-            Logger2.u("FlacFrameReader",
+            androidx.media3.common.util.Log.w("FlacFrameReader",
                     "Ignoring frame where first subframe has a reserved type: " + subframeType);
             return false;
         }
@@ -1528,11 +1526,11 @@ public abstract class EntityMappers {
      */
     public static String buildHeadHtml(int start, String html, int end) {
         StringBuilder builder = new StringBuilder();
-        if (!StringUtils.g0(html, "<head>", false)) {
+        if (!kotlin.text.StringsKt.contains(html, "<head>", false)) {
             builder.append("<head><style>img{position: absolute; top: 0; left: 0; width: 100%; height: 100%; object-fit: contain;}</style><meta name=\"viewport\" content=\"width=device-width,initial-scale=1,user-scalable=no\"/></head>");
         } else if (start >= 0 && end >= 0 && end >= start) {
-            builder.append(jk8.b0(html.substring(start, end), "<head>",
-                    "<head><style>img{position: absolute; top: 0; left: 0; width: 100%; height: 100%; object-fit: contain;}</style><meta name=\"viewport\" content=\"width=device-width,initial-scale=1,user-scalable=no\"/>"));
+            builder.append(kotlin.text.StringsKt.replace(html.substring(start, end), "<head>",
+                    "<head><style>img{position: absolute; top: 0; left: 0; width: 100%; height: 100%; object-fit: contain;}</style><meta name=\"viewport\" content=\"width=device-width,initial-scale=1,user-scalable=no\"/>", false));
         }
         return builder.toString();
     }
@@ -1543,7 +1541,7 @@ public abstract class EntityMappers {
         }
         // The 9 extra chars fit the "at index " prefix.
         int length = String.valueOf(index).length();
-        br9.q(pu1.e(index, "at index ", new StringBuilder(length + 9)));
+        throw new NullPointerException(new StringBuilder(length + 9).append("at index ").append(index).toString());
     }
 
     public Integer getSortOrder() {
