@@ -8,6 +8,8 @@ import java.lang.reflect.ParameterizedType;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.markers.KMappedMarker;
 import kotlin.text.StringsKt;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
 import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 import androidx.room.SharedSQLiteStatement;
@@ -121,10 +123,10 @@ public final class RadEventCoroutine extends SuspendLambda implements Function2
                 return ((RadEventCoroutine)this.create((Continuation)completion, (Unit)value)).invokeSuspend(Unit.INSTANCE);
             }
             case 2: {
-                return ((RadEventCoroutine)this.create((Continuation)completion, (jc3)value)).invokeSuspend(Unit.INSTANCE);
+                return ((RadEventCoroutine)this.create((Continuation)completion, (FlowCollector)value)).invokeSuspend(Unit.INSTANCE);
             }
             case 1: {
-                return ((RadEventCoroutine)this.create((Continuation)completion, (hc3)value)).invokeSuspend(Unit.INSTANCE);
+                return ((RadEventCoroutine)this.create((Continuation)completion, (Flow)value)).invokeSuspend(Unit.INSTANCE);
             }
             case 0: {
                 return ((RadEventCoroutine)this.create((Continuation)completion, (CoroutineScope)value)).invokeSuspend(Unit.INSTANCE);
@@ -437,9 +439,9 @@ public final class RadEventCoroutine extends SuspendLambda implements Function2
             case 4: {
                 ResultKt.throwOnFailure(o);
                 SharedPreferences sharedPreferences = null;
-                final Context context = sb.a;
-                // Returns null when no context is set, the key is missing, or ck8.p0 accepts the
-                // stored text. "zc.json" is opened with mode 0, which keeps it private to the app.
+                final Context context = AnalyticsHolder.context;
+                // Returns null when no context is set, the key is missing, or the stored text is
+                // blank. "zc.json" is opened with mode 0, which keeps it private to the app.
                 if (context != null) {
                     sharedPreferences = context.getSharedPreferences("zc.json", 0);
                 }
