@@ -460,8 +460,8 @@ public final class RadEventCoroutine extends SuspendLambda implements Function2
                     config = null;
                 }
                 else {
-                    final jr9 parser = jr9.a;
-                    config = jr9.e(configJson);
+                    final ZcConfigStore parser = ZcConfigStore.INSTANCE;
+                    config = ZcConfigStore.parse(configJson);
                 }
                 return config;
             }
