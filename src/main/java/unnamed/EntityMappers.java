@@ -1120,12 +1120,12 @@ public abstract class EntityMappers {
         return entry;
     }
 
-    public static final void collectListEntry(GroupState keyHolder, ArrayList arrayList, GroupState valuesHolder) {
-        KeyedValue keyedValue = (KeyedValue) keyHolder.a;
+    public static final void collectListEntry(kotlin.jvm.internal.Ref.ObjectRef keyHolder, ArrayList arrayList, kotlin.jvm.internal.Ref.ObjectRef valuesHolder) {
+        KeyedValue keyedValue = (KeyedValue) keyHolder.element;
         if (keyedValue != null) {
             String listKey = keyedValue.a;
             if (listKey == null) {
-                ObjectsUtil.B("listKey");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("listKey");
                 throw null;
             }
 
@@ -1134,10 +1134,9 @@ public abstract class EntityMappers {
             boolean flag = keyedValue.d != 0;
             long time = keyedValue.e;
 
-            DownloadRequest2.b.getClass();
-            DownloadRequest2 type = AudioSourceClassifier.l(typeCode);
+            DownloadRequest2 type = DownloadRequest2.fromCode(typeCode);
 
-            List list = (List) valuesHolder.a;
+            List list = (List) valuesHolder.element;
             arrayList.add(new CategoryEntry(listKey, type, name, flag, time, list));
         }
     }
