@@ -9,6 +9,7 @@
 package unnamed
 
 import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.flow.FlowCollector
 
 import android.content.Context
 import android.content.pm.PackageInfo
@@ -217,7 +218,7 @@ class VariantSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
             5 -> {
                 if (!resumed) {
                     result.getOrThrow()
-                    val emitter = first as jc3
+                    val emitter = first as FlowCollector<Any?>
                     val latest = Ref.BooleanRef()
                     val source = second as ll8
                     val c = e51(latest, emitter, 17.toByte())
@@ -288,7 +289,7 @@ class VariantSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                 if (!resumed) {
                     result.getOrThrow()
                     val value = first
-                    val collector = second as jc3
+                    val collector = second as FlowCollector<Any?>
                     resumed = true
                     if (collector.emit(value, this) !== COROUTINE_SUSPENDED) {
                         return r
