@@ -580,7 +580,7 @@ public abstract class AppUtils {
           return;
       }
       TextStyleSpec textStyle = ((AppTypography) xk.consume(TypographyKey.key)).bodyMedium;
-      long errorColor = ((ColorPalette) xk.consume(LocalColorPalette.KEY)).error;
+      long errorColor = ((AppColors) xk.consume(ColorKey.key)).error;
       Object remembered = xk.rememberedValue();
       if (remembered == ComposerEmpty.EMPTY) {
         remembered = new SemanticsBlock((byte) 5);
@@ -650,7 +650,7 @@ public abstract class AppUtils {
       }
       CompositionLocal typographyKey = TypographyKey.key;
       TextStyleSpec textStyle = ((AppTypography) xk.consume(typographyKey)).headlineSmall;
-      TextKt.Text(title, null, ((ColorPalette) xk.consume(LocalColorPalette.KEY)).onSurface, null, 0L, null,
+      TextKt.Text(title, null, ((AppColors) xk.consume(ColorKey.key)).onSurface, null, 0L, null,
         null, null, 0L, null, 0L, 0, false, 0, 0, textStyle, xk, changed5 & 14, 0, 131066);
       if (body != null) {
         xk.startReplaceGroup(-2011606507);
