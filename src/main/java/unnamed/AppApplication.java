@@ -159,8 +159,8 @@ public abstract class AppApplication extends Application implements ImageLoaderF
       return (BookRepository2) this.analyticsLazy.getValue();
    }
 
-   public final CatalogRepository getBookCatalogRepository() {
-      return (CatalogRepository) this.networkLazy.getValue();
+   public final LibraryStore getBookCatalogRepository() {
+      return (LibraryStore) this.networkLazy.getValue();
    }
 
    public final LaunchRestorer getCacheStore() {

@@ -79,7 +79,7 @@ public final class ComponentFactory2 implements Function0 {
                 return new BookRepository2(draroTraApplication, Dispatchers.getIO());
             }
             case 10: {
-                return new CatalogRepository(draroTraApplication, null, null, 30);
+                return new LibraryStore(draroTraApplication, ServiceOwner.getDatabase(draroTraApplication), Dispatchers.getIO(), (byte) 0);
             }
             case 9: {
                 return new AppBootstrap(draroTraApplication);

@@ -17,7 +17,7 @@ import unnamed.AdManager2;
 import unnamed.FallbackAdStatus;
 import unnamed.AdStatus;
 import unnamed.AdController;
-import unnamed.AppServices;
+import unnamed.AppStartTracker;
 import unnamed.NativeAdLoader;
 import unnamed.AppApplication;
 import unnamed.LicenseState;
@@ -55,7 +55,7 @@ public class DraroTraFreeApp extends AppApplication implements DefaultLifecycleO
     ActivityLifecycleCallback callback = new ActivityLifecycleCallback(manager, (byte) 0);
     manager.app.registerActivityLifecycleCallbacks(callback);
 
-    AppServices.INSTANCE.tracker.start(this);
+    AppStartTracker.INSTANCE.start(this);
   }
 
   @Override
