@@ -175,6 +175,14 @@ public abstract class AppApplication extends Application implements ImageLoaderF
       return (ServiceOwner) this.rssLazy.getValue();
    }
 
+   public final ServiceOwner getServiceOwner() {
+      return (ServiceOwner) this.rssLazy.getValue();
+   }
+
+   public final HistorySyncManager getSessionManager() {
+      return (HistorySyncManager) this.playerLazy.getValue();
+   }
+
    public final BookActions getPlaybackStore() {
       return (BookActions) this.scheduleLazy.getValue();
    }
