@@ -44,6 +44,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.TimeoutCancellationException;
@@ -232,7 +233,7 @@ public abstract class UiHelpers2 {
         PurchaseManager purchaseManager = new PurchaseManager(dialogOwner, Objects.requireNonNull(activity.getApplicationContext()), resultCallback);
         // The content and the lifecycle callback are created before the dialog exists. They share
         // this holder, whose value is set to the dialog once it has been created.
-        GroupState dialogHolder = new GroupState();
+        Ref.ObjectRef dialogHolder = new Ref.ObjectRef();
         ComposeView composeView = new ComposeView(activity);
         composeView.setContent(new ComposableLambda(1020235677, true, new PurchaseContent(purchaseManager, activity, dialogHolder, (byte) 0)));
         DialogDismissOnDestroy callback = new DialogDismissOnDestroy(activity, appApp, dialogHolder);
@@ -245,14 +246,14 @@ public abstract class UiHelpers2 {
         // cancel, which reaches the cancel listener.
         builder.setCancelable(true);
         Dialog dialog = builder.create();
-        dialogHolder.value = dialog;
+        dialogHolder.element = dialog;
         dialog.setCanceledOnTouchOutside(true);
-        ((Dialog) dialogHolder.value).setOnCancelListener(new CancelHandler(purchaseManager, (byte) 0));
-        ((Dialog) dialogHolder.value).setOnDismissListener(new DismissHandler(appApp, callback, dismissCallback, purchaseManager));
-        ((Dialog) dialogHolder.value).show();
+        ((Dialog) dialogHolder.element).setOnCancelListener(new CancelHandler(purchaseManager, (byte) 0));
+        ((Dialog) dialogHolder.element).setOnDismissListener(new DismissHandler(appApp, callback, dismissCallback, purchaseManager));
+        ((Dialog) dialogHolder.element).show();
         // The window exists only after show(). ColorDrawable(0) is fully transparent, so the
         // window draws no background of its own behind the Compose content.
-        Window window = ((Dialog) dialogHolder.value).getWindow();
+        Window window = ((Dialog) dialogHolder.element).getWindow();
         if (window != null) {
             window.setBackgroundDrawable(new ColorDrawable(0));
         }
