@@ -15,6 +15,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlin.text.StringsKt;
+import kotlinx.coroutines.flow.Flow;
 
 // Each tag value selects one of the merged lambda bodies.
 public final class TaggedInvoker implements Function1 {
@@ -247,7 +248,7 @@ public final class TaggedInvoker implements Function1 {
       SettingsStore bookCatalog = app.getBookCatalog();
       SettingsStoreLambda catalogBlock = new SettingsStoreLambda(bookCatalog, null, (byte) 21);
       // The shelf types flow is derived from the book catalog store.
-      hc3 shelfTypes = wi6.f(new FlowLambda(catalogBlock, (byte) 6));
+      Flow shelfTypes = wi6.f(new FlowLambda(catalogBlock, (byte) 6));
       return new HomeViewModel(applicationContext, repository, networkClient, sessionManager, stateBundle, fileStore, holder, shelfTypes);
    }
 
