@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.concurrent.ConcurrentHashMap;
 
-/** Stand-in for protobuf-lite's generated message base as the decompiled messages call it. */
+/** Stand-in for protobuf-lite's generated message base as the messages call it. */
 public abstract class BaseMessage {
     public static final ConcurrentHashMap<Class<?>, BaseMessage> defaults = new ConcurrentHashMap<>();
 

@@ -10,7 +10,7 @@ import java.lang.reflect.Method;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Stand-in for Compose UI's ComposeView as the decompiled code names it: a view that holds
+ * Stand-in for Compose UI's ComposeView as the code names it: a view that holds
  * composable content. The Compose stand-in composes into an activity's window, not into a view,
  * so the content is kept for the activity's window composition and this view stays empty.
  */
