@@ -9,9 +9,9 @@ import java.util.Objects;
  * instance. Lists are stored as passed, not copied, so mutating one later also changes this state
  * and its hash code.
  */
-public final class BookUiState implements UiState {
+public final class BookUiState {
     public final boolean isLoading;
-    public final Book book;
+    public final BookItem book;
     public final List chapters;
     public final List reviews;
     public final boolean hasMoreReviews;
@@ -29,16 +29,16 @@ public final class BookUiState implements UiState {
     public final boolean showSpeedDialog;
     public final float currentPlaybackSpeed;
     public final boolean showSleepDialog;
-    public final SleepTimer sleepTimer;
+    public final Object sleepTimer;
     public final int customSleepMinutes;
-    public final CollectionManager manageCollections;
+    public final Object manageCollections;
     public final boolean showCreateCollectionDialog;
 
     /**
      * chapters, reviews, similarSections, playbackStatus and sleepTimer must be non-null, while
      * the other references may be null. hashCode relies on this rule.
      */
-    public BookUiState(boolean isLoading, Book book, List chapters, List reviews, boolean hasMoreReviews, Review userReview, LongRecord currentPosition, boolean isStarred, int downloadStatus, boolean isDescriptionExpanded, boolean isChaptersExpanded, boolean showRatePrompt, List similarSections, PlaybackStatus playbackStatus, Integer currentPlaybackBookLvid, Integer playingChapterId, boolean showSpeedDialog, float currentPlaybackSpeed, boolean showSleepDialog, SleepTimer sleepTimer, int customSleepMinutes, CollectionManager manageCollections, boolean showCreateCollectionDialog) {
+    public BookUiState(boolean isLoading, BookItem book, List chapters, List reviews, boolean hasMoreReviews, Review userReview, LongRecord currentPosition, boolean isStarred, int downloadStatus, boolean isDescriptionExpanded, boolean isChaptersExpanded, boolean showRatePrompt, List similarSections, PlaybackStatus playbackStatus, Integer currentPlaybackBookLvid, Integer playingChapterId, boolean showSpeedDialog, float currentPlaybackSpeed, boolean showSleepDialog, Object sleepTimer, int customSleepMinutes, Object manageCollections, boolean showCreateCollectionDialog) {
         super();
         Objects.requireNonNull(chapters);
         Objects.requireNonNull(reviews);
@@ -70,12 +70,12 @@ public final class BookUiState implements UiState {
         this.showCreateCollectionDialog = showCreateCollectionDialog;
     }
     // A set bit in keepMask keeps the current value of the matching field; an unset bit for isLoading resets it to false
-    public static BookUiState copy(BookUiState state, Book book, ArrayList chapters, List reviews, boolean hasMoreReviews, Review userReview, LongRecord currentPosition, boolean isStarred, int downloadStatus, boolean isDescriptionExpanded, boolean isChaptersExpanded, boolean showRatePrompt, ArrayList similarSections, PlaybackStatus playbackStatus, Integer currentPlaybackBookLvid, Integer playingChapterId, boolean showSpeedDialog, float currentPlaybackSpeed, boolean showSleepDialog, SleepTimer sleepTimer, int customSleepMinutes, CollectionManager manageCollections, boolean showCreateCollectionDialog, int keepMask) {
+    public static BookUiState copy(BookUiState state, BookItem book, ArrayList chapters, List reviews, boolean hasMoreReviews, Review userReview, LongRecord currentPosition, boolean isStarred, int downloadStatus, boolean isDescriptionExpanded, boolean isChaptersExpanded, boolean showRatePrompt, ArrayList similarSections, PlaybackStatus playbackStatus, Integer currentPlaybackBookLvid, Integer playingChapterId, boolean showSpeedDialog, float currentPlaybackSpeed, boolean showSleepDialog, Object sleepTimer, int customSleepMinutes, Object manageCollections, boolean showCreateCollectionDialog, int keepMask) {
         // There is no isLoading argument, so a copy without bit 0x1 always stops loading. The bits
         // run from 0x1 to 0x400000 in field order, so 0x7FFFFF keeps all 23 fields and 0 takes
         // every argument.
         boolean newIsLoading = (keepMask & 1) != 0 ? state.isLoading : false;
-        Book newBook = (keepMask & 2) != 0 ? state.book : book;
+        BookItem newBook = (keepMask & 2) != 0 ? state.book : book;
         List newChapters = (keepMask & 4) != 0 ? state.chapters : chapters;
         List newReviews = (keepMask & 8) != 0 ? state.reviews : reviews;
         boolean newHasMoreReviews = (keepMask & 16) != 0 ? state.hasMoreReviews : hasMoreReviews;
@@ -93,9 +93,9 @@ public final class BookUiState implements UiState {
         boolean newShowSpeedDialog = (keepMask & 0x10000) != 0 ? state.showSpeedDialog : showSpeedDialog;
         float newCurrentPlaybackSpeed = (keepMask & 0x20000) != 0 ? state.currentPlaybackSpeed : currentPlaybackSpeed;
         boolean newShowSleepDialog = (keepMask & 0x40000) != 0 ? state.showSleepDialog : showSleepDialog;
-        SleepTimer newSleepTimer = (keepMask & 0x80000) != 0 ? state.sleepTimer : sleepTimer;
+        Object newSleepTimer = (keepMask & 0x80000) != 0 ? state.sleepTimer : sleepTimer;
         int newCustomSleepMinutes = (keepMask & 0x100000) != 0 ? state.customSleepMinutes : customSleepMinutes;
-        CollectionManager newManageCollections = (keepMask & 0x200000) != 0 ? state.manageCollections : manageCollections;
+        Object newManageCollections = (keepMask & 0x200000) != 0 ? state.manageCollections : manageCollections;
         boolean newShowCreateCollectionDialog = (keepMask & 0x400000) != 0 ? state.showCreateCollectionDialog : showCreateCollectionDialog;
         // This check runs after the reads above, which only touch state when a bit is set. A null
         // state is still rejected here even with keepMask 0.

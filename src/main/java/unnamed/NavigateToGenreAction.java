@@ -1,9 +1,9 @@
 package unnamed;
 
 public final class NavigateToGenreAction implements NavigationAction {
-    public final Genre genre;
+    public final GenreDto genre;
 
-    public NavigateToGenreAction(Genre genre) {
+    public NavigateToGenreAction(GenreDto genre) {
         this.genre = genre;
     }
 

@@ -7,9 +7,9 @@ import android.animation.ValueAnimator;
  * system scale changes.
  */
 public final class DurationScaleListener implements ValueAnimator.DurationScaleChangeListener {
-    public final BookRepository owner;
+    public final ScaleListenerHolder owner;
 
-    public DurationScaleListener(BookRepository owner) {
+    public DurationScaleListener(ScaleListenerHolder owner) {
         this.owner = owner;
     }
 

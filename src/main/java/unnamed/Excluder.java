@@ -1,20 +1,26 @@
 package unnamed;
 
+import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
+import com.google.gson.TypeAdapterFactory;
+import com.google.gson.reflect.TypeToken;
+
 import java.lang.reflect.Modifier;
 import java.util.Collections;
 import java.util.Iterator;
 import java.util.List;
 
-final public class Excluder implements JsonValueAdapterFactory, Cloneable {
+final public class Excluder implements TypeAdapterFactory, Cloneable {
 
     final public static Excluder INSTANCE = new Excluder();
+    final public static Excluder DEFAULT = INSTANCE;
 
     final public List serializationStrategies = Collections.emptyList();
     final public List deserializationStrategies = serializationStrategies;
 
     @Override
-    final public JsonValueAdapter create(JsonMapper jsonMapper, ValueType valueType) {
-        final Class clazz = valueType.rawType;
+    final public TypeAdapter create(Gson jsonMapper, TypeToken valueType) {
+        final Class clazz = valueType.getRawType();
 
         final boolean serialization = excludeClass(clazz, true);
         final boolean deserialization = excludeClass(clazz, false);
@@ -30,7 +36,6 @@ final public class Excluder implements JsonValueAdapterFactory, Cloneable {
 
     final public boolean excludeClass(Class clazz, boolean serialization) {
         if (!serialization && !Enum.class.isAssignableFrom(clazz)) {
-            ReflectionAccessor accessor = ReflectionSupport.accessor;
             // non-static anonymous and local classes are always excluded
             if (!Modifier.isStatic(clazz.getModifiers()) && (clazz.isAnonymousClass() || clazz.isLocalClass())) {
                 return true;
