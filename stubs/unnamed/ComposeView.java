@@ -5,6 +5,9 @@ import android.content.ContextWrapper;
 import android.widget.FrameLayout;
 
 import androidx.activity.ComponentActivity;
+import androidx.compose.ui.platform.ViewCompositionStrategy;
+
+import java.lang.reflect.Method;
 
 import kotlin.jvm.functions.Function2;
 
@@ -14,6 +17,8 @@ import kotlin.jvm.functions.Function2;
  * activity's own, such as a dialog's.
  */
 public class ComposeView extends FrameLayout {
+   public static Method dispatchOnScrollChangedMethod;
+   public ViewCompositionStrategy strategy;
    private ComposeContent composition;
 
    public ComposeView(Context context) {
@@ -26,6 +31,10 @@ public class ComposeView extends FrameLayout {
       } else {
          composition.update(content);
       }
+   }
+
+   public void setViewCompositionStrategy(ViewCompositionStrategy strategy) {
+      this.strategy = strategy;
    }
 
    private static ComponentActivity activity(Context context) {
