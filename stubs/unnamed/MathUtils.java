@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * Stand-in for Kotlin's ranges helpers under the name the code uses: until and
- * rangeUntil give start..end-1 (empty when end is Int.MIN_VALUE).
+ * Stand-in for Kotlin's ranges helpers under the name the decompiled code uses: until and
+ * rangeUntil give start..end-1 (empty when end is Int.MIN_VALUE); step re-steps a progression.
  */
 public final class MathUtils {
     private MathUtils() {
@@ -22,5 +22,20 @@ public final class MathUtils {
 
     public static float clamp(float value, float min, float max) {
         return value < min ? min : (value > max ? max : value);
+    }
+
+    public static IndexProgression step(IndexProgression progression, int step) {
+        if (step <= 0) {
+            throw new IllegalArgumentException("Step must be positive, was: " + step + ".");
+        }
+        int signed = progression.step > 0 ? step : -step;
+        int first = progression.first;
+        int last = progression.last;
+        if (signed > 0 && first < last) {
+            last -= Math.floorMod(Math.floorMod(last, signed) - Math.floorMod(first, signed), signed);
+        } else if (signed < 0 && first > last) {
+            last += Math.floorMod(Math.floorMod(first, -signed) - Math.floorMod(last, -signed), -signed);
+        }
+        return new IndexProgression(first, last, signed);
     }
 }

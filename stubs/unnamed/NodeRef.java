@@ -5,6 +5,8 @@ import java.lang.ref.ReferenceQueue;
 /** Stand-in for Guava MapMaker's segment: it owns a map and drains its reference queues. */
 public abstract class NodeRef {
     public static int generation;
+    /** Guava's marker for a weak value reference that is not set yet. */
+    public static final Object sentinel = new Object();
     public final MapFactory map;
     public final int initialCapacity;
 

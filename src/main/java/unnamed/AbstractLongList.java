@@ -7,6 +7,7 @@ import java.util.RandomAccess;
  */
 public abstract class AbstractLongList extends AbstractListBase implements RandomAccess {
     public long[] elements;
+    public int size;
 
     public abstract void add(long value);
 

@@ -3,5 +3,7 @@ package unnamed;
 public enum AdType {
     NATIVE,
     CUSTOM_NATIVE,
-    BANNER
+    BANNER,
+    /** Any of the formats above. */
+    All
 }

@@ -15,4 +15,9 @@ public final class AppLog {
     public static void logMessageWithThrowable(int priority, String tag, String message, Throwable throwable) {
         log(priority, tag, message, throwable);
     }
+
+    /** A warning under the app's tag. */
+    public static void warn(String message) {
+        log(Log.WARN, "DraroTra", message);
+    }
 }

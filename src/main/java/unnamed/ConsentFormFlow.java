@@ -18,5 +18,9 @@ public final class ConsentFormFlow {
     public void onComplete(ConsentFormError error) {
         AdManager2.logError("Consent form", error);
         AdManager2.isShowingAd = true;
+        AdCallback onReady = AdManager2.adCallbackHolder;
+        if (onReady != null) {
+            onReady.show(activity);
+        }
     }
 }

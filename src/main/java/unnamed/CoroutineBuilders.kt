@@ -26,6 +26,20 @@ object CoroutineBuilders {
     suspend fun withContext(context: CoroutineContext, block: Function2<*, *, *>): Any? =
         kotlinx.coroutines.withContext(context, block.asSuspend<Any?>())
 
+    /** launch for a Kotlin block class (a suspend function type, not a Function2 to Kotlin callers). */
+    @JvmStatic
+    @JvmName("launchBlock")
+    fun launch(scope: CoroutineScope, context: CoroutineContext?, start: CoroutineStart?, block: suspend (CoroutineScope) -> Any?, mask: Int): Job {
+        val ctx = if (mask and 1 != 0) EmptyCoroutineContext else context!!
+        val st = if (mask and 2 != 0) CoroutineStart.DEFAULT else start!!
+        return scope.launch(ctx, st) { block(this) }
+    }
+
+    @JvmStatic
+    @JvmName("withContextBlock")
+    suspend fun withContext(context: CoroutineContext, block: suspend (CoroutineScope) -> Any?): Any? =
+        kotlinx.coroutines.withContext(context) { block(this) }
+
     @Suppress("UNCHECKED_CAST")
     private fun <T> Function2<*, *, *>.asSuspend(): suspend CoroutineScope.() -> T = this as suspend CoroutineScope.() -> T
 }

@@ -8,6 +8,7 @@ import java.util.RandomAccess;
  */
 public abstract class IntValueList extends AbstractListBase implements RandomAccess {
     public int[] values;
+    public int size;
 
     public abstract void reserve(int i);
 

@@ -25,4 +25,9 @@ public final class NullChecks {
     public static void throwRequiredNull() {
         throw new IllegalStateException("Required value was null.");
     }
+
+    /** Marks a branch that no value reaches. */
+    public static void unreachable() {
+        throw new AssertionError();
+    }
 }

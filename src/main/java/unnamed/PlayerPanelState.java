@@ -10,6 +10,7 @@ public final class PlayerPanelState {
    public final MutableState<Boolean> open = States.mutableStateOf(Boolean.FALSE);
    public LoadTarget target;
    public LongRecord pendingBookmark;
+   public LoadTarget loadingTarget;
 
    public final void setOpen(boolean value) {
       this.open.setValue(value);

@@ -37,6 +37,19 @@ class PrefStore(context: Context) {
    // Reads the stored value, falling back to [value] when the key is unset.
    suspend fun <T> writeValue(key: Preferences.Key<T>, value: T): T = store.data.map { it[key] ?: value }.first()
 
+   // The same read under the names LaunchOnboarding uses.
+   suspend fun <T> readValue(key: Preferences.Key<T>, default: T): T = writeValue(key, default)
+
+   suspend fun <T> readNullable(key: Preferences.Key<T>): T? = readValue(key)
+
+   // The launch prompt shown last (its rotation index) and when, written in one edit.
+   suspend fun setLastStartDialog(index: Int, time: Long) {
+      store.edit {
+         it[lastStartDialogKey] = index.toLong()
+         it[dialogTimeKey] = time
+      }
+   }
+
    // Returns the stored display name, or an empty string when none is set.
    suspend fun clearDisplayName(): String = this.writeValue(displayNameKey, "")
 
@@ -163,6 +176,9 @@ class PrefStore(context: Context) {
       val noWifiPlayKey = booleanPreferencesKey("no_wifi_play")
       @JvmField
       val noWifiDownloadKey = booleanPreferencesKey("no_wifi_download")
+      /** The same setting under the name the network check reads (VarintNetworkHelper.runChecked). */
+      @JvmField
+      val DOWNLOAD_PREF = NamedKey("no_wifi_download")
       @JvmField
       val notifyRestrictedDataKey = booleanPreferencesKey("notify_restricted_data")
       @JvmField
@@ -215,6 +231,8 @@ class PrefStore(context: Context) {
       val AUTO_RESUME = booleanPreferencesKey("auto_resume")
       @JvmField
       val RESUME_POSITION = intPreferencesKey("resume_position")
+      @JvmField
+      val restrictAdContentKey = booleanPreferencesKey("restrict_ad_content")
 
       // Splits a comma-separated language list, dropping quotes and blank entries, and caches the result.
       @JvmStatic

@@ -26,6 +26,13 @@ public final class Review implements Serializable {
         this.date = date;
     }
 
+    /** A review with the server's id for it and this user's vote. */
+    public Review(int bookId, String title, float rating, String text, String author, Date date, String key, int vote) {
+        this(bookId, title, rating, text, author, date);
+        this.key = key;
+        this.vote = vote;
+    }
+
     /** A copy of the review with this user's vote set to index. */
     public static Review withIndex(Review review, int index) {
         Review copy = new Review(review.bookId, review.title, review.rating, review.text, review.author, review.date);

@@ -46,4 +46,34 @@ public final class ReviewDao {
             }
         });
     }
+
+    /** Keeps the review in place of the one kept under its server id. */
+    public void save(Review review) {
+        Token row = new Token();
+        row.rating = review.rating;
+        row.reviewerName = review.author;
+        row.date = review.date != null ? review.date.getTime() : null;
+        row.contents = review.text;
+        row.title = review.title;
+        row.draroTraId = review.bookId;
+        row.reviewId = review.key;
+        row.rr = review.vote;
+        __db.runInTransaction(() -> {
+            if (review.key != null) {
+                deleteByReviewId(review.key);
+            }
+            insert(row);
+        });
+    }
+
+    /** Sets this user's vote on the review kept under the server id. */
+    public void setVote(String reviewId, Integer vote) {
+        DbUtils.performBlocking(__db, false, true, connection -> {
+            DbCursor update = ((DbConnection) connection).prepare("UPDATE reviews SET rr = ? WHERE reviewid = ?");
+            update.bind(1, vote);
+            update.bind(2, reviewId);
+            update.step();
+            return null;
+        });
+    }
 }

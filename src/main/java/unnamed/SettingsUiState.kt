@@ -6,5 +6,5 @@ package unnamed
  */
 data class SettingsUiState(
     @JvmField val isLoading: Boolean,
-    @JvmField val notificationState: SettingsContentState?
+    @JvmField val notificationState: CommunicationsState?
 )

@@ -1,24 +1,26 @@
 package unnamed;
 
-public final class ProtoMessage extends GeneratedMessageLite {
+import java.util.List;
+
+public final class ProtoMessage extends BaseMessage {
     private static final ProtoMessage DEFAULT_INSTANCE;
     private int zzd;
     private Object zzf;
     private int zzg;
     private int zzh;
-    private g2c zzi;
-    private g2c zzj;
+    private List zzi;
+    private List zzj;
     private int zzk;
     private int zze = 0;
 
     static {
         ProtoMessage protoMessage = new ProtoMessage();
         DEFAULT_INSTANCE = protoMessage;
-        GeneratedMessageLite.l(ProtoMessage.class, protoMessage);
+        BaseMessage.registerDefaultInstance(ProtoMessage.class, protoMessage);
     }
 
     @Override
-    public final Object f(int i) {
+    public final Object dynamicMethod(int i, BaseMessage defaultInstance) {
         int i2 = i - 1;
         if (i2 != 0) {
             if (i2 != 2) {
@@ -29,12 +31,12 @@ public final class ProtoMessage extends GeneratedMessageLite {
                         }
                         return DEFAULT_INSTANCE;
                     }
-                    return new zpb(DEFAULT_INSTANCE);
+                    return new MessageProxy(DEFAULT_INSTANCE);
                 }
                 return new ProtoMessage();
             }
-            Object[] objArr = {"", "", "", "", lib.p, "", leb.q, "", "", "", qfb.q, swb.class};
-            return new wzb(DEFAULT_INSTANCE, "", objArr);
+            Object[] objArr = {"", "", "", "", FieldVerifiers.TYPE, "", FieldVerifiers.TYPE, "", "", "", FieldVerifiers.TYPE, swb.class};
+            return new MessageInfoData(DEFAULT_INSTANCE, "", objArr);
         }
         return (byte) 1;
     }

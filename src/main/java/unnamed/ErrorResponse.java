@@ -1,6 +1,11 @@
 package unnamed;
 
 import com.google.android.libraries.ads.mobile.sdk.internal.util.AndroidBundleTypeAdapterFactory;
+import com.google.gson.FormattingStyle;
+import com.google.gson.annotations.SerializedName;
+import com.google.gson.internal.bind.TreeTypeAdapter;
+import com.google.gson.internal.sql.SqlTypesSupport;
+import com.google.gson.reflect.TypeToken;
 
 import java.lang.reflect.Type;
 import java.util.ArrayDeque;
@@ -9,18 +14,18 @@ import java.util.Collections;
 import java.util.HashMap;
 import java.util.Objects;
 
-public final class ErrorResponse extends AppUtils {
+public final class ErrorResponse {
 
-    @JsonField("Code")
-    private final ErrorCode code;
+    @SerializedName("Code")
+    private final AdErrorCode code;
 
-    @JsonField("Message")
+    @SerializedName("Message")
     private final String message;
 
-    @JsonField("Response Info")
+    @SerializedName("Response Info")
     private final ResponseInfo responseInfo;
 
-    public ErrorResponse(ErrorCode code, String message, ResponseInfo responseInfo) {
+    public ErrorResponse(AdErrorCode code, String message, ResponseInfo responseInfo) {
         // Rejects a null message with NullPointerException. code and responseInfo are not checked
         // here.
         message.getClass();
@@ -39,17 +44,17 @@ public final class ErrorResponse extends AppUtils {
         }
         ErrorResponse errorResponse = (ErrorResponse) obj;
         // Codes are compared by identity; message and responseInfo go through ObjectUtils.equal.
-        if (this.code != errorResponse.code || !ObjectUtils.equal(this.message, errorResponse.message)) {
+        if (this.code != errorResponse.code || !Objects.equals(this.message, errorResponse.message)) {
             return false;
         }
-        return ObjectUtils.equal(this.responseInfo, errorResponse.responseInfo);
+        return Objects.equals(this.responseInfo, errorResponse.responseInfo);
     }
 
     @Override
     public final int hashCode() {
         // code must be non-null here because its hashCode is called directly. A null responseInfo
         // adds 0.
-        return MismatchSinkProvider.combineHash(this.code.hashCode() * 31, this.message) + (this.responseInfo != null ? this.responseInfo.hashCode() : 0);
+        return (this.code.hashCode() * 31 + this.message.hashCode()) * 31 + (this.responseInfo != null ? this.responseInfo.hashCode() : 0);
     }
 
     // Serializes this response to JSON, writing the code through its own serializer.
@@ -59,17 +64,17 @@ public final class ErrorResponse extends AppUtils {
         HashMap map = new HashMap();
         ArrayList arrayList = new ArrayList();
         ArrayList arrayList2 = new ArrayList();
-        rg3 formattingStyle = JsonMapper.style;
+        FormattingStyle formattingStyle = JsonMapper.style;
         int dateStyle = JsonMapper.dateStyle;
         int timeStyle = JsonMapper.timeStyle;
         ArrayDeque reflectionFilters = new ArrayDeque();
         arrayList.add(new AndroidBundleTypeAdapterFactory());
         ErrorCodeSerializer serializer = new ErrorCodeSerializer();
-        TypeKey typeKey = new TypeKey<>(ErrorCode.class);
-        Type type = typeKey.type;
-        Class rawType = typeKey.rawType;
-        arrayList.add(new SingleTypeAdapterFactory(serializer, typeKey, type == rawType));
-        rg3 style = rg3.e;
+        TypeToken typeKey = TypeToken.get(AdErrorCode.class);
+        Type type = typeKey.getType();
+        Class rawType = typeKey.getRawType();
+        arrayList.add(type == rawType ? TreeTypeAdapter.newFactoryWithMatchRawType(typeKey, serializer) : TreeTypeAdapter.newFactory(typeKey, serializer));
+        FormattingStyle style = FormattingStyle.PRETTY;
         Objects.requireNonNull(style);
         int size = arrayList.size();
         int capacity = arrayList2.size() + size + 3;
@@ -81,7 +86,7 @@ public final class ErrorResponse extends AppUtils {
         ArrayList hierarchyFactories = new ArrayList(arrayList2);
         Collections.reverse(hierarchyFactories);
         factories.addAll(hierarchyFactories);
-        boolean sqlSupported = SqlSupport.supported;
+        boolean sqlSupported = SqlTypesSupport.SUPPORTS_SQL_TYPES;
         HashMap instanceCreators = new HashMap(map);
         new ArrayList(arrayList);
         new ArrayList(arrayList2);

@@ -1,0 +1,8 @@
+package unnamed
+
+/** How a chapter-end ad attempt ended. */
+enum class AdStatus2 {
+    COMPLETED,
+    NOT_NEEDED,
+    FAILED
+}

@@ -1,0 +1,4 @@
+package unnamed
+
+/** One analytics event: its name and its parameters. */
+data class AnalyticsEvent(val name: String, val params: Map<String, String>)

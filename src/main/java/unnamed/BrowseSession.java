@@ -1,0 +1,19 @@
+package unnamed;
+
+/**
+ * The browsing variant a session was given: 0 is the fallback when no assignment arrived in time
+ * (timedOut), 1 the tabs (Control) and 2 the tab-free screen (Treatment).
+ */
+public final class BrowseSession {
+   public final int variant;
+   public final boolean timedOut;
+
+   public BrowseSession(int variant, boolean timedOut) {
+      this.variant = variant;
+      this.timedOut = timedOut;
+   }
+
+   public final ExperimentVariant experiment() {
+      return this.variant == 2 ? ExperimentVariant.Treatment : ExperimentVariant.Control;
+   }
+}

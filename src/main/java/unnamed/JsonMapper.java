@@ -1,0 +1,49 @@
+package unnamed;
+
+import com.google.gson.FormattingStyle;
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
+import com.google.gson.InstanceCreator;
+import com.google.gson.ReflectionAccessFilter;
+import com.google.gson.TypeAdapterFactory;
+
+import java.lang.reflect.Type;
+import java.text.DateFormat;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Adapter for Gson's full constructor as the decompiled callers call it (Gson's own is not public):
+ * the same settings go through a GsonBuilder, the factories in the given order.
+ */
+public final class JsonMapper {
+    public static final FormattingStyle style = FormattingStyle.COMPACT;
+    public static final int dateStyle = DateFormat.DEFAULT;
+    public static final int timeStyle = DateFormat.DEFAULT;
+
+    private final Gson gson;
+
+    public JsonMapper(Excluder excluder, int namingPolicy, Map instanceCreators, boolean htmlSafe, FormattingStyle formattingStyle, List factories, int dateStyle, int timeStyle, List reflectionFilters) {
+        GsonBuilder builder = new GsonBuilder();
+        for (Object entry : instanceCreators.entrySet()) {
+            Map.Entry creator = (Map.Entry) entry;
+            builder.registerTypeAdapter((Type) creator.getKey(), (InstanceCreator) creator.getValue());
+        }
+        if (!htmlSafe) {
+            builder.disableHtmlEscaping();
+        }
+        builder.setFormattingStyle(formattingStyle);
+        builder.setDateFormat(dateStyle, timeStyle);
+        for (Object factory : factories) {
+            builder.registerTypeAdapterFactory((TypeAdapterFactory) factory);
+        }
+        for (Object filter : reflectionFilters) {
+            builder.addReflectionAccessFilter((ReflectionAccessFilter) filter);
+        }
+        this.gson = builder.create();
+    }
+
+    public String toJson(Object value) {
+        return gson.toJson(value);
+    }
+}

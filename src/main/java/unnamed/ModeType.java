@@ -1,0 +1,6 @@
+package unnamed;
+
+/** The settings screen's selection mode (SettingsState.selection): nothing selected. */
+public enum ModeType {
+    NONE
+}

@@ -1,0 +1,4 @@
+package unnamed
+
+/** What the welcome dialog offers: getting started or skipping. */
+class WelcomeDialogContent(val onGetStarted: () -> Unit, val onSkip: () -> Unit)

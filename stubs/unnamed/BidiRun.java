@@ -1,0 +1,14 @@
+package unnamed;
+
+/** Stand-in for Compose text's BidiRun (private to its layout helper): one directional run of a line. */
+public final class BidiRun {
+    public final int start;
+    public final int end;
+    public final boolean isRtl;
+
+    public BidiRun(int start, int end, boolean isRtl) {
+        this.start = start;
+        this.end = end;
+        this.isRtl = isRtl;
+    }
+}
