@@ -201,6 +201,45 @@ public final class AppApiServer {
         }
     }
 
+    /** The account's communication settings as last posted (postCommunicationSettings). */
+    public final JSONObject communicationSettings = new JSONObject();
+    /** Set once deleteaccount has deleted the account. */
+    public volatile boolean accountDeleted;
+
+    /** The account commands, which read the posted body and the Google token header; other commands as {@link #reply(String, Map)}. */
+    public synchronized JSONObject reply(String command, Map<String, String> query, String body, String googleToken) throws JSONException {
+        switch (command) {
+            case "postCommunicationSettings": {
+                JSONObject posted = body == null || body.isEmpty() ? new JSONObject() : new JSONObject(body);
+                for (String key : new String[]{"email", "email_opt_out", "push_opt_out"}) {
+                    if (posted.has(key)) {
+                        communicationSettings.put(key, posted.get(key));
+                    }
+                }
+                JSONObject settings = new JSONObject();
+                settings.put("email", communicationSettings.opt("email"));
+                settings.put("email_opt_out", communicationSettings.optBoolean("email_opt_out", false));
+                settings.put("push_opt_out", communicationSettings.optBoolean("push_opt_out", false));
+                return new JSONObject().put("settings", settings);
+            }
+            case "accountdeletionstatus":
+                return new JSONObject().put("status", accountDeleted ? "not_available" : "available")
+                        .put("platforms", new JSONArray().put("google"));
+            case "deleteaccount": {
+                if (!"true".equals(query.get("confirm"))) {
+                    return null;
+                }
+                if (googleToken == null || googleToken.isEmpty()) {
+                    return new JSONObject().put("status", "token_invalid");
+                }
+                accountDeleted = true;
+                return new JSONObject().put("status", "complete");
+            }
+            default:
+                return reply(command, query);
+        }
+    }
+
     public static Map<String, String> parseQuery(String rawQuery) {
         Map<String, String> values = new LinkedHashMap<>();
         if (rawQuery == null) {
@@ -221,12 +260,13 @@ public final class AppApiServer {
         synchronized (requests) {
             requests.add(exchange.getRequestURI().getPath() + (rawQuery == null ? "" : "?" + rawQuery));
         }
+        String posted;
         try (InputStream body = exchange.getRequestBody()) {
-            body.readAllBytes();
+            posted = new String(body.readAllBytes(), StandardCharsets.UTF_8);
         }
         JSONObject answer;
         try {
-            answer = reply(command, parseQuery(rawQuery));
+            answer = reply(command, parseQuery(rawQuery), posted, exchange.getRequestHeaders().getFirst("X-GTOKEN"));
         } catch (JSONException | RuntimeException e) {
             answer = null;
         }

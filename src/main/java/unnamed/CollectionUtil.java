@@ -53,4 +53,28 @@ public final class CollectionUtil {
     public static String formatFloat(float value) {
         return String.format(java.util.Locale.ROOT, "%.1f", value);
     }
+
+    /**
+     * Why a view hides what it shows from ad view measurement: not attached to a window, gone,
+     * invisible, not visible, or fully transparent; null when none of these holds.
+     */
+    public static String findNotVisibleReason(android.view.View view) {
+        if (!view.isAttachedToWindow()) {
+            return "notAttached";
+        }
+        int visibility = view.getVisibility();
+        if (visibility == android.view.View.GONE) {
+            return "viewGone";
+        }
+        if (visibility == android.view.View.INVISIBLE) {
+            return "viewInvisible";
+        }
+        if (visibility != android.view.View.VISIBLE) {
+            return "viewNotVisible";
+        }
+        if (view.getAlpha() == 0.0f) {
+            return "viewAlphaZero";
+        }
+        return null;
+    }
 }

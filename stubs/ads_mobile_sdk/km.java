@@ -1,0 +1,16 @@
+package ads_mobile_sdk;
+
+import android.os.Bundle;
+
+/**
+ * Stand-in for an R8-merged Mobile Ads SDK class: a holder (b) and the callback of a failed
+ * request, which keeps the error bundle (errorCode, errorMessage) it is given.
+ */
+public class km {
+    public Object b;
+    public Bundle lastError;
+
+    public void onError(Bundle error) {
+        this.lastError = error;
+    }
+}
