@@ -157,4 +157,27 @@ public final class Modifiers {
          view.setEnabled(enabled);
       });
    }
+
+   /** drawBehind(block): the block draws on the node view's canvas (the stand-in's DrawScope) behind its content. */
+   public static Modifier2 drawBehind(Modifier2 modifier, kotlin.jvm.functions.Function1 block) {
+      return modifier.then((view, params) -> view.setBackground(new android.graphics.drawable.Drawable() {
+         @Override
+         public void draw(android.graphics.Canvas canvas) {
+            block.invoke(canvas);
+         }
+
+         @Override
+         public void setAlpha(int alpha) {
+         }
+
+         @Override
+         public void setColorFilter(android.graphics.ColorFilter filter) {
+         }
+
+         @Override
+         public int getOpacity() {
+            return android.graphics.PixelFormat.TRANSLUCENT;
+         }
+      }));
+   }
 }

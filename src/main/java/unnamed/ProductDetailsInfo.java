@@ -11,6 +11,8 @@ public final class ProductDetailsInfo {
     public final String productType;
     public final String displayName;
     public final ArrayList offers;
+    /** The one-time purchase's formatted price; null for a product without one. */
+    public String oneTimePrice;
 
     public ProductDetailsInfo(String productId, String productType, String displayName, ArrayList offers) {
         this.productId = productId;
@@ -27,6 +29,11 @@ public final class ProductDetailsInfo {
                 offers.add(OfferDetails.from(offer));
             }
         }
-        return new ProductDetailsInfo(details.getProductId(), details.getProductType(), details.getName(), offers);
+        ProductDetailsInfo info = new ProductDetailsInfo(details.getProductId(), details.getProductType(), details.getName(), offers);
+        com.android.billingclient.api.ProductDetails.OneTimePurchaseOfferDetails oneTime = details.getOneTimePurchaseOfferDetails();
+        if (oneTime != null) {
+            info.oneTimePrice = oneTime.getFormattedPrice();
+        }
+        return info;
     }
 }

@@ -6,17 +6,22 @@ import android.graphics.drawable.Icon
 import android.os.LocaleList
 import android.view.textclassifier.TextClassification
 import android.view.textclassifier.TextClassifier
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.ui.text.intl.LocaleList as LocalePreferences
 import java.util.Locale
+import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.sync.Mutex
 
 class TextClassificationHelper(
-    val workContext: WorkContext,
-    val context: Context,
-    val localeProvider: LocaleProvider,
+    val workContext: CoroutineContext,
+    @JvmField val context: Context,
+    @JvmField val localeProvider: SelectedTextType,
     val localePreferences: LocalePreferences?
-) : TextClassifierProvider {
-    var textClassifier: TextClassifier? = null
-    val mutex = SuspendMutex()
-    val classificationState: StateHolder = androidx.compose.runtime.e.e(null)
+) {
+    @JvmField var classifier: TextClassifier? = null
+    val mutex = Mutex()
+    val classificationState: MutableState<TextClassificationResult?> = mutableStateOf(null)
     val lock = Any()
 
     suspend fun classifyText(charSequence: CharSequence, j: Long, classifier: TextClassifier) {
@@ -26,9 +31,9 @@ class TextClassificationHelper(
         // concurrent calls may both classify, and the last write wins.
         mutex.lock()
         try {
-            val value = (state as StateHolderImpl).value as TextClassificationResult?
+            val value = state.value
             // Nothing to do when the same text and range were already classified
-            if (value != null && TextRangeUtils.sameRange(j, value.range) && charSequence == value.text) {
+            if (value != null && j == value.range && charSequence == value.text) {
                 return
             }
         } finally {
@@ -36,14 +41,14 @@ class TextClassificationHelper(
         }
         // The range comes packed in j, and start and end are unpacked by TextRangeUtils.
         val classification = classifier.classifyText(
-            TextClassification.Request.Builder(charSequence, TextRangeUtils.start(j), TextRangeUtils.end(j))
+            TextClassification.Request.Builder(charSequence, (j shr 32).toInt(), (j and 0xFFFFFFFFL).toInt())
                 .setDefaultLocales(buildLocaleList())
                 .build()
         )
         val result = buildResult(charSequence, j, classification)
         mutex.lock()
         try {
-            (state as StateHolderImpl).value = result
+            state.value = result
         } finally {
             mutex.unlock(null)
         }
@@ -75,13 +80,13 @@ class TextClassificationHelper(
         if (localePreferences != null) {
             // The preferred locales keep their order, and the first one takes priority for
             // classification.
-            val arrayList = ArrayList<Locale>(CollectionUtils.sizeOrDefault(localePreferences, 10))
-            for (item in localePreferences.items) {
-                arrayList.add(item.locale)
+            val arrayList = ArrayList<Locale>(localePreferences.size)
+            for (item in localePreferences.localeList) {
+                arrayList.add(item.platformLocale)
             }
             return LocaleList(*arrayList.toTypedArray())
         }
         // Without preferences, this falls back to the first entry of the current default.
-        return LocaleList(DefaultValues.DEFAULT_STYLE.current().items[0].locale)
+        return LocaleList(LocalePreferences.current[0].platformLocale)
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.animation.core.FiniteAnimationSpec;
+
 /**
  * Twelve colors packed into longs; equality and hashing work on these packed values.
  */
@@ -37,24 +39,24 @@ public final class ColorScheme {
      * Off selects the fast effects and any other mode the default ones. Each branch opens its own
      * group key, so the composer can tell the two branches apart.
      */
-    public static MotionSpec effects(MotionMode mode, ComposerHandle composer) {
+    public static FiniteAnimationSpec effects(MotionMode mode, Composer composer) {
         MotionMode off = MotionMode.Off;
         if (mode == off) {
             composer.startGroup(1539262271);
             MotionToken fastToken = MotionToken.FastEffects;
-            MotionSpec fastSpec = MotionResolver.resolve(fastToken, composer);
+            FiniteAnimationSpec fastSpec = MotionResolver.resolve(fastToken, composer);
             composer.endGroup(false);
             return fastSpec;
         }
         composer.startGroup(1539355581);
         MotionToken defaultToken = MotionToken.DefaultEffects;
-        MotionSpec defaultSpec = MotionResolver.resolve(defaultToken, composer);
+        FiniteAnimationSpec defaultSpec = MotionResolver.resolve(defaultToken, composer);
         composer.endGroup(false);
         return defaultSpec;
     }
 
     /**
-     * Equal only when all twelve colors match under PackedColors.equal; false for null or other
+     * Equal only when all twelve colors match under ==; false for null or other
      * types.
      */
     @Override
@@ -63,19 +65,18 @@ public final class ColorScheme {
             if (other != null && other instanceof ColorScheme) {
                 ColorScheme scheme = (ColorScheme) other;
                 long otherColor1 = scheme.color1;
-                int marker = ColorStatics.initMarker;
-                if (PackedColors.equal(this.color1, otherColor1)) {
-                    if (PackedColors.equal(this.color2, scheme.color2)) {
-                        if (PackedColors.equal(this.color3, scheme.color3)) {
-                            if (PackedColors.equal(this.color4, scheme.color4)) {
-                                if (PackedColors.equal(this.color5, scheme.color5)) {
-                                    if (PackedColors.equal(this.color6, scheme.color6)) {
-                                        if (PackedColors.equal(this.color7, scheme.color7)) {
-                                            if (PackedColors.equal(this.color8, scheme.color8)) {
-                                                if (PackedColors.equal(this.color9, scheme.color9)) {
-                                                    if (PackedColors.equal(this.color10, scheme.color10)) {
-                                                        if (PackedColors.equal(this.color11, scheme.color11)) {
-                                                            if (PackedColors.equal(this.color12, scheme.color12)) {
+                if (this.color1 == otherColor1) {
+                    if (this.color2 == scheme.color2) {
+                        if (this.color3 == scheme.color3) {
+                            if (this.color4 == scheme.color4) {
+                                if (this.color5 == scheme.color5) {
+                                    if (this.color6 == scheme.color6) {
+                                        if (this.color7 == scheme.color7) {
+                                            if (this.color8 == scheme.color8) {
+                                                if (this.color9 == scheme.color9) {
+                                                    if (this.color10 == scheme.color10) {
+                                                        if (this.color11 == scheme.color11) {
+                                                            if (this.color12 == scheme.color12) {
                                                                 return true;
                                                             }
                                                         }
@@ -98,21 +99,19 @@ public final class ColorScheme {
 
     @Override
     public final int hashCode() {
-        int marker = ColorStatics.initMarker;
-        // hashCode uses the raw longs. It agrees with equals only while PackedColors.equal matches
-        // exactly when the raw values match. Color1 opens the 31-multiplier chain and color12 is
+        // hashCode uses the raw longs, as equals does. Color1 opens the 31-multiplier chain and color12 is
         // added last with no multiply.
         int hashcode = Long.hashCode(this.color1) * 31;
-        hashcode = MessageFormatter.hashLongMix(hashcode, this.color2, 31);
-        hashcode = MessageFormatter.hashLongMix(hashcode, this.color3, 31);
-        hashcode = MessageFormatter.hashLongMix(hashcode, this.color4, 31);
-        hashcode = MessageFormatter.hashLongMix(hashcode, this.color5, 31);
-        hashcode = MessageFormatter.hashLongMix(hashcode, this.color6, 31);
-        hashcode = MessageFormatter.hashLongMix(hashcode, this.color7, 31);
-        hashcode = MessageFormatter.hashLongMix(hashcode, this.color8, 31);
-        hashcode = MessageFormatter.hashLongMix(hashcode, this.color9, 31);
-        hashcode = MessageFormatter.hashLongMix(hashcode, this.color10, 31);
-        hashcode = MessageFormatter.hashLongMix(hashcode, this.color11, 31);
+        hashcode = (hashcode + Long.hashCode(this.color2)) * 31;
+        hashcode = (hashcode + Long.hashCode(this.color3)) * 31;
+        hashcode = (hashcode + Long.hashCode(this.color4)) * 31;
+        hashcode = (hashcode + Long.hashCode(this.color5)) * 31;
+        hashcode = (hashcode + Long.hashCode(this.color6)) * 31;
+        hashcode = (hashcode + Long.hashCode(this.color7)) * 31;
+        hashcode = (hashcode + Long.hashCode(this.color8)) * 31;
+        hashcode = (hashcode + Long.hashCode(this.color9)) * 31;
+        hashcode = (hashcode + Long.hashCode(this.color10)) * 31;
+        hashcode = (hashcode + Long.hashCode(this.color11)) * 31;
         return Long.hashCode(this.color12) + hashcode;
     }
 }
