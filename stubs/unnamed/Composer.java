@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function0;
 
 /**
  * Stand-in for Jetpack Compose's Composer (the runtime's ComposerImpl with its slot table), under
- * the names the decompiled composables call it by: the runtime's own names and the short renamed
+ * the names the composables call it by: the runtime's own names and the short renamed
  * ones (L, j0, Q, T, Z, q ...). Groups and remembered slots form a tree walked in call order, so a
  * remembered value stays with its call site across recompositions; nodes are {@link LayoutNode}s
  * that show as Android views. Every pass runs every body (nothing is skipped), starting from the

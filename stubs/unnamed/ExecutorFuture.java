@@ -3,7 +3,7 @@ package unnamed;
 import com.google.common.util.concurrent.ListenableFuture;
 
 /**
- * Adapter name for Guava's ListenableFuture, under the name the decompiled callers use.
+ * Adapter name for Guava's ListenableFuture, under the name the callers use.
  */
 public interface ExecutorFuture extends ListenableFuture {
 }

@@ -3,7 +3,7 @@ package unnamed;
 import java.util.Iterator;
 
 /**
- * Stand-in for Kotlin's IntProgression under the name the decompiled code uses: the ints from
+ * Stand-in for Kotlin's IntProgression under the name the code uses: the ints from
  * first towards last by step, with the fields the callers read.
  */
 public class IndexProgression implements Iterable<Integer> {

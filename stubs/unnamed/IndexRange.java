@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Stand-in for Kotlin's IntRange under the name the decompiled code uses: first..last, step 1.
+ * Stand-in for Kotlin's IntRange under the name the code uses: first..last, step 1.
  */
 public final class IndexRange extends IndexProgression {
     public static final IndexRange EMPTY = new IndexRange(1, 0, 1);

@@ -3,7 +3,7 @@ package unnamed;
 import java.util.NoSuchElementException;
 
 /**
- * Stand-in for Kotlin's IntProgressionIterator; hasNext is a field, as the decompiled callers
+ * Stand-in for Kotlin's IntProgressionIterator; hasNext is a field, as the callers
  * read it.
  */
 public final class IndexRangeIterator extends IndexIterator {

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Stand-in for Gson's JsonSyntaxException under the name the decompiled adapters use: malformed or
+ * Stand-in for Gson's JsonSyntaxException under the name the adapters use: malformed or
  * unreadable JSON, unchecked like Gson's.
  */
 public class JsonReadException extends RuntimeException {

@@ -6,7 +6,7 @@ import java.io.IOException;
 import java.io.Reader;
 
 /**
- * Stand-in for Gson's JsonReader under the name the decompiled adapters use; it hands on to the
+ * Stand-in for Gson's JsonReader under the name the adapters use; it hands on to the
  * platform's android.util.JsonReader. peek() gives the token's ordinal plus one (1 begin array,
  * 3 begin object, 6 string, 7 number, 8 boolean, 9 null, 10 end of document), the form the
  * adapters test.

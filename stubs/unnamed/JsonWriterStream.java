@@ -6,7 +6,7 @@ import java.io.IOException;
 import java.io.Writer;
 
 /**
- * Stand-in for Gson's JsonWriter under the name the decompiled adapters use; it hands on to the
+ * Stand-in for Gson's JsonWriter under the name the adapters use; it hands on to the
  * platform's android.util.JsonWriter. A null string or number is written as JSON null.
  */
 public final class JsonWriterStream {

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Stand-in for Kotlin's ranges helpers under the name the decompiled code uses: until and
+ * Stand-in for Kotlin's ranges helpers under the name the code uses: until and
  * rangeUntil give start..end-1 (empty when end is Int.MIN_VALUE); step re-steps a progression.
  */
 public final class MathUtils {

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Stand-in for media3's ParsableByteArray under the name the decompiled extractors use: a byte
+ * Stand-in for media3's ParsableByteArray under the name the extractors use: a byte
  * buffer with a read position and a limit, read big- or little-endian.
  */
 public final class ParsableBytes {

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Stand-in for media3's Assertions under the name the decompiled code uses: each check throws
+ * Stand-in for media3's Assertions under the name the code uses: each check throws
  * when its condition does not hold.
  */
 public final class Preconditions2 {

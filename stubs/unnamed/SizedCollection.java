@@ -3,7 +3,7 @@ package unnamed;
 import java.util.AbstractCollection;
 
 /**
- * Stand-in for Kotlin's read-only AbstractCollection under the name the decompiled code uses:
+ * Stand-in for Kotlin's read-only AbstractCollection under the name the code uses:
  * count() is the size.
  */
 public abstract class SizedCollection extends AbstractCollection {

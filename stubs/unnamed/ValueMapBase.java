@@ -4,7 +4,7 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 
 /**
- * Stand-in for androidx.lifecycle's CreationExtras as the decompiled CachedValueMap uses it: a map
+ * Stand-in for androidx.lifecycle's CreationExtras as CachedValueMap uses it: a map
  * of extras by key, read through lookup.
  */
 public abstract class ValueMapBase {

@@ -3,7 +3,7 @@ package unnamed;
 import java.io.FileInputStream;
 import java.io.OutputStream;
 
-/** Stand-in for DataStore's Serializer as its decompiled implementations override it (default value, read, write). */
+/** Stand-in for DataStore's Serializer as its implementations here override it (default value, read, write). */
 public interface ValueSerializer {
     Object getDefaultValue();
 

@@ -6,7 +6,7 @@ import kotlinx.coroutines.channels.Channel;
 import kotlinx.coroutines.channels.ChannelKt;
 
 /**
- * Adapter for kotlinx.coroutines' Channel(...) factory as the decompiled callers call it, with the
+ * Adapter for kotlinx.coroutines' Channel(...) factory as the callers call it, with the
  * default mask of its compiled form: bit 2 takes the default overflow (SUSPEND), bit 4 no
  * undelivered-element handler.
  */

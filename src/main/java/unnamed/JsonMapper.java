@@ -13,7 +13,7 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * Adapter for Gson's full constructor as the decompiled callers call it (Gson's own is not public):
+ * Adapter for Gson's full constructor as the callers call it (Gson's own is not public):
  * the same settings go through a GsonBuilder, the factories in the given order.
  */
 public final class JsonMapper {

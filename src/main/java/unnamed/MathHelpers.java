@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Small arithmetic steps that the decompiled code calls by name. */
+/** Small arithmetic steps that the code calls by name. */
 public final class MathHelpers {
     private MathHelpers() {
     }
