@@ -3,7 +3,7 @@ package unnamed;
 import java.util.concurrent.ConcurrentHashMap;
 
 /** Stand-in for protobuf-lite's generated message base as the messages call it. */
-public abstract class BaseMessage {
+public abstract class BaseMessage implements MessageLite, f6c {
     public static final ConcurrentHashMap<Class<?>, BaseMessage> defaults = new ConcurrentHashMap<>();
 
     public static void registerDefaultInstance(Class<?> type, BaseMessage instance) {

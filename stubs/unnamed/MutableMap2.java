@@ -5,6 +5,12 @@ import java.util.Map;
 
 /** Stand-in for protobuf-lite's MapFieldLite: a map field that can be made immutable. */
 public final class MutableMap2 extends LinkedHashMap {
+    public static final MutableMap2 EMPTY = new MutableMap2();
+
+    static {
+        EMPTY.isMutable = false;
+    }
+
     public boolean isMutable = true;
 
     public MutableMap2() {

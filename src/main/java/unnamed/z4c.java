@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class z4c extends m7c {
+public final class z4c extends BaseMessage {
     private static final z4c zzf;
     private int zzb;
     private long zzd;
@@ -9,12 +9,12 @@ public final class z4c extends m7c {
     static {
         z4c defaultInstance = new z4c();
         zzf = defaultInstance;
-        m7c.g(z4c.class, defaultInstance);
+        BaseMessage.registerDefaultInstance(z4c.class, defaultInstance);
     }
 
     // Dispatches on the kind of generated-message operation requested.
     @Override
-    public final Object i(int i, m7c wireMessage) {
+    public final Object dynamicMethod(int i, BaseMessage wireMessage) {
         switch (i - 1) {
             case 2:
                 Object[] fields = {"", "", ""};
@@ -23,7 +23,7 @@ public final class z4c extends m7c {
             case 3:
                 return new z4c();
             case 4:
-                return new j4c(zzf);
+                return new MessageProxy(zzf);
             case 5:
                 return zzf;
             default:

@@ -1,24 +1,24 @@
 package unnamed;
 
-public final class ProtoMessage7 extends qeb {
+public final class ProtoMessage7 extends BaseMessage {
     private static final ProtoMessage7 zzb = new ProtoMessage7();
     private int zzd;
     private int zzf;
-    private hfb zze = wib.e;
+    private IndexedList zze = ImmutableObjectList.EMPTY_LIST;
     private String zzg = "";
 
     static {
-        qeb.f(ProtoMessage7.class, zzb);
+        BaseMessage.registerDefaultInstance(ProtoMessage7.class, zzb);
     }
 
-    @Override // unnamed.qeb
-    public final Object j(int i) {
+    @Override
+    public final Object dynamicMethod(int i, BaseMessage defaultInstance) {
         int i2 = i - 1;
         if (i2 == 0) {
             return (byte) 1;
         }
         if (i2 == 2) {
-            return new hjb(zzb, "", new Object[]{"", "", "", ""});
+            return new MessageInfoData(zzb, "", new Object[]{"", "", "", ""});
         }
         if (i2 == 3) {
             return new ProtoMessage7();
@@ -29,6 +29,6 @@ public final class ProtoMessage7 extends qeb {
             }
             return zzb;
         }
-        return new y8b(zzb);
+        return new MessageProxy(zzb);
     }
 }

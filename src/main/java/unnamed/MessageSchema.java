@@ -1,12 +1,12 @@
 package unnamed;
 
 public final class MessageSchema {
-    public final MessageInfo messageInfo;
+    public final MessageLite messageInfo;
     public final String format;
     public final Object[] objects;
     public final int flags;
 
-    public MessageSchema(MessageInfo messageInfo, String str, Object[] objArr) {
+    public MessageSchema(MessageLite messageInfo, String str, Object[] objArr) {
         this.messageInfo = messageInfo;
         this.format = str;
         this.objects = objArr;

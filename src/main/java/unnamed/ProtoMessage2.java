@@ -1,16 +1,16 @@
 package unnamed;
 
-public final class ProtoMessage2 extends GeneratedMessageLite {
+public final class ProtoMessage2 extends BaseMessage {
     private static final ProtoMessage2 DEFAULT_INSTANCE = new ProtoMessage2();
     private int count_;
     private long updateTime_;
 
     static {
-        GeneratedMessageLite.registerDefaultInstance(ProtoMessage2.class, DEFAULT_INSTANCE);
+        BaseMessage.registerDefaultInstance(ProtoMessage2.class, DEFAULT_INSTANCE);
     }
 
     @Override
-    public final Object dispatch(int i) {
+    public final Object dynamicMethod(int i, BaseMessage defaultInstance) {
         switch (i - 1) {
             case 0:
                 return (byte) 1;
@@ -18,11 +18,11 @@ public final class ProtoMessage2 extends GeneratedMessageLite {
             default:
                 throw null;
             case 2:
-                return new SchemaInfo(DEFAULT_INSTANCE, "", new Object[]{"", ""});
+                return new MessageInfoData(DEFAULT_INSTANCE, "", new Object[]{"", ""});
             case 3:
                 return new ProtoMessage2();
             case 4:
-                return new MessageBuilder(DEFAULT_INSTANCE);
+                return new MessageProxy(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
         }

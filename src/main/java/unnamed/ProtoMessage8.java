@@ -12,16 +12,16 @@ public final class ProtoMessage8 extends BaseMessage
     BaseMessage.registerDefault(ProtoMessage8.class, DEFAULT_INSTANCE);
   }
 
-  @Override public Object dispatch(int operation, BaseMessage extensions) {
+  @Override public Object dynamicMethod(int operation, BaseMessage extensions) {
     switch (operation) {
       case 3:
-        return new RawMessageInfo(DEFAULT_INSTANCE, "", new Object[]{
+        return new MessageInfoData(DEFAULT_INSTANCE, "", new Object[]{
           "", "", ""
         });
       case 4:
         return new ProtoMessage8();
       case 5:
-        return new MessageBuilder(DEFAULT_INSTANCE);
+        return new MessageProxy(DEFAULT_INSTANCE);
       case 6:
         return DEFAULT_INSTANCE;
       default:

@@ -1,17 +1,17 @@
 package unnamed;
 
-public final class ProtoMessage3 extends GeneratedMessageLite {
+public final class ProtoMessage3 extends BaseMessage {
     private static final ProtoMessage3 DEFAULT_INSTANCE = new ProtoMessage3();
     private int flags_;
     private long size_;
     private String text_ = "";
 
     static {
-        GeneratedMessageLite.registerDefaultInstance(ProtoMessage3.class, DEFAULT_INSTANCE);
+        BaseMessage.registerDefaultInstance(ProtoMessage3.class, DEFAULT_INSTANCE);
     }
 
     @Override
-    public final Object f(int method) {
+    public final Object dynamicMethod(int method, BaseMessage defaultInstance) {
         int ordinal = method - 1;
         if (ordinal == 0) {
             return (byte) 1;
@@ -24,11 +24,11 @@ public final class ProtoMessage3 extends GeneratedMessageLite {
                     }
                     throw null;
                 }
-                return new MessageBuilder(DEFAULT_INSTANCE);
+                return new MessageProxy(DEFAULT_INSTANCE);
             }
             return new ProtoMessage3();
         }
         Object[] objArr = {"", "", ""};
-        return new RawMessageInfo(DEFAULT_INSTANCE, "", objArr);
+        return new MessageInfoData(DEFAULT_INSTANCE, "", objArr);
     }
 }

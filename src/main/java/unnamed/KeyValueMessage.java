@@ -1,19 +1,19 @@
 package unnamed;
 
-public final class KeyValueMessage extends GeneratedMessageLite {
+public final class KeyValueMessage extends BaseMessage {
     private static final KeyValueMessage DEFAULT_INSTANCE;
     private int bitField;
-    private FieldSchema keyInfo;
-    private ValueSchema valueInfo;
+    private BaseMessage keyInfo;
+    private BaseMessage valueInfo;
 
     static {
         KeyValueMessage instance = new KeyValueMessage();
         DEFAULT_INSTANCE = instance;
-        GeneratedMessageLite.l(KeyValueMessage.class, instance);
+        BaseMessage.registerDefaultInstance(KeyValueMessage.class, instance);
     }
 
     @Override
-    public final Object f(int i) {
+    public final Object dynamicMethod(int i, BaseMessage other) {
         switch (i - 1) {
             case 0:
                 return Byte.valueOf((byte) 1);
@@ -23,11 +23,11 @@ public final class KeyValueMessage extends GeneratedMessageLite {
             case 2:
                 Object[] objArr = {"", "", ""};
                 KeyValueMessage defaultInstance = DEFAULT_INSTANCE;
-                return new RawMessageInfo(defaultInstance, "", objArr);
+                return new MessageInfoData(defaultInstance, "", objArr);
             case 3:
                 return new KeyValueMessage();
             case 4:
-                return new DefaultInstanceBuilder(DEFAULT_INSTANCE);
+                return new MessageProxy(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
         }

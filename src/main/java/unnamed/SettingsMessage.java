@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class SettingsMessage extends MessageLiteBase {
+public final class SettingsMessage extends BaseMessage {
 
     private static final SettingsMessage DEFAULT_INSTANCE;
     private int zzd;
@@ -11,7 +11,7 @@ public final class SettingsMessage extends MessageLiteBase {
     }
 
     @Override
-    public final Object dynamicMethod(int arg) {
+    public final Object dynamicMethod(int arg, BaseMessage defaultInstance) {
         switch (arg - 1) {
             default:
                 break;
@@ -19,15 +19,15 @@ public final class SettingsMessage extends MessageLiteBase {
                 Object[] info = new Object[]{
                         "",
                         "",
-                        FieldNames.VERIFIER
+                        FieldVerifiers.TYPE
                 };
 
                 String template = "";
                 var defaultInst = DEFAULT_INSTANCE;
-                var messageInfo = new MessageInfo(defaultInst, template, info);
+                var messageInfo = new MessageInfoData(defaultInst, template, info);
                 return messageInfo;
             case 4:
-                Object factory = new DefaultMessageFactory(DEFAULT_INSTANCE);
+                Object factory = new MessageProxy(DEFAULT_INSTANCE);
                 return factory;
             case 0:
                 final Byte unit = Byte.valueOf((byte) 1);
@@ -45,6 +45,6 @@ public final class SettingsMessage extends MessageLiteBase {
     static {
         SettingsMessage tmp = new SettingsMessage();
         DEFAULT_INSTANCE = tmp;
-        MessageLiteBase.registerDefaultInstance(SettingsMessage.class, DEFAULT_INSTANCE);
+        BaseMessage.registerDefaultInstance(SettingsMessage.class, DEFAULT_INSTANCE);
     }
 }

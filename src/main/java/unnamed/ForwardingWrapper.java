@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Adds no members and behaves exactly like MessageWrapper around msg.
  */
-public final class ForwardingWrapper extends MessageWrapper {
+public final class ForwardingWrapper extends MessageProxy {
     public ForwardingWrapper(BaseMessage msg) {
         super(msg);
     }

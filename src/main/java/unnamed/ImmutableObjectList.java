@@ -10,7 +10,7 @@ import java.util.RandomAccess;
  * An array-backed list that holds size elements in the first slots of array, with size never above
  * array.length. Every mutating call first requires the mutable flag.
  */
-public final class ImmutableObjectList extends AbstractList implements RandomAccess, GrowableList {
+public final class ImmutableObjectList extends AbstractList implements RandomAccess, IndexedList {
     public static final ImmutableObjectList EMPTY_LIST;
     public static final Object[] EMPTY_ARRAY;
 
@@ -57,7 +57,7 @@ public final class ImmutableObjectList extends AbstractList implements RandomAcc
 
     public final void ensureMutable() {
         if (!this.mutable) {
-            ListErrors.unsupported();
+throw new UnsupportedOperationException();
         }
     }
 
@@ -66,21 +66,18 @@ public final class ImmutableObjectList extends AbstractList implements RandomAcc
      * mutable with the same size. For example, size 3 and i = 5 give an array of length 5 holding
      * the 3 elements. Only i = 0 with an empty list reuses EMPTY_ARRAY.
      */
-    public final ImmutableObjectList truncatedCopy(int i) {
+    public final ImmutableObjectList elementAt(int i) {
         if (i >= this.size) {
             return new ImmutableObjectList(i == 0 ? EMPTY_ARRAY : Arrays.copyOf(this.array, i), this.size, true);
         }
-        Logger2.illegalArgument();
-        return null;
+throw new IllegalArgumentException();
     }
 
     @Override
     public final void add(int i, Object obj) {
         ensureMutable();
         if (i < 0 || i > this.size) {
-            StringBuilder builder = MessageBuilders.start(i, "Index:", ", Size:");
-            IndexErrors.outOfBounds(this.size, builder);
-            return;
+throw new IndexOutOfBoundsException("Index:" + i + ", Size:" + this.size);
         }
         // After the increment, i - 1 is the insertion index. Index size is allowed and appends.
         i++;
@@ -117,8 +114,7 @@ public final class ImmutableObjectList extends AbstractList implements RandomAcc
 
     public final void checkIndex(int i) {
         if (i < 0 || i >= this.size) {
-            StringBuilder builder = MessageBuilders.start(i, "Index:", ", Size:");
-            IndexErrors.outOfBounds(this.size, builder);
+throw new IndexOutOfBoundsException("Index:" + i + ", Size:" + this.size);
         }
     }
 

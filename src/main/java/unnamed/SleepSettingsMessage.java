@@ -1,13 +1,13 @@
 package unnamed;
 
-public final class SleepSettingsMessage extends GeneratedMessageLite {
+public final class SleepSettingsMessage extends BaseMessage {
     private static final SleepSettingsMessage DEFAULT_INSTANCE;
     private int bitField0_;
-    private FadeSettingsMessage fadeSettings_;
-    private TimerSettingsMessage timerSettings_;
+    private BaseMessage fadeSettings_;
+    private BaseMessage timerSettings_;
 
     @Override
-    public final Object dynamicMethod(int operationId) {
+    public final Object dynamicMethod(int operationId, BaseMessage defaultInstance) {
         switch (operationId - 1) {
             case 0:
                 return (byte) 1;
@@ -17,7 +17,7 @@ public final class SleepSettingsMessage extends GeneratedMessageLite {
             case 3:
                 return new SleepSettingsMessage();
             case 4:
-                return new DefaultInstanceBuilder(SleepSettingsMessage.DEFAULT_INSTANCE);
+                return new MessageProxy(SleepSettingsMessage.DEFAULT_INSTANCE);
             case 5:
                 return SleepSettingsMessage.DEFAULT_INSTANCE;
             default:
@@ -28,6 +28,6 @@ public final class SleepSettingsMessage extends GeneratedMessageLite {
     static {
         SleepSettingsMessage _SleepSettingsMessage = new SleepSettingsMessage();
         DEFAULT_INSTANCE = _SleepSettingsMessage;
-        GeneratedMessageLite.registerDefaultInstance(SleepSettingsMessage.class, _SleepSettingsMessage);
+        BaseMessage.registerDefaultInstance(SleepSettingsMessage.class, _SleepSettingsMessage);
     }
 }

@@ -5,30 +5,30 @@ public final class ProtoMessage4 extends BaseMessage {
     private int bitField0;
     private int lastId;
     private int mode;
-    private FieldList names;
-    private FieldList nameView;
+    private IndexedList names;
+    private IndexedList nameView;
     private IndexedList tags;
     private IndexedList tagView;
     private int flags;
 
     public ProtoMessage4() {
-        this.names = FieldLists.EMPTY;
+        this.names = ImmutableObjectList.EMPTY_LIST;
         this.nameView = this.names;
-        this.tags = IndexedLists.EMPTY;
+        this.tags = ImmutableObjectList.EMPTY_LIST;
         this.tagView = this.tags;
     }
 
     @Override
-    public final Object dispatchMethod(int method, BaseMessage prototype) {
+    public final Object dynamicMethod(int method, BaseMessage prototype) {
         switch(method) {
             case 3:
-                Object[] array = new Object[]{"", "", "", FieldCodes.FIRST, "", "", "", "", "", FieldFlags.LAST};
+                Object[] array = new Object[]{"", "", "", FieldVerifiers.TYPE, "", "", "", "", "", FieldVerifiers.TYPE};
                 ProtoMessage4 message = DEFAULT_INSTANCE;
-                return new RawMessageInfo(message, "", array);
+                return new MessageInfoData(message, "", array);
             case 4:
                 return new ProtoMessage4();
             case 5:
-                return new MessageBuilder(DEFAULT_INSTANCE);
+                return new MessageProxy(DEFAULT_INSTANCE);
             case 6:
                 return DEFAULT_INSTANCE;
             default:

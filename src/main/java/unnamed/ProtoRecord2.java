@@ -16,9 +16,9 @@ public final class ProtoRecord2 extends BaseMessage {
     public final Object dynamicMethod(int i, BaseMessage baseMessage) {
         switch (i - 1) {
             case 2:
-                Object[] objArr = {"", "", "", MessageInfoEntries.ENTRY, ""};
+                Object[] objArr = {"", "", "", FieldVerifiers.TYPE, ""};
                 ProtoRecord2 protoRecord2 = defaultInstance;
-                return new EncodedMessageInfo(protoRecord2, "", objArr);
+                return new MessageInfoData(protoRecord2, "", objArr);
             case 3:
                 return new ProtoRecord2();
             case 4:

@@ -16,12 +16,12 @@ final public class ProtoMessage5 extends BaseMessage {
     final public Object dynamicMethod(int method, BaseMessage message) {
         switch (method - 1) {
             case 2:
-                return new RawMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", EnumVerifiers.VERIFIER, "", "", "", "", ""});
+                return new MessageInfoData(DEFAULT_INSTANCE, "", new Object[]{"", "", FieldVerifiers.TYPE, "", "", "", "", ""});
 
             case 3:
                 return new ProtoMessage5();
             case 4:
-                return new MessageBuilder(DEFAULT_INSTANCE);
+                return new MessageProxy(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
 

@@ -20,7 +20,7 @@ public final class ProtoMessage9 extends BaseMessage {
             case 4:
                 return new ProxyWrapper(DEFAULT_INSTANCE);
             case 2:
-                return new RawMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", ""});
+                return new MessageInfoData(DEFAULT_INSTANCE, "", new Object[]{"", "", ""});
             case 3:
                 return new ProtoMessage9();
             default:

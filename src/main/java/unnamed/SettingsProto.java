@@ -18,11 +18,11 @@ public final class SettingsProto extends BaseMessage {
     public final Object dynamicMethod(int ngMethod, BaseMessage otherObj) {
         switch (ngMethod - 1) {
             case 2:
-                return new RawMessageInfo(defaultInstance, "", new Object[]{"", "", "", "", ""});
+                return new MessageInfoData(defaultInstance, "", new Object[]{"", "", "", "", ""});
             case 3:
                 return new SettingsProto();
             case 4:
-                return new ImmutableMessage(defaultInstance);
+                return new MessageProxy(defaultInstance);
             case 5:
                 return defaultInstance;
             default:

@@ -28,7 +28,7 @@ public final class ScanResultMessage extends BaseMessage {
           }
           return DEFAULT_INSTANCE;
         }
-        return new MessageBuilder(DEFAULT_INSTANCE);
+        return new MessageProxy(DEFAULT_INSTANCE);
       }
       return new ScanResultMessage();
     }
@@ -37,23 +37,23 @@ public final class ScanResultMessage extends BaseMessage {
       "",
       "",
       "",
-      LevelVerifiers.FIRST,
+      FieldVerifiers.TYPE,
       "",
-      ModeVerifiers.SECOND,
+      FieldVerifiers.TYPE,
       "",
-      StateVerifiers.FIRST,
+      FieldVerifiers.TYPE,
       "",
-      StateVerifiers.SECOND,
+      FieldVerifiers.TYPE,
       "",
-      SourceVerifiers.SECOND,
+      FieldVerifiers.TYPE,
       "",
-      ModeVerifiers.FIRST,
+      FieldVerifiers.TYPE,
       "",
       "",
       "",
       ""
     };
-    return new RawMessageInfo(
+    return new MessageInfoData(
         DEFAULT_INSTANCE,
         "",
         objects);

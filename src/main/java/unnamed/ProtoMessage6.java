@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ProtoMessage6 extends m7c {
+public final class ProtoMessage6 extends BaseMessage {
     private int flags_;
     private String name_ = "";
     private int value_;
@@ -9,11 +9,11 @@ public final class ProtoMessage6 extends m7c {
     static {
         ProtoMessage6 msg = new ProtoMessage6();
         DEFAULT_INSTANCE = msg;
-        m7c.g(ProtoMessage6.class, msg);
+        BaseMessage.registerDefaultInstance(ProtoMessage6.class, msg);
     }
 
     @Override
-    public final Object i(int methodToInvoke, m7c args) {
+    public final Object dynamicMethod(int methodToInvoke, BaseMessage args) {
         switch (methodToInvoke - 1) {
             case 2:
                 Object[] fields = new Object[]{"", "", ""};
@@ -22,7 +22,7 @@ public final class ProtoMessage6 extends m7c {
             case 3:
                 return new ProtoMessage6();
             case 4:
-                return new w1c(DEFAULT_INSTANCE);
+                return new MessageProxy(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             default:

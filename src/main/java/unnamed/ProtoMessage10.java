@@ -7,7 +7,7 @@ public final class ProtoMessage10 extends BaseMessage {
     private int bitField0;
     private int field2;
     private int field3;
-    private FieldList field4;
+    private IndexedList field4;
 
     @Override
     public final Object dynamicMethod(int method, BaseMessage arg) {
@@ -15,7 +15,7 @@ public final class ProtoMessage10 extends BaseMessage {
         switch (methodToUse) {
             case 2:
                 // Field layout description of this message
-                return new MessageLayout(DEFAULT_INSTANCE, "", new Object[]{"", "", FieldVerifiers.DEFAULT, "", ""});
+                return new MessageInfoData(DEFAULT_INSTANCE, "", new Object[]{"", "", FieldVerifiers.DEFAULT, "", ""});
             case 3:
                 return new ProtoMessage10();
             case 4:

@@ -1,28 +1,28 @@
 package unnamed;
 
-public final class ProtoMessageLite extends kxb {
+public final class ProtoMessageLite extends BaseMessage {
     private static final ProtoMessageLite DEFAULT_INSTANCE;
     private int bitField0;
-    private ProtoSettings settings;
+    private BaseMessage settings;
 
     static {
         ProtoMessageLite protoMessageLite = new ProtoMessageLite();
         DEFAULT_INSTANCE = protoMessageLite;
-        kxb.l(ProtoMessageLite.class, protoMessageLite);
+        BaseMessage.registerDefaultInstance(ProtoMessageLite.class, protoMessageLite);
     }
 
     @Override
-    public final Object f(int i) {
+    public final Object dynamicMethod(int i, BaseMessage defaultInstance) {
         int i2 = i - 1;
         if (i2 == 0) {
             return (byte) 1;
         }
         if (i2 == 2) {
-            return new wzb(DEFAULT_INSTANCE, "", new Object[]{"", ""});
+            return new MessageInfoData(DEFAULT_INSTANCE, "", new Object[]{"", ""});
         }
         if (i2 != 3) {
             if (i2 == 4) {
-                return new yhb(DEFAULT_INSTANCE);
+                return new MessageProxy(DEFAULT_INSTANCE);
             }
             if (i2 == 5) {
                 return DEFAULT_INSTANCE;
