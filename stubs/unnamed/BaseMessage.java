@@ -14,5 +14,14 @@ public abstract class BaseMessage implements MessageLite, f6c {
         registerDefaultInstance(type, instance);
     }
 
+    public static BaseMessage getDefaultInstance(Class<?> type) {
+        return defaults.get(type);
+    }
+
     public abstract Object dynamicMethod(int mode, BaseMessage defaultInstance);
+
+    /** A new builder of this message (mode 5). */
+    public final Object newBuilderInstance() {
+        return dynamicMethod(5, null);
+    }
 }

@@ -110,6 +110,14 @@ public final class JsonReaderStream {
         }
     }
 
+    public void skipValue() {
+        try {
+            reader.skipValue();
+        } catch (IOException e) {
+            throw failure(e);
+        }
+    }
+
     public long nextLong() {
         try {
             return reader.nextLong();

@@ -3,5 +3,5 @@ package unnamed;
 /**
  * Stand-in for the protobuf-lite message base that the wrapper builders start from; it adds no members.
  */
-public abstract class WrapperOptions implements MessageLite {
+public abstract class WrapperOptions extends BaseMessage {
 }

@@ -43,6 +43,13 @@ public final class JsonMapper {
         this.gson = builder.create();
     }
 
+    /** Gson's check of a floating-point value before it is written: NaN and the infinities are refused. */
+    public static void checkNumber(double value) {
+        if (Double.isNaN(value) || Double.isInfinite(value)) {
+            throw new IllegalArgumentException(value + " is not a valid double value as per JSON specification. To override this behavior, use GsonBuilder.serializeSpecialFloatingPointValues() method.");
+        }
+    }
+
     public String toJson(Object value) {
         return gson.toJson(value);
     }

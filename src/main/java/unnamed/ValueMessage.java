@@ -44,7 +44,7 @@ public final class ValueMessage extends WrapperOptions {
         this.value = value;
     }
 
-    public final void setBytesValue(ImmutableBytes value) {
+    public final void setBytesValue(ByteChunk value) {
         Objects.requireNonNull(value);
         this.valueCase = 6;
         this.value = value;
@@ -71,7 +71,7 @@ public final class ValueMessage extends WrapperOptions {
     }
 
     @Override
-    public final Object dynamicMethod(int method) {
+    public final Object dynamicMethod(int method, BaseMessage defaultInstance) {
         switch (method - 1) {
             case 2:
                 Object[] objects = {"", "", "", ""};
@@ -121,10 +121,10 @@ public final class ValueMessage extends WrapperOptions {
         return "";
     }
 
-    public final ImmutableBytes getBytesValue() {
+    public final ByteChunk getBytesValue() {
         if (this.valueCase == 6) {
-            return (ImmutableBytes) this.value;
+            return (ByteChunk) this.value;
         }
-        return ImmutableBytes.EMPTY;
+        return ByteChunk.EMPTY;
     }
 }

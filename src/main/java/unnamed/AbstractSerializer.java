@@ -6,7 +6,7 @@ public abstract class AbstractSerializer {
     */
    protected int memoizedHashCode;
 
-   public abstract int computeSize(SerializationSchema serializer);
+   public abstract int computeSize(ProtoSchema serializer);
 
    public abstract void writeTo(CodedOutput output);
 }

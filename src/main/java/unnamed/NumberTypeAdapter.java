@@ -18,7 +18,7 @@ public final class NumberTypeAdapter extends JsonValueAdapter {
                     jsonReaderStream.nextNull();
                     return null;
                 }
-                return jsonReaderStream.nextNumber();
+                return jsonReaderStream.nextDouble();
             case 1:
                 if (jsonReaderStream.peek() == 9) {
                     jsonReaderStream.nextNull();
@@ -26,7 +26,7 @@ public final class NumberTypeAdapter extends JsonValueAdapter {
                 }
                 // Narrowing can lose precision or overflow. For example, 1e40 reads as Float
                 // Infinity.
-                return Float.valueOf((float) jsonReaderStream.nextNumber());
+                return Float.valueOf((float) jsonReaderStream.nextDouble());
             default:
                 // Kinds above 1 ignore the input: the value is skipped on read and written as
                 // null.

@@ -1,12 +1,12 @@
 package unnamed;
 
 public final class MessageSchemaInfo {
-    public final AbstractSerializer structure;
+    public final MessageLite structure;
     public final String info;
     public final Object[] objects;
     public final int flags;
 
-    public MessageSchemaInfo(Message2 message, String info, Object[] objects) {
+    public MessageSchemaInfo(MessageLite message, String info, Object[] objects) {
         this.structure = message;
         this.info = info;
         this.objects = objects;

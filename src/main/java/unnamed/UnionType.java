@@ -1,6 +1,11 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.collections.EmptyList;
+import kotlin.text.StringsKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialKind;
+import kotlinx.serialization.descriptors.StructureKind;
 
 /**
  * Map-kind descriptor with exactly two elements named by index: even indices describe left, odd
@@ -28,7 +33,7 @@ public final class UnionType implements SerialDescriptor
         // A null name throws NullPointerException.
         s.getClass();
         // Any non-negative integer name maps to itself, e.g. "5" gives 5; other names give -3.
-        Integer index = NumberParser.toIntOrNull(s);
+        Integer index = StringsKt.toIntOrNull(s);
         if (index != null) {
             if (index.intValue() < 0) {
                 index = null;
@@ -41,8 +46,8 @@ public final class UnionType implements SerialDescriptor
     }
     
     @Override
-    public final DescriptorKind getKind() {
-        return StructureKinds.MAP;
+    public final SerialKind getKind() {
+        return StructureKind.MAP.INSTANCE;
     }
     
     @Override
