@@ -14,8 +14,18 @@ public abstract class BaseMessage implements MessageLite, f6c {
         registerDefaultInstance(type, instance);
     }
 
+    /** The registered default instance of a message type; the type's class is initialized first when it has not registered yet. */
     public static BaseMessage getDefaultInstance(Class<?> type) {
-        return defaults.get(type);
+        BaseMessage instance = defaults.get(type);
+        if (instance == null) {
+            try {
+                Class.forName(type.getName(), true, type.getClassLoader());
+            } catch (ClassNotFoundException e) {
+                throw new IllegalStateException("Class initialization cannot fail.", e);
+            }
+            instance = defaults.get(type);
+        }
+        return instance;
     }
 
     public abstract Object dynamicMethod(int mode, BaseMessage defaultInstance);

@@ -57,7 +57,7 @@ public final class ImmutableObjectList extends AbstractList implements RandomAcc
 
     public final void ensureMutable() {
         if (!this.mutable) {
-throw new UnsupportedOperationException();
+            throw new UnsupportedOperationException();
         }
     }
 
@@ -70,14 +70,14 @@ throw new UnsupportedOperationException();
         if (i >= this.size) {
             return new ImmutableObjectList(i == 0 ? EMPTY_ARRAY : Arrays.copyOf(this.array, i), this.size, true);
         }
-throw new IllegalArgumentException();
+        throw new IllegalArgumentException();
     }
 
     @Override
     public final void add(int i, Object obj) {
         ensureMutable();
         if (i < 0 || i > this.size) {
-throw new IndexOutOfBoundsException("Index:" + i + ", Size:" + this.size);
+            throw new IndexOutOfBoundsException("Index:" + i + ", Size:" + this.size);
         }
         // After the increment, i - 1 is the insertion index. Index size is allowed and appends.
         i++;
@@ -114,7 +114,7 @@ throw new IndexOutOfBoundsException("Index:" + i + ", Size:" + this.size);
 
     public final void checkIndex(int i) {
         if (i < 0 || i >= this.size) {
-throw new IndexOutOfBoundsException("Index:" + i + ", Size:" + this.size);
+            throw new IndexOutOfBoundsException("Index:" + i + ", Size:" + this.size);
         }
     }
 

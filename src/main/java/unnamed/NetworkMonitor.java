@@ -6,6 +6,11 @@ import android.net.NetworkCapabilities;
 
 /** Reads the device's connection for the ad SDK (DeferredTask 8, the listening-session upload). */
 public final class NetworkMonitor {
+    /** Told when the default network's capabilities change (network, capabilities). */
+    public kotlin.jvm.functions.Function2 capabilitiesCallback;
+    /** Told when the default network is lost (network). */
+    public kotlin.jvm.functions.Function1 lostCallback;
+
     private NetworkMonitor() {
     }
 

@@ -37,20 +37,19 @@ public final class MessageInfoProvider implements MessageInfoSource {
 
    @Override
    public boolean supports(Class type) {
-      return LiteMessage.class.isAssignableFrom(type);
+      return BaseMessage.class.isAssignableFrom(type);
    }
 
    @Override
    public MessageInfoData messageInfoFor(Class type) {
-      if (LiteMessage.class.isAssignableFrom(type)) {
+      if (BaseMessage.class.isAssignableFrom(type)) {
          try {
-            return (MessageInfoData)LiteMessage.defaultFor(type.asSubclass(LiteMessage.class)).perform(3);
+            return (MessageInfoData)BaseMessage.getDefaultInstance(type.asSubclass(BaseMessage.class)).dynamicMethod(3, null);
          } catch (Exception e) {
-            NullChecks.wrappedError("Unable to get message info for " + type.getName(), e);
-            return null;
+            throw new RuntimeException("Unable to get message info for " + type.getName(), e);
          }
       } else {
-         // Types outside LiteMessage go to CoroutineErrors.fail rather than returning null
+         // Types outside BaseMessage go to CoroutineErrors.fail rather than returning null
          // quietly.
          CoroutineErrors.fail("Unsupported message type: " + type.getName());
          return null;

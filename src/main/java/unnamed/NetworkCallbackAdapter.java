@@ -12,14 +12,14 @@ public final class NetworkCallbackAdapter extends ConnectivityManager.NetworkCal
       network.getClass();
       capabilities.getClass();
       super.onCapabilitiesChanged(network, capabilities);
-      ((CapabilitiesCallback)this.callbacks.capabilitiesCallback).invoke(network, capabilities);
+      this.callbacks.capabilitiesCallback.invoke(network, capabilities);
    }
 
    @Override
    public final void onLost(Network network) {
       network.getClass();
       super.onLost(network);
-      ((LostCallback)this.callbacks.lostCallback).invoke(network);
+      this.callbacks.lostCallback.invoke(network);
    }
 
    public NetworkCallbackAdapter(NetworkMonitor monitor) {

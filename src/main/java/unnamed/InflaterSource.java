@@ -4,29 +4,35 @@ import java.io.EOFException;
 import java.io.IOException;
 import java.util.zip.DataFormatException;
 import java.util.zip.Inflater;
+import okio.Buffer;
+import okio.RealBufferedSource;
+import okio.Segment;
+import okio.SegmentPool;
+import okio.Source;
+import okio.Timeout;
 
-public final class InflaterSource implements ByteSource {
+public final class InflaterSource implements Source {
     /**
      * Bytes of the source head handed to the inflater that have not yet been skipped from the
      * source.
      */
     public int pendingInput;
     public boolean closed;
-    public final BufferedInput source;
+    public final RealBufferedSource source;
     public final Inflater inflater;
 
-    public InflaterSource(BufferedInput source, Inflater inflater) {
+    public InflaterSource(RealBufferedSource source, Inflater inflater) {
         this.source = source;
         this.inflater = inflater;
     }
 
     @Override
-    public TimeoutPolicy timeout() {
-        return this.source.upstream.timeout();
+    public Timeout timeout() {
+        return this.source.source.timeout();
     }
 
     @Override
-    public void close() {
+    public void close() throws IOException {
         // Close is idempotent. The inflater is ended before the source is closed.
         if (this.closed) {
             return;
@@ -37,23 +43,22 @@ public final class InflaterSource implements ByteSource {
     }
 
     @Override
-    public long read(SegmentBuffer sink, long byteCount) {
+    public long read(Buffer sink, long byteCount) {
         try {
             while (byteCount >= 0L) {
                 if (this.closed) {
-                    Failures.illegalState("closed");
-                    return 0L;
+                    throw new IllegalStateException("closed");
                 }
                 long bytesInflated;
                 if (byteCount != 0L) {
                     try {
-                        BufferSegment target = sink.writableSegment(1);
+                        Segment target = sink.writableSegment$okio(1);
                         // Limited to the free space in the 8192-byte segment, e.g. limit 8000 and
                         // byteCount 1000 gives 192.
                         int toRead = (int) Math.min(byteCount, 8192 - target.limit);
                         // Hand the source's head segment to the inflater when it needs more input.
                         if (this.inflater.needsInput() && !this.source.exhausted()) {
-                            BufferSegment head = this.source.buffer.head;
+                            Segment head = this.source.bufferField.head;
                             int limit = head.limit;
                             int pos = head.pos;
                             // setInput reads the head's array in place, so those bytes must stay
@@ -72,15 +77,15 @@ public final class InflaterSource implements ByteSource {
                         }
                         if (inflated > 0) {
                             target.limit += inflated;
-                            long size = sink.size;
+                            long size = sink.size();
                             bytesInflated = inflated;
-                            sink.size = size + bytesInflated;
+                            sink.setSize$okio(size + bytesInflated);
                         } else {
                             // A segment taken from the sink but left empty is popped and recycled,
                             // so the sink does not hold an empty segment.
                             if (target.pos == target.limit) {
                                 sink.head = target.pop();
-                                SegmentRecycler.recycle(target);
+                                SegmentPool.recycle(target);
                             }
                             bytesInflated = 0L;
                         }
@@ -104,8 +109,7 @@ public final class InflaterSource implements ByteSource {
                 }
                 return -1L;
             }
-            Failures.illegalArgument(StringConcat.concat("byteCount < 0: ", byteCount));
-            return 0L;
+            throw new IllegalArgumentException("byteCount < 0: " + byteCount);
         } catch (Throwable thrown) {
             // Checked exceptions such as IOException pass through unchanged.
             throw rethrow(thrown);
