@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class CollectEmitContinuation extends Continuation2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlinx.coroutines.flow.FlowCollector;
+
+public final class CollectEmitContinuation extends ContinuationImpl {
     public Object result;
 
     public int label;
@@ -9,11 +13,11 @@ public final class CollectEmitContinuation extends Continuation2 {
 
     public Emitter owner;
 
-    public final FlowSubscriber collector;
+    public final FlowCollector collector;
 
-    public CollectEmitContinuation(FlowSubscriber flowCollector, ContinuationHandle continuation) {
-        this.collector = flowCollector;
+    public CollectEmitContinuation(FlowCollector flowCollector, Continuation continuation) {
         super(continuation);
+        this.collector = flowCollector;
     }
 
     @Override

@@ -2,10 +2,12 @@ package unnamed;
 
 import java.util.Objects;
 
-public final class KeyHolder implements Keyed {
-    public final KeyValue key;
+import kotlin.Pair;
 
-    public KeyHolder(KeyValue keyValue) {
+public final class KeyHolder implements Keyed {
+    public final Pair key;
+
+    public KeyHolder(Pair keyValue) {
         this.key = keyValue;
     }
 

@@ -8,13 +8,13 @@ public final class NamedTags implements NamedItems {
 
     public NamedTags(NamedItems namedItems) {
         String name = namedItems.getName();
-        Set tags = namedItems.getTags();
+        Set tags = namedItems.getItems();
         this.name = name;
         this.tags = tags;
     }
 
     @Override // unnamed.NamedItems
-    public final Set getTags() {
+    public final Set getItems() {
         return this.tags;
     }
 
