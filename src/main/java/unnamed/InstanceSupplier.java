@@ -3,6 +3,8 @@ package unnamed;
 import java.io.Serializable;
 import java.util.Arrays;
 
+import com.google.common.base.Objects;
+
 /** Holds a fixed instance that was given directly. */
 public final class InstanceSupplier implements Serializable {
   public final Object instance;
@@ -15,7 +17,7 @@ public final class InstanceSupplier implements Serializable {
   public boolean equals(Object obj) {
     if (obj instanceof InstanceSupplier) {
       InstanceSupplier other = (InstanceSupplier) obj;
-      return ObjectEquality.equal(instance, other.instance);
+      return Objects.equal(instance, other.instance);
     }
     return false;
   }
@@ -27,6 +29,6 @@ public final class InstanceSupplier implements Serializable {
 
   @Override
   public String toString() {
-    return StringJoin.concat("Suppliers.ofInstance(", instance.toString(), ")");
+    return "Suppliers.ofInstance(" + instance.toString() + ")";
   }
 }

@@ -1,0 +1,19 @@
+package unnamed;
+
+/**
+ * Stand-in for Guava AbstractFuture's fallback failure throwable (private there): a message-only
+ * throwable that records no stack trace.
+ */
+public final class FutureException extends Throwable {
+    public final byte kind;
+
+    public FutureException(String message, byte kind) {
+        super(message);
+        this.kind = kind;
+    }
+
+    @Override
+    public synchronized Throwable fillInStackTrace() {
+        return this;
+    }
+}
