@@ -5,6 +5,8 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.ListIterator;
 
+import com.google.common.collect.Lists;
+
 /**
  * A live reversed view: every read and write goes through to backingList, so changes show in both.
  */
@@ -88,6 +90,6 @@ public class ReversedList<T> extends AbstractList<T> {
         Preconditions2.checkPositionIndexes(i, i2, list.size());
         // The bounds swap and the result is reversed. With size 5, subList(1, 3) is backing
         // subList(2, 4) reversed.
-        return MismatchSinkProvider.reverse(list.subList(reverseIndex(i2), reverseIndex(i)));
+        return Lists.reverse(list.subList(reverseIndex(i2), reverseIndex(i)));
     }
 }
