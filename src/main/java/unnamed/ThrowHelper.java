@@ -17,4 +17,14 @@ public final class ThrowHelper {
     public static void noBranchMatched() {
         throw new NoWhenBranchMatchedException();
     }
+
+    /** Throws the IndexOutOfBoundsException of a bad position, with its message. */
+    public static void throwIndexOutOfBounds(String message) {
+        throw new IndexOutOfBoundsException(message);
+    }
+
+    /** Throws what an iterator throws when asked past its last element. */
+    public static void throwNoSuchElement() {
+        throw new java.util.NoSuchElementException();
+    }
 }

@@ -8,6 +8,7 @@ import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.concurrent.ForkJoinPool;
 import java.util.concurrent.Future;
+import java.util.concurrent.FutureTask;
 import java.util.concurrent.RunnableFuture;
 import java.util.concurrent.TimeUnit;
 
@@ -80,7 +81,7 @@ public class DelegatingExecutorService extends AbstractExecutorService implement
     public final RunnableFuture newTaskFor(Runnable runnable, Object value) {
         // Runnables become callables returning value, so both submit forms yield the same task
         // type.
-        return new CallableFutureTask(Executors.callable(runnable, value));
+        return new FutureTask(Executors.callable(runnable, value));
     }
 
     @Override // java.util.concurrent.ExecutorService
@@ -125,6 +126,6 @@ public class DelegatingExecutorService extends AbstractExecutorService implement
 
     @Override // java.util.concurrent.AbstractExecutorService
     public final RunnableFuture newTaskFor(Callable callable) {
-        return new CallableFutureTask(callable);
+        return new FutureTask(callable);
     }
 }

@@ -2,17 +2,20 @@ package unnamed;
 
 import java.util.ListIterator;
 
+import com.google.common.collect.ImmutableList;
+import com.google.common.collect.UnmodifiableIterator;
+
 /**
  * Iterates a read-only list and rejects add and set.
  */
-public final class ListIteratorView extends IteratorBase implements ListIterator {
+public final class ListIteratorView extends UnmodifiableIterator implements ListIterator {
 
   public int index;
-  public final ReadOnlyList list;
+  public final ImmutableList list;
   public final int size;
 
-  public ListIteratorView(ReadOnlyList list, int index) {
-    super((byte) 8);
+  public ListIteratorView(ImmutableList list, int index) {
+    super();
 
     // size is fixed here, so later changes to the list are not seen.
     int size = list.size();

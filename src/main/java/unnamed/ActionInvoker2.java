@@ -1,14 +1,18 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Runs the action with the held value when invoked.
  */
-public final class ActionInvoker2 implements NoArgFunction {
+public final class ActionInvoker2 implements Function0 {
     public final byte variant;
-    public final SingleArgFunction action;
+    public final Function1 action;
     public final Keyed value;
 
-    public ActionInvoker2(SingleArgFunction action, Keyed keyed, byte variant) {
+    public ActionInvoker2(Function1 action, Keyed keyed, byte variant) {
         this.variant = variant;
         this.action = action;
         this.value = keyed;
@@ -17,14 +21,14 @@ public final class ActionInvoker2 implements NoArgFunction {
     @Override
     public final Object invoke() {
         byte variant = this.variant;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Keyed keyed = this.value;
-        SingleArgFunction action = this.action;
+        Function1 action = this.action;
         switch (variant) {
             case 0:
-                // Variant 0 expects a KeyedEntry and passes only its key, while other variants
+                // Variant 0 expects a KeyHolder and passes only its key, while other variants
                 // pass the value itself.
-                action.invoke(((KeyedEntry) keyed).key);
+                action.invoke(((KeyHolder) keyed).key);
                 return unit;
             case 1:
                 action.invoke(keyed);

@@ -2,17 +2,19 @@ package unnamed;
 
 import java.io.Serializable;
 
-public final class NaturalOrdering extends BaseOrdering implements Serializable {
+import com.google.common.collect.Ordering;
+
+public final class NaturalOrdering extends Ordering implements Serializable {
     public static final NaturalOrdering NATURAL = new NaturalOrdering((byte) 0);
     public static final NaturalOrdering REVERSE = new NaturalOrdering((byte) 1);
     public final byte kind;
 
     public NaturalOrdering(byte kind) {
-        super(0);
+        super();
         this.kind = kind;
     }
 
-    @Override // BaseOrdering
+    @Override // Ordering
     public final int compare(Object left, Object right) {
         switch (this.kind) {
             case 0:
@@ -36,8 +38,8 @@ public final class NaturalOrdering extends BaseOrdering implements Serializable 
         }
     }
 
-    @Override // BaseOrdering
-    public final BaseOrdering reverse2() {
+    @Override // Ordering
+    public final Ordering reverse() {
         switch (this.kind) {
             case 0:
                 return REVERSE;
