@@ -1,13 +1,17 @@
 package unnamed;
 
-public final class ZipExtraParser implements BinaryFunction {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Ref;
+
+public final class ZipExtraParser implements Function2 {
    public final byte kind;
    public final ZipSource input;
-   public final GroupState modifiedTime;
-   public final GroupState accessTime;
-   public final GroupState createTime;
+   public final Ref.ObjectRef modifiedTime;
+   public final Ref.ObjectRef accessTime;
+   public final Ref.ObjectRef createTime;
 
-   public ZipExtraParser(ZipSource input, GroupState modifiedTime, GroupState accessTime, GroupState createTime) {
+   public ZipExtraParser(ZipSource input, Ref.ObjectRef modifiedTime, Ref.ObjectRef accessTime, Ref.ObjectRef createTime) {
       this.kind = 0;
       this.input = input;
       this.modifiedTime = modifiedTime;
@@ -18,11 +22,11 @@ public final class ZipExtraParser implements BinaryFunction {
    @Override
    public final Object invoke(Object headerIdValue, Object dataSizeValue) {
       byte kind = this.kind;
-      UnitResult result = UnitResult.INSTANCE;
-      GroupState createTime = this.createTime;
-      GroupState accessTime = this.accessTime;
+      Unit result = Unit.INSTANCE;
+      Ref.ObjectRef createTime = this.createTime;
+      Ref.ObjectRef accessTime = this.accessTime;
       ZipSource input = this.input;
-      GroupState modifiedTime = this.modifiedTime;
+      Ref.ObjectRef modifiedTime = this.modifiedTime;
       switch (kind) {
          case 0: {
             int headerId = (Integer) headerIdValue;
@@ -45,15 +49,15 @@ public final class ZipExtraParser implements BinaryFunction {
 
                   if (dataSize >= (hasCreate ? required + 4L : required)) {
                      if (hasModified) {
-                        modifiedTime.value = input.readIntLe();
+                        modifiedTime.element = input.readIntLe();
                      }
 
                      if (hasAccess) {
-                        accessTime.value = input.readIntLe();
+                        accessTime.element = input.readIntLe();
                      }
 
                      if (hasCreate) {
-                        createTime.value = input.readIntLe();
+                        createTime.element = input.readIntLe();
                      }
 
                      return result;
@@ -73,11 +77,11 @@ public final class ZipExtraParser implements BinaryFunction {
             int headerId = (Integer) headerIdValue;
             long dataSize = (Long) dataSizeValue;
             if (headerId == 1) {
-               if (modifiedTime.value == null) {
+               if (modifiedTime.element == null) {
                   if (dataSize == 24L) {
-                     modifiedTime.value = input.readLongLe();
-                     accessTime.value = input.readLongLe();
-                     createTime.value = input.readLongLe();
+                     modifiedTime.element = input.readLongLe();
+                     accessTime.element = input.readLongLe();
+                     createTime.element = input.readLongLe();
                      return result;
                   }
 
@@ -94,7 +98,7 @@ public final class ZipExtraParser implements BinaryFunction {
       }
    }
 
-   public ZipExtraParser(GroupState modifiedTime, ZipSource input, GroupState accessTime, GroupState createTime) {
+   public ZipExtraParser(Ref.ObjectRef modifiedTime, ZipSource input, Ref.ObjectRef accessTime, Ref.ObjectRef createTime) {
       this.kind = 1;
       this.modifiedTime = modifiedTime;
       this.input = input;
