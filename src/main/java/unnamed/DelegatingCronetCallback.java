@@ -4,16 +4,14 @@ import java.nio.ByteBuffer;
 import java.util.concurrent.atomic.AtomicReference;
 
 import org.chromium.net.BidirectionalStream;
-import org.chromium.net.BidirectionalStream$Callback;
 import org.chromium.net.CronetException;
 import org.chromium.net.UrlResponseInfo;
-import org.chromium.net.UrlResponseInfo$HeaderBlock;
 
-public class DelegatingCronetCallback extends BidirectionalStream$Callback {
+public class DelegatingCronetCallback extends BidirectionalStream.Callback {
     public final byte mode;
     public final Object delegate;
 
-    public DelegatingCronetCallback(BidirectionalStream$Callback callback) {
+    public DelegatingCronetCallback(BidirectionalStream.Callback callback) {
         super();
         this.mode = 1;
         this.delegate = callback;
@@ -39,7 +37,7 @@ public class DelegatingCronetCallback extends BidirectionalStream$Callback {
                 }
                 break;
             default:
-                ((BidirectionalStream$Callback) this.delegate).onCanceled(bidirectionalStream, urlResponseInfo);
+                ((BidirectionalStream.Callback) this.delegate).onCanceled(bidirectionalStream, urlResponseInfo);
                 break;
         }
     }
@@ -63,7 +61,7 @@ public class DelegatingCronetCallback extends BidirectionalStream$Callback {
                 }
                 break;
             default:
-                ((BidirectionalStream$Callback) this.delegate).onFailed(bidirectionalStream, urlResponseInfo, cronetException);
+                ((BidirectionalStream.Callback) this.delegate).onFailed(bidirectionalStream, urlResponseInfo, cronetException);
                 break;
         }
     }
@@ -78,7 +76,7 @@ public class DelegatingCronetCallback extends BidirectionalStream$Callback {
                 }
                 break;
             default:
-                ((BidirectionalStream$Callback) this.delegate).onReadCompleted(bidirectionalStream, urlResponseInfo, byteBuffer, z);
+                ((BidirectionalStream.Callback) this.delegate).onReadCompleted(bidirectionalStream, urlResponseInfo, byteBuffer, z);
                 break;
         }
     }
@@ -93,12 +91,12 @@ public class DelegatingCronetCallback extends BidirectionalStream$Callback {
                 }
                 break;
             default:
-                ((BidirectionalStream$Callback) this.delegate).onResponseHeadersReceived(bidirectionalStream, urlResponseInfo);
+                ((BidirectionalStream.Callback) this.delegate).onResponseHeadersReceived(bidirectionalStream, urlResponseInfo);
                 break;
         }
     }
 
-    public final void onResponseTrailersReceived(BidirectionalStream bidirectionalStream, UrlResponseInfo urlResponseInfo, UrlResponseInfo$HeaderBlock headerBlock) {
+    public final void onResponseTrailersReceived(BidirectionalStream bidirectionalStream, UrlResponseInfo urlResponseInfo, UrlResponseInfo.HeaderBlock headerBlock) {
         switch (this.mode) {
             case 0:
                 CronetStreamRequest cronetStreamRequest = (CronetStreamRequest) this.delegate;
@@ -108,7 +106,7 @@ public class DelegatingCronetCallback extends BidirectionalStream$Callback {
                 }
                 break;
             default:
-                ((BidirectionalStream$Callback) this.delegate).onResponseTrailersReceived(bidirectionalStream, urlResponseInfo, headerBlock);
+                ((BidirectionalStream.Callback) this.delegate).onResponseTrailersReceived(bidirectionalStream, urlResponseInfo, headerBlock);
                 break;
         }
     }
@@ -129,7 +127,7 @@ public class DelegatingCronetCallback extends BidirectionalStream$Callback {
                 cronetStreamRequest.callback.onStreamReady(cronetStreamRequest);
                 break;
             default:
-                ((BidirectionalStream$Callback) this.delegate).onStreamReady(bidirectionalStream);
+                ((BidirectionalStream.Callback) this.delegate).onStreamReady(bidirectionalStream);
                 break;
         }
     }
@@ -153,7 +151,7 @@ public class DelegatingCronetCallback extends BidirectionalStream$Callback {
                 }
                 break;
             default:
-                ((BidirectionalStream$Callback) this.delegate).onSucceeded(bidirectionalStream, urlResponseInfo);
+                ((BidirectionalStream.Callback) this.delegate).onSucceeded(bidirectionalStream, urlResponseInfo);
                 break;
         }
     }
@@ -168,7 +166,7 @@ public class DelegatingCronetCallback extends BidirectionalStream$Callback {
                 }
                 break;
             default:
-                ((BidirectionalStream$Callback) this.delegate).onWriteCompleted(bidirectionalStream, urlResponseInfo, byteBuffer, z);
+                ((BidirectionalStream.Callback) this.delegate).onWriteCompleted(bidirectionalStream, urlResponseInfo, byteBuffer, z);
                 break;
         }
     }
