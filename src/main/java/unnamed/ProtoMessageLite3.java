@@ -7,7 +7,7 @@ public final class ProtoMessageLite3 extends BaseMessage {
     private Object payload_;
     private int kind_ = 0;
     private String label_ = "";
-    private IndexedList items_ = ArrayIndexedList.EMPTY;
+    private IndexedList items_ = ImmutableObjectList.EMPTY_LIST;
 
     static {
         ProtoMessageLite3 protoMessageLite3 = new ProtoMessageLite3();
@@ -16,16 +16,16 @@ public final class ProtoMessageLite3 extends BaseMessage {
     }
 
     @Override
-    public final Object dispatch(int method, BaseMessage other) {
+    public final Object dynamicMethod(int method, BaseMessage other) {
         switch (method - 1) {
             case 2:
-                Object[] objects = {"", "", "", "", EmptyMarker.MARKER, "", "", PrimaryPayload.class, SecondaryPayload.class, TertiaryPayload.class};
+                Object[] objects = {"", "", "", "", FieldVerifiers.TYPE, "", "", PrimaryPayload.class, SecondaryPayload.class, TertiaryPayload.class};
                 ProtoMessageLite3 defaultInstance = DEFAULT_INSTANCE;
                 return new bla(defaultInstance, "", objects);
             case 3:
                 return new ProtoMessageLite3();
             case 4:
-                return new ProtoBuilder(DEFAULT_INSTANCE);
+                return new MessageProxy(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             default:

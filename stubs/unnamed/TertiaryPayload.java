@@ -1,0 +1,15 @@
+package unnamed;
+
+/** Stand-in for a protobuf-lite message type that ProtoMessageLite3's info objects name for its list and one-of fields (not identified). */
+public final class TertiaryPayload extends BaseMessage {
+    private static final TertiaryPayload DEFAULT_INSTANCE = new TertiaryPayload();
+
+    static {
+        BaseMessage.registerDefaultInstance(TertiaryPayload.class, DEFAULT_INSTANCE);
+    }
+
+    @Override
+    public Object dynamicMethod(int mode, BaseMessage defaultInstance) {
+        return mode == 6 ? DEFAULT_INSTANCE : null;
+    }
+}
