@@ -3,11 +3,12 @@ package unnamed;
 import java.io.Serializable;
 import java.util.Iterator;
 import java.util.List;
+import com.google.common.base.Predicate;
 
 /**
  * Passes only when every predicate in the list passes.
  */
-public final class AndPredicate implements Condition, Serializable {
+public final class AndPredicate implements Predicate, Serializable {
    private static final long serialVersionUID = 0L;
    public final List predicates;
 
@@ -28,7 +29,7 @@ public final class AndPredicate implements Condition, Serializable {
          }
 
          // Stops at the first failing predicate, so later ones are not evaluated.
-         if (!((Condition)predicates.get(index)).apply(value)) {
+         if (!((Predicate)predicates.get(index)).apply(value)) {
             return false;
          }
 

@@ -1,14 +1,18 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+
 public final class ValueEmitter implements Emitter {
     public final byte kind;
 
-    public ValueEmitter(StateCell stateCell, byte b) {
+    public ValueEmitter(MutableState stateCell, byte b) {
         this.kind = b;
         this.state = stateCell;
     }
 
-    public final StateCell state;
+    public final MutableState state;
 
     @Override
     public final Object emit(Object obj, Continuation continuation) {

@@ -2,17 +2,18 @@ package unnamed;
 
 import java.util.Iterator;
 import java.util.concurrent.atomic.AtomicReference;
+import kotlin.sequences.Sequence;
 
-public final class SingleUseSequence implements LazySequence {
+public final class SingleUseSequence implements Sequence {
    public final AtomicReference sourceRef;
 
-   public SingleUseSequence(LazySequence source) {
+   public SingleUseSequence(Sequence source) {
       this.sourceRef = new AtomicReference(source);
    }
 
    @Override
    public final Iterator iterator() {
-      LazySequence source = (LazySequence)this.sourceRef.getAndSet(null);
+      Sequence source = (Sequence)this.sourceRef.getAndSet(null);
       if (source != null) {
          return source.iterator();
       } else {
