@@ -1,12 +1,17 @@
 package unnamed;
 
+import kotlin.Result;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.CoroutineStackFrame;
 import sun.misc.Unsafe;
 
 /**
  * result either moves UNDECIDED to COROUTINE_SUSPENDED to RESUMED, or goes from UNDECIDED straight
  * to a value. Every change goes through compare-and-swap.
  */
-public final class SafeContinuation implements Continuation, StackFrame {
+public final class SafeContinuation implements Continuation, CoroutineStackFrame {
     public static final long RESULT_OFFSET;
     private volatile Object result;
     public final Continuation delegate;
@@ -44,18 +49,23 @@ public final class SafeContinuation implements Continuation, StackFrame {
         // RESUMED means the value already went to delegate, so the caller is told to suspend.
         if (result == RESUMED) {
             return CoroutineSingletons.COROUTINE_SUSPENDED;
-        } else if (result instanceof Failure) {
+        } else if (result instanceof Result.Failure) {
             // A Failure rethrows its exception as is, checked or not.
-            throw sneakyThrow(((Failure) result).exception);
+            throw sneakyThrow(((Result.Failure) result).exception);
         } else {
             return result;
         }
     }
 
     @Override
-    public StackFrame getCallerFrame() {
+    public CoroutineStackFrame getCallerFrame() {
         Continuation delegate = this.delegate;
-        return delegate instanceof StackFrame ? (StackFrame) delegate : null;
+        return delegate instanceof CoroutineStackFrame ? (CoroutineStackFrame) delegate : null;
+    }
+
+    @Override
+    public StackTraceElement getStackTraceElement() {
+        return null;
     }
 
     @Override

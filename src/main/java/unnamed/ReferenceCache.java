@@ -10,7 +10,7 @@ public final class ReferenceCache extends NodeRef {
    }
 
    @Override
-   public final void e() {
+   public final void clearStaleRefs() {
       // Drains the queue and discards every reference currently enqueued.
       while(this.referenceQueue.poll() != null) {
       }
@@ -18,13 +18,13 @@ public final class ReferenceCache extends NodeRef {
    }
 
    @Override
-   public final void f() {
+   public final void registerQueues() {
       // Passes this cache's own queue to the base class cleanup.
-      this.a(this.referenceQueue);
+      this.drainValueQueue(this.referenceQueue);
    }
 
    @Override
-   public final NodeRef k() {
+   public final NodeRef getCleaner() {
       return this;
    }
 }
