@@ -25,7 +25,7 @@ public final class PopupTouchListener implements View.OnTouchListener {
         switch (mode) {
             case 0:
                 PopupController fx = (PopupController) target;
-                PopupHideTask hideRunnable = fx.hideRunnable;
+                Runnable hideRunnable = fx.hideRunnable;
                 Handler handler = fx.handler;
                 PopupWindow popupWindow = fx.popupWindow;
 

@@ -8,7 +8,7 @@ public final class CallbackRegistration {
     public final Executor executor;
     public final NotificationBuilder owner;
 
-    public CallbackRegistration(NotificationBuilder notificationBuilder, Listener listener, Executor executor) {
+    public CallbackRegistration(NotificationBuilder notificationBuilder, Object listener, Executor executor) {
         this.owner = notificationBuilder;
         // Held weakly so the registration does not keep the listener reachable. callback.get()
         // returns null once the listener is collected.

@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.media3.common.Metadata;
+import androidx.media3.extractor.metadata.MetadataInputBuffer;
+import androidx.media3.extractor.metadata.SimpleMetadataDecoder;
+
+import com.google.common.base.Ascii;
+
 import java.nio.Buffer;
 import java.nio.ByteBuffer;
 import java.nio.charset.CharacterCodingException;
@@ -8,7 +14,7 @@ import java.nio.charset.StandardCharsets;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-public final class IcyMetadataParser extends ByteSourceParser {
+public final class IcyMetadataParser extends SimpleMetadataDecoder {
     /**
      * Flag 32 is DOTALL, so a value may span lines. The lazy groups end each value at the first
      * `';`, and each key at the first `='`.
@@ -18,7 +24,7 @@ public final class IcyMetadataParser extends ByteSourceParser {
     public final CharsetDecoder latin1Decoder = StandardCharsets.ISO_8859_1.newDecoder();
 
     @Override
-    public final MetadataResult parse(ParseContext context, ByteBuffer body) {
+    public final Metadata decode(MetadataInputBuffer context, ByteBuffer body) {
         String rawText;
         // Decode as UTF-8, falling back to ISO-8859-1
         try {
@@ -46,8 +52,8 @@ public final class IcyMetadataParser extends ByteSourceParser {
 
         // If neither charset decodes, the entry carries only the raw bytes, with no title or URL.
         if (rawText == null) {
-            MetadataEntry[] entries = {new IcyMetadata(bytes, null, null)};
-            return new MetadataResult(entries);
+            Metadata.Entry[] entries = {new IcyMetadata(bytes, null, null)};
+            return new Metadata(entries);
         }
 
         String title = null;
@@ -61,7 +67,7 @@ public final class IcyMetadataParser extends ByteSourceParser {
             String value = matcher.group(2);
 
             if (key != null) {
-                String normalizedKey = MigrationUtil.normalizeKey(key);
+                String normalizedKey = Ascii.toLowerCase(key);
                 switch (normalizedKey) {
                     case "streamtitle":
                         title = value;
@@ -73,7 +79,7 @@ public final class IcyMetadataParser extends ByteSourceParser {
             }
         }
 
-        MetadataEntry[] entries = {new IcyMetadata(bytes, title, streamUrl)};
-        return new MetadataResult(entries);
+        Metadata.Entry[] entries = {new IcyMetadata(bytes, title, streamUrl)};
+        return new Metadata(entries);
     }
 }

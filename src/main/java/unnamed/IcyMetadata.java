@@ -1,11 +1,16 @@
 package unnamed;
 
+import android.os.Parcel;
+
+import androidx.media3.common.MediaMetadata;
+import androidx.media3.common.Metadata;
+
 import java.util.Arrays;
 
 /**
  * Metadata for an ICY stream that carries the raw bytes together with an optional title and url.
  */
-public final class IcyMetadata implements MetadataUpdater {
+public final class IcyMetadata implements Metadata.Entry {
     public final String title;
     public final String url;
     public final byte[] rawMetadata;
@@ -17,10 +22,10 @@ public final class IcyMetadata implements MetadataUpdater {
     }
 
     @Override
-    public void updateMetadata(MetadataBuilder metadataBuilder) {
+    public void populateMediaMetadata(MediaMetadata.Builder metadataBuilder) {
         // A null title leaves the builder's existing title unchanged.
         if (this.title != null) {
-            metadataBuilder.title = this.title;
+            metadataBuilder.setTitle(this.title);
         }
     }
 
@@ -54,5 +59,17 @@ public final class IcyMetadata implements MetadataUpdater {
         // Dereferences rawMetadata, so a null array throws here even though equals and hashCode
         // accept null.
         return "ICY: title=\"" + this.title + "\", url=\"" + this.url + "\", rawMetadata.length=\"" + this.rawMetadata.length + '\"';
+    }
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public void writeToParcel(Parcel dest, int flags) {
+        dest.writeByteArray(this.rawMetadata);
+        dest.writeString(this.title);
+        dest.writeString(this.url);
     }
 }

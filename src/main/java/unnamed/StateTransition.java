@@ -2,14 +2,16 @@ package unnamed;
 
 import android.text.TextUtils;
 
+import com.google.common.collect.ImmutableList;
+
 import java.util.UUID;
 
 public final class StateTransition {
-    public final MetadataProvider sourceStates;
-    public final MetadataProvider targetStates;
+    public final ImmutableList sourceStates;
+    public final ImmutableList targetStates;
     public final UUID workId;
 
-    public StateTransition(MetadataProvider sourceStates, MetadataProvider targetStates, UUID workId) {
+    public StateTransition(ImmutableList sourceStates, ImmutableList targetStates, UUID workId) {
         this.sourceStates = sourceStates;
         this.targetStates = targetStates;
         this.workId = workId;

@@ -3,6 +3,7 @@ package unnamed;
 import android.app.PendingIntent;
 import android.os.Bundle;
 
+import androidx.core.app.RemoteInput;
 import androidx.core.graphics.drawable.IconCompat;
 
 public final class NotificationAction {
@@ -25,9 +26,9 @@ public final class NotificationAction {
     public NotificationAction(IconCompat iconCompat, CharSequence title, PendingIntent pendingIntent, Bundle bundle, RemoteInput[] dataOnlyRemoteInputs, boolean showsUserInterface, boolean allowGeneratedReplies) {
         this.allowGeneratedReplies = true;
         this.icon = iconCompat;
-        // iconResId is filled only when d() returns 2; otherwise it stays 0.
-        if (iconCompat != null && iconCompat.d() == 2) {
-            this.iconResId = iconCompat.c();
+        // iconResId is filled only when getType() returns 2 (a resource icon); otherwise it stays 0.
+        if (iconCompat != null && iconCompat.getType() == 2) {
+            this.iconResId = iconCompat.getResId();
         }
         // title is stored after limitLength, so it may differ from the argument passed in.
         this.title = NotificationBuilder.limitLength(title);
