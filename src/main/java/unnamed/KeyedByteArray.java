@@ -1,8 +1,12 @@
 package unnamed;
 
+import android.os.Parcel;
+
+import androidx.media3.extractor.metadata.id3.Id3Frame;
+
 import java.util.Arrays;
 
-public final class KeyedByteArray extends KeyedValue {
+public final class KeyedByteArray extends Id3Frame {
     public final byte[] bytes;
 
     public KeyedByteArray(String key, byte[] bytes) {
@@ -10,7 +14,7 @@ public final class KeyedByteArray extends KeyedValue {
         this.bytes = bytes;
     }
 
-    @Override // unnamed.KeyedValue
+    @Override // Id3Frame
     public final boolean equals(Object obj) {
         if (this == obj) {
             return true;
@@ -21,14 +25,20 @@ public final class KeyedByteArray extends KeyedValue {
         }
         KeyedByteArray keyedByteArray = (KeyedByteArray) obj;
         // Bytes are compared by content, not identity.
-        return this.key.equals(keyedByteArray.key) && Arrays.equals(this.bytes, keyedByteArray.bytes);
+        return this.id.equals(keyedByteArray.id) && Arrays.equals(this.bytes, keyedByteArray.bytes);
     }
 
-    @Override // unnamed.KeyedValue
+    @Override // Id3Frame
     public final int hashCode() {
         // The key hash is combined with 527 and 31, then the array's content hash is added. Equal
         // contents therefore give equal hashes.
-        int hash = EnumMappers.combineHash(527, this.key, 31);
+        int hash = (527 + this.id.hashCode()) * 31;
         return Arrays.hashCode(this.bytes) + hash;
+    }
+
+    @Override
+    public final void writeToParcel(Parcel dest, int flags) {
+        dest.writeString(this.id);
+        dest.writeByteArray(this.bytes);
     }
 }
