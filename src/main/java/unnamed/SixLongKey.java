@@ -25,15 +25,13 @@ public final class SixLongKey {
         if (obj != null && (obj instanceof SixLongKey)) {
             SixLongKey sixLongKey = (SixLongKey) obj;
             long j = sixLongKey.startValue;
-            int i = si1.h;
-            return g69.a(this.startValue, j) && g69.a(this.endValue, sixLongKey.endValue) && g69.a(this.durationValue, sixLongKey.durationValue) && g69.a(this.positionValue, sixLongKey.positionValue) && g69.a(this.bitrateValue, sixLongKey.bitrateValue) && g69.a(this.sizeValue, sixLongKey.sizeValue);
+            return this.startValue == j && this.endValue == sixLongKey.endValue && this.durationValue == sixLongKey.durationValue && this.positionValue == sixLongKey.positionValue && this.bitrateValue == sixLongKey.bitrateValue && this.sizeValue == sixLongKey.sizeValue;
         }
         return false;
     }
 
     @Override
     public final int hashCode() {
-        int h = si1.h;
         return Long.hashCode(this.sizeValue) + EnumMappers.hashLongMix(EnumMappers.hashLongMix(EnumMappers.hashLongMix(EnumMappers.hashLongMix(Long.hashCode(this.startValue) * 31, this.endValue, 31), this.durationValue, 31), this.positionValue, 31), this.bitrateValue, 31);
     }
 }
