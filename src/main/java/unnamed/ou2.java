@@ -4,6 +4,8 @@ import android.text.InputFilter;
 import android.text.Spanned;
 import android.widget.TextView;
 
+import androidx.emoji2.text.EmojiCompat;
+
 public final class ou2 implements InputFilter {
    public nu2 b;
    public final TextView a;
@@ -16,22 +18,22 @@ public final class ou2 implements InputFilter {
       if (this.a.isInEditMode()) {
          return source;
       } else {
-         int loadState = fu2.a().c();
+         int loadState = EmojiCompat.get().getLoadState();
          if (loadState == 1) {
             // Assigning the view's own full text to an empty field is not processed again.
             if (dend == 0 && dstart == 0 && dest.length() == 0 && source == this.a.getText() || source == null) {
                return source;
             }
             if (start != 0 || end != source.length()) {
-               // Only the inserted range [start, end) is passed to g.
+               // Only the inserted range [start, end) is passed to process.
                source = source.subSequence(start, end);
             }
-            return fu2.a().g(0, source.length(), 0, source);
+            return EmojiCompat.get().process(source, 0, source.length());
          } else if (loadState != 0 && loadState != 3) {
             return source;
          } else {
             // Not ready yet: register once for a callback when loading finishes.
-            fu2 instance = fu2.a();
+            EmojiCompat instance = EmojiCompat.get();
             // One handler per filter is created and reused on later calls.
             nu2 handler = this.b;
             if (handler == null) {
@@ -39,7 +41,7 @@ public final class ou2 implements InputFilter {
                this.b = handler;
             }
 
-            instance.h(handler);
+            instance.registerInitCallback(handler);
             return source;
          }
       }
