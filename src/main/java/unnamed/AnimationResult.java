@@ -1,10 +1,13 @@
 package unnamed;
 
-public final class AnimationResult {
-   public final vt endState;
-   public final nt endReason;
+import androidx.compose.animation.core.AnimationEndReason;
+import androidx.compose.animation.core.AnimationState;
 
-   public AnimationResult(vt endState, nt endReason) {
+public final class AnimationResult {
+   public final AnimationState endState;
+   public final AnimationEndReason endReason;
+
+   public AnimationResult(AnimationState endState, AnimationEndReason endReason) {
       this.endState = endState;
       this.endReason = endReason;
    }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.vector.VectorKt;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -28,8 +30,8 @@ public final class TransformGroup {
         pivotX = (mask & 64) != 0 ? 0.0f : pivotX;
         pivotY = (mask & 128) != 0 ? 0.0f : pivotY;
         if ((mask & 256) != 0) {
-            int unused = VectorInit.MARKER;
-            keyframes = EmptyPath.LIST;
+            int unused = VectorKt.getDefaultFillType();
+            keyframes = VectorKt.getEmptyPath();
         }
         this.children = new ArrayList();
         this.label = label;
