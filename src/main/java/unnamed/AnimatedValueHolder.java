@@ -1,7 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableFloatState;
+
 public final class AnimatedValueHolder {
-   public final FloatHolder progress;
+   public final MutableFloatState progress;
    public final HostScope host;
    public final AnimationConfig config;
 
@@ -9,6 +11,6 @@ public final class AnimatedValueHolder {
       this.host = host;
       this.config = config;
       // Progress always starts at 0 for a new holder.
-      this.progress = FloatStateFactory.a(0.0F);
+      this.progress = States.mutableFloatStateOf(0.0F);
    }
 }
