@@ -1,9 +1,9 @@
 package unnamed;
 
-public final class SelfReturningFunction extends ModifierNode implements Function2 {
+public final class SelfReturningFunction extends ModifierNode implements ParentDataNode {
     public Object payload;
 
-    @Override // unnamed.Function2
+    @Override // unnamed.ParentDataNode
     public final Object mapValue(CoroutineScope2 coroutineScope, Object obj) {
         return this;
     }

@@ -1,9 +1,11 @@
 package unnamed;
 
-final class LambdaNodeElement extends BaseElement {
-    public final SuspendFunction1 block;
+import kotlin.jvm.functions.Function1;
 
-    public LambdaNodeElement(SuspendFunction1 suspendFunction1) {
+final class LambdaNodeElement extends BaseElement {
+    public final Function1 block;
+
+    public LambdaNodeElement(Function1 suspendFunction1) {
         this.block = suspendFunction1;
     }
 
@@ -22,7 +24,7 @@ final class LambdaNodeElement extends BaseElement {
         if (!(other instanceof LambdaNodeElement)) {
             return false;
         }
-        SuspendFunction1 otherBlock = ((LambdaNodeElement) other).block;
+        Function1 otherBlock = ((LambdaNodeElement) other).block;
         if (this.block != otherBlock) {
             return false;
         }

@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 final class ModifierNodeElement2 extends BaseElement {
     public final NodeFactory factory;
-    public final SuspendFunction2 scope;
+    public final Function2 scope;
     public final Object key;
 
-    public ModifierNodeElement2(NodeFactory nodeFactory, SuspendFunction2 suspendFunction2, Object obj) {
+    public ModifierNodeElement2(NodeFactory nodeFactory, Function2 suspendFunction2, Object obj) {
         this.factory = nodeFactory;
         this.scope = suspendFunction2;
         this.key = obj;
@@ -41,7 +43,7 @@ final class ModifierNodeElement2 extends BaseElement {
     @Override
     public final int hashCode() {
         // Key must be non-null here and in equals, or both throw NullPointerException.
-        return this.key.hashCode() + HashUtils.combine(this.factory.hashCode() * 31, 31, false);
+        return this.key.hashCode() + (this.factory.hashCode() * 31 + Boolean.hashCode(false)) * 31;
     }
 
     @Override

@@ -1,6 +1,6 @@
 package unnamed;
 
-final class AspectRatioElement extends unnamed.NodeElement {
+final class AspectRatioElement extends unnamed.BaseElement {
     public final float aspectRatio;
 
     public AspectRatioElement(float aspectRatio) {
@@ -10,12 +10,12 @@ final class AspectRatioElement extends unnamed.NodeElement {
         // NaN also fails this test, so only positive ratios are accepted.
         if (aspectRatio > 0.0f) {
         } else {
-            unnamed.ArgumentChecks.throwIllegalArgument("aspectRatio " + aspectRatio + " must be > 0");
+            unnamed.Errors.reportError("aspectRatio " + aspectRatio + " must be > 0");
         }
     }
 
     @Override
-    public final unnamed.ElementNode create() {
+    public final unnamed.ModifierNode create() {
         unnamed.AspectRatioNode aspectRatioNode = new unnamed.AspectRatioNode();
         aspectRatioNode.aspectRatio = this.aspectRatio;
         return aspectRatioNode;
@@ -38,7 +38,7 @@ final class AspectRatioElement extends unnamed.NodeElement {
      * Copies the ratio onto a node that is expected to come from create().
      */
     @Override
-    public final void update(unnamed.ElementNode aspectRatioNode) {
+    public final void update(unnamed.ModifierNode aspectRatioNode) {
         ((unnamed.AspectRatioNode) aspectRatioNode).aspectRatio = this.aspectRatio;
     }
 

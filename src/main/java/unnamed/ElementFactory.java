@@ -36,7 +36,7 @@ public final class ElementFactory extends BaseElement
      */
     @Override
     public final int hashCode() {
-        final int hash = HashUtils.mixBoolean(this.value.hashCode() * 31, 31, false);
+        final int hash = (this.value.hashCode() * 31 + Boolean.hashCode(false)) * 31;
         return Boolean.hashCode(true) + hash;
     }
 }
