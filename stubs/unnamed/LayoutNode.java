@@ -23,6 +23,7 @@ public class LayoutNode {
    public Modifier2 modifier = EmptyModifier.INSTANCE;
    public LocalsMap locals;
    public int compositeKeyHash;
+   public final LayoutDelegate layoutDelegate = new LayoutDelegate();
    View view;
    /** The ViewGroup inside view that holds the children, when it is not view itself. */
    ViewGroup container;

@@ -1,6 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.layout.Ruler;
 import java.util.Arrays;
+import kotlin.collections.ArraysKt;
 
 /**
  * Caches the first root offset and size for its node, and forwards density and font scale to that
@@ -8,12 +10,12 @@ import java.util.Arrays;
  */
 public final class LayoutMeasureCache implements CoroutineScope2 {
     public boolean dirty;
-    public final MeasureScope layoutNode;
+    public final PlaceableScope layoutNode;
     public long cachedSize = 9223372034707292159L;
     public long cachedBaseline = 0;
 
-    public LayoutMeasureCache(final MeasureScope measureScope) {
-        this.layoutNode = measureScope;
+    public LayoutMeasureCache(final PlaceableScope placeableScope) {
+        this.layoutNode = placeableScope;
     }
 
     @Override
@@ -32,9 +34,9 @@ public final class LayoutMeasureCache implements CoroutineScope2 {
      */
     public final NodeCoordinates measure() {
         this.dirty = true;
-        MeasureScope layoutNode = this.layoutNode;
+        PlaceableScope layoutNode = this.layoutNode;
         NodeCoordinates coordinates = layoutNode.getCoordinates();
-        if (Offsets.areEqual(this.cachedSize, 9223372034707292159L)) {
+        if (PackedSizes.equal(this.cachedSize, 9223372034707292159L)) {
             long rounded = UiHelpers.roundPackedFloats(coordinates.localToRoot(0L));
             this.cachedSize = rounded;
             this.cachedBaseline = coordinates.size();
@@ -47,25 +49,25 @@ public final class LayoutMeasureCache implements CoroutineScope2 {
      * Inserts or updates the value stored for key. A new key gets state 3, and a changed value
      * gets state 1.
      */
-    public final void setWeight(ListingStyle key, float f) {
+    public final void setWeight(Ruler key, float f) {
         VolumeStore volumeStore = this.layoutNode.volumeStore;
         if (volumeStore == null) {
             volumeStore = new VolumeStore((byte) 7);
             this.layoutNode.volumeStore = volumeStore;
         }
-        int index = ArrayUtils.indexOf(key, (ListingStyle[]) volumeStore.keys);
+        int index = ArraysKt.indexOf((Ruler[]) volumeStore.keys, key);
         if (index < 0) {
             int count = volumeStore.size;
-            ListingStyle[] keys = (ListingStyle[]) volumeStore.keys;
+            Ruler[] keys = (Ruler[]) volumeStore.keys;
             // A full store doubles the capacity of all three parallel arrays together, for example
             // from 4 to 8.
             if (count == keys.length) {
                 int newCapacity = count * 2;
-                volumeStore.keys = (ListingStyle[]) Arrays.copyOf(keys, newCapacity);
+                volumeStore.keys = (Ruler[]) Arrays.copyOf(keys, newCapacity);
                 volumeStore.values = Arrays.copyOf((float[]) volumeStore.values, newCapacity);
                 volumeStore.states = Arrays.copyOf((byte[]) volumeStore.states, newCapacity);
             }
-            ((ListingStyle[]) volumeStore.keys)[count] = key;
+            ((Ruler[]) volumeStore.keys)[count] = key;
             ((byte[]) volumeStore.states)[count] = 3;
             ((float[]) volumeStore.values)[count] = f;
             volumeStore.size++;
