@@ -2,15 +2,20 @@ package unnamed;
 
 import android.os.Build;
 
+import com.google.firebase.sessions.AndroidApplicationInfo;
+import com.google.firebase.sessions.LogEnvironment;
+
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Device model, OS release, SDK version and log environment are read from globals on each call,
  * not stored.
  */
 public final class ApplicationInfo2 {
    public final String appId;
-   public final vk androidAppInfo;
+   public final AndroidApplicationInfo androidAppInfo;
 
-   public ApplicationInfo2(String appId, vk androidAppInfo) {
+   public ApplicationInfo2(String appId, AndroidApplicationInfo androidAppInfo) {
       this.appId = appId;
       this.androidAppInfo = androidAppInfo;
    }
@@ -24,9 +29,9 @@ public final class ApplicationInfo2 {
             ApplicationInfo2 that = (ApplicationInfo2) other;
             String deviceModel = Build.MODEL;
             String osVersion = Build.VERSION.RELEASE;
-            if (lc4.g(this.appId, that.appId)
-               && lc4.g(deviceModel, deviceModel)
-               && lc4.g(osVersion, osVersion)
+            if (Intrinsics.areEqual(this.appId, that.appId)
+               && Intrinsics.areEqual(deviceModel, deviceModel)
+               && Intrinsics.areEqual(osVersion, osVersion)
                && this.androidAppInfo.equals(that.androidAppInfo)) {
                return true;
             }
@@ -42,8 +47,8 @@ public final class ApplicationInfo2 {
       // instance on one device, so only appId and androidAppInfo vary.
       int result = this.appId.hashCode() * 31;
       // 49441081 is "4.0.1".hashCode(), the fixed session SDK version
-      int combined = HashUtils.combine(((Build.MODEL.hashCode() + result) * 31 + 49441081) * 31, Build.VERSION.RELEASE, 31);
-      int withEnvironment = (m65.LOG_ENVIRONMENT_PROD.hashCode() + combined) * 31;
+      int combined = ((((Build.MODEL.hashCode() + result) * 31 + 49441081) * 31) + Build.VERSION.RELEASE.hashCode()) * 31;
+      int withEnvironment = (LogEnvironment.LOG_ENVIRONMENT_PROD.hashCode() + combined) * 31;
       return this.androidAppInfo.hashCode() + withEnvironment;
    }
 
@@ -56,7 +61,7 @@ public final class ApplicationInfo2 {
          + ", sessionSdkVersion=4.0.1, osVersion="
          + Build.VERSION.RELEASE
          + ", logEnvironment="
-         + m65.LOG_ENVIRONMENT_PROD
+         + LogEnvironment.LOG_ENVIRONMENT_PROD
          + ", androidAppInfo="
          + this.androidAppInfo
          + ")";

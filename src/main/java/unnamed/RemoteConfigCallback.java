@@ -1,8 +1,10 @@
 package unnamed;
 
+import com.google.android.gms.tasks.OnFailureListener;
+import com.google.android.gms.tasks.OnSuccessListener;
 import com.google.firebase.perf.config.RemoteConfigManager;
 
-public final class RemoteConfigCallback implements SuccessCallback, FailureCallback {
+public final class RemoteConfigCallback implements OnSuccessListener, OnFailureListener {
     public final RemoteConfigManager manager;
 
     public RemoteConfigCallback(RemoteConfigManager remoteConfigManager) {
