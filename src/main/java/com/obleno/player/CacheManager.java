@@ -5,6 +5,16 @@ import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.os.Build;
 
+import androidx.media3.database.StandaloneDatabaseProvider;
+import androidx.media3.datasource.DefaultDataSource;
+import androidx.media3.datasource.DefaultHttpDataSource;
+import androidx.media3.datasource.cache.CacheDataSource;
+import androidx.media3.datasource.cache.NoOpCacheEvictor;
+import androidx.media3.datasource.cache.SimpleCache;
+import androidx.media3.exoplayer.offline.DefaultDownloadIndex;
+import androidx.media3.exoplayer.offline.DefaultDownloaderFactory;
+import androidx.media3.exoplayer.offline.Download;
+import androidx.media3.exoplayer.offline.DownloadManager;
 import androidx.media3.exoplayer.offline.DownloadRequest;
 
 import java.io.File;
@@ -15,31 +25,15 @@ import java.util.concurrent.CopyOnWriteArraySet;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
-import unnamed.CacheConfig;
-import unnamed.CacheDataSourceFactory;
-import unnamed.CacheEvictor;
-import unnamed.CacheKeyGenerator;
-import unnamed.CacheKeys;
-import unnamed.ChapterRepository2;
+import unnamed.AnalyticsHolder;
 import unnamed.CoroutineErrors;
 import unnamed.AssetListener;
-import unnamed.DatabaseProvider;
 import unnamed.DownloadListener;
-import unnamed.DownloadManager;
-import unnamed.DownloadState;
-import unnamed.EnumMappers;
-import unnamed.HttpDataSourceConfig;
-import unnamed.MetadataProvider;
 import unnamed.ObjectsUtil;
-import unnamed.PlaybackSource;
-import unnamed.ResultHelper;
-import unnamed.SimpleCache;
-import unnamed.TextBuilders;
-import unnamed.ViewUtils;
 
 /**
  * Process-wide holder for the pre-cache storage and download manager. All state is static and
- * built once in the static block, so ResultHelper.appContext must be set before this class is
+ * built once in the static block, so AnalyticsHolder.context must be set before this class is
  * first touched.
  */
 public final class CacheManager {
@@ -86,19 +80,16 @@ public final class CacheManager {
         url.getClass();
         DownloadManager manager = downloadManager;
         if (manager != null) {
-            Iterable downloads = manager.downloads;
+            Iterable downloads = manager.getCurrentDownloads();
             if (downloads != null) {
                 Iterator iterator = downloads.iterator();
                 while (iterator.hasNext()) {
-                    DownloadState download = (DownloadState) iterator.next();
+                    Download download = (Download) iterator.next();
                     String downloadUri = download.request.uri.toString();
-                    if (ObjectsUtil.equal(downloadUri, url) && download.progress.percent < 100.0F) {
+                    if (ObjectsUtil.equal(downloadUri, url) && download.getPercentDownloaded() < 100.0F) {
                         DownloadManager currentManager = downloadManager;
                         if (currentManager != null) {
-                            // The revision is bumped before each message, as in the other request
-                            // paths.
-                            currentManager.revision++;
-                            currentManager.handler.obtainMessage(8, url).sendToTarget();
+                            currentManager.removeDownload(url);
                         }
                     }
                 }
@@ -125,22 +116,19 @@ public final class CacheManager {
             }
         }
         Uri uri = Uri.parse(url);
-        CacheKeyGenerator keyGenerator = CacheKeys.generator;
-        MetadataProvider streamKeys = MetadataProvider.DEFAULT;
         // Every request carries this same shared array, which is null if setup stopped early.
         byte[] data = buffer;
-        DownloadRequest request = new DownloadRequest(url, uri, null, streamKeys, null, null, data, null, null);
+        DownloadRequest request = new DownloadRequest.Builder(url, uri).setData(data).build();
         DownloadManager manager = downloadManager;
         if (manager != null) {
-            manager.revision++;
-            manager.handler.obtainMessage(7, 0, 0, request).sendToTarget();
+            manager.addDownload(request);
         }
     }
 
     static {
         // The order matters: the cache must exist before CacheConfig takes it, and the listener is
         // attached before the parallelism change and the resume.
-        Context context = ResultHelper.appContext;
+        Context context = AnalyticsHolder.context;
         if (context != null) {
             File filesDir = context.getFilesDir();
             File downloadDir = new File(filesDir, "obleno_downloads");
@@ -148,18 +136,16 @@ public final class CacheManager {
             buffer = new byte[1024];
             pendingRequests = new LinkedHashMap();
             cacheListener = new DownloadListener();
-            context = ResultHelper.appContext;
+            context = AnalyticsHolder.context;
             if (context != null) {
                 Context applicationContext = context.getApplicationContext();
                 // The same database backs both the cache and the download index.
-                DatabaseProvider databaseProvider = new DatabaseProvider(applicationContext, "exoplayer_internal.db", null, 1);
-                Object cacheCompanion = SimpleCache.Companion;
-                CacheEvictor evictor = new CacheEvictor();
+                StandaloneDatabaseProvider databaseProvider = new StandaloneDatabaseProvider(applicationContext);
+                NoOpCacheEvictor evictor = new NoOpCacheEvictor();
                 cacheStorage = new SimpleCache(downloadDir, evictor, databaseProvider);
-                HttpDataSourceConfig httpConfig = new HttpDataSourceConfig((byte) 1);
-                Context versionContext = ResultHelper.appContext;
+                DefaultHttpDataSource.Factory httpConfig = new DefaultHttpDataSource.Factory();
+                Context versionContext = AnalyticsHolder.context;
                 if (versionContext != null) {
-                    String defaultUserAgent = ViewUtils.defaultUserAgent;
                     // Stays "?" when the package lookup fails, since that exception is swallowed.
                     String versionName = "?";
                     try {
@@ -169,56 +155,39 @@ public final class CacheManager {
                     }
                     // Built from the prefix, the version name, the OS release and the suffix, in
                     // that order.
-                    String userAgent = EnumMappers.appendTwoAndBuild(
-                            TextBuilders.start("OblenoSDK-PreCache/", versionName, " (Linux;Android "),
-                            Build.VERSION.RELEASE, ") AndroidXMedia3/1.11.1");
-                    httpConfig.userAgent = userAgent;
-                    Context sourceContext = ResultHelper.appContext;
+                    String userAgent = "OblenoSDK-PreCache/" + versionName + " (Linux;Android "
+                            + Build.VERSION.RELEASE + ") AndroidXMedia3/1.11.1";
+                    httpConfig.setUserAgent(userAgent);
+                    Context sourceContext = AnalyticsHolder.context;
                     if (sourceContext != null) {
-                        PlaybackSource upstream = new PlaybackSource(sourceContext, httpConfig);
-                        CacheDataSourceFactory downloadIndex = new CacheDataSourceFactory(databaseProvider);
-                        CacheConfig cacheConfig = new CacheConfig();
+                        DefaultDataSource.Factory upstream = new DefaultDataSource.Factory(sourceContext, httpConfig);
+                        DefaultDownloadIndex downloadIndex = new DefaultDownloadIndex(databaseProvider);
+                        CacheDataSource.Factory cacheConfig = new CacheDataSource.Factory();
                         SimpleCache cache = cacheStorage;
-                        cacheConfig.cache = cache;
-                        cacheConfig.upstream = upstream;
-                        Object managerCompanion = DownloadManager.Companion;
-                        Context managerContext = ResultHelper.appContext;
+                        cacheConfig.setCache(cache);
+                        cacheConfig.setUpstreamDataSourceFactory(upstream);
+                        Context managerContext = AnalyticsHolder.context;
                         if (managerContext != null) {
-                            ChapterRepository2 downloaderFactory = new ChapterRepository2(cacheConfig, executor);
+                            DefaultDownloaderFactory downloaderFactory = new DefaultDownloaderFactory(cacheConfig, executor);
                             DownloadManager manager = new DownloadManager(managerContext, downloadIndex, downloaderFactory);
                             downloadManager = manager;
                             DownloadListener listener = cacheListener;
                             listener.getClass();
-                            manager.listeners.add(listener);
+                            manager.addListener(listener);
                             // Allow only one download at a time.
                             DownloadManager limitedManager = downloadManager;
                             // Sends an update only when the limit differs, so a manager already at
                             // 1 gets no message.
-                            if (limitedManager != null && limitedManager.maxParallelDownloads != 1) {
-                                limitedManager.maxParallelDownloads = 1;
-                                limitedManager.revision++;
-                                limitedManager.handler.obtainMessage(5, 1, 0).sendToTarget();
+                            if (limitedManager != null && limitedManager.getMaxParallelDownloads() != 1) {
+                                limitedManager.setMaxParallelDownloads(1);
                             }
                             // Resume downloads if the manager is paused.
                             DownloadManager resumedManager = downloadManager;
                             if (resumedManager != null) {
-                                boolean paused = resumedManager.paused;
-                                // Only a paused manager is resumed. The listener loop only
-                                // null-checks each entry, and maybeFinish runs only when the
-                                // manager reports idle.
-                                if (paused && paused) {
-                                    resumedManager.paused = false;
-                                    resumedManager.revision++;
-                                    resumedManager.handler.obtainMessage(2, 0, 0).sendToTarget();
-                                    boolean idle = resumedManager.isIdle();
-                                    Iterator iterator = ((CopyOnWriteArraySet) resumedManager.listeners).iterator();
-                                    while (iterator.hasNext()) {
-                                        DownloadListener downloadListener = (DownloadListener) iterator.next();
-                                        downloadListener.getClass();
-                                    }
-                                    if (idle) {
-                                        resumedManager.maybeFinish();
-                                    }
+                                boolean paused = resumedManager.getDownloadsPaused();
+                                // Only a paused manager is resumed.
+                                if (paused) {
+                                    resumedManager.resumeDownloads();
                                 }
                             }
 
