@@ -14,7 +14,7 @@ internal object AdIdCacheCheck {
         val info = fetchAdId()
         val adId = info.id
         // Logs the cached advertising id at debug level under the shared tag.
-        log.write(Log.DEBUG, LOG_TAG, "cached advertising id: $adId")
+        Log.println(Log.DEBUG, LOG_TAG, "cached advertising id: $adId")
     }
 
     private const val LOG_TAG: String = "OblenoSDK"

@@ -62,7 +62,7 @@ class AdDataPoster(
                 // A null or blank reply counts as a failure; it is only logged, never retried or
                 // thrown.
                 if (result == null || result.isBlank()) {
-                    Exceptions.log(6, "DraroTra", "Error posting ad data: $result")
+                    AppLog.log(6, "DraroTra", "Error posting ad data: $result")
                 }
             }
             else -> { // Posts the ad data on the IO dispatcher when there are ads
