@@ -1,20 +1,24 @@
 package unnamed;
 
+import com.google.gson.FormattingStyle;
+import com.google.gson.annotations.SerializedName;
+import com.google.gson.internal.sql.SqlTypesSupport;
+
 import java.util.ArrayDeque;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.Objects;
 
-public final class StatusError extends ListingUtils {
+public final class StatusError {
 
-    @kx7("Code")
+    @SerializedName("Code")
     private final int code;
 
-    @kx7("Message")
+    @SerializedName("Message")
     private final String message;
 
-    @kx7("Domain")
+    @SerializedName("Domain")
     private final String domain;
 
     public StatusError(int code, String message, String domain) {
@@ -48,29 +52,29 @@ public final class StatusError extends ListingUtils {
         if (this.code != statusError.code) {
             return false;
         }
-        if (!lc4.g(this.message, statusError.message)) {
+        if (!Objects.equals(this.message, statusError.message)) {
             return false;
         }
-        return lc4.g(this.domain, statusError.domain);
+        return Objects.equals(this.domain, statusError.domain);
     }
 
     @Override
     public final int hashCode() {
-        return this.domain.hashCode() + MismatchSinkProvider.hashWithString(Integer.hashCode(this.code) * 31, this.message);
+        return this.domain.hashCode() + (Integer.hashCode(this.code) * 31 + this.message.hashCode()) * 31;
     }
 
     // Builds a serializer with default settings and renders this object with it.
     @Override
     public final String toString() {
-        kz2 exclusions = kz2.c;
+        Excluder exclusions = Excluder.DEFAULT;
         HashMap creators = new HashMap<>();
         ArrayList factories = new ArrayList<>();
         ArrayList hierarchyFactories = new ArrayList<>();
-        rg3 defaultStrategy = wq3.i;
-        int dateStyle = wq3.k;
-        int timeStyle = wq3.l;
+        FormattingStyle defaultStrategy = JsonMapper.style;
+        int dateStyle = JsonMapper.dateStyle;
+        int timeStyle = JsonMapper.timeStyle;
         ArrayDeque filters = new ArrayDeque<>();
-        rg3 numberStrategy = rg3.e;
+        FormattingStyle numberStrategy = FormattingStyle.PRETTY;
         Objects.requireNonNull(numberStrategy);
         int size = factories.size();
         int capacity = hierarchyFactories.size() + size + 3;
@@ -80,11 +84,11 @@ public final class StatusError extends ListingUtils {
         ArrayList reversedHierarchy = new ArrayList<>(hierarchyFactories);
         Collections.reverse(reversedHierarchy);
         allFactories.addAll(reversedHierarchy);
-        boolean flag = tf8.a;
+        boolean flag = SqlTypesSupport.SUPPORTS_SQL_TYPES;
         HashMap creatorsCopy = new HashMap<>(creators);
         new ArrayList<>(factories);
         new ArrayList<>(hierarchyFactories);
         ArrayList filterList = new ArrayList<>(filters);
-        return new wq3(exclusions, 1, creatorsCopy, true, numberStrategy, allFactories, dateStyle, timeStyle, filterList).h(this);
+        return new JsonMapper(exclusions, 1, creatorsCopy, true, numberStrategy, allFactories, dateStyle, timeStyle, filterList).toJson(this);
     }
 }
