@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlinx.coroutines.internal.Symbol;
+
 public abstract class OwnerSentinels {
     /**
      * One static instance shared by every user of NO_OWNER.
      */
-    public static final SentinelSymbol NO_OWNER = new SentinelSymbol("NO_OWNER", (byte) 7);
+    public static final Symbol NO_OWNER = new Symbol("NO_OWNER");
 }

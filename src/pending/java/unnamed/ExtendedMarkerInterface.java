@@ -1,8 +1,0 @@
-package unnamed;
-
-/**
- * Declares nothing beyond what MetadataUpdater already declares.
- */
-public interface ExtendedMarkerInterface extends MetadataUpdater {
-
-}
