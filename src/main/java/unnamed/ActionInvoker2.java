@@ -26,9 +26,9 @@ public final class ActionInvoker2 implements Function0 {
         Function1 action = this.action;
         switch (variant) {
             case 0:
-                // Variant 0 expects a KeyHolder and passes only its key, while other variants
+                // Variant 0 expects an IndeterminateState and passes only its key, while other variants
                 // pass the value itself.
-                action.invoke(((KeyHolder) keyed).key);
+                action.invoke(((IndeterminateState) keyed).key);
                 return unit;
             case 1:
                 action.invoke(keyed);
