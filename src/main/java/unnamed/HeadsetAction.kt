@@ -8,6 +8,6 @@ enum class HeadsetAction(val key: Int) {
     companion object {
         @JvmStatic
         fun findByKey(key: Int, default: HeadsetAction): HeadsetAction =
-            entries.firstOrNull { it.key == key } ?: default
+            EnumLookup.findByKey(key, default)
     }
 }
