@@ -14,7 +14,7 @@ class ExceptionCatchingFlow<T>(
 			upstream.collect(collector)
 		} catch (throwable: Throwable) {
 			// On upstream failure the transform runs with the throwable, which is still rethrown.
-			FlowActions.runAction(Failure2(throwable), transform, throwable)
+			FlowActions.runAction(ThrowingCollector(throwable), transform, throwable)
 			throw throwable
 		}
 

@@ -1,13 +1,17 @@
 package unnamed;
 
-final public class FlowCollectContinuation extends BaseContinuation {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlinx.coroutines.flow.Flow;
 
-    public final FlowSource flow;
+final public class FlowCollectContinuation extends ContinuationImpl {
+
+    public final Flow flow;
     public Object result;
     public int label;
     public CollectorScope owner;
 
-    public FlowCollectContinuation(FlowSource flow, ContinuationHandle continuation) {
+    public FlowCollectContinuation(Flow flow, Continuation continuation) {
         super(continuation);
         this.flow = flow;
     }

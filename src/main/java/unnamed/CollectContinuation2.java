@@ -1,12 +1,16 @@
 package unnamed;
 
-public final class CollectContinuation2 extends ContinuationFrame {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlinx.coroutines.flow.Flow;
 
-    public final TransformedFlow flow;
+public final class CollectContinuation2 extends ContinuationImpl {
+
+    public final Flow flow;
     public Object result;
     public int state;
 
-    public CollectContinuation2(TransformedFlow clazz, ContinuationHandle continuation) {
+    public CollectContinuation2(Flow clazz, Continuation continuation) {
         super(continuation);
         this.flow = clazz;
     }
