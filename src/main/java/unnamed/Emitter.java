@@ -1,10 +1,9 @@
 package unnamed;
 
-import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
 
-public interface Emitter {
-   /**
-    * Suspending emit; the caller's continuation is passed as $completion.
-    */
-   Object emit(Object value, Continuation $completion);
+/**
+ * A flow collector: emit(value, $completion) suspends with the caller's continuation.
+ */
+public interface Emitter extends FlowCollector<Object> {
 }

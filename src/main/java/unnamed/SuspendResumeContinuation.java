@@ -1,12 +1,15 @@
 package unnamed;
 
-public final class SuspendResumeContinuation extends uw1 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendResumeContinuation extends ContinuationImpl {
     public int[] savedInts;
     public Object result;
     public int label;
     public final ScopedFlowCollector target;
 
-    public SuspendResumeContinuation(ScopedFlowCollector s, sw1 c) {
+    public SuspendResumeContinuation(ScopedFlowCollector s, Continuation c) {
         super(c);
         this.target = s;
     }

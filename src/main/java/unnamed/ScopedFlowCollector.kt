@@ -1,5 +1,17 @@
 package unnamed
 
+import androidx.compose.foundation.interaction.FocusInteraction
+import androidx.compose.foundation.interaction.HoverInteraction
+import androidx.compose.foundation.interaction.PressInteraction
+import androidx.compose.ui.text.input.ImeOptions
+import androidx.compose.ui.text.input.TextInputService
+import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineStart
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
+
 /**
  * The four slots are reread as different types depending on caseIndex, so each typed getter below
  * is only valid for the case that uses it. A getter read under the wrong case throws
@@ -13,24 +25,24 @@ class ScopedFlowCollector(
     val caseIndex: Byte
 ) : Emitter {
 
-    private val groupState: GroupState
-        get() = first as GroupState
+    private val groupState: Ref.ObjectRef<Any?>
+        get() = first as Ref.ObjectRef<Any?>
     private val keys: Array<String>
         get() = second as Array<String>
     private val indices: IntArray
         get() = third as IntArray
     private val collector: Emitter
         get() = fourth as Emitter
-    private val scope: Scope
-        get() = second as Scope
-    private val flowKind: FlowKind
-        get() = third as FlowKind
+    private val scope: CoroutineScope
+        get() = second as CoroutineScope
+    private val flowKind: suspend (Emitter, Any?) -> Unit
+        get() = third as suspend (Emitter, Any?) -> Unit
 
     /**
      * This constructor fixes caseIndex at 3, which routes every emission to filterChanged.
      */
     constructor(
-        collector: GroupState,
+        collector: Ref.ObjectRef<Any?>,
         other: Emitter,
         keys: Array<String>,
         indices: IntArray
@@ -41,38 +53,38 @@ class ScopedFlowCollector(
             0 -> emitScoped(value)
             1 -> {
                 val isActive = value as Boolean
-                val ws = third as ScopedState
-                val ur = first as BitmapHelper
+                val ws = third as TextSelectionState
+                val ur = first as TextFieldFocusState
                 if (isActive && ur.isReady()) {
-                    PlaybackHelper.attach(second as AttachTarget, ur, ws.current(), fourth as AttachConfig, ws.mode)
+                    TextInputSessions.attach(second as TextInputService, ur, ws.current(), fourth as ImeOptions, ws.mode)
                 } else {
-                    PlaybackHelper.detach(ur)
+                    TextInputSessions.detach(ur)
                 }
             }
             2 -> {
                 val interaction = value
-                val sheetCount = third as CounterHolder
-                val panelCount = second as CounterHolder
-                val focusCount = first as CounterHolder
+                val sheetCount = third as Ref.IntRef
+                val panelCount = second as Ref.IntRef
+                val focusCount = first as Ref.IntRef
 
                 when (interaction) {
-                    is FocusAdded -> focusCount.count++
-                    is FocusRemoved -> focusCount.count--
-                    is FocusCleared -> focusCount.count--
-                    is PanelOpened -> panelCount.count++
-                    is PanelClosed -> panelCount.count--
-                    is SheetOpened -> sheetCount.count++
-                    is SheetClosed -> sheetCount.count--
+                    is PressInteraction.Press -> focusCount.element++
+                    is PressInteraction.Release -> focusCount.element--
+                    is PressInteraction.Cancel -> focusCount.element--
+                    is HoverInteraction.Enter -> panelCount.element++
+                    is HoverInteraction.Exit -> panelCount.element--
+                    is FocusInteraction.Focus -> sheetCount.element++
+                    is FocusInteraction.Unfocus -> sheetCount.element--
                 }
 
                 // State is derived from the running counts rather than toggled per event.
                 // Overlapping opens therefore keep a flag true until every matching close has
                 // arrived.
-                val focusActive = focusCount.count > 0
-                val panelOpen = panelCount.count > 0
-                val sheetOpen = sheetCount.count > 0
+                val focusActive = focusCount.element > 0
+                val panelOpen = panelCount.element > 0
+                val sheetOpen = sheetCount.element > 0
 
-                val panel = fourth as PanelState
+                val panel = fourth as IndicationState
                 var changed = false
                 if (panel.focusActive != focusActive) { panel.focusActive = focusActive; changed = true }
                 if (panel.panelOpen != panelOpen) { panel.panelOpen = panelOpen; changed = true }
@@ -89,16 +101,16 @@ class ScopedFlowCollector(
     // Cancels the previous child collection, waits for it and starts a new one undispatched.
     private suspend fun emitScoped(value: Any?) {
         val holder = groupState
-        val current = holder.value as FlowJob?
+        val current = holder.element as Job?
         if (current != null) {
-            current.cancel(FlowCancellationException("Child of the scoped flow was cancelled"))
+            current.cancel(CancellationException("Child of the scoped flow was cancelled"))
             // The join lets the previous child finish cancelling before its replacement starts, so
             // two children never collect at once.
             current.join()
         }
-        val block = ScopedCollectBlock(flowKind, collector, value, null)
+        val block: suspend CoroutineScope.() -> Unit = { flowKind(collector, value) }
         // The job is stored so that the next emission can cancel it.
-        holder.value = CoroutineLaunch.launch(scope, null, LaunchStart.UNDISPATCHED, block, 1)
+        holder.element = scope.launch(start = CoroutineStart.UNDISPATCHED, block = block)
     }
 
     suspend fun filterChanged(newIndices: IntArray) {
@@ -107,12 +119,12 @@ class ScopedFlowCollector(
         val filterHolder = groupState
 
         // A null holder marks the first call, which reports every key as changed.
-        if (filterHolder.value == null) {
+        if (filterHolder.element == null) {
             collector.emit(setOf(*keys))
         } else {
             val indices = indices
             val changedKeys = keys.filterIndexed { i, _ ->
-                val previousFilterIndex = (filterHolder.value ?: error("Required value was null.")) as IntArray
+                val previousFilterIndex = (filterHolder.element ?: error("Required value was null.")) as IntArray
                 // For example, with keys ["a","b"], indices [0,2], previous [1,5,7] and new
                 // [1,5,8], only "b" is emitted.
                 previousFilterIndex[indices[i]] != newIndices[indices[i]]
@@ -123,6 +135,6 @@ class ScopedFlowCollector(
         }
         // This is stored after emitting, so the next call compares against this filter. When
         // nothing changed, no emission happens, but the stored filter is still updated.
-        filterHolder.value = newIndices
+        filterHolder.element = newIndices
     }
 }
