@@ -16,5 +16,9 @@ public class MeasurementLogger {
         public void log(String message) {
             android.util.Log.println(this.priority, "FA", message);
         }
+
+        public void record(String message, Object value) {
+            android.util.Log.println(this.priority, "FA", message + ": " + value);
+        }
     }
 }

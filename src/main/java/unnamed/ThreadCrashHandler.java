@@ -1,10 +1,10 @@
 package unnamed;
 
 public final class ThreadCrashHandler implements Thread.UncaughtExceptionHandler {
-   public final WorkerService service;
+   public final MeasurementWorker service;
    public final String threadName;
 
-   public ThreadCrashHandler(WorkerService service, String threadName) {
+   public ThreadCrashHandler(MeasurementWorker service, String threadName) {
       super();
       this.service = service;
       this.threadName = threadName;
