@@ -8,7 +8,7 @@ import java.util.concurrent.atomic.AtomicLong;
 
 /**
  * kind fixes the counter type: 0 needs an AtomicInteger, 1 an AtomicLong, and any other value a
- * WorkerExecutor.
+ * ConsentWorkerExecutor.
  */
 public final class NamedThreadFactory2 implements ThreadFactory {
 
@@ -45,9 +45,9 @@ public final class NamedThreadFactory2 implements ThreadFactory {
                 continuationThread.setName("awaitEvenIfOnMainThread task continuation executor" + ((AtomicLong) this.counter).getAndIncrement());
                 return continuationThread;
             default:
-                WorkerExecutor executor = (WorkerExecutor) this.counter;
+                ConsentWorkerExecutor executor = (ConsentWorkerExecutor) this.counter;
                 AtomicInteger threadCounter = (AtomicInteger) executor.threadCounter;
-                Thread consentThread = new Thread(runnable, StringUtils3.numbered(threadCounter.getAndIncrement(), "Google consent worker #"));
+                Thread consentThread = new Thread(runnable, "Google consent worker #" + threadCounter.getAndIncrement());
                 // Only a weak reference to the newest thread is kept, so a finished thread is not
                 // held alive; each new thread replaces it.
                 executor.workerThread = new WeakReference<>(consentThread);
