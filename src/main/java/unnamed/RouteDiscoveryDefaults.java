@@ -2,12 +2,13 @@ package unnamed;
 
 import android.media.RouteDiscoveryPreference;
 
+import com.google.common.collect.ImmutableList;
+
 public final class RouteDiscoveryDefaults {
    static {
       // Runs once, when the class is first initialized.
       ProcessExitReasons.noOp();
-      b44 defaults = g44.b;
-      ac7 features = ac7.e;
+      ImmutableList features = ImmutableList.of();
       new RouteDiscoveryPreference.Builder(features, false).build();
    }
 }
