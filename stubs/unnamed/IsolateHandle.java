@@ -1,7 +1,16 @@
 package unnamed;
 
-/** Stand-in for androidx.javascriptengine's JavaScriptIsolate (not served): there is no isolate to release. */
+import androidx.concurrent.futures.CallbackToFutureAdapter;
+
+/** Stand-in for androidx.javascriptengine's JavaScriptIsolate (not served): there is no isolate to release and no evaluation is tracked; an error report fails the evaluation's future. */
 public final class IsolateHandle implements AutoCloseable {
+    public void unregisterCallback(CallbackToFutureAdapter.Completer completer) {
+    }
+
+    public void reportError(CallbackToFutureAdapter.Completer completer, int type, String error) {
+        completer.setException(new IllegalStateException("JavaScript evaluation failed (type " + type + "): " + error));
+    }
+
     @Override
     public void close() {
     }

@@ -5,15 +5,17 @@ import android.os.IBinder;
 import android.os.Parcel;
 import android.os.RemoteException;
 
+import androidx.concurrent.futures.CallbackToFutureAdapter;
+
 import java.util.Objects;
 
 public final class AidlStub2 extends Binder implements RemoteInterface {
 
-    public final BroadcastRegistry listener;
+    public final IsolateHandle listener;
 
-    public final BinderCallback remoteCallback;
+    public final CallbackToFutureAdapter.Completer remoteCallback;
 
-    public AidlStub2(BroadcastRegistry registry, BinderCallback callback) {
+    public AidlStub2(IsolateHandle registry, CallbackToFutureAdapter.Completer callback) {
         super();
         this.listener = registry;
         this.attachInterface(this, RemoteInterface.DESCRIPTOR);
@@ -45,8 +47,8 @@ public final class AidlStub2 extends Binder implements RemoteInterface {
             return true;
         }
 
-        final BinderCallback callback = this.remoteCallback;
-        BroadcastRegistry registry = this.listener;
+        final CallbackToFutureAdapter.Completer callback = this.remoteCallback;
+        IsolateHandle registry = this.listener;
 
         // Code 1 carries a result string, code 2 an error code and message; other codes go to
         // Binder. Null strings throw. The callback is unregistered before it is told.
@@ -76,7 +78,7 @@ public final class AidlStub2 extends Binder implements RemoteInterface {
         registry.unregisterCallback(callback);
         long identity = clearCallingIdentity();
         try {
-            callback.onResult(checkedValue);
+            callback.set(checkedValue);
         } finally {
             restoreCallingIdentity(identity);
         }
