@@ -83,7 +83,7 @@ public abstract class ForwardingTouchListener implements View.OnTouchListener, V
 
             if(popup != null && popup.isShowing()) {
 
-                PopupListView listView = popup.getListView();
+                vp2 listView = popup.getListView();
 
                 if (listView == null) {
                     show= false;
