@@ -4,9 +4,9 @@ package unnamed;
  * Adds no state; all behaviour comes from the base given the context.
  */
 public final class LifecycleOwnerWrapper
-extends ProviderBase
+extends MessageProxy
 implements DefaultInstanceProvider {
-    public LifecycleOwnerWrapper(ProviderContext providerContext) {
+    public LifecycleOwnerWrapper(BaseMessage providerContext) {
         super(providerContext);
     }
 }
