@@ -1,8 +1,11 @@
 package unnamed;
 
+import androidx.compose.ui.layout.Placeable;
 import java.util.ArrayList;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-public final class ItemListAction implements Invokable {
+public final class ItemListAction implements Function1 {
     public final ArrayList items;
     public final byte kind;
 
@@ -17,12 +20,12 @@ public final class ItemListAction implements Invokable {
         ArrayList arrayList = this.items;
         switch (b) {
             case 0:
-                ListBuilder2 listBuilder2 = (ListBuilder2) obj;
+                Placeable.PlacementScope listBuilder2 = (Placeable.PlacementScope) obj;
                 int size = arrayList.size();
                 for (int i = 0; i < size; i++) {
-                    ListBuilder2.addItem(listBuilder2, (ListItem) arrayList.get(i), 0, 0);
+                    listBuilder2.placeRelative((Placeable) arrayList.get(i), 0, 0, 0.0f);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 arrayList.get(((Number) obj).intValue());
                 return null;
