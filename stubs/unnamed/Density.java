@@ -26,6 +26,16 @@ public final class Density {
       return px / density;
    }
 
+   /** DpSize.toSize: a packed size in dp as a packed size in pixels; the unspecified size stays so. */
+   public long toSize(long dpSize) {
+      if (dpSize == 9205357640488583168L) {
+         return dpSize;
+      }
+      float width = toPx(Float.intBitsToFloat((int) (dpSize >> 32)));
+      float height = toPx(Float.intBitsToFloat((int) dpSize));
+      return ((long) Float.floatToRawIntBits(width) << 32) | (Float.floatToRawIntBits(height) & 0xFFFFFFFFL);
+   }
+
    /** Dp.roundToPx. */
    public int roundToPx(float dp) {
       return Math.round(toPx(dp));

@@ -1,17 +1,21 @@
 package unnamed;
 
-public final class CanvasDrawAction implements Callback1 {
+import androidx.compose.ui.layout.Placeable;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+public final class CanvasDrawAction implements Function1 {
     public final byte variant;
 
-    public final ListItem background;
+    public final Placeable background;
 
-    public final ListItem primaryImage;
+    public final Placeable primaryImage;
 
     public final int primaryX;
 
     public final int primaryY;
 
-    public final ListItem secondaryImage;
+    public final Placeable secondaryImage;
 
     public final int secondaryX;
 
@@ -21,7 +25,7 @@ public final class CanvasDrawAction implements Callback1 {
 
     public final int height;
 
-    public CanvasDrawAction(ListItem background, ListItem primaryImage, int primaryX, int primaryY, ListItem secondaryImage, int secondaryX, int secondaryY, int width, int height, byte variant) {
+    public CanvasDrawAction(Placeable background, Placeable primaryImage, int primaryX, int primaryY, Placeable secondaryImage, int secondaryX, int secondaryY, int width, int height, byte variant) {
         this.variant = variant;
         this.background = background;
         this.primaryImage = primaryImage;
@@ -36,7 +40,7 @@ public final class CanvasDrawAction implements Callback1 {
 
     @Override
     public final Object invoke(Object obj) {
-        LayoutPlacer layout = (LayoutPlacer) obj;
+        Placeable.PlacementScope layout = (Placeable.PlacementScope) obj;
         // Variant 0 and every other value place children identically.
         switch (variant) {
             case 0:
@@ -45,20 +49,20 @@ public final class CanvasDrawAction implements Callback1 {
                     // This centres the background. Example: width 100 and background width 60 give
                     // x = 20. A larger background goes negative: (50 - 60) / 2 = -5. Odd
                     // differences round toward zero.
-                    LayoutPlacer.place(layout, this.background, (this.width - this.background.width) / 2, (this.height - this.background.height) / 2);
+                    layout.place(this.background, (this.width - this.background.getWidth()) / 2, (this.height - this.background.getHeight()) / 2, 0.0f);
                 }
                 // The images use their given offsets unchanged and are placed after the
                 // background.
-                LayoutPlacer.place(layout, this.primaryImage, this.primaryX, this.primaryY);
-                LayoutPlacer.place(layout, this.secondaryImage, this.secondaryX, this.secondaryY);
-                return UnitValue.INSTANCE;
+                layout.place(this.primaryImage, this.primaryX, this.primaryY, 0.0f);
+                layout.place(this.secondaryImage, this.secondaryX, this.secondaryY, 0.0f);
+                return Unit.INSTANCE;
             default:
                 if (this.background != null) {
-                    LayoutPlacer.place(layout, this.background, (this.width - this.background.width) / 2, (this.height - this.background.height) / 2);
+                    layout.place(this.background, (this.width - this.background.getWidth()) / 2, (this.height - this.background.getHeight()) / 2, 0.0f);
                 }
-                LayoutPlacer.place(layout, this.primaryImage, this.primaryX, this.primaryY);
-                LayoutPlacer.place(layout, this.secondaryImage, this.secondaryX, this.secondaryY);
-                return UnitValue.INSTANCE;
+                layout.place(this.primaryImage, this.primaryX, this.primaryY, 0.0f);
+                layout.place(this.secondaryImage, this.secondaryX, this.secondaryY, 0.0f);
+                return Unit.INSTANCE;
         }
     }
 }
