@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.window.SecureFlagPolicy;
+
 public final class lt6 {
    public final int a;
    public final boolean b;
@@ -12,17 +14,17 @@ public final class lt6 {
     * Only bit 0 is read. If it is set, the window is not focusable.
     */
    public lt6(int mask) {
-      this((mask & 1) == 0, qs7.Inherit, true, 0);
+      this((mask & 1) == 0, SecureFlagPolicy.Inherit, true, 0);
    }
 
    public lt6(boolean focusable) {
-      this(focusable, qs7.Inherit, true, 0);
+      this(focusable, SecureFlagPolicy.Inherit, true, 0);
    }
 
-   public lt6(boolean focusable, qs7 securePolicy, boolean clippingEnabled, int mask) {
+   public lt6(boolean focusable, SecureFlagPolicy securePolicy, boolean clippingEnabled, int mask) {
       // b records whether the secure flag comes from the Inherit policy and was not set
       // explicitly.
-      this(windowFlags(focusable, securePolicy, clippingEnabled), securePolicy == qs7.Inherit);
+      this(windowFlags(focusable, securePolicy, clippingEnabled), securePolicy == SecureFlagPolicy.Inherit);
    }
 
    public lt6(int flags, boolean inheritSecure) {
@@ -35,7 +37,7 @@ public final class lt6 {
    }
 
    // Combines the window flags from the focus, secure and clipping settings.
-   private static int windowFlags(boolean focusable, qs7 securePolicy, boolean clippingEnabled) {
+   private static int windowFlags(boolean focusable, SecureFlagPolicy securePolicy, boolean clippingEnabled) {
       int flags;
       if (!focusable) {
          // 262152 is 262144 | 8, so a non-focusable window gets flag 8 on top of the base flag.
@@ -44,7 +46,7 @@ public final class lt6 {
          flags = 262144;
       }
 
-      if (securePolicy == qs7.SecureOn) {
+      if (securePolicy == SecureFlagPolicy.SecureOn) {
          flags |= 0x2000;
       }
 
@@ -80,6 +82,6 @@ public final class lt6 {
    @Override
    public final int hashCode() {
       // Hashes the same fields that equals compares, so equal instances hash alike.
-      return (HashUtils.j(HashUtils.j(HashUtils.j(HashUtils.j(HashUtils.j(Integer.hashCode(this.a) * 31, 31, this.b), 31, this.c), 31, this.d), 31, this.e), 31, false) + this.f) * 31;
+      return ((((((Integer.hashCode(this.a) * 31 + Boolean.hashCode(this.b)) * 31 + Boolean.hashCode(this.c)) * 31 + Boolean.hashCode(this.d)) * 31 + Boolean.hashCode(this.e)) * 31 + Boolean.hashCode(false)) * 31 + this.f) * 31;
    }
 }

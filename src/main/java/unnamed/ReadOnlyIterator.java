@@ -1,8 +1,9 @@
 package unnamed;
 
 import java.util.Iterator;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
-public final class ReadOnlyIterator implements Iterator, ReadOnlyMarker {
+public final class ReadOnlyIterator implements Iterator, KMappedMarker {
     public final GroupTable collection;
     public final int end;
     public final int expectedModCount;
@@ -14,7 +15,7 @@ public final class ReadOnlyIterator implements Iterator, ReadOnlyMarker {
         this.cursor = position;
         this.expectedModCount = collection.version;
         if (collection.writing) {
-            GroupTableErrors.concurrentModification();
+            GroupTable.concurrentModification();
         }
     }
 
@@ -30,7 +31,7 @@ public final class ReadOnlyIterator implements Iterator, ReadOnlyMarker {
         final int num = parent.version;
         final int pos = this.expectedModCount;
         if (num != pos) {
-            GroupTableErrors.concurrentModification();
+            GroupTable.concurrentModification();
         }
         int current = this.cursor;
         // Skip ahead by the step stored in the current entry's record of five slots.

@@ -1,10 +1,10 @@
 package unnamed;
 
-public final class IndexedKey extends ListingUtils {
-    public final ListingUtils inner;
+public final class IndexedKey extends GroupPath {
+    public final GroupPath inner;
     public final int index;
 
-    public IndexedKey(ListingUtils inner, int i) {
+    public IndexedKey(GroupPath inner, int i) {
         this.inner = inner;
         this.index = i;
     }

@@ -36,8 +36,8 @@ implements UpdateAppearance {
                 // Clears any earlier path effect so an old effect does not carry into the stroke.
                 textPaint.setPathEffect(null);
             } else {
-                // Unknown styles are reported and the paint is left unchanged here.
-                ErrorReporter2.reportUnknown();
+                // Unknown styles throw, as an exhaustive when does.
+                ThrowHelper.noBranchMatched();
             }
         }
     }
