@@ -1,11 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Applies transform to one 32-bit half of a packed long; the other half of the result is zero.
  * Modes 1 and default use the low half, 0 and 2 the high half.
  */
-public final class LongHalfFunction extends ArityLambda implements SuspendFunction1 {
-    public final SuspendFunction1 transform;
+public final class LongHalfFunction extends Lambda implements Function1 {
+    public final Function1 transform;
     public final byte mode;
 
     @Override
@@ -30,7 +33,7 @@ public final class LongHalfFunction extends ArityLambda implements SuspendFuncti
         }
     }
 
-    public LongHalfFunction(SuspendFunction1 transform, byte b) {
+    public LongHalfFunction(Function1 transform, byte b) {
         super(1);
         this.mode = b;
         this.transform = transform;

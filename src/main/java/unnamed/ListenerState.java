@@ -1,17 +1,20 @@
 package unnamed;
 
+import androidx.compose.ui.focus.FocusRequester;
+import kotlin.jvm.functions.Function1;
+
 public final class ListenerState implements FocusSource {
     public boolean enabled;
-    public FocusTarget start;
-    public FocusTarget end;
-    public FocusTarget left;
-    public FocusTarget right;
-    public FocusTarget top;
-    public FocusTarget bottom;
-    public FocusTarget middle;
-    public FocusTarget fallback;
-    public FocusHandler outgoing;
-    public FocusHandler incoming;
+    public FocusRequester start;
+    public FocusRequester end;
+    public FocusRequester left;
+    public FocusRequester right;
+    public FocusRequester top;
+    public FocusRequester bottom;
+    public FocusRequester middle;
+    public FocusRequester fallback;
+    public Function1 outgoing;
+    public Function1 incoming;
     public Rect2 callback;
 
     @Override
@@ -20,7 +23,7 @@ public final class ListenerState implements FocusSource {
     }
 
     @Override
-    public final void setOutgoing(FocusAction action) {
+    public final void setOutgoing(Function1 action) {
         this.outgoing = action;
     }
 
@@ -35,7 +38,7 @@ public final class ListenerState implements FocusSource {
     }
 
     @Override
-    public final void setIncoming(FocusAction action) {
+    public final void setIncoming(Function1 action) {
         this.incoming = action;
     }
 }

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in for the toolkit value that NodeFactory2 hands to its ScopedHandlerNode as the node's provider. */
+public interface StateProvider {
+}
