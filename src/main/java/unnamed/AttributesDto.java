@@ -1,6 +1,6 @@
 package unnamed;
 
-@SerializableModel
+@kotlinx.serialization.Serializable
 public final class AttributesDto {
     public static final AttributesDtoCompanion Companion = new AttributesDtoCompanion();
     public final String category;
@@ -81,6 +81,6 @@ public final class AttributesDto {
         String str6 = this.licenseUrl;
         StringBuilder sb = StringBuilders.newBuilder("AttributesDto(category=", str, ", publishedYear=", str2, ", duration=");
         StringBuilders.append(sb, str3, ", completionDate=", str4, ", readingType=");
-        return StringTails.appendAndBuild(sb, str5, ", licenseUrl=", str6, ")");
+        return sb.append(str5).append(", licenseUrl=").append(str6).append(")").toString();
     }
 }

@@ -1,5 +1,17 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+
 /**
  * Serializer for AttributesDto with six nullable string elements, all optional. Element indices 0
  * to 5 follow the addElement order below, and serialize, deserialize and childSerializers all
@@ -26,7 +38,7 @@ public final class AttributesDtoSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final void serialize(SerialEncoder encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         AttributesDto attributes = (AttributesDto) value;
         String licenseUrl = attributes.licenseUrl;
         String readingType = attributes.readingType;
@@ -37,24 +49,24 @@ public final class AttributesDtoSerializer implements GeneratedSerializer {
         // Each element is skipped when it is null, unless the encoder asks for defaults to be
         // written.
         SerialDescriptor descriptor = AttributesDtoSerializer.descriptor;
-        SerialEncoder output = encoder.beginStructure(descriptor);
+        CompositeEncoder output = encoder.beginStructure(descriptor);
         // null elements are only written when defaults are encoded
-        if (output.shouldEncodeElementDefault(descriptor) || category != null) {
+        if (output.shouldEncodeElementDefault(descriptor, 0) || category != null) {
             output.encodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, category);
         }
-        if (output.shouldEncodeElementDefault(descriptor) || publishedYear != null) {
+        if (output.shouldEncodeElementDefault(descriptor, 1) || publishedYear != null) {
             output.encodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, publishedYear);
         }
-        if (output.shouldEncodeElementDefault(descriptor) || duration != null) {
+        if (output.shouldEncodeElementDefault(descriptor, 2) || duration != null) {
             output.encodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, duration);
         }
-        if (output.shouldEncodeElementDefault(descriptor) || completionDate != null) {
+        if (output.shouldEncodeElementDefault(descriptor, 3) || completionDate != null) {
             output.encodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, completionDate);
         }
-        if (output.shouldEncodeElementDefault(descriptor) || readingType != null) {
+        if (output.shouldEncodeElementDefault(descriptor, 4) || readingType != null) {
             output.encodeNullableSerializableElement(descriptor, 4, StringSerializer.INSTANCE, readingType);
         }
-        if (output.shouldEncodeElementDefault(descriptor) || licenseUrl != null) {
+        if (output.shouldEncodeElementDefault(descriptor, 5) || licenseUrl != null) {
             output.encodeNullableSerializableElement(descriptor, 5, StringSerializer.INSTANCE, licenseUrl);
         }
         output.endStructure(descriptor);
@@ -110,10 +122,9 @@ public final class AttributesDtoSerializer implements GeneratedSerializer {
                     licenseUrl = (String) composite.decodeNullableSerializableElement(desc, 5, StringSerializer.INSTANCE, licenseUrl);
                     mask |= 32;
                     break;
-                // Any index outside 0 to 5 is reported through throwUnknownField.
+                // Any index outside 0 to 5 is thrown as UnknownFieldException.
                 default:
-                    SerializationUtils.throwUnknownField(index);
-                    return null;
+                    throw new UnknownFieldException(index);
             }
         }
 
@@ -126,7 +137,7 @@ public final class AttributesDtoSerializer implements GeneratedSerializer {
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
         // This order must match the element indices. Each entry is nullable so that null values
         // can be written and read.
-        return new KSerializer[]{CollectionUtil.nullable(stringSerializer), CollectionUtil.nullable(stringSerializer), CollectionUtil.nullable(stringSerializer), CollectionUtil.nullable(stringSerializer), CollectionUtil.nullable(stringSerializer), CollectionUtil.nullable(stringSerializer)};
+        return new KSerializer[]{BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer)};
     }
 
     @Override

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 /**
  * Sets the holder's state to false when type is 0 and to true for any other type. Always returns
  * Unit.
@@ -19,10 +23,10 @@ public final class SetFlagTask implements Function0 {
       FlagHolder2 SCOPE = this.holder;
       switch ((byte)this.type) {
          case 0:
-            ((MutableValue)SCOPE.state).setValue(false);
+            ((MutableState)SCOPE.state).setValue(false);
             return X;
          default:
-            ((MutableValue)SCOPE.state).setValue(true);
+            ((MutableState)SCOPE.state).setValue(true);
             return X;
       }
    }
