@@ -1,5 +1,17 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+
 public final class CurrentPositionDtoSerializer implements GeneratedSerializer {
     public static final CurrentPositionDtoSerializer INSTANCE = new CurrentPositionDtoSerializer();
     private static final SerialDescriptor descriptor;
@@ -22,13 +34,13 @@ public final class CurrentPositionDtoSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final void serialize(qy9 encoder, Object obj) {
+    public final void serialize(Encoder encoder, Object obj) {
         CurrentPositionDto value = (CurrentPositionDto) obj;
         SerialDescriptor descriptor2 = getDescriptor();
-        qy9 structure = encoder.p(descriptor2);
-        structure.K(0, value.chapter, descriptor2);
-        structure.M(descriptor2, 1, value.position);
-        structure.V(descriptor2);
+        CompositeEncoder structure = encoder.beginStructure(descriptor2);
+        structure.encodeIntElement(descriptor2, 0, value.chapter);
+        structure.encodeLongElement(descriptor2, 1, value.position);
+        structure.endStructure(descriptor2);
     }
 
     @Override
@@ -48,8 +60,7 @@ public final class CurrentPositionDtoSerializer implements GeneratedSerializer {
                         seen |= 2;
                         continue;
                     }
-                    SerializationErrors.unknownField(index);
-                    return null;
+                    throw new UnknownFieldException(index);
                 }
                 chapter = structure.decodeIntElement(descriptor2, 0);
                 seen |= 1;
