@@ -1,6 +1,6 @@
 package unnamed;
 
-@SerializableMarker
+@kotlinx.serialization.Serializable
 public final class HistoryVersionPayload {
     public static final HistoryVersionPayloadCompanion Companion = new HistoryVersionPayloadCompanion();
     public final long version;
@@ -13,8 +13,8 @@ public final class HistoryVersionPayload {
         if (1 == (seenMask & 1)) {
             this.version = version;
         } else {
-            CommonUtils.throwMissingField(seenMask, 1, HistoryVersionPayloadSerializer.INSTANCE.getDescriptor());
-            // If throwMissingField returns, this throws NullPointerException, so no instance ever
+            kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(seenMask, 1, HistoryVersionPayloadSerializer.INSTANCE.getDescriptor());
+            // If throwMissingFieldException returns, this throws NullPointerException, so no instance ever
             // exists without a version.
             throw null;
         }
@@ -38,6 +38,6 @@ public final class HistoryVersionPayload {
 
     @Override
     public final String toString() {
-        return TextFormats.concat(this.version, "HistoryVersionPayload(version=", ")");
+        return "HistoryVersionPayload(version=" + this.version + ")";
     }
 }
