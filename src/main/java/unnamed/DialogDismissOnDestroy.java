@@ -2,7 +2,10 @@ package unnamed;
 
 import android.app.Activity;
 import android.app.Application;
+import android.app.Dialog;
 import android.os.Bundle;
+import androidx.appcompat.app.AlertDialog;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Listens to every activity in the application but acts only on the one it was built for. When
@@ -10,10 +13,10 @@ import android.os.Bundle;
  */
 public final class DialogDismissOnDestroy implements Application.ActivityLifecycleCallbacks {
    public final Activity activity;
-   public final DraroTraApplication application;
-   public final GroupState dialogRef;
+   public final Application application;
+   public final Ref.ObjectRef dialogRef;
 
-   public DialogDismissOnDestroy(Activity activity, DraroTraApplication application, GroupState dialogRef) {
+   public DialogDismissOnDestroy(Activity activity, Application application, Ref.ObjectRef dialogRef) {
       this.activity = activity;
       this.application = application;
       this.dialogRef = dialogRef;
@@ -33,7 +36,7 @@ public final class DialogDismissOnDestroy implements Application.ActivityLifecyc
          // Unregistering first makes this run once and drops the application's reference to the
          // destroyed activity.
          this.application.unregisterActivityLifecycleCallbacks(this);
-         BaseDialog dialog = (AppDialog) this.dialogRef.value;
+         Dialog dialog = (AlertDialog) this.dialogRef.element;
          if (dialog != null) {
             dialog.dismiss();
          }

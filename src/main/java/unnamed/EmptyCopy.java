@@ -46,7 +46,7 @@ public final class EmptyCopy {
 
     @Override
     public final String toString() {
-        return StringBuilderUtil.appendAndBuild(new StringBuilder("EmptyCopy(titleRes=").append(titleRes).append(", title=").append(title).append(", body="),
-                body, ")");
+        return new StringBuilder("EmptyCopy(titleRes=").append(titleRes).append(", title=").append(title).append(", body=")
+                .append(body).append(")").toString();
     }
 }

@@ -18,8 +18,8 @@ public final class ConfirmDeleteCollectionState implements CollectionDialogState
         if (!(o instanceof ConfirmDeleteCollectionState)) {
             return false;
         }
-        // Equality depends only on list through lc4.g, and hashCode uses only list's hash.
-        return lc4.g(this.list, ((ConfirmDeleteCollectionState)o).list);
+        // Equality depends only on list through areEqual, and hashCode uses only list's hash.
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.list, ((ConfirmDeleteCollectionState)o).list);
     }
 
     @Override

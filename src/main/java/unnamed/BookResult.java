@@ -1,0 +1,41 @@
+package unnamed;
+
+import java.io.Serializable;
+
+/** A book list (the model BookList): a user's collection or one of the lists the app keeps, by its key. */
+public final class BookResult implements Serializable {
+    public final String id;
+    public final DownloadRequest2 kind;
+    public String name = "";
+    public String description;
+    public boolean isPublic;
+    public long lastUpdate;
+    /** The account that made the list; null for a list made on this device. */
+    public String creator;
+    public boolean owned = true;
+    /** False while the list's details are being filled in. */
+    public boolean complete = true;
+    /** A list the start-up data named without its details; they are fetched later. */
+    public boolean isPlaceholder;
+    /** The list's place among the account's lists. */
+    public int position;
+    /** How many books the list holds. */
+    public int total;
+
+    public BookResult(String id, DownloadRequest2 kind) {
+        id.getClass();
+        kind.getClass();
+        this.id = id;
+        this.kind = kind;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof BookResult && ((BookResult) other).id.equals(id);
+    }
+
+    @Override
+    public int hashCode() {
+        return id.hashCode();
+    }
+}

@@ -1,4 +1,0 @@
-package unnamed;
-
-public abstract class BaseState2 implements UiStateContract {
-}
