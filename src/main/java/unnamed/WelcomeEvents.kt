@@ -2,7 +2,7 @@ package unnamed
 
 /** The welcome dialog's two answers, as the outcome of its tracked event. */
 object WelcomeEvents {
-    fun welcomeGetStartedTapped(event: OnboardingEvent) = event.completed()
+    fun welcomeGetStartedTapped(event: TimedResultReporter) = event.completed()
 
-    fun welcomeSkipTapped(event: OnboardingEvent) = event.gaveUp()
+    fun welcomeSkipTapped(event: TimedResultReporter) = event.gaveUp()
 }

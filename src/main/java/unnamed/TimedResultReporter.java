@@ -1,14 +1,16 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 final public class TimedResultReporter {
 
-    public final BookRepository dependencies;
+    public final OnboardingAnalytics dependencies;
     final public long startTimeMillis;
     final public EventSource2 sink;
     final public EventName eventFactory;
     public boolean reported;
 
-    public TimedResultReporter(BookRepository dependencies, EventName eventFactory, EventSource2 sink, long startTimeMillis) {
+    public TimedResultReporter(OnboardingAnalytics dependencies, EventName eventFactory, EventSource2 sink, long startTimeMillis) {
         sink.getClass();
         this.dependencies = dependencies;
         this.eventFactory = eventFactory;
@@ -20,8 +22,8 @@ final public class TimedResultReporter {
         if (reported)
             return;
         reported = true;
-        BookRepository dependencies = this.dependencies;
-        ((DurationMismatchSink) dependencies.eventSink).send(ComposeEffect.buildTimedEvent(eventFactory, sink, result, ((Number) ((ClockFunction) dependencies.clock).invoke()).longValue() - startTimeMillis));
+        OnboardingAnalytics dependencies = this.dependencies;
+        dependencies.logger.log(OnboardingAnalytics.buildTimedEvent(eventFactory, sink, result, ((Number) ((Function0) dependencies.clock).invoke()).longValue() - startTimeMillis));
     }
 
 
