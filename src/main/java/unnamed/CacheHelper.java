@@ -4,8 +4,7 @@ import java.util.LinkedHashMap;
 
 public final class CacheHelper {
    public static void putWithExpiry(LinkedHashMap map, String cacheKey, AdPayload payload, RequestContext context, long millis) {
-      TimeUnitRef unitRef = TimeoutTracker.unitRef;
-      long duration = AppContextHolder.toDuration(millis, TimeUnitKind.MILLISECONDS);
+      long duration = TimeoutTracker.fromMillis(millis);
       map.put(cacheKey, new ads_mobile_sdk.ke(context, payload, duration));
    }
 }
