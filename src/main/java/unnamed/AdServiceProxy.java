@@ -4,11 +4,10 @@ import android.os.IBinder;
 import android.os.Parcel;
 import android.os.RemoteException;
 
-public final class AdServiceProxy extends ServiceStub implements n8a {
+public final class AdServiceProxy extends ServiceStub implements ads_mobile_sdk.n8a {
     public final void loadAd(ads_mobile_sdk.am0 request, ads_mobile_sdk.rz3 callback) throws RemoteException {
         Parcel obtain = Parcel.obtain();
-        obtain.writeInterfaceToken(c);
-        int marker = y0a.a;
+        obtain.writeInterfaceToken(this.descriptor);
         // 1 marks the parcelable as present before its fields follow.
         obtain.writeInt(1);
         request.writeToParcel(obtain, 0);
@@ -17,7 +16,7 @@ public final class AdServiceProxy extends ServiceStub implements n8a {
         try {
             // Transaction code 8 with flags 0 is a blocking call. readException rethrows a remote
             // failure.
-            this.b.transact(8, obtain, obtain2, 0);
+            this.remote.transact(8, obtain, obtain2, 0);
             obtain2.readException();
         } finally {
             // Both parcels are recycled even when transact throws.
