@@ -19,15 +19,15 @@ class AgeSignalsFetch(
     override suspend fun invoke(scope: CoroutineScope): Any? {
         when (variant.toInt()) {
             0 -> return try {
-                block.invoke() as AgeSignalsResult?
+                block.invoke() as AgeGroup?
             } catch (e: CancellationException) {
                 // Cancellation is rethrown so the coroutine can still be cancelled.
                 throw e
             } catch (e: Exception) {
                 // Other failures are logged and reported as UNKNOWN. This includes a result that
-                // isn't an AgeSignalsResult.
+                // isn't an AgeGroup.
                 AppLog.logMessageWithThrowable(Log.ERROR, "DraroTra", "Failed to retrieve Play age signals", e)
-                AgeSignalsResult.UNKNOWN
+                AgeGroup.UNKNOWN
             }
             // Variants 1 and 3 run the block for its effect and drop its result.
             1, 3 -> {
