@@ -5,10 +5,10 @@ import android.os.Parcelable;
 
 import com.ad.core.wear.communication.WearableMessage;
 
-import unnamed.TypedParcelCreator;
+import unnamed.WearableMessageCreator;
 
 public final class WearableMessageTapTapToWatch extends WearableMessage {
-    public static final Parcelable.Creator<WearableMessageTapTapToWatch> CREATOR = new TypedParcelCreator((byte) 16);
+    public static final Parcelable.Creator<WearableMessageTapTapToWatch> CREATOR = new WearableMessageCreator((byte) 16);
 
     public final String payload;
 

@@ -5,21 +5,18 @@ import android.os.Parcelable;
 
 import com.ad.core.wear.communication.WearableMessage;
 
-import unnamed.TypedParcelCreator;
+import unnamed.WearableMessageCreator;
 
-public final class WearableMessageBaseDetector extends WearableMessage {
-    public static final Parcelable.Creator<WearableMessageBaseDetector> CREATOR = new TypedParcelCreator((byte) 13);
+public final class WearableMessageShakeToWatch extends WearableMessage {
+    public static final Parcelable.Creator<WearableMessageShakeToWatch> CREATOR = new WearableMessageCreator((byte) 14);
 
     public final String payload;
 
     /**
-     * Reads the single payload string; this must stay in step with writeToParcel, which writes
-     * only that one string.
+     * The payload may be null; Parcel.writeString accepts null, and the reader gets null back.
      */
-    public WearableMessageBaseDetector(Parcel parcel) {
-        super();
-        String readString = parcel.readString();
-        this.payload = readString;
+    public WearableMessageShakeToWatch(String str) {
+        this.payload = str;
     }
 
     @Override
