@@ -1,5 +1,0 @@
-package unnamed;
-
-public interface Interceptor extends Lifecycled {
-    Object intercept(ads_mobile_sdk.z34 requestPipeline, SuspendContinuation continuation);
-}
