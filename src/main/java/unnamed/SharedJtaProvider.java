@@ -1,17 +1,19 @@
 package unnamed;
 
-public final class SharedJtaProvider implements Provider {
+import com.google.common.base.Supplier;
+
+public final class SharedJtaProvider implements Supplier {
     public static final SharedJtaProvider INSTANCE = new SharedJtaProvider();
-    public final ValueHolder provider;
+    public final InstanceSupplier provider;
 
     public SharedJtaProvider() {
         super();
         JtaSource source = new JtaSource();
-        provider = new ValueHolder(source);
+        provider = new InstanceSupplier(source);
     }
 
     @Override
     public final Object get() {
-        return (JtaSource) this.provider.value;
+        return (JtaSource) this.provider.instance;
     }
 }
