@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.material3.SnackbarDuration
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 import kotlinx.coroutines.suspendCancellableCoroutine
@@ -30,8 +31,8 @@ class vb8 {
     companion object {
         @JvmStatic
         suspend fun b(loader: vb8, id: String, returnType: String? = null): Any? {
-            // A null returnType selects ob8.Short; any other value selects ob8.Indefinite.
-            val type = if (returnType == null) ob8.Short else ob8.Indefinite
+            // A null returnType selects SnackbarDuration.Short; any other value selects SnackbarDuration.Indefinite.
+            val type = if (returnType == null) SnackbarDuration.Short else SnackbarDuration.Indefinite
             val request = tb8(id, returnType, type)
             return loader.a(request)
         }
