@@ -1,4 +1,9 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_PARAMETER_TYPE")
+
 package unnamed
+
+import androidx.compose.ui.text.android.TextLayout
+import androidx.compose.ui.text.android.getLineForOffset
 
 class LineHeightCache {
 
@@ -10,27 +15,27 @@ class LineHeightCache {
      * Starts at -1 so the first lookup misses, since keys are never negative for non-negative
      * offsets.
      */
-    constructor(layout: ut8) {
+    constructor(layout: TextLayout) {
         target = layout
         cachedKey = -1
     }
 
     /**
-     * Only this mode supports accumulate. horizontalPosition casts target to ut8 and would throw
+     * Only this mode supports accumulate. horizontalPosition casts target to TextLayout and would throw
      * here.
      */
-    constructor(cachedKey: Int, consumer: ko1) {
+    constructor(cachedKey: Int, consumer: Function1<Float, Any?>) {
         this.cachedKey = cachedKey
         target = consumer
     }
 
     fun horizontalPosition(offset: Int, upstream: Boolean, cache: Boolean, primary: Boolean): Float {
-        val layout = target as ut8
+        val layout = target as TextLayout
         // Only upstream lookups check line edges. Downstream ones always use the non-edge slot.
         val atLineEdge = if (upstream) {
-            val line = e82.z(layout.f, offset, upstream)
-            val lineStart = layout.f.getLineStart(line)
-            val lineEnd = layout.e(line)
+            val line = layout.layout.getLineForOffset(offset, upstream)
+            val lineStart = layout.layout.getLineStart(line)
+            val lineEnd = layout.getLineEnd(line)
             offset == lineStart || offset == lineEnd
         } else {
             false
@@ -47,9 +52,9 @@ class LineHeightCache {
             return accumulatedHeight
         }
         val position = if (primary) {
-            layout.i(offset, upstream)
+            layout.getPrimaryHorizontal(offset, upstream)
         } else {
-            layout.j(offset, upstream)
+            layout.getSecondaryHorizontal(offset, upstream)
         }
         // Only one entry is held. Calls made without caching leave the previous entry in place.
         if (cache) {
@@ -60,7 +65,7 @@ class LineHeightCache {
     }
 
     suspend fun accumulate(delta: Float) {
-        val consumed = (target as ko1).invoke(delta) as Number
+        val consumed = (target as Function1<Float, Any?>).invoke(delta) as Number
         // Adds the amount the consumer reports, which may differ from delta.
         accumulatedHeight += consumed.toFloat()
     }

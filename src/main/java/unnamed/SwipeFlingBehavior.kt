@@ -7,7 +7,7 @@ class SwipeFlingBehavior(
     private val onDragStart: () -> Unit,
     private val onProgress: (Float) -> Unit,
     private val onDragEnd: suspend (Boolean) -> Unit,
-) : SampleSource {
+) : ScrollConnection {
 
     override fun onPreFling(source: Int, velocity: Long): Long {
         if (source != 1) return 0L
@@ -43,8 +43,8 @@ class SwipeFlingBehavior(
 
     private var dragging = false
 
-    override suspend fun onPostFling(t: Long): ResultBox {
-        if (!dragging) return ResultBox(0L)
+    override suspend fun onPostFling(t: Long): VelocityBox {
+        if (!dragging) return VelocityBox(0L)
 
         val width = containerWidthPx()
         val progress = if (width > 0f) (pendingDelta / width) else 0f
@@ -56,12 +56,12 @@ class SwipeFlingBehavior(
         // A dismiss needs net rightward travel plus either a fast fling or more than a quarter
         // width without a fast leftward fling. For example, 120 of 400 gives 0.3.
         val shouldDismiss = travelledRight && (
-                    ResultBox.velocityOf(t) > triggerVelocity
-                            || (ResultBox.velocityOf(t) > -triggerVelocity && progress > 0.25f)
+                    VelocityBox.velocityOf(t) > triggerVelocity
+                            || (VelocityBox.velocityOf(t) > -triggerVelocity && progress > 0.25f)
                     )
 
         onDragEnd(shouldDismiss)
-        return ResultBox(if (travelledRight) t else 0L)
+        return VelocityBox(if (travelledRight) t else 0L)
     }
 
     override fun onPostScroll(
