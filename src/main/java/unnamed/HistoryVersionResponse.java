@@ -1,6 +1,6 @@
 package unnamed;
 
-@bx7
+@kotlinx.serialization.Serializable
 public final class HistoryVersionResponse {
    public static final HistoryVersionResponseCompanion Companion = new HistoryVersionResponseCompanion();
    public final HistoryVersionPayload version;
@@ -31,7 +31,7 @@ public final class HistoryVersionResponse {
       if (this != other) {
          if (other instanceof HistoryVersionResponse) {
             HistoryVersionResponse response = (HistoryVersionResponse) other;
-            if (lc4.g(this.version, response.version)) {
+            if (kotlin.jvm.internal.Intrinsics.areEqual(this.version, response.version)) {
                return true;
             }
          }
