@@ -1,17 +1,21 @@
 package unnamed;
 
-/**
- * Returns the same offset pair for every context; equality and hashing depend on that pair only.
- */
-public final class ConstantValueProvider implements ValueProvider {
-    public final OffsetPair value;
+import coil.size.Size;
+import coil.size.SizeResolver;
+import kotlin.coroutines.Continuation;
 
-    public ConstantValueProvider(OffsetPair offsetPair) {
+/**
+ * Returns the same size for every request; equality and hashing depend on that size only.
+ */
+public final class ConstantValueProvider implements SizeResolver {
+    public final Size value;
+
+    public ConstantValueProvider(Size offsetPair) {
         this.value = offsetPair;
     }
 
     @Override
-    public final Object provide(ProviderContext context) {
+    public final Object size(Continuation context) {
         return this.value;
     }
 

@@ -1,9 +1,13 @@
 package unnamed;
 
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.ui.text.input.TextFieldValue;
+import kotlin.jvm.internal.Intrinsics;
+
 public final class BoundedTextLog {
     public boolean dirty;
-    public de8 head;
-    public de8 tail;
+    public UndoEntry head;
+    public UndoEntry tail;
     public int totalLength;
     public Long pendingId;
 
@@ -11,27 +15,27 @@ public final class BoundedTextLog {
      * New entries go at head. An entry equal to head is ignored, and one with the same text
      * replaces head in place.
      */
-    public final void add(et8 b) {
-        iu text = b.a;
+    public final void add(TextFieldValue b) {
+        AnnotatedString text = b.getAnnotatedString();
         dirty = false;
-        et8 c = head != null ? (et8) head.b : null;
+        TextFieldValue c = head != null ? (TextFieldValue) head.b : null;
         if (b.equals(c)) {
             return;
         }
-        String str = text.b;
-        de8 d = head;
-        String str2 = d != null ? ((et8) d.b).a.b : null;
+        String str = text.getText();
+        UndoEntry d = head;
+        String str2 = d != null ? ((TextFieldValue) d.b).getAnnotatedString().getText() : null;
 
-        if (lc4.g(str, str2)) {
+        if (Intrinsics.areEqual(str, str2)) {
             if (head != null) {
                 head.b = b;
             }
             return;
         }
 
-        head = new de8(head, b, false);
+        head = new UndoEntry(head, b, false);
         tail = null;
-        totalLength += text.b.length();
+        totalLength += text.getText().length();
 
         // Past 100000 characters, the oldest node is unlinked.
         if (totalLength <= 100_000) {
@@ -39,26 +43,26 @@ public final class BoundedTextLog {
         }
 
         // Over the size limit: cut off the oldest entry.
-        de8 lastNonNull = head;
+        UndoEntry lastNonNull = head;
         // A lone entry is never trimmed, however long.
-        if ((lastNonNull != null ? (de8) lastNonNull.a : null) == null) {
+        if ((lastNonNull != null ? (UndoEntry) lastNonNull.a : null) == null) {
             return;
         }
 
         // Walks to the second-to-last node so its link to the last node can be cut.
         As: {
             for (;;) {
-                de8 d3 = null;
+                UndoEntry d3 = null;
                 if (lastNonNull != null) {
-                    de8 d4 = (de8) lastNonNull.a;
+                    UndoEntry d4 = (UndoEntry) lastNonNull.a;
                     if (d4 != null) {
-                        d3 = (de8) d4.a;
+                        d3 = (UndoEntry) d4.a;
                     }
                 }
                 if (d3 == null) {
                     break As;
                 }
-                lastNonNull = (de8) lastNonNull.a;
+                lastNonNull = (UndoEntry) lastNonNull.a;
             }
         }
 
