@@ -41,7 +41,7 @@ public final class ClickAction implements MenuItem.OnMenuItemClickListener {
                                 ctx, requestCode, classification.getIntent(),
                                 PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
 
-                ApplicationScopeFactory.handlePendingIntent(pending);
+                PendingIntentSender.handlePendingIntent(pending);
                 return true;
             }
         }
