@@ -1,15 +1,23 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Coroutine body that calls onClick only if enabledState is true when it runs; kinds 0 and 1
  * behave the same.
  */
-public final class ConditionalActionCoroutine extends CoroutineLambda implements TwoArgFunction {
+public final class ConditionalActionCoroutine extends SuspendLambda implements Function2 {
     public final byte kind;
-    public final NoArgFunction onClick;
-    public final ReadableState enabledState;
+    public final Function0 onClick;
+    public final State enabledState;
 
-    public ConditionalActionCoroutine(NoArgFunction onClick, ReadableState readableState, ContinuationRef continuation, byte kind) {
+    public ConditionalActionCoroutine(Function0 onClick, State readableState, Continuation continuation, byte kind) {
         super(2, continuation);
         this.kind = kind;
         this.onClick = onClick;
@@ -21,10 +29,10 @@ public final class ConditionalActionCoroutine extends CoroutineLambda implements
      * captured values.
      */
     @Override
-    public final ContinuationRef create(ContinuationRef continuation, Object value) {
+    public final Continuation create(Continuation continuation, Object value) {
         byte kind = this.kind;
-        ReadableState readableState = this.enabledState;
-        NoArgFunction onClick = this.onClick;
+        State readableState = this.enabledState;
+        Function0 onClick = this.onClick;
         switch (kind) {
             case 0:
                 return new ConditionalActionCoroutine(onClick, readableState, continuation, (byte) 0);
@@ -36,9 +44,9 @@ public final class ConditionalActionCoroutine extends CoroutineLambda implements
     @Override
     public final Object invoke(Object scopeArg, Object continuationArg) {
         byte kind = this.kind;
-        UnitValue unit = UnitValue.INSTANCE;
-        TaskScope scope = (TaskScope) scopeArg;
-        ContinuationRef continuation = (ContinuationRef) continuationArg;
+        Unit unit = Unit.INSTANCE;
+        CoroutineScope scope = (CoroutineScope) scopeArg;
+        Continuation continuation = (Continuation) continuationArg;
         switch (kind) {
             // Builds a fresh instance and runs it at once with unit as the resume result.
             case 0:
@@ -53,13 +61,13 @@ public final class ConditionalActionCoroutine extends CoroutineLambda implements
     @Override
     public final Object invokeSuspend(Object result) {
         byte kind = this.kind;
-        UnitValue unit = UnitValue.INSTANCE;
-        NoArgFunction onClick = this.onClick;
-        ReadableState readableState = this.enabledState;
+        Unit unit = Unit.INSTANCE;
+        Function0 onClick = this.onClick;
+        State readableState = this.enabledState;
         switch (kind) {
             case 0:
                 // A failed resume result is rethrown before the state is read.
-                ResultChecks.ensureSuccess(result);
+                ResultKt.throwOnFailure(result);
                 // State is read at resume time, so changes since launch take effect; a null
                 // onClick is ignored.
                 if (((Boolean) readableState.getValue()).booleanValue() && onClick != null) {
@@ -67,7 +75,7 @@ public final class ConditionalActionCoroutine extends CoroutineLambda implements
                 }
                 return unit;
             default:
-                ResultChecks.ensureSuccess(result);
+                ResultKt.throwOnFailure(result);
                 if (((Boolean) readableState.getValue()).booleanValue() && onClick != null) {
                     onClick.invoke();
                 }
