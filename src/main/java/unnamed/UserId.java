@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class UserId extends UserIdentity {
+import com.google.firebase.crashlytics.internal.model.CrashlyticsReport.Session.User;
+
+public final class UserId extends User {
     public final String identifier;
 
     public UserId(String identifier) {
@@ -8,12 +10,17 @@ public final class UserId extends UserIdentity {
     }
 
     @Override
+    public final String getIdentifier() {
+        return this.identifier;
+    }
+
+    @Override
     public final boolean equals(Object obj) {
         if (obj == this) {
             return true;
         }
-        if (obj instanceof UserIdentity) {
-            return this.identifier.equals(((UserId) obj).identifier);
+        if (obj instanceof User) {
+            return this.identifier.equals(((User) obj).getIdentifier());
         }
         return false;
     }
@@ -25,6 +32,6 @@ public final class UserId extends UserIdentity {
 
     @Override
     public final String toString() {
-        return MessageFormatter.appendAndBuild(new StringBuilder("User{identifier="), this.identifier, "}");
+        return new StringBuilder("User{identifier=").append(this.identifier).append("}").toString();
     }
 }
