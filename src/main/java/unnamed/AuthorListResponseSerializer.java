@@ -1,5 +1,16 @@
 package unnamed;
 
+import kotlin.Lazy;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+
 import java.util.List;
 
 public final class AuthorListResponseSerializer implements GeneratedSerializer {
@@ -23,7 +34,7 @@ public final class AuthorListResponseSerializer implements GeneratedSerializer {
     public final void serialize(Encoder encoder, Object value) {
         AuthorListResponse response = (AuthorListResponse) value;
         SerialDescriptor serialDesc = getDescriptor();
-        Encoder output = encoder.beginStructure(serialDesc);
+        CompositeEncoder output = encoder.beginStructure(serialDesc);
         // Index 0 must match the position of authors in the descriptor.
         output.encodeSerializableElement(serialDesc, 0, (KSerializer) AuthorListResponse.childSerializers[0].getValue(), response.authors);
         output.endStructure(serialDesc);
@@ -33,7 +44,7 @@ public final class AuthorListResponseSerializer implements GeneratedSerializer {
     public final Object deserialize(Decoder decoder) {
         SerialDescriptor serialDesc = getDescriptor();
         CompositeDecoder input = decoder.beginStructure(serialDesc);
-        LazySerializer[] serializers = AuthorListResponse.childSerializers;
+        kotlin.Lazy[] serializers = AuthorListResponse.childSerializers;
         boolean decoding = true;
         // Bit 0 is set once authors is read. The mask is passed to the constructor with the list,
         // which stays null if the field never appeared.
@@ -48,9 +59,8 @@ public final class AuthorListResponseSerializer implements GeneratedSerializer {
                     bitMask0 = 1;
                     continue;
                 }
-                // Any index other than 0 goes to throwUnknownField.
-                SerializationErrors.throwUnknownField(index);
-                return null;
+                // Any index other than 0 throws UnknownFieldException.
+                throw new UnknownFieldException(index);
             }
             decoding = false;
         }
