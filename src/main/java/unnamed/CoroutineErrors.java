@@ -10,7 +10,7 @@ import kotlin.NoWhenBranchMatchedException;
  * Throws the exception of a broken requirement or state. Each method is generic in its result,
  * so a call can stand as a statement or in place of any value.
  */
-public final class CoroutineErrors {
+public final class CoroutineErrors implements com.android.billingclient.api.AcknowledgePurchaseResponseListener {
     /** What a CoroutineErrors made as a callback stands for (11: a purchase acknowledgement). */
     public final byte kind;
 
@@ -96,5 +96,13 @@ public final class CoroutineErrors {
 
     public static void warn(String message) {
         Log.w("DraroTra", message);
+    }
+
+    /** As the acknowledgement callback (kind 11): a purchase that Play did not acknowledge is logged. */
+    @Override
+    public void onAcknowledgePurchaseResponse(com.android.billingclient.api.BillingResult result) {
+        if (result.getResponseCode() != 0) {
+            AppLog.log(Log.WARN, "DraroTra", "Unable to acknowledge purchase: Code " + result.getResponseCode() + ": " + result.getDebugMessage());
+        }
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -13,5 +14,18 @@ public final class ProductQueryRequest {
     public ProductQueryRequest(byte kind, boolean firstParty) {
         this.kind = kind;
         this.firstParty = firstParty;
+    }
+
+    /** Play Billing's query for these products (each a ProductQuery: id and type). */
+    public com.android.billingclient.api.QueryProductDetailsParams build() {
+        List<com.android.billingclient.api.QueryProductDetailsParams.Product> products = new ArrayList<>();
+        for (Object item : productList) {
+            ProductQuery query = (ProductQuery) item;
+            products.add(com.android.billingclient.api.QueryProductDetailsParams.Product.newBuilder()
+                    .setProductId(query.productId)
+                    .setProductType(query.productType)
+                    .build());
+        }
+        return com.android.billingclient.api.QueryProductDetailsParams.newBuilder().setProductList(products).build();
     }
 }
