@@ -1,8 +1,19 @@
 package unnamed;
 
+import android.app.Application;
 import android.content.Context;
 
+import androidx.compose.runtime.MutableState;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.viewmodel.CreationExtras;
+
 import biz.teltaren.drarotra.BookmarkActivity;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
 
 public final class BookmarkViewModelFactory implements Function0 {
     public final byte kind;
@@ -19,22 +30,21 @@ public final class BookmarkViewModelFactory implements Function0 {
         BookmarkActivity bookmarkActivity = this.activity;
         switch (kind) {
             case 0: {
-                int i = BookmarkActivity.INITIAL_INDEX;
                 ViewModelInitializer viewModelInitializer = new ViewModelInitializer(bookmarkActivity, (byte) 16);
                 Context applicationContext = bookmarkActivity.getApplicationContext();
-                // The application context must be DraroTraApplication, or this cast throws
+                // The application context must be an Application, or this cast throws
                 // ClassCastException.
-                DraroTraApplication application = (DraroTraApplication) applicationContext;
+                Application application = (Application) applicationContext;
                 ViewModelOwner viewModelOwner = new ViewModelOwner(application, viewModelInitializer);
                 ViewModelStore viewModelStore = bookmarkActivity.getViewModelStore();
-                ModelDefaults defaults = ActionMapper.defaults(bookmarkActivity);
-                MultiRoleHolder multiRoleHolder = new MultiRoleHolder(viewModelStore, viewModelOwner, defaults);
-                ModelClass modelClass = ReflectionFactory.getKotlinClass(BookmarkViewModel.class);
+                CreationExtras defaults = bookmarkActivity.getDefaultViewModelCreationExtras();
+                ViewModelProvider multiRoleHolder = new ViewModelProvider(viewModelStore, viewModelOwner, defaults);
+                KClass modelClass = Reflection.getOrCreateKotlinClass(BookmarkViewModel.class);
                 String qualifiedName = modelClass.getQualifiedName();
                 if (qualifiedName != null) {
                     // The key uses the androidx default-key prefix plus the class name. Other
                     // lookups by class alone therefore reach the same instance.
-                    return (BookmarkViewModel) multiRoleHolder.getOrCreateInstance(modelClass, "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(qualifiedName));
+                    return (BookmarkViewModel) multiRoleHolder.get("androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(qualifiedName), modelClass);
                 }
                 // Local and anonymous classes have no qualified name. The error is reported and
                 // null is returned.
@@ -43,8 +53,7 @@ public final class BookmarkViewModelFactory implements Function0 {
             }
             default: {
                 // Every kind other than 0 clears the bookmark state.
-                int i = BookmarkActivity.INITIAL_INDEX;
-                ((MutableValue) bookmarkActivity.bookmarkState).setValue(null);
+                ((MutableState) bookmarkActivity.bookmarkState).setValue(null);
                 return Unit.INSTANCE;
             }
         }

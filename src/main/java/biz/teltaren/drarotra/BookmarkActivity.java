@@ -2,28 +2,29 @@ package biz.teltaren.drarotra;
 
 import android.os.Bundle;
 
-import androidx.compose.runtime.e;
+import androidx.compose.runtime.MutableState;
 
 import java.util.List;
 
 import unnamed.BaseActivity;
-import unnamed.MutableState;
 import unnamed.ComposableLambda;
-import unnamed.ObjectUtils;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.ComposeContent;
 import unnamed.LongRecord;
 import unnamed.BookmarkContent;
 import unnamed.BookmarkViewModelFactory;
 import unnamed.StringResources;
 import unnamed.BookmarkViewModel;
-import unnamed.StateHolder;
+import unnamed.States;
 
 public final class BookmarkActivity extends BaseActivity {
 
-  public final MutableState bookmarkState = e.e(null);
+  public final MutableState bookmarkState = States.mutableStateOf(null);
 
-  public final StateHolder viewModelDelegate =
-      new StateHolder(
+  public final Lazy viewModelDelegate =
+      LazyKt.lazy(
           new BookmarkViewModelFactory(this, (byte) 0)
       );
 
@@ -55,7 +56,7 @@ public final class BookmarkActivity extends BaseActivity {
 
       boolean exists = false;
       for (LongRecord b : list) {
-        if (ObjectUtils.areEqual(b.name, name)) {
+        if (Intrinsics.areEqual(b.name, name)) {
           exists = true;
           break;
         }

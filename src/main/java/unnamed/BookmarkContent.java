@@ -1,0 +1,163 @@
+package unnamed;
+
+import android.content.Intent;
+import android.os.Bundle;
+
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+
+import java.util.List;
+
+import biz.teltaren.drarotra.BookmarkActivity;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * The bookmarks screen of a book: its bookmarks, newest first. Choosing one ends the screen with it
+ * as the result (RESULT_OK, the bookmark's extras); each can be renamed (in a dialog, while the
+ * activity's bookmarkState holds it) or deleted.
+ */
+public final class BookmarkContent implements Function2 {
+    private static final int TEXT_DEFAULTS = 1 << 2 | 1 << 4 | 1 << 5 | 1 << 10 | 1 << 12 | 1 << 13 | 1 << 14 | 1 << 15 | 1 << 17;
+
+    public final byte kind;
+    public final BookmarkActivity activity;
+
+    public BookmarkContent(BookmarkActivity activity, byte kind) {
+        this.kind = kind;
+        this.activity = activity;
+    }
+
+    @Override
+    public final Object invoke(Object c, Object changed) {
+        Composer composer = (Composer) c;
+        BookmarkActivity activity = this.activity;
+        BookmarkViewModel viewModel = activity.getViewModel();
+        State state = StateCollectors.collectAsState(viewModel.stateFlow, composer);
+        List<LongRecord> bookmarks = (List<LongRecord>) state.getValue();
+        openLayout(composer, LayoutPolicy.column(Arrangement.Top, Alignment.Start, composer, 0), Modifiers.fillMaxSize);
+        text(ComposeResources.stringResource(StringResources.bookmarks, composer),
+                Modifiers.padding(EmptyModifier.INSTANCE, 16.0F), FontWeight.Bold, composer);
+        composer.startReplaceGroup(bookmarks == null ? 0 : bookmarks.isEmpty() ? 1 : 2);
+        if (bookmarks != null && bookmarks.isEmpty()) {
+            text(ComposeResources.stringResource(StringResources.no_bookmarks, composer),
+                    Modifiers.padding(EmptyModifier.INSTANCE, 16.0F), null, composer);
+        } else if (bookmarks != null) {
+            LazyLists.lazyColumn(Modifiers.fillMaxWidth, null, null, null, null, null, true, null, scope -> {
+                ((ItemListScope) scope).items(bookmarks.size(), index -> bookmarks.get((Integer) index).id, null,
+                        (itemScope, index, itemComposer, itemChanged) -> {
+                            bookmarkRow(bookmarks.get((Integer) index), (Composer) itemComposer);
+                            return Unit.INSTANCE;
+                        });
+                return Unit.INSTANCE;
+            }, composer, 0, 0);
+        }
+        composer.endReplaceGroup();
+        LongRecord editing = (LongRecord) activity.bookmarkState.getValue();
+        composer.startReplaceGroup(editing == null ? 3 : 4);
+        if (editing != null) {
+            composer.startGroupWithKey(5, editing.id);
+            renameDialog(editing, bookmarks, composer);
+            composer.endGroup();
+        }
+        composer.endReplaceGroup();
+        composer.endNode();
+        return Unit.INSTANCE;
+    }
+
+    private void bookmarkRow(LongRecord bookmark, Composer composer) {
+        BookmarkActivity activity = this.activity;
+        openLayout(composer, LayoutPolicy.row(Arrangement.Start, Alignment.CenterVertically, composer, 0),
+                Modifiers.padding(Modifiers.fillMaxWidth, 16.0F, 8.0F));
+        openLayout(composer, LayoutPolicy.column(Arrangement.Top, Alignment.Start, composer, 0),
+                Modifiers.clickable(Modifiers.weight(EmptyModifier.INSTANCE, 1.0F, true), () -> {
+                    Bundle extras = new Bundle();
+                    bookmark.writeTo(extras);
+                    activity.setResult(-1, new Intent().putExtras(extras));
+                    activity.finish();
+                    return Unit.INSTANCE;
+                }));
+        text(bookmark.name, null, FontWeight.Bold, composer);
+        text(ComposeResources.stringResource(StringResources.chapter, composer) + " " + bookmark.chapter + " · "
+                + BookmarkDialogKt.formatPosition(bookmark.position), null, null, composer);
+        composer.endNode();
+        Buttons.textButton(() -> {
+            activity.bookmarkState.setValue(bookmark);
+            return Unit.INSTANCE;
+        }, null, true, null, null, null, label(StringResources.edit), composer, 0, 1 << 1);
+        Buttons.textButton(() -> {
+            activity.getViewModel().delete(bookmark);
+            return Unit.INSTANCE;
+        }, null, true, null, null, null, label(StringResources.delete), composer, 0, 1 << 1);
+        composer.endNode();
+    }
+
+    /** Renames editing; a blank name gives the first free default name. */
+    private void renameDialog(LongRecord editing, List<LongRecord> bookmarks, Composer composer) {
+        BookmarkActivity activity = this.activity;
+        Object slot = composer.rememberedValue();
+        if (slot == ComposerEmpty.EMPTY) {
+            slot = States.mutableStateOf(editing.name);
+            composer.updateRememberedValue(slot);
+        }
+        MutableState name = (MutableState) slot;
+        Dialogs.dialog(() -> {
+            activity.bookmarkState.setValue(null);
+            return Unit.INSTANCE;
+        }, null, (Function2) (dialogComposer, dialogChanged) -> {
+            Composer inner = (Composer) dialogComposer;
+            openLayout(inner, LayoutPolicy.column(Arrangement.Top, Alignment.Start, inner, 0),
+                    Modifiers.padding(Modifiers.fillMaxWidth, 16.0F));
+            text(ComposeResources.stringResource(StringResources.edit_bookmark, inner), null, FontWeight.Bold, inner);
+            TextFields.outlinedTextField((String) name.getValue(), value -> {
+                name.setValue(value);
+                return Unit.INSTANCE;
+            }, Modifiers.fillMaxWidth, true, false, null, null, null, null, null, null, false, null, null, null, true,
+                    1, 1, null, null, inner, 0, 0, 1 << 3 | 1 << 5);
+            openLayout(inner, LayoutPolicy.row(Arrangement.End, Alignment.CenterVertically, inner, 0), Modifiers.fillMaxWidth);
+            Buttons.textButton(() -> {
+                activity.bookmarkState.setValue(null);
+                return Unit.INSTANCE;
+            }, null, true, null, null, null, label(android.R.string.cancel), inner, 0, 1 << 1);
+            Buttons.textButton(() -> {
+                String text = ((String) name.getValue()).trim();
+                if (text.isEmpty()) {
+                    text = activity.createDefaultBookmarkName(bookmarks != null ? bookmarks : java.util.Collections.emptyList());
+                }
+                activity.getViewModel().rename(editing, text);
+                activity.bookmarkState.setValue(null);
+                return Unit.INSTANCE;
+            }, null, true, null, null, null, label(StringResources.save), inner, 0, 1 << 1);
+            inner.endNode();
+            inner.endNode();
+            return Unit.INSTANCE;
+        }, composer, 0, 0);
+    }
+
+    /** A text button's label: the string resource id. */
+    private static kotlin.jvm.functions.Function3 label(int id) {
+        return (scope, c, changed) -> {
+            Composer composer = (Composer) c;
+            text(ComposeResources.stringResource(id, composer), null, null, composer);
+            return Unit.INSTANCE;
+        };
+    }
+
+    private static void text(String text, Modifier2 modifier, FontWeight weight, Composer composer) {
+        TextKt.Text(text, modifier, Colors.UNSPECIFIED, null, 0L, null, weight, null, 0L, null, 0L, 0, false, 0, 0, null,
+                composer, 0, 0, TEXT_DEFAULTS | (modifier == null ? 1 << 1 : 0));
+    }
+
+    /** Opens a Column or Row node with policy; the caller composes its children and ends the node. */
+    private static void openLayout(Composer composer, LayoutPolicy policy, Modifier2 modifier) {
+        composer.startNode();
+        if (composer.inserting) {
+            composer.createNode(LayoutNode.FACTORY);
+        } else {
+            composer.useNode();
+        }
+        NodeUpdater.set(NodeUpdater.setMeasurePolicy, composer, policy);
+        NodeUpdater.set(NodeUpdater.setModifier, composer, Modifiers.materialize(composer, modifier));
+    }
+}

@@ -1,0 +1,32 @@
+package unnamed;
+
+import biz.teltaren.drarotra.BookmarkActivity;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * The initializer of a screen's view-model factory: given the creation extras, kind 16 builds the
+ * bookmarks screen's view model for the book the activity was opened with ("lvid").
+ */
+public final class ViewModelInitializer implements Function1 {
+    public final byte kind;
+    public final Object owner;
+
+    public ViewModelInitializer(Object owner, byte kind) {
+        this.kind = kind;
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invoke(Object extras) {
+        switch (this.kind) {
+            case 16: {
+                BookmarkActivity activity = (BookmarkActivity) this.owner;
+                return new BookmarkViewModel(ServiceOwner.getDatabase(activity).getBookmarkDao(),
+                        activity.getIntent().getIntExtra("lvid", 0));
+            }
+            default:
+                return CoroutineErrors.noWhenBranch();
+        }
+    }
+}

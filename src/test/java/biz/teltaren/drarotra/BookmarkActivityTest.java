@@ -1,0 +1,81 @@
+package biz.teltaren.drarotra;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import androidx.test.core.app.ApplicationProvider;
+import biz.teltaren.drarotra.storage.DraroTraDatabase;
+import java.util.List;
+import java.util.concurrent.Executors;
+import java.util.function.BooleanSupplier;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+import unnamed.LongRecord;
+import unnamed.ServiceOwner;
+
+/** The bookmarks screen lists a book's named bookmarks newest first, and renames and deletes them in the table. */
+@RunWith(RobolectricTestRunner.class)
+public class BookmarkActivityTest {
+
+  private static void insert(SupportSQLiteDatabase db, int lvid, String name, long updated) {
+    db.execSQL("INSERT INTO bookmarks (lvid, chid, position, bmname, updated, bmordinal) VALUES (?, ?, ?, ?, ?, ?)",
+        new Object[] {lvid, 2, 125000L, name, updated, 0});
+  }
+
+  private static void waitFor(BookmarkActivity activity, BooleanSupplier done) throws InterruptedException {
+    for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
+      Thread.sleep(10);
+      Shadows.shadowOf(activity.getMainLooper()).idle();
+    }
+    Shadows.shadowOf(activity.getMainLooper()).idle();
+  }
+
+  private static void texts(View view, StringBuilder out) {
+    if (view instanceof TextView) {
+      out.append(((TextView) view).getText()).append('\n');
+    }
+    if (view instanceof ViewGroup) {
+      for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+        texts(((ViewGroup) view).getChildAt(i), out);
+      }
+    }
+  }
+
+  @Test
+  public void listsRenamesAndDeletesTheBooksBookmarks() throws Exception {
+    DraroTraDatabase database = ServiceOwner.getDatabase(ApplicationProvider.getApplicationContext());
+    Executors.newSingleThreadExecutor().submit(() -> {
+      SupportSQLiteDatabase db = database.getOpenHelper().getWritableDatabase();
+      insert(db, 7, "Older", 10L);
+      insert(db, 7, "Newer", 20L);
+      insert(db, 7, "Current Position", 30L);
+      insert(db, 8, "Other book", 40L);
+    }).get();
+    Intent intent = new Intent(ApplicationProvider.getApplicationContext(), BookmarkActivity.class).putExtra("lvid", 7);
+    BookmarkActivity activity = Robolectric.buildActivity(BookmarkActivity.class, intent).setup().get();
+    waitFor(activity, () -> activity.getViewModel().stateFlow.getValue() != null);
+    List<LongRecord> bookmarks = activity.getViewModel().stateFlow.getValue();
+    assertEquals(2, bookmarks.size());
+    assertEquals("Newer", bookmarks.get(0).name);
+    assertEquals("Older", bookmarks.get(1).name);
+    StringBuilder shown = new StringBuilder();
+    texts(activity.getWindow().getDecorView(), shown);
+    assertTrue(shown.toString(), shown.indexOf("Newer") >= 0 && shown.indexOf("Older") >= 0);
+
+    activity.getViewModel().rename(bookmarks.get(1), "Renamed");
+    waitFor(activity, () -> "Renamed".equals(activity.getViewModel().stateFlow.getValue().get(1).name));
+    assertEquals("Renamed", activity.getViewModel().stateFlow.getValue().get(1).name);
+    activity.getViewModel().delete(bookmarks.get(0));
+    waitFor(activity, () -> activity.getViewModel().stateFlow.getValue().size() == 1);
+    assertEquals(1, activity.getViewModel().stateFlow.getValue().size());
+    assertEquals("Bookmark 2", activity.createDefaultBookmarkName(activity.getViewModel().stateFlow.getValue()));
+  }
+}
