@@ -1,9 +1,9 @@
 package unnamed;
 
 public final class ValueSubscription extends BaseElement {
-    public final ScopeHolder source;
+    public final NodeSource source;
 
-    public ValueSubscription(ScopeHolder source) {
+    public ValueSubscription(NodeSource source) {
         this.source = source;
     }
 
