@@ -1,13 +1,14 @@
 package unnamed;
 
 import java.util.Iterator;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
-public final class KeyRange implements RangeSpec, Iterable, RangeMarker {
-    public final KeySource source;
+public final class KeyRange implements RangeSpec, Iterable, KMappedMarker {
+    public final GroupTable source;
     public final int index;
     public final IndexedKey meta;
     
-    public KeyRange(KeySource keySource, int i, RangeOptions rangeOptions, IndexedKey indexedKey) {
+    public KeyRange(GroupTable keySource, int i, RangeOptions rangeOptions, IndexedKey indexedKey) {
         this.source = keySource;
         this.index = i;
         this.meta = indexedKey;
