@@ -14,7 +14,7 @@ public final class NoOpStage extends RenderStage
     }
     
     @Override
-    public final void process(final SlotBuffer slotBuffer, final NodeApplier applier, final GroupWriter writer, final RetentionTracker tracker, final StageErrorContext errorContext) {
+    public final void process(final OperationArgs slotBuffer, final NodeApplier applier, final GroupWriter writer, final RetentionTracker tracker, final StageErrorContext errorContext) {
         WriterSupport.applyTo(writer, applier, 0);
         writer.finish();
     }

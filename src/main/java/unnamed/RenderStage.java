@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Reflection;
+
 public abstract class RenderStage
 {
     public final int offsetX;
@@ -18,20 +20,20 @@ public abstract class RenderStage
     /**
      * Writes slot 0 by default, so slotBuffer must hold at least one slot.
      */
-    public void process(final SlotBuffer slotBuffer, final NodeApplier applier, final GroupWriter writer, final RetentionTracker tracker, final StageErrorContext errorContext) {
+    public void process(final OperationArgs slotBuffer, final NodeApplier applier, final GroupWriter writer, final RetentionTracker tracker, final StageErrorContext errorContext) {
         writer.write(slotBuffer.get(0));
     }
 
     /**
      * Returns null by default, so callers must handle a missing node.
      */
-    public StageNode createNode(final SlotBuffer slotBuffer) {
+    public StageNode createNode(final OperationArgs slotBuffer) {
         return null;
     }
 
     @Override
     public final String toString() {
-        final String name = TypeNames.forClass(this.getClass()).simpleName();
+        final String name = Reflection.getOrCreateKotlinClass(this.getClass()).getSimpleName();
         if (name == null) {
             return "";
         }

@@ -11,7 +11,7 @@ public final class PassThroughStage extends RenderStage {
    }
 
    @Override
-   public void process(StageInput input, StageConfig config, StageOutput output, StageContext context, StageState state) {
+   public void process(OperationArgs input, NodeApplier config, GroupWriter output, RetentionTracker context, StageErrorContext state) {
       // Always emits 0, whatever the input, config or state.
       output.emit(0);
    }

@@ -4,8 +4,8 @@ public final class FlushStage extends RenderStage {
     public static final FlushStage instance = new FlushStage(0, 0, 3);
 
     @Override
-    public final void process(RenderContext context, RenderTarget target, RenderCanvas canvas,
-                              RenderOptions options, RenderState state) {
+    public final void process(OperationArgs context, NodeApplier target, GroupWriter canvas,
+                              RetentionTracker options, StageErrorContext state) {
         canvas.i();
     }
 
