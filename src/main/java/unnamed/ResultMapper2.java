@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class ResultMapper2 implements SuspendFunction1 {
+import androidx.compose.ui.layout.Placeable;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+public final class ResultMapper2 implements Function1 {
     public static final ResultMapper2 KIND_ZERO = new ResultMapper2((byte) 0);
     public static final ResultMapper2 KIND_ONE = new ResultMapper2((byte) 1);
     public static final ResultMapper2 KIND_TWO = new ResultMapper2((byte) 2);
@@ -18,7 +22,7 @@ public final class ResultMapper2 implements SuspendFunction1 {
         // Kinds 0 to 2 only cast their input and always return Unit.
         switch (kind) {
             case 0: {
-                ListBuilder2 listBuilder2 = (ListBuilder2) obj;
+                Placeable.PlacementScope listBuilder2 = (Placeable.PlacementScope) obj;
                 return unit;
             }
             case 1: {
@@ -30,9 +34,9 @@ public final class ResultMapper2 implements SuspendFunction1 {
                 return unit;
             }
             default:
-                // Any kind above 2 lands here. Boolean.FALSE maps to the default wrapper; anything
+                // Any kind above 2 lands here. Boolean.FALSE maps to the unspecified colour; anything
                 // else must be an Integer, or the cast throws ClassCastException.
-                return ObjectsUtil.isEqual(obj, Boolean.FALSE) ? new LongWrapper(LongWrapper.DEFAULT_VALUE) : new LongWrapper(ResultKt.toLong((Integer) obj));
+                return ObjectsUtil.isEqual(obj, Boolean.FALSE) ? new ColorValue(Colors.UNSPECIFIED) : new ColorValue(Colors.color((Integer) obj));
         }
     }
 }

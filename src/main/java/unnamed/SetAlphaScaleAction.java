@@ -1,11 +1,15 @@
 package unnamed;
 
-public final class SetAlphaScaleAction implements SuspendFunction1 {
-    public final boolean visible;
-    public final ColorSpec tint;
-    public final FloatCell dimension;
+import androidx.compose.runtime.FloatState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-    public SetAlphaScaleAction(boolean visible, ColorSpec tint, FloatCell dimension) {
+public final class SetAlphaScaleAction implements Function1 {
+    public final boolean visible;
+    public final ColorValue tint;
+    public final FloatState dimension;
+
+    public SetAlphaScaleAction(boolean visible, ColorValue tint, FloatState dimension) {
         this.visible = visible;
         this.tint = tint;
         this.dimension = dimension;
@@ -22,6 +26,6 @@ public final class SetAlphaScaleAction implements SuspendFunction1 {
         // Shadow colour and clip are set whether visible or not.
         scope.setShadowColor(this.tint.value);
         scope.setClip(false);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }
