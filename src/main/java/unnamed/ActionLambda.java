@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 /**
  * Deferred action on a coordinator node, with behaviour chosen by variant.
  */
-public final class ActionLambda implements NoArgFunction {
+public final class ActionLambda implements Function0 {
     public final byte variant;
     public final CoordinatorNode host;
 
@@ -15,7 +18,7 @@ public final class ActionLambda implements NoArgFunction {
     @Override
     public final Object invoke() {
         byte variant = this.variant;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         CoordinatorNode node = this.host;
         switch (variant) {
             case 0:
