@@ -4,8 +4,9 @@ import android.content.Context
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import kotlinx.coroutines.withTimeoutOrNull
 
-class ScheduledRetrier(context: Context, val connection: PlayerConnection, val config: ServiceConfig) {
+class ScheduledRetrier(context: Context, val connection: PlaybackStateStore, @JvmField val callback: Function0<Any?>) {
 
     /**
      * Only the application context is kept, so holding this object never retains the passed-in
@@ -21,7 +22,7 @@ class ScheduledRetrier(context: Context, val connection: PlayerConnection, val c
 
     fun sendStateCommand() {
         // Ordinals 1 and 2 send command 22, and 0 and 3 send 23. Any other ordinal throws.
-        when ((connection.session.state.value as PlayerState).status.ordinal) {
+        when (connection.state.flow.value.status.ordinal) {
             1, 2 -> sink().dispatch(PlaybackCommand(22))
             0, 3 -> sink().dispatch(PlaybackCommand(23))
             else -> throw NoWhenBranchMatchedException()
@@ -38,7 +39,7 @@ class ScheduledRetrier(context: Context, val connection: PlayerConnection, val c
         suspend fun awaitReady(retrier: ScheduledRetrier) {
             val ready = ReadySignal()
             withContext(Dispatchers.Main.immediate, ConnectTask(retrier, ready, 23))
-            on3.L(3000L, AwaitTask(ready, 1))
+            withTimeoutOrNull(3000L, AwaitTask(ready, 1))
         }
     }
 }
