@@ -33,7 +33,14 @@ class CommandSink(context: Context) {
 
     private fun connect() {
         if (connecting != null) return
-        val token = SessionToken(appContext, ComponentName(appContext, SERVICE_CLASS))
+        val token = try {
+            SessionToken(appContext, ComponentName(appContext, SERVICE_CLASS))
+        } catch (e: IllegalArgumentException) {
+            // The manifest declares no such service: there is no player to take the commands.
+            Log.w(TAG, "The audio service is not declared", e)
+            waiting.clear()
+            return
+        }
         val future = MediaController.Builder(appContext, token).buildAsync()
         connecting = future
         future.addListener({
