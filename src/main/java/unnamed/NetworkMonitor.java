@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
+import android.telephony.TelephonyManager;
 
 /** Reads the device's connection for the ad SDK (DeferredTask 8, the listening-session upload). */
 public final class NetworkMonitor {
@@ -15,8 +16,9 @@ public final class NetworkMonitor {
     }
 
     /**
-     * Online when the active network can reach the internet, offline otherwise; null before the ad
-     * SDK has a context or without a connectivity service.
+     * Online when the active network can reach the internet, as the connection it goes over
+     * (cellular with its radio type, Wi-Fi, Ethernet or another transport), offline otherwise; null
+     * before the ad SDK has a context or without a connectivity service.
      */
     public static NetworkState currentState() {
         Context context = AnalyticsHolder.context;
@@ -28,9 +30,36 @@ public final class NetworkMonitor {
             return null;
         }
         NetworkCapabilities capabilities = manager.getNetworkCapabilities(manager.getActiveNetwork());
-        if (capabilities != null && capabilities.hasCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)) {
-            return new NetworkState();
+        if (capabilities == null || !capabilities.hasCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)) {
+            return new OfflineState();
         }
-        return new OfflineState();
+        if (capabilities.hasTransport(NetworkCapabilities.TRANSPORT_WIFI)) {
+            return new WifiConnection();
+        }
+        if (capabilities.hasTransport(NetworkCapabilities.TRANSPORT_ETHERNET)) {
+            return EthernetConnection.INSTANCE;
+        }
+        if (capabilities.hasTransport(NetworkCapabilities.TRANSPORT_CELLULAR)) {
+            return cellularConnection(context);
+        }
+        return UnknownConnection.INSTANCE;
+    }
+
+    /** The cellular radio type; unknown without the phone-state permission or a telephony service. */
+    private static NetworkState cellularConnection(Context context) {
+        TelephonyManager telephony = (TelephonyManager) context.getSystemService(Context.TELEPHONY_SERVICE);
+        if (telephony == null) {
+            return CellularUnknownConnection.INSTANCE;
+        }
+        int networkType;
+        try {
+            networkType = telephony.getDataNetworkType();
+        } catch (SecurityException e) {
+            return CellularUnknownConnection.INSTANCE;
+        }
+        if (networkType == TelephonyManager.NETWORK_TYPE_UNKNOWN) {
+            return CellularUnknownConnection.INSTANCE;
+        }
+        return new CellularConnection(networkType);
     }
 }

@@ -1,5 +1,9 @@
 package unnamed;
 
-/** The device's connection as the ad SDK's upload scheduler sees it: this class means online. */
+/**
+ * The device's connection as the ad SDK sees it: this class and its kinds (CellularConnection,
+ * CellularUnknownConnection, WifiConnection, EthernetConnection, UnknownConnection) mean online;
+ * OfflineState means offline.
+ */
 public class NetworkState {
 }

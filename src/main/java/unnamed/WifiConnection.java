@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Online over Wi-Fi. */
+public final class WifiConnection extends NetworkState {
+}
