@@ -21,7 +21,7 @@ import java.util.List;
  * Store to bind to, setup finishes unavailable and no purchase is ever found.
  */
 public class BillingClientImpl {
-    public final BillingClient client;
+    private final BillingClient client;
 
     public BillingClientImpl(PendingPurchasesConfig pendingPurchases, Context context, PurchaseUpdateListener listener, BillingClientBuilder builder) {
         this.client = BillingClient.newBuilder(context)
