@@ -1,6 +1,7 @@
 package unnamed
 
 import android.content.Context
+import androidx.core.os.ConfigurationCompat
 import java.util.Locale
 
 /**
@@ -9,8 +10,7 @@ import java.util.Locale
  * name is the language's name in the language of the device's configuration.
  */
 fun availableLanguages(context: Context): List<Language> {
-    val configuration = context.resources.configuration
-    val displayLocale = if (configuration.locales.isEmpty) Locale.getDefault() else configuration.locales[0]
+    val displayLocale = ConfigurationCompat.getLocales(context.resources.configuration)[0] ?: Locale.getDefault()
     return catalogueLanguageCodes.map { (code, machineName) ->
         val humanName = Locale(code).getDisplayLanguage(displayLocale)
             .replaceFirstChar { if (it.isLowerCase()) it.titlecase(displayLocale) else it.toString() }
