@@ -72,6 +72,14 @@ internal class BottomSheetState(
             } ?: start
         }
 
+    /**
+     * Follows a predictive back gesture: [backProgress] (0 to 1) takes the sheet from [startProgress],
+     * where the gesture began, toward closed, so the elements move back toward their anchors.
+     */
+    fun onBackProgress(startProgress: Float, backProgress: Float) {
+        progress.floatValue = startProgress * (1f - backProgress.coerceIn(0f, 1f))
+    }
+
     fun setSheetValue(value: SheetValue) {
         currentValue.value = value
     }

@@ -109,6 +109,22 @@ class PlayerViewModel : BaseViewModel<PlayerUiState>(PlayerUiState()) {
 
     fun onExtendSleepTimer(minutes: Int) = startSleepTimer(minutes * MINUTE, true)
 
+    /** Opens the bookmark list. */
+    fun onShowBookmarks() {
+        updateState { current ->
+            PlayerUiState.copy(current, null, null, null, null, 0L, 0L, 0f, 0L, null, null, null, null,
+                false, false, false, 0f, true, 0, 0, null, null, false, ALL_BITS and (1 shl 16).inv())
+        }
+    }
+
+    /** The hint on the seek control was shown; it is not shown again. */
+    fun onSeekFanHintShown() {
+        updateState { current ->
+            PlayerUiState.copy(current, null, null, null, null, 0L, 0L, 0f, 0L, null, null, null, null,
+                false, false, false, 0f, false, 0, 0, null, null, true, ALL_BITS and (1 shl 21).inv())
+        }
+    }
+
     private fun setDialogs(speed: Boolean, sleep: Boolean) {
         updateState { current ->
             PlayerUiState.copy(current, null, null, null, null, 0L, 0L, 0f, 0L, null, null, null, null,
