@@ -2,19 +2,28 @@ package unnamed;
 
 /**
  * The app's spacing scale in dp, handed down the composition through {@link ThemeProvider#KEY}:
- * the screen gutter, the gap between sections, between items of a list and between rows.
+ * the screen gutter, the gap between sections, between items of a list and between rows. The
+ * same scale by size (extra small, small, medium, large) is what the screens' gaps are named by.
  */
 public final class ThemeValues {
     public final float spacing;
     public final float sectionSpacing;
     public final float itemSpacing;
     public final float rowSpacing;
+    public final float extraSmall;
+    public final float small;
+    public final float medium;
+    public final float large;
 
     public ThemeValues(float spacing, float sectionSpacing, float itemSpacing, float rowSpacing) {
         this.spacing = spacing;
         this.sectionSpacing = sectionSpacing;
         this.itemSpacing = itemSpacing;
         this.rowSpacing = rowSpacing;
+        this.extraSmall = itemSpacing / 2.0F;
+        this.small = itemSpacing;
+        this.medium = spacing;
+        this.large = sectionSpacing;
     }
 
     public ThemeValues() {
