@@ -10,4 +10,14 @@ public final class Role {
    public Role(int value) {
       this.value = value;
    }
+
+   @Override
+   public boolean equals(Object other) {
+      return other instanceof Role && ((Role) other).value == value;
+   }
+
+   @Override
+   public int hashCode() {
+      return Integer.hashCode(value);
+   }
 }

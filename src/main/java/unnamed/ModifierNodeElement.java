@@ -1,20 +1,23 @@
 package unnamed;
 
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import kotlin.jvm.functions.Function1;
+
 /**
  * create() builds a ToggleNode from these fields; update() copies them into an existing node.
  */
 final class ModifierNodeElement extends BaseElement {
     public final boolean enabled;
 
-    public final ShapeSpec shape;
+    public final MutableInteractionSource shape;
 
     public final boolean clipped;
 
     public final boolean secondary;
 
-    public final InsetSpec inset;
+    public final Role inset;
 
-    public final SuspendFunction1 onChange;
+    public final Function1 onChange;
 
     @Override
     public final ModifierNode create() {
@@ -63,15 +66,15 @@ final class ModifierNodeElement extends BaseElement {
 
     public final int hashCode() {
         int hash = Boolean.hashCode(this.enabled) * 31;
-        ShapeSpec shape = this.shape;
+        MutableInteractionSource shape = this.shape;
 
         // 961 is 31 * 31, applied after adding the shape hash; a null shape contributes 0.
-        int combined = HashCombiner.withBoolean(HashCombiner.withBoolean((hash + (shape != null ? shape.hashCode() : 0)) * 961, 31, this.clipped), 31, this.secondary);
-        int withInset = HashSupport.withValue(this.inset.value, combined, 31);
+        int combined = ((((hash + (shape != null ? shape.hashCode() : 0)) * 961 + Boolean.hashCode(this.clipped)) * 31) + Boolean.hashCode(this.secondary)) * 31;
+        int withInset = (combined + Integer.hashCode(this.inset.value)) * 31;
         return this.onChange.hashCode() + withInset;
     }
 
-    public ModifierNodeElement(boolean enabled, ShapeSpec shape, boolean isClipped, boolean secondary, InsetSpec inset, SuspendFunction1 onChange) {
+    public ModifierNodeElement(boolean enabled, MutableInteractionSource shape, boolean isClipped, boolean secondary, Role inset, Function1 onChange) {
         super();
         this.enabled = enabled;
         this.shape = shape;
