@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.animation.core.TwoWayConverter;
+
 public final class ByteKeyedFactory implements SourceFactory {
     public final byte type;
 
@@ -8,7 +10,7 @@ public final class ByteKeyedFactory implements SourceFactory {
     }
 
     @Override
-    public final DurationSource create(PairHolder pairHolder) {
+    public final DurationSource create(TwoWayConverter pairHolder) {
         return new ByteTypedSource(this.type);
     }
 
