@@ -64,6 +64,7 @@ for it in range(60):
                 '-cp', os.pathsep.join([cp, jar('org.jetbrains.kotlin', 'kotlin-stdlib', KV)]), '-d', work + '/k']
         if ser:
             args.append('-Xplugin=' + ser[0])
+        args.append('-Xplugin=' + jar('org.jetbrains.kotlin', 'kotlin-compose-compiler-plugin-embeddable', KV))
         with open(work + '/args.txt', 'w') as a:
             a.write('\n'.join(kts + javas))
         r = run(args + ['@' + work + '/args.txt'])
