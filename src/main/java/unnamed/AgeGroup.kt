@@ -1,9 +1,9 @@
 package unnamed
 
-/** The user's age group from Play's age signals, in the order the age category mapping reads. */
+/** The user's age group from the Play age signals; AgeSignalsManager maps it by this order. */
 enum class AgeGroup {
     CHILD,
     TEEN,
     ADULT,
-    UNKNOWN,
+    UNKNOWN
 }

@@ -14,17 +14,10 @@ import java.util.Set;
  * number of ids tracked and the id stored last.
  */
 public final class SubscriptionPrefs {
-    public static final SubscriptionPrefs INSTANCE = new SubscriptionPrefs();
     public static final Preferences.Key<Long> PREF_TRACKED_COUNT = PreferencesKeys.longKey("pref_tracked_count");
     public static final Preferences.Key<String> PREF_LAST_TO_EXPIRE = PreferencesKeys.stringKey("pref_last_to_expire");
 
     private SubscriptionPrefs() {
-    }
-
-    /** The stored value of a key, or {@code fallback} when none is stored. */
-    public static Object getOrDefault(Preferences prefs, Preferences.Key key, Object fallback) {
-        Object value = prefs.get(key);
-        return value != null ? value : fallback;
     }
 
     /** The key of the purchase-token entry whose set holds {@code subscriptionId}, or null. */
