@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.google.common.util.concurrent.ListenableFuture;
+import com.google.common.util.concurrent.ListenableFutureTask;
+
 import java.util.List;
 import java.util.Objects;
 import java.util.concurrent.AbstractExecutorService;
@@ -8,7 +11,6 @@ import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.concurrent.ForkJoinPool;
 import java.util.concurrent.Future;
-import java.util.concurrent.FutureTask;
 import java.util.concurrent.RunnableFuture;
 import java.util.concurrent.TimeUnit;
 
@@ -81,7 +83,7 @@ public class DelegatingExecutorService extends AbstractExecutorService implement
     public final RunnableFuture newTaskFor(Runnable runnable, Object value) {
         // Runnables become callables returning value, so both submit forms yield the same task
         // type.
-        return new FutureTask(Executors.callable(runnable, value));
+        return ListenableFutureTask.create(Executors.callable(runnable, value));
     }
 
     @Override // java.util.concurrent.ExecutorService
@@ -96,9 +98,9 @@ public class DelegatingExecutorService extends AbstractExecutorService implement
 
     @Override // java.util.concurrent.AbstractExecutorService, java.util.concurrent.ExecutorService
     public final Future submit(Runnable task) {
-        // The cast holds only while newTaskFor returns an ExecutorFuture; otherwise it throws
+        // The cast holds only while newTaskFor returns a ListenableFuture; otherwise it throws
         // ClassCastException.
-        return (ExecutorFuture) super.submit(task);
+        return (ListenableFuture) super.submit(task);
     }
 
     @Override
@@ -116,16 +118,16 @@ public class DelegatingExecutorService extends AbstractExecutorService implement
 
     @Override // java.util.concurrent.AbstractExecutorService, java.util.concurrent.ExecutorService
     public final Future submit(Runnable task, Object result) {
-        return (ExecutorFuture) super.submit(task, result);
+        return (ListenableFuture) super.submit(task, result);
     }
 
     @Override // java.util.concurrent.AbstractExecutorService, java.util.concurrent.ExecutorService
     public final Future submit(Callable task) {
-        return (ExecutorFuture) super.submit(task);
+        return (ListenableFuture) super.submit(task);
     }
 
     @Override // java.util.concurrent.AbstractExecutorService
     public final RunnableFuture newTaskFor(Callable callable) {
-        return new FutureTask(callable);
+        return ListenableFutureTask.create(callable);
     }
 }
