@@ -10,12 +10,10 @@ import java.util.NoSuchElementException;
 public final class KeyRangeIterator implements Iterator<GroupEntry> {
    final GroupTable table;
    final int end;
-   final IndexedKey path;
    int current;
 
    public KeyRangeIterator(GroupTable table, int group, Object sourceInformation, IndexedKey path) {
       this.table = table;
-      this.path = path;
       this.current = group + 1;
       this.end = group + (group * 5 + 3 < table.groups.length ? table.groups[group * 5 + 3] : 1);
    }
