@@ -5,11 +5,8 @@ package unnamed;
  * throwable that records no stack trace.
  */
 public final class FutureException extends Throwable {
-    public final byte kind;
-
     public FutureException(String message, byte kind) {
         super(message);
-        this.kind = kind;
     }
 
     @Override

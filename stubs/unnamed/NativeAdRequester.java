@@ -5,10 +5,7 @@ import kotlin.jvm.functions.Function3;
 
 /** Stand-in for the Mobile Ads SDK's native ad load call (request, ad count, loader): no ad is served, so the loader is never called back. */
 public final class NativeAdRequester implements Function3 {
-    public final byte kind;
-
     public NativeAdRequester(byte kind) {
-        this.kind = kind;
     }
 
     @Override

@@ -4,10 +4,7 @@ import java.security.SecureRandom;
 
 /** Stand-in for Tink's per-thread SecureRandom holder (Random.localRandom): each thread gets its own, seeded on first use. */
 public final class SecureRandomProvider extends ThreadLocal<SecureRandom> {
-    public final byte kind;
-
     public SecureRandomProvider(byte kind) {
-        this.kind = kind;
     }
 
     @Override
