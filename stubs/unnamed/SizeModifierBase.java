@@ -9,10 +9,7 @@ import androidx.compose.ui.layout.MeasureScope;
  * min and max intrinsic widths (f, s0).
  */
 public abstract class SizeModifierBase extends ModifierNode {
-   public final byte flags;
-
    public SizeModifierBase(byte flags) {
-      this.flags = flags;
    }
 
    public abstract long R0(IntrinsicMeasurable measurable, long constraints);
