@@ -1,6 +1,8 @@
 package unnamed;
 
-public interface WritableState extends ReadableState {
+import androidx.compose.runtime.State;
+
+public interface WritableState extends State {
     /**
      * The value is typed as Object, so callers must pass what readers cast to.
      */
