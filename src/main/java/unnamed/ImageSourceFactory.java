@@ -7,10 +7,21 @@ import android.net.Uri;
 import java.io.File;
 import java.nio.ByteBuffer;
 
+import coil.ImageLoader;
+import coil.fetch.AssetUriFetcher;
+import coil.fetch.BitmapFetcher;
+import coil.fetch.ByteBufferFetcher;
+import coil.fetch.ContentUriFetcher;
+import coil.fetch.DrawableFetcher;
+import coil.fetch.Fetcher;
+import coil.fetch.FileFetcher;
+import coil.fetch.ResourceUriFetcher;
+import coil.request.Options;
+
 /**
  * kind fixes the expected input type, and any other input type fails with ClassCastException.
  */
-public final class ImageSourceFactory implements MessageFactory {
+public final class ImageSourceFactory implements Fetcher.Factory {
     public final byte kind;
 
     public ImageSourceFactory(byte kind) {
@@ -18,41 +29,41 @@ public final class ImageSourceFactory implements MessageFactory {
     }
 
     @Override
-    public final SourceFetcher create(Object input, FetchOptions options) {
+    public final Fetcher create(Object input, Options options, ImageLoader imageLoader) {
         byte kind = this.kind;
-        UriSourceFetcher fallback = null;
+        Fetcher fallback = null;
         // The Uri kinds return null instead of throwing when the check or the scheme does not
         // match.
         switch(kind) {
         case 0: {
             Uri uri = (Uri)input;
-            return UriChecks.isSupported(uri) ? new UriSourceFetcher(uri, options, (byte)0) : fallback;
+            return UriChecks.isSupported(uri) ? new AssetUriFetcher(uri, options) : fallback;
         }
         case 1: {
             Bitmap bitmap = (Bitmap)input;
-            return new InMemorySourceFetcher(bitmap, options, (byte)0);
+            return new BitmapFetcher(bitmap, options);
         }
         case 2: {
             ByteBuffer buffer = (ByteBuffer)input;
-            return new InMemorySourceFetcher(buffer, options, (byte)1);
+            return new ByteBufferFetcher(buffer, options);
         }
         case 3: {
             Uri uri = (Uri)input;
             // The scheme match is exact and case-sensitive, and a uri with no scheme gives null.
-            return ObjectsUtil.areEqual(uri.getScheme(), "content") ? new UriSourceFetcher(uri, options, (byte)1) : fallback;
+            return ObjectsUtil.areEqual(uri.getScheme(), "content") ? new ContentUriFetcher(uri, options) : fallback;
         }
         case 4: {
             Drawable drawable = (Drawable)input;
-            return new InMemorySourceFetcher(drawable, options, (byte)2);
+            return new DrawableFetcher(drawable, options);
         }
         case 5: {
             File file = (File)input;
             // File inputs ignore the fetch options.
-            return new FileSourceFetcher(file);
+            return new FileFetcher(file);
         }
         default: {
             Uri uri = (Uri)input;
-            return ObjectsUtil.areEqual(uri.getScheme(), "android.resource") ? new UriSourceFetcher(uri, options, (byte)2) : fallback;
+            return ObjectsUtil.areEqual(uri.getScheme(), "android.resource") ? new ResourceUriFetcher(uri, options) : fallback;
         }
         }
     }
