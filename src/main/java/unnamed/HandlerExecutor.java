@@ -16,7 +16,7 @@ public final class HandlerExecutor extends Preconditions6 {
 
     public static Handler createHandler(Looper looper) {
         if (Build.VERSION.SDK_INT >= 28) {
-            return AsyncHandlerApi.createAsync(looper);
+            return Handler.createAsync(looper);
         }
         // Older releases only expose the async constructor through reflection
         try {
