@@ -8,4 +8,12 @@ public final class StringConcat {
     public static String concat(String first, String second, String third) {
         return first + second + third;
     }
+
+    public static String prefixed(int value, String prefix) {
+        return prefix + value;
+    }
+
+    public static String between(int value, String prefix, String suffix) {
+        return prefix + value + suffix;
+    }
 }
