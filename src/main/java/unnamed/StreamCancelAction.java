@@ -3,10 +3,14 @@ package unnamed;
 import java.io.IOException;
 import java.util.List;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import okhttp3.internal.http2.ErrorCode;
+
 /**
  * Mode 1 only forgets the pushed stream id. The other modes first send a CANCEL reset for it.
  */
-public final class StreamCancelAction implements SuspendFunction0 {
+public final class StreamCancelAction implements Function0 {
     public final byte mode;
     public final StreamConnection connection;
     public final int streamId;
