@@ -1,0 +1,5 @@
+package unnamed;
+
+// Stands in for androidx.collection's ArrayMap as its obfuscated copy is called.
+public class IndexedMap extends SimpleIndexedMap {
+}
