@@ -1,7 +1,0 @@
-package unnamed;
-
-/**
- * Marker type for sets; it adds nothing to ReadOnlyCollection.
- */
-public interface ReadOnlySet extends ReadOnlyCollection {
-}
