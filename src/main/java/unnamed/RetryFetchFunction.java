@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class RetryFetchFunction implements lk3 {
+import com.google.common.base.Function;
+
+public final class RetryFetchFunction implements Function {
     public final ads_mobile_sdk.m24 fetcher;
     public final int attempt;
 

@@ -1,0 +1,6 @@
+package ads_mobile_sdk;
+
+/** Stand-in for the Mobile Ads SDK's fetch result codes (not served). */
+public enum l24 {
+    RESULT_FAILURE_FETCHER_HTTP_RUNTIME_EXCEPTION
+}
