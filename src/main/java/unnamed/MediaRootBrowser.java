@@ -3,6 +3,8 @@ package unnamed;
 import android.media.session.MediaSessionManager;
 import android.service.media.MediaBrowserService;
 
+import androidx.media.MediaSessionManager.RemoteUserInfo;
+
 public final class MediaRootBrowser extends MediaBrowserBase {
     public final RootController rootController;
 
@@ -12,7 +14,7 @@ public final class MediaRootBrowser extends MediaBrowserBase {
     }
 
     @Override
-    public final BrowserInfo getCurrentBrowser() {
+    public final RemoteUserInfo getCurrentBrowser() {
         RootController controller = this.rootController;
         BrowserEntry entry = controller.f;
         if (entry != null) {
@@ -20,7 +22,7 @@ public final class MediaRootBrowser extends MediaBrowserBase {
                 MediaBrowserService mediaService = (MediaServiceBase) this.service;
                 mediaService.getClass();
                 MediaSessionManager.RemoteUserInfo currentBrowserInfo = mediaService.getCurrentBrowserInfo();
-                return new BrowserInfo(currentBrowserInfo);
+                return new RemoteUserInfo(currentBrowserInfo);
             }
             return entry.d;
         }
