@@ -1,0 +1,19 @@
+package unnamed;
+
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.Set;
+
+/** Stand-in for library helpers that the code calls through one merged class: Guava's Sets.removeAllImpl. */
+public final class CommonUtils {
+    private CommonUtils() {
+    }
+
+    public static boolean removeAllFrom(Set set, Collection collection) {
+        boolean changed = false;
+        for (Iterator it = collection.iterator(); it.hasNext(); ) {
+            changed |= set.remove(it.next());
+        }
+        return changed;
+    }
+}
