@@ -1,11 +1,12 @@
 package unnamed;
 
 import androidx.appcompat.widget.SwitchCompat;
+import androidx.emoji2.text.EmojiCompat;
 
 import java.lang.ref.WeakReference;
 
 public final class SwitchCompatCallback
-extends AnimationCallback {
+extends EmojiCompat.InitCallback {
     /**
      * A weak reference, so the callback does not keep the switch alive.
      */
@@ -16,19 +17,21 @@ extends AnimationCallback {
     }
 
     @Override
-    public final void onEnd() {
-        // If the switch has been collected, start and end do nothing.
+    public final void onInitialized() {
+        // If the switch has been collected, both callbacks do nothing.
         SwitchCompat switchCompat = (SwitchCompat)this.compatRef.get();
         if (switchCompat != null) {
-            switchCompat.c();
+            switchCompat.setTextOn(switchCompat.getTextOn());
+            switchCompat.setTextOff(switchCompat.getTextOff());
         }
     }
 
     @Override
-    public final void onStart() {
+    public final void onFailed(Throwable throwable) {
         SwitchCompat switchCompat = (SwitchCompat)this.compatRef.get();
         if (switchCompat != null) {
-            switchCompat.c();
+            switchCompat.setTextOn(switchCompat.getTextOn());
+            switchCompat.setTextOff(switchCompat.getTextOff());
         }
     }
 }
