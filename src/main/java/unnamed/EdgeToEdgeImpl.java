@@ -4,6 +4,9 @@ import android.os.Build;
 import android.view.View;
 import android.view.Window;
 
+import androidx.core.view.SoftwareKeyboardControllerCompat;
+import androidx.core.view.WindowCompat;
+
 public class EdgeToEdgeImpl extends gt2 {
     @Override
     public void b(co8 statusStyle, co8 navigationStyle, Window window, View view, boolean z, boolean z2) {
@@ -12,10 +15,10 @@ public class EdgeToEdgeImpl extends gt2 {
         navigationStyle.getClass();
         window.getClass();
         view.getClass();
-        q59.U(window, false);
+        WindowCompat.setDecorFitsSystemWindows(window, false);
         window.setStatusBarColor(z ? statusStyle.b : statusStyle.a);
         window.setNavigationBarColor(z2 ? navigationStyle.b : navigationStyle.a);
-        iy6 viewWrapper = new iy6(view);
+        SoftwareKeyboardControllerCompat viewWrapper = new SoftwareKeyboardControllerCompat(view);
         int i = Build.VERSION.SDK_INT;
         if (i >= 35) {
             controller = new qm9(window, viewWrapper);
