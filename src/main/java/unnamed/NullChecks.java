@@ -30,4 +30,9 @@ public final class NullChecks {
     public static void unreachable() {
         throw new AssertionError();
     }
+
+    /** A chunk index outside its iterator's range. */
+    public static void stateError() {
+        throw new java.util.NoSuchElementException();
+    }
 }

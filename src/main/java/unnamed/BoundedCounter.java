@@ -1,9 +1,11 @@
 package unnamed;
 
+import androidx.media3.exoplayer.source.chunk.MediaChunkIterator;
+
 /**
  * current starts at min - 1, so the first next() moves it to min.
  */
-public abstract class BoundedCounter implements ng5 {
+public abstract class BoundedCounter implements MediaChunkIterator {
    public final long min;
    public final long max;
    public long current;
