@@ -1,10 +1,12 @@
 package unnamed;
 
+import com.google.common.util.concurrent.ListenableFuture;
+
 public final class DeferredCompletionTask implements Runnable {
     public final SettableTask owner;
-    public final PendingFuture source;
+    public final ListenableFuture source;
 
-    public DeferredCompletionTask(SettableTask owner, PendingFuture source) {
+    public DeferredCompletionTask(SettableTask owner, ListenableFuture source) {
         this.owner = owner;
         this.source = source;
     }
