@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlinx.coroutines.sync.Mutex;
+
 public final class SuspendContinuation3 extends ContinuationImpl {
     public SearchSuggestionRepository owner;
     public Object result;
-    public p26 parentState;
+    public Mutex parentState;
     public int label;
     public final SearchSuggestionRepository context;
 
@@ -16,6 +19,6 @@ public final class SuspendContinuation3 extends ContinuationImpl {
     public final Object invokeSuspend(Object result) {
         this.result = result;
         this.label |= Integer.MIN_VALUE;
-        return SearchSuggestionRepository.clearHistory(this.context, this);
+        return this.context.clearHistory(this);
     }
 }
