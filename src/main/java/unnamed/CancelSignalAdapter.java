@@ -2,20 +2,21 @@ package unnamed;
 
 import android.os.CancellationSignal;
 
-import androidx.credentials.playservices.CredentialProviderPlayServicesImpl;
+import androidx.credentials.CredentialManagerCallback;
 
 import java.util.concurrent.Executor;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Adapts a one-argument call to the credential provider by replaying the stored cancellation
  * signal, executor and callback.
  */
-public final class CancelSignalAdapter implements SuspendFunction1 {
+public final class CancelSignalAdapter implements Function1 {
     public final CancellationSignal signal;
     public final Executor executor;
-    public final CredentialCallback callback;
+    public final CredentialManagerCallback callback;
 
-    public CancelSignalAdapter(CancellationSignal signal, Executor executor, CredentialCallback callback) {
+    public CancelSignalAdapter(CancellationSignal signal, Executor executor, CredentialManagerCallback callback) {
         this.signal = signal;
         this.executor = executor;
         this.callback = callback;
@@ -23,8 +24,8 @@ public final class CancelSignalAdapter implements SuspendFunction1 {
 
     @Override
     public final Object invoke(Object t) {
-        CredentialCallback callback = this.callback;
+        CredentialManagerCallback callback = this.callback;
         // The incoming argument is cast to Void, so only null is accepted.
-        return CredentialProviderPlayServicesImpl.$r8$lambda$CkXA6uyZF5r3Uy4uE_kF2MrG3TY(this.signal, this.executor, callback, (Void) t);
+        return ClearCredentialCallbacks.onSignedOut(this.signal, this.executor, callback, (Void) t);
     }
 }
