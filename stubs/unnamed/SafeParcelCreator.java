@@ -4,11 +4,13 @@ import android.os.Parcel;
 import android.os.Parcelable;
 import com.google.android.gms.common.api.SourceUserContext;
 import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
+import com.google.android.gms.libs.throttling.ThrottlingOverride;
 import com.google.android.gms.libs.throttling.ThrottlingSelector;
 
 /**
- * Stand-in for the Play services parcel creator that SourceUserContext (kind 0) and
- * ThrottlingSelector (kind 20) name: it reads the safe-parcel fields each of them writes.
+ * Stand-in for the Play services parcel creator that SourceUserContext (kind 0), ThrottlingOverride
+ * (kind 6) and ThrottlingSelector (kind 20) name: it reads the safe-parcel fields each of them
+ * writes (an override's limits, which no served artifact holds, are skipped).
  */
 public final class SafeParcelCreator implements Parcelable.Creator {
     public final byte kind;
@@ -32,6 +34,19 @@ public final class SafeParcelCreator implements Parcelable.Creator {
             }
             SafeParcelReader.ensureAtEnd(parcel, end);
             return new SourceUserContext(userId);
+        }
+        if (kind == 6) {
+            ThrottlingOverride override = new ThrottlingOverride();
+            while (parcel.dataPosition() < end) {
+                int header = SafeParcelReader.readHeader(parcel);
+                if (SafeParcelReader.getFieldId(header) == 1) {
+                    override.selector = SafeParcelReader.createParcelable(parcel, header, ThrottlingSelector.CREATOR);
+                } else {
+                    SafeParcelReader.skipUnknownField(parcel, header);
+                }
+            }
+            SafeParcelReader.ensureAtEnd(parcel, end);
+            return override;
         }
         String name = null;
         int majorVersion = 0;
@@ -71,6 +86,6 @@ public final class SafeParcelCreator implements Parcelable.Creator {
 
     @Override
     public Object[] newArray(int size) {
-        return kind == 0 ? new SourceUserContext[size] : new ThrottlingSelector[size];
+        return kind == 0 ? new SourceUserContext[size] : kind == 6 ? new ThrottlingOverride[size] : new ThrottlingSelector[size];
     }
 }

@@ -7,15 +7,15 @@ import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
 import java.util.Objects;
 
-import unnamed.DispatchingParcelCreator;
-import unnamed.SafeParcelWriter;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
+import unnamed.SafeParcelCreator;
 
 /**
  * The fields are mutable and may be null; two overrides with both fields null compare equal.
  */
 public final class ThrottlingOverride
 extends AbstractSafeParcelable {
-    public static final Parcelable.Creator<ThrottlingOverride> CREATOR = new DispatchingParcelCreator((byte)6);
+    public static final Parcelable.Creator<ThrottlingOverride> CREATOR = new SafeParcelCreator((byte)6);
     public ThrottlingLimits limits;
     public ThrottlingSelector selector;
 
@@ -39,7 +39,7 @@ extends AbstractSafeParcelable {
 
     @Override
     public final void writeToParcel(Parcel parcel, int flags) {
-        int header = SafeParcelWriter.beginObjectHeader(parcel, 20293);
+        int header = SafeParcelWriter.beginObjectHeader(parcel);
         // Selector is field 1 and limits is field 2; the reader must use the same ids.
         SafeParcelWriter.writeParcelable(parcel, 1, this.selector, flags, false);
         SafeParcelWriter.writeParcelable(parcel, 2, this.limits, flags, false);
