@@ -1,6 +1,9 @@
 package unnamed;
 
+import androidx.collection.internal.ContainerHelpersKt;
 import java.util.Arrays;
+import kotlin.ranges.IntRange;
+import kotlin.ranges.RangesKt;
 
 /**
  * Growable list of primitive {@code long} values.
@@ -9,7 +12,7 @@ public final class a16 {
     /**
      * Only the first size entries hold elements; the rest of the array is spare capacity.
      */
-    public long[] elements = o75.a;
+    public long[] elements = ContainerHelpersKt.EMPTY_LONGS;
     public int size;
 
     public a16() {
@@ -17,7 +20,7 @@ public final class a16 {
     }
 
     public a16(int initialCapacity) {
-        // A capacity of 0 keeps the shared initial array from o75.a. A negative one makes new
+        // A capacity of 0 keeps the shared initial array EMPTY_LONGS. A negative one makes new
         // long[] throw NegativeArraySizeException.
         if (initialCapacity != 0) {
             elements = new long[initialCapacity];
@@ -47,9 +50,9 @@ public final class a16 {
             if (list.size == this.size) {
                 long[] array = this.elements;
                 long[] otherArray = list.elements;
-                aa4 indices = mn3.L(0, this.size);
-                int i = indices.a;
-                int last = indices.b;
+                IntRange indices = RangesKt.until(0, this.size);
+                int i = indices.getFirst();
+                int last = indices.getLast();
                 if (i > last) {
                     return true;
                 }
