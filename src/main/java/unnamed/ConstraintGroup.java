@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.constraintlayout.solver.widgets.ConstraintWidget;
+
 import java.util.ArrayList;
 
 public abstract class ConstraintGroup extends ConstraintWidget {
@@ -22,7 +24,7 @@ public abstract class ConstraintGroup extends ConstraintWidget {
 
       // Runs only after every child has been added by the first loop.
       for(int index = 0; index < this.childCount; ++index) {
-         ApplicationScopeFactory.t(this.children[index], orientation, container, system);
+         WidgetGrouping.findDependents(this.children[index], orientation, container, system);
       }
    }
 
