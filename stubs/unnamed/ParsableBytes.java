@@ -18,6 +18,11 @@ public final class ParsableBytes {
         this.limit = limit;
     }
 
+    public ParsableBytes(byte[] data) {
+        this.data = data;
+        this.limit = data.length;
+    }
+
     /** Empties the buffer to the given limit, growing it when it is too small. */
     public void reset(int limit) {
         reset(limit, data.length < limit ? new byte[limit] : data);

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class MessageBuilderImpl extends ol3 implements mu5 {
+public final class MessageBuilderImpl extends ol3 implements DefaultInstanceProvider {
   /**
    * clone returns a copy built by c_3 rather than calling Object.clone.
    */
@@ -10,11 +10,11 @@ public final class MessageBuilderImpl extends ol3 implements mu5 {
   }
 
   @Override
-  public final xl3 getDefaultInstanceForType() {
+  public final BaseMessage getDefaultInstanceForType() {
     return a;
   }
 
-  public MessageBuilderImpl(xl3 defaultInstance) {
+  public MessageBuilderImpl(BaseMessage defaultInstance) {
     super(defaultInstance);
   }
 }
