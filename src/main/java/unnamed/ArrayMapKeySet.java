@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.collection.ArrayMap;
+
 import java.lang.reflect.Array;
 import java.util.Collection;
 import java.util.Iterator;
@@ -38,7 +40,7 @@ public final class ArrayMapKeySet implements Set {
 
     @Override
     public final boolean containsAll(Collection collection) {
-        return this.map.containsAllValues(collection);
+        return this.map.containsAll(collection);
     }
 
     @Override
@@ -48,10 +50,10 @@ public final class ArrayMapKeySet implements Set {
             if (obj instanceof Set) {
                 Set set = (Set) obj;
                 try {
-                    // The sets are equal only when the sizes match and containsAllValues accepts
+                    // The sets are equal only when the sizes match and containsAll accepts
                     // every element of the other set.
-                    if (array_map.size == set.size()) {
-                        if (array_map.containsAllValues(set)) {
+                    if (array_map.size() == set.size()) {
+                        if (array_map.containsAll(set)) {
                             return true;
                         }
                     }
@@ -71,11 +73,11 @@ public final class ArrayMapKeySet implements Set {
     public final int hashCode() {
         // Sums the hashes of the elements, counting null as 0. This follows the Set contract, so
         // equal sets of any implementation get the same hash.
-        ArraySet array_set = this.map;
-        int size = array_set.size - 1;
+        ArrayMap array_set = this.map;
+        int size = array_set.size() - 1;
         int hash = 0;
         while (size >= 0) {
-            Object obj = array_set.elementAt(size);
+            Object obj = array_set.keyAt(size);
             size--;
             hash += obj == null ? 0 : obj.hashCode();
         }
@@ -94,8 +96,8 @@ public final class ArrayMapKeySet implements Set {
 
     @Override
     public final boolean remove(Object obj) {
-        ArraySet array_set = this.map;
-        int i = array_set.indexOf(obj);
+        ArrayMap array_set = this.map;
+        int i = array_set.indexOfKey(obj);
         if (i >= 0) {
             array_set.removeAt(i);
             return true;
@@ -105,35 +107,35 @@ public final class ArrayMapKeySet implements Set {
 
     @Override
     public final boolean removeAll(Collection collection) {
-        return this.map.removeAllOf(collection);
+        return this.map.removeAll(collection);
     }
 
     @Override
     public final boolean retainAll(Collection collection) {
-        ArraySet array_set = this.map;
-        int oldSize = array_set.size;
+        ArrayMap array_set = this.map;
+        int oldSize = array_set.size();
         int i = oldSize - 1;
         // Walk backwards so removals do not shift the indices still to visit
         while (i >= 0) {
             int next = i - 1;
-            if (!collection.contains(array_set.elementAt(i))) {
+            if (!collection.contains(array_set.keyAt(i))) {
                 array_set.removeAt(i);
             }
             i = next;
         }
         // Returns true only when at least one element was removed.
-        return oldSize != array_set.size;
+        return oldSize != array_set.size();
     }
 
     @Override
     public final int size() {
-        return this.map.size;
+        return this.map.size();
     }
 
     @Override
     public final Object[] toArray(Object[] array) {
-        ArraySet array_set = this.map;
-        int variant = array_set.size;
+        ArrayMap array_set = this.map;
+        int variant = array_set.size();
         // When the given array is too small, a new array of the same component type is created.
         // For example, size 3 with a length-1 String[] gives a new String[3].
         if (array.length < variant) {
@@ -141,7 +143,7 @@ public final class ArrayMapKeySet implements Set {
             array = (Object[]) Array.newInstance(component_type, variant);
         }
         for (int value = 0; value < variant; ++value) {
-            array[value] = array_set.elementAt(value);
+            array[value] = array_set.keyAt(value);
         }
         // When the array is larger, the slot just after the last element is set to null. For
         // example, size 3 into length 5 fills 0 to 2, nulls index 3 and leaves index 4 untouched.
@@ -153,11 +155,11 @@ public final class ArrayMapKeySet implements Set {
 
     @Override
     public final Object[] toArray() {
-        ArraySet array_set = this.map;
-        int i = array_set.size;
+        ArrayMap array_set = this.map;
+        int i = array_set.size();
         Object[] array = new Object[i];
         for (int j = 0; j < i; j++) {
-            array[j] = array_set.elementAt(j);
+            array[j] = array_set.keyAt(j);
         }
         return array;
     }
