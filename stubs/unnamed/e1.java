@@ -1,7 +1,13 @@
 package unnamed;
 
-// Stands in for the obfuscated future base of a bundled concurrency library (d: after done, k: pending text).
+/** Stand-in for Guava's AbstractFuture (obfuscated internals): a future whose state is held in field a (d: after done, k: pending text). */
 public abstract class e1 {
+    public volatile Object a;
+
+    public boolean isCancelled() {
+        return a instanceof m0;
+    }
+
     public void d() {
     }
 
