@@ -7,7 +7,7 @@ import android.view.View;
  * shows a node: its size and an offset within it moved into the root view, packed as Compose packs
  * them (size as two ints, offset as two floats).
  */
-public final class NodeCoordinates {
+public class NodeCoordinates {
    final View view;
 
    public NodeCoordinates(View view) {
@@ -28,6 +28,19 @@ public final class NodeCoordinates {
          view.getLocationInWindow(location);
          x += location[0];
          y += location[1];
+      }
+      return ((long) Float.floatToRawIntBits(x) << 32) | (Float.floatToRawIntBits(y) & 0xFFFFFFFFL);
+   }
+
+   public long S(NodeCoordinates source, long offset, boolean includeMotionFrameOfReference) {
+      long root = source.localToRoot(offset);
+      float x = Float.intBitsToFloat((int) (root >> 32));
+      float y = Float.intBitsToFloat((int) root);
+      if (view != null) {
+         int[] location = new int[2];
+         view.getLocationInWindow(location);
+         x -= location[0];
+         y -= location[1];
       }
       return ((long) Float.floatToRawIntBits(x) << 32) | (Float.floatToRawIntBits(y) & 0xFFFFFFFFL);
    }
