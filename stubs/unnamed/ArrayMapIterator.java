@@ -1,23 +1,25 @@
 package unnamed;
 
+import androidx.collection.ArrayMap;
+
 import java.util.Iterator;
 import java.util.NoSuchElementException;
 
-// Stands in for androidx.collection's index-based ArrayMap iterator: mode 0 walks the keys, mode 1 the values.
+/** Stand-in for androidx.collection's index-based ArrayMap iterator (internal in the served library): walks the keys (kind 1: the values) by index, and remove takes out the last one given. */
 public final class ArrayMapIterator implements Iterator {
-    private final IndexedMap map;
-    private final int offset;
-    private int index;
-    private boolean canRemove;
+    public final ArrayMap map;
+    public final byte kind;
+    public int index;
+    public boolean canRemove;
 
-    public ArrayMapIterator(IndexedMap map, byte mode) {
+    public ArrayMapIterator(ArrayMap map, byte kind) {
         this.map = map;
-        this.offset = mode;
+        this.kind = kind;
     }
 
     @Override
     public boolean hasNext() {
-        return index < map.size;
+        return index < map.size();
     }
 
     @Override
@@ -25,10 +27,8 @@ public final class ArrayMapIterator implements Iterator {
         if (!hasNext()) {
             throw new NoSuchElementException();
         }
-        Object element = map.array[(index << 1) + offset];
-        index++;
         canRemove = true;
-        return element;
+        return kind == 1 ? map.valueAt(index++) : map.keyAt(index++);
     }
 
     @Override
@@ -36,8 +36,7 @@ public final class ArrayMapIterator implements Iterator {
         if (!canRemove) {
             throw new IllegalStateException();
         }
-        index--;
-        map.removeAt(index);
+        map.removeAt(--index);
         canRemove = false;
     }
 }

@@ -1,5 +1,5 @@
 package unnamed;
 
-// Stands in for androidx.collection's ArrayMap as its obfuscated copy is called.
+// Stands in for androidx.collection's ArrayMap as its obfuscated copy is named.
 public class IndexedMap extends SimpleIndexedMap {
 }

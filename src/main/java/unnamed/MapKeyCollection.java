@@ -34,7 +34,7 @@ public final class MapKeyCollection implements Collection {
     @Override
     public final boolean removeAll(Collection collection) {
         boolean changed = false;
-        int size = this.map.size;
+        int size = this.map.size();
         int index = 0;
         while (index < size) {
             SimpleIndexedMap store = this.map;
@@ -54,7 +54,7 @@ public final class MapKeyCollection implements Collection {
     @Override
     public final boolean retainAll(Collection collection) {
         boolean changed = false;
-        int size = this.map.size;
+        int size = this.map.size();
         int index = 0;
         while (index < size) {
             SimpleIndexedMap store = this.map;
@@ -71,11 +71,11 @@ public final class MapKeyCollection implements Collection {
         }
         return changed;
     }
-    @Override public final int size() { return this.map.size; }
+    @Override public final int size() { return this.map.size(); }
     @Override
     public final Object[] toArray(Object[] array) {
         SimpleIndexedMap store = this.map;
-        int size = store.size;
+        int size = store.size();
         Object[] result = array;
         if (array.length < size) {
             Class<?> componentType = array.getClass().getComponentType();
@@ -95,7 +95,7 @@ public final class MapKeyCollection implements Collection {
     @Override
     public final Object[] toArray() {
         SimpleIndexedMap store = this.map;
-        int size = store.size;
+        int size = store.size();
         Object[] result = new Object[size];
         int index = 0;
         while (index < size) {
