@@ -6,14 +6,14 @@ import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
  * Binds the queue operations to five field updaters supplied by the caller; every method goes
  * through one of them.
  */
-public final class AtomicUpdaterQueue extends CollectionFactory {
+public final class AtomicUpdaterQueue extends AtomicHelper {
     public final AtomicReferenceFieldUpdater<QueueNode, Thread> threadUpdater;
-    public final AtomicReferenceFieldUpdater<QueueState, StateTag> stateUpdater;
-    public final AtomicReferenceFieldUpdater<QueueState, Object> valueUpdater;
+    public final AtomicReferenceFieldUpdater<e1, StateTag> stateUpdater;
+    public final AtomicReferenceFieldUpdater<e1, Object> valueUpdater;
     public final AtomicReferenceFieldUpdater<QueueNode, QueueNode> nextUpdater;
-    public final AtomicReferenceFieldUpdater<QueueState, QueueNode> headUpdater;
+    public final AtomicReferenceFieldUpdater<e1, QueueNode> headUpdater;
 
-    public AtomicUpdaterQueue(AtomicReferenceFieldUpdater<QueueNode, Thread> threadUpdater, AtomicReferenceFieldUpdater<QueueNode, QueueNode> nextUpdater, AtomicReferenceFieldUpdater<QueueState, QueueNode> headUpdater, AtomicReferenceFieldUpdater<QueueState, StateTag> stateUpdater, AtomicReferenceFieldUpdater<QueueState, Object> valueUpdater) {
+    public AtomicUpdaterQueue(AtomicReferenceFieldUpdater<QueueNode, Thread> threadUpdater, AtomicReferenceFieldUpdater<QueueNode, QueueNode> nextUpdater, AtomicReferenceFieldUpdater<e1, QueueNode> headUpdater, AtomicReferenceFieldUpdater<e1, StateTag> stateUpdater, AtomicReferenceFieldUpdater<e1, Object> valueUpdater) {
         this.threadUpdater = threadUpdater;
         this.nextUpdater = nextUpdater;
         this.headUpdater = headUpdater;
@@ -21,29 +21,29 @@ public final class AtomicUpdaterQueue extends CollectionFactory {
         this.valueUpdater = valueUpdater;
     }
 
-    @Override // unnamed.CollectionFactory
-    public final QueueNode swapHead(QueueState queueState) {
+    @Override // unnamed.AtomicHelper
+    public final QueueNode swapHead(e1 queueState) {
         // Swaps in SENTINEL and returns whatever head held before, which may itself be SENTINEL.
         return (QueueNode) this.headUpdater.getAndSet(queueState, QueueNode.SENTINEL);
     }
 
-    @Override // unnamed.CollectionFactory
+    @Override // unnamed.AtomicHelper
     public final void setNext(QueueNode queueNode, QueueNode next) {
         // lazySet is an ordered write that other threads may see late. Only setNext and setThread
         // use it.
         this.nextUpdater.lazySet(queueNode, next);
     }
 
-    @Override // unnamed.CollectionFactory
+    @Override // unnamed.AtomicHelper
     public final void setThread(QueueNode queueNode, Thread thread) {
         this.threadUpdater.lazySet(queueNode, thread);
     }
 
-    @Override // unnamed.CollectionFactory
-    public final boolean casState(QueueState queueState, StateTag expected, StateTag update) {
+    @Override // unnamed.AtomicHelper
+    public final boolean casState(e1 queueState, StateTag expected, StateTag update) {
         // The three cas methods share this loop. They retry while the field still holds expected,
         // compared with ==, and return false as soon as a different value is read.
-        AtomicReferenceFieldUpdater<QueueState, StateTag> atomicReferenceFieldUpdater;
+        AtomicReferenceFieldUpdater<e1, StateTag> atomicReferenceFieldUpdater;
         do {
             atomicReferenceFieldUpdater = this.stateUpdater;
             if (atomicReferenceFieldUpdater.compareAndSet(queueState, expected, update)) {
@@ -53,9 +53,9 @@ public final class AtomicUpdaterQueue extends CollectionFactory {
         return false;
     }
 
-    @Override // unnamed.CollectionFactory
-    public final boolean casValue(QueueState queueState, Object expected, Object update) {
-        AtomicReferenceFieldUpdater<QueueState, Object> atomicReferenceFieldUpdater;
+    @Override // unnamed.AtomicHelper
+    public final boolean casValue(e1 queueState, Object expected, Object update) {
+        AtomicReferenceFieldUpdater<e1, Object> atomicReferenceFieldUpdater;
         do {
             atomicReferenceFieldUpdater = this.valueUpdater;
             if (atomicReferenceFieldUpdater.compareAndSet(queueState, expected, update)) {
@@ -65,9 +65,9 @@ public final class AtomicUpdaterQueue extends CollectionFactory {
         return false;
     }
 
-    @Override // unnamed.CollectionFactory
-    public final boolean casHead(QueueState queueState, QueueNode expected, QueueNode update) {
-        AtomicReferenceFieldUpdater<QueueState, QueueNode> atomicReferenceFieldUpdater;
+    @Override // unnamed.AtomicHelper
+    public final boolean casHead(e1 queueState, QueueNode expected, QueueNode update) {
+        AtomicReferenceFieldUpdater<e1, QueueNode> atomicReferenceFieldUpdater;
         do {
             atomicReferenceFieldUpdater = this.headUpdater;
             if (atomicReferenceFieldUpdater.compareAndSet(queueState, expected, update)) {
@@ -77,8 +77,8 @@ public final class AtomicUpdaterQueue extends CollectionFactory {
         return false;
     }
 
-    @Override // unnamed.CollectionFactory
-    public final StateTag swapState(QueueState queueState) {
+    @Override // unnamed.AtomicHelper
+    public final StateTag swapState(e1 queueState) {
         // Always leaves NONE behind and returns the tag that was there.
         return (StateTag) this.stateUpdater.getAndSet(queueState, StateTag.NONE);
     }
