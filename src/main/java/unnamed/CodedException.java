@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class CodedException extends y73 {
+public final class CodedException extends Exception {
     public final int code;
 
     /**
