@@ -1,15 +1,17 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class FallbackLookup implements EntryLookup {
 
     public final EntryLookup fallback;
     public final EntryLookup primary;
-    public final ClickHandler wrapper;
+    public final Function1 wrapper;
 
     public FallbackLookup(
             EntryLookup fallback,
             EntryLookup primary,
-            ClickHandler wrapper) {
+            Function1 wrapper) {
         
         // getClass() throws on a null fallback or primary; wrapper may be null.
         fallback.getClass();
