@@ -1,0 +1,10 @@
+package unnamed;
+
+// Stands in for an obfuscated enum that SwitchMapHolder2's switch maps are indexed by (no file names its constants).
+public enum SwitchedOption {
+    KIND_0,
+    KIND_1,
+    KIND_2,
+    KIND_3,
+    KIND_4
+}
