@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class CompositeKey2 extends KeyBase
 {
     public final KeyType type;
@@ -20,7 +22,7 @@ public final class CompositeKey2 extends KeyBase
         boolean result = true;
         if(this != obj) {
             CompositeKey2 other = obj instanceof CompositeKey2 ? ((CompositeKey2)obj) : null;
-            result = other != null && this.type.equals(other.type) && ObjectUtils.areEqual(this.name, other.name) && this.scope == other.scope ? true : false;
+            result = other != null && this.type.equals(other.type) && Intrinsics.areEqual(this.name, other.name) && this.scope == other.scope ? true : false;
         }
 
         return result;
