@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ClearCacheTask extends BackgroundTask {
+public final class ClearCacheTask extends OwnedAsyncTask {
 
     @Override
     public final Object doInBackground(Object[] arg) {

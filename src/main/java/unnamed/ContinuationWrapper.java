@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Carries the resume value back into owner.resumeOperation.
  */
@@ -7,9 +9,9 @@ public final class ContinuationWrapper extends ContinuationImpl {
     public Object firstResult;
     public Object secondResult;
     public int labelBits;
-    public final PendingOperation owner;
+    public final OperationOwner owner;
 
-    public ContinuationWrapper(PendingOperation owner, ContinuationImpl completion) {
+    public ContinuationWrapper(OperationOwner owner, ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }

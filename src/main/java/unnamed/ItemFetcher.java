@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * Returns a Pending for the given key and value.
+ * Returns a PendingFetch for the given key and value.
  */
 public interface ItemFetcher {
-   Pending load(Key key, long value);
+   PendingFetch load(FetchKey key, long value);
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ListenerWrapper implements ChangeListener {
+public final class ListenerWrapper implements ChangeApplier {
     public final ChangeOwner owner;
     public final byte flag;
     public final ChangeData data;

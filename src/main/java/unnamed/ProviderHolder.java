@@ -1,12 +1,14 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 public final class ProviderHolder implements Provider
 {
 
     @Override
-    public final ProvidedValue get()
+    public final ProvidedInstance get()
     {
-        return (ProvidedValue)lazyValue.a;
+        return (ProvidedInstance)lazyValue.a;
     }
 
     public static final ProviderHolder INSTANCE = new ProviderHolder();
@@ -14,8 +16,8 @@ public final class ProviderHolder implements Provider
 
     public ProviderHolder()
     {
-        ProvidedValue value;
-        value = new ProvidedValue();
+        ProvidedInstance value;
+        value = new ProvidedInstance();
         // The value is created once per holder, here in the constructor, not on first get.
         lazyValue = new LazyHolder(value);
     }

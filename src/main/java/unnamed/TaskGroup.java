@@ -1,16 +1,16 @@
 package unnamed;
 
-public final class TaskGroup implements Task {
+public final class TaskGroup implements TargetTask {
 
-    public final Task[] tasks;
+    public final TargetTask[] tasks;
 
-    public TaskGroup(Task[] tasks) {
+    public TaskGroup(TargetTask[] tasks) {
         this.tasks = tasks;
     }
 
     @Override
     public final void apply(TaskTarget target) {
-        for (Task task : tasks) {
+        for (TargetTask task : tasks) {
             task.apply(target);
         }
     }
