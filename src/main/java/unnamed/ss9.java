@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.LinkedHashMap;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Single shared instance. a(ms9) ignores its event, and b(qs9) swallows any exception from casting
@@ -30,9 +31,9 @@ public final class ss9 implements gx5, s07 {
          // content of another type is ignored
       }
       r9 type = event.a;
-      if (!lc4.g(type, l9.g) && !lc4.g(type, l9.h) && !lc4.g(type, l9.b) && !lc4.g(type, l9.f) && !lc4.g(type, l9.e)
-            && !lc4.g(type, l9.m)) {
-         lc4.g(type, l9.d);
+      if (!Intrinsics.areEqual(type, l9.g) && !Intrinsics.areEqual(type, l9.h) && !Intrinsics.areEqual(type, l9.b) && !Intrinsics.areEqual(type, l9.f) && !Intrinsics.areEqual(type, l9.e)
+            && !Intrinsics.areEqual(type, l9.m)) {
+         Intrinsics.areEqual(type, l9.d);
       }
    }
 }
