@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.jvm.internal.Ref.ObjectRef as ValueRef
 import kotlinx.coroutines.currentCoroutineContext
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
@@ -30,7 +31,7 @@ public class FlowOperator(
                 upstream.collect(downstream)
             }
             1.toByte() -> {
-                val ref = ValueRef()
+                val ref = ValueRef<Any?>()
                 upstream.collect(FlowTransformer(ref, downstream, transform, 4))
             }
             else -> {
