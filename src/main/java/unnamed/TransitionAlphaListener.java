@@ -4,7 +4,9 @@ import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
 import android.view.View;
 
-public final class TransitionAlphaListener extends AnimatorListenerAdapter implements s09 {
+import androidx.transition.R;
+
+public final class TransitionAlphaListener extends AnimatorListenerAdapter implements StateListener {
 
     public boolean layerChanged = false;
     public final View view;
@@ -14,7 +16,7 @@ public final class TransitionAlphaListener extends AnimatorListenerAdapter imple
     }
 
     @Override
-    public final void a(t09 t09Var) {
+    public final void a(TransitionRun t09Var) {
     }
 
     @Override
@@ -22,31 +24,31 @@ public final class TransitionAlphaListener extends AnimatorListenerAdapter imple
         View view = this.view;
         // Saves the alpha under transition_pause_alpha; a view whose visibility is not VISIBLE (0)
         // saves 0.
-        float alpha = view.getVisibility() == 0 ? kh9.a.s(view) : 0.0f;
-        view.setTag(h47.transition_pause_alpha, Float.valueOf(alpha));
+        float alpha = view.getVisibility() == 0 ? view.getTransitionAlpha() : 0.0f;
+        view.setTag(R.id.transition_pause_alpha, Float.valueOf(alpha));
     }
 
     @Override
-    public final void c(t09 t09Var) {
+    public final void c(TransitionRun t09Var) {
     }
 
     @Override
-    public final void d(t09 t09Var) {
+    public final void d(TransitionRun t09Var) {
     }
 
     @Override
     public final void e() {
-        this.view.setTag(h47.transition_pause_alpha, null);
+        this.view.setTag(R.id.transition_pause_alpha, null);
     }
 
     @Override
-    public final void f(t09 t09Var) {
+    public final void f(TransitionRun t09Var) {
     }
 
     @Override
     public final void onAnimationCancel(Animator animator) {
-        // On cancel, kh9.a.C is called with 1.0f.
-        kh9.a.C(this.view, 1.0f);
+        // On cancel, the transition alpha is set back to 1.0f.
+        this.view.setTransitionAlpha(1.0f);
     }
 
     @Override
@@ -72,7 +74,7 @@ public final class TransitionAlphaListener extends AnimatorListenerAdapter imple
         }
         // The 1.0f reset is skipped when z is true.
         if (!z) {
-            kh9.a.C(this.view, 1.0f);
+            this.view.setTransitionAlpha(1.0f);
         }
     }
 }

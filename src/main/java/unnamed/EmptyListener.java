@@ -5,11 +5,11 @@ package unnamed;
  */
 public abstract class EmptyListener implements StateListener {
    @Override
-   public void onChange(StateSource source) {
+   public void onChange(TransitionRun source) {
    }
 
    @Override
-   public void onError(StateSource source) {
+   public void onError(TransitionRun source) {
    }
 
    @Override

@@ -3,8 +3,8 @@ package unnamed;
 import android.view.ViewGroup;
 
 /**
- * Suppresses container layout while a transition is stopped. After an error, onEnd leaves layout
- * alone, and the listener always detaches on end.
+ * Suppresses container layout while a transition is stopped. After an error, the end leaves layout
+ * alone, and the listener always detaches on end (onChange).
  */
 public final class TransitionVisibilityListener extends EmptyListener {
     public final ViewGroup container;
@@ -15,26 +15,26 @@ public final class TransitionVisibilityListener extends EmptyListener {
     }
 
     @Override
-    public final void onEnd(TransitionRun transition) {
+    public final void onChange(TransitionRun transition) {
         if (!this.suppressed) {
-            MathUtils.setLayoutSuppressed(this.container, false);
+            this.container.suppressLayout(false);
         }
         transition.removeListener(this);
     }
 
     @Override
     public final void onStart() {
-        MathUtils.setLayoutSuppressed(this.container, false);
+        this.container.suppressLayout(false);
     }
 
     @Override
     public final void onStop() {
-        MathUtils.setLayoutSuppressed(this.container, true);
+        this.container.suppressLayout(true);
     }
 
     @Override
     public final void onError(TransitionRun transition) {
-        MathUtils.setLayoutSuppressed(this.container, false);
+        this.container.suppressLayout(false);
         this.suppressed = true;
     }
 }
