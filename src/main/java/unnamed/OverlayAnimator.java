@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.appcompat.widget.ActionBarOverlayLayout;
+import androidx.appcompat.widget.OverlayLayouts;
 
 public final class OverlayAnimator implements Runnable {
     public final byte mode;
@@ -21,14 +22,14 @@ public final class OverlayAnimator implements Runnable {
         // Mode 0 slides the top bar back into place; any other mode slides it up by its height.
         switch (mode) {
             case 0:
-                actionBarOverlayLayout.a();
-                actionBarOverlayLayout.z = actionBarOverlayLayout.d.animate().translationY(0.0f).setListener(actionBarOverlayLayout.A);
+                OverlayLayouts.haltAnimations(actionBarOverlayLayout);
+                OverlayLayouts.setTopAnimator(actionBarOverlayLayout, OverlayLayouts.actionBarTop(actionBarOverlayLayout).animate().translationY(0.0f).setListener(OverlayLayouts.topAnimatorListener(actionBarOverlayLayout)));
                 return;
             default:
-                actionBarOverlayLayout.a();
+                OverlayLayouts.haltAnimations(actionBarOverlayLayout);
                 // The offset is the negated height read when run, e.g. a height of 120 gives -120;
                 // a height of 0 means no movement.
-                actionBarOverlayLayout.z = actionBarOverlayLayout.d.animate().translationY(-actionBarOverlayLayout.d.getHeight()).setListener(actionBarOverlayLayout.A);
+                OverlayLayouts.setTopAnimator(actionBarOverlayLayout, OverlayLayouts.actionBarTop(actionBarOverlayLayout).animate().translationY(-OverlayLayouts.actionBarTop(actionBarOverlayLayout).getHeight()).setListener(OverlayLayouts.topAnimatorListener(actionBarOverlayLayout)));
                 return;
         }
     }
