@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.media3.common.util.Assertions;
+import androidx.media3.common.util.Util;
+import androidx.media3.extractor.SeekMap;
+import androidx.media3.extractor.SeekPoint;
+import androidx.media3.extractor.TrackOutput;
+
 import java.math.RoundingMode;
 
 public final class ie1 {
@@ -12,7 +18,7 @@ public final class ie1 {
     public final boolean f;
     public final int c;
     public final long e;
-    public final wy8 b;
+    public final TrackOutput b;
     public final int d;
     public long m;
     public long[] n;
@@ -20,15 +26,15 @@ public final class ie1 {
     public int g;
 
     /**
-     * Expects header type 1 or 2, and the condition is handed to gpa.t. The sample count from
+     * Expects header type 1 or 2, and the condition is handed to Assertions.checkArgument. The sample count from
      * header.d seeds both e and g.
      */
-    public ie1(int id, zc0 header, wy8 output, boolean flag) {
+    public ie1(int id, zc0 header, TrackOutput output, boolean flag) {
         int count = header.d;
         this.a = header;
         this.f = flag;
         int trackType = header.a();
-        gpa.t(trackType == 1 || trackType == 2);
+        Assertions.checkArgument(trackType == 1 || trackType == 2);
         int prefix = trackType == 2 ? 1667497984 : 1651965952;
         int tens = id / 10;
         // Two ASCII digits of the id, ones digit in the high byte.
@@ -37,7 +43,7 @@ public final class ie1 {
         long scaled = header.b * 1000000L;
         long divisor = header.c;
         // Rounded down, so any fractional remainder is dropped.
-        e = rb9.e0(count, scaled, divisor, RoundingMode.DOWN);
+        e = Util.scaleLargeValue(count, scaled, divisor, RoundingMode.DOWN);
         this.b = output;
         // d is -1 for type 1; type 2 combines the same digits with another prefix.
         this.d = trackType == 2 ? digits | 0x62640000 : -1;
@@ -47,36 +53,36 @@ public final class ie1 {
         g = count;
     }
 
-    public final ft7 a(int index) {
+    public final SeekPoint a(int index) {
         long chunkIndex = o[index];
         long count = g;
         // Divides before multiplying, so the remainder of e / g is lost. Example: e = 1000 and g =
         // 3 give 333 per unit, so index 2 maps to 666.
         long timeUs = e / count * chunkIndex;
         long position = n[index];
-        return new ft7(timeUs, position);
+        return new SeekPoint(timeUs, position);
     }
 
-    public final ct7 b(long timeUs) {
+    public final SeekMap.SeekPoints b(long timeUs) {
         // With no entries, both seek points are time 0 at position m.
         if (this.l == 0) {
-            ft7 start;
-            return new ct7(start = new ft7(0L, m), start);
+            SeekPoint start;
+            return new SeekMap.SeekPoints(start = new SeekPoint(0L, m), start);
         }
         long count = g;
         int chunk = (int) (timeUs / (this.e / count));
-        int index = rb9.e(o, chunk, true, true);
+        int index = Util.binarySearchFloor(o, chunk, true, true);
         // On an exact match, both seek points are that entry; otherwise the next entry, if any,
         // bounds the target.
         if (o[index] == chunk) {
-            ft7 exact;
-            return new ct7(exact = a(index), exact);
+            SeekPoint exact;
+            return new SeekMap.SeekPoints(exact = a(index), exact);
         }
-        ft7 before = a(index);
+        SeekPoint before = a(index);
         int nextIndex = index + 1;
         if (nextIndex < n.length) {
-            return new ct7(before, a(nextIndex));
+            return new SeekMap.SeekPoints(before, a(nextIndex));
         }
-        return new ct7(before, before);
+        return new SeekMap.SeekPoints(before, before);
     }
 }
