@@ -27,7 +27,7 @@ public final class PanelDisplayConfigBuilder extends EngagementPanelDisplayConfi
 
     public final EngagementPanelDisplayConfig$Builder setCornerStyle(CornerStyle cornerStyle) {
         if (cornerStyle == null) {
-            NullErrors.throwNull("Null cornerStyle");
+            ThrowHelper.fail("Null cornerStyle");
             return null;
         }
         this.cornerStyle = cornerStyle;
@@ -42,7 +42,7 @@ public final class PanelDisplayConfigBuilder extends EngagementPanelDisplayConfi
 
     public final EngagementPanelDisplayConfig$Builder setLandscapeAnchoring(LayoutGravity layoutGravity) {
         if (layoutGravity == null) {
-            NullErrors.throwNull("Null landscapeAnchoring");
+            ThrowHelper.fail("Null landscapeAnchoring");
             return null;
         }
         this.landscapeAnchoring = layoutGravity;
