@@ -2,6 +2,14 @@ package unnamed;
 
 import android.util.Pair;
 
+import androidx.media3.common.Format;
+import androidx.media3.common.MimeTypes;
+import androidx.media3.common.util.ParsableByteArray;
+import androidx.media3.container.NalUnitUtil;
+import androidx.media3.extractor.ExtractorOutput;
+import androidx.media3.extractor.TrackOutput;
+import androidx.media3.extractor.ts.TsPayloadReader.TrackIdGenerator;
+
 import java.util.Arrays;
 import java.util.Collections;
 
@@ -65,9 +73,10 @@ public final class Mpeg2Reader implements PlayerListener2
         // bytesRead counts every byte handed to the output, before scanning; gopStartPos and
         // sample sizes are positions in this running count.
         this.bytesRead += (long)input.bytesLeft();
-        this.trackOutput.sampleData(input.bytesLeft(), input);
+        this.trackOutput.sampleData(new ParsableByteArray(Arrays.copyOfRange(data, offset, limit)), input.bytesLeft());
+        input.setPosition(limit);
         while (true) {
-            final int startCodeOffset = ProgressBarFactory.findNalUnit(data, offset, limit, this.startCodeState);
+            final int startCodeOffset = NalUnitUtil.findNalUnit(data, offset, limit, this.startCodeState);
             final HeaderBuffer sequenceHeaderBuffer = this.sequenceHeaderBuffer;
             final TargetBuffer userDataReader = this.userDataReader;
             // A result equal to limit means there is no start code in the rest; the tail is
@@ -127,15 +136,15 @@ public final class Mpeg2Reader implements PlayerListener2
                         else {
                             pixelWidthHeightRatio = (float)(height * 4) / (width * 3);
                         }
-                        final FormatBuilder formatBuilder = new FormatBuilder();
-                        formatBuilder.id = trackId;
-                        formatBuilder.containerMimeType = MimeTypeUtil.normalize(this.mimeType);
-                        formatBuilder.sampleMimeType = MimeTypeUtil.normalize("video/mpeg2");
-                        formatBuilder.width = width;
-                        formatBuilder.height = height;
-                        formatBuilder.pixelWidthHeightRatio = pixelWidthHeightRatio;
-                        formatBuilder.initializationData = Collections.singletonList(copy);
-                        final Format format = new Format(formatBuilder);
+                        final Format.Builder formatBuilder = new Format.Builder();
+                        formatBuilder.setId(trackId);
+                        formatBuilder.setContainerMimeType(MimeTypes.normalizeMimeType(this.mimeType));
+                        formatBuilder.setSampleMimeType(MimeTypes.normalizeMimeType("video/mpeg2"));
+                        formatBuilder.setWidth(width);
+                        formatBuilder.setHeight(height);
+                        formatBuilder.setPixelWidthHeightRatio(pixelWidthHeightRatio);
+                        formatBuilder.setInitializationData(Collections.singletonList(copy));
+                        final Format format = formatBuilder.build();
                         // Codes 0 and 9 to 15 fall outside the table and leave the frame duration
                         // at 0.
                         final int frameRateIndex = (copy[7] & 0xF) - 1;
@@ -191,8 +200,7 @@ public final class Mpeg2Reader implements PlayerListener2
                 // listener with the current sample time.
                 if (userDataReader.endUnit(bytesAlreadyPassed)) {
                     final byte[] unitData = userDataReader.unitData;
-                    final int unescapedLength = ProgressBarFactory.unescapeStream(userDataReader.unitLength, unitData);
-                    final String info = ViewUtils.INFO;
+                    final int unescapedLength = NalUnitUtil.unescapeStream(unitData, userDataReader.unitLength);
                     final byte[] userData = userDataReader.unitData;
                     final ParsableBytes userDataBuffer = this.userDataBuffer;
                     userDataBuffer.reset(unescapedLength, userData);
@@ -250,7 +258,7 @@ public final class Mpeg2Reader implements PlayerListener2
     @Override
     public final void onClose() {
         // Resets scanning and buffer state; the format, frame duration and output are kept.
-        ProgressBarFactory.clearPrefixFlags(this.startCodeState);
+        NalUnitUtil.clearPrefixFlags(this.startCodeState);
         final HeaderBuffer sequenceHeaderBuffer = this.sequenceHeaderBuffer;
         sequenceHeaderBuffer.isFilling = false;
         sequenceHeaderBuffer.length = 0;
@@ -283,13 +291,11 @@ public final class Mpeg2Reader implements PlayerListener2
     }
     
     @Override
-    public final void onConnect(final ExtractorOutput extractorOutput, final TrackIdSource idSource) {
+    public final void onConnect(final ExtractorOutput extractorOutput, final TrackIdGenerator idSource) {
         // The id is generated before formatId and trackId are read; the output track uses type 2.
         idSource.generateNewId();
-        idSource.checkInitialized();
-        this.trackId = idSource.formatId;
-        idSource.checkInitialized();
-        this.trackOutput = extractorOutput.track(idSource.trackId, 2);
+        this.trackId = idSource.getFormatId();
+        this.trackOutput = extractorOutput.track(idSource.getTrackId(), 2);
         final UserDataHandler listener = this.listener;
         if (listener != null) {
             listener.createTracks(extractorOutput, idSource);
