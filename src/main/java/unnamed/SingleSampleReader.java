@@ -1,10 +1,16 @@
 package unnamed;
 
+import androidx.media3.common.Format;
+import androidx.media3.common.MimeTypes;
+import androidx.media3.decoder.DecoderInputBuffer;
+import androidx.media3.exoplayer.FormatHolder;
+import androidx.media3.exoplayer.source.SampleStream;
+
 /**
  * Serves one sample: state 0 means the format is not yet read, 1 means the format was read, and 2
  * means the sample is consumed or the stream ended.
  */
-public final class SingleSampleReader implements SampleSource {
+public final class SingleSampleReader implements SampleStream {
     public final SingleSamplePeriod source;
     public boolean sentFormat;
     public byte state;
@@ -19,7 +25,7 @@ public final class SingleSampleReader implements SampleSource {
     }
 
     @Override
-    public final void checkError() {
+    public final void maybeThrowError() {
     }
 
     /**
@@ -27,16 +33,16 @@ public final class SingleSampleReader implements SampleSource {
      */
     public final void ensureFormatSent() {
         SingleSamplePeriod period = this.source;
-        TrackFormat format = period.format;
+        Format format = period.format;
         if (this.sentFormat) {
             return;
         }
-        period.eventDispatcher.notifyFormatChanged(MimeTypeUtils.trackTypeOf(format.mimeType), format, 0, null, 0L);
+        period.eventDispatcher.downstreamFormatChanged(MimeTypes.getTrackType(format.sampleMimeType), format, 0, null, 0L);
         this.sentFormat = true;
     }
 
     @Override
-    public final int skip(long positionUs) {
+    public final int skipData(long positionUs) {
         ensureFormatSent();
         // Any positive position skips the single sample and returns 1; later skips return 0.
         if (positionUs <= 0 || this.state == 2) {
@@ -47,7 +53,7 @@ public final class SingleSampleReader implements SampleSource {
     }
 
     @Override
-    public final int read(BitmapCache formatHolder, SampleBuffer buffer, int flags) {
+    public final int readData(FormatHolder formatHolder, DecoderInputBuffer buffer, int flags) {
         ensureFormatSent();
         byte state = this.state;
         SingleSamplePeriod period = this.source;
@@ -76,7 +82,7 @@ public final class SingleSampleReader implements SampleSource {
         // Flag bit 4 leaves the data uncopied, and bit 1 keeps the sample available for a later
         // read.
         if ((flags & 4) == 0) {
-            buffer.ensureCapacity(period.sampleSize);
+            buffer.ensureSpaceForWrite(period.sampleSize);
             buffer.data.put(period.sampleData, 0, period.sampleSize);
         }
         if ((flags & 1) == 0) {
