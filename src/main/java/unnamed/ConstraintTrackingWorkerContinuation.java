@@ -1,9 +1,11 @@
 package unnamed;
 
+import androidx.work.impl.model.WorkSpec;
 import androidx.work.impl.workers.ConstraintTrackingWorker;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class ConstraintTrackingWorkerContinuation extends ContinuationImpl {
-    public WorkSpecRecord workSpec;
+    public WorkSpec workSpec;
     public Object result;
     public int state;
     public final ConstraintTrackingWorker worker;
@@ -16,9 +18,9 @@ public final class ConstraintTrackingWorkerContinuation extends ContinuationImpl
     @Override
     public final Object invokeSuspend(Object obj) {
         result = obj;
-        // Setting the sign bit marks this call as a resumption before worker.f is re-entered with
+        // Setting the sign bit marks this call as a resumption before the worker's setup-and-run is re-entered with
         // the stored result.
         state |= Integer.MIN_VALUE;
-        return worker.f(this);
+        return ConstraintTrackingWorkerCalls.setupAndRun(worker, this);
     }
 }
