@@ -1,8 +1,10 @@
 package unnamed;
 
 import android.app.Activity;
+import android.app.Application;
 import android.app.ForegroundServiceStartNotAllowedException;
 import android.app.Notification;
+import android.app.Service;
 import android.content.Context;
 import android.content.res.Resources;
 import android.graphics.Insets;
@@ -19,12 +21,17 @@ import android.view.autofill.AutofillId;
 import android.view.contentcapture.ContentCaptureSession;
 import android.widget.PopupWindow;
 
+import androidx.media3.common.Format;
+import androidx.media3.common.MimeTypes;
+import androidx.media3.exoplayer.mediacodec.MediaCodecSelector;
+import androidx.media3.exoplayer.mediacodec.MediaCodecUtil;
+import androidx.work.Logger;
 import androidx.work.impl.foreground.SystemForegroundService;
 
 import java.util.List;
 
 public abstract class AndroidCompat {
-   public static void startForegroundCompat(yf5 service, int notificationId, Notification notification, int foregroundServiceType) {
+   public static void startForegroundCompat(Service service, int notificationId, Notification notification, int foregroundServiceType) {
       // 0 and -1 pass through unchanged; any other type keeps only its low 8 bits, so 511 becomes
       // 255.
       if (foregroundServiceType != 0 && foregroundServiceType != -1) {
@@ -39,7 +46,7 @@ public abstract class AndroidCompat {
       service.startForeground(notificationId, notification, foregroundServiceType);
    }
 
-   public static void startForegroundWithTypes(yf5 receiver, int notificationId, Notification notification, int foregroundServiceType) {
+   public static void startForegroundWithTypes(Service receiver, int notificationId, Notification notification, int foregroundServiceType) {
       // The mask 1073745919 is 0x40000FFF: it keeps the low 12 bits and bit 30, and clears the
       // rest.
       if (foregroundServiceType != 0 && foregroundServiceType != -1) {
@@ -58,9 +65,9 @@ public abstract class AndroidCompat {
       try {
          service.startForeground(notificationId, notification, foregroundServiceType);
       } catch (ForegroundServiceStartNotAllowedException e) {
-         v65.g().l(SystemForegroundService.e, "Unable to start foreground service", e);
+         Logger.get().warning(Logger.tagWithPrefix("SystemFgService"), "Unable to start foreground service", e);
       } catch (SecurityException e) {
-         v65.g().l(SystemForegroundService.e, "Unable to start foreground service", e);
+         Logger.get().warning(Logger.tagWithPrefix("SystemFgService"), "Unable to start foreground service", e);
       }
 
    }
@@ -146,18 +153,18 @@ public abstract class AndroidCompat {
    // Checks whether an AVC codec reports a performance point covering 1280x720 at 60 fps.
    public static int probeHdPerformance(boolean decoder) {
       // Only the first AVC codec with a non-empty point list decides: 2 if it covers 720p60,
-      // otherwise 1. Returns 0 if no codec reports points or if ch5 is thrown, which is swallowed.
+      // otherwise 1. Returns 0 if no codec reports points or if DecoderQueryException is thrown, which is swallowed.
       try {
-         pg3 formatBuilder = new pg3();
-         formatBuilder.o = pv5.n("video/avc");
-         qg3 videoFormat = new qg3(formatBuilder);
+         Format.Builder formatBuilder = new Format.Builder();
+         formatBuilder.setSampleMimeType(MimeTypes.normalizeMimeType("video/avc"));
+         Format videoFormat = formatBuilder.build();
          // Without a resolved MIME value, no codec is queried and the method returns 0.
-         if (videoFormat.p != null) {
-            ac7 decoderInfos = eh5.g(videoFormat, decoder, false);
+         if (videoFormat.sampleMimeType != null) {
+            List decoderInfos = MediaCodecUtil.getDecoderInfosSoftMatch(MediaCodecSelector.DEFAULT, videoFormat, decoder, false);
 
-            for (int index = 0; index < decoderInfos.d; ++index) {
-               vg5 codecInfo = (vg5)decoderInfos.get(index);
-               MediaCodecInfo.CodecCapabilities codecCapabilities = codecInfo.d;
+            for (int index = 0; index < decoderInfos.size(); ++index) {
+               androidx.media3.exoplayer.mediacodec.MediaCodecInfo codecInfo = (androidx.media3.exoplayer.mediacodec.MediaCodecInfo)decoderInfos.get(index);
+               MediaCodecInfo.CodecCapabilities codecCapabilities = codecInfo.capabilities;
                if (codecCapabilities != null) {
                   MediaCodecInfo.VideoCapabilities caps = codecCapabilities.getVideoCapabilities();
                   if (caps != null) {
@@ -179,7 +186,7 @@ public abstract class AndroidCompat {
                }
             }
          }
-      } catch (ch5 e) {
+      } catch (MediaCodecUtil.DecoderQueryException e) {
       }
 
       return 0;
@@ -244,7 +251,7 @@ public abstract class AndroidCompat {
       theme.rebase();
    }
 
-   public static final void registerLifecycleCallbacks(Activity activity, rx6 callbacks) {
+   public static final void registerLifecycleCallbacks(Activity activity, Application.ActivityLifecycleCallbacks callbacks) {
       activity.registerActivityLifecycleCallbacks(callbacks);
    }
 
@@ -261,11 +268,11 @@ public abstract class AndroidCompat {
       builder.setContextual(false);
    }
 
-   public static void setEpicenterBounds(pw popup, Rect bounds) {
+   public static void setEpicenterBounds(PopupWindow popup, Rect bounds) {
       popup.setEpicenterBounds(bounds);
    }
 
-   public static void setClippedToScreen(pw popup) {
+   public static void setClippedToScreen(PopupWindow popup) {
       popup.setIsClippedToScreen(true);
    }
 
