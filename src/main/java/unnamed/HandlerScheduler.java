@@ -5,6 +5,11 @@ import java.util.Collection;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
+import kotlin.jvm.JvmClassMappingKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.reflect.KClass;
+
 public final class HandlerScheduler {
     public final LinkedHashMap initializers;
 
@@ -19,27 +24,27 @@ public final class HandlerScheduler {
         }
     }
 
-    public void register(KClassRef clazz, SuspendFunction1 block) {
+    public void register(KClass clazz, Function1 block) {
         block.getClass();
         Map initializers = this.initializers;
         // A second registration for the same clazz goes to CoroutineErrors.fail and is never
         // stored.
         if (initializers.containsKey(clazz)) {
-            CoroutineErrors.fail(EnumMappers.concatThreeBuilt("A `initializer` with the same `clazz` has already been added: ", clazz.name(), "."));
+            CoroutineErrors.fail(EnumMappers.concatThreeBuilt("A `initializer` with the same `clazz` has already been added: ", JvmClassMappingKt.getJavaClass(clazz).getCanonicalName(), "."));
             return;
         }
-        initializers.put(clazz, new Initializer(clazz, block));
+        initializers.put(clazz, new androidx.lifecycle.viewmodel.ViewModelInitializer(clazz, block));
     }
 
-    public InitializerBatch build() {
+    public androidx.lifecycle.viewmodel.InitializerViewModelFactory build() {
         Collection values = this.initializers.values();
         values.getClass();
-        Initializer[] array;
+        androidx.lifecycle.viewmodel.ViewModelInitializer[] array;
         // Batch order follows registration order because the map is a LinkedHashMap.
-        return new InitializerBatch(Arrays.copyOf(array = (Initializer[]) values.toArray(new Initializer[0]), array.length));
+        return new androidx.lifecycle.viewmodel.InitializerViewModelFactory(Arrays.copyOf(array = (androidx.lifecycle.viewmodel.ViewModelInitializer[]) values.toArray(new androidx.lifecycle.viewmodel.ViewModelInitializer[0]), array.length));
     }
 
-    public void cancel(EngagementEvent event) {
+    public void cancel(Object event) {
         event.getClass();
         // Removing both the entry and its callback makes a repeated cancel for the same event do
         // nothing.
@@ -49,7 +54,7 @@ public final class HandlerScheduler {
         }
     }
 
-    public void schedule(EngagementEvent event, long delayMillis, Function0 action) {
+    public void schedule(Object event, long delayMillis, Function0 action) {
         // Cancelling first keeps at most one pending task per event, so a new schedule replaces
         // the old one.
         cancel(event);
