@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 public final class RestartableLambda implements Function2 {
     public final long time;
     public final Function2 content;
@@ -19,6 +22,6 @@ public final class RestartableLambda implements Function2 {
         } else {
             composer.T();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,0 +1,13 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function2;
+
+// Stands in for za9.d, an obfuscated composable of the merged library helpers that hands a packed value to its content.
+public final class za9 {
+   private za9() {
+   }
+
+   public static void d(long value, Function2 content, Composer composer, int changed) {
+      content.invoke(composer, Integer.valueOf(0));
+   }
+}
