@@ -2,8 +2,13 @@ package unnamed;
 
 import android.widget.SeekBar;
 
+import androidx.compose.material3.SliderColors;
+import androidx.compose.material3.SliderState;
+
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import kotlin.ranges.ClosedFloatingPointRange;
 
 /**
@@ -69,5 +74,15 @@ public final class Sliders {
       bar.setProgress(span == 0f ? 0 : Math.round((value - listener.start) / span * STEPS));
       bar.setEnabled(enabled);
       composer.endNode();
+   }
+
+   /**
+    * SliderDefaults.Track (state, modifier, enabled, colors, drawStopIndicator, drawTick,
+    * thumbTrackGapSize, trackInsideCornerSize): the SeekBar that slider emits draws its own track,
+    * so the track emits nothing of its own.
+    */
+   public static void track(SliderState state, Modifier2 modifier, boolean enabled, SliderColors colors,
+         Function2 drawStopIndicator, Function3 drawTick, float thumbTrackGapSize, float trackInsideCornerSize,
+         Composer composer, int changed) {
    }
 }

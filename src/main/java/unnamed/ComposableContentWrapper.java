@@ -1,16 +1,20 @@
 package unnamed;
 
-public final class ComposableContentWrapper implements SuspendFunction2 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+public final class ComposableContentWrapper implements Function2 {
     public final Function0 content;
     public final Modifier2 modifier;
     public final boolean enabled;
     public final ColorScheme colors;
     public final TaskFactory shape;
-    public final SuspendFunction2 innerContent;
+    public final Function2 innerContent;
     public final int styleFlags;
     public final byte mask;
 
-    public ComposableContentWrapper(Function0 function0, Modifier2 modifier2, boolean z, ColorScheme colorScheme, TaskFactory textStyle, SuspendFunction2 function2, int i, int i2) {
+    public ComposableContentWrapper(Function0 function0, Modifier2 modifier2, boolean z, ColorScheme colorScheme, TaskFactory textStyle, Function2 function2, int i, int i2) {
         this.content = function0;
         this.modifier = modifier2;
         this.enabled = z;
@@ -25,7 +29,7 @@ public final class ComposableContentWrapper implements SuspendFunction2 {
     public final Object invoke(Object obj, Object obj2) {
         ((Integer) obj2).intValue();
         int updateChangedFlags = ComposerKt.updateChangedFlags(this.styleFlags | 1);
-        Preconditions6.invokeContent(this.content, this.modifier, this.enabled, this.colors, this.shape, this.innerContent, (Composer) obj, updateChangedFlags, this.mask);
+        Buttons.button(this.content, this.modifier, this.enabled, this.colors, this.shape, this.innerContent, (Composer) obj, updateChangedFlags, this.mask);
         return Unit.INSTANCE;
     }
 }
