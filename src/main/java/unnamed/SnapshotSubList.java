@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.external.kotlinx.collections.immutable.PersistentList;
+import androidx.compose.runtime.snapshots.Snapshot;
+import androidx.compose.runtime.snapshots.SnapshotKt;
 import androidx.compose.runtime.snapshots.SnapshotStateList;
 
 import java.util.Collection;
@@ -7,13 +10,20 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.ListIterator;
 
+import kotlin.collections.IntIterator;
+import kotlin.jvm.internal.CollectionToArray;
+import kotlin.jvm.internal.Ref;
+import kotlin.jvm.internal.markers.KMutableList;
+import kotlin.ranges.IntProgressionIterator;
+import kotlin.ranges.RangesKt;
+
 /**
  * A view of the range [offset, offset+size) in a snapshot list. It throws when the parent list
  * changes other than through this view.
  */
 public final class SnapshotSubList
         implements List,
-        ListDelegate {
+        KMutableList {
     public final SnapshotStateList list;
     public final int offset;
     public int modCount;
@@ -22,7 +32,7 @@ public final class SnapshotSubList
     public SnapshotSubList(SnapshotStateList list, int fromIndex, int toIndex) {
         this.list = list;
         this.offset = fromIndex;
-        this.modCount = Preconditions4.getModificationCount(list);
+        this.modCount = list.getStructure$runtime_release();
         this.size = toIndex - fromIndex;
     }
 
@@ -31,7 +41,7 @@ public final class SnapshotSubList
      * throw.
      */
     public final void checkModCount() {
-        if (Preconditions4.getModificationCount(this.list) == this.modCount) {
+        if (this.list.getStructure$runtime_release() == this.modCount) {
             return;
         }
         CoroutineErrors.throwConcurrent();
@@ -45,7 +55,7 @@ public final class SnapshotSubList
         ++this.size;
         // Every mutation re-reads the count after writing, so this view's own changes never trip
         // checkModCount.
-        this.modCount = Preconditions4.getModificationCount(this.list);
+        this.modCount = this.list.getStructure$runtime_release();
         return true;
     }
 
@@ -55,7 +65,7 @@ public final class SnapshotSubList
         boolean added = this.list.addAll(index + this.offset, collection);
         if (added) {
             this.size = collection.size() + this.size;
-            this.modCount = Preconditions4.getModificationCount(this.list);
+            this.modCount = this.list.getStructure$runtime_release();
         }
         return added;
     }
@@ -67,9 +77,9 @@ public final class SnapshotSubList
             this.checkModCount();
             int size = this.size;
             int offset = this.offset;
-            this.list.d(offset, size + offset);
+            this.list.removeRange(offset, size + offset);
             this.size = 0;
-            this.modCount = Preconditions4.getModificationCount(this.list);
+            this.modCount = this.list.getStructure$runtime_release();
         }
     }
 
@@ -96,7 +106,7 @@ public final class SnapshotSubList
     @Override
     public final Object get(int index) {
         this.checkModCount();
-        Preconditions4.checkIndex(index, this.size);
+        Preconditions2.checkIndex(index, this.size);
         return this.list.get(this.offset + index);
     }
 
@@ -105,8 +115,8 @@ public final class SnapshotSubList
         this.checkModCount();
         int size = this.size;
         int offset = this.offset;
-        Iterator iterator = MathUtils.range(offset, size + offset).iterator();
-        while (((IntProgressionIterator) iterator).hasNext) {
+        Iterator iterator = RangesKt.until(offset, size + offset).iterator();
+        while (((IntProgressionIterator) iterator).hasNext()) {
             int index = ((IntIterator) iterator).nextInt();
             if (ObjectsUtil.equal(element, this.list.get(index))) {
                 // The parent index is converted back to a position within the view.
@@ -147,10 +157,10 @@ public final class SnapshotSubList
     @Override
     public final ListIterator listIterator(int index) {
         this.checkModCount();
-        ListIndex position = new ListIndex();
+        Ref.IntRef position = new Ref.IntRef();
         // The cursor starts one before the requested index. For example, listIterator(0) starts at
         // -1.
-        position.index = index - 1;
+        position.element = index - 1;
         return new SnapshotListIterator(position, this);
     }
 
@@ -159,7 +169,7 @@ public final class SnapshotSubList
         this.checkModCount();
         Object removed = this.list.remove(this.offset + index);
         --this.size;
-        this.modCount = Preconditions4.getModificationCount(this.list);
+        this.modCount = this.list.getStructure$runtime_release();
         return removed;
     }
 
@@ -198,35 +208,35 @@ public final class SnapshotSubList
         do {
             int snapshotId;
             PersistentList current;
-            synchronized (Preconditions4.lock) {
-                StateRecord head = list.a;
+            synchronized (SnapshotListRecords.lock) {
+                SnapshotStateList.StateListStateRecord head = (SnapshotStateList.StateListStateRecord) list.getFirstStateRecord();
                 head.getClass();
-                StateRecord readable = (StateRecord) SnapshotHelper.readable(head);
-                snapshotId = readable.snapshotId;
-                current = readable.value;
+                SnapshotStateList.StateListStateRecord readable = (SnapshotStateList.StateListStateRecord) SnapshotKt.readable(head, list);
+                snapshotId = readable.getModification$runtime_release();
+                current = readable.getList$runtime_release();
             }
             current.getClass();
-            PersistentBuilder builder = current.builder();
+            PersistentList.Builder builder = current.builder();
             builder.subList(offset, end).retainAll(collection);
             PersistentList updated = builder.build();
             // An unchanged result breaks out without writing, so removed stays 0.
             if (ObjectsUtil.equal(updated, current)) {
                 break;
             }
-            StateRecord head = list.a;
+            SnapshotStateList.StateListStateRecord head = (SnapshotStateList.StateListStateRecord) list.getFirstStateRecord();
             head.getClass();
-            ScopeHandle snapshot;
+            Snapshot snapshot;
             // Retry until the write is applied against the record that was read
-            synchronized (SnapshotHelper.writeLock) {
-                snapshot = SnapshotHelper.newSnapshot();
-                applied = Preconditions4.trySetValue((StateRecord) SnapshotHelper.writable(head, list, snapshot), snapshotId, updated, true);
+            synchronized (SnapshotKt.getLock()) {
+                snapshot = Snapshot.Companion.getCurrent();
+                applied = SnapshotListRecords.trySetValue((SnapshotStateList.StateListStateRecord) SnapshotKt.writableRecord(head, list, snapshot), snapshotId, updated, true);
             }
-            SnapshotHelper.releaseSnapshot(snapshot, list);
+            SnapshotKt.notifyWrite(snapshot, list);
         } while (!applied);
         // The removed count comes from the parent's size change, not from the builder.
         int removed = previousSize - list.size();
         if (removed > 0) {
-            this.modCount = Preconditions4.getModificationCount(this.list);
+            this.modCount = this.list.getStructure$runtime_release();
             this.size -= removed;
         }
         return removed > 0;
@@ -235,10 +245,10 @@ public final class SnapshotSubList
     @Override
     public final Object set(int index, Object element) {
         // The index is bounds-checked before the modification count.
-        Preconditions4.checkIndex(index, this.size);
+        Preconditions2.checkIndex(index, this.size);
         this.checkModCount();
         Object previous = this.list.set(index + this.offset, element);
-        this.modCount = Preconditions4.getModificationCount(this.list);
+        this.modCount = this.list.getStructure$runtime_release();
         return previous;
     }
 
@@ -251,7 +261,7 @@ public final class SnapshotSubList
     public final List subList(int fromIndex, int toIndex) {
         // Bounds are relative to this view.
         if (fromIndex < 0 || fromIndex > toIndex || toIndex > this.size) {
-            Preconditions5.checkArgument("fromIndex or toIndex are out of bounds");
+            CoroutineErrors.illegalArgument("fromIndex or toIndex are out of bounds");
         }
         this.checkModCount();
         int offset = this.offset;
@@ -262,12 +272,12 @@ public final class SnapshotSubList
 
     @Override
     public final Object[] toArray() {
-        return ResultHelper.toArrayUntyped(this);
+        return CollectionToArray.toArray(this);
     }
 
     @Override
     public final Object[] toArray(Object[] array) {
-        return ResultHelper.toArrayTyped(this, array);
+        return CollectionToArray.toArray(this, array);
     }
 
     @Override
@@ -275,7 +285,7 @@ public final class SnapshotSubList
         this.checkModCount();
         this.list.add(this.offset + index, element);
         ++this.size;
-        this.modCount = Preconditions4.getModificationCount(this.list);
+        this.modCount = this.list.getStructure$runtime_release();
     }
 
     @Override
