@@ -35,4 +35,9 @@ public final class NullChecks {
     public static void stateError() {
         throw new java.util.NoSuchElementException();
     }
+
+    /** A binary search over an empty range of a list. */
+    public static void emptyError(String message) {
+        throw new IndexOutOfBoundsException(message);
+    }
 }

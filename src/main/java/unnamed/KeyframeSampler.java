@@ -1,29 +1,37 @@
 package unnamed;
 
+import androidx.collection.IntList;
+import androidx.collection.IntObjectMap;
+import androidx.collection.MutableIntObjectMap;
+import androidx.compose.animation.core.AnimationVector;
+import androidx.compose.animation.core.Easing;
+import androidx.compose.animation.core.VectorizedKeyframeSpecElementInfo;
+import androidx.compose.ui.util.MathHelpersKt;
+
 /**
  * Samples a keyframed animation over durationMs milliseconds. When curve holds a spline it
  * evaluates the arc segments. Otherwise it blends linearly between neighbouring keyframes, using
  * each key's easing.
  */
 public final class KeyframeSampler implements DurationSource {
-   public final IntSequence keyTimes;
-   public final MutableIntKeyMap keyframes;
+   public final IntList keyTimes;
+   public final MutableIntObjectMap keyframes;
    /**
     * Stored as a short, so the constructor's narrowing wraps any duration above 32767 ms.
     */
    public final short durationMs;
-   public final EasingCurve defaultInterpolator;
+   public final Easing defaultInterpolator;
    public int[] keyIndices;
    public float[] keyTimesSeconds = KeyframeDefaults.emptyFloats;
    public float[] resultBuffer = KeyframeDefaults.emptyFloats;
    public float[] segmentBuffer = KeyframeDefaults.emptyFloats;
    public TypedWrapper curve;
-   public AnimVector leftBuffer;
-   public AnimVector rightBuffer;
-   public AnimVector lastLeft;
-   public AnimVector lastRight;
+   public AnimationVector leftBuffer;
+   public AnimationVector rightBuffer;
+   public AnimationVector lastLeft;
+   public AnimationVector lastRight;
 
-   public KeyframeSampler(IntSequence keyTimes, MutableIntKeyMap keyframes, int duration, EasingCurve defaultInterpolator) {
+   public KeyframeSampler(IntList keyTimes, MutableIntObjectMap keyframes, int duration, Easing defaultInterpolator) {
       super();
       this.keyTimes = keyTimes;
       this.keyframes = keyframes;
@@ -44,8 +52,8 @@ public final class KeyframeSampler implements DurationSource {
    }
 
    @Override
-   public AnimVector sampleAt(long playTimeNanos, AnimVector initialValue, AnimVector targetValue, AnimVector initialVelocity) {
-      AnimVector fromValue = initialValue;
+   public AnimationVector getValueFromNanos(long playTimeNanos, AnimationVector initialValue, AnimationVector targetValue, AnimationVector initialVelocity) {
+      AnimationVector fromValue = initialValue;
       long playTimeMs = playTimeNanos / 1000000L;
       short duration = this.durationMs;
       long durationLimit = duration;
@@ -54,12 +62,12 @@ public final class KeyframeSampler implements DurationSource {
       }
       int time = (int)(playTimeMs <= durationLimit ? playTimeMs : durationLimit);
 
-      IntKeyMap frames = this.keyframes;
+      IntObjectMap frames = this.keyframes;
       // An exact keyframe hit returns its stored vector as is. This comes before the boundary
       // checks, so a key at 0 or at the duration wins over initialValue and targetValue.
-      KeyframeEntry exact = (KeyframeEntry)frames.get(time);
+      VectorizedKeyframeSpecElementInfo exact = (VectorizedKeyframeSpecElementInfo)frames.get(time);
       if (exact != null) {
-         return exact.value;
+         return exact.getVectorValue();
       }
       if (time >= duration) {
          return targetValue;
@@ -70,7 +78,7 @@ public final class KeyframeSampler implements DurationSource {
 
       // Buffers must exist before leftBuffer is read below.
       this.prepareCurves(initialValue, targetValue, initialVelocity);
-      AnimVector output = this.leftBuffer;
+      AnimationVector output = this.leftBuffer;
       if (this.curve != KeyframeDefaults.emptySpline) {
          // With easedOnly false this is seconds along the spline. For example, keys at 300 and
          // 1000 ms, time 650 and an easing mapping 0.5 to 0.5 give 0.65.
@@ -99,9 +107,9 @@ public final class KeyframeSampler implements DurationSource {
                         float startTime = arc.startTime;
                         float timeScale = arc.timeScale;
                         float startX = arc.startX;
-                        buffer[index] = EnumHelper.interpolate(arc.endX, startX, (progress - startTime) * timeScale, startX);
+                        buffer[index] = MathHelpersKt.lerp(startX, arc.endX, (progress - startTime) * timeScale);
                         float startY = arc.startY;
-                        buffer[index + 1] = EnumHelper.interpolate(arc.endY, startY, (progress - startTime) * timeScale, startY);
+                        buffer[index + 1] = MathHelpersKt.lerp(startY, arc.endY, (progress - startTime) * timeScale);
                      } else {
                         arc.setPoint(progress);
                         float offsetX = arc.offsetX;
@@ -146,9 +154,9 @@ public final class KeyframeSampler implements DurationSource {
                   float startX = arc.startX;
                   // For a linear arc, offsetX and offsetY act as the slope, the same values
                   // sampleOutput reports for it.
-                  buffer[index] = offsetX * overshoot + EnumHelper.interpolate(arc.endX, startX, (edgeTime - startTime) * timeScale, startX);
+                  buffer[index] = offsetX * overshoot + MathHelpersKt.lerp(startX, arc.endX, (edgeTime - startTime) * timeScale);
                   float startY = arc.startY;
-                  buffer[index + 1] = offsetY * overshoot + EnumHelper.interpolate(arc.endY, startY, (edgeTime - startTime) * timeScale, startY);
+                  buffer[index + 1] = offsetY * overshoot + MathHelpersKt.lerp(startY, arc.endY, (edgeTime - startTime) * timeScale);
                } else {
                   arc.setPoint(edgeTime);
                   float baseX = arc.sinValue * arc.radiusX + offsetX;
@@ -164,34 +172,34 @@ public final class KeyframeSampler implements DurationSource {
 
          int bufferLength = buffer.length;
          for(int i = 0; i < bufferLength; ++i) {
-            output.set(i, buffer[i]);
+            output.set$animation_core_release(i, buffer[i]);
          }
       } else {
          // Both keyIndex and keyIndex + 1 are read, so keys must surround every time strictly
          // between 0 and the duration. Exact hits and both ends have already returned.
          int keyIndex = this.findKeyIndex(time);
          float fraction = this.computeTime(keyIndex, time, true);
-         IntSequence times = this.keyTimes;
-         KeyframeEntry startEntry = (KeyframeEntry)frames.get(times.get(keyIndex));
+         IntList times = this.keyTimes;
+         VectorizedKeyframeSpecElementInfo startEntry = (VectorizedKeyframeSpecElementInfo)frames.get(times.get(keyIndex));
          // A start key without a stored vector starts from initialValue; a missing end vector
          // falls back to targetValue.
          if (startEntry != null) {
-            AnimVector startVector = startEntry.value;
+            AnimationVector startVector = startEntry.getVectorValue();
             if (startVector != null) {
                fromValue = startVector;
             }
          }
 
-         KeyframeEntry endEntry = (KeyframeEntry)frames.get(times.get(keyIndex + 1));
-         AnimVector endVector;
-         if (endEntry == null || (endVector = endEntry.value) == null) {
+         VectorizedKeyframeSpecElementInfo endEntry = (VectorizedKeyframeSpecElementInfo)frames.get(times.get(keyIndex + 1));
+         AnimationVector endVector;
+         if (endEntry == null || (endVector = endEntry.getVectorValue()) == null) {
             endVector = targetValue;
          }
 
-         int size = output.size();
+         int size = output.getSize$animation_core_release();
          for(int i = 0; i < size; ++i) {
-            float from = fromValue.get(i);
-            output.set(i, endVector.get(i) * fraction + (1.0F - fraction) * from);
+            float from = fromValue.get$animation_core_release(i);
+            output.set$animation_core_release(i, endVector.get$animation_core_release(i) * fraction + (1.0F - fraction) * from);
          }
       }
 
@@ -199,7 +207,7 @@ public final class KeyframeSampler implements DurationSource {
    }
 
    @Override
-   public AnimVector sampleOutput(long playTimeNanos, AnimVector initialValue, AnimVector targetValue, AnimVector initialVelocity) {
+   public AnimationVector getVelocityFromNanos(long playTimeNanos, AnimationVector initialValue, AnimationVector targetValue, AnimationVector initialVelocity) {
       long playTimeMs = playTimeNanos / 1000000L;
       long clamped = this.durationMs;
       if (playTimeMs < 0L) {
@@ -216,7 +224,7 @@ public final class KeyframeSampler implements DurationSource {
       }
 
       this.prepareCurves(initialValue, targetValue, initialVelocity);
-      AnimVector output = this.rightBuffer;
+      AnimationVector output = this.rightBuffer;
       if (this.curve != KeyframeDefaults.emptySpline) {
          int time = (int)clamped;
          float progress = this.computeTime(this.findKeyIndex(time), time, false);
@@ -225,7 +233,7 @@ public final class KeyframeSampler implements DurationSource {
          float startTime = arcs[0][0].startTime;
          float sampleTime = arcs[arcs.length - 1][0].endTime;
          // Progress is held inside the spline's time range, so outside it the edge slope is used,
-         // matching the extrapolation in sampleAt.
+         // matching the extrapolation in getValueFromNanos.
          if (progress < startTime) {
             progress = startTime;
          }
@@ -268,7 +276,7 @@ public final class KeyframeSampler implements DurationSource {
 
          int bufferLength = buffer.length;
          for(int i = 0; i < bufferLength; ++i) {
-            output.set(i, buffer[i]);
+            output.set$animation_core_release(i, buffer[i]);
          }
 
          return output;
@@ -276,12 +284,12 @@ public final class KeyframeSampler implements DurationSource {
 
       // Without a spline, the rate comes from two samples 1 ms apart, scaled by 1000 to
       // per-second. At time 0 the earlier sample is floored to 0 as well.
-      AnimVector previous = this.sampleAt((clamped - 1L) * 1000000L, initialValue, targetValue, initialVelocity);
-      AnimVector current = this.sampleAt(clamped * 1000000L, initialValue, targetValue, initialVelocity);
-      int size = previous.size();
+      AnimationVector previous = this.getValueFromNanos((clamped - 1L) * 1000000L, initialValue, targetValue, initialVelocity);
+      AnimationVector current = this.getValueFromNanos(clamped * 1000000L, initialValue, targetValue, initialVelocity);
+      int size = previous.getSize$animation_core_release();
 
       for(int i = 0; i < size; ++i) {
-         output.set(i, (previous.get(i) - current.get(i)) * 1000.0F);
+         output.set$animation_core_release(i, (previous.get$animation_core_release(i) - current.get$animation_core_release(i)) * 1000.0F);
       }
 
       return output;
@@ -292,15 +300,15 @@ public final class KeyframeSampler implements DurationSource {
     * rebuilt only when one already exists and initialValue or targetValue differs from the last
     * pair used.
     */
-   public void prepareCurves(AnimVector initialValue, AnimVector targetValue, AnimVector initialVelocity) {
+   public void prepareCurves(AnimationVector initialValue, AnimationVector targetValue, AnimationVector initialVelocity) {
       boolean hasCurve = this.curve != KeyframeDefaults.emptySpline;
-      AnimVector left = this.leftBuffer;
-      IntKeyMap frames = this.keyframes;
-      IntSequence times = this.keyTimes;
+      AnimationVector left = this.leftBuffer;
+      IntObjectMap frames = this.keyframes;
+      IntList times = this.keyTimes;
       if (left == null) {
-         this.leftBuffer = initialValue.newVector();
-         this.rightBuffer = initialVelocity.newVector();
-         int count = times.size;
+         this.leftBuffer = initialValue.newVector$animation_core_release();
+         this.rightBuffer = initialVelocity.newVector$animation_core_release();
+         int count = times.getSize();
          float[] seconds = new float[count];
 
          for(int i = 0; i < count; ++i) {
@@ -308,11 +316,11 @@ public final class KeyframeSampler implements DurationSource {
          }
 
          this.keyTimesSeconds = seconds;
-         int indexCount = times.size;
+         int indexCount = times.getSize();
          int[] indices = new int[indexCount];
 
          for(int i = 0; i < indexCount; ++i) {
-            KeyframeEntry entry = (KeyframeEntry)frames.get(times.get(i));
+            VectorizedKeyframeSpecElementInfo entry = (VectorizedKeyframeSpecElementInfo)frames.get(times.get(i));
             indices[i] = 0;
          }
 
@@ -327,17 +335,17 @@ public final class KeyframeSampler implements DurationSource {
       this.lastLeft = initialValue;
       this.lastRight = targetValue;
       // Buffers hold (x, y) pairs, so the width is rounded up to an even count.
-      int padding = initialValue.size() % 2;
+      int padding = initialValue.getSize$animation_core_release() % 2;
       // For example, a 3-element vector gives width 4.
-      int width = initialValue.size() + padding;
+      int width = initialValue.getSize$animation_core_release() + padding;
       this.resultBuffer = new float[width];
       this.segmentBuffer = new float[width];
-      int count = times.size;
+      int count = times.getSize();
       float[][] values = new float[count][];
 
       for(int i = 0; i < count; ++i) {
          int time = times.get(i);
-         KeyframeEntry entry = (KeyframeEntry)frames.get(time);
+         VectorizedKeyframeSpecElementInfo entry = (VectorizedKeyframeSpecElementInfo)frames.get(time);
          float[] row;
          // Keys at 0 and at the duration may lack an entry and then take initialValue or
          // targetValue. Every other key time must have an entry.
@@ -345,20 +353,20 @@ public final class KeyframeSampler implements DurationSource {
             row = new float[width];
 
             for(int j = 0; j < width; ++j) {
-               row[j] = initialValue.get(j);
+               row[j] = initialValue.get$animation_core_release(j);
             }
          } else if (time == this.durationMs && entry == null) {
             row = new float[width];
 
             for(int j = 0; j < width; ++j) {
-               row[j] = targetValue.get(j);
+               row[j] = targetValue.get$animation_core_release(j);
             }
          } else {
-            AnimVector value = entry.value;
+            AnimationVector value = entry.getVectorValue();
             row = new float[width];
 
             for(int j = 0; j < width; ++j) {
-               row[j] = value.get(j);
+               row[j] = value.get$animation_core_release(j);
             }
          }
 
@@ -371,8 +379,8 @@ public final class KeyframeSampler implements DurationSource {
    // Binary search over the key times; yields the index of the last key at or
    // before the given time, or -1 when the time lies before the first key.
    public int findKeyIndex(int time) {
-      IntSequence times = this.keyTimes;
-      int high = times.size;
+      IntList times = this.keyTimes;
+      int high = times.getSize();
       int low = 0;
       if (high > 0) {
          --high;
@@ -388,7 +396,7 @@ public final class KeyframeSampler implements DurationSource {
             }
 
             mid = low + high >>> 1;
-            int value = times.values[mid];
+            int value = times.content[mid];
             if (value < time) {
                low = mid + 1;
                continue;
@@ -420,19 +428,19 @@ public final class KeyframeSampler implements DurationSource {
     * the raw time is converted to seconds.
     */
    public float computeTime(int index, int time, boolean easedOnly) {
-      IntSequence times = this.keyTimes;
+      IntList times = this.keyTimes;
       float result;
-      if (index >= times.size - 1) {
+      if (index >= times.getSize() - 1) {
          result = (float)time;
       } else {
          int start = times.get(index);
          int next = times.get(index + 1);
          if (time != start) {
             int span = next - start;
-            KeyframeEntry entry = (KeyframeEntry)this.keyframes.get(start);
-            EasingCurve easing;
+            VectorizedKeyframeSpecElementInfo entry = (VectorizedKeyframeSpecElementInfo)this.keyframes.get(start);
+            Easing easing;
             // Easing comes from the segment's starting keyframe, else from defaultInterpolator.
-            if (entry == null || (easing = entry.easing) == null) {
+            if (entry == null || (easing = entry.getEasing()) == null) {
                easing = this.defaultInterpolator;
             }
 

@@ -1,0 +1,38 @@
+package unnamed;
+
+// Stands in for animation-core's ArcSpline (its arcs are private there): one row of arcs a key span, one arc an (x, y) pair of dimensions.
+public final class TypedWrapper {
+   public final ArcSegment[][] segments;
+
+   public TypedWrapper(int[] modes, float[] times, float[][] values) {
+      this.segments = new ArcSegment[times.length - 1][];
+      int mode = 1;
+      int last = 1;
+      for (int i = 0; i < times.length - 1; i++) {
+         switch (modes[i]) {
+            case 1:
+            case 2:
+               last = modes[i];
+               mode = last;
+               break;
+            case 3:
+               mode = last == 1 ? 2 : 1;
+               last = mode;
+               break;
+            case 0:
+               mode = 0;
+               break;
+            default:
+               break;
+         }
+         int dimensions = values[i].length / 2 + values[i].length % 2;
+         ArcSegment[] row = new ArcSegment[dimensions];
+         for (int j = 0; j < dimensions; j++) {
+            int k = j * 2;
+            row[j] = new ArcSegment(mode, times[i], times[i + 1], values[i][k], values[i][k + 1], values[i + 1][k],
+                  values[i + 1][k + 1]);
+         }
+         this.segments[i] = row;
+      }
+   }
+}
