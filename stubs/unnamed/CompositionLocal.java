@@ -13,6 +13,11 @@ public class CompositionLocal {
       this.defaultFactory = defaultFactory;
    }
 
+   /** The form with the merged factory's kind byte (static or dynamic local); the stand-in treats both alike. */
+   public CompositionLocal(Function0<?> defaultFactory, byte kind) {
+      this(defaultFactory);
+   }
+
    final Object defaultValue() {
       return defaultFactory == null ? null : defaultFactory.invoke();
    }
@@ -23,5 +28,10 @@ public class CompositionLocal {
 
    public final ProvidedValue a(Object value) {
       return provides(value);
+   }
+
+   /** What a local's default gives when nothing provides it (Compose UI's noLocalProvidedFor). */
+   public static Void noLocalProvidedFor(String name) {
+      throw new IllegalStateException("CompositionLocal " + name + " not present");
    }
 }

@@ -1,13 +1,15 @@
 package unnamed;
 
+import androidx.compose.foundation.interaction.InteractionSource;
+
 public abstract class PolicyUtils {
-    public static final DensityKey DEFAULT_POLICY = new DensityKey(new PolicyFactory((byte) 4), (byte) 0);
+    public static final CompositionLocal DEFAULT_POLICY = new CompositionLocal(new PolicyFactory((byte) 4), (byte) 0);
 
     /**
      * Returns the modifier unchanged when no task factory is given. Otherwise it appends a node
      * keyed by nodeKey.
      */
-    public static final ax5 withNode(ax5 modifier, NodeKey nodeKey, TaskFactory2 taskFactory) {
+    public static final Modifier2 withNode(Modifier2 modifier, InteractionSource nodeKey, TaskFactory2 taskFactory) {
         if (taskFactory == null) {
             return modifier;
         }

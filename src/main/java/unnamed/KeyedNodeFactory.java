@@ -1,21 +1,23 @@
 package unnamed;
 
+import androidx.compose.foundation.interaction.InteractionSource;
+
 /**
  * Equality and the hash both use key and provider. update always builds a new element and detaches
  * the old one before attaching the new one.
  */
 final class KeyedNodeFactory extends BaseElement {
-    public final NodeKey key;
+    public final InteractionSource key;
     public final TaskFactory2 provider;
 
-    public KeyedNodeFactory(NodeKey key, TaskFactory2 provider) {
+    public KeyedNodeFactory(InteractionSource key, TaskFactory2 provider) {
         this.key = key;
         this.provider = provider;
     }
 
     @Override
     public final ModifierNode create() {
-        ElementData element = this.provider.create(this.key);
+        ModifierNode element = this.provider.create(this.key);
         ElementNode node = new ElementNode();
         node.element = element;
         node.attach(element);
@@ -31,7 +33,7 @@ final class KeyedNodeFactory extends BaseElement {
             return false;
         }
         KeyedNodeFactory other = (KeyedNodeFactory)o;
-        NodeKey otherKey = other.key;
+        InteractionSource otherKey = other.key;
         if(!ObjectsUtil.equals(this.key, otherKey)) {
             return false;
         }
@@ -41,7 +43,7 @@ final class KeyedNodeFactory extends BaseElement {
     @Override
     public final void update(ModifierNode node) {
         ElementNode elementNode = (ElementNode)node;
-        ElementData element = this.provider.create(this.key);
+        ModifierNode element = this.provider.create(this.key);
         elementNode.detach(elementNode.element);
         elementNode.element = element;
         elementNode.attach(element);
