@@ -57,4 +57,7 @@ public final class Colors {
       }
       return color(argb);
    }
+
+   /** Color.Black. */
+   public static final long BLACK = color(0xFF000000);
 }

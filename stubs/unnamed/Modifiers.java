@@ -180,4 +180,17 @@ public final class Modifiers {
          }
       }));
    }
+
+   /**
+    * graphicsLayer with its defaults mask as the callers pass it (four floats, rotationZ, transform
+    * origin, shape, clip, shadow colours): a non-default rotationZ (bit 8 clear) turns the view.
+    */
+   public static Modifier2 graphicsLayer(Modifier2 modifier, float scaleX, float scaleY, float alpha, float translationY,
+         float rotationZ, long transformOrigin, Object shape, boolean clip, long ambientShadowColor, long spotShadowColor,
+         int defaults) {
+      if ((defaults & 1 << 8) != 0) {
+         return modifier;
+      }
+      return modifier.then((view, params) -> view.setRotation(rotationZ));
+   }
 }
