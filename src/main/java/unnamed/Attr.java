@@ -23,4 +23,5 @@ public abstract class Attr {
     public static int queryPatterns = R.attr.queryPatterns;
     public static int shortcutMatchRequired = R.attr.shortcutMatchRequired;
     public static int ttcIndex = R.attr.ttcIndex;
+    public static int colorControlNormal = R.attr.colorControlNormal;
 }

@@ -7,8 +7,8 @@ import android.graphics.drawable.Drawable;
 import androidx.mediarouter.app.MediaRouteActionProvider;
 import androidx.mediarouter.app.MediaRouteButton;
 
-import unnamed.AttrResources;
-import unnamed.ColorResources;
+import unnamed.Attr;
+import unnamed.ColorIds;
 import unnamed.DrawableResources;
 
 /**
@@ -24,20 +24,20 @@ public final class ThemeableMediaRouteActionProvider extends MediaRouteActionPro
       Drawable drawable = getContext().getDrawable(DrawableResources.cast_button_states);
       if (drawable != null) {
 
-        TypedArray ta = getContext().obtainStyledAttributes(new int[]{AttrResources.colorControlNormal});
+        TypedArray ta = getContext().obtainStyledAttributes(new int[]{Attr.colorControlNormal});
         ta.getClass();
         // If the theme lacks colorControlNormal, the fallback is lv_cream, which leads to the
         // cream tint.
-        int colorControlNormal = ta.getColor(0, getContext().getColor(ColorResources.lv_cream));
+        int colorControlNormal = ta.getColor(0, getContext().getColor(ColorIds.lv_cream));
         ta.recycle();
 
 
         // Only an exact match with lv_brown gives a brown tint. Every other control colour gets
         // cream.
-        if (colorControlNormal == getContext().getColor(ColorResources.lv_brown))
-          drawable.setTint(getContext().getColor(ColorResources.lv_brown));
+        if (colorControlNormal == getContext().getColor(ColorIds.lv_brown))
+          drawable.setTint(getContext().getColor(ColorIds.lv_brown));
         else
-          drawable.setTint(getContext().getColor(ColorResources.lv_cream));
+          drawable.setTint(getContext().getColor(ColorIds.lv_cream));
 
         // Copies the button's current state so the indicator matches the connection state before
         // it is attached.
