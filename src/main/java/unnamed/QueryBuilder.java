@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.media3.common.TrackSelectionParameters.AudioOffloadPreferences;
+import androidx.media3.common.util.Util;
 import java.util.HashMap;
 import java.util.HashSet;
 
@@ -8,7 +10,7 @@ public class QueryBuilder {
   public boolean onlyPopular;
   public boolean onlyFeatured;
   public boolean onlyFree;
-  public SortMode sortMode;
+  public AudioOffloadPreferences sortMode;
   public boolean randomize;
 
   public int minPrice;
@@ -73,7 +75,7 @@ public class QueryBuilder {
     this.minScore = Integer.MAX_VALUE;
     this.maxScore = Integer.MAX_VALUE;
     this.formats = ArrayFrozenList.EMPTY;
-    this.sortMode = SortMode.DEFAULT;
+    this.sortMode = AudioOffloadPreferences.DEFAULT;
     this.randomize = false;
     this.narrators = ArrayFrozenList.EMPTY;
     this.page = 0;
@@ -149,7 +151,7 @@ public class QueryBuilder {
     for (String item : items) {
       // Throws NullPointerException on a null element, before anything is normalized.
       item.getClass();
-      String normalized = TextUtil.normalize(item);
+      String normalized = Util.normalizeLanguageCode(item);
       builder.add(normalized);
     }
     return builder.build();
