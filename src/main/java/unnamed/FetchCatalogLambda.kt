@@ -1,24 +1,26 @@
 package unnamed
 
+import kotlinx.serialization.KSerializer
+
 class FetchCatalogLambda(
 	private val listing: ListingRepository,
 ) {
 
 	suspend fun fetchGenres(q: String?): List<GenreDto>? {
 		val params = linkedMapOf<String, String>()
-		ActionHandler2.addCommonParams(listing.context, params)
+		ApiClient.addParams(listing.context, params)
 		val response = listing.client.request(
 			"getgenres",
 			params,
 		)
 		// A null or blank response yields null, not an empty list.
-		if (response != null && !CollectionUtil.isBlank(response)) {
-			val decoded = JsonFormat.json.decodeFromString<GenreListResponse>(
-				GenreListResponse.serializer(),
+		if (response != null && !StringUtils.isBlank(response)) {
+			val decoded = JsonHolder.json.decodeFromString<GenreListResponse>(
+				GenreListResponse.Companion.serializer() as KSerializer<GenreListResponse>,
 				response
 			)
-			val list = decoded.genres
-			val collectionSizeOrDefault = CollectionUtils.sizeOrDefault(list, 10)
+			val list = decoded.genres as List<GenreDto>
+			val collectionSizeOrDefault = list.size
 			val arrayList = ArrayList<GenreDto>(collectionSizeOrDefault)
 			list.forEach { item -> arrayList.add(GenreDto(item.name, item.title, item.description, item.imageUrl)) }
 
@@ -37,7 +39,7 @@ class FetchCatalogLambda(
 		// Requests the first page of up to 8 lists.
 		params["limit"] = 8.toString()
 		params["offset"] = 0.toString()
-		ActionHandler2.addCommonParams(listing.context, params)
+		ApiClient.addParams(listing.context, params)
 		val response = listing.client.request(
 			"getanchoredlists",
 			params,
@@ -46,15 +48,15 @@ class FetchCatalogLambda(
 	}
 
 	private fun parseAnchored(response: String?): ListingResult? {
-		if (response == null || CollectionUtil.isBlank(response)) return null
-		val decoded = JsonFormat.json.decodeFromString<AnchoredLists>(
+		if (response == null || StringUtils.isBlank(response)) return null
+		val decoded = JsonHolder.json.decodeFromString<AnchoredLists>(
 			AnchoredLists.serializer(),
 			response
 		)
 		val lists = decoded.lists
 		// Blank subtitles and image URLs become null.
 		val mapped = lists.map { item ->
-			ListItem(
+			AnchoredListSummary(
 				item.id,
 				item.title,
 				item.subtitle?.takeUnless { StringUtils.isBlank(it) },
