@@ -4,13 +4,16 @@ import android.os.Parcel;
 import android.os.Parcelable;
 import com.google.android.gms.common.api.SourceUserContext;
 import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
+import com.google.android.gms.libs.throttling.GmsThrottlingConfig;
 import com.google.android.gms.libs.throttling.ThrottlingOverride;
+import com.google.android.gms.libs.throttling.ThrottlingPolicy;
 import com.google.android.gms.libs.throttling.ThrottlingSelector;
 
 /**
  * Stand-in for the Play services parcel creator that SourceUserContext (kind 0), ThrottlingOverride
- * (kind 6) and ThrottlingSelector (kind 20) name: it reads the safe-parcel fields each of them
- * writes (an override's limits, which no served artifact holds, are skipped).
+ * (kind 6), ThrottlingSelector (kind 20), GmsThrottlingConfig (kind 21) and ThrottlingPolicy (kind 27)
+ * name: it reads the safe-parcel fields each of them writes (limits, which no served artifact holds,
+ * are skipped; a policy without field 4 gets version 10000).
  */
 public final class SafeParcelCreator implements Parcelable.Creator {
     public final byte kind;
@@ -47,6 +50,46 @@ public final class SafeParcelCreator implements Parcelable.Creator {
             }
             SafeParcelReader.ensureAtEnd(parcel, end);
             return override;
+        }
+        if (kind == 21) {
+            GmsThrottlingConfig config = new GmsThrottlingConfig();
+            while (parcel.dataPosition() < end) {
+                int header = SafeParcelReader.readHeader(parcel);
+                int fieldId = SafeParcelReader.getFieldId(header);
+                if (fieldId == 1) {
+                    config.primaryPolicy = SafeParcelReader.createParcelable(parcel, header, ThrottlingPolicy.CREATOR);
+                } else if (fieldId == 2) {
+                    config.fallbackPolicy = SafeParcelReader.createParcelable(parcel, header, ThrottlingPolicy.CREATOR);
+                } else {
+                    SafeParcelReader.skipUnknownField(parcel, header);
+                }
+            }
+            SafeParcelReader.ensureAtEnd(parcel, end);
+            return config;
+        }
+        if (kind == 27) {
+            boolean enabled = false;
+            ThrottlingOverride[] overrides = null;
+            int version = 10000;
+            while (parcel.dataPosition() < end) {
+                int header = SafeParcelReader.readHeader(parcel);
+                switch (SafeParcelReader.getFieldId(header)) {
+                    case 1:
+                        enabled = SafeParcelReader.readBoolean(parcel, header);
+                        break;
+                    case 3:
+                        overrides = SafeParcelReader.createTypedArray(parcel, header, ThrottlingOverride.CREATOR);
+                        break;
+                    case 4:
+                        version = SafeParcelReader.readInt(parcel, header);
+                        break;
+                    default:
+                        SafeParcelReader.skipUnknownField(parcel, header);
+                        break;
+                }
+            }
+            SafeParcelReader.ensureAtEnd(parcel, end);
+            return new ThrottlingPolicy(enabled, null, overrides, version);
         }
         String name = null;
         int majorVersion = 0;
@@ -86,6 +129,6 @@ public final class SafeParcelCreator implements Parcelable.Creator {
 
     @Override
     public Object[] newArray(int size) {
-        return kind == 0 ? new SourceUserContext[size] : kind == 6 ? new ThrottlingOverride[size] : new ThrottlingSelector[size];
+        return kind == 0 ? new SourceUserContext[size] : kind == 6 ? new ThrottlingOverride[size] : kind == 21 ? new GmsThrottlingConfig[size] : kind == 27 ? new ThrottlingPolicy[size] : new ThrottlingSelector[size];
     }
 }

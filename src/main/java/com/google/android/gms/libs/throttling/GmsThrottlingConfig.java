@@ -7,8 +7,8 @@ import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
 import java.util.Objects;
 
-import unnamed.MultiTypeParcelCreator;
-import unnamed.SafeParcelWriter;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
+import unnamed.SafeParcelCreator;
 
 /**
  * Both policies are public, mutable fields set after construction and may be null; Objects.equals
@@ -16,7 +16,7 @@ import unnamed.SafeParcelWriter;
  */
 public final class GmsThrottlingConfig
 extends AbstractSafeParcelable {
-    public static final Parcelable.Creator<GmsThrottlingConfig> CREATOR = new MultiTypeParcelCreator((byte)20);
+    public static final Parcelable.Creator<GmsThrottlingConfig> CREATOR = new SafeParcelCreator((byte)21);
     public ThrottlingPolicy fallbackPolicy;
     public ThrottlingPolicy primaryPolicy;
 
@@ -40,7 +40,7 @@ extends AbstractSafeParcelable {
 
     @Override
     public final void writeToParcel(Parcel parcel, int flags) {
-        int header = SafeParcelWriter.beginObjectHeader(parcel, 20293);
+        int header = SafeParcelWriter.beginObjectHeader(parcel);
         // The field ids 1 and 2 must stay matched to the reading creator.
         SafeParcelWriter.writeParcelable(parcel, 1, this.primaryPolicy, flags, false);
         SafeParcelWriter.writeParcelable(parcel, 2, this.fallbackPolicy, flags, false);

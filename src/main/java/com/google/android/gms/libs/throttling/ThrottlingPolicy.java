@@ -8,12 +8,12 @@ import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 import java.util.Arrays;
 import java.util.Objects;
 
-import unnamed.DispatchingParcelCreator;
-import unnamed.SafeParcelWriter;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
+import unnamed.SafeParcelCreator;
 
 public final class ThrottlingPolicy
 extends AbstractSafeParcelable {
-    public static final Parcelable.Creator<ThrottlingPolicy> CREATOR = new DispatchingParcelCreator((byte)27);
+    public static final Parcelable.Creator<ThrottlingPolicy> CREATOR = new SafeParcelCreator((byte)27);
     public final boolean enabled;
     public final ThrottlingLimits limits;
     public final ThrottlingOverride[] overrides;
@@ -55,10 +55,10 @@ extends AbstractSafeParcelable {
     public final void writeToParcel(Parcel parcel, int flags) {
         // Field ids 1 to 4 are enabled, limits, overrides and version; renumbering breaks readers
         // of existing parcels.
-        int header = SafeParcelWriter.beginObjectHeader(parcel, 20293);
+        int header = SafeParcelWriter.beginObjectHeader(parcel);
         SafeParcelWriter.writeBoolean(parcel, 1, this.enabled);
         SafeParcelWriter.writeParcelable(parcel, 2, this.limits, flags, false);
-        SafeParcelWriter.l0(parcel, 3, this.overrides, flags);
+        SafeParcelWriter.writeTypedArray(parcel, 3, this.overrides, flags, false);
         int policyVersion = this.version;
         SafeParcelWriter.writeInt(parcel, 4, policyVersion);
         SafeParcelWriter.finishObjectHeader(parcel, header);
