@@ -1,28 +1,33 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.PrimitiveArrayBuilder;
+
 /**
  * Serializer for short[] that decodes into a builder whose array starts with room for 10 elements.
  */
-public final class ShortArrayCodec extends tw6 {
-    public static final ShortArrayCodec INSTANCE = new ShortArrayCodec(ShortSerializer.a);
+public final class ShortArrayCodec extends ByteArrayCodecBase {
+    public static final ShortArrayCodec INSTANCE = new ShortArrayCodec(ShortSerializer.INSTANCE);
 
-    public ShortArrayCodec(qi4 elementSerializer) {
+    public ShortArrayCodec(KSerializer elementSerializer) {
         super(elementSerializer);
     }
 
     @Override
-    public final int h(Object obj) {
+    public final int sizeOf(Object obj) {
         short[] sArr = (short[]) obj;
         sArr.getClass();
         return sArr.length;
     }
 
     @Override
-    public final void j(CompositeDecoder compositeDecoder, int i, Object obj) {
+    public final void readInto(CompositeDecoder compositeDecoder, int i, Object obj) {
         v58 shortBuilder = (v58) obj;
         shortBuilder.getClass();
-        final short l = compositeDecoder.l(b, i);
-        rw6.c(shortBuilder);
+        final short l = compositeDecoder.decodeShortElement(b, i);
+        ensureCapacity(shortBuilder);
         final short[] builder = shortBuilder.a;
         final int i2 = shortBuilder.b;
         shortBuilder.b = i2 + 1;
@@ -30,7 +35,7 @@ public final class ShortArrayCodec extends tw6 {
     }
 
     @Override
-    public final rw6 m() {
+    public final PrimitiveArrayBuilder newBuilder() {
         final short[] sArr = new short[10];
         v58 shortBuilder = new v58();
         shortBuilder.a = sArr;
@@ -39,15 +44,14 @@ public final class ShortArrayCodec extends tw6 {
     }
 
     @Override
-    public final void n(qy9 encoder, Object obj, int i) {
+    public final void writeTo(CompositeEncoder encoder, Object obj, int i) {
         short[] sArr = (short[]) obj;
         encoder.getClass();
         sArr.getClass();
         // Writes only the first i elements, each preceded by its index.
         for (int i2 = 0; i2 < i; i2++) {
             final short s = sArr[i2];
-            encoder.E(b, i2);
-            encoder.R(s);
+            encoder.encodeShortElement(b, i2, s);
         }
     }
 }

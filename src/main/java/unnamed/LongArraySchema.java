@@ -1,19 +1,25 @@
 package unnamed;
 
-public final class LongArraySchema extends ByteArrayCodecBase {
-    public static final LongArraySchema INSTANCE = new LongArraySchema(n75.a);
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.PrimitiveArrayBuilder;
 
-    public LongArraySchema(qi4 elementSerializer) {
+public final class LongArraySchema extends ByteArrayCodecBase {
+    public static final LongArraySchema INSTANCE = new LongArraySchema(LongSerializer.INSTANCE);
+
+    public LongArraySchema(KSerializer elementSerializer) {
         super(elementSerializer);
     }
 
     @Override
-    public final void readInto(cp1 decoder, int i, Object obj) {
+    public final void readInto(CompositeDecoder decoder, int i, Object obj) {
         y65 builder = (y65) obj;
         builder.getClass();
-        long D = decoder.D(this.b, i);
-        // rw6.c runs before writing at index b. The array starts with 10 slots.
-        rw6.c(builder);
+        long D = decoder.decodeLongElement(this.b, i);
+        // The capacity check runs before writing at index b. The array starts with 10 slots.
+        ensureCapacity(builder);
         long[] jArr = builder.a;
         int i2 = builder.b;
         builder.b = i2 + 1;
@@ -21,7 +27,7 @@ public final class LongArraySchema extends ByteArrayCodecBase {
     }
 
     @Override
-    public final rw6 newBuilder() {
+    public final PrimitiveArrayBuilder newBuilder() {
         // Initial capacity is 10 and the count b starts at 0.
         long[] jArr = new long[10];
         y65 builder = new y65();
@@ -31,13 +37,13 @@ public final class LongArraySchema extends ByteArrayCodecBase {
     }
 
     @Override
-    public final void writeTo(qy9 encoder, Object obj, int i) {
+    public final void writeTo(CompositeEncoder encoder, Object obj, int i) {
         long[] jArr = (long[]) obj;
         encoder.getClass();
         jArr.getClass();
         // Writes only the first i elements, so i must not exceed the array length.
         for (int i2 = 0; i2 < i; i2++) {
-            encoder.M(this.b, i2, jArr[i2]);
+            encoder.encodeLongElement(this.b, i2, jArr[i2]);
         }
     }
 
