@@ -1,13 +1,31 @@
 package unnamed;
 
+import kotlinx.serialization.internal.PrimitiveArrayBuilder;
+
 /**
  * Stand-in for kotlinx.serialization's primitive array builder base as GrowableShortArray
- * overrides it: the built array, capacity growth and the element count.
+ * overrides it: the built array, capacity growth and the element count; it hands them on to the
+ * served PrimitiveArrayBuilder, so that the primitive-array serializers can fill it.
  */
-public abstract class ArrayBuilder {
+public abstract class ArrayBuilder extends PrimitiveArrayBuilder {
     public abstract Object toShortArray();
 
     public abstract void ensureCapacity(int capacity);
 
     public abstract int getSize();
+
+    @Override
+    public final int getPosition$kotlinx_serialization_core() {
+        return getSize();
+    }
+
+    @Override
+    public final void ensureCapacity$kotlinx_serialization_core(int requiredCapacity) {
+        ensureCapacity(requiredCapacity);
+    }
+
+    @Override
+    public final Object build$kotlinx_serialization_core() {
+        return toShortArray();
+    }
 }

@@ -24,22 +24,22 @@ public final class ShortArrayCodec extends ByteArrayCodecBase {
 
     @Override
     public final void readInto(CompositeDecoder compositeDecoder, int i, Object obj) {
-        v58 shortBuilder = (v58) obj;
+        GrowableShortArray shortBuilder = (GrowableShortArray) obj;
         shortBuilder.getClass();
         final short l = compositeDecoder.decodeShortElement(b, i);
         ensureCapacity(shortBuilder);
-        final short[] builder = shortBuilder.a;
-        final int i2 = shortBuilder.b;
-        shortBuilder.b = i2 + 1;
+        final short[] builder = shortBuilder.data;
+        final int i2 = shortBuilder.size;
+        shortBuilder.size = i2 + 1;
         builder[i2] = l;
     }
 
     @Override
     public final PrimitiveArrayBuilder newBuilder() {
         final short[] sArr = new short[10];
-        v58 shortBuilder = new v58();
-        shortBuilder.a = sArr;
-        shortBuilder.b = 0;
+        GrowableShortArray shortBuilder = new GrowableShortArray();
+        shortBuilder.data = sArr;
+        shortBuilder.size = 0;
         return shortBuilder;
     }
 
