@@ -6,7 +6,11 @@ import java.util.concurrent.ConcurrentHashMap;
 public abstract class BaseMessage implements MessageLite, f6c {
     public static final ConcurrentHashMap<Class<?>, BaseMessage> defaults = new ConcurrentHashMap<>();
 
+    private boolean immutable;
+
+    /** A registered default instance is made immutable first. */
     public static void registerDefaultInstance(Class<?> type, BaseMessage instance) {
+        instance.makeImmutable();
         defaults.put(type, instance);
     }
 
@@ -29,6 +33,31 @@ public abstract class BaseMessage implements MessageLite, f6c {
     }
 
     public abstract Object dynamicMethod(int mode, BaseMessage defaultInstance);
+
+    public final Object dynamicMethod(int mode) {
+        return dynamicMethod(mode, null);
+    }
+
+    /** A new message is mutable until it is built or registered as a default instance. */
+    public final boolean isMutable() {
+        return !immutable;
+    }
+
+    public final void makeImmutable() {
+        immutable = true;
+    }
+
+    /** The message's own answer (mode 1: 1 set, 0 missing) when it has one, else its schema's. */
+    public static boolean isInitialized(BaseMessage message) {
+        byte state = (Byte) message.dynamicMethod(1);
+        if (state == 1) {
+            return true;
+        }
+        if (state == 0) {
+            return false;
+        }
+        return SchemaRegistry.INSTANCE.schemaFor(message.getClass()).isInitialized(message);
+    }
 
     /** A new builder of this message (mode 5). */
     public final Object newBuilderInstance() {

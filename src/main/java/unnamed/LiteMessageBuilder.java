@@ -4,12 +4,12 @@ package unnamed;
  * Holds one message instance and copies it only when a write needs a mutable one.
  */
 public abstract class LiteMessageBuilder implements Cloneable {
-    public final GeneratedMessageLite defaultInstance;
-    public GeneratedMessageLite instance;
+    public final BaseMessage defaultInstance;
+    public BaseMessage instance;
 
-    public final GeneratedMessageLite build() {
+    public final BaseMessage build() {
         boolean isMutable = this.instance.isMutable();
-        GeneratedMessageLite parsedItem = this.instance;
+        BaseMessage parsedItem = this.instance;
 
         // Freezing on build means a later ensureMutable copies rather than altering the returned
         // message.
@@ -34,7 +34,7 @@ public abstract class LiteMessageBuilder implements Cloneable {
             }
         }
         if (!initialized) {
-            throw new ProtocolError("Message was missing required fields.  (Lite runtime could not determine which fields were missing).", (byte) 19);
+            throw new MissingFieldsException();
         }
         return parsedItem;
     }
@@ -44,9 +44,9 @@ public abstract class LiteMessageBuilder implements Cloneable {
         if (!isMutable) {
             // The fresh copy from the default instance takes the old contents by merge, so the old
             // instance is never modified.
-            GeneratedMessageLite mutableCopy = (GeneratedMessageLite) this.defaultInstance.dynamicMethod(4);
+            BaseMessage mutableCopy = (BaseMessage) this.defaultInstance.dynamicMethod(4);
 
-            GeneratedMessageLite oldInstance = this.instance;
+            BaseMessage oldInstance = this.instance;
 
             SchemaRegistry.INSTANCE.schemaFor(mutableCopy.getClass()).mergeFrom(mutableCopy, oldInstance);
             this.instance = mutableCopy;
@@ -59,7 +59,7 @@ public abstract class LiteMessageBuilder implements Cloneable {
         LiteMessageBuilder builder = (LiteMessageBuilder) this.defaultInstance.dynamicMethod(5);
         boolean mutable = this.instance.isMutable();
 
-        GeneratedMessageLite current = this.instance;
+        BaseMessage current = this.instance;
         if (mutable) {
             // Frozen first, so this builder and the clone share an immutable instance until either
             // one copies it.
@@ -73,7 +73,7 @@ public abstract class LiteMessageBuilder implements Cloneable {
     }
 
 
-    public LiteMessageBuilder(GeneratedMessageLite defaultInstance) {
+    public LiteMessageBuilder(BaseMessage defaultInstance) {
         this.defaultInstance = defaultInstance;
         // A mutable default instance is rejected before any copy is taken.
         if (defaultInstance.isMutable()) {
@@ -81,6 +81,6 @@ public abstract class LiteMessageBuilder implements Cloneable {
             CoroutineErrors.fail(var_message);
             throw null;
         }
-        this.instance = (GeneratedMessageLite) (defaultInstance.dynamicMethod(4));
+        this.instance = (BaseMessage) (defaultInstance.dynamicMethod(4));
     }
 }
