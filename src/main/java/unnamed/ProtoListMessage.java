@@ -6,19 +6,19 @@ public final class ProtoListMessage extends WrapperOptions {
    private static final ProtoListMessage DEFAULT_INSTANCE;
    private int bitField;
    private boolean enabled;
-   private zpa items;
-   private zpa extras;
-   private zpa tags;
-   private zpa notes;
+   private IndexedList items;
+   private IndexedList extras;
+   private IndexedList tags;
+   private IndexedList notes;
 
    static {
       ProtoListMessage instance = new ProtoListMessage();
       DEFAULT_INSTANCE = instance;
-      WrapperOptions.o(ProtoListMessage.class, instance);
+      WrapperOptions.registerDefaultInstance(ProtoListMessage.class, instance);
    }
 
    public ProtoListMessage() {
-      zpa empty = uqa.e;
+      IndexedList empty = ImmutableObjectList.EMPTY_LIST;
       this.items = empty;
       this.extras = empty;
       this.tags = empty;
@@ -30,20 +30,20 @@ public final class ProtoListMessage extends WrapperOptions {
    }
 
    @Override
-   public final Object s(int method) {
+   public final Object dynamicMethod(int method, BaseMessage defaultInstance) {
       switch (method - 1) {
       case 2:
          Object[] objects = new Object[]{"", "", ListEntry.class, "", ExtraEntry.class, "", TagEntry.class, "", "", ListEntry.class};
          ProtoListMessage instance = DEFAULT_INSTANCE;
-         return new vqa(instance, "", objects);
+         return new MessageInfoData(instance, "", objects);
       case 3:
          return new ProtoListMessage();
       case 4:
-         return new ProtoListMessageBuilder(DEFAULT_INSTANCE);
+         return new MessageProxy(DEFAULT_INSTANCE);
       case 5:
          return DEFAULT_INSTANCE;
       case 6:
-         return WrapperOptions.m(ProtoListMessage.class);
+         return WrapperOptions.getDefaultInstance(ProtoListMessage.class);
       default:
          return null;
       }
@@ -69,7 +69,7 @@ public final class ProtoListMessage extends WrapperOptions {
       return this.enabled;
    }
 
-   public final zpa getNotes() {
+   public final IndexedList getNotes() {
       return this.notes;
    }
 }

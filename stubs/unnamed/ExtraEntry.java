@@ -1,0 +1,15 @@
+package unnamed;
+
+/** Stand-in for a protobuf-lite message type that ProtoListMessage's info objects name for one of its list fields (not identified). */
+public final class ExtraEntry extends BaseMessage {
+    private static final ExtraEntry DEFAULT_INSTANCE = new ExtraEntry();
+
+    static {
+        BaseMessage.registerDefaultInstance(ExtraEntry.class, DEFAULT_INSTANCE);
+    }
+
+    @Override
+    public Object dynamicMethod(int mode, BaseMessage defaultInstance) {
+        return mode == 6 ? DEFAULT_INSTANCE : null;
+    }
+}
