@@ -1,10 +1,14 @@
 package unnamed;
 
-public final class NamedKey {
+public class NamedKey {
     public final String name;
 
     public NamedKey(String namedKey) {
         this.name = namedKey;
+    }
+
+    public NamedKey(String namedKey, byte tag) {
+        this(namedKey);
     }
 
     @Override

@@ -6,5 +6,5 @@ import java.util.List;
  * Receives a result key together with the list of items for that key.
  */
 public interface ResultCallback3 {
-    void onResult(ResultKey result, List items);
+    void onResult(BillingResult result, List items);
 }

@@ -1,0 +1,9 @@
+package unnamed;
+
+// Stands in for the obfuscated enum that EnumSwitchMap's switch map is indexed by (no file names its constants).
+public enum EntryKind {
+    KIND_0,
+    KIND_1,
+    KIND_2,
+    KIND_3
+}
