@@ -4,16 +4,16 @@ import java.util.Set;
 
 public final class ObjectSet extends j2 implements Set {
     /**
-     * Equality and hashing go through qy9 rather than j2.
+     * Equality and hashing are those of a set rather than j2's.
      */
     @Override
     public final boolean equals(Object other) {
-        return qy9.X(this, other);
+        return new java.util.HashSet(this).equals(other);
     }
 
     @Override
     public final int hashCode() {
-        return qy9.f0(this);
+        return new java.util.HashSet(this).hashCode();
     }
 
     public ObjectSet(Object delegate, byte kind) {
