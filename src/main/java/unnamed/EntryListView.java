@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableSortedMap;
 import java.util.AbstractMap;
 
 /**
@@ -17,13 +18,13 @@ public final class EntryListView extends x1b
     public final int size() {
         // size follows the value list. get pairs the key and value at the same index, so both
         // lists must stay aligned.
-        return this.source.h.d.size();
+        return this.source.h.values().size();
     }
     
     @Override
     public final Object get(final int n) {
-        final t2b store = this.source.h;
+        final ImmutableSortedMap store = this.source.h;
         // Each call builds a new immutable entry.
-        return new AbstractMap.SimpleImmutableEntry(store.c.j.get(n), store.d.get(n));
+        return new AbstractMap.SimpleImmutableEntry(store.keySet().asList().get(n), store.values().asList().get(n));
     }
 }

@@ -1,14 +1,16 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Holds result and label across suspension so that owner.resume can continue where it stopped.
  */
-public final class CoroutineResumeContinuation extends uw1 {
+public final class CoroutineResumeContinuation extends ContinuationImpl {
    public Object result;
    public int label;
    public final ResumeOwner owner;
 
-   public CoroutineResumeContinuation(ResumeOwner owner, uw1 completion) {
+   public CoroutineResumeContinuation(ResumeOwner owner, ContinuationImpl completion) {
       super(completion);
       this.owner = owner;
    }

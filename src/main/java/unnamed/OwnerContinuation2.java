@@ -1,11 +1,13 @@
 package unnamed;
 
-public final class OwnerContinuation2 extends uw1 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class OwnerContinuation2 extends ContinuationImpl {
    public Object result;
    public int label;
    public final OwnerHandler owner;
 
-   public OwnerContinuation2(OwnerHandler owner, uw1 completion) {
+   public OwnerContinuation2(OwnerHandler owner, ContinuationImpl completion) {
       super(completion);
       this.owner = owner;
    }
