@@ -1,11 +1,15 @@
 package unnamed;
 
-public final class ActionThunk implements nj3 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
+public final class ActionThunk implements Function0 {
     public final byte kind;
-    public final pj3 action;
+    public final Function1 action;
     public final ActionTarget argument;
 
-    public ActionThunk(pj3 action, ActionTarget argument, byte kind) {
+    public ActionThunk(Function1 action, ActionTarget argument, byte kind) {
         this.kind = kind;
         this.action = action;
         this.argument = argument;
@@ -14,9 +18,9 @@ public final class ActionThunk implements nj3 {
     @Override
     public final Object invoke() {
         byte kind = this.kind;
-        a89 result = a89.a;
+        Unit result = Unit.INSTANCE;
         ActionTarget argument = this.argument;
-        pj3 action = this.action;
+        Function1 action = this.action;
         switch (kind) {
             case 0: {
                 action.invoke(argument);

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ProducerFactory implements InstanceProvider {
+import javax.inject.Provider;
+
+public final class ProducerFactory implements Provider {
     public final SourceRef source;
     public final int index;
     public final OptionsRef options;

@@ -23,6 +23,6 @@ public abstract class AbstractSetMultimap extends AbstractMultimap implements Se
 
     @Override
     public final Collection wrapCollection(Object obj, Collection collection) {
-        return new KeySetView(this, obj, (Set) collection);
+        return new WrappedValueSet(this, obj, (Set) collection);
     }
 }
