@@ -1,34 +1,38 @@
 package unnamed;
 
+import androidx.collection.MutableScatterSet;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.Set;
+import kotlin.jvm.internal.CollectionToArray;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.markers.KMutableSet;
 
-public final class ObjectSetView implements ReadOnlySet, Set, MutableSetMarker {
+public final class ObjectSetView implements ReadOnlySet, Set, KMutableSet {
 
-    public final m16 set;
+    public final MutableScatterSet set;
 
-    public final m16 mutableSet;
+    public final MutableScatterSet mutableSet;
 
-    public ObjectSetView(m16 set) {
+    public ObjectSetView(MutableScatterSet set) {
         this.set = set;
         this.mutableSet = set;
     }
 
     @Override
     public final boolean add(Object obj) {
-        return this.mutableSet.a(obj);
+        return this.mutableSet.add(obj);
     }
 
     @Override
     public final boolean addAll(Collection collection) {
         collection.getClass();
-        m16 target = this.mutableSet;
-        int sizeBefore = target.g;
+        MutableScatterSet target = this.mutableSet;
+        int sizeBefore = target._size;
         for (Object next : collection) {
-            target.g(next);
+            target.plusAssign(next);
         }
-        if (sizeBefore != target.g) {
+        if (sizeBefore != target._size) {
             return true;
         }
         return false;
@@ -36,19 +40,19 @@ public final class ObjectSetView implements ReadOnlySet, Set, MutableSetMarker {
 
     @Override
     public final void clear() {
-        this.mutableSet.b();
+        this.mutableSet.clear();
     }
 
     @Override
     public final boolean contains(Object obj) {
-        return this.set.c(obj);
+        return this.set.contains(obj);
     }
 
     @Override
     public final boolean containsAll(Collection collection) {
         collection.getClass();
         for (Object element : collection) {
-            if (!this.set.c(element)) {
+            if (!this.set.contains(element)) {
                 return false;
             }
         }
@@ -84,7 +88,7 @@ public final class ObjectSetView implements ReadOnlySet, Set, MutableSetMarker {
 
     @Override
     public final boolean isEmpty() {
-        if (this.set.g == 0) {
+        if (this.set._size == 0) {
             return true;
         }
         return false;
@@ -92,30 +96,30 @@ public final class ObjectSetView implements ReadOnlySet, Set, MutableSetMarker {
 
     @Override
     public final Iterator iterator() {
-        return new ObjectSetIterator(this);
+        return this.mutableSet.asMutableSet().iterator();
     }
 
     @Override
     public final boolean remove(Object obj) {
-        return this.mutableSet.h(obj);
+        return this.mutableSet.remove(obj);
     }
 
     @Override
     public final boolean removeAll(Collection collection) {
         collection.getClass();
-        m16 target = this.mutableSet;
-        int sizeBefore = target.g;
+        MutableScatterSet target = this.mutableSet;
+        int sizeBefore = target._size;
         elements:
         for (Object next : collection) {
             int probeStep = 0;
             int spread = (next != null ? next.hashCode() : 0) * -862048943;
             int hash = spread ^ spread << 16;
             int lowBits = hash & 0x7f;
-            int mask = target.f;
+            int mask = target._capacity;
             int probeOffset = hash >>> 7 & mask;
             // probe groups of eight control bytes until the element or an empty slot is found
             while (true) {
-                long[] metadata = target.a;
+                long[] metadata = target.metadata;
                 int word = probeOffset >> 3;
                 int shift = (probeOffset & 7) << 3;
                 long low = metadata[word] >>> shift;
@@ -126,7 +130,7 @@ public final class ObjectSetView implements ReadOnlySet, Set, MutableSetMarker {
                     int index;
                     if (candidates != 0L) {
                         index = (Long.numberOfTrailingZeros(candidates) >> 3) + probeOffset & mask;
-                        if (!lc4.g(target.b[index], next)) {
+                        if (!Intrinsics.areEqual(target.elements[index], next)) {
                             candidates &= candidates - 1L;
                             continue;
                         }
@@ -139,13 +143,13 @@ public final class ObjectSetView implements ReadOnlySet, Set, MutableSetMarker {
                         index = -1;
                     }
                     if (index >= 0) {
-                        target.i(index);
+                        target.removeElementAt(index);
                     }
                     continue elements;
                 }
             }
         }
-        if (sizeBefore != target.g) {
+        if (sizeBefore != target._size) {
             return true;
         }
         return false;
@@ -154,18 +158,20 @@ public final class ObjectSetView implements ReadOnlySet, Set, MutableSetMarker {
     @Override
     public final boolean retainAll(Collection collection) {
         collection.getClass();
-        return this.mutableSet.j(collection);
+        int sizeBefore = this.mutableSet._size;
+        this.mutableSet.removeIf(element -> !collection.contains(element));
+        return sizeBefore != this.mutableSet._size;
     }
 
     @Override
     public final int size() {
-        return this.set.g;
+        return this.set._size;
     }
 
     @Override
     public final Object[] toArray(Object[] objArr) {
         objArr.getClass();
-        return ResultHelper.toArrayTyped(this, objArr);
+        return CollectionToArray.toArray(this, objArr);
     }
 
     @Override
@@ -175,6 +181,6 @@ public final class ObjectSetView implements ReadOnlySet, Set, MutableSetMarker {
 
     @Override
     public final Object[] toArray() {
-        return ResultHelper.toArrayUntyped(this);
+        return CollectionToArray.toArray(this);
     }
 }
