@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableList;
+import com.google.common.collect.UnmodifiableIterator;
+import java.util.Arrays;
 import java.util.Iterator;
 
 /**
@@ -73,7 +76,7 @@ public final class RegularImmutableSet extends ImmutableSetBase {
    }
 
    @Override
-   public final IteratorBase k_2() {
+   public final UnmodifiableIterator k_2() {
       return this.a().listIterator(0);
    }
 
@@ -81,7 +84,7 @@ public final class RegularImmutableSet extends ImmutableSetBase {
    public final ImmutableList p() {
       Object[] elements = this.elements;
       int size = this.size;
-      return ImmutableList.asImmutableList(size, elements);
+      return ImmutableList.copyOf(Arrays.copyOf(elements, size));
    }
 
    @Override

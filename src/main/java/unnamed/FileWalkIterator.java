@@ -2,6 +2,7 @@ package unnamed;
 
 import java.io.File;
 import java.util.ArrayDeque;
+import kotlin.io.FileWalkDirection;
 
 /**
  * Walks depth-first, using a stack of per-directory frames. A root that is neither a directory nor
@@ -32,12 +33,12 @@ public final class FileWalkIterator extends AbstractIterator {
         File file;
         while(true) {
             ArrayDeque stack = this.stack;
-            WalkFrame frame = (WalkFrame) stack.peek();
+            t53 frame = (t53) stack.peek();
             if(frame == null) {
                 file = null;
                 break;
             }
-            file = frame.next();
+            file = frame.a();
             if(file == null) {
                 stack.pop();
                 continue;
@@ -45,7 +46,7 @@ public final class FileWalkIterator extends AbstractIterator {
             // A frame may return its own root. That root is emitted rather than pushed again,
             // which keeps descent from repeating. Non-directories are emitted; other directories
             // become new frames.
-            if(file.equals(frame.root) || !file.isDirectory() || stack.size() >= Integer.MAX_VALUE) {
+            if(file.equals(frame.a) || !file.isDirectory() || stack.size() >= Integer.MAX_VALUE) {
                 break;
             }
             stack.push(createNode(file));
@@ -63,13 +64,13 @@ public final class FileWalkIterator extends AbstractIterator {
      * Direction ordinal 0 gives FileIterator and 1 gives BottomUpNode. Any other ordinal is
      * reported as unreachable and yields null.
      */
-    public final WalkNode createNode(File file) {
+    public final t53 createNode(File file) {
         int ordinal = ((FileWalkDirection) walk.direction).ordinal();
         if(ordinal != 0) {
             if(ordinal == 1) {
                 return new BottomUpNode(file);
             }
-            ErrorReporter2.reportUnreachable();
+            ThrowHelper.noBranchMatched();
             return null;
         }
         return new FileIterator(file);

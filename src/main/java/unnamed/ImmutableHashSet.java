@@ -6,7 +6,7 @@ import java.util.Iterator;
  * Immutable set that keeps its elements in one array for iteration and copying and in a separate
  * open-addressed table for lookups.
  */
-public final class ImmutableHashSet extends AbstractImmutableCollection {
+public final class ImmutableHashSet extends FrozenSet {
     public static final Object[] EMPTY_ARRAY;
     public static final ImmutableHashSet EMPTY;
 
@@ -86,9 +86,8 @@ public final class ImmutableHashSet extends AbstractImmutableCollection {
     public final Iterator iterator() {
         // Built on first use and then reused; iteration follows the elements array, not table
         // order.
-        ImmutableIteratorCache cache = this.iteratorCache;
+        FrozenList cache = this.iteratorCache;
         if (cache == null) {
-            ImmutableIteratorFactory factory = ImmutableIteratorCache.FACTORY;
             int size = this.size;
             if (size == 0) {
                 cache = ImmutableListIterator.EMPTY;
