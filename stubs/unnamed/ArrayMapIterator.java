@@ -5,21 +5,29 @@ import androidx.collection.ArrayMap;
 import java.util.Iterator;
 import java.util.NoSuchElementException;
 
-/** Stand-in for androidx.collection's index-based ArrayMap iterator (internal in the served library): walks the keys (kind 1: the values) by index, and remove takes out the last one given. */
+/** Stand-in for androidx.collection's index-based ArrayMap and ArraySet iterators (internal in the served library): walks the keys (kind 1: the values; an ArraySet2: its elements) by index, and remove takes out the last one given. */
 public final class ArrayMapIterator implements Iterator {
     public final ArrayMap map;
+    public final ArraySet2 set;
     public final byte kind;
     public int index;
     public boolean canRemove;
 
     public ArrayMapIterator(ArrayMap map, byte kind) {
         this.map = map;
+        this.set = null;
         this.kind = kind;
+    }
+
+    public ArrayMapIterator(ArraySet2 set) {
+        this.map = null;
+        this.set = set;
+        this.kind = 2;
     }
 
     @Override
     public boolean hasNext() {
-        return index < map.size();
+        return index < (set != null ? set.count : map.size());
     }
 
     @Override
@@ -28,6 +36,9 @@ public final class ArrayMapIterator implements Iterator {
             throw new NoSuchElementException();
         }
         canRemove = true;
+        if (set != null) {
+            return set.elements[index++];
+        }
         return kind == 1 ? map.valueAt(index++) : map.keyAt(index++);
     }
 
@@ -36,7 +47,11 @@ public final class ArrayMapIterator implements Iterator {
         if (!canRemove) {
             throw new IllegalStateException();
         }
-        map.removeAt(--index);
+        if (set != null) {
+            set.removeAt(--index);
+        } else {
+            map.removeAt(--index);
+        }
         canRemove = false;
     }
 }

@@ -1,24 +1,27 @@
 package unnamed;
 
+import androidx.collection.internal.ContainerHelpersKt;
 import java.lang.reflect.Array;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.Set;
+import kotlin.jvm.internal.markers.KMutableCollection;
+import kotlin.jvm.internal.markers.KMutableSet;
 
 /**
  * Set stored as parallel hashes and elements arrays, with only the first count slots in use.
- * ByteSourceParser.indexOf returns a found index or the complement of the insertion point. Writes
+ * ArraySetIndex.indexOf returns a found index or the complement of the insertion point. Writes
  * check count again and report concurrent modification when it changed mid-call.
  */
-public final class ArraySet2 implements Collection, Set, MutableSetInterface, SetInterface {
+public final class ArraySet2 implements Collection, Set, KMutableSet, KMutableCollection {
    public int count = 0;
    public int[] hashes;
    public Object[] elements;
 
    public ArraySet2(int capacity) {
       // A capacity of zero or less shares the empty arrays and allocates nothing.
-      this.hashes = Preconditions6.EMPTY_HASHES;
-      this.elements = Preconditions6.EMPTY_ELEMENTS;
+      this.hashes = ContainerHelpersKt.EMPTY_INTS;
+      this.elements = ContainerHelpersKt.EMPTY_OBJECTS;
       if (capacity > 0) {
          this.hashes = new int[capacity];
          this.elements = new Object[capacity];
@@ -32,11 +35,11 @@ public final class ArraySet2 implements Collection, Set, MutableSetInterface, Se
       int hash;
       // Null is stored with hash 0.
       if (value == null) {
-         index = ByteSourceParser.indexOf(this, null, 0);
+         index = ArraySetIndex.indexOf(this, null, 0);
          hash = 0;
       } else {
          hash = value.hashCode();
-         index = ByteSourceParser.indexOf(this, value, hash);
+         index = ArraySetIndex.indexOf(this, value, hash);
       }
 
       if (index >= 0) {
@@ -187,8 +190,8 @@ public final class ArraySet2 implements Collection, Set, MutableSetInterface, Se
    public final void clear() {
       int size = this.count;
       if (size != 0) {
-         this.hashes = Preconditions6.EMPTY_HASHES;
-         this.elements = Preconditions6.EMPTY_ELEMENTS;
+         this.hashes = ContainerHelpersKt.EMPTY_INTS;
+         this.elements = ContainerHelpersKt.EMPTY_OBJECTS;
          this.count = 0;
          size = 0;
       }
@@ -202,9 +205,9 @@ public final class ArraySet2 implements Collection, Set, MutableSetInterface, Se
    public final boolean contains(Object value) {
       int index;
       if (value == null) {
-         index = ByteSourceParser.indexOf(this, null, 0);
+         index = ArraySetIndex.indexOf(this, null, 0);
       } else {
-         index = ByteSourceParser.indexOf(this, value, value.hashCode());
+         index = ArraySetIndex.indexOf(this, value, value.hashCode());
       }
 
       return index >= 0;
@@ -284,9 +287,9 @@ public final class ArraySet2 implements Collection, Set, MutableSetInterface, Se
    public final boolean remove(Object value) {
       int index;
       if (value == null) {
-         index = ByteSourceParser.indexOf(this, null, 0);
+         index = ArraySetIndex.indexOf(this, null, 0);
       } else {
-         index = ByteSourceParser.indexOf(this, value, value.hashCode());
+         index = ArraySetIndex.indexOf(this, value, value.hashCode());
       }
 
       if (index >= 0) {
