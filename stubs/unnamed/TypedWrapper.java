@@ -1,10 +1,17 @@
 package unnamed;
 
-// Stands in for animation-core's ArcSpline (its arcs are private there): one row of arcs a key span, one arc an (x, y) pair of dimensions.
+// Stands in for two obfuscated library classes that the files name alike: animation-core's ArcSpline (its arcs are private there: one row of arcs a key span, one arc an (x, y) pair of dimensions), and a multi-kind class chosen by a kind byte (kind 21 is Codecs' shared default codec).
 public final class TypedWrapper {
    public final ArcSegment[][] segments;
+   public final byte kind;
+
+   public TypedWrapper(byte kind) {
+      this.segments = null;
+      this.kind = kind;
+   }
 
    public TypedWrapper(int[] modes, float[] times, float[][] values) {
+      this.kind = 0;
       this.segments = new ArcSegment[times.length - 1][];
       int mode = 1;
       int last = 1;
