@@ -1,9 +1,9 @@
 package unnamed;
 
 /**
- * Both constructors pass 0 to l2, whatever argument is given.
+ * Both constructors pass 0 to BaseMultiValueMap, whatever argument is given.
  */
-public abstract class ZeroLayerBase extends l2
+public abstract class ZeroLayerBase extends BaseMultiValueMap
 {
     public ZeroLayerBase() {
         super(0);

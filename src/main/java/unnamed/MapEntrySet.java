@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.collect.UnmodifiableIterator;
+
 import java.util.Iterator;
 import java.util.Map;
 
@@ -32,7 +34,7 @@ public final class MapEntrySet extends AbstractEntrySet {
     }
 
     @Override
-    public final IteratorBase entryIterator() {
+    public final UnmodifiableIterator entryIterator() {
         return new NestedEntryIterator(this.map);
     }
 

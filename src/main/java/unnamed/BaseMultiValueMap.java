@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.collect.Multimap;
+
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.Map;
@@ -9,7 +11,7 @@ import java.util.Set;
  * Multimap base whose views are built on first use and cached in transient fields, so they are not
  * serialized. equals, hashCode and toString all delegate to asMap.
  */
-public abstract class BaseMultiValueMap implements MultiValueMap {
+public abstract class BaseMultiValueMap implements Multimap {
    public transient Collection entriesView;
    public transient Set keySetView;
    public transient Map<Object, Collection<Object>> asMap;
@@ -78,16 +80,16 @@ public abstract class BaseMultiValueMap implements MultiValueMap {
       if (other == this) {
          return true;
       } else {
-         // Equal to any MultiValueMap with equal asMap, whatever its class.
-         return other instanceof MultiValueMap ? this.asMap().equals((((MultiValueMap)other).asMap()))  : false;
+         // Equal to any Multimap with equal asMap, whatever its class.
+         return other instanceof Multimap ? this.asMap().equals((((Multimap)other).asMap()))  : false;
       }
    }
 
    public abstract Iterator entryIterator();
 
    public Collection createValues() {
-      // SetMultimapContract instances get an ObjectSet view and all others get a ValuesView.
-      return (Collection)(this instanceof SetMultimapContract ? new ObjectSet(this, (byte)0) : new ValuesView(this, (byte)0));
+      // SetValuedMultimap instances get an ObjectSet view and all others get a ValuesView.
+      return (Collection)(this instanceof SetValuedMultimap ? new ObjectSet(this, (byte)0) : new ValuesView(this, (byte)0));
    }
 
    public Set createKeySet() {

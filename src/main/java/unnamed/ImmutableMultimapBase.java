@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableMap;
+
 import java.io.Serializable;
 import java.util.Collection;
 import java.util.Iterator;
@@ -8,10 +10,10 @@ import java.util.Set;
 
 public abstract class ImmutableMultimapBase extends ZeroLayerBase implements Serializable {
     private static final long serialVersionUID = 0;
-    public final transient ImmutableMapBase map;
+    public final transient ImmutableMap map;
     public final transient int size;
 
-    public ImmutableMultimapBase(ImmutableMapBase map, int size) {
+    public ImmutableMultimapBase(ImmutableMap map, int size) {
         super(0);
         this.map = map;
         this.size = size;
@@ -47,12 +49,12 @@ public abstract class ImmutableMultimapBase extends ZeroLayerBase implements Ser
         return new NestedEntryIterator(this);
     }
 
-    public ImmutableMapView getMap() {
+    public ImmutableMap getMap() {
         return this.map;
     }
 
-    public ValuesCollection getValuesView() {
-        return (ValuesCollection) super.values2();
+    public AbstractEntrySet getValuesView() {
+        return (AbstractEntrySet) super.values2();
     }
 
     @Override
