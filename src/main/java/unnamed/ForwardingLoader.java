@@ -6,7 +6,7 @@ public final class ForwardingLoader extends LoaderBase {
   /**
    * Hands every argument straight to the helper.
    */
-  public final void forwardRequest(RequestSpec request, ResultCallback callback, SlotRef slot, ResponseSink response) {
+  public final void forwardRequest(LoadSpec request, LoadResultCallback callback, SlotRef slot, ResponseSink response) {
     helper.handle(request, callback, slot, response);
   }
 }
