@@ -1,16 +1,20 @@
 package unnamed;
 
-public final class LoadContinuation extends ContinuationBase {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-    public Loader self;
+public final class LoadContinuation extends ContinuationImpl {
+
+    public LoadOwner self;
     public TaskHandle job;
     public LoadRequest request;
     public Emitter emitter;
     public Object result;
     public int label;
-    public final Loader owner;
+    public final LoadOwner owner;
 
-    public LoadContinuation(Loader loader, ContinuationHandle continuation) {
+    public LoadContinuation(LoadOwner loader, Continuation continuation) {
         super(continuation);
         this.owner = loader;
     }
@@ -19,7 +23,7 @@ public final class LoadContinuation extends ContinuationBase {
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
-        Loader.load(this.owner, null, this);
-        return SuspendState.COROUTINE_SUSPENDED;
+        LoadOwner.load(this.owner, null, this);
+        return IntrinsicsKt.getCOROUTINE_SUSPENDED();
     }
 }

@@ -1,15 +1,18 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.jvm.internal.Ref;
+
 /* unnamed.StateMachineContinuation.java */
 public final class StateMachineContinuation extends ContinuationImpl {
 
-    public final SharedState owner;
+    public final StateOwner owner;
     public Object result;
     public int label;
-    public SharedState handle;
-    public GroupState scope;
+    public StateOwner handle;
+    public Ref.ObjectRef scope;
 
-    public StateMachineContinuation(SharedState owner, ContinuationImpl completion) {
+    public StateMachineContinuation(StateOwner owner, ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }
@@ -20,6 +23,6 @@ public final class StateMachineContinuation extends ContinuationImpl {
         // Sets the top bit of label and keeps its lower bits, then re-enters fetchSelfDeclared
         // with null arguments, false and this continuation.
         this.label |= Integer.MIN_VALUE;
-        return SharedState.fetchSelfDeclared(this.owner, null, null, false, this);
+        return StateOwner.fetchSelfDeclared(this.owner, null, null, false, this);
     }
 }
