@@ -7,7 +7,7 @@ public final class SharedConfig {
       ConfigStore store = new ConfigStore((byte) 17, false);
       // store.config is filled eagerly only when full coroutines are enabled. Otherwise it stays
       // null.
-      if (FeatureFlags.getFullCoroutines()) {
+      if (CoroutineFlags.getFullCoroutines()) {
          store.config = store.get();
       } else {
          store.config = null;
