@@ -1,12 +1,14 @@
 package unnamed;
 
-public final class ProcessContinuation extends uw1 {
-   public SuspendOwner resumeOwner;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ProcessContinuation extends ContinuationImpl {
+   public ProcessOwner resumeOwner;
    public Object result;
    public int label;
-   public final SuspendOwner owner;
+   public final ProcessOwner owner;
 
-   public ProcessContinuation(SuspendOwner owner, uw1 completion) {
+   public ProcessContinuation(ProcessOwner owner, ContinuationImpl completion) {
       super(completion);
       this.owner = owner;
    }

@@ -1,16 +1,18 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Holds the state owner.proceed needs across suspension: label for the resume point and result for
  * the value passed in.
  */
 public final class SuspendContinuation6 extends ContinuationImpl {
-    public SuspendState state;
+    public ProceedState state;
     public Object result;
     public int label;
-    public final SuspendOwner owner;
+    public final ProceedOwner owner;
 
-    public SuspendContinuation6(SuspendOwner suspendOwner, ContinuationImpl completion) {
+    public SuspendContinuation6(ProceedOwner suspendOwner, ContinuationImpl completion) {
         super(completion);
         this.owner = suspendOwner;
     }
