@@ -3,7 +3,7 @@ package unnamed;
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
 
 // Stand-in for Guava AbstractFuture's field-updater helper (private there): swaps the waiter list head with a field updater.
-public final class AndroidAtomicHelper extends AtomicHelper {
+public final class AndroidAtomicHelper extends FutureAtomicHelper {
     private static final AtomicReferenceFieldUpdater WAITERS =
             AtomicReferenceFieldUpdater.newUpdater(AsyncValueBase.class, WaiterNode.class, "waiters");
 

@@ -1,7 +1,7 @@
 package unnamed;
 
 // Stand-in for Guava AbstractFuture's SynchronizedHelper (private there): swaps the waiter list head under the future's lock.
-public final class DefaultAtomicHelper extends AtomicHelper {
+public final class DefaultAtomicHelper extends FutureAtomicHelper {
     @Override
     public boolean compareAndSetWaiters(AsyncValueBase future, WaiterNode expect, WaiterNode update) {
         synchronized (future) {

@@ -6,7 +6,7 @@ public abstract class AsyncValueBase implements ListenableFuture {
     public static final Object NULL_SENTINEL = new Object();
     public static final TaggedObject defaultHelper = new TaggedObject((byte) 3);
     public static final boolean generateCancellationCause;
-    public static final AtomicHelper platformHelper;
+    public static final FutureAtomicHelper platformHelper;
     public volatile Object value;
     public volatile ListenerNode listeners;
     public volatile WaiterNode waiters;
@@ -22,7 +22,7 @@ public abstract class AsyncValueBase implements ListenableFuture {
         }
         generateCancellationCause = generate;
         String runtimeName = System.getProperty("java.runtime.name", "");
-        AtomicHelper helper;
+        FutureAtomicHelper helper;
         // Non-Android runtimes use the default helper. On Android the specific helper is tried,
         // and any Exception or Error while building it falls back to the default.
         if (runtimeName != null && !runtimeName.contains("Android")) {

@@ -4,5 +4,5 @@ public abstract class Codecs {
     /**
      * One shared instance, created once when the class loads.
      */
-    public static final TypedWrapper defaultCodec = new TypedWrapper((byte)21);
+    public static final DefaultCodec defaultCodec = new DefaultCodec((byte)21);
 }
