@@ -1,10 +1,13 @@
 package unnamed;
 
+import android.view.View;
+import android.view.ViewGroup;
+
 import java.util.ArrayList;
 
-/** Stand-in for androidx.transition's Transition as the app's shrunk copy of the transition library calls it: its listeners. */
-public class TransitionRun {
-   public final ArrayList<StateListener> listeners = new ArrayList<>();
+/** Stand-in for androidx.transition's Transition as the app's shrunk copy of the transition library calls it: its listeners, clone, pause and value capture (no animation runs). */
+public class TransitionRun implements Cloneable {
+   public ArrayList<StateListener> listeners = new ArrayList<>();
 
    public TransitionRun addListener(StateListener listener) {
       this.listeners.add(listener);
@@ -14,5 +17,25 @@ public class TransitionRun {
    public TransitionRun removeListener(StateListener listener) {
       this.listeners.remove(listener);
       return this;
+   }
+
+   public void pause(View sceneRoot) {
+      for (StateListener listener : new ArrayList<>(this.listeners)) {
+         listener.onStart();
+      }
+   }
+
+   public void captureValues(ViewGroup sceneRoot, boolean start) {
+   }
+
+   @Override
+   public TransitionRun clone() {
+      try {
+         TransitionRun copy = (TransitionRun) super.clone();
+         copy.listeners = new ArrayList<>();
+         return copy;
+      } catch (CloneNotSupportedException e) {
+         throw new AssertionError(e);
+      }
    }
 }

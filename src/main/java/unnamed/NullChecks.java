@@ -8,6 +8,11 @@ public final class NullChecks {
         Log.e("DraroTra", message, throwable);
     }
 
+    /** Throws the IllegalStateException of a state that must not be reached, such as a second binding. */
+    public static void fail() {
+        throw new IllegalStateException();
+    }
+
     /** Throws the given failure: an unchecked one as it is, a checked one wrapped. */
     public static void fail(Throwable failure) {
         if (failure instanceof RuntimeException) {

@@ -2,6 +2,9 @@ package unnamed;
 
 import android.widget.FrameLayout;
 
+import androidx.collection.ArrayMap;
+import androidx.transition.R;
+
 import java.lang.ref.Reference;
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
@@ -26,7 +29,7 @@ public abstract class TransitionManager {
         pendingScenes = new ArrayList<>();
     }
 
-    public static void beginTransition(FrameLayout frameLayout, Transition transition) {
+    public static void beginTransition(FrameLayout frameLayout, TransitionRun transition) {
         ArrayList arrayList = pendingScenes;
         if (!arrayList.contains(frameLayout)) {
             if (frameLayout.isLaidOut()) {
@@ -34,12 +37,12 @@ public abstract class TransitionManager {
                 if (transition == null) {
                     transition = DEFAULT_TRANSITION;
                 }
-                Transition clone = transition.clone();
+                TransitionRun clone = transition.clone();
                 ArrayList arrayList2 = (ArrayList) getRunningTransitions().get(frameLayout);
                 if (arrayList2 != null && arrayList2.size() > 0) {
                     Iterator it = arrayList2.iterator();
                     while (it.hasNext()) {
-                        ((Transition) it.next()).pause(frameLayout);
+                        ((TransitionRun) it.next()).pause(frameLayout);
                     }
                 }
                 clone.captureValues(frameLayout, true);
