@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.media3.common.Format;
+import androidx.media3.exoplayer.dash.manifest.RangedUri;
+import androidx.media3.exoplayer.dash.manifest.Representation;
+import androidx.media3.exoplayer.dash.manifest.UrlTemplate;
+
 import java.math.BigDecimal;
 import java.math.BigInteger;
 import java.math.RoundingMode;
@@ -13,7 +18,7 @@ public final class TimelineTemplateRepresentation extends MultiSegmentDescriptor
    /**
     * lastSegmentNumber is -1 when unset.
     */
-   public TimelineTemplateRepresentation(UriRange initialization, long timescale, long presentationTimeOffset, long startNumber, long lastSegmentNumber, long duration, List segmentTimeline, long availabilityTimeOffset, UrlTemplate initializationTemplate, UrlTemplate mediaTemplate, long timeShiftBufferDepth, long periodStartUnixTime) {
+   public TimelineTemplateRepresentation(RangedUri initialization, long timescale, long presentationTimeOffset, long startNumber, long lastSegmentNumber, long duration, List segmentTimeline, long availabilityTimeOffset, UrlTemplate initializationTemplate, UrlTemplate mediaTemplate, long timeShiftBufferDepth, long periodStartUnixTime) {
       super(initialization, timescale, presentationTimeOffset, startNumber, duration, segmentTimeline, availabilityTimeOffset, timeShiftBufferDepth, periodStartUnixTime);
       this.initializationTemplate = initializationTemplate;
       this.mediaTemplate = mediaTemplate;
@@ -29,13 +34,13 @@ public final class TimelineTemplateRepresentation extends MultiSegmentDescriptor
    }
 
    @Override
-   public final UriRange getInitialization(MediaRepresentation representation) {
+   public final RangedUri getInitialization(Representation representation) {
       UrlTemplate template = this.initializationTemplate;
       if (template != null) {
-         TrackFormat format = representation.format;
+         Format format = representation.format;
          // The initialization URL is built with segment number 0 and time 0.
-         String url = template.build(format.id, 0L, format.bitrate, 0L);
-         return new UriRange(0L, url, -1L);
+         String url = template.buildUri(format.id, 0L, format.bitrate, 0L);
+         return new RangedUri(url, 0L, -1L);
       } else {
          return this.initialization;
       }
@@ -61,7 +66,6 @@ public final class TimelineTemplateRepresentation extends MultiSegmentDescriptor
          BigInteger numerator = BigInteger.valueOf(periodDuration).multiply(BigInteger.valueOf(this.timescale));
          BigInteger denominator = BigInteger.valueOf(this.duration).multiply(BigInteger.valueOf(1000000L));
          RoundingMode mode = RoundingMode.CEILING;
-         int defaultScale = DecimalMath.defaultScale;
          return new BigDecimal(numerator).divide(new BigDecimal(denominator), 0, mode).toBigIntegerExact().longValue();
       }
 
@@ -70,16 +74,16 @@ public final class TimelineTemplateRepresentation extends MultiSegmentDescriptor
    }
 
    @Override
-   public final UriRange getSegmentUrl(RepresentationBase representation, long segmentNumber) {
+   public final RangedUri getSegmentUrl(Representation representation, long segmentNumber) {
       List timeline = this.segmentTimeline;
       long startNumber = this.startNumber;
       // Timeline lookup uses segmentNumber - startNumber as a list index, which must be within the
       // list. Without a timeline, start 1, segment 4 and duration 2000 give time 6000.
       long time = timeline != null ? ((SegmentTimelineEntry)timeline.get((int)(segmentNumber - startNumber))).startTime : (segmentNumber - startNumber) * this.duration;
-      TrackFormat format = representation.format;
+      Format format = representation.format;
       String id = format.id;
       int bitrate = format.bitrate;
-      String url = this.mediaTemplate.build(id, segmentNumber, bitrate, time);
-      return new UriRange(0L, url, -1L);
+      String url = this.mediaTemplate.buildUri(id, segmentNumber, bitrate, time);
+      return new RangedUri(url, 0L, -1L);
    }
 }
