@@ -1,12 +1,16 @@
 package unnamed;
 
+import androidx.media3.common.MediaItem;
+import androidx.media3.common.Player;
+import androidx.media3.common.util.ListenerSet;
+
 /** Passes the stored index and item to a listener. */
-public final class IndexedInvoker implements Consumer2 {
-  public final QueueItem target;
+public final class IndexedInvoker implements ListenerSet.Event {
+  public final MediaItem target;
   public final int index;
   public final byte kind;
 
-  public IndexedInvoker(QueueItem target, int index, byte kind) {
+  public IndexedInvoker(MediaItem target, int index, byte kind) {
     this.target = target;
     this.index = index;
     this.kind = kind;
@@ -18,7 +22,7 @@ public final class IndexedInvoker implements Consumer2 {
       case 0:
       default: {
         int c = index;
-        ((PlayerListener) sink).onQueueItem(c, target);
+        ((Player.Listener) sink).onMediaItemTransition(target, c);
         break;
       }
     }
