@@ -20,9 +20,6 @@ public class TransitionRun implements Cloneable {
    }
 
    public void pause(View sceneRoot) {
-      for (StateListener listener : new ArrayList<>(this.listeners)) {
-         listener.onStart();
-      }
    }
 
    public void captureValues(ViewGroup sceneRoot, boolean start) {
