@@ -2,6 +2,10 @@ package unnamed;
 
 import android.util.Log;
 
+import androidx.core.util.Consumer;
+
+import com.android.billingclient.api.QueryPurchasesParams;
+
 import java.util.concurrent.Executor;
 
 /**
@@ -23,13 +27,13 @@ public final class Variant implements ScriptIsolate {
     */
    public Variant() {
       this.kind = 6;
-      this.label = TextUtil.join("UID: [", android.os.Process.myUid(), "]  PID: [", android.os.Process.myPid(), "] ").concat("PhoneskyVerificationUtils");
+      this.label = ("UID: [" + android.os.Process.myUid() + "]  PID: [" + android.os.Process.myPid() + "] ").concat("PhoneskyVerificationUtils");
    }
 
-   public ProductSpec build() {
+   public QueryPurchasesParams build() {
       // Requires a label; the byte-only constructor leaves it null.
       if (this.label != null) {
-         return new ProductSpec(this);
+         return QueryPurchasesParams.newBuilder().setProductType(this.label).build();
       }
       CoroutineErrors.fail("Product type must be set");
       return null;
@@ -92,7 +96,7 @@ public final class Variant implements ScriptIsolate {
    }
 
    @Override
-   public void addOnTerminatedCallback(Executor executor, TerminationListener listener) {
+   public void addOnTerminatedCallback(Executor executor, Consumer listener) {
       throw new IllegalStateException("Calling addOnTerminatedCallback() when ".concat(this.label));
    }
 }
