@@ -7,6 +7,8 @@ import android.os.Parcelable;
 
 /** Stand-in for the Play services AIDL parcel helpers that the binder callbacks read with. */
 public final class ParcelUtil {
+    public static int marker;
+
     private ParcelUtil() {
     }
 

@@ -64,4 +64,8 @@ public class ServiceStub implements IInterface {
     public final void sendListener(Parcel data, int code) throws RemoteException {
         transact(data, code).recycle();
     }
+
+    public final void transactAndReadException(Parcel data, int code) throws RemoteException {
+        transact(data, code).recycle();
+    }
 }

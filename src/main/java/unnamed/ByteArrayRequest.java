@@ -2,12 +2,15 @@ package unnamed;
 
 import android.os.Parcel;
 
+import com.google.android.gms.common.api.Api;
+import com.google.android.gms.common.api.GoogleApiClient;
+
 public final class ByteArrayRequest extends RemoteCall {
     public final String name;
     public final byte[] data;
     public final String value;
 
-    public ByteArrayRequest(ClientConnection connection, String str, String str2, byte[] bArr) {
+    public ByteArrayRequest(GoogleApiClient connection, String str, String str2, byte[] bArr) {
         super(connection, (byte) 1);
         this.name = str;
         this.value = str2;
@@ -15,8 +18,8 @@ public final class ByteArrayRequest extends RemoteCall {
     }
 
     @Override
-    public final void execute(ApiClientBase client) {
-        BaseProxy service = (WearableStub) ((WearableClientHolder) client).getService();
+    public final void execute(Api.AnyClient client) throws android.os.RemoteException {
+        ServiceStub service = (WearableStub) ((WearableClientHolder) client).getService();
         ResultListenerStub listener = new ResultListenerStub(this, (byte) 2);
         Parcel parcel = service.obtainData();
         int marker = ParcelUtil.marker;
