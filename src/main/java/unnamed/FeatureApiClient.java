@@ -4,6 +4,9 @@ import android.content.Context;
 import android.os.Looper;
 
 import com.google.android.gms.common.Feature;
+import com.google.android.gms.common.api.internal.ConnectionCallbacks;
+import com.google.android.gms.common.api.internal.OnConnectionFailedListener;
+import com.google.android.gms.common.internal.ClientSettings;
 
 public final class FeatureApiClient extends to3
 {
@@ -25,7 +28,7 @@ public final class FeatureApiClient extends to3
     /**
      * All arguments are passed to the superclass unchanged.
      */
-    public FeatureApiClient(Context context, Looper looper, int i, ub settings, bp3 connectionCallbacks, cp3 failedListener) {
+    public FeatureApiClient(Context context, Looper looper, int i, ClientSettings settings, ConnectionCallbacks connectionCallbacks, OnConnectionFailedListener failedListener) {
         super(context, looper, i, settings, connectionCallbacks, failedListener);
     }
 }
