@@ -1,15 +1,21 @@
 package unnamed;
 
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.ui.semantics.Role;
+import androidx.compose.ui.state.ToggleableState;
+
+import kotlin.jvm.functions.Function0;
+
 final class ElementWithParams extends BaseElement {
 
-    public final ToggleState state;
-    public final InteractionTracker source;
+    public final ToggleableState state;
+    public final MutableInteractionSource source;
     public final TaskFactory2 taskFactory;
     public final boolean enabled;
-    public final RoleValue role;
-    public final Func0 action;
+    public final Role role;
+    public final Function0 action;
 
-    public ElementWithParams(ToggleState toggleState, InteractionTracker interactionTracker, TaskFactory2 taskFactory2, boolean z, RoleValue roleValue, Func0 func0) {
+    public ElementWithParams(ToggleableState toggleState, MutableInteractionSource interactionTracker, TaskFactory2 taskFactory2, boolean z, Role roleValue, Function0 func0) {
         state = toggleState;
         source = interactionTracker;
         taskFactory = taskFactory2;
@@ -20,8 +26,8 @@ final class ElementWithParams extends BaseElement {
 
     @Override
     public final ModifierNode create() {
-        Func0 func0 = action;
-        InteractionTracker interactionTracker = source;
+        Function0 func0 = action;
+        MutableInteractionSource interactionTracker = source;
         TaskFactory2 taskFactory2 = taskFactory;
         prepareShape prepareshape = new prepareShape(interactionTracker, taskFactory2, false, enabled, null, role, func0);
         prepareshape.state = state;
@@ -43,11 +49,11 @@ final class ElementWithParams extends BaseElement {
     @Override
     public final void update(ModifierNode modifierNode) {
         prepareShape prepareshape = (prepareShape) modifierNode;
-        ToggleState currentState = prepareshape.state;
-        ToggleState newState = state;
+        ToggleableState currentState = prepareshape.state;
+        ToggleableState newState = state;
         if (currentState != newState) {
             prepareshape.state = newState;
-            Preconditions4.invalidate(prepareshape);
+            prepareshape.invalidateSemantics();
         }
         prepareshape.updateParams(source, taskFactory, false, enabled, null, role, action);
     }
@@ -55,11 +61,11 @@ final class ElementWithParams extends BaseElement {
     @Override
     public final int hashCode() {
         int hashCode = state.hashCode() * 31;
-        InteractionTracker interactionTracker = source;
+        MutableInteractionSource interactionTracker = source;
         int hashCode2 = (hashCode + (interactionTracker != null ? interactionTracker.hashCode() : 0)) * 31;
         TaskFactory2 taskFactory2 = taskFactory;
-        int hashCode3 = HashUtils.mixBoolean(HashUtils.mixBoolean((hashCode2 + (taskFactory2 != null ? taskFactory2.hashCode() : 0)) * 31, 31, false), 31, enabled);
-        int hashCode4 = HashSteps.mixInt(role.value, hashCode3, 31);
+        int hashCode3 = HashCodeUtils.mixBoolean(HashCodeUtils.mixBoolean((hashCode2 + (taskFactory2 != null ? taskFactory2.hashCode() : 0)) * 31, 31, false), 31, enabled);
+        int hashCode4 = EnumMappers.hashIntTriple(role.hashCode(), hashCode3, 31);
         return action.hashCode() + hashCode4;
     }
 }

@@ -6,6 +6,10 @@ public final class HashCodeUtils {
         return (accumulated + value.hashCode()) * multiplier;
     }
 
+    public static int mixBoolean(int accumulated, int multiplier, boolean value) {
+        return (accumulated + Boolean.hashCode(value)) * multiplier;
+    }
+
     public static int mixFloat(float value, int accumulated, int multiplier) {
         return (accumulated + Float.hashCode(value)) * multiplier;
     }
