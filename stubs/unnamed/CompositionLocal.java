@@ -29,9 +29,4 @@ public class CompositionLocal {
    public final ProvidedValue a(Object value) {
       return provides(value);
    }
-
-   /** What a local's default gives when nothing provides it (Compose UI's noLocalProvidedFor). */
-   public static Void noLocalProvidedFor(String name) {
-      throw new IllegalStateException("CompositionLocal " + name + " not present");
-   }
 }
