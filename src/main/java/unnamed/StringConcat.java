@@ -9,6 +9,10 @@ public final class StringConcat {
         return first + second + third;
     }
 
+    public static String concat(String first, String second, String third, String fourth, String fifth) {
+        return first + second + third + fourth + fifth;
+    }
+
     public static String prefixed(int value, String prefix) {
         return prefix + value;
     }

@@ -1,7 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.unit.TextUnitKt;
+
 public final class TextIndent {
-    public static final TextIndent EMPTY = new TextIndent(UiHelpers2.packInt(0), UiHelpers2.packInt(0));
+    public static final TextIndent EMPTY = new TextIndent(TextUnitKt.getSp(0), TextUnitKt.getSp(0));
     public final long firstLine;
     public final long restLine;
 
@@ -27,7 +29,6 @@ public final class TextIndent {
 
     @Override
     public final int hashCode() {
-        TextUnitType[] unitTypes = TextUnitUtils.UNIT_TYPES;
         return Long.hashCode(this.restLine) + Long.hashCode(this.firstLine) * 31;
     }
 
