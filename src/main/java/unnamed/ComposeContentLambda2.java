@@ -1,13 +1,25 @@
 package unnamed;
 
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.automirrored.filled.ArrowBackKt;
+import androidx.compose.material.icons.filled.MoreVertKt;
+import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.vector.PathBuilder;
+import androidx.compose.ui.graphics.vector.PathNode;
+import androidx.compose.ui.graphics.vector.VectorKt;
+
 import java.util.ArrayList;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Each instance always renders one fixed piece of content, picked by kind at construction. Any
  * kind outside 0 to 28, including negative byte values, falls to the default branch and renders
  * the review body text.
  */
-public final class ComposeContentLambda2 implements SuspendFunction2 {
+public final class ComposeContentLambda2 implements Function2 {
     public final byte kind;
 
     public ComposeContentLambda2(byte kind) {
@@ -23,7 +35,7 @@ public final class ComposeContentLambda2 implements SuspendFunction2 {
 
         // Only cases 6 and 21 use emptyModifier, as the base for padding and size.
         EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
 
         switch (kind) {
             case 0: {
@@ -53,7 +65,7 @@ public final class ComposeContentLambda2 implements SuspendFunction2 {
                 }
                 if (composer.shouldExecute(i, flag)) {
                     // Only the title string is supplied; every styling argument is null or zero.
-                    Text.text(ObjectsUtil.stringResource(StringResources.language_dialog_title, composer), null, 0L, null, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    TextKt.Text(ComposeResources.stringResource(StringResources.language_dialog_title, composer), null, 0L, null, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -80,7 +92,7 @@ public final class ComposeContentLambda2 implements SuspendFunction2 {
                 }
                 if (composer.shouldExecute(i, flag)) {
                     // The description is null here, unlike most of the labelled icon cases.
-                    IconComposables.painterIcon(Painters.painterResource(Imgs.ic_search_history, 0, composer), null, null, 0L, composer, 56, 12);
+                    Images.icon(ComposeResources.painterResource(DrawableResources.ic_search_history, 0, composer), null, null, 0L, composer, 56, 12);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -95,7 +107,7 @@ public final class ComposeContentLambda2 implements SuspendFunction2 {
                 }
                 if (composer.shouldExecute(i, flag)) {
                     // The label is the platform cancel string, not an app string resource.
-                    IconComposables.painterIcon(Painters.painterResource(Imgs.ic_close_white_24dp, 0, composer), ObjectsUtil.stringResource(android.R.string.cancel, composer), null, 0L, composer, 8, 12);
+                    Images.icon(ComposeResources.painterResource(DrawableResources.ic_close_white_24dp, 0, composer), ComposeResources.stringResource(android.R.string.cancel, composer), null, 0L, composer, 8, 12);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -110,7 +122,7 @@ public final class ComposeContentLambda2 implements SuspendFunction2 {
                 }
                 if (composer.shouldExecute(i, flag)) {
                     // Case 11 draws the same icon with no label.
-                    IconComposables.icon(GeneralUtil.getMoreVertIcon(), ObjectsUtil.stringResource(StringResources.more_options, composer), null, 0L, composer, 0, 12);
+                    Images.icon(MoreVertKt.getMoreVert(Icons.Filled.INSTANCE), ComposeResources.stringResource(StringResources.more_options, composer), null, 0L, composer, 0, 12);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -124,41 +136,41 @@ public final class ComposeContentLambda2 implements SuspendFunction2 {
                     flag = true;
                 }
                 if (composer.shouldExecute(i, flag)) {
-                    // The check icon is built on first use and stored in CheckIcons.checkIcon.
+                    // The check icon is built on first use and stored in IconCache.checkIcon.
                     // Later calls find it non-null and skip building; clearing that field forces a
                     // rebuild.
-                    ImageVector icon = CheckIcons.checkIcon;
+                    ImageVector icon = IconCache.checkIcon;
                     if (icon != null) {
                     } else {
                         // Path coordinates are in the 24 by 24 viewport declared here.
-                        ImageVectorBuilder builder = new ImageVectorBuilder("Filled.Check", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-                        int fillType = PathFills.NonZero;
-                        SolidColor solidColor = new SolidColor(Colors.BLACK);
+                        ImageVector.Builder builder = VectorPaths.builder("Filled.Check", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                        int fillType = VectorKt.getDefaultFillType();
+                        SolidColor solidColor = VectorPaths.solidColor(Colors.BLACK);
                         float moveX = 9.0f;
                         float moveY = 16.17f;
                         // 32 is only the initial capacity; the list ends up holding seven nodes.
                         ArrayList pathData = new ArrayList(32);
-                        pathData.add(new MoveTo(moveX, moveY));
-                        pathData.add(new LineTo(4.83f, 12.0f));
+                        pathData.add(new PathNode.MoveTo(moveX, moveY));
+                        pathData.add(new PathNode.LineTo(4.83f, 12.0f));
                         // This step is relative to (4.83, 12): an offset of (-1.42, 1.41) lands at
                         // (3.41, 13.41).
-                        pathData.add(new RelativeLineTo(-1.42f, 1.41f));
+                        pathData.add(new PathNode.RelativeLineTo(-1.42f, 1.41f));
                         // moveX is reused as the x of this point, so changing it moves both the
                         // start and this vertex.
-                        pathData.add(new LineTo(moveX, 19.0f));
-                        pathData.add(new LineTo(21.0f, 7.0f));
+                        pathData.add(new PathNode.LineTo(moveX, 19.0f));
+                        pathData.add(new PathNode.LineTo(21.0f, 7.0f));
                         // From (21, 7) this reaches (19.59, 5.59); CLOSE then joins back to the
                         // start (9, 16.17).
-                        pathData.add(new RelativeLineTo(-1.41f, -1.41f));
-                        pathData.add(PathNodes.CLOSE);
-                        ImageVectorBuilder.addPathData(builder, pathData, solidColor);
+                        pathData.add(new PathNode.RelativeLineTo(-1.41f, -1.41f));
+                        pathData.add(PathNode.Close.INSTANCE);
+                        VectorPaths.addPathData(builder, pathData, solidColor);
                         icon = builder.build();
-                        CheckIcons.checkIcon = icon;
+                        IconCache.checkIcon = icon;
                     }
                     // The tint is read from the current theme on every call while the path stays
                     // cached, so a theme change alters only the colour, not the shape.
-                    long tint = ((ThemeColors) composer.consume(ThemeLocals.COLORS)).tint;
-                    IconComposables.icon(icon, null, Paddings.padding(emptyModifier, 12.0f), tint, composer, 432, 0);
+                    long tint = ((AppColors) composer.consume(ColorKey.key)).onSurfaceVariant;
+                    Images.icon(icon, null, Modifiers.padding(emptyModifier, 12.0f), tint, composer, 432, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -173,8 +185,8 @@ public final class ComposeContentLambda2 implements SuspendFunction2 {
                 }
                 if (composer.shouldExecute(i, flag)) {
                     // Unlike case 4, this uses the purchase_dialog_close label and the theme's
-                    // secondaryTint.
-                    IconComposables.painterIcon(Painters.painterResource(Imgs.ic_close_white_24dp, 0, composer), ObjectsUtil.stringResource(StringResources.purchase_dialog_close, composer), null, ((ThemeColors) composer.consume(ThemeLocals.COLORS)).secondaryTint, composer, 8, 4);
+                    // secondary colour.
+                    Images.icon(ComposeResources.painterResource(DrawableResources.ic_close_white_24dp, 0, composer), ComposeResources.stringResource(StringResources.purchase_dialog_close, composer), null, ((AppColors) composer.consume(ColorKey.key)).secondary, composer, 8, 4);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -190,7 +202,7 @@ public final class ComposeContentLambda2 implements SuspendFunction2 {
                 if (composer.shouldExecute(i, flag)) {
                     // Cases 8 and 13 are identical. Case 14 differs only in using the back string
                     // as the label.
-                    IconComposables.icon(NavigationIcons.getBackIcon(), ObjectsUtil.stringResource(android.R.string.cancel, composer), null, 0L, composer, 0, 12);
+                    Images.icon(ArrowBackKt.getArrowBack(Icons.AutoMirrored.Filled.INSTANCE), ComposeResources.stringResource(android.R.string.cancel, composer), null, 0L, composer, 0, 12);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -204,7 +216,7 @@ public final class ComposeContentLambda2 implements SuspendFunction2 {
                     flag = true;
                 }
                 if (composer.shouldExecute(i, flag)) {
-                    IconComposables.painterIcon(Painters.painterResource(Imgs.ic_not_starred, 0, composer), ObjectsUtil.stringResource(StringResources.star_book, composer), null, 0L, composer, 8, 12);
+                    Images.icon(ComposeResources.painterResource(DrawableResources.ic_not_starred, 0, composer), ComposeResources.stringResource(StringResources.star_book, composer), null, 0L, composer, 8, 12);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -218,7 +230,7 @@ public final class ComposeContentLambda2 implements SuspendFunction2 {
                     flag = true;
                 }
                 if (composer.shouldExecute(i, flag)) {
-                    IconComposables.painterIcon(Painters.painterResource(Imgs.ic_share, 0, composer), ObjectsUtil.stringResource(StringResources.share, composer), null, 0L, composer, 8, 12);
+                    Images.icon(ComposeResources.painterResource(DrawableResources.ic_share, 0, composer), ComposeResources.stringResource(StringResources.share, composer), null, 0L, composer, 8, 12);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -233,7 +245,7 @@ public final class ComposeContentLambda2 implements SuspendFunction2 {
                 }
                 if (composer.shouldExecute(i, flag)) {
                     // This is the same icon as case 5, but with a null description.
-                    IconComposables.icon(GeneralUtil.getMoreVertIcon(), null, null, 0L, composer, 48, 12);
+                    Images.icon(MoreVertKt.getMoreVert(Icons.Filled.INSTANCE), null, null, 0L, composer, 48, 12);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -262,7 +274,7 @@ public final class ComposeContentLambda2 implements SuspendFunction2 {
                     flag = true;
                 }
                 if (composer.shouldExecute(i, flag)) {
-                    IconComposables.icon(NavigationIcons.getBackIcon(), ObjectsUtil.stringResource(android.R.string.cancel, composer), null, 0L, composer, 0, 12);
+                    Images.icon(ArrowBackKt.getArrowBack(Icons.AutoMirrored.Filled.INSTANCE), ComposeResources.stringResource(android.R.string.cancel, composer), null, 0L, composer, 0, 12);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -276,7 +288,7 @@ public final class ComposeContentLambda2 implements SuspendFunction2 {
                     flag = true;
                 }
                 if (composer.shouldExecute(i, flag)) {
-                    IconComposables.icon(NavigationIcons.getBackIcon(), ObjectsUtil.stringResource(StringResources.back, composer), null, 0L, composer, 0, 12);
+                    Images.icon(ArrowBackKt.getArrowBack(Icons.AutoMirrored.Filled.INSTANCE), ComposeResources.stringResource(StringResources.back, composer), null, 0L, composer, 0, 12);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -290,7 +302,7 @@ public final class ComposeContentLambda2 implements SuspendFunction2 {
                     flag = true;
                 }
                 if (composer.shouldExecute(i, flag)) {
-                    Text.text("\u2212", null, 0L, null, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, ((ColorTokens) composer.consume(TokenLocals.COLOR_TOKENS)).color, composer, 6, 0, 131070);
+                    TextKt.Text("\u2212", null, 0L, null, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, ((AppTypography) composer.consume(TypographyKey.key)).titleLarge, composer, 6, 0, 131070);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -306,8 +318,8 @@ public final class ComposeContentLambda2 implements SuspendFunction2 {
                 if (composer.shouldExecute(i, flag)) {
                     // 5 and 150 are substituted into the formatted sleep_custom_error string. They
                     // are fixed here and not read from any setting.
-                    String resource = ObjectsUtil.stringResource(StringResources.sleep_custom_error, new Object[]{5, 150}, composer);
-                    Text.text(resource, null, 0L, null, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    String resource = ComposeResources.stringResource(StringResources.sleep_custom_error, new Object[]{5, 150}, composer);
+                    TextKt.Text(resource, null, 0L, null, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -321,7 +333,7 @@ public final class ComposeContentLambda2 implements SuspendFunction2 {
                     flag = true;
                 }
                 if (composer.shouldExecute(i, flag)) {
-                    Text.text(ObjectsUtil.stringResource(StringResources.sleep_minutes_unit, composer), null, 0L, null, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    TextKt.Text(ComposeResources.stringResource(StringResources.sleep_minutes_unit, composer), null, 0L, null, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -335,7 +347,7 @@ public final class ComposeContentLambda2 implements SuspendFunction2 {
                     flag = true;
                 }
                 if (composer.shouldExecute(i, flag)) {
-                    Text.text("+", null, 0L, null, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, ((ColorTokens) composer.consume(TokenLocals.COLOR_TOKENS)).color, composer, 6, 0, 131070);
+                    TextKt.Text("+", null, 0L, null, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, ((AppTypography) composer.consume(TypographyKey.key)).titleLarge, composer, 6, 0, 131070);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -361,7 +373,7 @@ public final class ComposeContentLambda2 implements SuspendFunction2 {
                     flag = true;
                 }
                 if (composer.shouldExecute(i, flag)) {
-                    IconComposables.painterIcon(Painters.painterResource(Imgs.ic_search, 0, composer), ObjectsUtil.stringResource(StringResources.search, composer), null, 0L, composer, 8, 12);
+                    Images.icon(ComposeResources.painterResource(DrawableResources.ic_search, 0, composer), ComposeResources.stringResource(StringResources.search, composer), null, 0L, composer, 8, 12);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -376,7 +388,7 @@ public final class ComposeContentLambda2 implements SuspendFunction2 {
                 }
                 if (composer.shouldExecute(i, flag)) {
                     // Only case 21 constrains the icon size, to 24 on the empty modifier.
-                    IconComposables.painterIcon(Painters.painterResource(Imgs.ic_shelf, 0, composer), ObjectsUtil.stringResource(StringResources.my_library, composer), Sizes.size(emptyModifier, 24.0f), 0L, composer, 392, 8);
+                    Images.icon(ComposeResources.painterResource(DrawableResources.ic_shelf, 0, composer), ComposeResources.stringResource(StringResources.my_library, composer), Modifiers.size(emptyModifier, 24.0f), 0L, composer, 392, 8);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -390,7 +402,7 @@ public final class ComposeContentLambda2 implements SuspendFunction2 {
                     flag = true;
                 }
                 if (composer.shouldExecute(i, flag)) {
-                    IconComposables.painterIcon(Painters.painterResource(Imgs.ic_settings, 0, composer), ObjectsUtil.stringResource(StringResources.preferences, composer), null, 0L, composer, 8, 12);
+                    Images.icon(ComposeResources.painterResource(DrawableResources.ic_settings, 0, composer), ComposeResources.stringResource(StringResources.preferences, composer), null, 0L, composer, 8, 12);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -404,7 +416,7 @@ public final class ComposeContentLambda2 implements SuspendFunction2 {
                     flag = true;
                 }
                 if (composer.shouldExecute(i, flag)) {
-                    Text.text(ObjectsUtil.stringResource(StringResources.set_user_name, composer), null, 0L, null, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    TextKt.Text(ComposeResources.stringResource(StringResources.set_user_name, composer), null, 0L, null, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -418,7 +430,7 @@ public final class ComposeContentLambda2 implements SuspendFunction2 {
                     flag = true;
                 }
                 if (composer.shouldExecute(i, flag)) {
-                    Text.text(ObjectsUtil.stringResource(StringResources.name, composer), null, 0L, null, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    TextKt.Text(ComposeResources.stringResource(StringResources.name, composer), null, 0L, null, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -432,7 +444,7 @@ public final class ComposeContentLambda2 implements SuspendFunction2 {
                     flag = true;
                 }
                 if (composer.shouldExecute(i, flag)) {
-                    Text.text(ObjectsUtil.stringResource(StringResources.normalize_volume, composer), null, 0L, null, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    TextKt.Text(ComposeResources.stringResource(StringResources.normalize_volume, composer), null, 0L, null, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -459,20 +471,20 @@ public final class ComposeContentLambda2 implements SuspendFunction2 {
                 }
                 if (composer.shouldExecute(i, flag)) {
                     // This uses the same lazy caching as case 6, stored in
-                    // SettingsStrings.closeIcon instead.
-                    ImageVector icon = SettingsStrings.closeIcon;
+                    // IconCache.closeIcon instead.
+                    ImageVector icon = IconCache.closeIcon;
                     if (icon != null) {
                     } else {
-                        ImageVectorBuilder builder = new ImageVectorBuilder("Filled.Close", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-                        int fillType = PathFills.NonZero;
-                        SolidColor solidColor = new SolidColor(Colors.BLACK);
+                        ImageVector.Builder builder = VectorPaths.builder("Filled.Close", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                        int fillType = VectorKt.getDefaultFillType();
+                        SolidColor solidColor = VectorPaths.solidColor(Colors.BLACK);
                         // moveX (19) also serves as the y coordinate of two later vertices, so
                         // changing it moves more than the start point.
                         float moveX = 19.0f;
                         float moveY = 6.41f;
                         // Unlike case 6, the path is built through PathBuilder, and its nodes list
                         // is handed to the image builder.
-                        PathBuilder builder2 = new PathBuilder((byte) 1);
+                        PathBuilder builder2 = new PathBuilder();
                         builder2.moveTo(moveX, moveY);
                         builder2.lineTo(17.59f, 5.0f);
                         builder2.lineTo(12.0f, 10.59f);
@@ -488,12 +500,12 @@ public final class ComposeContentLambda2 implements SuspendFunction2 {
                         // The outline has twelve vertices forming an X centred on (12, 12). close
                         // joins (13.41, 12) back to (19, 6.41).
                         builder2.close();
-                        ImageVectorBuilder.addPathData(builder, builder2.nodes, solidColor);
+                        VectorPaths.addPathData(builder, builder2.getNodes(), solidColor);
                         icon = builder.build();
-                        SettingsStrings.closeIcon = icon;
+                        IconCache.closeIcon = icon;
                     }
-                    String resource = ObjectsUtil.stringResource(android.R.string.cancel, composer);
-                    IconComposables.icon(icon, resource, null, 0L, composer, 0, 12);
+                    String resource = ComposeResources.stringResource(android.R.string.cancel, composer);
+                    Images.icon(icon, resource, null, 0L, composer, 0, 12);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -507,8 +519,8 @@ public final class ComposeContentLambda2 implements SuspendFunction2 {
                     flag = true;
                 }
                 if (composer.shouldExecute(i, flag)) {
-                    String resource = ObjectsUtil.stringResource(StringResources.review_title, composer);
-                    Text.text(resource, null, 0L, null, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    String resource = ComposeResources.stringResource(StringResources.review_title, composer);
+                    TextKt.Text(resource, null, 0L, null, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -522,8 +534,8 @@ public final class ComposeContentLambda2 implements SuspendFunction2 {
                     flag = true;
                 }
                 if (composer.shouldExecute(i, flag)) {
-                    String resource = ObjectsUtil.stringResource(StringResources.review_body, composer);
-                    Text.text(resource, null, 0L, null, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    String resource = ComposeResources.stringResource(StringResources.review_body, composer);
+                    TextKt.Text(resource, null, 0L, null, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
                 }
