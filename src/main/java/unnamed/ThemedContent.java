@@ -1,12 +1,15 @@
 package unnamed;
 
-public final class ThemedContent implements SuspendFunction2 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class ThemedContent implements Function2 {
     public final long background;
     public final ComposableLambda content;
-    public final TintFilter overlay;
+    public final TextStyleSpec overlay;
     public final float overlayAlpha;
 
-    public ThemedContent(long background, TintFilter overlay, float overlayAlpha, ComposableLambda content) {
+    public ThemedContent(long background, TextStyleSpec overlay, float overlayAlpha, ComposableLambda content) {
         this.background = background;
         this.overlay = overlay;
         this.overlayAlpha = overlayAlpha;
@@ -20,7 +23,7 @@ public final class ThemedContent implements SuspendFunction2 {
         // The low bits of changed decide whether the body must run. When the composer allows
         // skipping, skip is called and the overlay is not rebuilt.
         if (composer.shouldRun(intValue & 1, (intValue & 3) != 2)) {
-            ThemeOverlayKt.ThemeOverlay(this.background, this.overlay, XmlTextReader.createLambda(-1767363041, new ThemedContentBody(this.overlayAlpha, this.content), composer), composer, 384);
+            ThemeOverlayKt.ThemeOverlay(this.background, this.overlay, ComposableLambda.remember(-1767363041, new ThemedContentBody(this.overlayAlpha, this.content), composer), composer, 384);
         } else {
             composer.skip();
         }
