@@ -1,6 +1,8 @@
 package unnamed;
 
 import androidx.room.RoomDatabase;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.ExecutorsKt;
 
 /** Queries of the reviews table. */
 public final class ReviewDao {
@@ -8,6 +10,30 @@ public final class ReviewDao {
 
     public ReviewDao(RoomDatabase db) {
         this.__db = db;
+    }
+
+    /** The dispatcher of the database's query executor, for callers that run these queries off the main thread. */
+    public CoroutineDispatcher getDispatcher() {
+        return ExecutorsKt.from(__db.getQueryExecutor());
+    }
+
+    /** The row that keeps the review. */
+    public static Token toRow(Review review) {
+        Token row = new Token();
+        row.rating = review.rating;
+        row.reviewerName = review.author;
+        row.date = review.date != null ? review.date.getTime() : null;
+        row.contents = review.text;
+        row.title = review.title;
+        row.draroTraId = review.bookId;
+        row.reviewId = review.key;
+        row.rr = review.vote;
+        return row;
+    }
+
+    /** Inserts the review as a new row and returns its row id. */
+    public long insert(Review review) {
+        return insert(toRow(review));
     }
 
     /** The reviews of the book kept here. */
@@ -49,15 +75,7 @@ public final class ReviewDao {
 
     /** Keeps the review in place of the one kept under its server id. */
     public void save(Review review) {
-        Token row = new Token();
-        row.rating = review.rating;
-        row.reviewerName = review.author;
-        row.date = review.date != null ? review.date.getTime() : null;
-        row.contents = review.text;
-        row.title = review.title;
-        row.draroTraId = review.bookId;
-        row.reviewId = review.key;
-        row.rr = review.vote;
+        Token row = toRow(review);
         __db.runInTransaction(() -> {
             if (review.key != null) {
                 deleteByReviewId(review.key);

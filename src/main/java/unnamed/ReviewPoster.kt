@@ -37,11 +37,11 @@ class ReviewPoster(
         val jsonBody =
             buildJsonObject {
                 put("msg", "review")
-                put("stars", review.stars)
+                put("stars", review.rating)
                 // Text and title are left out when null, while stars and lvid are always sent.
                 review.text?.let { put("text", it) }
                 review.title?.let { put("title", it) }
-                put("lvid", review.id)
+                put("lvid", review.bookId)
             }.toString()
 
         val jsonResponse = reviewRepository.apiClient.post("postReview", jsonBody)
