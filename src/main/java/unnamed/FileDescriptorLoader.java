@@ -5,6 +5,9 @@ import android.content.res.AssetFileDescriptor;
 import android.net.Uri;
 import android.os.Build;
 import android.os.ParcelFileDescriptor;
+import android.os.ext.SdkExtensions;
+
+import com.bumptech.glide.load.data.mediastore.MediaStoreUtil;
 
 import java.io.FileNotFoundException;
 import java.io.IOException;
@@ -12,7 +15,7 @@ import java.io.IOException;
 /**
  * kind 0 loads and closes AssetFileDescriptor. Any other kind uses ParcelFileDescriptor.
  */
-public final class FileDescriptorLoader extends v55 {
+public final class FileDescriptorLoader extends LocalUriFetcherBase {
     public final byte kind;
 
     public FileDescriptorLoader(ContentResolver contentResolver, Uri uri, boolean z, byte b) {
@@ -51,18 +54,17 @@ public final class FileDescriptorLoader extends v55 {
                 // The media-store route is taken only when a is set, the uri is a media-store uri,
                 // the SDK is 30 or higher and the extension version is at least 17. Otherwise the
                 // file is opened read-only.
-                if (this.a && MediaUris.isMediaStore(uri) && Build.VERSION.SDK_INT >= 30 && SdkExtensionVersions.get() >= 17) {
+                if (this.a && MediaStoreUtil.isMediaStoreUri(uri) && Build.VERSION.SDK_INT >= 30 && SdkExtensions.getExtensionVersion(Build.VERSION_CODES.R) >= 17) {
                     assetDescriptor = MediaStoreAccess.openDescriptor(this.c, uri);
                 } else {
                     assetDescriptor = this.c.openAssetFileDescriptor(uri, "r");
                 }
                 if (assetDescriptor == null) {
-                    FileErrors.notFound("FileDescriptor is null for: ", uri);
-                    return null;
+                    throw new FileNotFoundException("FileDescriptor is null for: " + uri);
                 }
                 return assetDescriptor;
             default:
-                if (this.a && MediaUris.isMediaStore(uri) && Build.VERSION.SDK_INT >= 30 && SdkExtensionVersions.get() >= 17) {
+                if (this.a && MediaStoreUtil.isMediaStoreUri(uri) && Build.VERSION.SDK_INT >= 30 && SdkExtensions.getExtensionVersion(Build.VERSION_CODES.R) >= 17) {
                     descriptor = MediaStoreAccess.openDescriptor(this.c, uri);
                 } else {
                     descriptor = this.c.openAssetFileDescriptor(uri, "r");
@@ -72,8 +74,7 @@ public final class FileDescriptorLoader extends v55 {
                 if (descriptor != null) {
                     return descriptor.getParcelFileDescriptor();
                 }
-                FileErrors.notFound("FileDescriptor is null for: ", uri);
-                return null;
+                throw new FileNotFoundException("FileDescriptor is null for: " + uri);
         }
     }
 }
