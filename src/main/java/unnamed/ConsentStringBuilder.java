@@ -1,15 +1,18 @@
 package unnamed;
 
-public final class ConsentStringBuilder extends BaseState {
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+
+public final class ConsentStringBuilder extends SdkFlagReader {
 
     /**
      * Builds one entry whose "bk" and "sk" both hold the same key name. valueType 1 to 4 maps to
      * type -1 to 2 (for example, 3 gives 1).
      */
-    public static JsonObjectBuilder consentEntry(int valueType, String value) {
-        JsonObjectBuilder entry = new JsonObjectBuilder();
-        entry.addString("bk", value);
-        entry.addString("sk", value);
+    public static JsonObject consentEntry(int valueType, String value) {
+        JsonObject entry = new JsonObject();
+        entry.addProperty("bk", value);
+        entry.addProperty("sk", value);
 
         int consentType;
         switch (valueType) {
@@ -31,7 +34,7 @@ public final class ConsentStringBuilder extends BaseState {
                 throw null;
         }
 
-        entry.addNumber(consentType, "type");
+        entry.addProperty("type", consentType);
         return entry;
     }
 
@@ -41,7 +44,7 @@ public final class ConsentStringBuilder extends BaseState {
      * resolve returns is the result.
      */
     public final String buildConsentJson() {
-        JsonArrayBuilder array = new JsonArrayBuilder();
+        JsonArray array = new JsonArray();
         array.add(consentEntry(2, "IABTCF_AddtlConsent"));
         array.add(consentEntry(4, "IABConsent_CMPPresent"));
         array.add(consentEntry(3, "IABTCF_CmpSdkID"));
@@ -69,18 +72,18 @@ public final class ConsentStringBuilder extends BaseState {
      * array is resolved under "gads:full_consent_check_map".
      */
     public final String buildConsentCheckJson() {
-        JsonArrayBuilder array = new JsonArrayBuilder();
+        JsonArray array = new JsonArray();
 
-        JsonObjectBuilder entry1 = new JsonObjectBuilder();
-        entry1.addString("consent_key", "gad_has_consent_for_cookies");
-        entry1.addString("consent_value_match", "0");
-        entry1.addNumber(1, "consent_value_type");
+        JsonObject entry1 = new JsonObject();
+        entry1.addProperty("consent_key", "gad_has_consent_for_cookies");
+        entry1.addProperty("consent_value_match", "0");
+        entry1.addProperty("consent_value_type", 1);
         array.add(entry1);
 
-        JsonObjectBuilder entry2 = new JsonObjectBuilder();
-        entry2.addString("consent_key", "IABTCF_gdprApplies");
-        entry2.addString("consent_value_match", "1");
-        entry2.addNumber(1, "consent_value_type");
+        JsonObject entry2 = new JsonObject();
+        entry2.addProperty("consent_key", "IABTCF_gdprApplies");
+        entry2.addProperty("consent_value_match", "1");
+        entry2.addProperty("consent_value_type", 1);
         array.add(entry2);
 
         String json = array.toString();
