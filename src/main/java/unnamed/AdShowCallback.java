@@ -3,6 +3,8 @@ package unnamed;
 import android.app.Activity;
 import android.content.Context;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class AdShowCallback implements AdCallback {
 
     public final byte kind;
@@ -25,7 +27,7 @@ public final class AdShowCallback implements AdCallback {
                 if ((context instanceof Activity ? (Activity) context : null) == null) {
                     appOpenHolder.d.f();
                 }
-                lc4.B("appOpenAd");
+                Intrinsics.throwUninitializedPropertyAccessException("appOpenAd");
                 throw null;
             }
             case 1: {
@@ -34,7 +36,7 @@ public final class AdShowCallback implements AdCallback {
                 if ((context instanceof Activity ? (Activity) context : null) == null) {
                     rewardedHolder.e.f();
                 }
-                lc4.B("rewardedAd");
+                Intrinsics.throwUninitializedPropertyAccessException("rewardedAd");
                 throw null;
             }
             default: {
@@ -43,7 +45,7 @@ public final class AdShowCallback implements AdCallback {
                 if ((context instanceof Activity ? (Activity) context : null) == null) {
                     interstitialHolder.d.f();
                 }
-                lc4.B("interstitialAd");
+                Intrinsics.throwUninitializedPropertyAccessException("interstitialAd");
                 throw null;
             }
         }
