@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class z5a implements f30 {
+import com.google.common.util.concurrent.AsyncFunction;
+import com.google.common.util.concurrent.Futures;
+import com.google.common.util.concurrent.ListenableFuture;
+
+public final class z5a implements AsyncFunction {
     public final ads_mobile_sdk.m24 b;
     public final byte a;
 
@@ -10,8 +14,8 @@ public final class z5a implements f30 {
     }
 
     @Override
-    public final gz4 apply(Object input) {
-        gz4 future;
+    public final ListenableFuture apply(Object input) {
+        ListenableFuture future;
         byte kind = this.a;
         ads_mobile_sdk.m24 handler = this.b;
         switch (kind) {
@@ -19,14 +23,14 @@ public final class z5a implements f30 {
                 Boolean shouldUpdate = (Boolean) input;
                 if (!shouldUpdate.booleanValue()) {
                     handler.d.b(ads_mobile_sdk.ir0.EVENT_ID_PRIMARY_UPDATE_PROGRAM_NOOP_LOCAL_PROGRAM_STILL_VALID);
-                    future = ur9.d0(ads_mobile_sdk.l24.RESULT_NOOP_LOCAL_PROGRAM_STILL_VALID);
+                    future = Futures.immediateFuture(ads_mobile_sdk.l24.RESULT_NOOP_LOCAL_PROGRAM_STILL_VALID);
                 }
                 else {
                     future = handler.c(0);
                 }
                 return future;
             default:
-                gz4 executorFuture;
+                ListenableFuture executorFuture;
                 ads_mobile_sdk.ms0 remoteProgram = (ads_mobile_sdk.ms0) input;
                 maa updater = handler.c;
                 if (remoteProgram.x$1() == 2) {
@@ -38,7 +42,7 @@ public final class z5a implements f30 {
                     }
                     else {
                         String message = "Unreachable";
-                        dh.g(message);
+                        CoroutineErrors.illegalState(message);
                         executorFuture = null;
                     }
                 }
