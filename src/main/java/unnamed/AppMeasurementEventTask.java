@@ -2,6 +2,7 @@ package unnamed;
 
 import android.os.Bundle;
 
+import com.google.android.gms.common.internal.Preconditions;
 import com.google.android.gms.internal.measurement.zzdd;
 
 /**
@@ -31,19 +32,19 @@ public final class AppMeasurementEventTask extends MeasurementTask {
             case 0: {
                 MeasurementRemote remote = owner.remote;
                 // remote must be set by the time the task runs.
-                Assertions.checkNotNull(remote);
+                Preconditions.checkNotNull(remote);
                 remote.clearConditionalUserProperty(eventName, origin, (Bundle) payload);
                 return;
             }
             case 1: {
                 MeasurementRemote remote = owner.remote;
-                Assertions.checkNotNull(remote);
+                Preconditions.checkNotNull(remote);
                 remote.getConditionalUserProperties(eventName, origin, (ResultBox) payload);
                 return;
             }
             default: {
                 MeasurementRemote remote = owner.remote;
-                Assertions.checkNotNull(remote);
+                Preconditions.checkNotNull(remote);
                 // Only the screen path passes the task's timestamp.
                 remote.setCurrentScreenByScionActivityInfo((zzdd) payload, eventName, origin, timestamp);
                 return;

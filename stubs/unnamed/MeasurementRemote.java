@@ -1,0 +1,14 @@
+package unnamed;
+
+import android.os.Bundle;
+
+import com.google.android.gms.internal.measurement.zzdd;
+
+/** Stand-in for Play services measurement's remote (dynamite) service interface (not served), with the calls the measurement tasks make. */
+public interface MeasurementRemote {
+    void clearConditionalUserProperty(String name, String origin, Bundle params);
+
+    void getConditionalUserProperties(String name, String origin, ResultBox result);
+
+    void setCurrentScreenByScionActivityInfo(zzdd activityInfo, String screenName, String screenClass, long timestamp);
+}
