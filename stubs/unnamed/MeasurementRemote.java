@@ -11,4 +11,20 @@ public interface MeasurementRemote {
     void getConditionalUserProperties(String name, String origin, ResultBox result);
 
     void setCurrentScreenByScionActivityInfo(zzdd activityInfo, String screenName, String screenClass, long timestamp);
+
+    void logEvent(String origin, String name, Bundle params, boolean fromApp, boolean allowInterception, long timestamp);
+
+    void getCurrentScreenClass(ResultBox result);
+
+    void getCurrentScreenName(ResultBox result);
+
+    void getAppInstanceId(ResultBox result);
+
+    void getGmpAppId(ResultBox result);
+
+    void setDefaultEventParameters(Bundle bundle);
+
+    void setUserId(String userId, long timestamp);
+
+    void resetAnalyticsData(long timestamp);
 }

@@ -1,6 +1,15 @@
 package unnamed;
 
-/** Stand-in for Play services measurement's service (not served): its logger, batch sender and remote service (set once it is bound). */
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Stand-in for Play services measurement's service (not served): its logger, batch sender and
+ * remote service (set once it is bound). A task runs at once on the bound remote; with none bound
+ * (no Play services) it fails to onError, so readers get no value.
+ */
 public class MeasurementService {
     public MeasurementRemote remote;
     public MeasurementLogger logger;
@@ -10,5 +19,33 @@ public class MeasurementService {
         if (component == null) {
             throw new IllegalStateException("Component not created");
         }
+    }
+
+    public void runTask(MeasurementTask task) {
+        if (remote == null) {
+            task.onError();
+            return;
+        }
+        task.run();
+    }
+
+    public long currentTime() {
+        return System.currentTimeMillis();
+    }
+
+    public List conditionalUserProperties(String name, String origin) {
+        ResultBox result = new ResultBox();
+        runTask(new AppMeasurementEventTask(this, name, origin, result));
+        Object properties = result.awaitResult(5000L);
+        return properties instanceof List ? (List) properties : new ArrayList();
+    }
+
+    /** The most user properties an app may set (Analytics' limit). */
+    public int maxUserProperties(String origin) {
+        return 25;
+    }
+
+    public Map userProperties(String origin, String name, boolean includeInternal) {
+        return new HashMap();
     }
 }

@@ -20,7 +20,7 @@ public final class MeasurementProxy implements MeasurementApi {
     public final void logEvent(String origin, String name, Bundle params) {
         MeasurementService service = this.service;
         // Event logging is queued and returns at once, without waiting for the task to run.
-        service.runTask(new EventTask(service, null, null, origin, name, params, true, true));
+        service.runTask(new MeasurementEventTask(service, null, null, origin, name, params, true, true));
     }
 
     @Override
