@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.primitives.Ints;
 import com.google.firebase.perf.util.Timer;
 
 import java.util.concurrent.ConcurrentLinkedQueue;
@@ -38,7 +39,7 @@ public final class MemoryMetricsCollector {
          ((MemoryReading)builder.instance).setTimestamp(timestamp);
          Runtime runtime = this.runtime;
          long usedBytes = runtime.totalMemory() - runtime.freeMemory();
-         int usedKb = MathUtils.clampToInt(HashUtils.factor(5) * usedBytes / 1024L);
+         int usedKb = Ints.saturatedCast(usedBytes / 1024L);
          builder.copyOnWrite();
          ((MemoryReading)builder.instance).setUsedKb(usedKb);
          return (MemoryReading)builder.build();
