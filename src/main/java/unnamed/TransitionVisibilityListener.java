@@ -3,8 +3,8 @@ package unnamed;
 import android.view.ViewGroup;
 
 /**
- * Suppresses container layout while a transition is stopped. After an error, the end leaves layout
- * alone, and the listener always detaches on end (onChange).
+ * Suppresses container layout while a transition is stopped. After an error, onEnd leaves layout
+ * alone, and the listener always detaches on end.
  */
 public final class TransitionVisibilityListener extends EmptyListener {
     public final ViewGroup container;
@@ -15,7 +15,7 @@ public final class TransitionVisibilityListener extends EmptyListener {
     }
 
     @Override
-    public final void onChange(TransitionRun transition) {
+    public final void onEnd(TransitionRun transition) {
         if (!this.suppressed) {
             this.container.suppressLayout(false);
         }

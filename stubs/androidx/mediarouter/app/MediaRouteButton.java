@@ -21,8 +21,4 @@ public class MediaRouteButton extends View {
         remoteIndicator = drawable;
         invalidate();
     }
-
-    public Drawable getRemoteIndicatorDrawable() {
-        return remoteIndicator;
-    }
 }
