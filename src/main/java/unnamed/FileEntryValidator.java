@@ -2,9 +2,11 @@ package unnamed;
 
 import android.os.Build;
 
+import com.google.common.base.Function;
+
 import java.io.File;
 
-public final class FileEntryValidator implements TransformFunction {
+public final class FileEntryValidator implements Function {
    public final byte handlerIndex;
    public final ads_mobile_sdk.EngineLoader engine;
 
