@@ -2,11 +2,7 @@ package unnamed;
 
 import kotlinx.serialization.internal.PrimitiveArrayBuilder;
 
-/**
- * Stand-in for kotlinx.serialization's primitive array builder base as GrowableShortArray
- * overrides it: the built array, capacity growth and the element count; it hands them on to the
- * served PrimitiveArrayBuilder, so that the primitive-array serializers can fill it.
- */
+/** Stand-in for kotlinx.serialization's primitive array builder base as GrowableShortArray overrides it (built array, growth, count), handing on to the served PrimitiveArrayBuilder. */
 public abstract class ArrayBuilder extends PrimitiveArrayBuilder {
     public abstract Object toShortArray();
 

@@ -5,11 +5,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-/**
- * Stand-in for Play services measurement's service (not served): its logger, batch sender and
- * remote service (set once it is bound). A task runs at once on the bound remote; with none bound
- * (no Play services) it fails to onError, so readers get no value.
- */
+/** Stand-in for Play services measurement's service (not served): its logger, batch sender and bound remote; a task runs at once on the remote, or fails to onError when none is bound. */
 public class MeasurementService {
     public MeasurementRemote remote;
     public MeasurementLogger logger;

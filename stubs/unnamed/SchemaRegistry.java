@@ -3,11 +3,7 @@ package unnamed;
 import java.lang.reflect.Field;
 import java.lang.reflect.Modifier;
 
-/**
- * Stand-in for protobuf-lite's schema registry (Protobuf.getInstance()) as the message builders
- * call it: the schema of a message class checks nothing (no required fields) and merges by
- * copying every instance field of the message class.
- */
+/** Stand-in for protobuf-lite's schema registry (Protobuf.getInstance()): a class's schema checks nothing (no required fields) and merges by copying every instance field. */
 public final class SchemaRegistry {
     public static final SchemaRegistry INSTANCE = new SchemaRegistry();
 

@@ -2,11 +2,7 @@ package unnamed;
 
 import java.nio.ByteOrder;
 
-/**
- * Stand-in for protobuf-lite's UnsafeUtil (obfuscated) as MemoryAccessorUnsafe calls it: whether the
- * platform is big-endian (g), and one byte of an object read or written through its aligned int
- * word, big-endian (c, j) or little-endian (d, k).
- */
+/** Stand-in for protobuf-lite's UnsafeUtil (obfuscated): big-endian flag g, and one byte of an object through its aligned int word, big-endian (c, j) or little-endian (d, k). */
 public final class m1c {
     public static final boolean g = ByteOrder.nativeOrder() == ByteOrder.BIG_ENDIAN;
 
