@@ -10,7 +10,7 @@ public class JvmFileSystem extends JvmSystemFileSystem {
 
   @Override public final void createDirectory(Path dir, boolean mustCreate) {
     // mkdir is not recursive and returns false for an existing path. An existing directory is
-    // accepted; anything else fails.
+    // accepted unless mustCreate; anything else fails.
     boolean created = dir.toFile().mkdir();
     if (!created) {
       FileMetadata metadata = metadataOrNull(dir);
