@@ -2,6 +2,8 @@ package unnamed;
 
 import android.view.ViewGroup;
 
+import androidx.collection.ArrayMap;
+
 import java.util.ArrayList;
 
 /**
@@ -10,20 +12,20 @@ import java.util.ArrayList;
  */
 public final class TransitionRemover extends EmptyListener {
 
-    public final TransitionHost host;
-    public final i20 runningTransitions;
+    public final SceneAttachListener host;
+    public final ArrayMap runningTransitions;
 
-    public TransitionRemover(TransitionHost host, i20 runningTransitions) {
+    public TransitionRemover(SceneAttachListener host, ArrayMap runningTransitions) {
         this.host = host;
         this.runningTransitions = runningTransitions;
     }
 
     @Override
-    public void onChange(t09 t) {
-        ViewGroup b = host.b;
+    public void onChange(TransitionRun t) {
+        ViewGroup b = host.sceneRoot;
         ((ArrayList) runningTransitions.get(b)).remove(t);
-        // t is removed from the list before x(this) is called on it, so the list no longer holds t
+        // t is removed from the list before removeListener(this) is called on it, so the list no longer holds t
         // at that point.
-        t.x(this);
+        t.removeListener(this);
     }
 }
