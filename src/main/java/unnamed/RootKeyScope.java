@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.google.common.base.Preconditions;
+import com.google.common.collect.ImmutableSet;
+
 import java.util.Set;
 import java.util.UUID;
 
@@ -26,7 +29,7 @@ public final class RootKeyScope extends TraceNode {
           ConsentState consentState) {
     super(getTraceId, parentId, wrappedTrace, consentState);
     // Only valid binding sets are accepted.
-    Conditions.checkArgument(bindings.valid);
+    Preconditions.checkArgument(bindings.valid);
     this.bindings = bindings;
   }
 
@@ -41,7 +44,7 @@ public final class RootKeyScope extends TraceNode {
       if (merged == empty) {
         merged = own;
       } else {
-        Set sets = SetUtil.newSetOf(2, own, merged);
+        Set sets = ImmutableSet.of(own, merged);
         if (sets.isEmpty()) {
           merged = empty;
         } else if (sets.size() == 1) {
@@ -51,7 +54,7 @@ public final class RootKeyScope extends TraceNode {
           // Counts entries across each set and its parent chain to size the combined map.
           for (BindingSet set : (Set<BindingSet>) sets) {
             do {
-              count += set.entries.size;
+              count += set.entries.size();
               set = set.parent;
             } while (set != null);
           }
@@ -61,10 +64,10 @@ public final class RootKeyScope extends TraceNode {
             IndexedMap combined = new IndexedMap(count);
             for (BindingSet set : (Set<BindingSet>) sets) {
               do {
-                for (int index = 0; index < set.entries.size; index++) {
+                for (int index = 0; index < set.entries.size(); index++) {
                   IndexedMap entries = set.entries;
                   // A key bound in more than one chain fails, and the message names that key.
-                  Conditions.checkArgumentFormat(
+                  Preconditions.checkArgument(
                       combined.put((BindingKey) entries.keyAt(index), entries.valueAt(index)) == null,
                       "Duplicate bindings: %s",
                       entries.keyAt(index));
