@@ -2,13 +2,13 @@ package unnamed;
 
 /** Stand-in for Guava's AbstractFuture.AtomicHelper (private): the atomic operations on a future's waiters, listeners and value. */
 public abstract class AtomicHelper {
-    public abstract void setThread(QueueNode waiter, Thread thread);
+    public abstract void setThread(WaiterNode waiter, Thread thread);
 
-    public abstract void setNext(QueueNode waiter, QueueNode next);
+    public abstract void setNext(WaiterNode waiter, WaiterNode next);
 
-    public abstract boolean casHead(e1 future, QueueNode expected, QueueNode update);
+    public abstract boolean casHead(e1 future, WaiterNode expected, WaiterNode update);
 
-    public abstract QueueNode swapHead(e1 future);
+    public abstract WaiterNode swapHead(e1 future);
 
     public abstract boolean casState(e1 future, StateTag expected, StateTag update);
 

@@ -8,7 +8,7 @@ public abstract class AsyncValueBase implements ListenableFuture {
     public static final boolean generateCancellationCause;
     public static final WaiterListHelper platformHelper;
     public volatile Object value;
-    public volatile ListenerNode listeners;
+    public volatile StateTag listeners;
     public volatile WaiterNode waiters;
 
     static {

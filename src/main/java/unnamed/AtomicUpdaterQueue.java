@@ -7,13 +7,13 @@ import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
  * through one of them.
  */
 public final class AtomicUpdaterQueue extends AtomicHelper {
-    public final AtomicReferenceFieldUpdater<QueueNode, Thread> threadUpdater;
+    public final AtomicReferenceFieldUpdater<WaiterNode, Thread> threadUpdater;
     public final AtomicReferenceFieldUpdater<e1, StateTag> stateUpdater;
     public final AtomicReferenceFieldUpdater<e1, Object> valueUpdater;
-    public final AtomicReferenceFieldUpdater<QueueNode, QueueNode> nextUpdater;
-    public final AtomicReferenceFieldUpdater<e1, QueueNode> headUpdater;
+    public final AtomicReferenceFieldUpdater<WaiterNode, WaiterNode> nextUpdater;
+    public final AtomicReferenceFieldUpdater<e1, WaiterNode> headUpdater;
 
-    public AtomicUpdaterQueue(AtomicReferenceFieldUpdater<QueueNode, Thread> threadUpdater, AtomicReferenceFieldUpdater<QueueNode, QueueNode> nextUpdater, AtomicReferenceFieldUpdater<e1, QueueNode> headUpdater, AtomicReferenceFieldUpdater<e1, StateTag> stateUpdater, AtomicReferenceFieldUpdater<e1, Object> valueUpdater) {
+    public AtomicUpdaterQueue(AtomicReferenceFieldUpdater<WaiterNode, Thread> threadUpdater, AtomicReferenceFieldUpdater<WaiterNode, WaiterNode> nextUpdater, AtomicReferenceFieldUpdater<e1, WaiterNode> headUpdater, AtomicReferenceFieldUpdater<e1, StateTag> stateUpdater, AtomicReferenceFieldUpdater<e1, Object> valueUpdater) {
         this.threadUpdater = threadUpdater;
         this.nextUpdater = nextUpdater;
         this.headUpdater = headUpdater;
@@ -22,20 +22,20 @@ public final class AtomicUpdaterQueue extends AtomicHelper {
     }
 
     @Override // unnamed.AtomicHelper
-    public final QueueNode swapHead(e1 queueState) {
+    public final WaiterNode swapHead(e1 queueState) {
         // Swaps in SENTINEL and returns whatever head held before, which may itself be SENTINEL.
-        return (QueueNode) this.headUpdater.getAndSet(queueState, QueueNode.SENTINEL);
+        return (WaiterNode) this.headUpdater.getAndSet(queueState, WaiterNode.TOMBSTONE);
     }
 
     @Override // unnamed.AtomicHelper
-    public final void setNext(QueueNode queueNode, QueueNode next) {
+    public final void setNext(WaiterNode queueNode, WaiterNode next) {
         // lazySet is an ordered write that other threads may see late. Only setNext and setThread
         // use it.
         this.nextUpdater.lazySet(queueNode, next);
     }
 
     @Override // unnamed.AtomicHelper
-    public final void setThread(QueueNode queueNode, Thread thread) {
+    public final void setThread(WaiterNode queueNode, Thread thread) {
         this.threadUpdater.lazySet(queueNode, thread);
     }
 
@@ -66,8 +66,8 @@ public final class AtomicUpdaterQueue extends AtomicHelper {
     }
 
     @Override // unnamed.AtomicHelper
-    public final boolean casHead(e1 queueState, QueueNode expected, QueueNode update) {
-        AtomicReferenceFieldUpdater<e1, QueueNode> atomicReferenceFieldUpdater;
+    public final boolean casHead(e1 queueState, WaiterNode expected, WaiterNode update) {
+        AtomicReferenceFieldUpdater<e1, WaiterNode> atomicReferenceFieldUpdater;
         do {
             atomicReferenceFieldUpdater = this.headUpdater;
             if (atomicReferenceFieldUpdater.compareAndSet(queueState, expected, update)) {
