@@ -1,10 +1,7 @@
 package unnamed;
 
-// Stands in for an obfuscated library session base type that keeps the block it is made from (SessionEntry).
+// Stands in for an obfuscated library session base type that SessionEntry extends, made from a block (no members are called).
 public abstract class SessionBase {
-    public final SessionBlock block;
-
     protected SessionBase(SessionBlock block) {
-        this.block = block;
     }
 }

@@ -2,9 +2,6 @@ package unnamed;
 
 // Stands in for an obfuscated library helper object chosen by a kind byte (kind 3 is AsyncValueBase's default helper; no members are called).
 public final class TaggedObject {
-    public final byte kind;
-
     public TaggedObject(byte kind) {
-        this.kind = kind;
     }
 }

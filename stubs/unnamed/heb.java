@@ -1,10 +1,7 @@
 package unnamed;
 
-// Stands in for the obfuscated library base class that SimpleWrapper extends: it holds the message it is made with.
+// Stands in for the obfuscated library base class that SimpleWrapper extends (made with a message; no members are called).
 public class heb {
-    public final qeb message;
-
     public heb(qeb message) {
-        this.message = message;
     }
 }

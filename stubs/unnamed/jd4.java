@@ -2,9 +2,6 @@ package unnamed;
 
 // Stands in for an obfuscated library base type of a named key with a kind byte (LabelledByteKey) that no served artifact exposes.
 public abstract class jd4 {
-    public final String name;
-
     protected jd4(String name, byte kind) {
-        this.name = name;
     }
 }
