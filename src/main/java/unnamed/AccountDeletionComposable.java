@@ -1,11 +1,16 @@
 package unnamed;
 
 import biz.teltaren.drarotra.settings.AccountDeletionActivity;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * One class serves two composable lambdas. The variant selects which one invoke runs.
  */
-public final class AccountDeletionComposable implements BiCallback {
+public final class AccountDeletionComposable implements Function2 {
 
     // 0 wraps the screen in a surface, any other value renders the screen content.
     public final byte variant;
@@ -19,44 +24,44 @@ public final class AccountDeletionComposable implements BiCallback {
 
     @Override
     public final Object invoke(Object first, Object second) {
-        UnitValue done = UnitValue.INSTANCE;
+        Unit done = Unit.INSTANCE;
         switch (variant) {
             case 0: {
-                UiComposer composer = (UiComposer) first;
+                Composer composer = (Composer) first;
                 int changed = (Integer) second;
-                int stability = AccountDeletionActivity.STABILITY;
+                int stability = AccountDeletionActivity.DEFAULT_VALUE;
                 // Example: changed 2 gives (changed & 3) == 2, so an unchanged call may skip.
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     // The nested content is this class again with variant 1.
-                    SurfaceFactory.create(false, ComposableLambdas.create(1166135790, new AccountDeletionComposable(activity, (byte) 1), composer), composer, 48);
+                    AppTheme.content(false, ComposableLambda.remember(1166135790, new AccountDeletionComposable(activity, (byte) 1), composer), composer, 48);
                 } else {
                     composer.skipToGroupEnd();
                 }
                 return done;
             }
             default: {
-                UiComposer composer = (UiComposer) first;
+                Composer composer = (Composer) first;
                 int changed = (Integer) second;
-                int stability = AccountDeletionActivity.STABILITY;
+                int stability = AccountDeletionActivity.DEFAULT_VALUE;
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     // Reading the collected state makes this lambda recompose whenever stateFlow
                     // emits.
-                    VerificationState state = (VerificationState) LabelFormatter.collectAsState(activity.getViewModel().stateFlow, composer).getValue();
+                    VerificationState state = (VerificationState) StateCollectors.collectAsState(activity.getViewModel().stateFlow, composer).getValue();
                     boolean working = state.status == Status.WORKING;
                     // Remembered slots are matched by call order. Every
                     // rememberedValue/updateRememberedValue pair below must run in the same order
                     // on each composition, or slots mismatch.
                     Object obj = composer.rememberedValue();
-                    EmptySentinel empty = ComposerDefaults.EMPTY;
+                    Object empty = ComposerEmpty.EMPTY;
                     // Without a key, this callback is created once and kept for the life of the
                     // composition.
                     if (obj == empty) {
-                        obj = new NoOpCallback((byte) 0);
+                        obj = new NoOpCallbacks((byte) 0);
                         composer.updateRememberedValue(obj);
                     }
-                    MismatchSinkProvider.provideSink(working, (Callback0) obj, composer, 48);
+                    Effects.backHandler(working, (Function0) obj, composer, 48);
 
-                    EventFlow eventFlow = activity.getViewModel().eventFlow;
+                    Flow eventFlow = activity.getViewModel().eventFlow;
                     boolean activityChanged = composer.changed(activity);
                     Object obj2 = composer.rememberedValue();
                     // The continuation is rebuilt whenever the activity instance changes, so it
@@ -65,7 +70,7 @@ public final class AccountDeletionComposable implements BiCallback {
                         obj2 = new DraroTraActionContinuation(activity, null, (byte) 0);
                         composer.updateRememberedValue(obj2);
                     }
-                    EffectHandler.handleEvents(eventFlow, null, (BiCallback) obj2, composer, 0);
+                    StateCollectors.collectEvents(eventFlow, null, (Function2) obj2, composer, 0);
 
                     VerificationViewModel finishModel = activity.getViewModel();
                     boolean finishChanged = composer.changed(finishModel);
@@ -78,7 +83,7 @@ public final class AccountDeletionComposable implements BiCallback {
                         composer.updateRememberedValue(reference);
                         obj3 = reference;
                     }
-                    Callback0 onFinish = (Callback0) obj3;
+                    Function0 onFinish = (Function0) obj3;
 
                     VerificationViewModel acknowledgeModel = activity.getViewModel();
                     boolean acknowledgeChanged = composer.changed(acknowledgeModel);
@@ -91,7 +96,7 @@ public final class AccountDeletionComposable implements BiCallback {
                         composer.updateRememberedValue(reference);
                         obj4 = reference;
                     }
-                    Callback1 onAcknowledgedChanged = (Callback1) obj4;
+                    Function1 onAcknowledgedChanged = (Function1) obj4;
 
                     VerificationViewModel deleteModel = activity.getViewModel();
                     boolean deleteChanged = composer.changed(deleteModel);
@@ -102,7 +107,7 @@ public final class AccountDeletionComposable implements BiCallback {
                         composer.updateRememberedValue(reference);
                         obj5 = reference;
                     }
-                    Callback0 onDeleteClicked = (Callback0) obj5;
+                    Function0 onDeleteClicked = (Function0) obj5;
 
                     VerificationViewModel loadModel = activity.getViewModel();
                     boolean loadChanged = composer.changed(loadModel);
@@ -112,7 +117,7 @@ public final class AccountDeletionComposable implements BiCallback {
                                 "load", "load()V", 0, (byte) 3);
                         composer.updateRememberedValue(obj6);
                     }
-                    Callback0 load = (Callback0) obj6;
+                    Function0 load = (Function0) obj6;
 
                     VerificationViewModel checkAgainModel = activity.getViewModel();
                     boolean checkAgainChanged = composer.changed(checkAgainModel);
@@ -122,7 +127,7 @@ public final class AccountDeletionComposable implements BiCallback {
                                 "onCheckAgain", "onCheckAgain()V", 0, (byte) 4);
                         composer.updateRememberedValue(obj7);
                     }
-                    Callback0 onCheckAgain = (Callback0) obj7;
+                    Function0 onCheckAgain = (Function0) obj7;
 
                     VerificationViewModel signOutModel = activity.getViewModel();
                     boolean signOutChanged = composer.changed(signOutModel);
@@ -132,7 +137,7 @@ public final class AccountDeletionComposable implements BiCallback {
                                 "onSignOutDevice", "onSignOutDevice()V", 0, (byte) 5);
                         composer.updateRememberedValue(obj8);
                     }
-                    Callback0 onSignOutDevice = (Callback0) obj8;
+                    Function0 onSignOutDevice = (Function0) obj8;
 
                     // The two actions share the activity key but occupy separate slots and differ
                     // only in variant, 1 versus 2.
@@ -142,7 +147,7 @@ public final class AccountDeletionComposable implements BiCallback {
                         obj9 = new AccountDeletionAction(activity, (byte) 1);
                         composer.updateRememberedValue(obj9);
                     }
-                    Callback0 firstAction = (Callback0) obj9;
+                    Function0 firstAction = (Function0) obj9;
 
                     boolean secondActionChanged = composer.changed(activity);
                     Object obj10 = composer.rememberedValue();
@@ -150,7 +155,7 @@ public final class AccountDeletionComposable implements BiCallback {
                         obj10 = new AccountDeletionAction(activity, (byte) 2);
                         composer.updateRememberedValue(obj10);
                     }
-                    Callback0 secondAction = (Callback0) obj10;
+                    Function0 secondAction = (Function0) obj10;
 
                     VerificationViewModel closeModel = activity.getViewModel();
                     boolean closeChanged = composer.changed(closeModel);
@@ -163,9 +168,9 @@ public final class AccountDeletionComposable implements BiCallback {
                         composer.updateRememberedValue(obj11);
                     }
 
-                    // Most arguments share the Callback0 type, so reordering them still compiles
+                    // Most arguments share the Function0 type, so reordering them still compiles
                     // but wires the wrong handlers.
-                    AppUtils.accountDeletionContent(state, onFinish, onAcknowledgedChanged, onDeleteClicked, load, onCheckAgain, onSignOutDevice, firstAction, secondAction, (Callback0) obj11, composer, 0);
+                    AppUtils.accountDeletionContent(state, onFinish, onAcknowledgedChanged, onDeleteClicked, load, onCheckAgain, onSignOutDevice, firstAction, secondAction, (Function0) obj11, composer, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }

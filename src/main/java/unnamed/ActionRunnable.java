@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
+import androidx.media3.common.util.Log;
+
 import android.app.PendingIntent;
 import android.app.Service;
 import android.app.job.JobParameters;
@@ -18,6 +22,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.core.app.NotificationCompat;
 import androidx.credentials.playservices.CredentialProviderPlayServicesImpl;
 import androidx.media3.session.legacy.MediaSessionCompat$Token;
 
@@ -195,21 +200,21 @@ public final class ActionRunnable implements Runnable {
                     if (!downloaderFix.service.notificationsDisabled) {
                         Service serviceFix = downloaderFix.service;
                         Intent intent = new Intent(serviceFix.getApplicationContext(), DraroTraActivity.class);
-                        ChapterInfo first = downloaderFix.currentChapter;
+                        ChapterInfo first = downloaderFix.mCurrentChapter;
                         // A finished download must have a current chapter, because the
                         // notification opens that chapter's book. A missing one throws.
                         if (first == null) {
-                            ObjectsUtil.throwUninitialized("mCurrentChapter");
+                            Intrinsics.throwUninitializedPropertyAccessException("mCurrentChapter");
                             throw null;
                         }
                         intent.putExtra("lvid", first.bookId);
                         intent.setAction("biz.teltaren.drarotra.OPEN_BOOK");
-                        PendingIntent pending = PendingIntent.getActivity(serviceFix.getApplicationContext(), 0, intent, downloaderFix.pendingIntentFlags);
-                        NotificationBuilder builder = downloaderFix.notificationBuilder;
+                        PendingIntent pending = PendingIntent.getActivity(serviceFix.getApplicationContext(), 0, intent, downloaderFix.pendingFlags);
+                        NotificationCompat.Builder builder = downloaderFix.notificationBuilder;
                         String title = serviceFix.getString(StringResources.download_complete);
-                        builder.contentTitle = NotificationBuilder.limitLength(title);
-                        builder.contentText = NotificationBuilder.limitLength(serviceFix.getString(StringResources.download_complete));
-                        builder.contentIntent = pending;
+                        builder.setContentTitle(title);
+                        builder.setContentText(serviceFix.getString(StringResources.download_complete));
+                        builder.setContentIntent(pending);
                         downloaderFix.postNotification();
                     }
                     // Flag 2 (STOP_FOREGROUND_DETACH) leaves the completion notification showing
@@ -220,7 +225,7 @@ public final class ActionRunnable implements Runnable {
                     // cancelled.
                     downloaderFix.service.stopForeground(1);
                 }
-                downloaderFix.release();
+                downloaderFix.unregisterReceivers();
                 // Resources are released before the service stops itself.
                 downloaderFix.service.stopSelf();
                 return;
@@ -447,7 +452,7 @@ public final class ActionRunnable implements Runnable {
             case 24: {
                 AdShowError interstitialAdDidFail = (AdShowError) this.target;
                 InterstitialAdManager interstitialAdManager = (InterstitialAdManager) this.argument;
-                TypeCodec.logMessage(6, "DraroTra", "Interstitial ad show error: " + interstitialAdDidFail);
+                AppLog.log(6, "DraroTra", "Interstitial ad show error: " + interstitialAdDidFail);
                 InterstitialAdManager.currentAd = null;
                 interstitialAdManager.setShowing(false);
                 interstitialAdManager.adLoader.getClass();
@@ -493,7 +498,7 @@ public final class ActionRunnable implements Runnable {
                 // A callback that is already registered is only logged. The framework callback is
                 // not registered again.
                 if (!((Set) adTimer1.registeredCallbacks).add(callback)) {
-                    Logger2.warn("MediaControllerCompat", "the callback has already been registered");
+                    Log.w("MediaControllerCompat", "the callback has already been registered");
                     return;
                 }
                 // Without a browser handler, the callback gets a new Handler on the current
@@ -520,7 +525,7 @@ public final class ActionRunnable implements Runnable {
                             callback.postToHandler(13, null);
                             return;
                         } catch (RemoteException | SecurityException e) {
-                            Logger2.error("MediaControllerCompat", "Dead object in registerCallback.", e);
+                            Log.e("MediaControllerCompat", "Dead object in registerCallback.", e);
                             return;
                         }
                     }
@@ -551,7 +556,7 @@ public final class ActionRunnable implements Runnable {
                     callback2.onResult(result.data);
                     return;
                 } catch (CancellationException | ExecutionException | InterruptedException e) {
-                    Logger2.warnWithCause("MLSLegacyStub", "Custom action failed", e);
+                    Log.w("MLSLegacyStub", "Custom action failed", e);
                     callback2.onError();
                     return;
                 }

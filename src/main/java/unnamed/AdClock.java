@@ -15,6 +15,8 @@ import android.view.WindowInsets;
 import android.widget.EditText;
 
 import androidx.appcompat.widget.ActionBarContextView;
+import androidx.core.graphics.Insets;
+import androidx.core.view.WindowInsetsCompat;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -533,7 +535,7 @@ public final class AdClock implements InputReader, ErrorChecker, ListenerRegistr
                 }
             }
             if (ObjectUtils.equal(type, EventTypes.RESET)) {
-                CoroutineLauncher.launch(adController.app.getScope(), null, null, new BackCancelledLambda(adController, null, (byte) 2), 3);
+                CoroutineBuilders.launch(adController.app.getScope(), null, null, new BackCancelledLambda(adController, null, (byte) 2), 3);
                 return;
             }
             if (ObjectUtils.equal(type, EventTypes.SKIP)) {

@@ -15,6 +15,8 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.locks.ReentrantLock;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Sends tracking requests for ad events after filling in URL macros.
  */
@@ -28,7 +30,7 @@ public final class AdEventLogger {
      * A null error does not.
      */
     public static final boolean isRetryableError(RequestResult result) {
-        if(result instanceof FailedResult) {
+        if(result instanceof FetchFailure) {
             SDKError error = (SDKError)result.error;
             if(error != null && ((error.getSdkErrorCode() == SdkErrorCode.UNKNOWN_HOST || error.getSdkErrorCode() == SdkErrorCode.REQUEST_TIMEOUT) || error.getSdkErrorCode() == SdkErrorCode.REQUEST_INTERRUPTED)) {
                 return true;
@@ -42,7 +44,7 @@ public final class AdEventLogger {
      * Macros are replaced from the ad manager's state. Any other event type replaces them with a
      * null context.
      */
-    public static void logMacroEvent(String url, AdManagerEvent event) {
+    public static void logMacroEvent(String url, AdBaseManager event) {
         url.getClass();
         MacroContext context;
         if((event instanceof AdManager)) {
@@ -52,7 +54,7 @@ public final class AdEventLogger {
             TimeoutTracker timeout;
             // A currentAdIndex of -1 means there is no current ad, so every ad-derived field stays
             // null.
-            if(manager.currentAdIndex != -1 && (playback = manager.playback) != null) {
+            if(manager.currentIndex != -1 && (playback = manager.sharedState) != null) {
                 long duration = playback.getDuration();
                 timeout = new TimeoutTracker(duration);
             }
@@ -61,14 +63,14 @@ public final class AdEventLogger {
             }
 
             Context appContext = AnalyticsHolder.context;
-            int adIndex = manager.currentAdIndex;
-            String mediaUrl = adIndex != -1 ? ((AdData)ads.get(adIndex)).getMediaUrl() : null;
-            int creativeIndex = manager.currentAdIndex;
-            AdCreative creative;
-            MediaInfo media;
+            int adIndex = manager.currentIndex;
+            String mediaUrl = adIndex != -1 ? ((AdData)ads.get(adIndex)).getSelectedUrl() : null;
+            int creativeIndex = manager.currentIndex;
+            InLine creative;
+            String media;
             String mediaUri;
-            if(creativeIndex != -1 && (creative = ((AdData)ads.get(creativeIndex)).getCreative()) != null && (media = creative.media) != null) {
-                mediaUri = media.uri;
+            if(creativeIndex != -1 && (creative = ((AdData)ads.get(creativeIndex)).getSource().inLine) != null && (media = creative.adServingId) != null) {
+                mediaUri = media;
             }
             else {
                 mediaUri = null;
@@ -76,7 +78,7 @@ public final class AdEventLogger {
 
             AdPlayback capabilitiesPlayback;
             List capabilities;
-            if(manager.currentAdIndex != -1 && (capabilitiesPlayback = manager.playback) != null) {
+            if(manager.currentIndex != -1 && (capabilitiesPlayback = manager.sharedState) != null) {
                 PlayerApi player = (PlayerApi)capabilitiesPlayback.player;
                 if(player == null || (capabilities = player.getPlayerCapabilities()) == null) {
                     capabilities = null;
@@ -88,7 +90,7 @@ public final class AdEventLogger {
 
             AdPlayback statePlayback;
             List playerState;
-            if(manager.currentAdIndex != -1 && (statePlayback = manager.playback) != null) {
+            if(manager.currentIndex != -1 && (statePlayback = manager.sharedState) != null) {
                 PlayerApi player = (PlayerApi)statePlayback.player;
                 playerState = player != null ? player.getPlayerState() : null;
             }
@@ -96,9 +98,9 @@ public final class AdEventLogger {
                 playerState = null;
             }
 
-            int positionIndex = manager.currentAdIndex;
-            AdPosition position = positionIndex != -1 ? ((AdData)ads.get(positionIndex)).getPosition() : null;
-            AdPlayback currentPlayback = manager.playback;
+            int positionIndex = manager.currentIndex;
+            MediaKind position = positionIndex != -1 ? ((AdData)ads.get(positionIndex)).getMediaType() : null;
+            AdPlayback currentPlayback = manager.sharedState;
             String playerInfo;
             if(currentPlayback != null) {
                 PlayerApi player = (PlayerApi)currentPlayback.player;
@@ -127,7 +129,7 @@ public final class AdEventLogger {
                         packageManager.getClass();
                         String ownPackageName = versionContext.getPackageName();
                         ownPackageName.getClass();
-                        versionName = PackageInfoHelper.getPackageInfo(packageManager, ownPackageName, 128).versionName;
+                        versionName = packageManager.getPackageInfo(ownPackageName, 128).versionName;
                     }
                     catch(Exception ignored) {
                     }
@@ -153,9 +155,9 @@ public final class AdEventLogger {
                 playerInfo = null;
             }
 
-            int sequence = manager.sequence;
+            int sequence = manager.advanceCount;
             MacroContext eventContext = new MacroContext(Integer.valueOf(sequence), null, position, playerInfo, capabilities, playerState, timeout, mediaUrl, mediaUri, null, 50460339);
-            MacroContext baseContext = manager.macroContext;
+            MacroContext baseContext = manager.eventHandler;
             if(baseContext != null) {
                 context = MacroContext.copyWith$default(baseContext, null, 134217727);
             }
@@ -174,9 +176,9 @@ public final class AdEventLogger {
         AdEventLogger.sendRequest(MacroFormatterKt.replaceMacros(url, context), null);
     }
 
-    public static void sendRequest(String url, SuspendFunction2 callback) {
+    public static void sendRequest(String url, Function2 callback) {
         url.getClass();
-        String userAgent = ResultHelper.userAgent;
+        String userAgent = AnalyticsHolder.userAgent;
         Map headers = null;
         // A User-Agent header is sent only when one is known. Otherwise the request carries no
         // headers.

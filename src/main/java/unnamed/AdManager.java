@@ -21,16 +21,26 @@ import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.atomic.AtomicBoolean;
 
+import kotlin.Unit;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.RangesKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.GlobalScope;
+
 /**
  * Drives one ad break: tracks which ad is current, its lifecycle state, progress points, tracker
  * firing and analytics, and tells the player what to load, play or skip. The lists states, fired,
  * errorStates and startTimes are read by ad position, like ads.
  */
-public final class AdManager implements AdPlaybackListener, AdSession2, AdBaseManager {
+public final class AdManager implements AdSession {
     public final List allAds;
     public final Map noAdUrls;
     public final ArrayList ads;
-    public final ChapterRepository2 taskQueue = new ChapterRepository2((byte) 27);
+    public final AdTaskQueue taskQueue = new AdTaskQueue();
+    public kotlin.jvm.functions.Function1 listener;
     public final HashSet seenAds = new HashSet();
     /**
      * -1 means no ad is current, either before the first advance or after the break finished.
@@ -40,10 +50,10 @@ public final class AdManager implements AdPlaybackListener, AdSession2, AdBaseMa
     public final ArrayList states = new ArrayList();
     public final ArrayList fired = new ArrayList();
     public final ArrayList errorStates = new ArrayList();
-    public SharedState sharedState;
+    public AdPlayback sharedState;
     // sharedState is never set yet at construction, so the player volume is not consulted here
     public float volumeLevel = 1.0f;
-    public final AnalyticsHelper analytics = new AnalyticsHelper();
+    public final AdTrackerReporter analytics = new AdTrackerReporter();
     public final ProgressPoints progressPoints = new ProgressPoints();
     public Boolean muted;
     public int volume;
@@ -60,8 +70,9 @@ public final class AdManager implements AdPlaybackListener, AdSession2, AdBaseMa
     public boolean enabled = true;
     public ProgressTimer progressTimer;
     public boolean finished;
-    public TypedWrapper clock;
-    public BitmapCache adTimer;
+    public boolean completed;
+    public Object clock;
+    public Object adTimer;
     public AnalyticsLifecycle lifecycle;
     public boolean active;
     public MacroContext eventHandler;
@@ -76,17 +87,17 @@ public final class AdManager implements AdPlaybackListener, AdSession2, AdBaseMa
     public AdManager(List ads, Map noAdUrls, int resumeFrom) {
         ArrayList validList = new ArrayList();
         for (Object element : ads) {
-            if (((AdData) element).isValid())
+            if (((AdData) element).isSelected())
                 validList.add(element);
         }
         // ads is a copy, so addAd grows ads but leaves validAds unchanged.
         this.ads = new ArrayList(validList);
-        this.progressPoints.points = ListFactory.listOf(new ProgressPoint[]{ProgressStart.INSTANCE, FirstQuartile.INSTANCE, Midpoint.INSTANCE, ThirdQuartile.INSTANCE, Complete.INSTANCE, Pause.INSTANCE});
+        this.progressPoints.points = CollectionUtil.listOf(new Object[]{ProgressStart.INSTANCE, FirstQuartile.INSTANCE, Midpoint.INSTANCE, ThirdQuartile.INSTANCE, Complete.INSTANCE, Pause.INSTANCE});
         this.progressPoints.lastIndex = -1;
         this.allAds = ads;
         this.noAdUrls = noAdUrls;
         this.validAds = validList;
-        this.excluded = EmptySetHolder.INSTANCE;
+        this.excluded = Collections.emptySet();
     }
 
     /**
@@ -111,7 +122,7 @@ public final class AdManager implements AdPlaybackListener, AdSession2, AdBaseMa
                         double posInDouble = TimeoutTracker.toDouble(pos, u);
                         // The tolerance is 10% of the duration, kept between 1 and 2 seconds. A 30
                         // s ad gives 3.0, capped to 2.0; a 5 s ad gives 0.5, raised to 1.0.
-                        double tolerance = MathUtils.coerceIn((posInDouble * 0.1), 1.0, 2.0);
+                        double tolerance = RangesKt.coerceIn((posInDouble * 0.1), 1.0, 2.0);
                         if (!(Math.abs(posInDouble - inputTimeDouble) > tolerance)) {
                             // 1.0 asks for every point up to the end of the ad. Nothing fires for
                             // an IDLE ad.
@@ -132,7 +143,7 @@ public final class AdManager implements AdPlaybackListener, AdSession2, AdBaseMa
                     if (startT != null) {
                         double st = startT.doubleValue();
                         if (progTimer.started) {
-                            double t = TimeoutTracker.toDouble(((TimeoutTracker) progTimer.timeSource.invoke()).millis, u);
+                            double t = TimeoutTracker.toDouble(((TimeoutTracker) progTimer.timeSource.invoke()).value, u);
                             progTimer.elapsed = (t - st) + progTimer.elapsed;
                             progTimer.startTime = null;
                             progTimer.pauseTime = null;
@@ -178,7 +189,7 @@ public final class AdManager implements AdPlaybackListener, AdSession2, AdBaseMa
                         // The player duration is captured once per ad and later read by
                         // getPlayheadMillis.
                         if (ListUtils.getOrNull(startTimes, ci) == null) {
-                            SharedState state = ms.sharedState;
+                            AdPlayback state = ms.sharedState;
                             PlayerApi player;
                             TimeoutTracker duration;
                             if (state != null && (player = (PlayerApi) state.player) != null) {
@@ -195,7 +206,7 @@ public final class AdManager implements AdPlaybackListener, AdSession2, AdBaseMa
 
                             // Role 17 is the same code processProgress uses for PercentagePoint,
                             // so these trackers are the ones matched there by offset.
-                            List trEntries = ad.trackingEvents(17, 1);
+                            List trEntries = ad.getTracksByType(17, 1);
                             if (!trEntries.isEmpty()) {
                                 ArrayList pps = new ArrayList();
 
@@ -221,7 +232,7 @@ public final class AdManager implements AdPlaybackListener, AdSession2, AdBaseMa
                                             // An offset of any other type ends onAdStarted here.
                                             // fired and the STARTING state are already set, but
                                             // the timer, impressions and event are skipped.
-                                            ErrorReporter2.unexpectedCase();
+                                            ThrowHelper.noBranchMatched();
                                             return;
                                         }
                                     }
@@ -250,7 +261,7 @@ public final class AdManager implements AdPlaybackListener, AdSession2, AdBaseMa
                                 // Custom points are merged with the defaults, with duplicates
                                 // removed and the list sorted, so pointsReachedAt sees one ordered
                                 // list.
-                                pp.points = ListUtils.sortedWith(ListUtils.distinct(mutable), new SortTask((byte) 8));
+                                pp.points = ListUtils.sortedWith(ListUtils.distinct(mutable), ProgressPoints.ORDER);
                             }
                         }
 
@@ -279,7 +290,7 @@ public final class AdManager implements AdPlaybackListener, AdSession2, AdBaseMa
                                 // One fire-impression event is logged per impression URL. The
                                 // single trigger-impression event below is logged after all of
                                 // them.
-                                for (Object element : ad.impressions()) {
+                                for (Object element : ad.getSelectedTracks()) {
                                     TrackingSource impSrc = (TrackingSource) element;
                                     String url = impSrc.url;
 
@@ -294,7 +305,7 @@ public final class AdManager implements AdPlaybackListener, AdSession2, AdBaseMa
                                         if (acd != null) {
                                             Map<String, Object> privParams = acd.getParams();
                                             if (privParams != null) {
-                                                safePriv = CatalogNoticeScreens.snapshotMap(privParams);
+                                                safePriv = MapsKt.toMap(privParams);
                                             }
                                         }
                                     }
@@ -304,7 +315,7 @@ public final class AdManager implements AdPlaybackListener, AdSession2, AdBaseMa
 
                                     AnalyticsLogger logger = AnalyticsHolder.logger;
                                     if (logger != null) {
-                                        logger.log(event);
+                                        logger.logEvent(event);
                                     }
                                 }
 
@@ -318,7 +329,7 @@ public final class AdManager implements AdPlaybackListener, AdSession2, AdBaseMa
                                     if (acd2 != null) {
                                         Map<String, Object> privParams = acd2.getParams();
                                         if (privParams != null) {
-                                            safePriv = CatalogNoticeScreens.snapshotMap(privParams);
+                                            safePriv = MapsKt.toMap(privParams);
                                         }
                                     }
                                 }
@@ -328,16 +339,16 @@ public final class AdManager implements AdPlaybackListener, AdSession2, AdBaseMa
 
                                 AnalyticsLogger logger2 = AnalyticsHolder.logger;
                                 if (logger2 != null) {
-                                    logger2.log(event2);
+                                    logger2.logEvent(event2);
                                 }
                             }
 
-                            AnalyticsHelper.reportImpression(ms, ad, 19, 1);
+                            AdTrackerReporter.reportImpression(ms, ad, 19, 1);
                         }
 
                         // The STARTING event goes out only after trackers and impressions were
                         // handled.
-                        ChapterListRepository payloadStarted = new ChapterListRepository(starting, ad, null);
+                        AdEvent payloadStarted = new AdEvent(starting, ad, null);
                         ms.postEvent(payloadStarted);
                         ms.taskQueue.enqueue(new StateTask(ms, payloadStarted, (byte) 0));
                     }
@@ -353,12 +364,12 @@ public final class AdManager implements AdPlaybackListener, AdSession2, AdBaseMa
     public static int getMasterVolume() {
         Context context = AnalyticsHolder.context;
         int streamVolume;
-        UnitMarker done;
+        Unit done;
         if (context != null) {
             Object audio = context.getSystemService("audio");
             // Stream 3 is AudioManager.STREAM_MUSIC.
             streamVolume = ((AudioManager) audio).getStreamVolume(3);
-            done = UnitMarker.INSTANCE;
+            done = Unit.INSTANCE;
         } else {
             streamVolume = 5;
             done = null;
@@ -383,7 +394,7 @@ public final class AdManager implements AdPlaybackListener, AdSession2, AdBaseMa
             if (adNow != null) {
                 Status2 status = (Status2) ListUtils.getOrNull(ms.states, ci);
                 if (status != null) {
-                    ChapterListRepository statusPayload = new ChapterListRepository(status, adNow, null);
+                    AdEvent statusPayload = new AdEvent(status, adNow, null);
                     ms.dispatchEvent(statusPayload);
                     int trigType;
                     if (status instanceof Playing) {
@@ -398,14 +409,14 @@ public final class AdManager implements AdPlaybackListener, AdSession2, AdBaseMa
                         trigType = 0;
                     }
                     if (trigType != 0) {
-                        List trackers = adNow.trackingEvents(trigType, 1);
+                        List trackers = adNow.getTracksByType(trigType, 1);
 
                         for (TrackingEntry tEntry : (List<TrackingEntry>) trackers) {
                             AdEventLogger.logMacroEvent(tEntry.url, ms);
-                            AnalyticsHelper.reportTracker(ms, adNow, tEntry.id);
+                            AdTrackerReporter.reportTracker(ms, adNow, tEntry.event);
                         }
 
-                        AnalyticsHelper.reportTrackingEvent(ms, adNow, trigType, 1);
+                        AdTrackerReporter.reportTrackingEvent(ms, adNow, trigType, 1);
                     }
                 }
             }
@@ -420,14 +431,13 @@ public final class AdManager implements AdPlaybackListener, AdSession2, AdBaseMa
     public final long getPlayheadMillis() {
         int ci = this.currentIndex;
         if (ci == -1) {
-            TimeoutTrackerCompanion companion = TimeoutTracker.EMPTY;
             return 0L;
         }
 
         TimeoutTracker iq = (TimeoutTracker) ListUtils.getOrNull(this.startTimes, ci);
 
         if (iq != null) {
-            return iq.millis;
+            return iq.value;
         }
 
         AdData adAt = (AdData) ListUtils.getOrNull(this.ads, ci);
@@ -437,10 +447,9 @@ public final class AdManager implements AdPlaybackListener, AdSession2, AdBaseMa
         }
 
         if (adDuration != null) {
-            return adDuration.millis;
+            return adDuration.value;
         }
 
-        TimeoutTrackerCompanion companion = TimeoutTracker.EMPTY;
         return 0L;
     }
 
@@ -466,7 +475,7 @@ public final class AdManager implements AdPlaybackListener, AdSession2, AdBaseMa
                     if (acd != null) {
                         Map<String, Object> privParams = acd.getParams();
                         if (privParams != null) {
-                            safePriv = CatalogNoticeScreens.snapshotMap(privParams);
+                            safePriv = MapsKt.toMap(privParams);
                         }
                     }
                 }
@@ -478,7 +487,7 @@ public final class AdManager implements AdPlaybackListener, AdSession2, AdBaseMa
                 Context context = AnalyticsHolder.context;
                 AnalyticsLogger log = AnalyticsHolder.logger;
                 if (log != null) {
-                    log.log(event);
+                    log.logEvent(event);
                 }
 
                 // Each URL gets its own NO_AD_URL event, a request and an ERROR-level fire-no-ad
@@ -489,11 +498,11 @@ public final class AdManager implements AdPlaybackListener, AdSession2, AdBaseMa
                     EventType noAdType = EventType.NO_AD_URL;
                     Map paramsMap = Collections.singletonMap("event_no_ad_url", url);
 
-                    ChapterListRepository payload = new ChapterListRepository(noAdType, null, paramsMap);
+                    AdEvent payload = new AdEvent(noAdType, null, paramsMap);
                     this.postEvent(payload);
                     this.taskQueue.enqueue(new StateTask(this, payload, (byte) 0));
 
-                    LinkedHashMap requests = AdEventLogger.requests;
+                    LinkedHashMap requests = AdEventLogger.pendingRequests;
                     AdEventLogger.sendRequest(url, null);
 
                     Map noAdParams = new LinkedHashMap();
@@ -507,7 +516,7 @@ public final class AdManager implements AdPlaybackListener, AdSession2, AdBaseMa
                         if (acd2 != null) {
                             Map<String, Object> pp2 = acd2.getParams();
                             if (pp2 != null) {
-                                priv2 = CatalogNoticeScreens.snapshotMap(pp2);
+                                priv2 = MapsKt.toMap(pp2);
                             }
                         }
                     }
@@ -517,7 +526,7 @@ public final class AdManager implements AdPlaybackListener, AdSession2, AdBaseMa
 
                     AnalyticsLogger lg2 = AnalyticsHolder.logger;
                     if (lg2 != null) {
-                        lg2.log(noAdEvent);
+                        lg2.logEvent(noAdEvent);
                     }
                 }
             }
@@ -531,11 +540,11 @@ public final class AdManager implements AdPlaybackListener, AdSession2, AdBaseMa
     public final void setVolume(int index, float vol) {
         VolumeTask volumeTask = new VolumeTask(this, index, vol, null);
         if (ObjectsUtil.areEqual(Looper.getMainLooper(), Looper.myLooper())) {
-            Scheduler.launch(new MainThreadTask(volumeTask, null, (byte) 3));
+            CoroutineBuilders.launch(GlobalScope.INSTANCE, Dispatchers.getMain(), null, volumeTask, 2);
             return;
         }
         Log2.log(4, "Utils", "This method should be called on the main thread");
-        Scheduler.launch(new TaskContinuation(volumeTask, null, (byte) 9));
+        CoroutineBuilders.launch(GlobalScope.INSTANCE, Dispatchers.getMain(), null, volumeTask, 2);
     }
 
     /**
@@ -547,7 +556,7 @@ public final class AdManager implements AdPlaybackListener, AdSession2, AdBaseMa
         AdData adAt = (AdData) ListUtils.getOrNull(this.ads, ci);
         if (adAt != null) {
             for (ProgressPoint point : (List<ProgressPoint>) points) {
-                ChapterListRepository progressPayload = new ChapterListRepository(point, adAt, null);
+                AdEvent progressPayload = new AdEvent(point, adAt, null);
                 this.dispatchEvent(progressPayload);
 
                 double playheadSec = TimeoutTracker.toDouble(this.getPlayheadMillis(), TimeUnitKind.SECONDS);
@@ -568,14 +577,14 @@ public final class AdManager implements AdPlaybackListener, AdSession2, AdBaseMa
                 } else {
                     // PercentagePoint is the only type accepted after the named points.
                     if (!(point instanceof PercentagePoint)) {
-                        ErrorReporter2.unexpectedCase();
+                        ThrowHelper.noBranchMatched();
                         return;
                     }
 
                     role = 17;
                 }
 
-                Iterable entries = adAt.trackingEvents(role, 1);
+                Iterable entries = adAt.getTracksByType(role, 1);
 
                 // for a percentage point only the trackers whose offset matches it are fired
                 if (point instanceof PercentagePoint) {
@@ -600,10 +609,10 @@ public final class AdManager implements AdPlaybackListener, AdSession2, AdBaseMa
 
                 for (TrackingEntry res : (Iterable<TrackingEntry>) entries) {
                     AdEventLogger.logMacroEvent(res.url, this);
-                    AnalyticsHelper.reportTracker(this, adAt, res.id);
+                    AdTrackerReporter.reportTracker(this, adAt, res.event);
                 }
 
-                AnalyticsHelper.reportTrackingEvent(this, adAt, role, 1);
+                AdTrackerReporter.reportTrackingEvent(this, adAt, role, 1);
             }
         }
     }
@@ -614,7 +623,7 @@ public final class AdManager implements AdPlaybackListener, AdSession2, AdBaseMa
      * and logs the skip.
      */
     public final void skipAd(boolean fromResume, boolean userInitiated) {
-        SharedState state = this.sharedState;
+        AdPlayback state = this.sharedState;
         if (state != null) {
             int ci = this.currentIndex;
             if (ci != -1) {
@@ -634,9 +643,9 @@ public final class AdManager implements AdPlaybackListener, AdSession2, AdBaseMa
                     Map params = new LinkedHashMap();
                     params.putAll(AnalyticsEventKt.defaultAnalyticsParams(this, adNow, null));
 
-                    SharedState ss = this.sharedState;
+                    AdPlayback ss = this.sharedState;
                     if (ss != null) {
-                        params.put("playhead", TimeoutTracker.toLong(ss.getPlayhead(), TimeUnitKind.MILLISECONDS));
+                        params.put("playhead", TimeoutTracker.toMillis(ss.getPlayhead()));
                     }
 
                     Object skipOffset = adNow != null ? adNow.getSkipOffset() : null;
@@ -649,7 +658,7 @@ public final class AdManager implements AdPlaybackListener, AdSession2, AdBaseMa
                         if (ccd != null) {
                             Map<String, Object> pp = ccd.getParams();
                             if (pp != null) {
-                                priv = CatalogNoticeScreens.snapshotMap(pp);
+                                priv = MapsKt.toMap(pp);
                             }
                         }
                     }
@@ -659,7 +668,7 @@ public final class AdManager implements AdPlaybackListener, AdSession2, AdBaseMa
 
                     AnalyticsLogger lg = AnalyticsHolder.logger;
                     if (lg != null) {
-                        lg.log(skipEvent);
+                        lg.logEvent(skipEvent);
                     }
                 }
 
@@ -710,7 +719,7 @@ public final class AdManager implements AdPlaybackListener, AdSession2, AdBaseMa
 
         if (blockedFromIdle) {
             AdData adNoPlay = (AdData) ListUtils.getOrNull(this.ads, index);
-            ChapterListRepository notPlayedPayload = new ChapterListRepository(EventType.NOT_PLAYED, adNoPlay, null);
+            AdEvent notPlayedPayload = new AdEvent(EventType.NOT_PLAYED, adNoPlay, null);
             this.postEvent(notPlayedPayload);
             this.taskQueue.enqueue(new StateTask(this, notPlayedPayload, (byte) 0));
             return false;
@@ -735,7 +744,7 @@ public final class AdManager implements AdPlaybackListener, AdSession2, AdBaseMa
             if (ccd != null) {
                 Map<String, Object> pp = ccd.getParams();
                 if (pp != null) {
-                    priv = CatalogNoticeScreens.snapshotMap(pp);
+                    priv = MapsKt.toMap(pp);
                 }
             }
         }
@@ -745,7 +754,7 @@ public final class AdManager implements AdPlaybackListener, AdSession2, AdBaseMa
 
         AnalyticsLogger lg = AnalyticsHolder.logger;
         if (lg != null) {
-            lg.log(addEvent);
+            lg.logEvent(addEvent);
         }
 
         this.ads.add(this.currentIndex + 1, ad);
@@ -762,13 +771,13 @@ public final class AdManager implements AdPlaybackListener, AdSession2, AdBaseMa
         EventPayload addedPayload = new EventPayload(addedEvent, this, ad, null, null, 24);
         this.taskQueue.enqueue(new StateTask(this, addedPayload, (byte) 1));
 
-        ChapterListRepository loadedPayload = new ChapterListRepository(EventTypes.LOADING, ad, null);
+        AdEvent loadedPayload = new AdEvent(EventTypes.LOADING, ad, null);
         this.postEvent(loadedPayload);
         this.taskQueue.enqueue(new StateTask(this, loadedPayload, (byte) 0));
 
-        SharedState sstate = this.sharedState;
+        AdPlayback sstate = this.sharedState;
         if (sstate != null) {
-            String adUrl = ad.getMediaUrl();
+            String adUrl = ad.getSelectedUrl();
             // A missing media URL is sent to the player as an empty string.
             if (adUrl == null) {
                 adUrl = "";
@@ -796,12 +805,12 @@ public final class AdManager implements AdPlaybackListener, AdSession2, AdBaseMa
                 AdErrorState markedState = new AdErrorState(errorCode, true, detailMessage);
                 CollectionUtil.setAt(this.errorStates, index, markedState);
 
-                Error err = new Error(detailMessage == null ? HashCodeUtils.withPrefix(index, "Playback error at ad ") : detailMessage);
+                Error err = new Error(detailMessage == null ? "Playback error at ad " + index : detailMessage);
 
-                ChapterListRepository errStatePayload = new ChapterListRepository(errorCode, (AdData) ListUtils.getOrNull(this.ads, index), null);
+                AdEvent errStatePayload = new AdEvent(errorCode, (AdData) ListUtils.getOrNull(this.ads, index), null);
 
                 this.taskQueue.enqueue(new ErrorTask((byte) 0, err, this, errStatePayload));
-                this.taskQueue.enqueue(new LazyProvider2(this, errStatePayload, err));
+                this.taskQueue.enqueue(new LazyValueFactory(this, errStatePayload, err));
                 this.taskQueue.enqueue(new ErrorEventTask(this, index, err));
                 this.taskQueue.enqueue(new ErrorEventTask(this, errState, index));
             }
@@ -831,7 +840,7 @@ public final class AdManager implements AdPlaybackListener, AdSession2, AdBaseMa
                 if (ccd != null) {
                     Map<String, Object> pp = ccd.getParams();
                     if (pp != null) {
-                        priv = CatalogNoticeScreens.snapshotMap(pp);
+                        priv = MapsKt.toMap(pp);
                     }
                 }
             }
@@ -841,7 +850,7 @@ public final class AdManager implements AdPlaybackListener, AdSession2, AdBaseMa
 
             logger = AnalyticsHolder.logger;
             if (logger != null) {
-                logger.log(skipEvent);
+                logger.logEvent(skipEvent);
             }
         }
 
@@ -858,7 +867,7 @@ public final class AdManager implements AdPlaybackListener, AdSession2, AdBaseMa
             if (ccd != null) {
                 Map<String, Object> pp = ccd.getParams();
                 if (pp != null) {
-                    priv = CatalogNoticeScreens.snapshotMap(pp);
+                    priv = MapsKt.toMap(pp);
                 }
             }
         }
@@ -868,7 +877,7 @@ public final class AdManager implements AdPlaybackListener, AdSession2, AdBaseMa
 
         logger = AnalyticsHolder.logger;
         if (logger != null) {
-            logger.log(skipEvent);
+            logger.logEvent(skipEvent);
         }
 
         this.skipAd(switchTracks, true);
@@ -901,7 +910,7 @@ public final class AdManager implements AdPlaybackListener, AdSession2, AdBaseMa
                 if (ccd != null) {
                     Map<String, Object> pp = ccd.getParams();
                     if (pp != null) {
-                        priv = CatalogNoticeScreens.snapshotMap(pp);
+                        priv = MapsKt.toMap(pp);
                     }
                 }
             }
@@ -911,7 +920,7 @@ public final class AdManager implements AdPlaybackListener, AdSession2, AdBaseMa
 
             AnalyticsLogger logger = AnalyticsHolder.logger;
             if (logger != null) {
-                logger.log(playEvent);
+                logger.logEvent(playEvent);
             }
         }
 
@@ -959,10 +968,10 @@ public final class AdManager implements AdPlaybackListener, AdSession2, AdBaseMa
                     if (missingAd != null) {
                         Status2 statPaused = Paused.INSTANCE;
 
-                        ChapterListRepository missPayload = new ChapterListRepository(statPaused, missingAd, null);
+                        AdEvent missPayload = new AdEvent(statPaused, missingAd, null);
                         VastError noRespAfterWrap = VastError.NO_VAST_RESPONSE_AFTER_WRAPPER;
 
-                        AnalyticsHelper.reportVastError(this, missingAd, noRespAfterWrap);
+                        AdTrackerReporter.reportVastError(this, missingAd, noRespAfterWrap);
 
                         Map params = new LinkedHashMap();
                         params.putAll(AnalyticsEventKt.defaultAnalyticsParams(this, missingAd, null));
@@ -976,7 +985,7 @@ public final class AdManager implements AdPlaybackListener, AdSession2, AdBaseMa
                             if (ccd != null) {
                                 Map<String, Object> pp = ccd.getParams();
                                 if (pp != null) {
-                                    priv = CatalogNoticeScreens.snapshotMap(pp);
+                                    priv = MapsKt.toMap(pp);
                                 }
                             }
                         }
@@ -986,7 +995,7 @@ public final class AdManager implements AdPlaybackListener, AdSession2, AdBaseMa
 
                         AnalyticsLogger logger = AnalyticsHolder.logger;
                         if (logger != null) {
-                            logger.log(evtErr);
+                            logger.logEvent(evtErr);
                         }
 
                         this.postEvent(missPayload);
@@ -1001,7 +1010,7 @@ public final class AdManager implements AdPlaybackListener, AdSession2, AdBaseMa
             this.currentIndex = -1;
 
             EventTypes finishedState = EventTypes.FINISHED;
-            ChapterListRepository finPayload = new ChapterListRepository(finishedState, null, null);
+            AdEvent finPayload = new AdEvent(finishedState, null, null);
             this.postEvent(finPayload);
 
             this.taskQueue.enqueue(new StateTask(this, finPayload, (byte) 0));
@@ -1027,7 +1036,7 @@ public final class AdManager implements AdPlaybackListener, AdSession2, AdBaseMa
 
         this.volume = getMasterVolume();
 
-        SharedState sstate = this.sharedState;
+        AdPlayback sstate = this.sharedState;
         Float playerVolume = null;
         if (sstate != null) {
             PlayerApi plApi = (PlayerApi) sstate.player;
@@ -1035,7 +1044,7 @@ public final class AdManager implements AdPlaybackListener, AdSession2, AdBaseMa
             playerVolume = plApi != null ? plApi.getVolume() : 0.0F;
         }
 
-        boolean zeroVolume = ObjectsUtil.areEqualFloat(playerVolume, 0.0F) || this.volume == 0;
+        boolean zeroVolume = Intrinsics.areEqual(playerVolume, 0.0F) || this.volume == 0;
         this.muted = zeroVolume;
 
         // Paused ads were skipped or reset earlier. Their trackers fire and the manager moves on
@@ -1063,7 +1072,7 @@ public final class AdManager implements AdPlaybackListener, AdSession2, AdBaseMa
 
         // Custom percentage points from the previous ad are dropped here; onAdStarted adds the new
         // ad's points.
-        List defaultPoints = ListFactory.listOf(new ProgressPoint[]{ProgressStart.INSTANCE, FirstQuartile.INSTANCE, Midpoint.INSTANCE, ThirdQuartile.INSTANCE, Complete.INSTANCE, Pause.INSTANCE});
+        List defaultPoints = CollectionUtil.listOf(new Object[]{ProgressStart.INSTANCE, FirstQuartile.INSTANCE, Midpoint.INSTANCE, ThirdQuartile.INSTANCE, Complete.INSTANCE, Pause.INSTANCE});
 
         ProgressPoints pp = this.progressPoints;
         pp.points = defaultPoints;
@@ -1076,10 +1085,10 @@ public final class AdManager implements AdPlaybackListener, AdSession2, AdBaseMa
         // LOADING loads the media URL, STARTED resumes the timer, and PROGRESSING replays points
         // still pending. Other states only reset the progress data.
         if (ObjectsUtil.areEqual(stateToProcess, EventTypes.LOADING)) {
-            SharedState curState = this.sharedState;
+            AdPlayback curState = this.sharedState;
             if (curState != null) {
                 AdData nextAd = (AdData) advs.get(this.currentIndex);
-                String nextAdUrl = nextAd.getMediaUrl();
+                String nextAdUrl = nextAd.getSelectedUrl();
                 if (nextAdUrl == null) {
                     nextAdUrl = "";
                 }
@@ -1119,7 +1128,7 @@ public final class AdManager implements AdPlaybackListener, AdSession2, AdBaseMa
         ProgressTimer pt = this.progressTimer;
         if (pt != null) {
             Double startTime = pt.startTime;
-            long curMillis = ((TimeoutTracker) pt.timeSource.invoke()).millis;
+            long curMillis = ((TimeoutTracker) pt.timeSource.invoke()).value;
             TimeUnitKind sec = TimeUnitKind.SECONDS;
             double curSeconds = TimeoutTracker.toDouble(curMillis, sec);
 
@@ -1222,7 +1231,7 @@ public final class AdManager implements AdPlaybackListener, AdSession2, AdBaseMa
             Object element = advs.get(i);
             i++;
 
-            if (((AdData) element).getAdType() == 1) {
+            if (((AdData) element).isLinear()) {
                 linearAds.add(element);
             }
         }
@@ -1234,7 +1243,7 @@ public final class AdManager implements AdPlaybackListener, AdSession2, AdBaseMa
      * Same as the postEvent-then-StateTask pairs written out elsewhere in this class; keep that
      * order.
      */
-    public final void dispatchEvent(ChapterListRepository payload) {
+    public final void dispatchEvent(AdEvent payload) {
         this.postEvent(payload);
 
         this.taskQueue.enqueue(new StateTask(this, payload, (byte) 0));
@@ -1244,11 +1253,11 @@ public final class AdManager implements AdPlaybackListener, AdSession2, AdBaseMa
      * Every posted payload is queued twice: once as a built EventPayload and once through
      * LazyProvider2.
      */
-    public final void postEvent(ChapterListRepository payload) {
-        EventPayload eventPayload = Logger2.buildPayload(payload, this);
+    public final void postEvent(AdEvent payload) {
+        EventPayload eventPayload = EventPayload.of(payload, this);
 
         this.taskQueue.enqueue(new StateTask(this, eventPayload, (byte) 1));
-        this.taskQueue.enqueue(new LazyProvider2(this, payload));
+        this.taskQueue.enqueue(new LazyValueFactory(this, payload));
     }
 
     /**
@@ -1259,11 +1268,11 @@ public final class AdManager implements AdPlaybackListener, AdSession2, AdBaseMa
         AdManagerEventJob eventJob = new AdManagerEventJob(this, null, (byte) 6);
 
         if (ObjectsUtil.areEqual(Looper.getMainLooper(), Looper.myLooper())) {
-            Scheduler.launch(new MainThreadTask(eventJob, null, (byte) 3));
+            CoroutineBuilders.launch(GlobalScope.INSTANCE, Dispatchers.getMain(), null, eventJob, 2);
             return;
         }
         Log2.log(4, "Utils", "This method should be called on the main thread");
-        Scheduler.launch(new TaskContinuation(eventJob, null, (byte) 9));
+        CoroutineBuilders.launch(GlobalScope.INSTANCE, Dispatchers.getMain(), null, eventJob, 2);
     }
 
     public final void resume() {
@@ -1271,7 +1280,7 @@ public final class AdManager implements AdPlaybackListener, AdSession2, AdBaseMa
         this.resumeRequested = true;
 
         if (this.canPlay()) {
-            SharedState state = this.sharedState;
+            AdPlayback state = this.sharedState;
 
             if (state != null) {
                 int ci = this.currentIndex;
@@ -1287,7 +1296,7 @@ public final class AdManager implements AdPlaybackListener, AdSession2, AdBaseMa
                         || ObjectsUtil.areEqual(s, EventTypes.PROGRESSING);
 
                 // play() is called only for a loadable or running ad whose playhead is exactly 0.
-                if (isPlayable && TimeoutTracker.isEqual(state.getPlayhead(), 0L)) {
+                if (isPlayable && TimeoutTracker.compare(state.getPlayhead(), 0L) == 0) {
                     PlayerApi plApi = (PlayerApi) state.player;
                     if (plApi != null) {
                         plApi.play();
@@ -1317,7 +1326,7 @@ public final class AdManager implements AdPlaybackListener, AdSession2, AdBaseMa
             if (ccd != null) {
                 Map pp = ccd.getParams();
                 if (pp != null) {
-                    priv = CatalogNoticeScreens.snapshotMap(pp);
+                    priv = MapsKt.toMap(pp);
                 }
             }
         }
@@ -1327,12 +1336,12 @@ public final class AdManager implements AdPlaybackListener, AdSession2, AdBaseMa
 
         AnalyticsLogger logger = AnalyticsHolder.logger;
         if (logger != null) {
-            logger.log(resetEvent);
+            logger.logEvent(resetEvent);
         }
 
         this.resumeRequested = false;
 
-        SharedState state = this.sharedState;
+        AdPlayback state = this.sharedState;
         if (state != null) {
 
             PlayerApi player = (PlayerApi) state.player;
@@ -1353,7 +1362,7 @@ public final class AdManager implements AdPlaybackListener, AdSession2, AdBaseMa
                 player.stop();
             }
 
-            ObjectsUtil.cancelScope((CoroutineScope3) state.scope, null);
+            CoroutineScopeKt.cancel((CoroutineScope) state.scope, null);
 
             if (player != null) {
                 player.release();
@@ -1373,7 +1382,7 @@ public final class AdManager implements AdPlaybackListener, AdSession2, AdBaseMa
         boolean transitioned = this.transitionTo(index, status);
 
         if (transitioned) {
-            ChapterListRepository eventPayload = new ChapterListRepository(status, (AdData) ListUtils.getOrNull(this.ads, index), null);
+            AdEvent eventPayload = new AdEvent(status, (AdData) ListUtils.getOrNull(this.ads, index), null);
 
             this.postEvent(eventPayload);
 
@@ -1382,5 +1391,9 @@ public final class AdManager implements AdPlaybackListener, AdSession2, AdBaseMa
         }
 
         return false;
+    }
+
+    public final ArrayList getAds() {
+        return this.ads;
     }
 }

@@ -8,15 +8,22 @@ import com.obleno.common.analytics.AnalyticsLifecycle;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.collections.MapsKt;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
 /** Coroutine body shared by several ad manager actions; {@code action} selects which one runs. */
-public final class AdManagerEventJob extends SuspendLambda implements SuspendFunction2 {
+public final class AdManagerEventJob extends SuspendLambda implements Function2 {
     public final AdManager manager;
     public final byte action;
 
     public AdManagerEventJob(AdManager manager, Continuation continuation, byte action) {
+        super(2, continuation);
         this.action = action;
         this.manager = manager;
-        super(2, continuation);
     }
 
     @Override
@@ -96,8 +103,8 @@ public final class AdManagerEventJob extends SuspendLambda implements SuspendFun
                 ResultKt.throwOnFailure(obj);
                 if (manager.active) {
                     int currentIndex = manager.currentIndex;
-                    if (currentIndex > -1 && manager.canHandleEvent(currentIndex, EventTypes.PAUSED)) {
-                        manager.onPause();
+                    if (currentIndex > -1 && manager.changeAndPost(currentIndex, EventTypes.PAUSED)) {
+                        manager.updateProgress();
                         ProgressTimer progressTimer = manager.progressTimer;
                         if (progressTimer != null) progressTimer.pause();
                     }
@@ -108,7 +115,7 @@ public final class AdManagerEventJob extends SuspendLambda implements SuspendFun
                 ResultKt.throwOnFailure(obj);
                 if (manager.active) {
                     int currentIndex = manager.currentIndex;
-                    if (currentIndex > -1 && manager.canHandleEvent(currentIndex, EventTypes.RESUMED)) {
+                    if (currentIndex > -1 && manager.changeAndPost(currentIndex, EventTypes.RESUMED)) {
                         ProgressTimer progressTimer = manager.progressTimer;
                         if (progressTimer != null) progressTimer.resume();
                     }
@@ -119,100 +126,100 @@ public final class AdManagerEventJob extends SuspendLambda implements SuspendFun
                 ResultKt.throwOnFailure(obj);
                 manager.completed = true;
                 int target = manager.currentIndex;
-                if (target >= 0) AdManager.handleOnAdCompleted(manager, (Boolean) manager.adFlags.get(target));
+                if (target >= 0) AdManager.onPlaybackChanged(manager, (Boolean) manager.fired.get(target));
                 return unit;
             case (byte) 3: {
                 ResultKt.throwOnFailure(obj);
                 if (manager.active) {
                     int currentIndex = manager.currentIndex;
-                    if (currentIndex > -1 && manager.canApplyAction(currentIndex, Start.INSTANCE)) {
-                        manager.onPause();
+                    if (currentIndex > -1 && manager.transitionTo(currentIndex, Start.INSTANCE)) {
+                        manager.updateProgress();
                         ProgressTimer progressTimer = manager.progressTimer;
                         if (progressTimer != null) progressTimer.pause();
-                        AdManager.notifyStateChanged(manager);
+                        AdManager.fireStateTrackers(manager);
                         AdData adData = (AdData) ListUtils.getOrNull(manager.ads, manager.currentIndex);
                         Map data = new LinkedHashMap();
                         data.putAll(AnalyticsEventKt.defaultAnalyticsParams(manager, adData, null));
                         Map params = null;
-                        AnalyticsLifecycle analyticsLifecycle = manager.analyticsLifecycle;
+                        AnalyticsLifecycle analyticsLifecycle = manager.lifecycle;
                         if (analyticsLifecycle != null) {
                             AnalyticsCustomData analyticsCustomData = analyticsLifecycle.getCustomData();
                             if (analyticsCustomData != null) {
                                 Map customParams = analyticsCustomData.getParams();
-                                if (customParams != null) params = CatalogNoticeScreens.snapshotMap(customParams);
+                                if (customParams != null) params = MapsKt.toMap(customParams);
                             }
                         }
                         AnalyticsLevel level = AnalyticsLevel.INFO;
                         AnalyticsEvent analyticsEvent = new AnalyticsEvent("ad-manager-pause", "ADREN", level, data, params);
                         AnalyticsLogger logger = AnalyticsHolder.logger;
-                        if (logger != null) logger.log(analyticsEvent);
+                        if (logger != null) logger.logEvent(analyticsEvent);
                     }
                 }
                 return unit;
             }
             case (byte) 4:
                 ResultKt.throwOnFailure(obj);
-                if (manager.playRequested || manager.isPlayable()) {
-                    AdManager.startPlay(manager);
+                if (manager.resumeRequested || manager.canPlay()) {
+                    manager.resume();
 
                     AdData adData = (AdData) ListUtils.getOrNull(manager.ads, manager.currentIndex);
 
                     Map data = new LinkedHashMap();
                     data.putAll(AnalyticsEventKt.defaultAnalyticsParams(manager, adData, null));
                     Map params = null;
-                    AnalyticsLifecycle analyticsLifecycle = manager.analyticsLifecycle;
+                    AnalyticsLifecycle analyticsLifecycle = manager.lifecycle;
                     if (analyticsLifecycle != null) {
                         AnalyticsCustomData analyticsCustomData = analyticsLifecycle.getCustomData();
                         if (analyticsCustomData != null) {
                             Map customParams = analyticsCustomData.getParams();
-                            if (customParams != null) params = CatalogNoticeScreens.snapshotMap(customParams);
+                            if (customParams != null) params = MapsKt.toMap(customParams);
                         }
                     }
                     AnalyticsLevel level = AnalyticsLevel.INFO;
                     AnalyticsEvent analyticsEvent = new AnalyticsEvent("ad-manager-play", "ADREN", level, data, params);
 
                     AnalyticsLogger logger = AnalyticsHolder.logger;
-                    if (logger != null) logger.log(analyticsEvent);
+                    if (logger != null) logger.logEvent(analyticsEvent);
                 }
                 return unit;
             case (byte) 5:
                 ResultKt.throwOnFailure(obj);
                 if (manager.active) {
                     int currentIndex = manager.currentIndex;
-                    if (currentIndex > -1 && manager.canApplyAction(currentIndex, Finish.INSTANCE)) {
+                    if (currentIndex > -1 && manager.transitionTo(currentIndex, Finish.INSTANCE)) {
                         ProgressTimer progressTimer = manager.progressTimer;
                         if (progressTimer != null) progressTimer.resume();
-                        AdManager.notifyStateChanged(manager);
+                        AdManager.fireStateTrackers(manager);
 
                         AdData adData = (AdData) ListUtils.getOrNull(manager.ads, manager.currentIndex);
 
                         Map data = new LinkedHashMap();
                         data.putAll(AnalyticsEventKt.defaultAnalyticsParams(manager, adData, null));
                         Map params = null;
-                        AnalyticsLifecycle analyticsLifecycle = manager.analyticsLifecycle;
+                        AnalyticsLifecycle analyticsLifecycle = manager.lifecycle;
                         if (analyticsLifecycle != null) {
                             AnalyticsCustomData analyticsCustomData = analyticsLifecycle.getCustomData();
                             if (analyticsCustomData != null) {
                                 Map customParams = analyticsCustomData.getParams();
-                                if (customParams != null) params = CatalogNoticeScreens.snapshotMap(customParams);
+                                if (customParams != null) params = MapsKt.toMap(customParams);
                             }
                         }
                         AnalyticsLevel level = AnalyticsLevel.INFO;
                         AnalyticsEvent analyticsEvent = new AnalyticsEvent("ad-manager-resume", "ADREN", level, data, params);
 
                         AnalyticsLogger logger = AnalyticsHolder.logger;
-                        if (logger != null) logger.log(analyticsEvent);
+                        if (logger != null) logger.logEvent(analyticsEvent);
                     }
                 }
                 return unit;
             case (byte) 6:
                 ResultKt.throwOnFailure(obj);
-                AdManager.handleOnAdCompleted(manager, Boolean.FALSE);
+                AdManager.onPlaybackChanged(manager, Boolean.FALSE);
                 return unit;
             default:
                 ResultKt.throwOnFailure(obj);
-                AdManager.handleOnAdCompleted(manager, Boolean.TRUE);
-                AdManager.startPlay(manager);
+                AdManager.onPlaybackChanged(manager, Boolean.TRUE);
+                manager.resume();
                 return unit;
         }
     }

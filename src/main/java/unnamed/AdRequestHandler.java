@@ -17,6 +17,8 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.locks.ReentrantLock;
 
+import kotlin.collections.MapsKt;
+
 /* unnamed.AdRequestHandler.java */
 public final class AdRequestHandler {
 
@@ -61,7 +63,7 @@ public final class AdRequestHandler {
                     if (params != null) {
                         // Custom params are copied into a mutable map. They stay null when the
                         // lifecycle has no custom data or no params.
-                        customParams = MapUtils.toMutableMap(params);
+                        customParams = kotlin.collections.MapsKt.toMutableMap(params);
                     }
                 }
 
@@ -70,7 +72,7 @@ public final class AdRequestHandler {
                 AnalyticsLogger analyticsLogger = AnalyticsHolder.logger;
 
                 if (analyticsLogger != null) {
-                    analyticsLogger.log(analyticsEvent);
+                    analyticsLogger.logEvent(analyticsEvent);
                 }
                 break;
             }
@@ -83,7 +85,7 @@ public final class AdRequestHandler {
                 if (customData != null) {
                     Map<String, Object> params = customData.getParams();
                     if (params != null) {
-                        customParams = MapUtils.toMutableMap(params);
+                        customParams = kotlin.collections.MapsKt.toMutableMap(params);
                     }
                 }
 
@@ -91,7 +93,7 @@ public final class AdRequestHandler {
                 AnalyticsLogger analyticsLogger = AnalyticsHolder.logger;
 
                 if (analyticsLogger != null) {
-                    analyticsLogger.log(analyticsEvent);
+                    analyticsLogger.logEvent(analyticsEvent);
                     return;
                 }
                 break;
@@ -106,13 +108,13 @@ public final class AdRequestHandler {
                     map.put("responseTime", responseTime.longValue());
                 }
 
-                map.put("vastError", String.valueOf(error.getSdkErrorCode().toVastError().getValue()));
+                map.put("vastError", String.valueOf(error.getSdkErrorCode().toVastError().getCode()));
                 Map customParams = null;
                 AnalyticsCustomData customData = lifecycle.getCustomData();
                 if (customData != null) {
                     Map<String, Object> params = customData.getParams();
                     if (params != null) {
-                        customParams = MapUtils.toMutableMap(params);
+                        customParams = kotlin.collections.MapsKt.toMutableMap(params);
                     }
                 }
 
@@ -121,7 +123,7 @@ public final class AdRequestHandler {
                 AnalyticsLogger analyticsLogger = AnalyticsHolder.logger;
 
                 if (analyticsLogger != null) {
-                    analyticsLogger.log(analyticsEvent);
+                    analyticsLogger.logEvent(analyticsEvent);
                     return;
                 }
                 break;
@@ -142,7 +144,7 @@ public final class AdRequestHandler {
             Ad ad = (Ad) ((WrapperAdType) adType).ad;
             VastWrapper wrapper = ad != null ? ad.wrapper : null;
             if (wrapper != null) {
-                nextUri = wrapper.adTagUri;
+                nextUri = wrapper.vastAdTagUri;
                 VastWrapperNode parent = hostNode.parent;
                 AdType parentAdType = parent != null ? parent.adType : null;
 
@@ -152,7 +154,7 @@ public final class AdRequestHandler {
 
                     // Only an explicit FALSE blocks; a null followAdditionalWrappers lets the
                     // chain continue.
-                    if (parentWrapper != null && ObjectUtils.areEqual(parentWrapper.followAdditionalWrappers, Boolean.FALSE)) {
+                    if (parentWrapper != null && ObjectsUtil.areEqual(parentWrapper.followAdditionalWrappers, Boolean.FALSE)) {
                         SDKError wrapError = SdkErrorFactory.create(SdkErrorCode.WRAPPER_NOT_ALLOWED, null);
                         hostNode.error = wrapError;
                         this.reportError(wrapError, macros);
@@ -226,7 +228,7 @@ public final class AdRequestHandler {
         ReentrantLock lock = (ReentrantLock) queue.lock;
 
         RequestHolder request = new RequestHolder(nextUri, requestTimeoutTracker, (byte) 1);
-        AppContextHolder.intToDuration(60, TimeUnitKind.SECONDS);
+        TimeoutTracker.fromDouble(60, TimeUnitKind.SECONDS);
 
         String url = (String) request.url;
         Map headers = new LinkedHashMap<>();
@@ -237,7 +239,7 @@ public final class AdRequestHandler {
         } else {
             headers.remove("Sec-GPC");
         }
-        String userAgent = ResultHelper.userAgent;
+        String userAgent = AnalyticsHolder.userAgent;
         // A blank user agent is not sent.
         if (userAgent != null && !StringUtils.isBlank(userAgent)) {
             headers.put("User-Agent", userAgent);
@@ -248,7 +250,7 @@ public final class AdRequestHandler {
             headers = null;
         }
 
-        long timeoutValue = ((TimeoutTracker) request.timeout).rawValue;
+        long timeoutValue = ((TimeoutTracker) request.timeout).value;
         // The tracker's timeout is converted to milliseconds and narrowed to int.
         HttpRequest httpRequest = new HttpRequest(url, 1, headers, null, (int) TimeoutTracker.toMillis(timeoutValue));
 
@@ -261,7 +263,7 @@ public final class AdRequestHandler {
             lock.unlock();
         }
 
-        httpRequest.setListener(new MultiActionFunction(queue, httpRequest, requestCallback, (byte) 6));
+        httpRequest.execute(new MultiActionFunction(queue, httpRequest, requestCallback, (byte) 6));
     }
 
     /**
@@ -276,7 +278,7 @@ public final class AdRequestHandler {
             Map headers;
             List xpaidValues;
             if (bidResponse != null && (headers = (Map) bidResponse.headers) != null) {
-                xpaidValues = (List) MapUtils.getValue("aw_0_awz.xpaid", headers);
+                xpaidValues = (List) MapsKt.getValue(headers, "aw_0_awz.xpaid");
             } else {
                 xpaidValues = null;
             }
@@ -322,7 +324,7 @@ public final class AdRequestHandler {
         this.config = config;
         TimeUnitRef durationCompanion = TimeoutTracker.Companion;
         // Three-second duration.
-        this.timeoutTracker = AppContextHolder.toDuration(3.0, TimeUnitKind.SECONDS);
+        this.timeoutTracker = TimeoutTracker.fromDouble(3.0, TimeUnitKind.SECONDS);
         this.maxWrapperDepth = config.maxWrapperDepth;
         this.requestQueue = new RequestQueue((byte)7);
         this.allowedDomains = CollectionUtil.listOf(new String[]{"obleno.com", "streaming.example", "media-partner.example", "localhost"});

@@ -12,12 +12,24 @@ import java.util.Collections;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
+import androidx.lifecycle.ViewModelKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
 /**
  * One class serves many bound callbacks: kind selects the branch in invoke, and each branch casts
  * receiver and both arguments to its own types.
  */
-public final class AdapterFunction extends CallableReferenceBase implements Function2 {
+public final class AdapterFunction extends FunctionReferenceImpl implements Function2 {
    public final byte kind;
 
    /**
@@ -25,8 +37,8 @@ public final class AdapterFunction extends CallableReferenceBase implements Func
     * ClassCastException.
     */
    public AdapterFunction(int arity, Object receiver, Class owner, String name, String signature, int flags, byte kind) {
-      this.kind = kind;
       super(arity, receiver, owner, name, signature, flags);
+      this.kind = kind;
    }
 
    @Override
@@ -48,7 +60,7 @@ public final class AdapterFunction extends CallableReferenceBase implements Func
          // The change is posted before the coroutine launches, so the updated review is visible
          // before the group fetch begins.
          viewModel.post(new ReviewChange(review, updated, (byte)0));
-         CoroutineBuilders.launch(UtilityHelpers.getViewModelScope(viewModel), null, null, new FetchGroupsCoroutine(viewModel, updated, index, null), 3);
+         CoroutineBuilders.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new FetchGroupsCoroutine(viewModel, updated, index, null), 3);
          return unit;
       }
       case 1: {
@@ -66,10 +78,10 @@ public final class AdapterFunction extends CallableReferenceBase implements Func
          // No effect unless both a current book and a chapter collection exist.
          BookItem currentBook = viewModel.currentBook;
          if(currentBook != null) {
-            CollectionManager chapters = ((BookUiState)viewModel.stateHolder.state.getValue()).chapters;
+            CollectionManager chapters = ((BookUiState)viewModel.stateFlow.getValue()).manageCollections;
             if(chapters != null) {
                viewModel.post(new ReplaceAction((byte)1, chapters, listing, checked));
-               CoroutineBuilders.launch(UtilityHelpers.getViewModelScope(viewModel), null, null, new ResumeSaveJob(checked, viewModel, listing, currentBook, null), 3);
+               CoroutineBuilders.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new ResumeSaveJob(checked, viewModel, listing, currentBook, null), 3);
             }
          }
          return unit;
@@ -77,8 +89,8 @@ public final class AdapterFunction extends CallableReferenceBase implements Func
       case 3: {
          int from = ((Number)first).intValue();
          int to = ((Number)second).intValue();
-         ListEditViewModel viewModel = (ListEditViewModel)receiver;
-         StateFlow state = viewModel.stateHolder.state;
+         CatalogViewModel viewModel = (CatalogViewModel)receiver;
+         StateFlow state = viewModel.stateFlow;
          // The reorder is applied only while loading is true; otherwise the call does nothing.
          if(((ListingState)state.getValue()).loading) {
             ArrayList items = ListUtils.toMutableList(((ListingState)state.getValue()).body.items);
@@ -88,7 +100,7 @@ public final class AdapterFunction extends CallableReferenceBase implements Func
             if(from >= 0 && from < items.size() && to >= 0 && to < items.size()) {
                items.add(to, items.remove(from));
                viewModel.dirty = true;
-               MutableStateFlow mutableState = viewModel.mutableState;
+               MutableStateFlow mutableState = viewModel.state;
                Object current;
                ListingState listingState;
                // retry until the state update is applied atomically
@@ -159,7 +171,7 @@ public final class AdapterFunction extends CallableReferenceBase implements Func
             // An unknown item type is reported and returns null instead of Unit, and no event is
             // emitted.
             if(!(item instanceof ListItemRaw)) {
-               ErrorReporter2.report();
+               ThrowHelper.noBranchMatched();
                return null;
             }
 
@@ -168,7 +180,7 @@ public final class AdapterFunction extends CallableReferenceBase implements Func
             target = new NavigateToList(listing);
          }
 
-         loader.events.emit(target);
+         loader.events.tryEmit(target);
          return unit;
       }
       case 5: {
@@ -178,7 +190,7 @@ public final class AdapterFunction extends CallableReferenceBase implements Func
          selection.getClass();
          BaseViewModel viewModel = (SectionLoader)receiver;
          viewModel.getClass();
-         List items = ((SetHolder)viewModel.stateHolder.state.getValue()).items;
+         List items = ((SetHolder)viewModel.stateFlow.getValue()).items;
          search: {
             // A visible item for this section ends the call without an event; an empty list, or a
             // list whose only matches are hidden, leads to SelectSection.
@@ -198,7 +210,7 @@ public final class AdapterFunction extends CallableReferenceBase implements Func
          }
 
          SelectSection action = new SelectSection(section, selection);
-         viewModel.events.emit(action);
+         viewModel.events.tryEmit(action);
          return unit;
       }
       case 6: {
@@ -349,7 +361,7 @@ public final class AdapterFunction extends CallableReferenceBase implements Func
          // Downloads right away on the TRANSPORT_PRIORITY_SHORT transport. On TRANSPORT_PRIORITY
          // the helper checks first, and with neither a toast is shown.
          if(NetworkUtils.isConnectedTo((ConnectivityManager)connectivity, VarintNetworkHelper.TRANSPORT_PRIORITY_SHORT)) {
-            int serviceMarker = DownloadService.staticMarker;
+            int serviceMarker = DownloadService.startCount;
             MiscUtils.startDownload(activity, bookId, chapterIndex);
          } else {
             Object fallbackConnectivity = activity.getSystemService("connectivity");
@@ -382,13 +394,13 @@ public final class AdapterFunction extends CallableReferenceBase implements Func
          Review review = (Review)first;
          int index = ((Number)second).intValue();
          review.getClass();
-         BaseViewModel viewModel = (LoadSession)receiver;
+         BaseViewModel viewModel = (ReviewsViewModel)receiver;
          viewModel.getClass();
          // Reviews with null content are ignored.
          if(review.content != null) {
             Review updated = Review.withIndex(review, index);
             viewModel.post(new ReviewChange(review, updated, (byte)1));
-            CoroutineBuilders.launch(UtilityHelpers.getViewModelScope(viewModel), null, null, new BookLoadCoroutine((byte)4, index, null, viewModel, updated), 3);
+            CoroutineBuilders.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new BookLoadCoroutine((byte)4, index, null, viewModel, updated), 3);
          }
 
          return unit;

@@ -18,6 +18,11 @@ import java.io.IOException;
 import java.lang.reflect.Method;
 import java.net.MalformedURLException;
 import java.net.URL;
+import com.google.android.gms.tasks.TaskCompletionSource;
+import com.google.android.gms.tasks.Tasks;
+
+import okio.Buffer;
+
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
@@ -26,13 +31,21 @@ import java.util.List;
 import java.util.UUID;
 
 import org.xmlpull.v1.XmlPullParser;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.ExceptionsKt;
+import kotlin.collections.SetsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.text.StringsKt;
 
 public abstract class AppUtils {
 
-  public static final DispatchFunction COMPOSABLE_LAMBDA_1 =
-      new DispatchFunction(-1571120048, false, new ComposableLambda1Body());
-  public static final DispatchFunction COMPOSABLE_LAMBDA_2 =
-      new DispatchFunction(-1455401925, false, new ComposableLambda2Body((byte) 1));
+  public static final ComposableLambda COMPOSABLE_LAMBDA_1 =
+      new ComposableLambda(-1571120048, false, new ComposableLambda1Body());
+  public static final ComposableLambda COMPOSABLE_LAMBDA_2 =
+      new ComposableLambda(-1455401925, false, new ComposableLambda2Body((byte) 1));
   public static final TaggedHandler TAGGED_HANDLER = new TaggedHandler((byte) 29);
   public static final TaggedAction TAGGED_ACTION = new TaggedAction((byte) 12);
   public static final VectorConverter VECTOR_CONVERTER_3 =
@@ -50,7 +63,7 @@ public abstract class AppUtils {
   public static final TaggedFunction TAGGED_FUNCTION = new TaggedFunction((byte) 23);
 
   public static String getSearchLabel(Listing listing) {
-    Context ctx = ContextProvider.appContext();
+    Context ctx = AppApplication.instance;
     // The mapping follows the enum ordinal, so reordering the ContributorRole constants changes
     // which label is returned. Types that are not listed return null.
     switch (listing.type.ordinal()) {
@@ -98,7 +111,7 @@ public abstract class AppUtils {
 
   public static boolean isTopOrGroupListing(Listing listing) {
     // Membership in this fixed set of six roles decides the result.
-    return ArrayHelpers.toCollection(new ContributorRole[]{
+    return SetsKt.setOf(new ContributorRole[]{
         ContributorRole.TOP_AUTHORS,
         ContributorRole.TOP_READERS,
         ContributorRole.ALL_GROUPS,
@@ -190,7 +203,7 @@ public abstract class AppUtils {
     } catch (Throwable th) {
       // Any reflection or property failure is attached to the original exception, and the method
       // goes on to the file probe instead of throwing.
-      Updaters.addSuppressed(e1, th);
+      ExceptionsKt.addSuppressed(e1, th);
     }
     // Once credential storage is reported available, or there is no directory to probe, the
     // original exception is returned unchanged.
@@ -271,9 +284,9 @@ public abstract class AppUtils {
   }
 
   public static final void accountDeletionContent(
-          DeletionState state, Action onConfirm, ValueAction onDismiss, Action onCancel,
-          Action onRetry, Action onSettings, Action onSignIn, Action onSignOut,
-          Action onLogout, Action onDone, Composer xk, int changed) {
+          DeletionState state, Function0 onConfirm, Function1 onDismiss, Function0 onCancel,
+          Function0 onRetry, Function0 onSettings, Function0 onSignIn, Function0 onSignOut,
+          Function0 onLogout, Function0 onDone, Composer xk, int changed) {
     xk.startRestartGroup(-409375659);
     int changed1 =
       changed | (xk.changed(state) ? 4 : 2)
@@ -290,18 +303,18 @@ public abstract class AppUtils {
     // bit and bit 0 is clear.
     if (xk.shouldExecute(changed1 & 1, (changed1 & 0x12492493) != 306783378)) {
       boolean isWorking = state.status == DeletionStatus.WORKING;
-      String tmp3_alertTitle = ObjectsUtil.stringResource(StringResources.delete_account, xk);
+      String tmp3_alertTitle = ComposeResources.stringResource(StringResources.delete_account, xk);
       // The click handler captures isWorking and onConfirm, so it is rebuilt when either of them
       // changes.
       boolean onClickInvalid = xk.changedBoolean(isWorking) | (changed1 & 0x70) == 32;
       Object tmp4 = xk.rememberedValue();
-      Sentinel empty = ComposerSentinels.EMPTY;
+      Object empty = ComposerEmpty.EMPTY;
       if (onClickInvalid || tmp4 == empty) {
         tmp4 = new AccountDeletionOnClick(isWorking, onConfirm, (byte) 0);
         xk.updateRememberedValue(tmp4);
       }
 
-      Action onClick = (Action) tmp4;
+      Function0 onClick = (Function0) tmp4;
       // The content lambda is rebuilt when any slot it captures reports a change: state,
       // onDismiss, onCancel, onRetry, onSettings, onSignIn, onSignOut, onLogout or onDone.
       // onConfirm is left out because the content lambda does not take it.
@@ -318,11 +331,11 @@ public abstract class AppUtils {
         tmp12 = content;
       }
 
-      AlertDialogs.AlertDialog(tmp3_alertTitle, onClick, (ValueAction) tmp12, xk, 0);
+      AlertDialogs.AlertDialog(tmp3_alertTitle, onClick, (Function2) tmp12, xk, 0);
     } else {
       xk.skipToGroupEnd();
     }
-    RecomposeScope x = xk.endRestartGroup();
+    RestartScope x = xk.endRestartGroup();
     if (x != null) {
       // The restart block gets the caller's original changed flags, not changed1, so the next pass
       // works out the slots again.
@@ -332,11 +345,11 @@ public abstract class AppUtils {
   }
 
   public static final void accountDeletionBody(
-    DeletionState state, ValueAction onDismiss, Action onConfirm, Action onRetry, Composer xk, int changed) {
-    NodeUpdater setModifier = TypeCodec.SET_MODIFIER;
-    NodeUpdater setKeyHash = TypeCodec.SET_COMPOSITE_KEY_HASH;
-    NodeUpdater setLocals = TypeCodec.SET_COMPOSITION_LOCALS;
-    NodeUpdater setMeasurePolicy = TypeCodec.SET_MEASURE_POLICY;
+    DeletionState state, Function1 onDismiss, Function0 onConfirm, Function0 onRetry, Composer xk, int changed) {
+    Function2 setModifier = NodeUpdater.setModifier;
+    Function2 setKeyHash = NodeUpdater.setCompositeKeyHash;
+    Function2 setLocals = NodeUpdater.setLocals;
+    Function2 setMeasurePolicy = NodeUpdater.setMeasurePolicy;
     // confirmed is read once here. The checkbox reads state.confirmed again further down.
     boolean confirmed = state.confirmed;
     xk.startRestartGroup(-1474714732);
@@ -345,19 +358,19 @@ public abstract class AppUtils {
       | (xk.changedInstance(onRetry) ? 2048 : 1024);
     if (xk.shouldExecute(changed1 & 1, (changed1 & 0x493) != 1170)) {
       boolean isWorking = state.status == DeletionStatus.WORKING;
-      TextComposables.Text(ObjectsUtil.stringResource(StringResources.account_deletion_intro, xk), null, 0L, null, 0L,
+      TextKt.Text(ComposeResources.stringResource(StringResources.account_deletion_intro, xk), null, 0L, null, 0L,
         null, null, null, 0L, null, 0L, 0, false, 0, 0,
-        ((TypographyTokens) xk.consume(LocalTypography.KEY)).bodyLarge, xk, 0, 0, 131070);
+        ((AppTypography) xk.consume(TypographyKey.key)).bodyLarge, xk, 0, 0, 131070);
       float width = ((ThemeValues) xk.consume(ThemeProvider.KEY)).sectionSpacing;
-      ProgressState columnPolicy =
-        ProgressIndicator.rememberProgress(new ProgressStroke(width, new CoroutineErrors((byte) 4)), TypeTag.verticalTop, xk, 0);
+      LayoutPolicy columnPolicy =
+        LayoutPolicy.column(Arrangement.spacedBy(width), Alignment.Start, xk, 0);
       int j = Long.hashCode(xk.compositeKeyHash);
-      Composition comp = xk.currentCompositionLocalMap();
+      LocalsMap comp = xk.currentCompositionLocalMap();
       EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
-      Modifier tmp17_modifier = MismatchSinkProvider.materialize(xk, emptyModifier);
+      Modifier2 tmp17_modifier = Modifiers.materialize(xk, emptyModifier);
       xk.startReusableNode();
       boolean inserting = xk.inserting;
-      NodeFactory factory = MeasureScope.SET_BLOCK;
+      Function0 factory = LayoutNode.FACTORY;
       // A node is created on the first composition and reused after that. Its measure policy,
       // locals, key hash and modifier are applied in this order each time.
       if (inserting) {
@@ -365,80 +378,80 @@ public abstract class AppUtils {
       } else {
         xk.useNode();
       }
-      Updaters.set(setMeasurePolicy, xk, columnPolicy);
-      Updaters.set(setLocals, xk, comp);
-      NodeHelpers.setCompositeKeyHash(j, xk, setKeyHash, xk);
-      Updaters.set(setModifier, xk, tmp17_modifier);
+      NodeUpdater.set(setMeasurePolicy, xk, columnPolicy);
+      NodeUpdater.set(setLocals, xk, comp);
+      NodeUpdater.setKeyHash(j, xk, setKeyHash, xk);
+      NodeUpdater.set(setModifier, xk, tmp17_modifier);
       xk.startReplaceGroup(2064338743);
       Iterator its = CollectionUtil.listOf(new Integer[]{StringResources.account_deletion_item_library,
         StringResources.account_deletion_item_reviews,
         StringResources.account_deletion_item_history}).iterator();
       while (its.hasNext()) {
-        TextComposables.Text(
-          StringHelpers.concat("\u2022  ", ObjectsUtil.stringResource(((Number) its.next()).intValue(), xk)),
+        TextKt.Text(
+          "\u2022  " + ComposeResources.stringResource(((Number) its.next()).intValue(), xk),
           null, 0L, null, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0,
-          ((TypographyTokens) xk.consume(LocalTypography.KEY)).bodyMedium, xk, 0, 0, 131070);
+          ((AppTypography) xk.consume(TypographyKey.key)).bodyMedium, xk, 0, 0, 131070);
       }
       xk.end(false);
       xk.end(true);
-      TextComposables.Text(ObjectsUtil.stringResource(StringResources.account_deletion_irreversible, xk), null, 0L,
-        null, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, AppTheme.typography(xk).bodyLarge, xk, 0, 0, 131070);
-      TextComposables.Text(ObjectsUtil.stringResource(StringResources.account_deletion_completion, xk), null, 0L,
-        null, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, AppTheme.typography(xk).bodyMedium, xk, 0, 0, 131070);
-      String tmp46_textId = ObjectsUtil.stringResource(StringResources.account_deletion_subscriptions_title, xk);
-      TextStyle tmp48_textStyle = AppTheme.typography(xk).titleMedium;
-      LocalKey themeKey = ThemeProvider.KEY;
-      TextComposables.Text(tmp46_textId, Modifier2.padding$default(emptyModifier, 0.0F,
+      TextKt.Text(ComposeResources.stringResource(StringResources.account_deletion_irreversible, xk), null, 0L,
+        null, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, MaterialTheme.typography(xk).bodyLarge, xk, 0, 0, 131070);
+      TextKt.Text(ComposeResources.stringResource(StringResources.account_deletion_completion, xk), null, 0L,
+        null, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, MaterialTheme.typography(xk).bodyMedium, xk, 0, 0, 131070);
+      String tmp46_textId = ComposeResources.stringResource(StringResources.account_deletion_subscriptions_title, xk);
+      TextStyleSpec tmp48_textStyle = MaterialTheme.typography(xk).titleMedium;
+      CompositionLocal themeKey = ThemeProvider.KEY;
+      TextKt.Text(tmp46_textId, Modifiers.padding(emptyModifier, 0.0F,
         ((ThemeValues) xk.consume(themeKey)).itemSpacing, 0.0F, 0.0F, 13), 0L, null, 0L, null, null, null, 0L, null, 0L,
         0, false, 0, 0, tmp48_textStyle, xk, 0, 0, 131068);
-      TextComposables.Text(ObjectsUtil.stringResource(StringResources.account_deletion_subscriptions_body, xk), null,
-        0L, null, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, AppTheme.typography(xk).bodyMedium, xk, 0, 0,
+      TextKt.Text(ComposeResources.stringResource(StringResources.account_deletion_subscriptions_body, xk), null,
+        0L, null, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, MaterialTheme.typography(xk).bodyMedium, xk, 0, 0,
         131070);
       boolean isWorking2 = !isWorking;
       // The retry button is disabled while the deletion is working.
-      ButtonsKt.IconButton(onRetry, null, isWorking2, null, null, null, null, Updaters.TEXT_BUTTON_CONTENT, xk,
+      Buttons.button(onRetry, null, isWorking2, null, null, null, null, Updaters.TEXT_BUTTON_CONTENT, xk,
         changed1 >> 9 & 0xe | 0x30000000, 506);
-      TextComposables.Text(ObjectsUtil.stringResource(StringResources.account_deletion_purchases_body, xk), null, 0L,
-        null, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, AppTheme.typography(xk).bodyMedium, xk, 0, 0, 131070);
-      TextComposables.Text(ObjectsUtil.stringResource(StringResources.account_deletion_catalog, xk), null, 0L, null,
-        0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, AppTheme.typography(xk).bodyMedium, xk, 0, 0, 131070);
-      TextComposables.Text(ObjectsUtil.stringResource(StringResources.account_deletion_reauth, xk), null, 0L, null,
-        0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, AppTheme.typography(xk).bodyMedium, xk, 0, 0, 131070);
-      SizeModifier baseModifier = ModifierSizing.BASE;
+      TextKt.Text(ComposeResources.stringResource(StringResources.account_deletion_purchases_body, xk), null, 0L,
+        null, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, MaterialTheme.typography(xk).bodyMedium, xk, 0, 0, 131070);
+      TextKt.Text(ComposeResources.stringResource(StringResources.account_deletion_catalog, xk), null, 0L, null,
+        0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, MaterialTheme.typography(xk).bodyMedium, xk, 0, 0, 131070);
+      TextKt.Text(ComposeResources.stringResource(StringResources.account_deletion_reauth, xk), null, 0L, null,
+        0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, MaterialTheme.typography(xk).bodyMedium, xk, 0, 0, 131070);
+      Modifier2 baseModifier = EmptyModifier.INSTANCE;
       // The whole row, not just the checkbox, toggles confirmation through onDismiss. It has a
       // minimum height of 48 and is disabled while working.
-      Modifier alignModifier = ToggleableModifiers.toggleable(ModifierSizing.sizeIn$default(48.0F, 2, baseModifier),
+      Modifier2 alignModifier = Modifiers.toggleable(Modifiers.heightIn(48.0F, 2, baseModifier),
         confirmed, isWorking2, new Role(1), onDismiss);
-      RowAlignment alignment = TypeTag.horizontalCenter;
-      PairHolder pair = ComposeCaching.rememberPair(ScopeFactory.defaultScope, alignment, xk, 48);
+      Alignment alignment = Alignment.CenterVertically;
+      LayoutPolicy pair = LayoutPolicy.row(Arrangement.Start, alignment, xk, 48);
       int rowKeyHash = Long.hashCode(xk.compositeKeyHash);
-      Composition rowComp = xk.currentCompositionLocalMap();
-      Modifier horizontalGroup = MismatchSinkProvider.materialize(xk, alignModifier);
+      LocalsMap rowComp = xk.currentCompositionLocalMap();
+      Modifier2 horizontalGroup = Modifiers.materialize(xk, alignModifier);
       xk.startReusableNode();
       if (xk.inserting) {
         xk.createNode(factory);
       } else {
         xk.useNode();
       }
-      Updaters.set(setMeasurePolicy, xk, pair);
-      Updaters.set(setLocals, xk, rowComp);
-      NodeHelpers.setCompositeKeyHash(rowKeyHash, xk, setKeyHash, xk);
-      Updaters.set(setModifier, xk, horizontalGroup);
+      NodeUpdater.set(setMeasurePolicy, xk, pair);
+      NodeUpdater.set(setLocals, xk, rowComp);
+      NodeUpdater.setKeyHash(rowKeyHash, xk, setKeyHash, xk);
+      NodeUpdater.set(setModifier, xk, horizontalGroup);
       boolean checked = state.confirmed;
       Object semanticsBlock = xk.rememberedValue();
-      if (semanticsBlock == ComposerSentinels.EMPTY) {
+      if (semanticsBlock == ComposerEmpty.EMPTY) {
         semanticsBlock = new SemanticsBlock((byte) 4);
         xk.updateRememberedValue(semanticsBlock);
       }
-      CheckboxComposables.Checkbox(checked, null, ClickableUtil.semantics(emptyModifier, (ValueAction) semanticsBlock),
+      Checkboxes.checkbox(checked, null, ClickableUtil.semantics(emptyModifier, (Function1) semanticsBlock),
         isWorking2, null, xk, 48, 48);
-      String acknowledge = ObjectsUtil.stringResource(StringResources.account_deletion_acknowledge, xk);
-      TextStyle acknowledgeStyle = AppTheme.typography(xk).bodyLarge;
-      TextComposables.Text(acknowledge, Modifier2.padding$default(emptyModifier,
+      String acknowledge = ComposeResources.stringResource(StringResources.account_deletion_acknowledge, xk);
+      TextStyleSpec acknowledgeStyle = MaterialTheme.typography(xk).bodyLarge;
+      TextKt.Text(acknowledge, Modifiers.padding(emptyModifier,
         ((ThemeValues) xk.consume(themeKey)).itemSpacing, 0.0F, 0.0F, 0.0F, 14), 0L, null, 0L, null, null, null, 0L,
         null, 0L, 0, false, 0, 0, acknowledgeStyle, xk, 0, 0, 131068);
       xk.end(true);
-      DeletionError error = state.error;
+      FailureReason error = state.error;
       // Distinct group keys are used so that the error row is swapped cleanly when an error
       // appears or goes away.
       if (error == null) {
@@ -450,21 +463,21 @@ public abstract class AppUtils {
       xk.end(false);
       // Delete is enabled only after the user has confirmed and while no deletion is running.
       boolean deleteEnabled = confirmed && !isWorking;
-      Modifier buttonModifier = ModifierSizing.sizeIn$default(48.0F, 2, baseModifier);
+      Modifier2 buttonModifier = Modifiers.heightIn(48.0F, 2, baseModifier);
       Shape shape = ((ColorTokens) xk.consume(ThemeTokensKey.KEY)).mediumShape;
-      long errorColor = AppTheme.colors(xk).error;
-      long onErrorColor = AppTheme.colors(xk).onError;
-      long unspecified = ColorConstants.UNSPECIFIED;
-      ButtonsKt.Button(onConfirm, buttonModifier, deleteEnabled, shape,
+      long errorColor = MaterialTheme.colors(xk).error;
+      long onErrorColor = MaterialTheme.colors(xk).onError;
+      long unspecified = Colors.UNSPECIFIED;
+      Buttons.button(onConfirm, buttonModifier, deleteEnabled, shape,
         ButtonStyles.defaultColors((ColorPalette) xk.consume(LocalColorPalette.KEY))
           .withColors(errorColor, onErrorColor, unspecified, unspecified),
         null, null, null,
-        ComposableLambdas.rememberLambda(-1901986396, new AccountDeletionButtonLambda2((byte) 0, isWorking), xk),
+        ComposableLambda.remember(-1901986396, new AccountDeletionButtonLambda2((byte) 0, isWorking), xk),
         xk, changed1 >> 6 & 0xe | 0x30000030, 480);
     } else {
       xk.skipToGroupEnd();
     }
-    RecomposeScope x = xk.endRestartGroup();
+    RestartScope x = xk.endRestartGroup();
     if (x != null) {
       x.updateBlock = new AccountDeletionBodyRecompose(
         state, onDismiss, onConfirm, onRetry, changed, (byte) 0);
@@ -472,7 +485,7 @@ public abstract class AppUtils {
   }
 
   public static final void deletionErrorMessage(
-    DeletionError error, String accountName, Composer xk, int changed) {
+    FailureReason error, String accountName, Composer xk, int changed) {
     xk.startRestartGroup(1268066982);
     int changed1;
     if ((changed & 6) == 0) {
@@ -490,19 +503,19 @@ public abstract class AppUtils {
       switch (error.ordinal()) {
         case 0:
           xk.startReplaceGroup(-1158337891);
-          text = ObjectsUtil.stringResource(StringResources.account_deletion_error_offline, xk);
+          text = ComposeResources.stringResource(StringResources.account_deletion_error_offline, xk);
           xk.end(false);
           break;
 
         case 1:
           xk.startReplaceGroup(-1158334423);
-          text = ObjectsUtil.stringResource(StringResources.account_deletion_error_offline_unconfirmed, xk);
+          text = ComposeResources.stringResource(StringResources.account_deletion_error_offline_unconfirmed, xk);
           xk.end(false);
           break;
 
         case 2:
           xk.startReplaceGroup(-1158330979);
-          text = ObjectsUtil.stringResource(StringResources.account_deletion_error_session, xk);
+          text = ComposeResources.stringResource(StringResources.account_deletion_error_session, xk);
           xk.end(false);
           break;
 
@@ -512,12 +525,12 @@ public abstract class AppUtils {
           // wrong-account text is used.
           if (accountName != null) {
             xk.startReplaceGroup(-1158326479);
-            text = ObjectsUtil.stringResourceFormat(StringResources.account_deletion_error_wrong_account,
+            text = ComposeResources.stringResource(StringResources.account_deletion_error_wrong_account,
               new Object[] { accountName }, xk);
             xk.end(false);
           } else {
             xk.startReplaceGroup(-1158323509);
-            text = ObjectsUtil.stringResource(StringResources.account_deletion_error_wrong_account_unknown, xk);
+            text = ComposeResources.stringResource(StringResources.account_deletion_error_wrong_account_unknown, xk);
             xk.end(false);
           }
           xk.end(false);
@@ -525,37 +538,37 @@ public abstract class AppUtils {
 
         case 4:
           xk.startReplaceGroup(-1158319779);
-          text = ObjectsUtil.stringResource(StringResources.account_deletion_error_sign_in, xk);
+          text = ComposeResources.stringResource(StringResources.account_deletion_error_sign_in, xk);
           xk.end(false);
           break;
 
         case 5:
           xk.startReplaceGroup(-1158316517);
-          text = ObjectsUtil.stringResource(StringResources.account_deletion_error_proof, xk);
+          text = ComposeResources.stringResource(StringResources.account_deletion_error_proof, xk);
           xk.end(false);
           break;
 
         case 6:
           xk.startReplaceGroup(-1158313342);
-          text = ObjectsUtil.stringResource(StringResources.account_deletion_error_rate_limited, xk);
+          text = ComposeResources.stringResource(StringResources.account_deletion_error_rate_limited, xk);
           xk.end(false);
           break;
 
         case 7:
           xk.startReplaceGroup(-1158309983);
-          text = ObjectsUtil.stringResource(StringResources.account_deletion_error_unavailable, xk);
+          text = ComposeResources.stringResource(StringResources.account_deletion_error_unavailable, xk);
           xk.end(false);
           break;
 
         case 8:
           xk.startReplaceGroup(-1158306655);
-          text = ObjectsUtil.stringResource(StringResources.account_deletion_error_not_started, xk);
+          text = ComposeResources.stringResource(StringResources.account_deletion_error_not_started, xk);
           xk.end(false);
           break;
 
         case 9:
           xk.startReplaceGroup(-1158303459);
-          text = ObjectsUtil.stringResource(StringResources.account_deletion_error_generic, xk);
+          text = ComposeResources.stringResource(StringResources.account_deletion_error_generic, xk);
           xk.end(false);
           break;
 
@@ -566,22 +579,22 @@ public abstract class AppUtils {
           ErrorReporter2.reportUnreachable();
           return;
       }
-      TextStyle textStyle = ((TypographyTokens) xk.consume(LocalTypography.KEY)).bodyMedium;
-      long errorColor = ((ColorPalette) xk.consume(LocalColorPalette.KEY)).error;
+      TextStyleSpec textStyle = ((AppTypography) xk.consume(TypographyKey.key)).bodyMedium;
+      long errorColor = ((AppColors) xk.consume(ColorKey.key)).error;
       Object remembered = xk.rememberedValue();
-      if (remembered == ComposerSentinels.EMPTY) {
+      if (remembered == ComposerEmpty.EMPTY) {
         remembered = new SemanticsBlock((byte) 5);
         xk.updateRememberedValue(remembered);
       }
-      ValueAction semantics = (ValueAction) remembered;
+      Function1 semantics = (Function1) remembered;
       // The message appears in the palette's error colour. It is wrapped in a clickable modifier
       // whose enabled flag is false.
-      TextComposables.Text(text, ClickableUtil.clickable(EmptyModifier.INSTANCE, false, semantics), errorColor, null,
+      TextKt.Text(text, ClickableUtil.clickable(EmptyModifier.INSTANCE, false, semantics), errorColor, null,
         0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, textStyle, xk, 0, 0, 131064);
     } else {
       xk.skipToGroupEnd();
     }
-    RecomposeScope x = xk.endRestartGroup();
+    RestartScope x = xk.endRestartGroup();
     if (x != null) {
       x.updateBlock = new DeletionErrorRecompose(
         error, accountName, changed, (byte) 0);
@@ -589,8 +602,8 @@ public abstract class AppUtils {
   }
 
   public static final void accountDeletionSection(
-    String title, String body, DeletionError error, String accountName,
-    List items, DispatchFunction dn, Composer xk, int changed, int changed1) {
+    String title, String body, FailureReason error, String accountName,
+    List items, Function2 dn, Composer xk, int changed, int changed1) {
     xk.startRestartGroup(-1418851457);
     int changed2 = changed | (xk.changed(title) ? 4 : 2);
     if ((changed & 48) == 0) {
@@ -623,7 +636,7 @@ public abstract class AppUtils {
     } else {
       changed5 = changed4 | (xk.changed(items) ? 16384 : 8192);
     }
-    DeletionError shownError;
+    FailureReason shownError;
     String shownAccount;
     if (xk.shouldExecute(changed5 & 1, (changed5 & 0x12493) != 74898)) {
       shownAccount = null;
@@ -635,14 +648,14 @@ public abstract class AppUtils {
       if (itemsDefault != 0) {
         shownItems = EmptyItems.INSTANCE;
       }
-      LocalKey typographyKey = LocalTypography.KEY;
-      TextStyle textStyle = ((TypographyTokens) xk.consume(typographyKey)).headlineSmall;
-      TextComposables.Text(title, null, ((ColorPalette) xk.consume(LocalColorPalette.KEY)).onSurface, null, 0L, null,
+      CompositionLocal typographyKey = TypographyKey.key;
+      TextStyleSpec textStyle = ((AppTypography) xk.consume(typographyKey)).headlineSmall;
+      TextKt.Text(title, null, ((AppColors) xk.consume(ColorKey.key)).onSurface, null, 0L, null,
         null, null, 0L, null, 0L, 0, false, 0, 0, textStyle, xk, changed5 & 14, 0, 131066);
       if (body != null) {
         xk.startReplaceGroup(-2011606507);
-        TextComposables.Text(body, null, 0L, null, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0,
-          ((TypographyTokens) xk.consume(typographyKey)).bodyLarge, xk, changed5 >> 3 & 14, 0, 131070);
+        TextKt.Text(body, null, 0L, null, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0,
+          ((AppTypography) xk.consume(typographyKey)).bodyLarge, xk, changed5 >> 3 & 14, 0, 131070);
       } else {
         xk.startReplaceGroup(2064759619);
       }
@@ -650,8 +663,8 @@ public abstract class AppUtils {
       xk.startReplaceGroup(-2011604416);
       Iterator its2 = shownItems.iterator();
       while (its2.hasNext()) {
-        TextComposables.Text((String) its2.next(), null, 0L, null, 0L, null, null, null, 0L, null, 0L, 0, false, 0,
-          0, ((TypographyTokens) xk.consume(LocalTypography.KEY)).bodyMedium, xk, 0, 0, 131070);
+        TextKt.Text((String) its2.next(), null, 0L, null, 0L, null, null, null, 0L, null, 0L, 0, false, 0,
+          0, ((AppTypography) xk.consume(TypographyKey.key)).bodyMedium, xk, 0, 0, 131070);
       }
       xk.end(false);
       if (shownError == null) {
@@ -669,7 +682,7 @@ public abstract class AppUtils {
       shownError = error;
       shownAccount = accountName;
     }
-    RecomposeScope x = xk.endRestartGroup();
+    RestartScope x = xk.endRestartGroup();
     if (x != null) {
       x.updateBlock = new AccountSectionRecompose(
         title, body, shownError, shownAccount, shownItems, dn, changed, changed1);
@@ -680,40 +693,40 @@ public abstract class AppUtils {
     xk.startRestartGroup(2079276821);
     int changed1 = changed | (xk.changed(text) ? 4 : 2);
     if (xk.shouldExecute(changed1 & 1, (changed1 & 3) != 2)) {
-      RowAlignment alignment = TypeTag.horizontalCenter;
+      Alignment alignment = Alignment.CenterVertically;
       float width = ((ThemeValues) xk.consume(ThemeProvider.KEY)).rowSpacing;
-      PairHolder pair = ComposeCaching.rememberPair(new ProgressStroke(width, new CoroutineErrors((byte) 4)), alignment, xk, 48);
+      LayoutPolicy pair = LayoutPolicy.row(Arrangement.spacedBy(width), alignment, xk, 48);
       int keyHash = Long.hashCode(xk.compositeKeyHash);
-      Composition comp = xk.currentCompositionLocalMap();
+      LocalsMap comp = xk.currentCompositionLocalMap();
       EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
-      Modifier alignModifier = MismatchSinkProvider.materialize(xk, emptyModifier);
+      Modifier2 alignModifier = Modifiers.materialize(xk, emptyModifier);
       xk.startReusableNode();
       if (xk.inserting) {
-        xk.createNode(MeasureScope.SET_BLOCK);
+        xk.createNode(LayoutNode.FACTORY);
       } else {
         xk.useNode();
       }
-      Updaters.set(TypeCodec.SET_MEASURE_POLICY, xk, pair);
-      Updaters.set(TypeCodec.SET_COMPOSITION_LOCALS, xk, comp);
+      NodeUpdater.set(NodeUpdater.setMeasurePolicy, xk, pair);
+      NodeUpdater.set(NodeUpdater.setLocals, xk, comp);
       Integer keyHashValue = keyHash;
-      Updaters.set(TypeCodec.SET_COMPOSITE_KEY_HASH, xk, keyHashValue);
+      NodeUpdater.set(NodeUpdater.setCompositeKeyHash, xk, keyHashValue);
       Updaters.init(xk);
-      Updaters.set(TypeCodec.SET_MODIFIER, xk, alignModifier);
+      NodeUpdater.set(NodeUpdater.setModifier, xk, alignModifier);
 
       // The spinner is 24 units in size with a stroke of 2.
       float h = 24.0f;
       float num = 2.0f;
 
-      ProgressIcon.show(ModifierSizing.size(emptyModifier, h),
+      ProgressIcon.show(Modifiers.size(emptyModifier, h),
           0L, num, 0L, 0, 0.0f, xk, 390, 58);
-      TextComposables.Text(text, null, 0L, null, 0L, null, null, null,
-        0L, null, 0L, 0, false, 0, 0, ((TypographyTokens) xk.consume(LocalTypography.KEY)).bodyMedium, xk,
+      TextKt.Text(text, null, 0L, null, 0L, null, null, null,
+        0L, null, 0L, 0, false, 0, 0, ((AppTypography) xk.consume(TypographyKey.key)).bodyMedium, xk,
         changed1 & 14, 0, 131070);
       xk.end(true);
     } else {
       xk.skipToGroupEnd();
     }
-    RecomposeScope x = xk.endRestartGroup();
+    RestartScope x = xk.endRestartGroup();
     if (x != null) {
       x.updateBlock = new AccountLoadingRecompose(text, changed, (byte) 0);
     }
@@ -808,7 +821,8 @@ public abstract class AppUtils {
   }
 
   // Percent-encodes the range of str; flag bits select which optional arguments keep their defaults.
-  public static String percentEncode(int beginIndex, int endIndex, int flags, String str, String delimiter) {
+  public static String percentEncode(int beginIndex, int endIndex, int flags, String str, String delimiter)
+      throws java.io.EOFException {
     // Flag bits 1 and 2 replace beginIndex and endIndex with the whole string. Bits 8, 16, 32 and
     // 64 each turn off one option; every option is on when its bit is clear.
     if ((flags & 1) != 0) {
@@ -829,15 +843,15 @@ public abstract class AppUtils {
       // '+' when plusIsSpace. If the whole range passes, the substring is returned without
       // building a buffer.
       if (codePoint >= 32 && codePoint != 127 && (codePoint < 128 || unicodeAllowed)
-          && !StringSearch.containsChar(delimiter, (char) codePoint)
+          && !StringsKt.contains(delimiter, (char) codePoint, false)
           && (codePoint != 37 || alreadyEncoded && (!strict || isPercentEscape(index, str, endIndex)))
           && (codePoint != 43 || !plusIsSpace)) {
         index += Character.charCount(codePoint);
         continue;
       }
-      Utf8Buffer utf8Buffer = new Utf8Buffer();
-      utf8Buffer.writeUtf8Range(beginIndex, str, index);
-      Utf8Buffer utf8Buffer2 = null;
+      Buffer utf8Buffer = new Buffer();
+      utf8Buffer.writeUtf8(str, beginIndex, index);
+      Buffer utf8Buffer2 = null;
       int current;
       for (; index < endIndex; index += Character.charCount(current)) {
         current = str.codePointAt(index);
@@ -853,12 +867,12 @@ public abstract class AppUtils {
             }
             utf8Buffer.writeUtf8(plus);
           } else if (current >= 32 && current != 127 && (current < 128 || unicodeAllowed)
-              && !StringSearch.containsChar(delimiter, (char) current)
+              && !StringsKt.contains(delimiter, (char) current, false)
               && (current != 37 || alreadyEncoded && (!strict || isPercentEscape(index, str, endIndex)))) {
             utf8Buffer.writeUtf8CodePoint(current);
           } else {
             if (utf8Buffer2 == null) {
-              utf8Buffer2 = new Utf8Buffer();
+              utf8Buffer2 = new Buffer();
             }
             // Each UTF-8 byte of the code point is written as '%' and two upper-case hex digits.
             // For example, 'é' is encoded as C3 A9 and becomes "%C3%A9".
@@ -901,7 +915,7 @@ public abstract class AppUtils {
             continue;
           }
           if (value instanceof Object[] && currentValue instanceof Object[]) {
-            if (!ArrayHelpers.deepEquals((Object[]) value, (Object[]) currentValue)) {
+            if (!Arrays.deepEquals((Object[]) value, (Object[]) currentValue)) {
               return false;
             }
             continue;
@@ -1122,11 +1136,11 @@ public abstract class AppUtils {
     // body. Everything else gets type 6 with the no-results string.
     return type == ContributorRole.USER_LIST && result != null && result.owned ? new Listing2(1,
         null,
-        ContextProvider.appContext().getString(StringResources.empty_collection_title),
-        ContextProvider.appContext().getString(StringResources.empty_owned_collection_body)
+        AppApplication.instance.getString(StringResources.empty_collection_title),
+        AppApplication.instance.getString(StringResources.empty_owned_collection_body)
       ) : type == ContributorRole.USER_LIST ? new Listing2(5,
         null,
-        ContextProvider.appContext().getString(StringResources.empty_collection_title),
+        AppApplication.instance.getString(StringResources.empty_collection_title),
         null) : new Listing2(6, StringResources.no_results, null, null);
   }
 
@@ -1138,7 +1152,7 @@ public abstract class AppUtils {
   public static void installProxyNotification(Context context) {
     boolean enabled = true;
     // Nothing happens once the preference flag is set. This method never sets that flag.
-    if (Logger2.getPrefs(context).getBoolean("proxy_notification_initialized", false)) {
+    if (context.getSharedPreferences("com.google.firebase.messaging", 0).getBoolean("proxy_notification_initialized", false)) {
       return;
     }
     try {
@@ -1160,14 +1174,14 @@ public abstract class AppUtils {
       enabled = true;
     }
 
-    // API 29 and later runs the signing step with the flag. Older versions take the scope path
-    // instead.
+    // API 29 and later sets the notification delegate as the flag says. Older versions have no
+    // delegate and only complete.
     if (Build.VERSION.SDK_INT >= 29) {
-      CompletionSource tcs = new CompletionSource();
-      new FlexibleSigning(context, enabled, tcs).run();
+      TaskCompletionSource tcs = new TaskCompletionSource();
+      new NotificationDelegateSetup(context, enabled, tcs).run();
       return;
     }
-    ApplicationScopeFactory.create(null);
+    Tasks.forResult(null);
   }
 
   public static boolean isSourceMatch(MotionEvent motionEvent, int i) {
@@ -1178,8 +1192,8 @@ public abstract class AppUtils {
   public static final boolean isPercentEscape(int index, String str, int limit) {
     int last = index + 2;
     // This needs index + 2 < limit, so an escape must end before the last position of the range.
-    return last < limit && str.charAt(index) == '%' && HexParser.decodeHexDigit(str.charAt(index + 1)) != -1
-        && HexParser.decodeHexDigit(str.charAt(last)) != -1;
+    return last < limit && str.charAt(index) == '%' && okhttp3.internal.Util.parseHexDigit(str.charAt(index + 1)) != -1
+        && okhttp3.internal.Util.parseHexDigit(str.charAt(last)) != -1;
   }
 
   // Decodes percent escapes in the range of str, optionally turning '+' into a space.
@@ -1200,16 +1214,16 @@ public abstract class AppUtils {
         index++;
         continue;
       }
-      Utf8Buffer buffer = new Utf8Buffer();
-      buffer.writeUtf8Range(i, str, index);
+      Buffer buffer = new Buffer();
+      buffer.writeUtf8(str, i, index);
       while (index < i2) {
         int codePoint2 = str.codePointAt(index);
         int last;
         // A '%' is decoded only when two hex digits follow it inside the range. For example, "%41"
         // becomes 'A', while "%4G" and a trailing "%4" are copied as they are.
         if (codePoint2 == 37 && (last = index + 2) < i2) {
-          int d1 = HexParser.decodeHexDigit(str.charAt(index + 1));
-          int d2 = HexParser.decodeHexDigit(str.charAt(last));
+          int d1 = okhttp3.internal.Util.parseHexDigit(str.charAt(index + 1));
+          int d2 = okhttp3.internal.Util.parseHexDigit(str.charAt(last));
           if (d1 != -1 && d2 != -1) {
             // Decoded values go into the buffer as raw bytes and are read back as UTF-8 at the
             // end, so a sequence such as "%C3%A9" joins into one character, 'é'.
@@ -1242,14 +1256,14 @@ public abstract class AppUtils {
   }
 
   public static final VectorPainterState rememberVectorPainter(ImageVectorData image, Composer xk) {
-    DensityScope density = (DensityScope) xk.consume(UiLocals.DENSITY);
+    Density density = (Density) xk.consume(AndroidLocals.LocalDensity);
     float genId = image.genId;
     float densityValue = density.density();
     long genIdBits = Float.floatToRawIntBits(genId);
     // Cache key combines the image id and the current density.
     boolean invalid = xk.changedLong(Float.floatToRawIntBits(densityValue) & 0xffffffffL | genIdBits << 32);
     Object cached = xk.rememberedValue();
-    if (invalid || cached == ComposerSentinels.EMPTY) {
+    if (invalid || cached == ComposerEmpty.EMPTY) {
       GroupBuilder root = new GroupBuilder();
       buildVectorChildren(root, image.root);
       float defaultWidth = image.defaultWidth;
@@ -1272,14 +1286,14 @@ public abstract class AppUtils {
       BlendTint tint = tintColor != 16L ? new BlendTint(tintBlendMode, tintColor) : null;
       boolean autoMirror = image.autoMirror;
       PackedSize sizeValue = new PackedSize(intrinsicSize);
-      ((MutableStateImpl) painter.size).setValue(sizeValue);
+      ((MutableState) painter.size).setValue(sizeValue);
       Boolean mirror = autoMirror;
-      ((MutableStateImpl) painter.autoMirror).setValue(mirror);
+      ((MutableState) painter.autoMirror).setValue(mirror);
       VectorRenderState vector = painter.vector;
-      ((MutableStateImpl) vector.tintFilter).setValue(tint);
-      StateValue viewportState = vector.viewportSize;
+      ((MutableState) vector.tintFilter).setValue(tint);
+      State viewportState = vector.viewportSize;
       PackedSize viewportValue = new PackedSize(viewport);
-      ((MutableStateImpl) viewportState).setValue(viewportValue);
+      ((MutableState) viewportState).setValue(viewportValue);
       vector.name = name;
       xk.updateRememberedValue(painter);
       cached = painter;

@@ -25,10 +25,10 @@ public final class AudioViewGestureListener extends GestureDetector.SimpleOnGest
         AudioView audioView = this.view;
         // Offset of the touch from the view's centre, converted to seconds.
         float width = (x - audioView.getWidth() / 2) / ((audioView.chunkWidth + audioView.chunkSpace) * audioView.samplesPerSec);
-        float position = audioView.snapToSample(audioView.position() + width);
-        AudioChangeListener changeListener = audioView.getChangeListener();
+        float position = audioView.clampPosition(audioView.estimatePosition() + width);
+        PositionListener changeListener = audioView.getChangeListener();
         if (changeListener != null) {
-            ((AudioPlayerCallbacks) ((ChangeListenerAdapter) changeListener).target).onSeek.invoke(position);
+            ((SeekHandler) ((ListenerHolder) changeListener).handler).onSeek.invoke(position);
         }
     }
 
@@ -37,15 +37,15 @@ public final class AudioViewGestureListener extends GestureDetector.SimpleOnGest
         float x = motionEvent.getX();
         AudioView audioView = this.view;
         float width = (x - audioView.getWidth() / 2) / ((audioView.chunkWidth + audioView.chunkSpace) * audioView.samplesPerSec);
-        float position = audioView.snapToSample(audioView.position() + width);
+        float position = audioView.clampPosition(audioView.estimatePosition() + width);
         // Sample index of the tapped time, e.g. 10 samples/s at 12.3 s gives 123. A bookmark is
         // found only if it sits on exactly that index.
         int index = (int) (audioView.getSamplesPerSec() * position);
-        Bookmark bookmark = (Bookmark) audioView.bookmarksByIndex.get(index);
+        LongRecord bookmark = audioView.bookmarksByIndex.get(index);
         if (bookmark != null) {
-            AudioChangeListener changeListener = audioView.getChangeListener();
+            PositionListener changeListener = audioView.getChangeListener();
             if (changeListener != null) {
-                ((AudioPlayerCallbacks) ((ChangeListenerAdapter) changeListener).target).onBookmarkTap.invoke(bookmark);
+                ((SeekHandler) ((ListenerHolder) changeListener).handler).onBookmarkTap.invoke(bookmark);
             }
         }
         // The tap is consumed only when it hit a bookmark.

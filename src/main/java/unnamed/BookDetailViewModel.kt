@@ -115,7 +115,7 @@ class BookDetailViewModel(
         // Start this book unless the player already has it
         val startBook = currentState.status is IdleStatus && !isPlaying
         // resumeRequested is cleared before either effect is sent.
-        mutableState.update { it.copy(resumeRequested = false) }
+        state.update { it.copy(resumeRequested = false) }
         if (startBook) {
             // trySend does not suspend and its result is ignored, so a rejected effect is lost.
             effects.trySend(PlayBookEffect(bookId, event, completed))
@@ -128,6 +128,6 @@ class BookDetailViewModel(
     fun updateChapters(chapters: List<BookItem>) {
         // A full page means more may follow: 3 chapters gives true and 2 gives false, so a book
         // with exactly 3 also reports more.
-        mutableState.update { it.copy(chapters = chapters, hasMoreChapters = chapters.size >= 3) }
+        state.update { it.copy(chapters = chapters, hasMoreChapters = chapters.size >= 3) }
     }
 }

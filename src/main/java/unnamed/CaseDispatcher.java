@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.widget.RatingBar;
@@ -17,7 +20,7 @@ import java.util.UUID;
  * Single-argument function object; {@code kind} selects which behaviour {@link #invoke} runs
  * and {@code data} holds the state it captured.
  */
-public final class CaseDispatcher implements SuspendFunction1 {
+public final class CaseDispatcher implements Function1 {
     /**
      * Values 0 to 23 select a case. Any other value, including negatives, runs the rating bar
      * branch.
@@ -94,7 +97,7 @@ public final class CaseDispatcher implements SuspendFunction1 {
                         i++;
                     }
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1: {
                 MatchCondition condition = ((ConditionHolder) this.data).condition;
@@ -134,7 +137,7 @@ public final class CaseDispatcher implements SuspendFunction1 {
                 ScrollInput scroll = (ScrollInput) input;
                 scroll.getClass();
                 holder.value = scroll.readOffset(0L);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 5: {
                 TrackSnapshot snapshot = (TrackSnapshot) this.data;
@@ -156,12 +159,12 @@ public final class CaseDispatcher implements SuspendFunction1 {
                 if (i != 0) {
                     position.consume();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 6: {
                 PlaceholderRef ref = (PlaceholderRef) this.data;
                 PlaceholderUtils.apply((PlaceholderNode) input, ref.alignment);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 7: {
                 FloatSupplier supplier = (FloatSupplier) this.data;
@@ -187,7 +190,7 @@ public final class CaseDispatcher implements SuspendFunction1 {
                 builder1.setClip(spec.clip);
                 builder1.setAmbientShadowColor(spec.ambientColor);
                 builder1.setSpotShadowColor(spec.spotColor);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 10: {
                 LayerStyle style = (LayerStyle) this.data;
@@ -244,7 +247,7 @@ public final class CaseDispatcher implements SuspendFunction1 {
                     builder.changedFields |= 0x100000;
                     builder.layerEffect = layerEffect;
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 11: {
                 SnapshotFlowManager holder = (SnapshotFlowManager) this.data;
@@ -276,7 +279,7 @@ public final class CaseDispatcher implements SuspendFunction1 {
                     SnapshotSet trueSpare = holder.spareSnapshot;
                     trueSpare.add(input);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 12:
                 return ((PayloadProcessor) this.data).process(Payloads.wrap(((Holder) input).payload));
@@ -308,7 +311,7 @@ public final class CaseDispatcher implements SuspendFunction1 {
                     }
                     slot.record(input, i, obj, trueList);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 15: {
                 MultiRoleHolder holder = (MultiRoleHolder) this.data;
@@ -447,12 +450,12 @@ public final class CaseDispatcher implements SuspendFunction1 {
                 drawable.setBounds(0, 0, (int) Float.intBitsToFloat((int) (target.size() >> 32)),
                         (int) Float.intBitsToFloat((int) (target.size() & 0xffffffffL)));
                 drawable.draw(CanvasAdapter.toAndroid(canvas));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 17: {
                 ReceiverBox box = (ReceiverBox) this.data;
-                ((SuspendFunction1) input).invoke(box);
-                return UnitValue.INSTANCE;
+                ((Function1) input).invoke(box);
+                return Unit.INSTANCE;
             }
             case 18: {
                 CaseDispatcher dispatcher = (CaseDispatcher) this.data;
@@ -511,7 +514,7 @@ public final class CaseDispatcher implements SuspendFunction1 {
                 DataWriter.put(writer, "first", holder.first.getValue());
                 DataWriter.put(writer, "second", holder.second.getValue());
                 DataWriter.put(writer, "third", holder.third.getValue());
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 22: {
                 HomeViewModel model = (HomeViewModel) this.data;
@@ -532,7 +535,7 @@ public final class CaseDispatcher implements SuspendFunction1 {
             }
             case 23:
                 ((ScheduledRetrier) this.data).sendPlayState((Integer) input, true);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default: {
                 RatingState state = (RatingState) this.data;
                 Context context = (Context) input;

@@ -1,5 +1,14 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.lifecycle.ViewModelStoreOwner;
+import kotlin.jvm.functions.Function2;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import androidx.lifecycle.Lifecycle;
+
 import android.content.Context;
 import android.content.res.Resources;
 import android.graphics.RectF;
@@ -901,7 +910,7 @@ public abstract class ChartPoints {
     * Resolves defaults and forwards to PlaybackControlsContent. Bits 4, 8 and 0x20 of defaults
     * mark modifier, leading and trailing as omitted; they become EmptyModifier, null and null.
     */
-   public static final void PlaybackControls(Callback0 onClick, ComposableLambda content, Modifier2 modifier, ComposableFunction leading,
+   public static final void PlaybackControls(Function0 onClick, ComposableLambda content, Modifier2 modifier, ComposableFunction leading,
          ComposableFunction trailing, ComposableFunction actions, TargetRef shape, long containerColor, long contentColor, long iconColor,
          long trackColor, ViewState viewState, ComposerState composer, int changed, int defaults) {
       composer.startRestartGroup(94478519);
@@ -999,7 +1008,7 @@ public abstract class ChartPoints {
       }
       // When a scope is returned, it reruns this call with the resolved arguments and the original
       // flags.
-      RecomposeHandle scope = composer.endRestartGroup();
+      RestartScope scope = composer.endRestartGroup();
       if (scope != null) {
          scope.updateBlock = new PlaybackControlsScope(onClick, content, resolvedModifier, resolvedLeading, resolvedTrailing, actions,
                resolvedShape, containerColor, contentColor, iconColor, trackColor, resolvedState, changed, defaults);
@@ -1083,13 +1092,13 @@ public abstract class ChartPoints {
                rememberedFactory = new CreationLambda(host, route, arguments, (byte) 9);
                composer.updateRememberedValue(rememberedFactory);
             }
-            Callback1 initializer = (Callback1) rememberedFactory;
-            Context applicationContext = ((Context) composer.consume(AndroidLocals.LOCAL_CONTEXT)).getApplicationContext();
+            Function1 initializer = (Function1) rememberedFactory;
+            Context applicationContext = ((Context) composer.consume(AndroidLocals.LocalContext)).getApplicationContext();
             applicationContext.getClass();
             AppApplication application = (AppApplication) applicationContext;
             ViewModelFactory factory = new ViewModelFactory(application, initializer);
             int factoryFlags = ViewModelFactory.DEFAULT_FLAGS;
-            StoreOwner owner = ServiceKeys.current(composer);
+            ViewModelStoreOwner owner = ViewModels.current(composer);
             if (owner == null) {
                CoroutineErrors.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                return;
@@ -1099,44 +1108,44 @@ public abstract class ChartPoints {
             resolvedFlags = flags & ~0x70000;
          }
          composer.endDefaults();
-         StateHolder uiState = LabelFormatter.collectAsState(model.uiState, composer);
+         State uiState = StateCollectors.collectAsState(model.uiState, composer);
          Object rememberedRemoval = composer.rememberedValue();
          if (rememberedRemoval == empty) {
-            rememberedRemoval = androidx.compose.runtime.e.e(null);
+            rememberedRemoval = States.mutableStateOf(null);
             composer.updateRememberedValue(rememberedRemoval);
          }
          // The four holders start null. The event collector receives them, and the blocks after
          // the layout show a dialog while a holder is non-null.
-         StateHolder removalState = (StateHolder) rememberedRemoval;
+         MutableState removalState = (MutableState) rememberedRemoval;
          Object rememberedCollection = composer.rememberedValue();
          if (rememberedCollection == empty) {
-            rememberedCollection = androidx.compose.runtime.e.e(null);
+            rememberedCollection = States.mutableStateOf(null);
             composer.updateRememberedValue(rememberedCollection);
          }
-         StateHolder collectionState = (StateHolder) rememberedCollection;
+         MutableState collectionState = (MutableState) rememberedCollection;
          Object rememberedDialog = composer.rememberedValue();
          if (rememberedDialog == empty) {
-            rememberedDialog = androidx.compose.runtime.e.e(null);
+            rememberedDialog = States.mutableStateOf(null);
             composer.updateRememberedValue(rememberedDialog);
          }
-         StateHolder dialogState = (StateHolder) rememberedDialog;
+         MutableState dialogState = (MutableState) rememberedDialog;
          Object rememberedIndex = composer.rememberedValue();
          if (rememberedIndex == empty) {
-            rememberedIndex = androidx.compose.runtime.e.e(null);
+            rememberedIndex = States.mutableStateOf(null);
             composer.updateRememberedValue(rememberedIndex);
          }
-         StateHolder pendingIndexState = (StateHolder) rememberedIndex;
+         MutableState pendingIndexState = (MutableState) rememberedIndex;
          Object rememberedSnackbar = composer.rememberedValue();
          if (rememberedSnackbar == empty) {
             rememberedSnackbar = new SnackbarController();
             composer.updateRememberedValue(rememberedSnackbar);
          }
          SnackbarController snackbar = (SnackbarController) rememberedSnackbar;
-         String removeBookFailed = StringResolver.stringResource(StringResources.remove_book_failed, composer);
-         String removeBookmarkFailed = StringResolver.stringResource(StringResources.remove_bookmark_failed, composer);
-         String reorderBookmarksFailed = StringResolver.stringResource(StringResources.reorder_bookmarks_failed, composer);
-         String reorderDownloadsFailed = StringResolver.stringResource(StringResources.reorder_downloads_failed, composer);
-         String deleteDownloadsFailed = StringResolver.stringResource(StringResources.delete_downloads_failed, composer);
+         String removeBookFailed = ComposeResources.stringResource(StringResources.remove_book_failed, composer);
+         String removeBookmarkFailed = ComposeResources.stringResource(StringResources.remove_bookmark_failed, composer);
+         String reorderBookmarksFailed = ComposeResources.stringResource(StringResources.reorder_bookmarks_failed, composer);
+         String reorderDownloadsFailed = ComposeResources.stringResource(StringResources.reorder_downloads_failed, composer);
+         String deleteDownloadsFailed = ComposeResources.stringResource(StringResources.delete_downloads_failed, composer);
          BookResult currentBook = ((ListingState) uiState.getValue()).currentBook;
          boolean showMiniPlayer;
          // The mini player shows only when a book is current, the feature is enabled, the listing
@@ -1149,14 +1158,14 @@ public abstract class ChartPoints {
             showMiniPlayer = false;
          }
          MismatchSinkProvider.handleBack((Boolean) composer.consume(SearchLocals.LOCAL_BACK_ENABLED), onBack, composer, 0);
-         LifecycleEvent pauseEvent = LifecycleEvent.ON_PAUSE;
+         Lifecycle.Event pauseEvent = Lifecycle.Event.ON_PAUSE;
          boolean pauseInvalid = composer.changed(uiState);
          Object pauseHandler = composer.rememberedValue();
          if (pauseInvalid || pauseHandler == empty) {
             pauseHandler = new ActionDispatcher(uiState, (byte) 14);
             composer.updateRememberedValue(pauseHandler);
          }
-         ByteSourceParser.onLifecycleEvent(pauseEvent, null, (Callback0) pauseHandler, composer, 6);
+         ByteSourceParser.onLifecycleEvent(pauseEvent, null, (Function0) pauseHandler, composer, 6);
          Boolean refreshing = ((ListingState) uiState.getValue()).content.refreshing;
          boolean uiStateChanged = composer.changed(uiState);
          // stateFlag == 32 means the state parameter reported a change, which invalidates every
@@ -1168,7 +1177,7 @@ public abstract class ChartPoints {
             refreshEffect = new DraroTraActionContinuation(state, uiState, null, (byte) 5);
             composer.updateRememberedValue(refreshEffect);
          }
-         ComposeEffect.launchedEffect((ComposableFunction) refreshEffect, composer, refreshing);
+         Effects.launchedEffect((Function2) refreshEffect, composer, refreshing);
          EventFlow events = model.events;
          // The collector is rebuilt when state, uiState or any of the five failure messages
          // changes, so it never holds stale text.
@@ -1183,15 +1192,15 @@ public abstract class ChartPoints {
          }
          EffectHelpers.collectEvents(events, null, (ComposableFunction) collector, composer, 0);
          EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
-         Modifier2 boxModifier = ModifierSizing.fillMaxSize(emptyModifier, 1.0F);
-         LayoutPolicy policy = BoxLayout.policy(TypeTag.TOP_START, false);
+         Modifier2 boxModifier = Modifiers.fillMaxSize(emptyModifier, 1.0F);
+         LayoutPolicy policy = LayoutPolicy.box(Alignment.TopStart, false);
          int keyHash = Long.hashCode(composer.compoundKeyHash);
-         CompositionMap locals = composer.currentLocals();
-         Modifier2 materialized = MismatchSinkProvider.materialize(composer, boxModifier);
+         LocalsMap locals = composer.currentLocals();
+         Modifier2 materialized = Modifiers.materialize(composer, boxModifier);
          ThemeConstants.COMPANION.getClass();
          composer.startNode();
          if (composer.inserting) {
-            composer.createNode(NodeFactories.CONSTRUCTOR);
+            composer.createNode(LayoutNode.FACTORY);
          } else {
             composer.useNode();
          }
@@ -1208,7 +1217,7 @@ public abstract class ChartPoints {
             searchRef = new SearchScreenFunction(state, (byte) 15);
             composer.updateRememberedValue(searchRef);
          }
-         Callback0 onSearchClick = (Callback0) searchRef;
+         Function0 onSearchClick = (Function0) searchRef;
          ViewModelActionFunction onSearchClosed = state.onSearchClosed;
          SearchCallbacks callbacks = state.callbacks;
          int itemLambdaInvalid = stateFlag == 32 ? 1 : 0;
@@ -1217,7 +1226,7 @@ public abstract class ChartPoints {
             itemLambdaRef = new SearchLambda(state, (byte) 20);
             composer.updateRememberedValue(itemLambdaRef);
          }
-         Callback1 onItemSelected = (Callback1) itemLambdaRef;
+         Function1 onItemSelected = (Function1) itemLambdaRef;
          // Each method reference is remembered per model instance, so the same callback objects
          // are passed on while model stays the same.
          boolean queryChangedInvalid = composer.changedInstance(model);
@@ -1227,7 +1236,7 @@ public abstract class ChartPoints {
                   (byte) 24);
             composer.updateRememberedValue(queryChangedRef);
          }
-         Callback1 onQueryChanged = (Callback1) (ReferenceLambda) queryChangedRef;
+         Function1 onQueryChanged = (Function1) (ReferenceLambda) queryChangedRef;
          boolean querySubmittedInvalid = composer.changedInstance(model);
          Object querySubmittedRef = composer.rememberedValue();
          if (querySubmittedInvalid || querySubmittedRef == empty) {
@@ -1235,7 +1244,7 @@ public abstract class ChartPoints {
                   0, (byte) 25);
             composer.updateRememberedValue(querySubmittedRef);
          }
-         Callback1 onQuerySubmitted = (Callback1) (ReferenceLambda) querySubmittedRef;
+         Function1 onQuerySubmitted = (Function1) (ReferenceLambda) querySubmittedRef;
          boolean modeSelectedInvalid = composer.changedInstance(model);
          Object modeSelectedRef = composer.rememberedValue();
          if (modeSelectedInvalid || modeSelectedRef == empty) {
@@ -1243,7 +1252,7 @@ public abstract class ChartPoints {
                   "onSearchModeSelected(Lbiz/teltaren/drarotra/model/Listing$SearchMode;)V", 0, (byte) 26);
             composer.updateRememberedValue(modeSelectedRef);
          }
-         Callback1 onModeSelected = (Callback1) (ReferenceLambda) modeSelectedRef;
+         Function1 onModeSelected = (Function1) (ReferenceLambda) modeSelectedRef;
          boolean genderToggledInvalid = composer.changedInstance(model);
          Object genderToggledRef = composer.rememberedValue();
          if (genderToggledInvalid || genderToggledRef == empty) {
@@ -1251,7 +1260,7 @@ public abstract class ChartPoints {
                   "onGenderFilterToggled(Lbiz/teltaren/librivoxshared/Gender;)V", 0, (byte) 27);
             composer.updateRememberedValue(genderToggledRef);
          }
-         Callback1 onGenderToggled = (Callback1) (ReferenceLambda) genderToggledRef;
+         Function1 onGenderToggled = (Function1) (ReferenceLambda) genderToggledRef;
          boolean itemClickedInvalid = composer.changedInstance(model);
          Object itemClickedRef = composer.rememberedValue();
          if (itemClickedInvalid || itemClickedRef == empty) {
@@ -1259,7 +1268,7 @@ public abstract class ChartPoints {
                   "onItemClicked(Lbiz/teltaren/drarotra/compose/details/DetailsBodyItem;)V", 0, (byte) 28);
             composer.updateRememberedValue(itemClickedRef);
          }
-         Callback1 onItemClicked = (Callback1) (ReferenceLambda) itemClickedRef;
+         Function1 onItemClicked = (Function1) (ReferenceLambda) itemClickedRef;
          boolean playPauseInvalid = composer.changedInstance(model);
          Object playPauseRef = composer.rememberedValue();
          if (playPauseInvalid || playPauseRef == empty) {
@@ -1267,7 +1276,7 @@ public abstract class ChartPoints {
                   "onPlayPauseClicked(Lbiz/teltaren/drarotra/compose/details/DetailsBodyItem;)V", 0, (byte) 29);
             composer.updateRememberedValue(playPauseRef);
          }
-         Callback1 onPlayPause = (Callback1) (ReferenceLambda) playPauseRef;
+         Function1 onPlayPause = (Function1) (ReferenceLambda) playPauseRef;
          boolean reorderMoveInvalid = composer.changedInstance(model);
          Object reorderMoveRef = composer.rememberedValue();
          if (reorderMoveInvalid || reorderMoveRef == empty) {
@@ -1281,7 +1290,7 @@ public abstract class ChartPoints {
             reorderFinishedRef = new ViewModelActionFunction(0, model, CatalogViewModel.class, "onReorderFinished", "onReorderFinished()V", 0, (byte) 0);
             composer.updateRememberedValue(reorderFinishedRef);
          }
-         Callback0 onReorderFinished = (Callback0) (ReferenceLambda) reorderFinishedRef;
+         Function0 onReorderFinished = (Function0) (ReferenceLambda) reorderFinishedRef;
          boolean swipeRemoveInvalid = composer.changedInstance(model);
          Object swipeRemoveRef = composer.rememberedValue();
          if (swipeRemoveInvalid || swipeRemoveRef == empty) {
@@ -1289,7 +1298,7 @@ public abstract class ChartPoints {
                   "onSwipeRemove(Lbiz/teltaren/drarotra/compose/details/DetailsBodyItem;)V", 0, (byte) 16);
             composer.updateRememberedValue(swipeRemoveRef);
          }
-         Callback1 onSwipeRemove = (Callback1) (ReferenceLambda) swipeRemoveRef;
+         Function1 onSwipeRemove = (Function1) (ReferenceLambda) swipeRemoveRef;
          boolean anchoredListInvalid = composer.changedInstance(model);
          Object anchoredListRef = composer.rememberedValue();
          if (anchoredListInvalid || anchoredListRef == empty) {
@@ -1297,7 +1306,7 @@ public abstract class ChartPoints {
                   "onAnchoredListClicked(Lbiz/teltaren/drarotra/model/AnchoredListSummary;)V", 0, (byte) 17);
             composer.updateRememberedValue(anchoredListRef);
          }
-         Callback1 onAnchoredListClicked = (Callback1) (ReferenceLambda) anchoredListRef;
+         Function1 onAnchoredListClicked = (Function1) (ReferenceLambda) anchoredListRef;
          boolean detailTextInvalid = composer.changedInstance(model);
          Object detailTextRef = composer.rememberedValue();
          if (detailTextInvalid || detailTextRef == empty) {
@@ -1305,7 +1314,7 @@ public abstract class ChartPoints {
                   (byte) 18);
             composer.updateRememberedValue(detailTextRef);
          }
-         Callback1 onDetailTextToggled = (Callback1) (ReferenceLambda) detailTextRef;
+         Function1 onDetailTextToggled = (Function1) (ReferenceLambda) detailTextRef;
          boolean similarInvalid = composer.changedInstance(model);
          Object similarRef = composer.rememberedValue();
          if (similarInvalid || similarRef == empty) {
@@ -1313,7 +1322,7 @@ public abstract class ChartPoints {
                   "onNonCatalogSimilarClicked(Lbiz/teltaren/drarotra/model/NonCatalogBook;)V", 0, (byte) 19);
             composer.updateRememberedValue(similarRef);
          }
-         Callback1 onSimilarClicked = (Callback1) (ReferenceLambda) similarRef;
+         Function1 onSimilarClicked = (Function1) (ReferenceLambda) similarRef;
          boolean whyNotInvalid = composer.changedInstance(model);
          Object whyNotRef = composer.rememberedValue();
          if (whyNotInvalid || whyNotRef == empty) {
@@ -1321,21 +1330,21 @@ public abstract class ChartPoints {
                   "onNonCatalogWhyNotClicked(Lbiz/teltaren/drarotra/model/NonCatalogBook;)V", 0, (byte) 20);
             composer.updateRememberedValue(whyNotRef);
          }
-         Callback1 onWhyNotClicked = (Callback1) (ReferenceLambda) whyNotRef;
+         Function1 onWhyNotClicked = (Function1) (ReferenceLambda) whyNotRef;
          boolean retryInvalid = composer.changedInstance(model);
          Object retryRef = composer.rememberedValue();
          if (retryInvalid || retryRef == empty) {
             retryRef = new ViewModelActionFunction(0, model, CatalogViewModel.class, "onRetry", "onRetry()V", 0, (byte) 1);
             composer.updateRememberedValue(retryRef);
          }
-         Callback0 onRetry = (Callback0) (ReferenceLambda) retryRef;
+         Function0 onRetry = (Function0) (ReferenceLambda) retryRef;
          boolean loadMoreInvalid = composer.changedInstance(model);
          Object loadMoreRef = composer.rememberedValue();
          if (loadMoreInvalid || loadMoreRef == empty) {
             loadMoreRef = new ViewModelActionFunction(0, model, CatalogViewModel.class, "onLoadMore", "onLoadMore()V", 0, (byte) 2);
             composer.updateRememberedValue(loadMoreRef);
          }
-         Callback0 onLoadMore = (Callback0) (ReferenceLambda) loadMoreRef;
+         Function0 onLoadMore = (Function0) (ReferenceLambda) loadMoreRef;
          boolean createCollectionInvalid = composer.changedInstance(model);
          Object createCollectionRef = composer.rememberedValue();
          if (createCollectionInvalid || createCollectionRef == empty) {
@@ -1343,7 +1352,7 @@ public abstract class ChartPoints {
                   (byte) 3);
             composer.updateRememberedValue(createCollectionRef);
          }
-         Callback0 onCreateCollection = (Callback0) (ReferenceLambda) createCollectionRef;
+         Function0 onCreateCollection = (Function0) (ReferenceLambda) createCollectionRef;
          boolean featuredClickedInvalid = composer.changedInstance(model);
          Object featuredClickedRef = composer.rememberedValue();
          if (featuredClickedInvalid || featuredClickedRef == empty) {
@@ -1352,7 +1361,7 @@ public abstract class ChartPoints {
                   0, (byte) 21);
             composer.updateRememberedValue(featuredClickedRef);
          }
-         Callback1 onFeaturedBookClicked = (Callback1) (ReferenceLambda) featuredClickedRef;
+         Function1 onFeaturedBookClicked = (Function1) (ReferenceLambda) featuredClickedRef;
          boolean featuredImpressionInvalid = composer.changedInstance(model);
          Object featuredImpressionRef = composer.rememberedValue();
          if (featuredImpressionInvalid || featuredImpressionRef == empty) {
@@ -1361,7 +1370,7 @@ public abstract class ChartPoints {
                   0, (byte) 22);
             composer.updateRememberedValue(featuredImpressionRef);
          }
-         Callback1 onFeaturedBookImpression = (Callback1) (ReferenceLambda) featuredImpressionRef;
+         Function1 onFeaturedBookImpression = (Function1) (ReferenceLambda) featuredImpressionRef;
          boolean featuredPlayInvalid = composer.changedInstance(model);
          Object featuredPlayRef = composer.rememberedValue();
          if (featuredPlayInvalid || featuredPlayRef == empty) {
@@ -1370,28 +1379,28 @@ public abstract class ChartPoints {
                   0, (byte) 23);
             composer.updateRememberedValue(featuredPlayRef);
          }
-         Callback1 onFeaturedBookPlay = (Callback1) (ReferenceLambda) featuredPlayRef;
+         Function1 onFeaturedBookPlay = (Function1) (ReferenceLambda) featuredPlayRef;
          boolean shareInvalid = composer.changedInstance(model);
          Object shareRef = composer.rememberedValue();
          if (shareInvalid || shareRef == empty) {
             shareRef = new ViewModelActionFunction(0, model, CatalogViewModel.class, "onShareClicked", "onShareClicked()V", 0, (byte) 4);
             composer.updateRememberedValue(shareRef);
          }
-         Callback0 onShare = (Callback0) (ReferenceLambda) shareRef;
+         Function0 onShare = (Function0) (ReferenceLambda) shareRef;
          boolean editCollectionInvalid = composer.changedInstance(model);
          Object editCollectionRef = composer.rememberedValue();
          if (editCollectionInvalid || editCollectionRef == empty) {
             editCollectionRef = new ViewModelActionFunction(0, model, CatalogViewModel.class, "onEditCollectionClicked", "onEditCollectionClicked()V", 0, (byte) 5);
             composer.updateRememberedValue(editCollectionRef);
          }
-         Callback0 onEditCollection = (Callback0) (ReferenceLambda) editCollectionRef;
+         Function0 onEditCollection = (Function0) (ReferenceLambda) editCollectionRef;
          boolean copyCollectionInvalid = composer.changedInstance(model);
          Object copyCollectionRef = composer.rememberedValue();
          if (copyCollectionInvalid || copyCollectionRef == empty) {
             copyCollectionRef = new ViewModelActionFunction(0, model, CatalogViewModel.class, "onCopyCollectionClicked", "onCopyCollectionClicked()V", 0, (byte) 6);
             composer.updateRememberedValue(copyCollectionRef);
          }
-         Callback0 onCopyCollection = (Callback0) (ReferenceLambda) copyCollectionRef;
+         Function0 onCopyCollection = (Function0) (ReferenceLambda) copyCollectionRef;
          boolean deleteCollectionInvalid = composer.changedInstance(model);
          Object deleteCollectionRef = composer.rememberedValue();
          if (deleteCollectionInvalid || deleteCollectionRef == empty) {
@@ -1403,9 +1412,9 @@ public abstract class ChartPoints {
                onQuerySubmitted, onModeSelected, onGenderToggled, onItemClicked, onPlayPause, onReorderMove, onReorderFinished, onSwipeRemove,
                onAnchoredListClicked, onDetailTextToggled, onSimilarClicked, onWhyNotClicked, onRetry, onLoadMore, onCreateCollection,
                onFeaturedBookClicked, onFeaturedBookImpression, onFeaturedBookPlay, onShare, onEditCollection, onCopyCollection,
-               (Callback0) (ReferenceLambda) deleteCollectionRef, null, style, composer, ListingState.STABILITY,
+               (Function0) (ReferenceLambda) deleteCollectionRef, null, style, composer, ListingState.STABILITY,
                0x40 | resolvedFlags >> 3 & 0x70);
-         AlignmentValue bottomCenter = TypeTag.BOTTOM_CENTER;
+         Alignment bottomCenter = Alignment.BottomCenter;
          // The snackbar sits above the mini player when it is shown.
          XmlTextReader.snackbarHost(snackbar, ContextBuilders.padding(InsetsModifiers.navigationBarsPadding(BoxScopeHolder.INSTANCE.align(emptyModifier, bottomCenter)),
                0.0F, 0.0F, 0.0F, showMiniPlayer ? 88.0F : 16.0F, 7), null, composer, 6);
@@ -1426,7 +1435,7 @@ public abstract class ChartPoints {
                dismissRef = new ActionDispatcher(removalState, (byte) 15);
                composer.updateRememberedValue(dismissRef);
             }
-            Callback0 onDismiss = (Callback0) dismissRef;
+            Function0 onDismiss = (Function0) dismissRef;
             boolean confirmInvalid = composer.changedInstance(model) | composer.changedInstance(removal) | stateFlag == 32;
             Object confirmRef = composer.rememberedValue();
             if (confirmInvalid || confirmRef == empty) {
@@ -1447,7 +1456,7 @@ public abstract class ChartPoints {
             // branch.
             if (collectionName == null) {
                composer.startGroup(-607385396);
-               collectionName = StringResolver.stringResource(StringResources.collection_name_placeholder, composer);
+               collectionName = ComposeResources.stringResource(StringResources.collection_name_placeholder, composer);
             } else {
                composer.startGroup(-607385799);
             }
@@ -1457,14 +1466,14 @@ public abstract class ChartPoints {
                dismissRef = new ActionDispatcher(collectionState, (byte) 11);
                composer.updateRememberedValue(dismissRef);
             }
-            Callback0 onDismiss = (Callback0) dismissRef;
+            Function0 onDismiss = (Function0) dismissRef;
             boolean confirmInvalid = composer.changedInstance(model) | composer.changedInstance(collection);
             Object confirmRef = composer.rememberedValue();
             if (confirmInvalid || confirmRef == empty) {
                confirmRef = new ObserveTask(model, collection, (byte) 19);
                composer.updateRememberedValue(confirmRef);
             }
-            Dialogs.deleteCollectionDialog(collectionName, onDismiss, (Callback0) confirmRef, composer, 48);
+            Dialogs.deleteCollectionDialog(collectionName, onDismiss, (Function0) confirmRef, composer, 48);
             composer.end(false);
          }
          Number pendingIndex = (Integer) pendingIndexState.getValue();
@@ -1479,7 +1488,7 @@ public abstract class ChartPoints {
                dismissRef = new ActionDispatcher(pendingIndexState, (byte) 12);
                composer.updateRememberedValue(dismissRef);
             }
-            Callback0 onDismiss = (Callback0) dismissRef;
+            Function0 onDismiss = (Function0) dismissRef;
             // A different pending index rebuilds the confirm action.
             boolean confirmInvalid = composer.changedInstance(model) | composer.changedInt(index);
             Object confirmRef = composer.rememberedValue();
@@ -1487,7 +1496,7 @@ public abstract class ChartPoints {
                confirmRef = new ValueDispatchLambda(model, index, pendingIndexState, (byte) 0);
                composer.updateRememberedValue(confirmRef);
             }
-            EffectHelpers.confirmDialog(onDismiss, (Callback0) confirmRef, composer, 6);
+            EffectHelpers.confirmDialog(onDismiss, (Function0) confirmRef, composer, 6);
             composer.end(false);
          }
          DialogRequest dialog = (DialogRequest) dialogState.getValue();
@@ -1501,23 +1510,23 @@ public abstract class ChartPoints {
                dismissRef = new ActionDispatcher(dialogState, (byte) 13);
                composer.updateRememberedValue(dismissRef);
             }
-            Callback0 onDismiss = (Callback0) dismissRef;
+            Function0 onDismiss = (Function0) dismissRef;
             boolean confirmInvalid = stateFlag == 32 | composer.changedInstance(dialog);
             Object confirmRef = composer.rememberedValue();
             if (confirmInvalid || confirmRef == empty) {
                confirmRef = new SwitchedLambda(state, dialog, dialogState, (byte) 6);
                composer.updateRememberedValue(confirmRef);
             }
-            Callback0 onConfirm = (Callback0) confirmRef;
+            Function0 onConfirm = (Function0) confirmRef;
             int secondaryInvalid = stateFlag == 32 ? 1 : 0;
             Object secondaryRef = composer.rememberedValue();
             if (secondaryInvalid != 0 || secondaryRef == empty) {
                secondaryRef = new ObserveTask(state, dialogState, (byte) 20);
                composer.updateRememberedValue(secondaryRef);
             }
-            Callback0 onSecondary = (Callback0) secondaryRef;
-            Callback1 extraAction = state.onExtraAction;
-            Callback0 onExtra;
+            Function0 onSecondary = (Function0) secondaryRef;
+            Function1 extraAction = state.onExtraAction;
+            Function0 onExtra;
             if (extraAction == null) {
                composer.startGroup(-2056873310);
                composer.end(false);
@@ -1530,7 +1539,7 @@ public abstract class ChartPoints {
                   extraRef = new SwitchedLambda(extraAction, dialog, dialogState, (byte) 7);
                   composer.updateRememberedValue(extraRef);
                }
-               onExtra = (Callback0) extraRef;
+               onExtra = (Function0) extraRef;
                composer.end(false);
             }
             ContextBuilders.showDialog(dialog, onDismiss, onConfirm, onSecondary, onExtra, composer, 48);
@@ -1542,7 +1551,7 @@ public abstract class ChartPoints {
          composer.skipToGroupEnd();
          model = viewModel;
       }
-      RecomposeHandle scope = composer.endRestartGroup();
+      RestartScope scope = composer.endRestartGroup();
       if (scope != null) {
          scope.updateBlock = new SearchScreenScope(route, state, style, arguments, host, model, changed);
       }
@@ -1598,11 +1607,11 @@ public abstract class ChartPoints {
          values[1] = textStyleLocal.provides(merged);
          // dirty >> 3 & 0x70 moves content's slot from bits 7 to 9 down to bits 4 to 6, the slot
          // of provide's second argument.
-         ComposeEffect.provide(values, content, composer, dirty >> 3 & 0x70 | 8);
+         CompositionLocals.provide(values, content, composer, dirty >> 3 & 0x70 | 8);
       } else {
          composer.skipToGroupEnd();
       }
-      RecomposeHandle scope = composer.endRestartGroup();
+      RestartScope scope = composer.endRestartGroup();
       if (scope != null) {
          scope.updateBlock = new StyleScope(color, style, content, changed);
       }

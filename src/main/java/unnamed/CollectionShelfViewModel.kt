@@ -68,7 +68,7 @@ class CollectionShelfViewModel private constructor(
             // Items of this kind without an error value.
             val validItems = strategy.count { it is IntValue && it.error == null }
             if (validItems < 3) {
-                _state.update { state ->
+                state.update { state ->
                     state.copy(sections = state.sections.filter { it.listing != listing })
                 }
             }
@@ -143,7 +143,7 @@ class CollectionShelfViewModel private constructor(
             return
         }
 
-        _state.update { state ->
+        state.update { state ->
             state.copy(sections = SectionLoader.normalize(newSections + state.sections))
         }
         newSections.forEach { defer(it.listing) }
@@ -180,7 +180,7 @@ class CollectionShelfViewModel private constructor(
             }
         val addedListings = newSections.filter { !currentSections.containsKey(it.listing) }.map { it.listing }
 
-        _state.update { state ->
+        state.update { state ->
             state.copy(isLoading = false, sections = newSections)
         }
         addedListings.forEach { defer(it) }

@@ -30,6 +30,13 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Objects;
 
+import kotlin.collections.MapsKt;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Deferred;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.MainCoroutineDispatcher;
+
 /**
  * Hosts two web proxies. New content loads into the hidden one, and the two swap when an
  * impression is recorded.
@@ -58,7 +65,7 @@ public final class CompanionView extends FrameLayout {
     public Integer inFocusContentWidth;
     public Integer contentHeight;
     public Integer inFocusContentHeight;
-    public MainDispatcher mainDispatcher;
+    public MainCoroutineDispatcher mainDispatcher;
     public boolean optimizeCompanionDisplay;
 
     public static void postLayoutRequest(CompanionView view) {
@@ -186,7 +193,7 @@ public final class CompanionView extends FrameLayout {
                 this.impressionRecorded = true;
                 this.pendingImpression = false;
                 CompanionModel model = this.companionModel;
-                CompanionRegistry registry = AdPlaybackListener.registry;
+                CompanionRegistry registry = AdPlaybackListener.stateHolder;
                 // The companion impression is reported only once per registry
                 if (!registry.companionImpressionSent) {
                     registry.companionImpressionSent = true;
@@ -194,7 +201,7 @@ public final class CompanionView extends FrameLayout {
                     if (manager != null) {
                         AdData ad = model.ad;
                         if (ad != null) {
-                            ImpressionTracker.fireImpression(manager, ad, 19, 3);
+                            AdTrackerReporter.reportImpression((AdManager) manager, ad, 19, 3);
                         }
                     }
                 }
@@ -298,8 +305,8 @@ public final class CompanionView extends FrameLayout {
                         int scaledWidth = (int)((double)contentWidth * scaleFactor + 0.5);
                         int scaledHeight = (int)(scaleFactor * (double)contentHeight + 0.5);
                         Log2.log(2, "AdCompanionView",
-                                StringConcat.join(scaledWidth, scaledHeight, "setWebViewLayoutParams: scaledContentWidthPx = ",
-                                ", scaledContentHeightPx = "));
+                                "setWebViewLayoutParams: scaledContentWidthPx = " + scaledWidth
+                                + ", scaledContentHeightPx = " + scaledHeight);
 
                         newParams = new LayoutParams(scaledWidth, scaledHeight, 17);
                         break computeParams;
@@ -336,9 +343,9 @@ public final class CompanionView extends FrameLayout {
         AnalyticsLevel level = AnalyticsLevel.INFO;
         Map customParams = null;
         if (ad != null) {
-            CompanionVast companion = ad.getCompanionVast();
+            CompanionVast companion = ad.getSelectedGroup();
             if (companion != null) {
-                Iterable clickTrackings = companion.clickTrackings;
+                Iterable clickTrackings = companion.companionClickTrackings;
                 if (clickTrackings != null) {
                     for (ClickTracking clickTracking : (Iterable<ClickTracking>) clickTrackings) {
                         String url = clickTracking.url;
@@ -357,19 +364,19 @@ public final class CompanionView extends FrameLayout {
                             // Custom analytics data is read only when the manager, lifecycle,
                             // custom data and params are all present; the manager is cast to
                             // DefaultAdManager.
-                            if (manager != null && (lifecycle = ((DefaultAdManager) manager).analyticsLifecycle) != null
+                            if (manager != null && (lifecycle = ((AdManager) manager).lifecycle) != null
                                     && (customData = lifecycle.getCustomData()) != null
                                     && (dataParams = customData.getParams()) != null) {
-                                trackingCustomParams = MapUtils.toMutableMap(dataParams);
+                                trackingCustomParams = MapsKt.toMutableMap(dataParams);
                             } else {
                                 trackingCustomParams = null;
                             }
                             AnalyticsEvent event = new AnalyticsEvent("fire-click-tracking", "ADREP", level, eventParams, trackingCustomParams);
                             AnalyticsLogger logger = AnalyticsHolder.logger;
                             if (logger != null) {
-                                logger.log(event);
+                                logger.logEvent(event);
                             }
-                            LinkedHashMap macroCache = AdEventLogger.cache;
+                            LinkedHashMap macroCache = AdEventLogger.pendingRequests;
                             AdEventLogger.logMacroEvent(url, model.analyticsTarget);
                         }
                     }
@@ -382,13 +389,13 @@ public final class CompanionView extends FrameLayout {
         Map eventParams = new LinkedHashMap<>();
         eventParams.putAll(AnalyticsEventKt.defaultAnalyticsParams(manager, currentAd, null));
         if (manager != null) {
-            AnalyticsLifecycle lifecycle = ((DefaultAdManager) manager).analyticsLifecycle;
+            AnalyticsLifecycle lifecycle = ((AdManager) manager).lifecycle;
             if (lifecycle != null) {
                 AnalyticsCustomData customData = lifecycle.getCustomData();
                 if (customData != null) {
                     Map<String, Object> dataParams = customData.getParams();
                     if (dataParams != null) {
-                        customParams = MapUtils.toMutableMap(dataParams);
+                        customParams = MapsKt.toMutableMap(dataParams);
                     }
                 }
             }
@@ -397,7 +404,7 @@ public final class CompanionView extends FrameLayout {
         AnalyticsEvent clickEvent = new AnalyticsEvent("ad-companion-view-click", "ADREP", level, eventParams, customParams);
         AnalyticsLogger logger = AnalyticsHolder.logger;
         if (logger != null) {
-            logger.log(clickEvent);
+            logger.logEvent(clickEvent);
         }
 
         AdCompanionView$Listener listener = this.listener;
@@ -430,16 +437,16 @@ public final class CompanionView extends FrameLayout {
         if (this.ipcInitializationDone) {
             CompanionModel model = this.companionModel;
             if (this.isShown() && this.getAlpha() > 0.0F && this.getWidth() > 0 && this.getHeight() > 0) {
-                CompanionRegistry registry = AdPlaybackListener.registry;
+                CompanionRegistry registry = AdPlaybackListener.stateHolder;
                 AdData currentAd = registry.currentAd;
                 AdData modelAd = model.ad;
                 Integer height = null;
                 updateModel: {
                     // Resyncs when the model has no companion or a different one from the
                     // registry's current ad; an equal non-null companion skips reloading.
-                    if ((modelAd != null ? modelAd.getCompanionVast() : null) != null) {
+                    if ((modelAd != null ? modelAd.getSelectedGroup() : null) != null) {
                         AdData ad = model.ad;
-                        if (ObjectsUtil.equal(ad != null ? ad.getCompanionVast() : null, currentAd != null ? currentAd.getCompanionVast() : null)) {
+                        if (ObjectsUtil.equal(ad != null ? ad.getSelectedGroup() : null, currentAd != null ? currentAd.getSelectedGroup() : null)) {
                             break updateModel;
                         }
                     }
@@ -464,19 +471,19 @@ public final class CompanionView extends FrameLayout {
                                 AdData ad = model.ad;
                                 CompanionVast companion;
                                 String clickThrough;
-                                if (ad != null && (companion = ad.getCompanionVast()) != null) {
-                                    clickThrough = companion.clickThroughUrl;
+                                if (ad != null && (companion = ad.getSelectedGroup()) != null) {
+                                    clickThrough = companion.companionClickThrough;
                                 } else {
                                     clickThrough = null;
                                 }
                                 Integer width;
-                                if (ad != null && (companion = ad.getCompanionVast()) != null) {
+                                if (ad != null && (companion = ad.getSelectedGroup()) != null) {
                                     width = companion.width;
                                 } else {
                                     width = null;
                                 }
                                 if (ad != null) {
-                                    companion = ad.getCompanionVast();
+                                    companion = ad.getSelectedGroup();
                                     if (companion != null) {
                                         height = companion.height;
                                     }
@@ -528,7 +535,7 @@ public final class CompanionView extends FrameLayout {
                 }
             } else if (this.registered) {
                 this.registered = false;
-                AdPlaybackListener.registry.removeCompanionListener(model);
+                AdPlaybackListener.stateHolder.removeCompanionListener(model);
             }
 
         }
@@ -546,8 +553,8 @@ public final class CompanionView extends FrameLayout {
         ViewKind viewKind = null;
         ++companionCounter;
         this.companionId = companionCounter;
-        TaskDispatcher dispatcher = DispatcherHolder.dispatcher;
-        this.mainDispatcher = MainDispatchers.main;
+        CoroutineDispatcher dispatcher = Dispatchers.getMain();
+        this.mainDispatcher = Dispatchers.getMain();
         this.layoutParams = new LayoutParams(-1, -1);
         this.companionModel = new CompanionModel();
         this.webClientListener = new WebClientListenerImpl(this);
@@ -556,9 +563,9 @@ public final class CompanionView extends FrameLayout {
         // view alive.
         this.companionModel.viewReference = new WeakReference<>(this);
         this.setBackgroundColor(-1);
-        TypedArray attributes = context.obtainStyledAttributes(null, CompanionResources.AdCompanionView, 0, 0);
+        TypedArray attributes = context.obtainStyledAttributes(null, R.styleable.AdCompanionView, 0, 0);
         // Default render type is 1 when the attribute is absent.
-        int renderType = attributes.getInt(CompanionResources.AdCompanionView_ad_companion_render_type, 1);
+        int renderType = attributes.getInt(R.styleable.AdCompanionView_ad_companion_render_type, 1);
 
         for (ViewKind kind : ViewKind.values()) {
             // The first kind whose enabled flag, as 0 or 1, equals the render type wins; with no
@@ -588,9 +595,9 @@ public final class CompanionView extends FrameLayout {
         // so the hidden content never receives them.
         if (!this.optimizeCompanionDisplay) {
             CompanionWebView proxyView = this.frontProxyView;
-            if (ObjectsUtil.equalFloat(proxyView != null ? Float.valueOf(proxyView.getAlpha()) : null, 0.0F)) {
+            if (kotlin.jvm.internal.Intrinsics.areEqual(proxyView != null ? Float.valueOf(proxyView.getAlpha()) : null, 0.0F)) {
                 proxyView = this.backProxyView;
-                if (ObjectsUtil.equalFloat(proxyView != null ? Float.valueOf(proxyView.getAlpha()) : null, 0.0F)) {
+                if (kotlin.jvm.internal.Intrinsics.areEqual(proxyView != null ? Float.valueOf(proxyView.getAlpha()) : null, 0.0F)) {
                     return true;
                 }
             }
@@ -615,7 +622,7 @@ public final class CompanionView extends FrameLayout {
     public final void onAttachedToWindow() {
         super.onAttachedToWindow();
         CompanionModel model = this.companionModel;
-        CompanionRegistry registry = AdPlaybackListener.registry;
+        CompanionRegistry registry = AdPlaybackListener.stateHolder;
         AdData currentAd = registry.currentAd;
         Integer height = null;
         boolean modelChanged;
@@ -623,7 +630,7 @@ public final class CompanionView extends FrameLayout {
         // from the model's.
         if ((currentAd != null ? currentAd.getCompanionResource() : null) != null && currentAd.getCompanionResourceType() != 0) {
             AdData modelAd = model.ad;
-            if (!ObjectsUtil.equal(modelAd != null ? modelAd.getCompanionVast() : null, currentAd.getCompanionVast())) {
+            if (!ObjectsUtil.equal(modelAd != null ? modelAd.getSelectedGroup() : null, currentAd.getSelectedGroup())) {
                 model.resource = currentAd.getCompanionResource();
                 model.resourceType = currentAd.getCompanionResourceType();
                 model.ad = currentAd;
@@ -657,19 +664,19 @@ public final class CompanionView extends FrameLayout {
                         AdData ad = model.ad;
                         CompanionVast companion;
                         String clickThrough;
-                        if (ad != null && (companion = ad.getCompanionVast()) != null) {
-                            clickThrough = companion.clickThroughUrl;
+                        if (ad != null && (companion = ad.getSelectedGroup()) != null) {
+                            clickThrough = companion.companionClickThrough;
                         } else {
                             clickThrough = null;
                         }
                         Integer width;
-                        if (ad != null && (companion = ad.getCompanionVast()) != null) {
+                        if (ad != null && (companion = ad.getSelectedGroup()) != null) {
                             width = companion.width;
                         } else {
                             width = null;
                         }
                         if (ad != null) {
-                            companion = ad.getCompanionVast();
+                            companion = ad.getSelectedGroup();
                             if (companion != null) {
                                 height = companion.height;
                             }
@@ -737,7 +744,7 @@ public final class CompanionView extends FrameLayout {
 
             // Click-through stays off for every type except static resources.
             this.clickThroughEnabled = false;
-            switch (RenderTypeMapping.SWITCH_MAP[RenderTypeResolver.ordinal(resourceType)]) {
+            switch (resourceType) {
                 case 1:
                     this.clickThroughEnabled = true;
                     if (ObjectsUtil.equal(this.visibleProxyView, this.frontProxyView)) {
@@ -768,7 +775,7 @@ public final class CompanionView extends FrameLayout {
     public final void onDetachedFromWindow() {
         super.onDetachedFromWindow();
         this.registered = false;
-        CompanionRegistry registry = AdPlaybackListener.registry;
+        CompanionRegistry registry = AdPlaybackListener.stateHolder;
         registry.removeCompanionListener(this.companionModel);
         registry.removeCompanionListener(this.companionModel);
     }
@@ -879,11 +886,11 @@ public final class CompanionView extends FrameLayout {
         this.registered = registered;
     }
 
-    public final MainDispatcher getMainDispatcher$obleno_core_release() {
+    public final MainCoroutineDispatcher getMainDispatcher$obleno_core_release() {
         return this.mainDispatcher;
     }
 
-    public final void setMainDispatcher$obleno_core_release(MainDispatcher mainDispatcher) {
+    public final void setMainDispatcher$obleno_core_release(MainCoroutineDispatcher mainDispatcher) {
         this.mainDispatcher = mainDispatcher;
     }
 
@@ -970,17 +977,17 @@ public final class CompanionView extends FrameLayout {
             return;
         }
 
-        CachedResource cachedResource;
+        Deferred cachedResource;
         // pendingAds is read under its lock; the task launches after the lock is released.
         synchronized (AdPlaybackListener.pendingAdsLock) {
-            cachedResource = (CachedResource) AdPlaybackListener.pendingAds.get(url);
+            cachedResource = (Deferred) AdPlaybackListener.pendingAds.get(url);
         }
 
         if (cachedResource != null) {
-            TaskLauncher.launch(ObjectsUtil.scopeOf(DispatcherHolder.dispatcher), null, null, new SdkSuspendTask(cachedResource, this, url, null, (byte) 6), 3);
+            CoroutineBuilders.launch(CoroutineScopeKt.CoroutineScope(this.mainDispatcher), null, null, new SdkSuspendTask(cachedResource, this, url, null, (byte) 6), 3);
             return;
         }
 
-        TaskLauncher.launch(ObjectsUtil.scopeOf(DispatcherHolder.dispatcher), null, null, new SdkSuspendTask(url, this, null, (byte) 5), 3);
+        CoroutineBuilders.launch(CoroutineScopeKt.CoroutineScope(this.mainDispatcher), null, null, new SdkSuspendTask(url, this, null, (byte) 5), 3);
     }
 }

@@ -1,5 +1,16 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
+
 import androidx.compose.runtime.snapshots.SnapshotStateList;
 
 import biz.teltaren.drarotra.audio.LocalAudioService;
@@ -21,7 +32,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
 /**
  * Two-argument lambda holding three captured values; {@link #kind} selects which body runs.
  */
-public final class ComposeLambda2 implements dk3 {
+public final class ComposeLambda2 implements Function2 {
    /**
     * Values 0 to 26 pick a case in invoke; any other value falls through to the default branch.
     */
@@ -41,27 +52,27 @@ public final class ComposeLambda2 implements dk3 {
    public final Object invoke(Object arg1, Object arg2) {
       // Captured fields and shared constants are read once into locals before the switch.
       byte kind = this.kind;
-      oq3 nodeFactory = tm4.T;
-      z0c empty = wo1.a;
-      a89 none = null;
+      Function0 nodeFactory = LayoutNode.FACTORY;
+      z0c empty = ComposerEmpty.EMPTY;
+      Unit none = null;
       boolean no = false;
       boolean yes = true;
       Object third = this.third;
       Object second = this.second;
       Object first = this.first;
-      a89 unit = a89.a;
+      Unit unit = Unit.INSTANCE;
       switch (kind) {
          case 0:
             {
                gq6 source = (gq6) first;
                tt4 target = (tt4) second;
                st4 mode = (st4) third;
-               xk3 composer = (xk3) arg1;
+               Composer composer = (Composer) arg1;
                int changed = (Integer) arg2;
                // Runs the body unless Q allows skipping; the second argument is false only when
                // the low two bits of changed equal 2. A skipped group calls T() instead.
                if (composer.Q(changed & 1, (changed & 3) != 2)) {
-                  h63 modifier = k98.a;
+                  Modifier2 modifier = Modifiers.fillMaxSize;
                   boolean sourceChanged = composer.h(source);
                   Object remembered = composer.L();
                   // The cached he0 is rebuilt when source changed or the slot still holds the
@@ -70,7 +81,7 @@ public final class ComposeLambda2 implements dk3 {
                      remembered = new he0(source, (byte) 0);
                      composer.j0(remembered);
                   }
-                  ax5 combined = c0c.l(modifier, (pj3) remembered, composer);
+                  Modifier2 combined = c0c.l(modifier, (Function1) remembered, composer);
                   // Non-short-circuit | makes every check run on each pass; each composer check
                   // reads its own slot, so skipping one would shift the later slot reads.
                   boolean inputsChanged = composer.h(source) | composer.h(target) | composer.d(mode.ordinal());
@@ -79,7 +90,7 @@ public final class ComposeLambda2 implements dk3 {
                      action = new v4(source, target, mode, (byte) 3);
                      composer.j0(action);
                   }
-                  m52.b((pj3) action, combined, null, composer, 0, 4);
+                  m52.b((Function1) action, combined, null, composer, 0, 4);
                } else {
                   composer.T();
                }
@@ -88,11 +99,11 @@ public final class ComposeLambda2 implements dk3 {
          case 1:
             {
                uu4 value = (uu4) first;
-               pj3 callback = (pj3) second;
-               nj3 action = (nj3) third;
-               xk3 composer = (xk3) arg1;
+               Function1 callback = (Function1) second;
+               Function0 action = (Function0) third;
+               Composer composer = (Composer) arg1;
                ((Integer) arg2).getClass();
-               pxa.a(value, callback, action, composer, pn3.M(1));
+               pxa.a(value, callback, action, composer, ComposerKt.updateChangedFlags(1));
                return unit;
             }
          case 2:
@@ -112,11 +123,11 @@ public final class ComposeLambda2 implements dk3 {
                      // Walks the cause chain to tell network failures apart from other errors.
                      Throwable cause = error;
                      while (true) {
-                        // The loop ends when the chain runs out or when lc4.g holds for a cause
+                        // The loop ends when the chain runs out or when Intrinsics.areEqual holds for a cause
                         // and its own getCause(). Only an UnknownHostException met before that
                         // point takes the pd.f branch.
-                        if (cause == null || lc4.g(cause.getCause(), cause)) {
-                           ht2.r(6, "DraroTra", "Error requesting ads", error);
+                        if (cause == null || Intrinsics.areEqual(cause.getCause(), cause)) {
+                           AppLog.log(6, "DraroTra", "Error requesting ads", error);
                            break;
                         }
                         if (cause instanceof UnknownHostException) {
@@ -133,7 +144,7 @@ public final class ComposeLambda2 implements dk3 {
                   // No error and no manager means there is nothing to play, so the result is
                   // NOT_NEEDED.
                   if (adManager == null) {
-                     ht2.q(5, "DraroTra", "No ads available");
+                     AppLog.log(5, "DraroTra", "No ads available");
                      result.R(hb.NOT_NEEDED);
                   } else {
                      handler.g = adManager;
@@ -141,10 +152,10 @@ public final class ComposeLambda2 implements dk3 {
                      adListener.getClass();
                      adManager.x = adListener;
                      if5 owner = service.playerOwner;
-                     // playerOwner must be set by now; otherwise lc4.B is called, and if it
+                     // playerOwner must be set by now; otherwise throwUninitializedPropertyAccessException is called, and if it
                      // returns, throw null raises a NullPointerException.
                      if (owner == null) {
-                        lc4.B("playerOwner");
+                        Intrinsics.throwUninitializedPropertyAccessException("playerOwner");
                         throw null;
                      }
                      u11 player = owner.r;
@@ -206,7 +217,7 @@ public final class ComposeLambda2 implements dk3 {
                      // the current config.
                      boolean containsAssets = adManager.u.contains(wy0.ASSETS);
                      vh7 currentConfig = adManager.t;
-                     a89 applied;
+                     Unit applied;
                      if (currentConfig != null) {
                         nr6 adapter = (nr6) currentConfig.b;
                         adapter.j = containsAssets;
@@ -331,10 +342,10 @@ public final class ComposeLambda2 implements dk3 {
             }
          case 3:
             {
-               ax5 modifier = (ax5) first;
-               d26 state = (d26) second;
-               dn1 content = (dn1) third;
-               xk3 composer = (xk3) arg1;
+               Modifier2 modifier = (Modifier2) first;
+               MutableState state = (MutableState) second;
+               ComposableLambda content = (ComposableLambda) third;
+               Composer composer = (Composer) arg1;
                int changed = (Integer) arg2;
                if (composer.Q(changed & 1, (changed & 3) != 2)) {
                   Object remembered = composer.L();
@@ -344,12 +355,12 @@ public final class ComposeLambda2 implements dk3 {
                      remembered = new uq(state, (byte) 0);
                      composer.j0(remembered);
                   }
-                  ax5 combined = ek7.M(modifier, (pj3) remembered);
-                  we5 measurePolicy = mt0.c(t65.c, true);
+                  Modifier2 combined = ek7.M(modifier, (Function1) remembered);
+                  LayoutPolicy measurePolicy = LayoutPolicy.box(Alignment.TopStart, true);
                   int compositeKey = Long.hashCode(composer.T);
-                  ol6 locals = composer.l();
-                  ax5 materialized = xxa.N(composer, combined);
-                  qo1.bp.getClass();
+                  LocalsMap locals = composer.l();
+                  Modifier2 materialized = Modifiers.materialize(composer, combined);
+                  LayoutNode.FACTORY.getClass();
                   composer.d0();
                   // When S is set, a new node is created from nodeFactory; otherwise the existing
                   // node is reused through m0.
@@ -360,12 +371,12 @@ public final class ComposeLambda2 implements dk3 {
                   }
                   // Sets measure policy, locals, composite key and modifier on the node; these
                   // calls sit between d0 and the closing q(true).
-                  pxa.M(ht2.h, composer, measurePolicy);
-                  pxa.M(ht2.g, composer, locals);
+                  NodeUpdater.set(NodeUpdater.setMeasurePolicy, composer, measurePolicy);
+                  NodeUpdater.set(NodeUpdater.setLocals, composer, locals);
                   Integer key = compositeKey;
-                  pxa.M(ht2.i, composer, key);
-                  pxa.K(composer);
-                  pxa.M(ht2.f, composer, materialized);
+                  NodeUpdater.set(NodeUpdater.setCompositeKeyHash, composer, key);
+                  NodeUpdater.markUpdated(composer);
+                  NodeUpdater.set(NodeUpdater.setModifier, composer, materialized);
                   content.invoke(composer, Integer.valueOf(0));
                   // Closes the group opened by d0; the two must stay paired.
                   composer.q(true);
@@ -394,9 +405,9 @@ public final class ComposeLambda2 implements dk3 {
             }
          case 5:
             {
-               ek3 callback = (ek3) first;
+               Function3 callback = (Function3) first;
                ri1 model = (ri1) second;
-               d26 state = (d26) third;
+               MutableState state = (MutableState) third;
                String text = (String) arg1;
                Boolean checked = (Boolean) arg2;
                // Both arguments must be non-null; getClass throws a NullPointerException
@@ -409,11 +420,11 @@ public final class ComposeLambda2 implements dk3 {
          case 6:
             {
                String text = (String) first;
-               nj3 action = (nj3) second;
-               nj3 otherAction = (nj3) third;
-               xk3 composer = (xk3) arg1;
+               Function0 action = (Function0) second;
+               Function0 otherAction = (Function0) third;
+               Composer composer = (Composer) arg1;
                ((Integer) arg2).getClass();
-               no9.f(text, action, otherAction, composer, pn3.M(49));
+               no9.f(text, action, otherAction, composer, ComposerKt.updateChangedFlags(49));
                return unit;
             }
          case 7:
@@ -421,37 +432,37 @@ public final class ComposeLambda2 implements dk3 {
                String text = (String) first;
                sa config = (sa) second;
                r handler = (r) third;
-               xk3 composer = (xk3) arg1;
+               Composer composer = (Composer) arg1;
                ((Integer) arg2).getClass();
-               swa.b(text, config, handler, composer, pn3.M(1));
+               swa.b(text, config, handler, composer, ComposerKt.updateChangedFlags(1));
                return unit;
             }
          case 8:
             {
                zg6 item = (zg6) first;
                dr style = (dr) second;
-               dn1 content = (dn1) third;
-               xk3 composer = (xk3) arg1;
+               ComposableLambda content = (ComposableLambda) third;
+               Composer composer = (Composer) arg1;
                ((Integer) arg2).getClass();
-               vp1.a(item, style, content, composer, pn3.M(1));
+               vp1.a(item, style, content, composer, ComposerKt.updateChangedFlags(1));
                return unit;
             }
          case 9:
             {
-               ax5 modifier = (ax5) first;
+               Modifier2 modifier = (Modifier2) first;
                ws8 shape = (ws8) second;
-               dn1 content = (dn1) third;
-               xk3 composer = (xk3) arg1;
+               ComposableLambda content = (ComposableLambda) third;
+               Composer composer = (Composer) arg1;
                ((Integer) arg2).getClass();
-               pn3.b(modifier, shape, content, composer, pn3.M(385));
+               pn3.b(modifier, shape, content, composer, ComposerKt.updateChangedFlags(385));
                return unit;
             }
          case 10:
             {
                List list = (List) first;
-               ph8 selected = (d26) second;
-               pj3 onSelect = (pj3) third;
-               xk3 composer = (xk3) arg1;
+               State selected = (MutableState) second;
+               Function1 onSelect = (Function1) third;
+               Composer composer = (Composer) arg1;
                int changed = (Integer) arg2;
                if (composer.Q(changed & 1, (changed & 3) != 2)) {
                   boolean matched;
@@ -479,7 +490,7 @@ public final class ComposeLambda2 implements dk3 {
                      action = new kd(list, onSelect, selected, (byte) 13);
                      composer.j0(action);
                   }
-                  wma.m((nj3) action, null, matched, null, null, null, uz1.b, composer, 805306368, 506);
+                  Buttons.textButton((Function0) action, null, matched, null, null, null, uz1.b, composer, 805306368, 506);
                } else {
                   composer.T();
                }
@@ -488,11 +499,11 @@ public final class ComposeLambda2 implements dk3 {
          case 11:
             {
                db3 db = (db3) first;
-               nj3 action = (nj3) second;
-               ax5 modifier = (ax5) third;
-               xk3 composer = (xk3) arg1;
+               Function0 action = (Function0) second;
+               Modifier2 modifier = (Modifier2) third;
+               Composer composer = (Composer) arg1;
                ((Integer) arg2).getClass();
-               ed5.j(db, action, modifier, composer, pn3.M(1));
+               ed5.j(db, action, modifier, composer, ComposerKt.updateChangedFlags(1));
                return unit;
             }
          case 12:
@@ -500,77 +511,77 @@ public final class ComposeLambda2 implements dk3 {
                yk4 source = (yk4) first;
                List list = (List) second;
                SnapshotStateList stateList = (SnapshotStateList) third;
-               xk3 composer = (xk3) arg1;
+               Composer composer = (Composer) arg1;
                ((Integer) arg2).getClass();
-               r9b.e(source, list, stateList, composer, pn3.M(1));
+               r9b.e(source, list, stateList, composer, ComposerKt.updateChangedFlags(1));
                return unit;
             }
          case 13:
             {
                gu4 group = (gu4) first;
                uu4 value = (uu4) second;
-               nj3 action = (nj3) third;
-               xk3 composer = (xk3) arg1;
+               Function0 action = (Function0) third;
+               Composer composer = (Composer) arg1;
                ((Integer) arg2).getClass();
-               f4b.b(group, value, action, composer, pn3.M(7));
+               f4b.b(group, value, action, composer, ComposerKt.updateChangedFlags(7));
                return unit;
             }
          case 14:
             {
-               nj3 action = (nj3) first;
-               ax5 modifier = (ax5) second;
-               dn1 content = (dn1) third;
-               xk3 composer = (xk3) arg1;
+               Function0 action = (Function0) first;
+               Modifier2 modifier = (Modifier2) second;
+               ComposableLambda content = (ComposableLambda) third;
+               Composer composer = (Composer) arg1;
                ((Integer) arg2).getClass();
-               m52.c(action, modifier, content, composer, pn3.M(385));
+               m52.c(action, modifier, content, composer, ComposerKt.updateChangedFlags(385));
                return unit;
             }
          case 15:
             {
                x77 source = (x77) first;
                hu4 value = (hu4) second;
-               dk3 content = (dk3) third;
-               xk3 composer = (xk3) arg1;
+               Function2 content = (Function2) third;
+               Composer composer = (Composer) arg1;
                ((Integer) arg2).getClass();
-               e82.e(source, value, content, composer, pn3.M(1));
+               e82.e(source, value, content, composer, ComposerKt.updateChangedFlags(1));
                return unit;
             }
          case 16:
             {
                String text = (String) first;
-               ax5 modifier = (ax5) second;
-               dk3 content = (dk3) third;
-               xk3 composer = (xk3) arg1;
+               Modifier2 modifier = (Modifier2) second;
+               Function2 content = (Function2) third;
+               Composer composer = (Composer) arg1;
                ((Integer) arg2).getClass();
-               rn3.c(text, modifier, content, composer, pn3.M(1));
+               rn3.c(text, modifier, content, composer, ComposerKt.updateChangedFlags(1));
                return unit;
             }
          case 17:
             {
-               gy1 scope = (gy1) first;
+               CoroutineScope scope = (CoroutineScope) first;
                qt7 state = (qt7) second;
                s36 target = (s36) third;
                float value = (Float) arg1;
                ((Float) arg2).getClass();
-               qy9.j0(scope, null, null, new u46(value, state, target, null), 3);
+               CoroutineBuilders.launch(scope, null, null, new u46(value, state, target, null), 3);
                return unit;
             }
          case 18:
             {
-               d26 firstState = (d26) first;
-               d26 secondState = (d26) second;
-               d26 thirdState = (d26) third;
+               MutableState firstState = (MutableState) first;
+               MutableState secondState = (MutableState) second;
+               MutableState thirdState = (MutableState) third;
                ot3 which = (ot3) arg1;
                k97 value = (k97) arg2;
                which.getClass();
                value.getClass();
                // Ordinals 0, 1 and 2 pick the first, second or third state. Any other ordinal
-               // calls ty0.e() and returns null instead of unit.
+               // calls CoroutineErrors.noWhenBranch() and returns null instead of unit.
                int ordinal = which.ordinal();
                if (ordinal != 0) {
                   if (ordinal != 1) {
                      if (ordinal != 2) {
-                        ty0.e();
+                        CoroutineErrors.noWhenBranch();
                         return none;
                      }
                      thirdState.setValue(value);
@@ -586,11 +597,11 @@ public final class ComposeLambda2 implements dk3 {
          case 19:
             {
                sh7 source = (sh7) first;
-               dk3 content = (dk3) second;
-               ax5 modifier = (ax5) third;
-               xk3 composer = (xk3) arg1;
+               Function2 content = (Function2) second;
+               Modifier2 modifier = (Modifier2) third;
+               Composer composer = (Composer) arg1;
                ((Integer) arg2).getClass();
-               xxa.e(source, content, modifier, composer, pn3.M(9));
+               xxa.e(source, content, modifier, composer, ComposerKt.updateChangedFlags(9));
                return unit;
             }
          case 20:
@@ -613,29 +624,29 @@ public final class ComposeLambda2 implements dk3 {
          case 21:
             {
                String text = (String) first;
-               nj3 action = (nj3) second;
-               pj3 callback = (pj3) third;
-               xk3 composer = (xk3) arg1;
+               Function0 action = (Function0) second;
+               Function1 callback = (Function1) third;
+               Composer composer = (Composer) arg1;
                ((Integer) arg2).getClass();
-               nn3.f(text, action, callback, composer, pn3.M(1));
+               nn3.f(text, action, callback, composer, ComposerKt.updateChangedFlags(1));
                return unit;
             }
          case 22:
             {
-               nj3 action = (nj3) first;
-               dk3 content = (dk3) second;
-               nj3 otherAction = (nj3) third;
-               xk3 composer = (xk3) arg1;
+               Function0 action = (Function0) first;
+               Function2 content = (Function2) second;
+               Function0 otherAction = (Function0) third;
+               Composer composer = (Composer) arg1;
                ((Integer) arg2).getClass();
-               aa8.d(action, content, otherAction, composer, pn3.M(1));
+               aa8.d(action, content, otherAction, composer, ComposerKt.updateChangedFlags(1));
                return unit;
             }
          case 23:
             {
-               nj3 action = (nj3) first;
-               ph8 firstFlag = (d26) second;
-               ph8 secondFlag = (d26) third;
-               xk3 composer = (xk3) arg1;
+               Function0 action = (Function0) first;
+               State firstFlag = (MutableState) second;
+               State secondFlag = (MutableState) third;
+               Composer composer = (Composer) arg1;
                int changed = (Integer) arg2;
                if (composer.Q(changed & 1, (changed & 3) != 2)) {
                   // Passes true when either flag is true and false only when both are false.
@@ -648,10 +659,10 @@ public final class ComposeLambda2 implements dk3 {
             }
          case 24:
             {
-               bj1 item = (bj1) first;
-               r59 padding = (r59) second;
-               dn1 content = (dn1) third;
-               xk3 composer = (xk3) arg1;
+               AppColors item = (AppColors) first;
+               AppTypography padding = (AppTypography) second;
+               ComposableLambda content = (ComposableLambda) third;
+               Composer composer = (Composer) arg1;
                int changed = (Integer) arg2;
                if (composer.Q(changed & 1, (changed & 3) != 2 ? true : no)) {
                   he5.b(item, null, padding, content, composer, 0);
@@ -665,9 +676,9 @@ public final class ComposeLambda2 implements dk3 {
                String text = (String) first;
                kd action = (kd) second;
                wr style = (wr) third;
-               xk3 composer = (xk3) arg1;
+               Composer composer = (Composer) arg1;
                ((Integer) arg2).getClass();
-               r9b.g(text, action, style, composer, pn3.M(1));
+               r9b.g(text, action, style, composer, ComposerKt.updateChangedFlags(1));
                return unit;
             }
          case 26:
@@ -675,27 +686,27 @@ public final class ComposeLambda2 implements dk3 {
                fa5 firstAction = (fa5) first;
                ho host = (ho) second;
                yc8 target = (yc8) third;
-               xk3 composer = (xk3) arg1;
+               Composer composer = (Composer) arg1;
                int changed = (Integer) arg2;
                if (composer.Q(changed & 1, (changed & 3) != 2)) {
-                  zk7 rowPolicy = yk7.a(sn3.a, t65.l, composer, 0);
+                  LayoutPolicy rowPolicy = LayoutPolicy.row(Arrangement.Start, Alignment.Top, composer, 0);
                   int compositeKey = Long.hashCode(composer.T);
-                  ol6 locals = composer.l();
-                  ax5 materialized = xxa.N(composer, xw5.a);
-                  qo1.bp.getClass();
+                  LocalsMap locals = composer.l();
+                  Modifier2 materialized = Modifiers.materialize(composer, EmptyModifier.INSTANCE);
+                  LayoutNode.FACTORY.getClass();
                   composer.d0();
                   if (composer.S) {
                      composer.k(nodeFactory);
                   } else {
                      composer.m0();
                   }
-                  pxa.M(ht2.h, composer, rowPolicy);
-                  pxa.M(ht2.g, composer, locals);
+                  NodeUpdater.set(NodeUpdater.setMeasurePolicy, composer, rowPolicy);
+                  NodeUpdater.set(NodeUpdater.setLocals, composer, locals);
                   Integer key = compositeKey;
-                  pxa.M(ht2.i, composer, key);
-                  pxa.K(composer);
-                  pxa.M(ht2.f, composer, materialized);
-                  wma.m(firstAction, null, false, null, null, null, ur9.d, composer, 805306368, 510);
+                  NodeUpdater.set(NodeUpdater.setCompositeKeyHash, composer, key);
+                  NodeUpdater.markUpdated(composer);
+                  NodeUpdater.set(NodeUpdater.setModifier, composer, materialized);
+                  Buttons.textButton(firstAction, null, false, null, null, null, ur9.d, composer, 805306368, 510);
                   // The a97 action is rebuilt only when host or target changes; firstAction is
                   // used as given.
                   boolean inputsChanged = composer.f(host) | composer.f(target);
@@ -704,7 +715,7 @@ public final class ComposeLambda2 implements dk3 {
                      secondAction = new a97(host, target, (byte) 16);
                      composer.j0(secondAction);
                   }
-                  wma.m((nj3) secondAction, null, false, null, null, null, ur9.j, composer, 805306368, 510);
+                  Buttons.textButton((Function0) secondAction, null, false, null, null, null, ur9.j, composer, 805306368, 510);
                   composer.q(true);
                } else {
                   composer.T();
@@ -715,8 +726,8 @@ public final class ComposeLambda2 implements dk3 {
             {
                xp9 model = (xp9) first;
                uo1 scope = (uo1) second;
-               dn1 content = (dn1) third;
-               xk3 composer = (xk3) arg1;
+               ComposableLambda content = (ComposableLambda) third;
+               Composer composer = (Composer) arg1;
                int changed = (Integer) arg2;
                if (composer.Q(changed & 1, (changed & 3) != 2)) {
                   fm animatable = model.a;
@@ -728,14 +739,14 @@ public final class ComposeLambda2 implements dk3 {
                      firstEffect = new wp9(model, null, (byte) 0);
                      composer.j0(firstEffect);
                   }
-                  f50.g((dk3) firstEffect, composer, animatable);
+                  Effects.launchedEffect((Function2) firstEffect, composer, animatable);
                   boolean modelChangedAgain = composer.h(model);
                   Object secondEffect = composer.L();
                   if (modelChangedAgain || secondEffect == empty) {
                      secondEffect = new wp9(model, null, (byte) 1);
                      composer.j0(secondEffect);
                   }
-                  f50.g((dk3) secondEffect, composer, animatable);
+                  Effects.launchedEffect((Function2) secondEffect, composer, animatable);
                   scope.a(animatable, content, composer, 0);
                } else {
                   composer.T();

@@ -1,20 +1,25 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-public final class ContentLambda implements dk3 {
+
+public final class ContentLambda implements Function2 {
 
     public final byte kind;
 
-    public final ContentState state;
+    public final PurchaseState state;
 
-    public final nj3 primaryAction;
+    public final Function0 primaryAction;
 
-    public final nj3 secondaryAction;
+    public final Function0 secondaryAction;
 
-    public final pj3 valueCallback;
+    public final Function1 valueCallback;
 
-    public final nj3 tertiaryAction;
+    public final Function0 tertiaryAction;
 
-    public ContentLambda(ContentState contentState, nj3 primaryAction, pj3 valueCallback, nj3 secondaryAction, nj3 tertiaryAction) {
+    public ContentLambda(PurchaseState contentState, Function0 primaryAction, Function1 valueCallback, Function0 secondaryAction, Function0 tertiaryAction) {
         this.kind = 0;
         this.state = contentState;
         this.primaryAction = primaryAction;
@@ -26,10 +31,10 @@ public final class ContentLambda implements dk3 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int kind = this.kind;
-        a89 unit = a89.a;
+        Unit unit = Unit.INSTANCE;
         switch (kind) {
             case 0:
-                xk3 composer = (xk3) obj;
+                Composer composer = (Composer) obj;
                 int intValue = (Integer) obj2;
                 if (!composer.Q(intValue & 1, (intValue & 3) != 2)) {
                     composer.T();
@@ -52,19 +57,19 @@ public final class ContentLambda implements dk3 {
                 }
                 return unit;
             case 1:
-                xk3 composer2 = (xk3) obj;
+                Composer composer2 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                UtilityHelpers.purchaseSheet(this.state, this.primaryAction, this.valueCallback, this.secondaryAction, this.tertiaryAction, composer2, ComposeRuntime.changedFlags(1));
+                UtilityHelpers.purchaseSheet(this.state, this.primaryAction, this.valueCallback, this.secondaryAction, this.tertiaryAction, composer2, ComposerKt.updateChangedFlags(1));
                 return unit;
             default:
-                xk3 composer3 = (xk3) obj;
+                Composer composer3 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                UtilityHelpers.purchaseDialogBody(this.state, this.primaryAction, this.valueCallback, this.secondaryAction, this.tertiaryAction, composer3, ComposeRuntime.changedFlags(1));
+                UtilityHelpers.purchaseDialogBody(this.state, this.primaryAction, this.valueCallback, this.secondaryAction, this.tertiaryAction, composer3, ComposerKt.updateChangedFlags(1));
                 return unit;
         }
     }
 
-    public ContentLambda(ContentState contentState, nj3 primaryAction, pj3 valueCallback, nj3 secondaryAction, nj3 tertiaryAction, int flags, byte kind) {
+    public ContentLambda(PurchaseState contentState, Function0 primaryAction, Function1 valueCallback, Function0 secondaryAction, Function0 tertiaryAction, int flags, byte kind) {
         this.kind = kind;
         this.state = contentState;
         this.primaryAction = primaryAction;

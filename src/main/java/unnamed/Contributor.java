@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.io.Serializable;
+import kotlin.text.Regex;
 import java.util.Arrays;
 import java.util.HashSet;
 import java.util.List;
@@ -15,7 +16,7 @@ public final class Contributor implements Serializable {
      * (1850-1920)". The next pattern matches a trailing "d. 1920".
      */
     public static final Regex LIFE_DATES_PATTERN = new Regex("\\s*\\(([^)]*\\d{3,4}[^)]*)\\)\\s*$");
-    public static final Regex DEATH_YEAR_PATTERN = new Regex("\\s+d\\.?\\s*\\d{3,4}\\s*$", 0);
+    public static final Regex DEATH_YEAR_PATTERN = new Regex("\\s+d\\.?\\s*\\d{3,4}\\s*$");
     public static final int[] FEMALE_ICONS = {DrawableResources.ic_reader_female_1, DrawableResources.ic_reader_female_2,
             DrawableResources.ic_reader_female_3, DrawableResources.ic_reader_female_4, DrawableResources.ic_reader_female_5,
             DrawableResources.ic_reader_female_6, DrawableResources.ic_reader_female_7, DrawableResources.ic_reader_female_8};
@@ -57,6 +58,22 @@ public final class Contributor implements Serializable {
         this.role = role;
         this.info = info;
         this.gender = Gender.UNKNOWN;
+    }
+
+    /**
+     * A contributor from a catalog name: trailing life dates such as "(1850-1920)" or "d. 1920" are
+     * taken off the name and kept as info.
+     */
+    public static Contributor fromName(ContributorRole role, String name, String id) {
+        kotlin.text.MatchResult dates = LIFE_DATES_PATTERN.find(name, 0);
+        if (dates == null) {
+            dates = DEATH_YEAR_PATTERN.find(name, 0);
+        }
+        if (dates == null) {
+            return new Contributor(name, id, role, null);
+        }
+        String shortName = name.substring(0, dates.getRange().getFirst()).trim();
+        return new Contributor(shortName.isEmpty() ? name : shortName, id, role, dates.getValue().trim());
     }
 
     public final int getIconResId() {

@@ -9,7 +9,7 @@ import java.util.ArrayList;
  * One instance per operation. kind picks the branch of invoke, and each branch casts its argument
  * to the type it expects, so an argument of the wrong type throws ClassCastException.
  */
-public final class DatabaseQuery implements pj3
+public final class DatabaseQuery implements kotlin.jvm.functions.Function1
 {
     // Selects which operation invoke performs.
     public final byte kind;
@@ -30,15 +30,15 @@ public final class DatabaseQuery implements pj3
         try {
             // Binds flags = 0, so lists with any other flags value are left out.
             cursor.bindLong(1, 0L);
-            final int idIndex = za9.u(cursor, "_id");
-            final int keyIndex = za9.u(cursor, "key");
-            final int nameIndex = za9.u(cursor, "name");
-            final int descriptionIndex = za9.u(cursor, "description");
-            final int creatorIndex = za9.u(cursor, "creator");
-            final int pubIndex = za9.u(cursor, "pub");
-            final int lastUpdateIndex = za9.u(cursor, "lastupdate");
-            final int deletedAtIndex = za9.u(cursor, "deleted_at");
-            final int flagsIndex = za9.u(cursor, "flags");
+            final int idIndex = CursorUtil.columnIndex(cursor, "_id");
+            final int keyIndex = CursorUtil.columnIndex(cursor, "key");
+            final int nameIndex = CursorUtil.columnIndex(cursor, "name");
+            final int descriptionIndex = CursorUtil.columnIndex(cursor, "description");
+            final int creatorIndex = CursorUtil.columnIndex(cursor, "creator");
+            final int pubIndex = CursorUtil.columnIndex(cursor, "pub");
+            final int lastUpdateIndex = CursorUtil.columnIndex(cursor, "lastupdate");
+            final int deletedAtIndex = CursorUtil.columnIndex(cursor, "deleted_at");
+            final int flagsIndex = CursorUtil.columnIndex(cursor, "flags");
             final ArrayList list = new ArrayList();
             while (cursor.moveToNext()) {
                 final ListEntry e = new ListEntry();
@@ -111,13 +111,13 @@ public final class DatabaseQuery implements pj3
         final DbCursor cursor = ((DbConnection)o).prepare("SELECT * FROM bookmarks WHERE bmname <> ? ORDER BY bmordinal, _id");
         try {
             cursor.bindText(1, "Current Position");
-            final int idIndex = za9.u(cursor, "_id");
-            final int lvidIndex = za9.u(cursor, "lvid");
-            final int chidIndex = za9.u(cursor, "chid");
-            final int positionIndex = za9.u(cursor, "position");
-            final int nameIndex = za9.u(cursor, "bmname");
-            final int updatedIndex = za9.u(cursor, "updated");
-            final int ordinalIndex = za9.u(cursor, "bmordinal");
+            final int idIndex = CursorUtil.columnIndex(cursor, "_id");
+            final int lvidIndex = CursorUtil.columnIndex(cursor, "lvid");
+            final int chidIndex = CursorUtil.columnIndex(cursor, "chid");
+            final int positionIndex = CursorUtil.columnIndex(cursor, "position");
+            final int nameIndex = CursorUtil.columnIndex(cursor, "bmname");
+            final int updatedIndex = CursorUtil.columnIndex(cursor, "updated");
+            final int ordinalIndex = CursorUtil.columnIndex(cursor, "bmordinal");
             final ArrayList list = new ArrayList();
             while (cursor.moveToNext()) {
                 final BookmarkEntry e = new BookmarkEntry();
@@ -160,13 +160,13 @@ public final class DatabaseQuery implements pj3
         final DbCursor cursor = ((DbConnection)o).prepare("SELECT * FROM bookmarks WHERE bmname <> ? ORDER BY bmordinal, _id");
         try {
             cursor.bindText(1, "Current Position");
-            final int idIndex = za9.u(cursor, "_id");
-            final int lvidIndex = za9.u(cursor, "lvid");
-            final int chidIndex = za9.u(cursor, "chid");
-            final int positionIndex = za9.u(cursor, "position");
-            final int nameIndex = za9.u(cursor, "bmname");
-            final int updatedIndex = za9.u(cursor, "updated");
-            final int ordinalIndex = za9.u(cursor, "bmordinal");
+            final int idIndex = CursorUtil.columnIndex(cursor, "_id");
+            final int lvidIndex = CursorUtil.columnIndex(cursor, "lvid");
+            final int chidIndex = CursorUtil.columnIndex(cursor, "chid");
+            final int positionIndex = CursorUtil.columnIndex(cursor, "position");
+            final int nameIndex = CursorUtil.columnIndex(cursor, "bmname");
+            final int updatedIndex = CursorUtil.columnIndex(cursor, "updated");
+            final int ordinalIndex = CursorUtil.columnIndex(cursor, "bmordinal");
             final ArrayList list = new ArrayList();
             while (cursor.moveToNext()) {
                 final BookmarkEntry e = new BookmarkEntry();
@@ -207,27 +207,27 @@ public final class DatabaseQuery implements pj3
                 // Kinds without their own case fall here and behave like 28. The argument is only
                 // cast, so null passes and an object of another type throws.
                 default: {
-                    final ListBuilder2 builder = (ListBuilder2)o;
-                    return a89.a;
+                    final androidx.compose.ui.layout.Placeable.PlacementScope builder = (androidx.compose.ui.layout.Placeable.PlacementScope)o;
+                    return kotlin.Unit.INSTANCE;
                 }
                 case 28: {
-                    final ListBuilder2 builder = (ListBuilder2)o;
-                    return a89.a;
+                    final androidx.compose.ui.layout.Placeable.PlacementScope builder = (androidx.compose.ui.layout.Placeable.PlacementScope)o;
+                    return kotlin.Unit.INSTANCE;
                 }
                 case 27: {
-                    ((Task)o).run();
-                    return a89.a;
+                    ((Runnable)o).run();
+                    return kotlin.Unit.INSTANCE;
                 }
                 case 26: {
-                    final LongRecord record = (LongRecord)o;
+                    final androidx.compose.runtime.State record = (androidx.compose.runtime.State)o;
                     // getClass() acts as a null check: a null record throws NullPointerException
                     // before value is read.
                     record.getClass();
-                    return record.value;
+                    return record.getValue();
                 }
                 case 25: {
                     ((String)o).getClass();
-                    return a89.a;
+                    return kotlin.Unit.INSTANCE;
                 }
                 case 24: {
                     // MAX over no matching rows still yields one row holding NULL, so with no
@@ -293,8 +293,8 @@ public final class DatabaseQuery implements pj3
                     return this.queryBookmarks(o);
                 }
                 case 19: {
-                    ((ClosableTarget)o).getClass();
-                    return a89.a;
+                    ((androidx.compose.ui.graphics.drawscope.DrawScope)o).getClass();
+                    return kotlin.Unit.INSTANCE;
                 }
                 case 18: {
                     // Removes every listbook row. The list rows themselves remain; kind 14 deletes
@@ -326,15 +326,15 @@ public final class DatabaseQuery implements pj3
                     // members, and lists with any flags value, are included.
                     final DbCursor cursor = ((DbConnection)o).prepare("SELECT * FROM list WHERE deleted_at IS NULL ORDER BY lastupdate DESC");
                     try {
-                        final int idIndex = za9.u(cursor, "_id");
-                        final int keyIndex = za9.u(cursor, "key");
-                        final int nameIndex = za9.u(cursor, "name");
-                        final int descriptionIndex = za9.u(cursor, "description");
-                        final int creatorIndex = za9.u(cursor, "creator");
-                        final int pubIndex = za9.u(cursor, "pub");
-                        final int lastUpdateIndex = za9.u(cursor, "lastupdate");
-                        final int deletedAtIndex = za9.u(cursor, "deleted_at");
-                        final int flagsIndex = za9.u(cursor, "flags");
+                        final int idIndex = CursorUtil.columnIndex(cursor, "_id");
+                        final int keyIndex = CursorUtil.columnIndex(cursor, "key");
+                        final int nameIndex = CursorUtil.columnIndex(cursor, "name");
+                        final int descriptionIndex = CursorUtil.columnIndex(cursor, "description");
+                        final int creatorIndex = CursorUtil.columnIndex(cursor, "creator");
+                        final int pubIndex = CursorUtil.columnIndex(cursor, "pub");
+                        final int lastUpdateIndex = CursorUtil.columnIndex(cursor, "lastupdate");
+                        final int deletedAtIndex = CursorUtil.columnIndex(cursor, "deleted_at");
+                        final int flagsIndex = CursorUtil.columnIndex(cursor, "flags");
                         final ArrayList list = new ArrayList();
                         while (cursor.moveToNext()) {
                             final ListEntry e = new ListEntry();
@@ -416,12 +416,12 @@ public final class DatabaseQuery implements pj3
                     return ratingBar;
                 }
                 case 12: {
-                    ((Placeholder)o).getClass();
-                    return a89.a;
+                    ((androidx.compose.ui.semantics.SemanticsPropertyReceiver)o).getClass();
+                    return kotlin.Unit.INSTANCE;
                 }
                 case 11: {
                     ((Listing)o).getClass();
-                    return a89.a;
+                    return kotlin.Unit.INSTANCE;
                 }
                 case 10: {
                     final String text = (String)o;
@@ -637,28 +637,28 @@ public final class DatabaseQuery implements pj3
                     // does not matter here.
                     final DbCursor cursor = ((DbConnection)o).prepare("SELECT * FROM books WHERE booksynced = 0");
                     try {
-                        final int idIndex = za9.u(cursor, "_id");
-                        final int lvidIndex = za9.u(cursor, "lvid");
-                        final int titleIndex = za9.u(cursor, "title");
-                        final int displayTitleIndex = za9.u(cursor, "displaytitle");
-                        final int subtitlesIndex = za9.u(cursor, "subtitles");
-                        final int authorIndex = za9.u(cursor, "author");
-                        final int readerIndex = za9.u(cursor, "reader");
-                        final int authorUrlIndex = za9.u(cursor, "authorurl");
-                        final int genreIndex = za9.u(cursor, "genre");
-                        final int qualifiersIndex = za9.u(cursor, "qualifiers");
-                        final int attributesIndex = za9.u(cursor, "attributes");
-                        final int groupIdIndex = za9.u(cursor, "groupid");
-                        final int groupNameIndex = za9.u(cursor, "groupname");
-                        final int descriptionIndex = za9.u(cursor, "description");
-                        final int rssIndex = za9.u(cursor, "rss");
-                        final int ratingIndex = za9.u(cursor, "rating");
-                        final int lastUpdateIndex = za9.u(cursor, "lastupdate");
-                        final int gutenbergUrlIndex = za9.u(cursor, "gutenbergurl");
-                        final int albumCoverUrlIndex = za9.u(cursor, "albumcoverurl");
-                        final int downloadedIndex = za9.u(cursor, "downloaded");
-                        final int listenTimeMsIndex = za9.u(cursor, "listentimems");
-                        final int bookSyncedIndex = za9.u(cursor, "booksynced");
+                        final int idIndex = CursorUtil.columnIndex(cursor, "_id");
+                        final int lvidIndex = CursorUtil.columnIndex(cursor, "lvid");
+                        final int titleIndex = CursorUtil.columnIndex(cursor, "title");
+                        final int displayTitleIndex = CursorUtil.columnIndex(cursor, "displaytitle");
+                        final int subtitlesIndex = CursorUtil.columnIndex(cursor, "subtitles");
+                        final int authorIndex = CursorUtil.columnIndex(cursor, "author");
+                        final int readerIndex = CursorUtil.columnIndex(cursor, "reader");
+                        final int authorUrlIndex = CursorUtil.columnIndex(cursor, "authorurl");
+                        final int genreIndex = CursorUtil.columnIndex(cursor, "genre");
+                        final int qualifiersIndex = CursorUtil.columnIndex(cursor, "qualifiers");
+                        final int attributesIndex = CursorUtil.columnIndex(cursor, "attributes");
+                        final int groupIdIndex = CursorUtil.columnIndex(cursor, "groupid");
+                        final int groupNameIndex = CursorUtil.columnIndex(cursor, "groupname");
+                        final int descriptionIndex = CursorUtil.columnIndex(cursor, "description");
+                        final int rssIndex = CursorUtil.columnIndex(cursor, "rss");
+                        final int ratingIndex = CursorUtil.columnIndex(cursor, "rating");
+                        final int lastUpdateIndex = CursorUtil.columnIndex(cursor, "lastupdate");
+                        final int gutenbergUrlIndex = CursorUtil.columnIndex(cursor, "gutenbergurl");
+                        final int albumCoverUrlIndex = CursorUtil.columnIndex(cursor, "albumcoverurl");
+                        final int downloadedIndex = CursorUtil.columnIndex(cursor, "downloaded");
+                        final int listenTimeMsIndex = CursorUtil.columnIndex(cursor, "listentimems");
+                        final int bookSyncedIndex = CursorUtil.columnIndex(cursor, "booksynced");
                         final ArrayList list = new ArrayList();
                         while (cursor.moveToNext()) {
                             final BookEntry2 book = new BookEntry2();
@@ -1011,16 +1011,16 @@ public final class DatabaseQuery implements pj3
                     }
                 }
                 case 5: {
-                    ((Placeholder)o).getClass();
-                    return a89.a;
+                    ((androidx.compose.ui.semantics.SemanticsPropertyReceiver)o).getClass();
+                    return kotlin.Unit.INSTANCE;
                 }
                 case 4: {
                     ((Boolean)o).getClass();
-                    return a89.a;
+                    return kotlin.Unit.INSTANCE;
                 }
                 case 3: {
-                    final EmptyHolder emptyHolder = (EmptyHolder)o;
-                    return a89.a;
+                    final androidx.compose.ui.text.TextLayoutResult emptyHolder = (androidx.compose.ui.text.TextLayoutResult)o;
+                    return kotlin.Unit.INSTANCE;
                 }
                 case 2: {
                     final LayoutMeasureCache cache = (LayoutMeasureCache)o;
@@ -1028,18 +1028,18 @@ public final class DatabaseQuery implements pj3
                     // 0x0000012C000000C8 gives 300 (0x12C), and the lower half, 200, is dropped.
                     cache.setWeight(CatalogNoticeScreens.FullSpec, (int)(cache.measure().packedSize() >> 32));
                     cache.setWeight(CatalogNoticeScreens.Companion, 0.0f);
-                    return a89.a;
+                    return kotlin.Unit.INSTANCE;
                 }
                 case 1: {
-                    ((ActionHandler)o).performAction();
-                    return a89.a;
+                    ((kotlin.jvm.functions.Function0)o).invoke();
+                    return kotlin.Unit.INSTANCE;
                 }
                 case 0: {
-                    final ActionHandler actionHandler = (ActionHandler)o;
+                    final kotlin.jvm.functions.Function0 actionHandler = (kotlin.jvm.functions.Function0)o;
                     actionHandler.getClass();
                     // Both calls only check for null; no action is performed on the handler.
-                    Preconditions4.checkNotNull(actionHandler);
-                    return a89.a;
+                    java.util.Objects.requireNonNull(actionHandler);
+                    return kotlin.Unit.INSTANCE;
                 }
             }
         }

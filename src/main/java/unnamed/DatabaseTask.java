@@ -6,16 +6,16 @@ import java.util.Iterator;
 /**
  * Runs one of many small jobs chosen by opcode, always against the single stored argument. The
  * type that input must have depends on the opcode: a Placeholder, a DbConnection, a ListingState,
- * a q16 or a String. A mismatched type fails with ClassCastException.
+ * a MutablePreferences or a String. A mismatched type fails with ClassCastException.
  */
-public final class DatabaseTask implements pj3 {
+public final class DatabaseTask implements kotlin.jvm.functions.Function1 {
     public final byte opcode;
     public final String argument;
 
     /**
      * This constructor always selects opcode 14.
      */
-    public DatabaseTask(DatabaseConfig config, String argument) {
+    public DatabaseTask(PrefStore config, String argument) {
 
         this.opcode = 14;
         this.argument = argument;
@@ -31,7 +31,7 @@ public final class DatabaseTask implements pj3 {
             Long deletedAt = null;
             // Branches that only change their input return this value. Queries return their result
             // or null.
-            a89 unit = a89.a;
+            kotlin.Unit unit = kotlin.Unit.INSTANCE;
 
             String argument = this.argument;
 
@@ -39,7 +39,7 @@ public final class DatabaseTask implements pj3 {
             // negative ones included, takes the default branch.
             switch (opcode) {
                 case 0: {
-                    Placeholder placeholder = (Placeholder) input;
+                    androidx.compose.ui.semantics.SemanticsPropertyReceiver placeholder = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) input;
                     WorkSpecColumns.bindInt(placeholder, 1);
                     WorkSpecColumns.bindValue(placeholder, argument);
                     return unit;
@@ -155,24 +155,20 @@ public final class DatabaseTask implements pj3 {
                     }
                 }
                 case 3: {
-                    Placeholder placeholder = (Placeholder) input;
+                    androidx.compose.ui.semantics.SemanticsPropertyReceiver placeholder = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) input;
                     // getClass() calls like this one serve only to throw NullPointerException at
                     // once on a null value.
                     placeholder.getClass();
                     // With a null argument the placeholder is left untouched. FLAG and TEXT are
                     // only ever set together.
                     if (argument != null) {
-                        PropertyRef[] properties = WorkSpecColumns.properties;
-                        Property flagProperty = WorkSpecFields.FLAG;
-                        PropertyRef[] propertyValues = WorkSpecColumns.properties;
-                        PropertyRef flagValue = propertyValues[23];
+                        androidx.compose.ui.semantics.SemanticsPropertyKey flagProperty = WorkSpecFields.FLAG;
                         Boolean flag = Boolean.TRUE;
                         flagProperty.getClass();
-                        placeholder.put(flagProperty, flag);
-                        Property textProperty = WorkSpecFields.TEXT;
-                        PropertyRef textValue = propertyValues[0];
+                        placeholder.set(flagProperty, flag);
+                        androidx.compose.ui.semantics.SemanticsPropertyKey textProperty = WorkSpecFields.TEXT;
                         textProperty.getClass();
-                        placeholder.put(textProperty, argument);
+                        placeholder.set(textProperty, argument);
                     }
                     return unit;
                 }
@@ -210,15 +206,15 @@ public final class DatabaseTask implements pj3 {
                             cursor.bindString(1, argument);
                         }
 
-                        int columnId = za9.u(cursor, "_id");
-                        int columnKey = za9.u(cursor, "key");
-                        int columnName = za9.u(cursor, "name");
-                        int columnDescription = za9.u(cursor, "description");
-                        int columnCreator = za9.u(cursor, "creator");
-                        int columnPub = za9.u(cursor, "pub");
-                        int columnLastupdate = za9.u(cursor, "lastupdate");
-                        int columnDeletedAt = za9.u(cursor, "deleted_at");
-                        int columnFlags = za9.u(cursor, "flags");
+                        int columnId = CursorUtil.columnIndex(cursor, "_id");
+                        int columnKey = CursorUtil.columnIndex(cursor, "key");
+                        int columnName = CursorUtil.columnIndex(cursor, "name");
+                        int columnDescription = CursorUtil.columnIndex(cursor, "description");
+                        int columnCreator = CursorUtil.columnIndex(cursor, "creator");
+                        int columnPub = CursorUtil.columnIndex(cursor, "pub");
+                        int columnLastupdate = CursorUtil.columnIndex(cursor, "lastupdate");
+                        int columnDeletedAt = CursorUtil.columnIndex(cursor, "deleted_at");
+                        int columnFlags = CursorUtil.columnIndex(cursor, "flags");
                         // No matching row, or a null argument, falls through to return null.
                         if (cursor.step()) {
                             ListEntry entry = new ListEntry();
@@ -288,7 +284,7 @@ public final class DatabaseTask implements pj3 {
                     }
                 }
                 case 8: {
-                    Placeholder placeholder = (Placeholder) input;
+                    androidx.compose.ui.semantics.SemanticsPropertyReceiver placeholder = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) input;
                     WorkSpecColumns.bindKey(placeholder, argument);
                     return unit;
                 }
@@ -297,7 +293,7 @@ public final class DatabaseTask implements pj3 {
                     state.getClass();
                     ListingBody body = state.body;
                     Iterable items = body.items;
-                    ArrayList newItems = new ArrayList(mi1.p0(items, 10));
+                    ArrayList newItems = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(items, 10));
                     Iterator iterator = items.iterator();
                     while (iterator.hasNext()) {
                         Keyed item = (Keyed) iterator.next();
@@ -331,7 +327,7 @@ public final class DatabaseTask implements pj3 {
                             false, false, false, false, 33554429);
                 }
                 case 10: {
-                    Placeholder placeholder = (Placeholder) input;
+                    androidx.compose.ui.semantics.SemanticsPropertyReceiver placeholder = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) input;
                     WorkSpecColumns.bindValue(placeholder, argument);
                     return unit;
                 }
@@ -419,66 +415,64 @@ public final class DatabaseTask implements pj3 {
 
                 }
                 case 14: {
-                    q16 datastore = (q16) input;
+                    androidx.datastore.preferences.core.MutablePreferences datastore = (androidx.datastore.preferences.core.MutablePreferences) input;
 
-                    // The argument is written under DatabaseConfig.KEY and then passed to
-                    // storeValue. This branch returns null, not unit.
-                    datastore.e(DatabaseConfig.KEY, argument);
+                    // The argument is written under PrefStore.languagesKey and then passed to
+                    // parseLanguages. This branch returns null, not unit.
+                    datastore.set(PrefStore.languagesKey, argument);
                     String name = argument;
-                    DatabaseConfig.storeValue(datastore, name);
+                    PrefStore.parseLanguages(name);
 
                     return null;
                 }
                 case 15: {
-                    Placeholder placeholder = (Placeholder) input;
+                    androidx.compose.ui.semantics.SemanticsPropertyReceiver placeholder = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) input;
                     WorkSpecColumns.bindKey(placeholder, argument);
                     // Same two bindings as the default branch.
                     WorkSpecColumns.bindStatus(placeholder, 5);
                     return unit;
                 }
                 case 16: {
-                    Placeholder placeholder = (Placeholder) input;
+                    androidx.compose.ui.semantics.SemanticsPropertyReceiver placeholder = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) input;
                     placeholder.getClass();
-                    SpannedText label = new SpannedText(argument);
-                    PropertyRef[] properties = WorkSpecColumns.properties;
-                    Property property = WorkSpecFields.LABEL;
-                    // The label goes in as a SpannedText wrapped through CollectionUtil, not as
+                    androidx.compose.ui.text.AnnotatedString label = new androidx.compose.ui.text.AnnotatedString(argument, java.util.Collections.emptyList(), java.util.Collections.emptyList());
+                    androidx.compose.ui.semantics.SemanticsPropertyKey property = WorkSpecFields.LABEL;
+                    // The label goes in as an AnnotatedString wrapped in a list, not as
                     // the raw string.
-                    Object labelValue = CollectionUtil.wrap(label);
-                    placeholder.put(property, labelValue);
+                    Object labelValue = java.util.Collections.singletonList(label);
+                    placeholder.set(property, labelValue);
                     return unit;
                 }
                 case 17: {
-                    Placeholder placeholder = (Placeholder) input;
+                    androidx.compose.ui.semantics.SemanticsPropertyReceiver placeholder = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) input;
                     placeholder.getClass();
                     WorkSpecColumns.bindKey(placeholder, argument);
                     return unit;
                 }
                 case 18: {
-                    Placeholder placeholder = (Placeholder) input;
+                    androidx.compose.ui.semantics.SemanticsPropertyReceiver placeholder = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) input;
                     placeholder.getClass();
                     WorkSpecColumns.bindKey(placeholder, argument);
                     return unit;
                 }
                 case 19: {
-                    Placeholder placeholder = (Placeholder) input;
+                    androidx.compose.ui.semantics.SemanticsPropertyReceiver placeholder = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) input;
                     WorkSpecColumns.bindValue(placeholder, argument);
-                    PropertyRef value = WorkSpecColumns.properties[11];
-                    Property property = WorkSpecFields.RATING;
+                    androidx.compose.ui.semantics.SemanticsPropertyKey property = WorkSpecFields.RATING;
                     // Binding a value here also resets RATING to 0.
                     Float rating = 0.0F;
                     property.getClass();
-                    placeholder.put(property, rating);
+                    placeholder.set(property, rating);
                     return unit;
                 }
                 case 20: {
-                    Placeholder placeholder = (Placeholder) input;
+                    androidx.compose.ui.semantics.SemanticsPropertyReceiver placeholder = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) input;
                     placeholder.getClass();
                     WorkSpecColumns.bindKey(placeholder, argument);
                     return unit;
                 }
                 case 21: {
-                    Placeholder placeholder = (Placeholder) input;
+                    androidx.compose.ui.semantics.SemanticsPropertyReceiver placeholder = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) input;
                     placeholder.getClass();
                     WorkSpecColumns.bindValue(placeholder, argument);
                     return unit;
@@ -526,13 +520,13 @@ public final class DatabaseTask implements pj3 {
                     }
                 }
                 case 24: {
-                    Placeholder placeholder = (Placeholder) input;
+                    androidx.compose.ui.semantics.SemanticsPropertyReceiver placeholder = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) input;
                     placeholder.getClass();
                     WorkSpecColumns.bindKey(placeholder, argument);
                     return unit;
                 }
                 case 25: {
-                    Placeholder placeholder = (Placeholder) input;
+                    androidx.compose.ui.semantics.SemanticsPropertyReceiver placeholder = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) input;
                     WorkSpecColumns.bindKey(placeholder, argument);
                     return unit;
                 }
@@ -541,7 +535,7 @@ public final class DatabaseTask implements pj3 {
                     String accumulated=(String) input;
 
                     accumulated.getClass();
-                    if(ck8.p0(accumulated)) {
+                    if(kotlin.text.StringsKt.isBlank(accumulated)) {
                         // return the longer string
                         if (accumulated.length() >= argument.length()) {
                             return accumulated;
@@ -578,7 +572,7 @@ public final class DatabaseTask implements pj3 {
                 // This label sits before case 28 but is reached only by opcodes with no label of
                 // their own; 28 still takes its own branch.
                 default: {
-                    Placeholder placeholder = (Placeholder) input;
+                    androidx.compose.ui.semantics.SemanticsPropertyReceiver placeholder = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) input;
                     WorkSpecColumns.bindKey(placeholder, argument);
                     WorkSpecColumns.bindStatus(placeholder, 5);
                     return unit;
@@ -586,10 +580,9 @@ public final class DatabaseTask implements pj3 {
 
                 case 28:
                 {
-                    Placeholder placeholder= (Placeholder) input;
-                    PropertyRef[] properties = WorkSpecColumns.properties;
-                    placeholder.put(WorkSpecFields.URL, argument);
-                    return a89.a;
+                    androidx.compose.ui.semantics.SemanticsPropertyReceiver placeholder = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) input;
+                    placeholder.set(WorkSpecFields.URL, argument);
+                    return kotlin.Unit.INSTANCE;
                 }
             }
         }catch(Throwable e) {

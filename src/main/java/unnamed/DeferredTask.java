@@ -1,5 +1,12 @@
 package unnamed;
 
+import androidx.emoji2.text.EmojiCompat;
+
+import kotlinx.coroutines.CoroutineScopeKt;
+
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
+
 import android.app.Activity;
 import android.app.ActivityManager;
 import android.app.KeyguardManager;
@@ -77,20 +84,18 @@ public final class DeferredTask implements Runnable
         {
             case 0:
                 // The section is ended in finally so begin and end stay paired even when
-                // initialize throws.
+                // load throws.
                 try
                 {
-                    Method method = TraceReflection.traceMethod;
                     Trace.beginSection("EmojiCompat.EmojiCompatInitializer.run");
-                    // With the flag off the section is only opened and closed.
-                    if (FeatureFlags.isEnabled())
+                    // Without a configured EmojiCompat the section is only opened and closed.
+                    if (EmojiCompat.isConfigured())
                     {
-                        FeatureFlags.getInstance().initialize();
+                        EmojiCompat.get().load();
                     }
                 }
                 finally
                 {
-                    Method method = TraceReflection.traceMethod;
                     Trace.endSection();
                 }
                 return;
@@ -532,10 +537,10 @@ public final class DeferredTask implements Runnable
             case 5:
                 // Reposts itself before launching, so the cycle continues even if the launch below
                 // throws. The multiplication is done in long; 30 seconds gives 30000 ms.
-                RefreshScheduler.handler.postDelayed(this, RefreshScheduler.intervalSeconds * 1000L);
+                RefreshTasks.handler.postDelayed(this, RefreshTasks.flushInterval * 1000L);
 
-                final sc2 dispatcher = DefaultDispatchers.mainDispatcher;
-                qy9.j0(ObjectsUtil.scopeOf(DispatcherHolder2.io), null, null, new RadEventCoroutine(2, null, (byte) 6), 3);
+                final CoroutineDispatcher dispatcher = Dispatchers.getIO();
+                CoroutineBuilders.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), null, null, new RadEventCoroutine(2, null, (byte) 6), 3);
                 return;
 
             case 6:
@@ -926,8 +931,8 @@ public final class DeferredTask implements Runnable
 
                     // A session with a live job is never started a second time.
                     if (nowSeconds >= nextAllowed && session.job == null) {
-                        final sc2 ioDispatcher = DefaultDispatchers.mainDispatcher;
-                        session.job = qy9.j0(ObjectsUtil.scopeOf(DispatcherHolder2.io), null, null, new BackgroundTask(session, null, (byte) 11), 3);
+                        final CoroutineDispatcher ioDispatcher = Dispatchers.getIO();
+                        session.job = CoroutineBuilders.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), null, null, new BackgroundTask(session, null, (byte) 11), 3);
                     }
                 }
 
@@ -946,7 +951,7 @@ public final class DeferredTask implements Runnable
                 // then waiting for the native library before the native init call.
                 TraceSection.beginSection("CronetLibraryLoader#initializeOnInitThread");
                 try {
-                    LibraryInitializer.initialize(AppContextHolder.context, CronetConfigs.defaults);
+                    LibraryInitializer.initialize(AnalyticsHolder.context, CronetConfigs.defaults);
                     LibraryLoader.initGate.open();
                     NetworkChangeNotifier.init();
                     // Connectivity is auto-detected with a policy that registers unconditionally.

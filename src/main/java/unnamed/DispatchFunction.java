@@ -5,11 +5,14 @@ import android.content.ContextWrapper;
 import android.view.View;
 
 import biz.teltaren.drarotra.settings.AccountDeletionActivity;
+import kotlin.Unit;
+import kotlin.collections.SetsKt;
+import kotlin.jvm.functions.Function1;
 
-public final class DispatchFunction implements Func1 {
+public final class DispatchFunction implements Function1 {
     public final byte kind;
 
-    public DispatchFunction(AudiobookApplication audiobookApplication) {
+    public DispatchFunction(AppApplication audiobookApplication) {
         this((byte) 29);
     }
 
@@ -20,7 +23,7 @@ public final class DispatchFunction implements Func1 {
     @Override
     public final Object invoke(Object obj) {
         byte b = this.kind;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (b) {
             case 0:
                 StatusInfo statusInfo = (StatusInfo) obj;
@@ -30,7 +33,7 @@ public final class DispatchFunction implements Func1 {
             case 2:
                 return unit;
             case 3:
-                AudiobookApplication audiobookApplication = (AudiobookApplication) obj;
+                AppApplication audiobookApplication = (AppApplication) obj;
                 int i = AccountDeletionActivity.DEFAULT_VALUE;
                 audiobookApplication.getClass();
                 return new VerificationViewModel(
@@ -65,7 +68,7 @@ public final class DispatchFunction implements Func1 {
             case 8:
                 BookResult bookResult = (BookResult) obj;
                 bookResult.getClass();
-                return bookResult.ready && bookResult.request == DownloadRequest2.DEFAULT;
+                return bookResult.complete && bookResult.kind == DownloadRequest2.DEFAULT;
             case 9:
                 LongRecord longRecord = (LongRecord) obj;
                 longRecord.getClass();
@@ -118,8 +121,8 @@ public final class DispatchFunction implements Func1 {
                 return ListUtils.listOf(
                         ComponentFactory.create(
                                 context2,
-                                HashCodeUtils.concat(context2.getPackageName(), "_preferences"),
-                                ListBuilder.toSet(
+                                context2.getPackageName() + "_preferences",
+                                SetsKt.setOf(
                                         new String[] {
                                             "no_wifi_play",
                                             "no_wifi_download",

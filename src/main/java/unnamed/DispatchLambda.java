@@ -1,5 +1,30 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.ui.text.input.TextFieldValue;
+import androidx.datastore.preferences.core.MutablePreferences;
+import androidx.datastore.preferences.core.Preferences;
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.Job;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.math.MathKt;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.CoroutineScopeKt;
+
+import kotlin.collections.EmptyList;
+import kotlinx.coroutines.CoroutineScope;
+
+import android.util.Log;
+import androidx.lifecycle.LifecycleOwnerKt;
+import kotlin.Unit;
+import kotlin.jvm.internal.Ref;
+import kotlin.jvm.functions.Function1;
+
 import android.app.Activity;
 import android.app.RemoteAction;
 import android.content.Context;
@@ -35,26 +60,26 @@ import java.util.UUID;
 import java.util.concurrent.CancellationException;
 
 /**
- * One SuspendFunction1 that does different work depending on variant. The types held in first,
+ * One Function1 that does different work depending on variant. The types held in first,
  * second and third depend on that variant, and invoke casts them back without checking. A
  * constructor and the matching case in invoke must agree on which value goes in which slot. Any
  * variant without its own case, including negative bytes, falls through to the seek-animation
  * default branch.
  */
-public final class DispatchLambda implements SuspendFunction1 {
+public final class DispatchLambda implements Function1 {
     public final byte variant;
     public final Object first;
     public final Object third;
     public final Object second;
 
-    public DispatchLambda(ScrollAnimationNode first, AnimationSpecHolder spec, JobHandle second, ScrollScopeHolder third) {
+    public DispatchLambda(ScrollAnimationNode first, AnimationSpecHolder spec, Job second, ScrollScopeHolder third) {
         this.variant = 11;
         this.first = first;
         this.second = second;
         this.third = third;
     }
 
-    public DispatchLambda(byte variant, SuspendFunction1 function, Object first, Object third) {
+    public DispatchLambda(byte variant, Function1 function, Object first, Object third) {
         this.variant = variant;
         this.first = first;
         this.third = third;
@@ -68,14 +93,14 @@ public final class DispatchLambda implements SuspendFunction1 {
         this.third = third;
     }
 
-    public DispatchLambda(SuspendFunction1 second, MutableValueState first, MutableValueState third) {
+    public DispatchLambda(Function1 second, MutableState first, MutableState third) {
         this.variant = 4;
         this.second = second;
         this.first = first;
         this.third = third;
     }
 
-    public DispatchLambda(SubscriptionPrefs prefs, String first, String second, PreferenceKey third) {
+    public DispatchLambda(SubscriptionPrefs prefs, String first, String second, Preferences.Key third) {
         this.variant = 21;
         this.first = first;
         this.second = second;
@@ -90,18 +115,17 @@ public final class DispatchLambda implements SuspendFunction1 {
     }
 
     private final Object handleLinks(Object arg) {
-        TableList links = (TableList) this.first;
+        List links = (List) this.first;
         DraroTraActivity activity = (DraroTraActivity) this.second;
         LongRecord record = (LongRecord) this.third;
         NavigationStateHolder navigation = (NavigationStateHolder) arg;
-        int unset = DraroTraActivity.UNSET_VALUE;
         ListIterator iterator = links.listIterator(0);
         while (true) {
-            ListIteratorWrapper wrapper = (ListIteratorWrapper) iterator;
+            ListIterator wrapper = (ListIterator) iterator;
             if (!wrapper.hasNext()) {
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
-            AppLink link = (AppLink) wrapper.next();
+            DeepLinkTarget link = (DeepLinkTarget) wrapper.next();
             // A null link, or any type not handled below, leaves the loop and reaches
             // Unreachable.fail. The method returns only after every link has been handled.
             if (link == null) {
@@ -109,39 +133,39 @@ public final class DispatchLambda implements SuspendFunction1 {
             }
             if (link instanceof LoadTarget) {
                 activity.handlePlayerClose(null);
-                StateHolder playerState = activity.playerState;
+                PlayerPanelState playerState = activity.playerState;
                 LoadTarget loadTarget = (LoadTarget) link;
                 // A target with no positive index and neither key set counts as no target, so the
                 // player's primary target is cleared instead.
-                if (loadTarget.index <= 0 && loadTarget.primaryKey == null && loadTarget.secondaryKey == null) {
+                if (loadTarget.lvid <= 0 && loadTarget.chapterId == null && loadTarget.position == null) {
                     link = null;
                 }
-                playerState.primary = (LoadTarget) link;
-                playerState.secondary = record;
+                playerState.target = (LoadTarget) link;
+                playerState.pendingBookmark = record;
                 activity.syncPlayerTarget();
                 continue;
             }
-            if (link instanceof TabLink) {
-                navigation.setCurrentTab(((TabLink) link).tab);
+            if (link instanceof TabDestination) {
+                navigation.setCurrentTab(((TabDestination) link).tab);
                 continue;
             }
-            if (link instanceof NavigationLink) {
-                NavRoute route = ((NavigationLink) link).route;
+            if (link instanceof ListingDestination) {
+                NavigationEvent route = ((ListingDestination) link).route;
                 boolean isBook = route instanceof BookRoute;
                 // Book and catalog-details routes both switch to the catalog tab first. Book
                 // routes are opened through a coroutine, and all other routes go straight to
                 // navigation.
-                if (isBook || route instanceof CatalogDetailsRoute) {
+                if (isBook || route instanceof ListRoute) {
                     navigation.setCurrentTab(AppTab.CATALOG);
                 }
                 if (isBook) {
                     BookRoute bookRoute = (BookRoute) route;
-                    BookActions actions = activity.getAppComponent().getBookActions();
+                    BookActions actions = activity.getAppComponent().bookLauncher();
                     int bookId = bookRoute.bookId;
-                    NavCallbacks callbacks = activity.createNavCallbacks();
+                    BookLaunchCallbacks callbacks = activity.bookLaunchCallbacks();
                     BiLambda onError = new BiLambda(navigation, bookRoute, (byte) 14);
-                    CoroutineLauncher.launch(LifecycleScopes.scopeOf(activity), null, null,
-                            new OpenBookCoroutine(actions, bookId, activity, callbacks, onError, null, (byte) 1), 3);
+                    CoroutineBuilders.launch(LifecycleOwnerKt.getLifecycleScope(activity), null, null,
+                            new BookLaunchTask(actions, bookId, activity, callbacks, onError, null, (byte) 1), 3);
                     continue;
                 }
                 navigation.onNavigationEvent(route);
@@ -157,37 +181,37 @@ public final class DispatchLambda implements SuspendFunction1 {
                     // receives a non-null value.
                     subType = "";
                 }
-                CoroutineLauncher.launch(LifecycleScopes.scopeOf(activity), null, null,
+                CoroutineBuilders.launch(LifecycleOwnerKt.getLifecycleScope(activity), null, null,
                         new ListingTypeCoroutine(activity, subType, null, (byte) 25), 3);
                 continue;
             }
             if (link instanceof SavedListLink) {
                 navigation.setCurrentTab(AppTab.CATALOG);
                 SavedList savedList = ((SavedListLink) link).savedList;
-                CoroutineLauncher.launch(LifecycleScopes.scopeOf(activity), null, null,
+                CoroutineBuilders.launch(LifecycleOwnerKt.getLifecycleScope(activity), null, null,
                         new SaveListAction(activity, navigation, savedList, null), 3);
                 continue;
             }
-            if (link instanceof BookmarkLink) {
-                BookmarkData bookmark = ((BookmarkLink) link).bookmark;
+            if (link instanceof PlaybackLink) {
+                BookPosition bookmark = ((PlaybackLink) link).bookmark;
                 String label = bookmark.label;
                 int bookId = bookmark.bookId;
                 int chapter = bookmark.chapter;
                 long position = bookmark.position;
                 LongRecord saved = new LongRecord(bookId, chapter, position, label);
-                activity.saveBookmark(bookmark.bookId, saved);
+                activity.openBookmark(bookmark.bookId, saved);
                 continue;
             }
-            if (!(link instanceof BadBookLink)) {
+            if (!(link instanceof UnknownLink)) {
                 break;
             }
             // A bad book URI shows an error message and is logged, but the loop goes on with the
             // remaining links.
-            String string = activity.getString(StringRes.load_error);
-            activity.showMessage(string);
-            Logging.log(4, "DraroTra", "Bad book URI: ".concat(((BadBookLink) link).uri));
+            String string = activity.getString(StringResources.load_error);
+            activity.showToast(string);
+            Log.println(4, "DraroTra", "Bad book URI: ".concat(((UnknownLink) link).uri));
         }
-        Unreachable.fail();
+        CoroutineErrors.noWhenBranch();
         return null;
     }
 
@@ -197,9 +221,9 @@ public final class DispatchLambda implements SuspendFunction1 {
             byte variant = this.variant;
             ScrollAxis vertical = ScrollAxis.Vertical;
             // Shared empty list. Cases 6, 8 and 25 use it when there is nothing to add.
-            List listValue = EmptyListHolder.EMPTY;
+            List listValue = EmptyList.INSTANCE;
             Boolean focusResult = null;
-            VoidResult done = VoidResult.INSTANCE;
+            Unit done = Unit.INSTANCE;
             // Variant 10 returns this as its visibility result, and variant 12 clears it when no
             // clip is needed.
             boolean flag = true;
@@ -209,8 +233,8 @@ public final class DispatchLambda implements SuspendFunction1 {
             switch (variant) {
                 case 0: {
                     ObserverHost host = (ObserverHost) first;
-                    SuspendFunction1 callback = (SuspendFunction1) second;
-                    NullaryFunction onDispose = (NullaryFunction) third;
+                    Function1 callback = (Function1) second;
+                    Function0 onDispose = (Function0) third;
                     ObserverLambda observer = new ObserverLambda(callback, (byte) 0);
                     // Registers the observer and returns a DisposeLambda holding the host and that
                     // observer. Variants 27 and 28 follow the same pattern.
@@ -222,7 +246,7 @@ public final class DispatchLambda implements SuspendFunction1 {
                     StartAuction auction = (StartAuction) second;
                     LocalAudioService service = (LocalAudioService) third;
                     AdRequestConfig config = (AdRequestConfig) arg;
-                    AnalyticsLifecycle lifecycle = config.lifecycle;
+                    AnalyticsLifecycle lifecycle = config.analyticsLifecycle;
                     // An already finished job gets NOT_NEEDED, and no request state, analytics
                     // event or task is created.
                     if (job.isDone()) {
@@ -245,7 +269,7 @@ public final class DispatchLambda implements SuspendFunction1 {
                         Map<String, Object> customParams;
                         Map customMap;
                         if (customData != null && (customParams = customData.getParams()) != null) {
-                            customMap = CollectionHelpers.copyToMap(customParams);
+                            customMap = MapsKt.toMutableMap(customParams);
                         } else {
                             customMap = null;
                         }
@@ -258,12 +282,12 @@ public final class DispatchLambda implements SuspendFunction1 {
                         }
                         String adName = AdConstants.NAME;
                         AdRequestTask task = new AdRequestTask(state, macroContext, callback);
-                        PoolDispatcher defaultDispatcher = DispatcherRegistry.DEFAULT;
-                        IoDispatcher dispatcher = IoDispatcher.INSTANCE;
+                        CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
+                        CoroutineDispatcher dispatcher = Dispatchers.getIO();
                         TaskLambda runner = new TaskLambda(task, (byte) 1);
                         // The request runs on the IO dispatcher. This call returns at once,
                         // without waiting for the request to finish.
-                        CoroutineLauncher.launch(Checks.scopeOf(dispatcher), null, null,
+                        CoroutineBuilders.launch(CoroutineScopeKt.CoroutineScope(dispatcher), null, null,
                                 new SuspendTaskLambda(runner, null, (byte) 8), 3);
                     }
                     return done;
@@ -315,25 +339,25 @@ public final class DispatchLambda implements SuspendFunction1 {
                     return frameLayout;
                 }
                 case 4: {
-                    SuspendFunction1 onTextChange = (SuspendFunction1) second;
-                    MutableValueState valueState = (MutableValueState) first;
-                    MutableValueState textState = (MutableValueState) third;
-                    EditableTextValue value = (EditableTextValue) arg;
+                    Function1 onTextChange = (Function1) second;
+                    MutableState valueState = (MutableState) first;
+                    MutableState textState = (MutableState) third;
+                    TextFieldValue value = (TextFieldValue) arg;
                     valueState.setValue(value);
                     // Compares against textState before it is overwritten, so onTextChange fires
                     // only when the text itself changed. A change to the selection alone updates
                     // valueState without firing the callback.
-                    boolean unchanged = Checks.areEqual((String) textState.getValue(), value.annotatedText.text);
-                    RichText annotatedText = value.annotatedText;
-                    textState.setValue(annotatedText.text);
+                    boolean unchanged = Intrinsics.areEqual((String) textState.getValue(), value.getAnnotatedString().getText());
+                    AnnotatedString annotatedText = value.getAnnotatedString();
+                    textState.setValue(annotatedText.getText());
                     if (!unchanged) {
-                        onTextChange.invoke(annotatedText.text);
+                        onTextChange.invoke(annotatedText.getText());
                     }
                     return done;
                 }
                 case 5: {
                     String label = (String) first;
-                    TaskScope scope = (TaskScope) second;
+                    CoroutineScope scope = (CoroutineScope) second;
                     ScopedState state = (ScopedState) third;
                     PropertyReceiver receiver = (PropertyReceiver) arg;
                     PairLambda action = new PairLambda(scope, state, (byte) 12);
@@ -395,7 +419,7 @@ public final class DispatchLambda implements SuspendFunction1 {
                     // exactly two lists. Any later call adds a list but does not fire the callback
                     // again.
                     if (results.size() == 2) {
-                        callback.invoke(ListHelpers.flatten(results));
+                        callback.invoke(CollectionsKt.flatten(results));
                     }
                     return done;
                 }
@@ -417,7 +441,7 @@ public final class DispatchLambda implements SuspendFunction1 {
                         while (i < size) {
                             Object chapter = chapters.get(i);
                             i++;
-                            total += ((Chapter) chapter).duration;
+                            total += ((ChapterInfo) chapter).getDurationMs();
                         }
                         // Prompt once at least 5% of the total duration has been reached
                         if (total <= 0L || !(progress >= total * 0.05)) {
@@ -437,10 +461,10 @@ public final class DispatchLambda implements SuspendFunction1 {
                     List reviews = (List) third;
                     BookUiState state = (BookUiState) arg;
                     Iterable sections = state.similarSections;
-                    int capacity = ListHelpers.collectionSizeOrDefault(sections, 10);
+                    int capacity = CollectionsKt.collectionSizeOrDefault(sections, 10);
                     ArrayList updated = new ArrayList<>(capacity);
                     for (LibraryItem item : (Iterable<LibraryItem>) sections) {
-                        if (Checks.areEqual(item.listing, listing)) {
+                        if (Intrinsics.areEqual(item.listing, listing)) {
                             ArrayList combined = ListOps.plus(newItems, listValue);
                             HashSet seen = new HashSet<>();
                             ArrayList distinct = new ArrayList<>();
@@ -471,14 +495,14 @@ public final class DispatchLambda implements SuspendFunction1 {
                     CellPair cellPair = (CellPair) first;
                     CatalogDetailsRoute route = (CatalogDetailsRoute) second;
                     List tasks = (List) third;
-                    AppContainer app = (AppContainer) arg;
+                    AppApplication app = (AppApplication) arg;
                     CatalogViewModel viewModel;
                     if (cellPair != null) {
                         viewModel = cellPair.secondary;
                         // A cached view model is reused only for the same route. Handing it out
                         // clears the cache, so it is returned at most once. A mismatch leaves the
                         // cache in place for its own route.
-                        if (!Checks.areEqual(cellPair.primary, route)) {
+                        if (!Intrinsics.areEqual(cellPair.primary, route)) {
                             viewModel = null;
                         }
                         if (viewModel == null) {
@@ -500,28 +524,28 @@ public final class DispatchLambda implements SuspendFunction1 {
                             ListingType defaultType = ListingTypes.DEFAULT;
                             // The query is kept only for route type 12 and only when it is not
                             // blank. In every other case the view model gets a null query.
-                            if (type != 12 || StringChecks.isBlank(query)) {
+                            if (type != 12 || StringsKt.isBlank(query)) {
                                 query = null;
                             }
                         } else {
                             query = null;
                         }
-                        ListingRepository listingRepository = app.getListingRepository();
+                        BookListRepository listingRepository = app.getNetworkClient();
                         CatalogService catalogService = app.getCatalogService();
-                        BookRepository repository = app.getRepository();
+                        BookRepository2 repository = app.getRepository();
                         ServiceOwner serviceOwner = app.getServiceOwner();
                         HistorySyncManager sessionManager = app.getSessionManager();
                         AnalyticsTracker analytics = app.getAnalytics();
                         AuthorRepository authorRepository = (AuthorRepository) app.prefsLazy.getValue();
                         PreferencesStore preferences = app.getPreferences();
-                        FileStore fileStore = app.getFileStore();
+                        SearchSuggestionRepository fileStore = app.getFileStore();
                         viewModel = new CatalogViewModel(listing, details, query, tasks, app, listingRepository,
                                 catalogService, repository, serviceOwner, sessionManager, analytics, authorRepository,
                                 preferences, fileStore);
                     } else {
-                        // An unparseable route ends here. If RouteErrors.invalid returns, the
+                        // An unparseable route ends here. If illegalArgument returns, the
                         // caller receives null.
-                        RouteErrors.invalid("Invalid catalog-details route: ", route);
+                        CoroutineErrors.illegalArgument("Invalid catalog-details route: " + route);
                         viewModel = null;
                     }
                     return viewModel;
@@ -544,7 +568,7 @@ public final class DispatchLambda implements SuspendFunction1 {
                     // sign.
                     float direction = -1.0F;
                     ScrollAnimationNode node = (ScrollAnimationNode) first;
-                    JobHandle job = (JobHandle) second;
+                    Job job = (Job) second;
                     ScrollScopeHolder scopeHolder = (ScrollScopeHolder) third;
                     float delta = (Float) arg;
                     if (node.reverseDirection) {
@@ -708,13 +732,13 @@ public final class DispatchLambda implements SuspendFunction1 {
                         if (item instanceof CustomToolbarItem) {
                             CustomToolbarItem custom = (CustomToolbarItem) item;
                             LabelLambda label = new LabelLambda(custom, (byte) 14);
-                            ComposableBlock icon;
+                            ComposableLambda icon;
                             // An iconRes of 0 means the item has no icon.
                             if (custom.iconRes == 0) {
                                 icon = null;
                             } else {
                                 IconLambda iconContent = new IconLambda(custom, (byte) 0);
-                                icon = new ComposableBlock(-1930700965, true, iconContent);
+                                icon = new ComposableLambda(-1930700965, true, iconContent);
                             }
                             ToolbarRowScope.item(scope, label, icon, new PairLambda(custom, closer, (byte) 29), 6);
                         } else if (item instanceof TextClassificationItem) {
@@ -732,10 +756,10 @@ public final class DispatchLambda implements SuspendFunction1 {
                                     // index into getActions, or get throws.
                                     if (actionIndex < 0) {
                                         ActionLabelLambda label = new ActionLabelLambda(textClassification, (byte) 5);
-                                        ComposableBlock icon;
+                                        ComposableLambda icon;
                                         if (drawable != null) {
                                             DrawableIconLambda iconContent = new DrawableIconLambda(drawable, (byte) 0);
-                                            icon = new ComposableBlock(-1123224187, true, iconContent);
+                                            icon = new ComposableLambda(-1123224187, true, iconContent);
                                         } else {
                                             icon = null;
                                         }
@@ -745,10 +769,10 @@ public final class DispatchLambda implements SuspendFunction1 {
                                         RemoteAction remoteAction = (RemoteAction) textClassification.getActions()
                                                 .get(actionIndex);
                                         ActionLabelLambda label = new ActionLabelLambda(remoteAction, (byte) 6);
-                                        ComposableBlock icon;
+                                        ComposableLambda icon;
                                         if (drawable != null) {
                                             DrawableIconLambda iconContent = new DrawableIconLambda(drawable, (byte) 1);
-                                            icon = new ComposableBlock(1106162332, true, iconContent);
+                                            icon = new ComposableLambda(1106162332, true, iconContent);
                                         } else {
                                             icon = null;
                                         }
@@ -790,7 +814,7 @@ public final class DispatchLambda implements SuspendFunction1 {
                     float y = orientation != vertical ? 0.0F : offset;
                     // inPlacement is true only while this place call runs.
                     layout.inPlacement = true;
-                    PlacementScope.place(layout, placeable, MathHelpers.roundToInt(x), MathHelpers.roundToInt(y));
+                    PlacementScope.place(layout, placeable, MathKt.roundToInt(x), MathKt.roundToInt(y));
                     layout.inPlacement = false;
                     return done;
                 }
@@ -826,7 +850,7 @@ public final class DispatchLambda implements SuspendFunction1 {
                 }
                 case 18: {
                     List items = (List) first;
-                    SuspendFunction1 onClick = (SuspendFunction1) second;
+                    Function1 onClick = (Function1) second;
                     ItemHandler handler = (ItemHandler) third;
                     ItemListScope scope = (ItemListScope) arg;
                     KeyLambda key = new KeyLambda((byte) 21);
@@ -834,35 +858,35 @@ public final class DispatchLambda implements SuspendFunction1 {
                     IndexedKeyLambda indexedKey = new IndexedKeyLambda(key, items, (byte) 17);
                     ContentTypeLambda contentType = new ContentTypeLambda(items, (byte) 7);
                     ItemContentLambda content = new ItemContentLambda(items, onClick, handler, (byte) 1);
-                    scope.items(size, indexedKey, contentType, new ComposableBlock(802480018, true, content));
+                    scope.items(size, indexedKey, contentType, new ComposableLambda(802480018, true, content));
                     return done;
                 }
                 case 19: {
                     List items = (List) first;
-                    SuspendFunction1 onClick = (SuspendFunction1) second;
-                    SuspendFunction1 onLongClick = (SuspendFunction1) third;
+                    Function1 onClick = (Function1) second;
+                    Function1 onLongClick = (Function1) third;
                     ItemListScope scope = (ItemListScope) arg;
                     KeyLambda key = new KeyLambda((byte) 15);
                     int size = items.size();
                     IndexedKeyLambda indexedKey = new IndexedKeyLambda(key, items, (byte) 23);
                     ContentTypeLambda contentType = new ContentTypeLambda(items, (byte) 12);
                     ItemContentLambda content = new ItemContentLambda(items, onClick, onLongClick, (byte) 2);
-                    scope.items(size, indexedKey, contentType, new ComposableBlock(802480018, true, content));
+                    scope.items(size, indexedKey, contentType, new ComposableLambda(802480018, true, content));
                     return done;
                 }
                 case 20: {
                     FocusNode source = (FocusNode) first;
                     FocusManagerState focusManager = (FocusManagerState) third;
-                    SuspendFunction1 onFound = (SuspendFunction1) second;
+                    Function1 onFound = (Function1) second;
                     FocusNode candidate = (FocusNode) arg;
                     boolean found;
                     // The source node itself never counts as found. Reaching the root raises an
                     // error, and if raise returns, null is passed back.
-                    if (Checks.areEqual(candidate, source)) {
+                    if (Intrinsics.areEqual(candidate, source)) {
                         found = false;
                     } else {
-                        if (Checks.areEqual(candidate, focusManager.rootFocusNode)) {
-                            InternalErrors.raise("Focus search landed at the root.");
+                        if (Intrinsics.areEqual(candidate, focusManager.rootFocusNode)) {
+                            CoroutineErrors.illegalState("Focus search landed at the root.");
                             return focusResult;
                         }
                         found = (Boolean) onFound.invoke(candidate);
@@ -873,18 +897,18 @@ public final class DispatchLambda implements SuspendFunction1 {
                 case 21: {
                     String subscriptionId = (String) first;
                     String purchaseToken = (String) second;
-                    PreferenceKey trackedKey = (PreferenceKey) third;
-                    SecurePreferences prefs = (SecurePreferences) arg;
+                    Preferences.Key trackedKey = (Preferences.Key) third;
+                    MutablePreferences prefs = (MutablePreferences) arg;
                     Long zero = 0L;
-                    PreferenceKey countKey = SubscriptionPrefs.PREF_TRACKED_COUNT;
-                    PreferenceKey lastKey = SubscriptionPrefs.PREF_LAST_TO_EXPIRE;
+                    Preferences.Key countKey = SubscriptionPrefs.PREF_TRACKED_COUNT;
+                    Preferences.Key lastKey = SubscriptionPrefs.PREF_LAST_TO_EXPIRE;
                     String oldestKeyName = "";
                     // When the incoming id matches the last stored id, the count is left alone.
                     // Only a changed purchase token for that id rewrites its entry and adds the id
                     // back to the tracked set.
                     if (((String) PrefReader.getOrDefault(prefs, lastKey, "")).equals(subscriptionId)) {
-                        PreferenceKey entryKey = SubscriptionPrefs.findEntry(prefs, subscriptionId);
-                        if (entryKey != null && !entryKey.name.equals(purchaseToken)) {
+                        Preferences.Key entryKey = SubscriptionPrefs.findEntry(prefs, subscriptionId);
+                        if (entryKey != null && !entryKey.getName().equals(purchaseToken)) {
                             SubscriptionPrefs.removeEntry(prefs, subscriptionId);
                             Collection tracked = (Collection) PrefReader.getOrDefault(prefs, trackedKey, new HashSet<>());
                             HashSet updated = new HashSet<>(tracked);
@@ -902,7 +926,7 @@ public final class DispatchLambda implements SuspendFunction1 {
                             long currentCount = (Long) PrefReader.getOrDefault(prefs, countKey, zero);
                             Set oldestSet = new HashSet<>();
                             String oldest = null;
-                            for (Map.Entry entry : (Set<Map.Entry>) prefs.asMap().entrySet()) {
+                            for (Map.Entry entry : (Set<Map.Entry>) (Set) prefs.asMap().entrySet()) {
                                 if (entry.getValue() instanceof Set) {
                                     Set values = (Set) entry.getValue();
                                     for (String value : (Set<String>) values) {
@@ -914,7 +938,7 @@ public final class DispatchLambda implements SuspendFunction1 {
                                         if (oldest != null && oldest.compareTo(value) <= 0) {
                                             continue;
                                         }
-                                        oldestKeyName = ((PreferenceKey) entry.getKey()).name;
+                                        oldestKeyName = ((Preferences.Key) entry.getKey()).getName();
                                         oldest = value;
                                         oldestSet = values;
                                     }
@@ -922,7 +946,7 @@ public final class DispatchLambda implements SuspendFunction1 {
                             }
                             HashSet remaining = new HashSet<>(oldestSet);
                             remaining.remove(oldest);
-                            prefs.set(new PreferenceKey(oldestKeyName), remaining);
+                            prefs.set(new Preferences.Key(oldestKeyName), remaining);
                             count = currentCount - 1L;
                             prefs.set(countKey, count);
                         }
@@ -948,17 +972,17 @@ public final class DispatchLambda implements SuspendFunction1 {
                             activity = null;
                         }
                         if (activity != null) {
-                            activity.runOnUiThread(new UiUpdateRunnable(retryRef, success, (byte) 1));
+                            activity.runOnUiThread(new DeferredAction(retryRef, success, (byte) 1));
                         }
                     }
                     if (success) {
                         BiLambda onProducts = new BiLambda(activityRef, retryRef, (byte) 6);
-                        // When the manager is already ready, onProducts runs at once with null.
+                        // When the manager is already disposed, onProducts runs at once with null.
                         // Otherwise it runs from the callback of the subscription product query.
-                        if (purchaseManager.isReady) {
+                        if (purchaseManager.disposed) {
                             onProducts.invoke(null);
                         } else {
-                            purchaseManager.queryProducts("subs", new CallbackLambda(purchaseManager, onProducts, (byte) 9));
+                            purchaseManager.queryProducts("subs", new TaskInvoker(purchaseManager, onProducts, (byte) 9));
                         }
                     }
                     return done;
@@ -966,9 +990,9 @@ public final class DispatchLambda implements SuspendFunction1 {
                 case 23: {
                     BaseActivity activity = (BaseActivity) first;
                     Counter frameCount = (Counter) second;
-                    NullaryFunction onFrameUpdate = (NullaryFunction) third;
+                    Function0 onFrameUpdate = (Function0) third;
                     Set values = (Set) arg;
-                    CoroutineLauncher.launch(LifecycleScopes.scopeOf(activity), null, null,
+                    CoroutineBuilders.launch(LifecycleOwnerKt.getLifecycleScope(activity), null, null,
                             new ActivityCoroutine(activity, values, frameCount, onFrameUpdate, null, (byte) 12), 3);
                     return done;
                 }
@@ -976,7 +1000,7 @@ public final class DispatchLambda implements SuspendFunction1 {
                     DrawScopeAdapter adapter = (DrawScopeAdapter) first;
                     CanvasDrawer drawer = adapter.drawer;
                     DrawNode node = (DrawNode) third;
-                    SuspendFunction1 block = (SuspendFunction1) second;
+                    Function1 block = (Function1) second;
                     DrawingScope scope = (DrawingScope) arg;
                     // Swaps the drawer's parameters to this scope for the duration of the block.
                     // currentNode, the canvas save and the parameters are restored on every path,
@@ -1050,7 +1074,7 @@ public final class DispatchLambda implements SuspendFunction1 {
                     Set refreshed = (Set) third;
                     SectionsState state = (SectionsState) arg;
                     Iterable sections = state.sections;
-                    int capacity = CollectionHelpers.mapCapacity(ListHelpers.collectionSizeOrDefault(sections, 10));
+                    int capacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(sections, 10));
                     // Never allocates the map with fewer than 16 slots.
                     int initialCapacity = capacity < 16 ? 16 : capacity;
                     // Sections are indexed by listing. If two sections share a listing, the later
@@ -1060,7 +1084,7 @@ public final class DispatchLambda implements SuspendFunction1 {
                     for (Object section : sections) {
                         byListing.put(((LibraryItem) section).listing, section);
                     }
-                    int size = ListHelpers.collectionSizeOrDefault(specs, 10);
+                    int size = CollectionsKt.collectionSizeOrDefault(specs, 10);
                     ArrayList result = new ArrayList<>(size);
                     for (SectionSpec spec : (Iterable<SectionSpec>) specs) {
                         LibraryItem existing = (LibraryItem) byListing.get(spec.listing);
@@ -1096,7 +1120,7 @@ public final class DispatchLambda implements SuspendFunction1 {
                 case 27: {
                     ObserverHost host = (ObserverHost) first;
                     ObservedSource source = (ObservedSource) second;
-                    MutableValueState valueState = (MutableValueState) third;
+                    MutableState valueState = (MutableState) third;
                     StateObserverLambda observer = new StateObserverLambda(source, valueState, (byte) 1);
                     host.getObservers().add(observer);
                     return new RemoveObserverLambda(host, observer, (byte) 4);
@@ -1104,21 +1128,21 @@ public final class DispatchLambda implements SuspendFunction1 {
                 case 28: {
                     ObserverHost host = (ObserverHost) first;
                     ChangeSource source = (ChangeSource) third;
-                    SuspendFunction1 onChange = (SuspendFunction1) second;
-                    ValueRef ref = new ValueRef();
+                    Function1 onChange = (Function1) second;
+                    Ref.ObjectRef ref = new Ref.ObjectRef();
                     ChangeObserver observer = new ChangeObserver(source, ref, onChange);
                     host.getObservers().add(observer);
                     return new DisposeLambda(host, observer, ref);
                 }
                 default: {
-                    TaskScope scope = (TaskScope) first;
+                    CoroutineScope scope = (CoroutineScope) first;
                     SeekController controller = (SeekController) second;
-                    NullaryFunction onFinished = (NullaryFunction) third;
+                    Function0 onFinished = (Function0) third;
                     float target = (Float) arg;
-                    JobHandle job = CoroutineLauncher.launch(scope, null, null,
+                    Job job = CoroutineBuilders.launch(scope, null, null,
                             new AnimateCoroutine(controller, target, null, (byte) 2), 3);
                     CompletionLambda completion = new CompletionLambda(controller, onFinished, (byte) 1);
-                    ((ResultJob) job).onCompletion(completion);
+                    job.invokeOnCompletion(completion);
                     return done;
                 }
             }

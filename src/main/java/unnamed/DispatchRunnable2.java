@@ -1,5 +1,15 @@
 package unnamed;
 
+import androidx.collection.IntSet;
+import androidx.core.graphics.TypefaceCompat;
+import androidx.core.graphics.TypefaceCompatUtil;
+import androidx.core.provider.FontsContractCompat;
+import androidx.emoji2.text.EmojiCompat;
+import androidx.emoji2.text.MetadataRepo;
+import androidx.media3.common.util.Log;
+
+import kotlin.Unit;
+
 import android.animation.ValueAnimator;
 import android.app.Activity;
 import android.app.Application;
@@ -19,7 +29,7 @@ import biz.teltaren.drarotra.views.AudioView;
 import com.google.android.material.carousel.CarouselLayoutManager;
 
 import java.lang.reflect.Method;
-import java.nio.MappedByteBuffer;
+import java.nio.ByteBuffer;
 import java.util.ArrayList;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.atomic.AtomicBoolean;
@@ -102,7 +112,7 @@ public final class DispatchRunnable2 implements Runnable {
                 holder.markAsProcessed(true);
             }
         } catch (DeliveryException e) {
-            Logger2.error("ExoPlayerImplInternal", "Unexpected error delivering message on external thread.", e);
+            Log.e("ExoPlayerImplInternal", "Unexpected error delivering message on external thread.", e);
             ErrorReporter.report(e);
         }
     }
@@ -137,7 +147,7 @@ public final class DispatchRunnable2 implements Runnable {
                                     Application application = activity.getApplication();
                                     // The callback is registered before recreating. Its removal is
                                     // posted afterwards whether or not the relaunch throws.
-                                    ActivityLifecycleCallback activityLifecycleCallback = new ActivityLifecycleCallback(activity);
+                                    RecreateCheckCallbacks activityLifecycleCallback = new RecreateCheckCallbacks(activity);
                                     application.registerActivityLifecycleCallbacks(activityLifecycleCallback);
                                     handler.post(new PostedRunnable(activityLifecycleCallback, obj, (byte) 1));
                                     int useRelaunch;
@@ -206,9 +216,9 @@ public final class DispatchRunnable2 implements Runnable {
                     try {
                         SemanticsOwnerHolder semanticsOwnerHolder = holder.owner;
                         semanticsOwnerHolder.measureAndLayout(true);
-                        x94 intSet = holder.previousIds;
-                        int[] elements = intSet.b;
-                        long[] metadata = intSet.a;
+                        IntSet intSet = holder.previousIds;
+                        int[] elements = intSet.elements;
+                        long[] metadata = intSet.metadata;
                         // Metadata holds one long per group of 8 slots. With fewer than 2 longs,
                         // nothing is scanned.
                         int lastIndex = metadata.length - 2;
@@ -235,7 +245,7 @@ public final class DispatchRunnable2 implements Runnable {
                                             // each one.
                                             if (!holder.currentNodes().containsKey(id)) {
                                                 holder.pendingEvents.add(new lv1(id, holder.currentTimestamp, mv1.VIEW_DISAPPEAR, null));
-                                                holder.eventChannel.trySend(a89.a);
+                                                holder.eventChannel.trySend(Unit.INSTANCE);
                                             }
                                         }
                                         word >>= 8;
@@ -615,8 +625,8 @@ public final class DispatchRunnable2 implements Runnable {
                 }
                 Throwable failure;
                 try {
-                    hg3 fontInfo = fontRequestTask.fetchFont();
-                    int resultCode = fontInfo.f;
+                    FontsContractCompat.FontInfo fontInfo = fontRequestTask.fetchFont();
+                    int resultCode = fontInfo.getResultCode();
                     if (resultCode == 2) {
                         synchronized (fontRequestTask.lock) {
                         }
@@ -624,20 +634,20 @@ public final class DispatchRunnable2 implements Runnable {
                     // Only result code 0 builds the typeface. Any other code is reported as a
                     // failure that includes it.
                     if (resultCode == 0) {
-                        AnalyticsLogger metadataRepo;
+                        MetadataRepo metadataRepo;
                         try {
                             Method traceMethod = TraceHelper.isEnabledMethod;
                             Trace.beginSection("EmojiCompat.FontRequestEmojiCompatConfig.buildTypeface");
-                            hg3[] fontInfoArr = {fontInfo};
+                            FontsContractCompat.FontInfo[] fontInfoArr = {fontInfo};
                             TypefaceImpl typefaceImpl = TypefaceFactory.impl;
                             Trace.beginSection("TypefaceCompat.createFromFontInfo");
                             Typeface typeface;
                             try {
-                                typeface = TypefaceFactory.impl.createFromFontInfo(fontRequestTask.context, fontInfoArr, 0);
+                                typeface = TypefaceCompat.createFromFontInfo(fontRequestTask.context, null, fontInfoArr, 0);
                             } finally {
                                 Trace.endSection();
                             }
-                            MappedByteBuffer buffer = Scheduler.mapFile(fontRequestTask.context, fontInfo.a);
+                            ByteBuffer buffer = TypefaceCompatUtil.mmap(fontRequestTask.context, null, fontInfo.getUri());
                             // A missing buffer or typeface becomes a failure handled by the catch
                             // below.
                             if (buffer == null || typeface == null) {
@@ -645,7 +655,7 @@ public final class DispatchRunnable2 implements Runnable {
                             }
                             try {
                                 Trace.beginSection("EmojiCompat.MetadataRepo.create");
-                                metadataRepo = new AnalyticsLogger(typeface, e6b.J(buffer));
+                                metadataRepo = MetadataRepo.create(typeface, buffer);
                             } finally {
                                 Trace.endSection();
                             }
@@ -655,7 +665,7 @@ public final class DispatchRunnable2 implements Runnable {
                         // The callback is read again under the lock rather than reusing the
                         // earlier check.
                         synchronized (fontRequestTask.lock) {
-                            CollectionUtil loadCallback = fontRequestTask.callback;
+                            EmojiCompat.MetadataRepoLoaderCallback loadCallback = fontRequestTask.callback;
                             if (loadCallback != null) {
                                 loadCallback.onLoaded(metadataRepo);
                             }
@@ -671,7 +681,7 @@ public final class DispatchRunnable2 implements Runnable {
                     failure = loadError;
                 }
                 synchronized (fontRequestTask.lock) {
-                    CollectionUtil failCallback = fontRequestTask.callback;
+                    EmojiCompat.MetadataRepoLoaderCallback failCallback = fontRequestTask.callback;
                     if (failCallback != null) {
                         failCallback.onFailed(failure);
                     }

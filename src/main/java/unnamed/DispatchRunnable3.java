@@ -51,7 +51,7 @@ public final class DispatchRunnable3 implements Runnable {
     /**
      * Kind 13; catalogRepository is not stored.
      */
-    public DispatchRunnable3(CatalogRepository catalogRepository, AppActivity activity, Book book) {
+    public DispatchRunnable3(CatalogRepository catalogRepository, AppActivity activity, BookItem book) {
         this.kind = 13;
         this.first = activity;
         this.second = book;
@@ -207,7 +207,7 @@ public final class DispatchRunnable3 implements Runnable {
                 }
             case 13:
                 AppActivity activity = (AppActivity) first;
-                Book book = (Book) second;
+                BookItem book = (BookItem) second;
                 // Kind 14 does the download. It is handed to runChecked with the download
                 // preference and the no-wifi message rather than run directly.
                 DispatchRunnable3 downloadTask = new DispatchRunnable3(activity, book, (byte) 14);
@@ -215,10 +215,10 @@ public final class DispatchRunnable3 implements Runnable {
                 break;
             case 14:
                 Context downloadContext = (Context) first;
-                Book book2 = (Book) second;
-                String toastText = MessageFormatter.concat(downloadContext.getString(StringResources.downloading), " ", book2.title());
+                BookItem book2 = (BookItem) second;
+                String toastText = downloadContext.getString(StringResources.downloading) + " " + book2.getTitle();
                 Toast.makeText(downloadContext.getApplicationContext(), toastText, 1).show();
-                int serviceState = DownloadService.state;
+                int serviceState = DownloadService.startCount;
                 int bookId = book2.id;
                 Intent intent = new Intent(downloadContext, DownloadService.class);
                 // The book id goes as lvid with chid 0.
@@ -227,7 +227,7 @@ public final class DispatchRunnable3 implements Runnable {
                 // startService returns null when the service cannot be found. That is only logged,
                 // not retried.
                 if (downloadContext.startService(intent) == null) {
-                    AppLog.logMessage(6, "DraroTra", "Unable to start download service");
+                    AppLog.log(6, "DraroTra", "Unable to start download service");
                     break;
                 }
                 break;

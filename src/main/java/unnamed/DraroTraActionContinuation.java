@@ -42,12 +42,37 @@ import java.util.concurrent.CancellationException;
 import java.util.concurrent.atomic.AtomicReference;
 
 import sun.misc.Unsafe;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.geometry.Rect;
+import androidx.core.content.ContextCompat;
+import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.lifecycle.ViewModelKt;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.MapsKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import androidx.lifecycle.Lifecycle;
+import androidx.preference.PreferenceManager;
+import kotlin.collections.CollectionsKt;
+import kotlin.io.ByteStreamsKt;
+import kotlin.io.CloseableKt;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.JobKt;
 
 /**
  * One continuation class serves 30 separate tasks, chosen by caseIndex. The same index must be
  * used consistently across create, invoke and invokeSuspend.
  */
-public final class DraroTraActionContinuation extends SuspendLambdaBase implements dk3 {
+public final class DraroTraActionContinuation extends SuspendLambda implements Function2 {
     public Object input;
     public final Object context;
     public final byte caseIndex;
@@ -56,11 +81,11 @@ public final class DraroTraActionContinuation extends SuspendLambdaBase implemen
      * The arity passed to super is 2, matching invoke's value and completion arguments. This
      * constructor carries both input and context from the caller.
      */
-    public DraroTraActionContinuation(Object input, Object context, sw1 completion, byte caseIndex) {
+    public DraroTraActionContinuation(Object input, Object context, Continuation completion, byte caseIndex) {
+        super(2, completion);
         this.caseIndex = caseIndex;
         this.input = input;
         this.context = context;
-        super(2, completion);
     }
 
     /**
@@ -70,7 +95,7 @@ public final class DraroTraActionContinuation extends SuspendLambdaBase implemen
      * becomes 29.
      */
     @Override
-    public final sw1 create(sw1 completion, Object input) {
+    public final Continuation create(Continuation completion, Object input) {
         byte caseIndex = this.caseIndex;
         Object context = this.context;
         switch (caseIndex) {
@@ -83,7 +108,7 @@ public final class DraroTraActionContinuation extends SuspendLambdaBase implemen
             case 1:
                 return new DraroTraActionContinuation((Context) this.input, (String) context, completion, (byte) 1);
             case 2:
-                return new DraroTraActionContinuation((BookLaunchRequest) this.input, (d26) context, completion, (byte) 2);
+                return new DraroTraActionContinuation((BookLaunchRequest) this.input, (MutableState) context, completion, (byte) 2);
             case 3:
                 {
                     DraroTraActionContinuation copy = new DraroTraActionContinuation((BookmarkActivity) context, completion, (byte) 3);
@@ -97,7 +122,7 @@ public final class DraroTraActionContinuation extends SuspendLambdaBase implemen
                     return copy;
                 }
             case 5:
-                return new DraroTraActionContinuation((CatalogLoader) this.input, (d26) context, completion, (byte) 5);
+                return new DraroTraActionContinuation((SearchState) this.input, (State) context, completion, (byte) 5);
             case 6:
                 {
                     DraroTraActionContinuation copy = new DraroTraActionContinuation((CatalogViewModel) context, completion, (byte) 6);
@@ -105,9 +130,9 @@ public final class DraroTraActionContinuation extends SuspendLambdaBase implemen
                     return copy;
                 }
             case 7:
-                return new DraroTraActionContinuation((SleepTimerState) this.input, (d26) context, completion, (byte) 7);
+                return new DraroTraActionContinuation((SleepTimerState) this.input, (MutableState) context, completion, (byte) 7);
             case 8:
-                return new DraroTraActionContinuation((FlagHolder2) this.input, (d26) context, completion, (byte) 8);
+                return new DraroTraActionContinuation((FlagHolder2) this.input, (MutableState) context, completion, (byte) 8);
             case 9:
                 {
                     DraroTraActionContinuation copy = new DraroTraActionContinuation((CommunicationsSettingsActivity) context, completion, (byte) 9);
@@ -129,12 +154,12 @@ public final class DraroTraActionContinuation extends SuspendLambdaBase implemen
             case 12:
                 return new DraroTraActionContinuation((File) this.input, (Context) context, completion, (byte) 12);
             case 13:
-                return new DraroTraActionContinuation((pj3) this.input, (Keyed) context, completion, (byte) 13);
+                return new DraroTraActionContinuation((Function1) this.input, (Keyed) context, completion, (byte) 13);
             case 14:
-                return new DraroTraActionContinuation((pj3) this.input, (FloatSource) context, completion, (byte) 14);
+                return new DraroTraActionContinuation((Function1) this.input, (FloatSource) context, completion, (byte) 14);
             case 15:
                 {
-                    DraroTraActionContinuation copy = new DraroTraActionContinuation((nj3) context, completion, (byte) 15);
+                    DraroTraActionContinuation copy = new DraroTraActionContinuation((Function0) context, completion, (byte) 15);
                     copy.input = input;
                     return copy;
                 }
@@ -205,180 +230,180 @@ public final class DraroTraActionContinuation extends SuspendLambdaBase implemen
     @Override
     public final Object invoke(Object value, Object completion) {
         byte caseIndex = this.caseIndex;
-        a89 unit = a89.a;
+        Unit unit = Unit.INSTANCE;
         switch (caseIndex) {
             case 0:
                 {
                     AccountDeletionResult deletionResult = (AccountDeletionResult) value;
-                    ((DraroTraActionContinuation) create((sw1) completion, deletionResult)).invokeSuspend(unit);
+                    ((DraroTraActionContinuation) create((Continuation) completion, deletionResult)).invokeSuspend(unit);
                     return unit;
                 }
             case 1:
                 {
-                    gy1 scope = (gy1) value;
-                    ((DraroTraActionContinuation) create((sw1) completion, scope)).invokeSuspend(unit);
+                    CoroutineScope scope = (CoroutineScope) value;
+                    ((DraroTraActionContinuation) create((Continuation) completion, scope)).invokeSuspend(unit);
                     return unit;
                 }
             case 2:
                 {
-                    gy1 scope = (gy1) value;
-                    ((DraroTraActionContinuation) create((sw1) completion, scope)).invokeSuspend(unit);
+                    CoroutineScope scope = (CoroutineScope) value;
+                    ((DraroTraActionContinuation) create((Continuation) completion, scope)).invokeSuspend(unit);
                     return unit;
                 }
             case 3:
                 {
                     BookmarkEvent event = (BookmarkEvent) value;
-                    ((DraroTraActionContinuation) create((sw1) completion, event)).invokeSuspend(unit);
+                    ((DraroTraActionContinuation) create((Continuation) completion, event)).invokeSuspend(unit);
                     return unit;
                 }
             case 4:
                 {
                     List list = (List) value;
-                    ((DraroTraActionContinuation) create((sw1) completion, list)).invokeSuspend(unit);
+                    ((DraroTraActionContinuation) create((Continuation) completion, list)).invokeSuspend(unit);
                     return unit;
                 }
             case 5:
                 {
-                    gy1 scope = (gy1) value;
-                    ((DraroTraActionContinuation) create((sw1) completion, scope)).invokeSuspend(unit);
+                    CoroutineScope scope = (CoroutineScope) value;
+                    ((DraroTraActionContinuation) create((Continuation) completion, scope)).invokeSuspend(unit);
                     return unit;
                 }
             case 6:
                 {
                     PlaybackState state = (PlaybackState) value;
-                    ((DraroTraActionContinuation) create((sw1) completion, state)).invokeSuspend(unit);
+                    ((DraroTraActionContinuation) create((Continuation) completion, state)).invokeSuspend(unit);
                     return unit;
                 }
             case 7:
                 {
-                    gy1 scope = (gy1) value;
-                    ((DraroTraActionContinuation) create((sw1) completion, scope)).invokeSuspend(unit);
+                    CoroutineScope scope = (CoroutineScope) value;
+                    ((DraroTraActionContinuation) create((Continuation) completion, scope)).invokeSuspend(unit);
                     return unit;
                 }
             case 8:
                 {
-                    gy1 scope = (gy1) value;
-                    ((DraroTraActionContinuation) create((sw1) completion, scope)).invokeSuspend(unit);
+                    CoroutineScope scope = (CoroutineScope) value;
+                    ((DraroTraActionContinuation) create((Continuation) completion, scope)).invokeSuspend(unit);
                     return unit;
                 }
             case 9:
                 {
                     CommunicationsEvent event = (CommunicationsEvent) value;
-                    ((DraroTraActionContinuation) create((sw1) completion, event)).invokeSuspend(unit);
+                    ((DraroTraActionContinuation) create((Continuation) completion, event)).invokeSuspend(unit);
                     return unit;
                 }
             case 10:
                 {
-                    gy1 scope = (gy1) value;
-                    return ((DraroTraActionContinuation) create((sw1) completion, scope)).invokeSuspend(unit);
+                    CoroutineScope scope = (CoroutineScope) value;
+                    return ((DraroTraActionContinuation) create((Continuation) completion, scope)).invokeSuspend(unit);
                 }
             case 11:
                 {
                     oh8 state = (oh8) value;
-                    return ((DraroTraActionContinuation) create((sw1) completion, state)).invokeSuspend(unit);
+                    return ((DraroTraActionContinuation) create((Continuation) completion, state)).invokeSuspend(unit);
                 }
             case 12:
                 {
-                    gy1 scope = (gy1) value;
-                    return ((DraroTraActionContinuation) create((sw1) completion, scope)).invokeSuspend(unit);
+                    CoroutineScope scope = (CoroutineScope) value;
+                    return ((DraroTraActionContinuation) create((Continuation) completion, scope)).invokeSuspend(unit);
                 }
             case 13:
                 {
-                    gy1 scope = (gy1) value;
-                    ((DraroTraActionContinuation) create((sw1) completion, scope)).invokeSuspend(unit);
+                    CoroutineScope scope = (CoroutineScope) value;
+                    ((DraroTraActionContinuation) create((Continuation) completion, scope)).invokeSuspend(unit);
                     return unit;
                 }
             case 14:
                 {
-                    gy1 scope = (gy1) value;
-                    ((DraroTraActionContinuation) create((sw1) completion, scope)).invokeSuspend(unit);
+                    CoroutineScope scope = (CoroutineScope) value;
+                    ((DraroTraActionContinuation) create((Continuation) completion, scope)).invokeSuspend(unit);
                     return unit;
                 }
             case 15:
                 {
-                    gy1 scope = (gy1) value;
-                    return ((DraroTraActionContinuation) create((sw1) completion, scope)).invokeSuspend(unit);
+                    CoroutineScope scope = (CoroutineScope) value;
+                    return ((DraroTraActionContinuation) create((Continuation) completion, scope)).invokeSuspend(unit);
                 }
             case 16:
                 {
-                    gy1 scope = (gy1) value;
-                    ((DraroTraActionContinuation) create((sw1) completion, scope)).invokeSuspend(unit);
+                    CoroutineScope scope = (CoroutineScope) value;
+                    ((DraroTraActionContinuation) create((Continuation) completion, scope)).invokeSuspend(unit);
                     return unit;
                 }
             case 17:
                 {
-                    gy1 scope = (gy1) value;
-                    ((DraroTraActionContinuation) create((sw1) completion, scope)).invokeSuspend(unit);
+                    CoroutineScope scope = (CoroutineScope) value;
+                    ((DraroTraActionContinuation) create((Continuation) completion, scope)).invokeSuspend(unit);
                     return unit;
                 }
             case 18:
                 {
-                    gy1 scope = (gy1) value;
-                    return ((DraroTraActionContinuation) create((sw1) completion, scope)).invokeSuspend(unit);
+                    CoroutineScope scope = (CoroutineScope) value;
+                    return ((DraroTraActionContinuation) create((Continuation) completion, scope)).invokeSuspend(unit);
                 }
             case 19:
                 {
-                    gy1 scope = (gy1) value;
-                    return ((DraroTraActionContinuation) create((sw1) completion, scope)).invokeSuspend(unit);
+                    CoroutineScope scope = (CoroutineScope) value;
+                    return ((DraroTraActionContinuation) create((Continuation) completion, scope)).invokeSuspend(unit);
                 }
             case 20:
                 {
-                    gy1 scope = (gy1) value;
-                    ((DraroTraActionContinuation) create((sw1) completion, scope)).invokeSuspend(unit);
+                    CoroutineScope scope = (CoroutineScope) value;
+                    ((DraroTraActionContinuation) create((Continuation) completion, scope)).invokeSuspend(unit);
                     return unit;
                 }
             case 21:
                 {
-                    gy1 scope = (gy1) value;
-                    ((DraroTraActionContinuation) create((sw1) completion, scope)).invokeSuspend(unit);
+                    CoroutineScope scope = (CoroutineScope) value;
+                    ((DraroTraActionContinuation) create((Continuation) completion, scope)).invokeSuspend(unit);
                     return unit;
                 }
             case 22:
                 {
                     PlaybackState state = (PlaybackState) value;
-                    ((DraroTraActionContinuation) create((sw1) completion, state)).invokeSuspend(unit);
+                    ((DraroTraActionContinuation) create((Continuation) completion, state)).invokeSuspend(unit);
                     return unit;
                 }
             case 23:
                 {
-                    gy1 scope = (gy1) value;
-                    ((DraroTraActionContinuation) create((sw1) completion, scope)).invokeSuspend(unit);
+                    CoroutineScope scope = (CoroutineScope) value;
+                    ((DraroTraActionContinuation) create((Continuation) completion, scope)).invokeSuspend(unit);
                     return unit;
                 }
             case 24:
                 {
-                    gy1 scope = (gy1) value;
-                    ((DraroTraActionContinuation) create((sw1) completion, scope)).invokeSuspend(unit);
+                    CoroutineScope scope = (CoroutineScope) value;
+                    ((DraroTraActionContinuation) create((Continuation) completion, scope)).invokeSuspend(unit);
                     return unit;
                 }
             case 25:
                 {
                     DraroTraEvent event = (DraroTraEvent) value;
-                    ((DraroTraActionContinuation) create((sw1) completion, event)).invokeSuspend(unit);
+                    ((DraroTraActionContinuation) create((Continuation) completion, event)).invokeSuspend(unit);
                     return unit;
                 }
             case 26:
                 {
                     SettingsResult result = (SettingsResult) value;
-                    ((DraroTraActionContinuation) create((sw1) completion, result)).invokeSuspend(unit);
+                    ((DraroTraActionContinuation) create((Continuation) completion, result)).invokeSuspend(unit);
                     return unit;
                 }
             case 27:
                 {
                     q16 preferences = (q16) value;
-                    ((DraroTraActionContinuation) create((sw1) completion, preferences)).invokeSuspend(unit);
+                    ((DraroTraActionContinuation) create((Continuation) completion, preferences)).invokeSuspend(unit);
                     return unit;
                 }
             case 28:
                 {
                     ReviewEvent event = (ReviewEvent) value;
-                    ((DraroTraActionContinuation) create((sw1) completion, event)).invokeSuspend(unit);
+                    ((DraroTraActionContinuation) create((Continuation) completion, event)).invokeSuspend(unit);
                     return unit;
                 }
             default:
                 {
                     ReviewViewState state = (ReviewViewState) value;
-                    ((DraroTraActionContinuation) create((sw1) completion, state)).invokeSuspend(unit);
+                    ((DraroTraActionContinuation) create((Continuation) completion, state)).invokeSuspend(unit);
                     return unit;
                 }
         }
@@ -400,21 +425,21 @@ public final class DraroTraActionContinuation extends SuspendLambdaBase implemen
                 case 0:
                     {
                         AccountDeletionResult deletionResult = (AccountDeletionResult) this.input;
-                        b3a.I(result);
-                        a89 unit;
+                        ResultKt.throwOnFailure(result);
+                        Unit unit;
                         // Only the exact deletion result instance finishes the activity. Anything
                         // else is reported and yields null.
                         if (ObjectsUtil.equal(deletionResult, AccountDeletionResult.INSTANCE)) {
                             ((AccountDeletionActivity) this.context).finish();
-                            unit = a89.a;
+                            unit = Unit.INSTANCE;
                         } else {
-                            ErrorReporter2.reportUnexpected();
+                            ThrowHelper.noBranchMatched();
                             unit = null;
                         }
                         return unit;
                     }
                 case 1:
-                    b3a.I(result);
+                    ResultKt.throwOnFailure(result);
                     try {
                         Context context1 = (Context) this.input;
                         Object lock = MobileAdsState.lock;
@@ -422,16 +447,16 @@ public final class DraroTraActionContinuation extends SuspendLambdaBase implemen
                         Bundle bundle = new Bundle();
                         ChildDirectedTag childDirected = ChildDirectedTag.TAG_FOR_CHILD_DIRECTED_TREATMENT_UNSPECIFIED;
                         UnderAgeTag underAge = UnderAgeTag.TAG_FOR_UNDER_AGE_OF_CONSENT_UNSPECIFIED;
-                        MaxAdRating maxRating = MaxAdRating.MAX_AD_CONTENT_RATING_UNSPECIFIED;
-                        ArrayList testDevices = CollectionUtil.listOf(new String[]{"TEST_DEVICE_ID_PLACEHOLDER"});
-                        TestMode testMode = TestMode.DEFAULT;
-                        RequestConfig requestConfig = new RequestConfig(childDirected, underAge, maxRating, testDevices, testMode);
-                        za9.x(context1, new ForegroundGuard(appId, true, requestConfig, bundle), new InitializationListener());
+                        AdContentRating maxRating = AdContentRating.MAX_AD_CONTENT_RATING_UNSPECIFIED;
+                        ArrayList testDevices = CollectionUtil.arrayListOf(new String[]{"TEST_DEVICE_ID_PLACEHOLDER"});
+                        PersonalizationState testMode = PersonalizationState.DEFAULT;
+                        AdRequestSettings requestConfig = new AdRequestSettings(childDirected, underAge, maxRating, testDevices, testMode);
+                        ads_mobile_sdk.z01.initialize(context1, new ads_mobile_sdk.InitializationConfig(appId, true, requestConfig, bundle), new InitializationListener());
                         // On the success path the queued actions are run here. Failures go through
                         // the catch below instead.
                         MobileAdsState.runPendingActions();
                     } catch (Exception e) {
-                        TypeCodec.logMessageWithThrowable(6, "DraroTra", "GMA Next-Gen SDK initialization error", e);
+                        AppLog.logMessageWithThrowable(6, "DraroTra", "GMA Next-Gen SDK initialization error", e);
                         Iterable iterable;
                         // On failure the state is marked FAILED, and the pending list is copied
                         // and cleared under the lock, so no action runs twice. The callbacks then
@@ -440,34 +465,34 @@ public final class DraroTraActionContinuation extends SuspendLambdaBase implemen
                         synchronized (MobileAdsState.lock) {
                             MobileAdsState.initState = InitState.FAILED;
                             ArrayList pending = MobileAdsState.pendingActions;
-                            iterable = li1.c1(pending);
+                            iterable = CollectionsKt.toList(pending);
                             pending.clear();
                         }
-                        for (PendingAction pendingAction : (Iterable<PendingAction>) iterable) {
+                        for (PendingAdsAction pendingAction : (Iterable<PendingAdsAction>) iterable) {
                             String name = pendingAction.name;
                             Object lock1 = MobileAdsState.lock;
-                            pendingAction.callback.invoke();
+                            pendingAction.onFailure.invoke();
                         }
                     }
-                    return a89.a;
+                    return Unit.INSTANCE;
                 case 2:
-                    b3a.I(result);
+                    ResultKt.throwOnFailure(result);
                     // Only CANCEL_DOWNLOAD sets the flag. Other launch actions leave it as it is.
                     if (((BookLaunchRequest) this.input).action == BookLaunchAction.CANCEL_DOWNLOAD) {
-                        ((d26) this.context).setValue(Boolean.TRUE);
+                        ((MutableState) this.context).setValue(Boolean.TRUE);
                     }
-                    return a89.a;
+                    return Unit.INSTANCE;
                 case 3:
                     {
                         BookmarkActivity activity = (BookmarkActivity) this.context;
                         BookmarkEvent event = (BookmarkEvent) this.input;
-                        b3a.I(result);
+                        ResultKt.throwOnFailure(result);
                         if (event instanceof SaveBookmark) {
                             SaveBookmark save = (SaveBookmark) event;
                             BookItem book = save.book;
                             LongRecord bookmark = save.bookmark;
                             int index = BookmarkActivity.INITIAL_INDEX;
-                            qy9.j0(CoroutineUtils.scopeOf(activity), null, null, new SessionCoroutine(activity, bookmark, book, null), 3);
+                            CoroutineBuilders.launch(LifecycleOwnerKt.getLifecycleScope(activity), null, null, new SessionCoroutine(activity, bookmark, book, null), 3);
                         } else if (event instanceof LaunchBookmark) {
                             LaunchBookmark launch = (LaunchBookmark) event;
                             launch.launcher.launch(activity, launch.target);
@@ -481,20 +506,20 @@ public final class DraroTraActionContinuation extends SuspendLambdaBase implemen
                             // Any event not handled above is reported, and null is returned
                             // instead of unit.
                             if (!ObjectsUtil.equal(event, ConfirmBookmarks.INSTANCE)) {
-                                ErrorReporter2.reportUnexpected();
+                                ThrowHelper.noBranchMatched();
                                 return null;
                             }
                             activity.setResult(-1);
                             activity.finish();
                         }
-                        return a89.a;
+                        return Unit.INSTANCE;
                     }
                 case 4:
                     {
                         List bookmarks = (List) this.input;
-                        b3a.I(result);
+                        ResultKt.throwOnFailure(result);
                         BookmarkSet bookmarkSet = (BookmarkSet) this.context;
-                        String title = HashCodeUtils.prefixed(bookmarkSet.bookTitle, "bookmarks for book ");
+                        String title = "bookmarks for book " + bookmarkSet.bookTitle;
                         HashSet seen = new HashSet<>();
                         ArrayList unique = new ArrayList<>();
                         Iterator iterator = bookmarks.iterator();
@@ -516,35 +541,35 @@ public final class DraroTraActionContinuation extends SuspendLambdaBase implemen
                         if (unique.size() != bookmarks.size()) {
                             int duplicates = bookmarks.size() - unique.size();
                             int size = bookmarks.size();
-                            ByteSourceParser.reportError(EnumMappers.buildWithInt(duplicates, "Duplicate keys in ", title, ": ", " of ").append(size)
+                            AppLog.log(6, "DraroTra", EnumMappers.buildWithInt(duplicates, "Duplicate keys in ", title, ": ", " of ").append(size)
                                     .append(" entries repeat a key").toString());
                         }
-                        th8 state = bookmarkSet.state;
+                        MutableStateFlow state = bookmarkSet.state;
                         Object value;
                         // Same retry pattern: the state is re-read and the copy rebuilt until
                         // state.i accepts it, so only the bookmark list is replaced from the
                         // latest value.
-                        while (!state.i(value = state.getValue(), BookmarkState.copy((BookmarkState) value, null, unique, 2))) {}
-                        return a89.a;
+                        while (!state.compareAndSet(value = state.getValue(), BookmarkState.copy((BookmarkState) value, null, unique, 2))) {}
+                        return Unit.INSTANCE;
                     }
                 case 5:
-                    b3a.I(result);
+                    ResultKt.throwOnFailure(result);
                     // The callback runs only while the listing state's b.a is false.
-                    if (!((ListingState) ((d26) this.context).getValue()).b.a) {
-                        ((CatalogLoader) this.input).callback.invoke();
+                    if (!((ListingState) ((State) this.context).getValue()).content.refreshing) {
+                        ((SearchState) this.input).callback.invoke();
                     }
-                    return a89.a;
+                    return Unit.INSTANCE;
                 case 6:
                     {
                         PlaybackStatus buffering = PlaybackStatus.Buffering;
                         PlaybackState state = (PlaybackState) this.input;
-                        b3a.I(result);
+                        ResultKt.throwOnFailure(result);
                         CatalogViewModel viewModel = (CatalogViewModel) this.context;
                         BookItem book = state.b;
                         Integer integer;
                         if (book != null) {
                             // A missing book leaves the selected index null rather than 0.
-                            int id = book.a;
+                            int id = book.id;
                             integer = new Integer(id);
                         } else {
                             integer = null;
@@ -565,29 +590,29 @@ public final class DraroTraActionContinuation extends SuspendLambdaBase implemen
                         viewModel.hasNextPage = playing;
                         viewModel.hasPrevPage = flag;
                         viewModel.updateUiState(new PlaybackUiState(playing, integer, flag, viewModel));
-                        return a89.a;
+                        return Unit.INSTANCE;
                     }
                 case 7:
                     {
-                        b3a.I(result);
+                        ResultKt.throwOnFailure(result);
                         SleepTimerState timer = (SleepTimerState) this.input;
-                        Boolean value = (Boolean) ((d26) this.context).getValue();
+                        Boolean value = (Boolean) ((MutableState) this.context).getValue();
                         boolean booleanValue = value;
-                        ((MutableValue) timer.enabledState).setValue(value);
+                        ((MutableState) timer.enabledState).setValue(value);
                         // Enabling the timer clears the pending value and snaps progress to 0.
                         // Disabling it only copies the flag.
                         if (booleanValue) {
                             timer.pending = null;
                             timer.progress.snapTo(0.0F);
                         }
-                        return a89.a;
+                        return Unit.INSTANCE;
                     }
                 case 8:
                     {
-                        b3a.I(result);
+                        ResultKt.throwOnFailure(result);
                         FlagHolder2 holder = (FlagHolder2) this.input;
-                        boolean booleanValue = (Boolean) ((MutableValue) holder.a).getValue();
-                        d26 state = (d26) this.context;
+                        boolean booleanValue = (Boolean) ((MutableState) holder.a).getValue();
+                        MutableState state = (MutableState) this.context;
                         // The reset of holder.b runs only on a true to false change of the state.
                         // A false holder with an already false state does nothing.
                         if (booleanValue) {
@@ -600,13 +625,13 @@ public final class DraroTraActionContinuation extends SuspendLambdaBase implemen
                                 ResetHelper.reset(holder.b);
                             }
                         }
-                        return a89.a;
+                        return Unit.INSTANCE;
                     }
                 case 9:
                     {
                         CommunicationsSettingsActivity activity = (CommunicationsSettingsActivity) this.context;
                         CommunicationsEvent event = (CommunicationsEvent) this.input;
-                        b3a.I(result);
+                        ResultKt.throwOnFailure(result);
                         if (ObjectsUtil.equal(event, CloseAction.INSTANCE)) {
                             activity.finish();
                         } else if (ObjectsUtil.equal(event, NotificationSettingsAction.INSTANCE)) {
@@ -630,16 +655,16 @@ public final class DraroTraActionContinuation extends SuspendLambdaBase implemen
                             // The notification permission is only requested at runtime from API
                             // 33, and only when checkSelfPermission does not report granted (0).
                             // Otherwise the view model task is started directly.
-                            if (Build.VERSION.SDK_INT >= 33 && ByteSourceParser.checkSelfPermission(activity, "android.permission.POST_NOTIFICATIONS") != 0) {
+                            if (Build.VERSION.SDK_INT >= 33 && ContextCompat.checkSelfPermission(activity, "android.permission.POST_NOTIFICATIONS") != 0) {
                                 activity.resultLauncher.launch("android.permission.POST_NOTIFICATIONS", null);
                             } else {
                                 SettingsViewModel viewModel = activity.getViewModel();
                                 viewModel.getClass();
-                                qy9.j0(UtilityHelpers.getViewModelScope(viewModel), null, null, new BackCancelledLambda(viewModel, null, (byte) 6), 3);
+                                CoroutineBuilders.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new BackCancelledLambda(viewModel, null, (byte) 6), 3);
                             }
                         } else {
                             if (!(event instanceof EmailSubmitAction)) {
-                                ErrorReporter2.reportUnexpected();
+                                ThrowHelper.noBranchMatched();
                                 return null;
                             }
                             String email = ((EmailSubmitAction) event).email;
@@ -658,7 +683,7 @@ public final class DraroTraActionContinuation extends SuspendLambdaBase implemen
                                 AlertBuilder builder = new AlertBuilder(activity, Themes.LVDialogTheme);
                                 // The update title is used when the email is non-null and ck8.p0
                                 // returns false for it; otherwise the add title is used.
-                                builder.setTitle(email != null && !ck8.p0(email) ? StringResources.communications_update_email_title
+                                builder.setTitle(email != null && !StringsKt.isBlank(email) ? StringResources.communications_update_email_title
                                         : StringResources.communications_add_email_title);
                                 ((AlertParams) builder.params).view = host;
                                 Dialog created = builder.create();
@@ -671,18 +696,18 @@ public final class DraroTraActionContinuation extends SuspendLambdaBase implemen
                                 ((EmailDialog) holder.a).show();
                             }
                         }
-                        return a89.a;
+                        return Unit.INSTANCE;
                     }
                 case 10:
                     {
-                        b3a.I(result);
-                        gy1 scope = (gy1) this.input;
+                        ResultKt.throwOnFailure(result);
+                        CoroutineScope scope = (CoroutineScope) this.input;
                         JobHolder holder = (JobHolder) this.context;
                         // Takes the previous job out of the slot before launching, so at most one
                         // stored job is replaced per call.
-                        ne4 andSet = (ne4) holder.b.getAndSet(null);
+                        Job andSet = (Job) holder.b.getAndSet(null);
                         AtomicReference ref = holder.b;
-                        ne4 job = qy9.j0(scope, null, null, new CoroutineBlock(andSet, holder, null, (byte) 7), 3);
+                        Job job = CoroutineBuilders.launch(scope, null, null, new CoroutineBlock(andSet, holder, null, (byte) 7), 3);
                         while (true) {
                             // Stores the new job only if the slot is still empty. The job taken
                             // out by getAndSet above is handed to the new block. If another job
@@ -699,14 +724,14 @@ public final class DraroTraActionContinuation extends SuspendLambdaBase implemen
                 case 11:
                     {
                         oh8 state = (oh8) this.input;
-                        b3a.I(result);
+                        ResultKt.throwOnFailure(result);
                         // The result is true only when the input is a Success whose a is not above
                         // the context's a. Any other input gives false.
                         return state instanceof Success && ((Success) state).a <= ((Success) (oh8) this.context).a ? true : flag;
                     }
                 case 12:
                     {
-                        b3a.I(result);
+                        ResultKt.throwOnFailure(result);
                         String absolutePath = ((File) this.input).getAbsolutePath();
                         StatFs fs = new StatFs(absolutePath);
                         long blockSizeLong = fs.getBlockSizeLong();
@@ -739,25 +764,25 @@ public final class DraroTraActionContinuation extends SuspendLambdaBase implemen
                         return EnumMappers.concatThreeBuilt(formatted, " ", ((Context) this.context).getString(StringResources.free_bytes));
                     }
                 case 13:
-                    b3a.I(result);
-                    ((pj3) this.input).invoke((Keyed) this.context);
-                    return a89.a;
+                    ResultKt.throwOnFailure(result);
+                    ((Function1) this.input).invoke((Keyed) this.context);
+                    return Unit.INSTANCE;
                 case 14:
                     {
-                        b3a.I(result);
-                        pj3 callback = (pj3) this.input;
+                        ResultKt.throwOnFailure(result);
+                        Function1 callback = (Function1) this.input;
                         // A null callback skips reading the float source entirely.
                         if (callback != null) {
                             float floatValue = ((FloatSource) this.context).read();
                             callback.invoke(new Float(floatValue));
                         }
-                        return a89.a;
+                        return Unit.INSTANCE;
                     }
                 case 15:
                     {
-                        b3a.I(result);
-                        xx1 ctx = ((gy1) this.input).r();
-                        nj3 block = (nj3) this.context;
+                        ResultKt.throwOnFailure(result);
+                        CoroutineContext ctx = ((CoroutineScope) this.input).getCoroutineContext();
+                        Function0 block = (Function0) this.context;
                         try {
                             if (false) {
                                 throw (InterruptedException) null;
@@ -797,22 +822,22 @@ public final class DraroTraActionContinuation extends SuspendLambdaBase implemen
                     }
                 case 16:
                     {
-                        b3a.I(result);
-                        gy1 scope = (gy1) this.input;
+                        ResultKt.throwOnFailure(result);
+                        CoroutineScope scope = (CoroutineScope) this.input;
                         LifecycleScopeObserver observer = (LifecycleScopeObserver) this.context;
-                        cpa lifecycle = observer.lifecycle;
+                        Lifecycle lifecycle = observer.lifecycle;
                         // The observer is passed to lifecycle.D only when the lifecycle state is
                         // at least INITIALIZED. Otherwise the scope's context is cancelled.
-                        if (lifecycle.s1().compareTo(hu4.INITIALIZED) >= 0) {
-                            lifecycle.D(observer);
+                        if (lifecycle.getCurrentState().compareTo(Lifecycle.State.INITIALIZED) >= 0) {
+                            lifecycle.addObserver(observer);
                         } else {
-                            CoroutineUtils.cancelContext(scope.r(), null);
+                            JobKt.cancel(scope.getCoroutineContext(), null);
                         }
-                        return a89.a;
+                        return Unit.INSTANCE;
                     }
                 case 17:
                     {
-                        b3a.I(result);
+                        ResultKt.throwOnFailure(result);
                         byte[] bytes;
                         read: {
                             // Any failure to open, read or close the stream ends with bytes set to
@@ -831,13 +856,13 @@ public final class DraroTraActionContinuation extends SuspendLambdaBase implemen
                                 }
                                 try {
                                     stream.getClass();
-                                    bytes = ResultHelper.readAllBytes(stream);
+                                    bytes = ByteStreamsKt.readBytes(stream);
                                 } catch (Throwable readError) {
                                     try {
                                         throw readError;
                                     } catch (Throwable thrown) {
                                         try {
-                                            AppContextHolder.closeSuppressed(stream, readError);
+                                            CloseableKt.closeFinally(stream, readError);
                                             throw thrown;
                                         } catch (Exception closeError) {
                                             e = closeError;
@@ -855,35 +880,35 @@ public final class DraroTraActionContinuation extends SuspendLambdaBase implemen
                             bytes = null;
                         }
                         if (bytes != null) {
-                            th8 state = ((PlayerViewModel) this.context).state;
+                            MutableStateFlow state = ((PlayerViewModel) this.context).state;
                             Object value;
                             // Re-reads the current state and rebuilds the copy on every pass until
                             // state.i accepts it. The copy is always based on the latest value, so
                             // only the cover bytes are replaced and no other field is rolled back.
-                            while (!state.i(value = state.getValue(),
+                            while (!state.compareAndSet(value = state.getValue(),
                                     PlayerState.copy((PlayerState) value, null, null, null, null, 0L, 0L, 0.0F, 0L, new CoverBytes(bytes), null,
                                     null, null, false, false, false, 0.0F, false, 0, 0, null, null, false, 4194047))) {}
                         }
-                        return a89.a;
+                        return Unit.INSTANCE;
                     }
                 case 18:
                     {
-                        b3a.I(result);
-                        SharedState dao = ((DraroTraDatabase) ((ChapterRepository2) this.input).database).getListDao();
-                        int bookId = ((BookItem) this.context).a;
-                        List list = (List) b3a.B((DraroTraDatabase_Impl) dao.source, true, false, new BookDbQuery(bookId, (byte) 6));
+                        ResultKt.throwOnFailure(result);
+                        ListDao dao = ((DraroTraDatabase) ((ChapterRepository2) this.input).database).getListDao();
+                        int bookId = ((BookItem) this.context).id;
+                        List list = (List) DbUtils.performBlocking(dao.__db, true, false, new BookDbQuery(bookId, (byte) 6));
                         list.getClass();
-                        return li1.g1(list);
+                        return CollectionsKt.toSet(list);
                     }
                 case 19:
                     {
-                        b3a.I(result);
+                        ResultKt.throwOnFailure(result);
                         ChapterRepository repo = (ChapterRepository) this.input;
                         Iterable iterable = repo.database.getBookmarkDao().findAll((String) this.context);
                         iterable.getClass();
-                        int size = mi1.p0(iterable, 10);
+                        int size = CollectionsKt.collectionSizeOrDefault(iterable, 10);
                         ArrayList list = new ArrayList<>(size);
-                        for (Book2 book : (Iterable<Book2>) iterable) {
+                        for (BookEntry2 book : (Iterable<BookEntry2>) iterable) {
                             book.getClass();
                             list.add(EntityMappers.toBook(book, repo.context));
                         }
@@ -891,38 +916,38 @@ public final class DraroTraActionContinuation extends SuspendLambdaBase implemen
                     }
                 case 20:
                     {
-                        b3a.I(result);
-                        SharedState dao = ((LibraryStore) this.input).database.getListDao();
+                        ResultKt.throwOnFailure(result);
+                        ListDao dao = ((LibraryStore) this.input).getDatabase().getListDao();
                         String name = (String) this.context;
-                        b3a.B((DraroTraDatabase_Impl) dao.source, false, true, new DatabaseTask(name, (byte) 4));
-                        return a89.a;
+                        DbUtils.performBlocking(dao.__db, false, true, new DatabaseTask(name, (byte) 4));
+                        return Unit.INSTANCE;
                     }
                 case 21:
                     {
-                        b3a.I(result);
+                        ResultKt.throwOnFailure(result);
                         Review review = (Review) this.input;
-                        int bookId = review.a;
-                        a89 unitResult;
+                        int bookId = review.bookId;
+                        Unit unitResult;
                         // Book id 0 is rejected: it is reported as invalid, nothing is written,
                         // and null is returned.
                         if (bookId != 0) {
-                            SharedPreferences preferences = e6b.s((Context) ((ReviewContext) this.context).a);
+                            SharedPreferences preferences = PreferenceManager.getDefaultSharedPreferences((Context) ((ReviewContext) this.context).a);
                             preferences.getClass();
                             SharedPreferences.Editor editor = preferences.edit();
                             editor.getClass();
                             // Title, body and stars are stored under separate keys, each derived
                             // from the book id, so reviews for different books do not overwrite
                             // each other.
-                            String titleKey = HashCodeUtils.prefixed(bookId, "biz.teltaren.drarotra.reviewtitle");
-                            String bodyKey = HashCodeUtils.prefixed(bookId, "biz.teltaren.drarotra.reviewbody");
-                            String starsKey = HashCodeUtils.prefixed(bookId, "biz.teltaren.drarotra.reviewstars");
-                            editor.putString(titleKey, review.b);
-                            editor.putString(bodyKey, review.d);
-                            editor.putFloat(starsKey, review.c);
+                            String titleKey = "biz.teltaren.drarotra.reviewtitle" + bookId;
+                            String bodyKey = "biz.teltaren.drarotra.reviewbody" + bookId;
+                            String starsKey = "biz.teltaren.drarotra.reviewstars" + bookId;
+                            editor.putString(titleKey, review.title);
+                            editor.putString(bodyKey, review.text);
+                            editor.putFloat(starsKey, review.rating);
                             // apply commits to memory at once and writes to disk in the
                             // background, so this branch does not wait for the disk write.
                             editor.apply();
-                            unitResult = a89.a;
+                            unitResult = Unit.INSTANCE;
                         } else {
                             CoroutineErrors.report("Invalid book ID");
                             unitResult = null;
@@ -932,8 +957,8 @@ public final class DraroTraActionContinuation extends SuspendLambdaBase implemen
                 case 22:
                     {
                         PlaybackState state = (PlaybackState) this.input;
-                        b3a.I(result);
-                        th8 stateFlow = ((PlaybackStateHolder) this.context).b;
+                        ResultKt.throwOnFailure(result);
+                        MutableStateFlow stateFlow = ((PlaybackStateHolder) this.context).b;
                         Object expected;
                         boolean hasBook;
                         Book book;
@@ -964,23 +989,23 @@ public final class DraroTraActionContinuation extends SuspendLambdaBase implemen
                             // true only when a chapter info reports more than one.
                             multipleChapters = (chapterInfo != null ? chapterInfo.b : 1) > 1;
                             history = state.h;
-                        } while (!stateFlow.i(expected, new BookPlaybackState(hasBook, book, chapter, status, e, f, progress, multipleChapters, history)));
-                        return a89.a;
+                        } while (!stateFlow.compareAndSet(expected, new BookPlaybackState(hasBook, book, chapter, status, e, f, progress, multipleChapters, history)));
+                        return Unit.INSTANCE;
                     }
                 case 23:
                     {
-                        b3a.I(result);
+                        ResultKt.throwOnFailure(result);
                         EventSender sender = ((ScheduledRetrier) this.input).getSender();
                         Token2 token = (Token2) this.context;
                         sender.send(new TokenEventLambda(token, (byte) 16));
-                        return a89.a;
+                        return Unit.INSTANCE;
                     }
                 case 24:
                     {
-                        a89 unit = a89.a;
-                        b3a.I(result);
+                        Unit unit = Unit.INSTANCE;
+                        ResultKt.throwOnFailure(result);
                         PlayerPresenter presenter = (PlayerPresenter) this.input;
-                        UiState value = (UiState) ((MutableValue) presenter.uiState).getValue();
+                        UiState value = (UiState) ((MutableState) presenter.uiState).getValue();
                         if (value != null) {
                             PlaybackInfo info = value.a;
                             int[] location = new int[2];
@@ -998,9 +1023,9 @@ public final class DraroTraActionContinuation extends SuspendLambdaBase implemen
                                 // state is used, or null when no book is stored.
                                 Application application = presenter.activity.getApplication();
                                 application.getClass();
-                                BookItem b = ((PlaybackState) ((DraroTraApplication) application).getPreferences().b.a.getValue()).b;
+                                BookItem b = ((PlaybackState) ((AppApplication) application).getPreferences().b.a.getValue()).b;
                                 if (b != null) {
-                                    int bookId = b.a;
+                                    int bookId = b.id;
                                     integer = new Integer(bookId);
                                 } else {
                                     integer = null;
@@ -1015,30 +1040,30 @@ public final class DraroTraActionContinuation extends SuspendLambdaBase implemen
                             }
                             // A missing image map becomes the empty map, so the sheet state is
                             // always built with a map.
-                            Map imageMap = map == null ? EmptyMaps.EMPTY : map;
+                            Map imageMap = map == null ? MapsKt.emptyMap() : map;
                             BottomSheetState sheetState = new BottomSheetState(imageMap);
                             for (Map.Entry entry : (Set<Map.Entry>) presenter.loadedImages.entrySet()) {
-                                sheetState.updateAnchor((DataKey) entry.getKey(), (Rect2) entry.getValue());
+                                sheetState.updateAnchor((ImageSource) entry.getKey(), (Rect) entry.getValue());
                             }
-                            ((MutableValue) presenter.sessionState).setValue(sheetState);
-                            ((MutableValue) presenter.uiState).setValue(null);
+                            ((MutableState) presenter.sessionState).setValue(sheetState);
+                            ((MutableState) presenter.uiState).setValue(null);
                         }
                         return unit;
                     }
                 case 25:
                     {
                         DraroTraEvent event = (DraroTraEvent) this.input;
-                        b3a.I(result);
+                        ResultKt.throwOnFailure(result);
                         PlayerPresenter presenter = (PlayerPresenter) this.context;
                         DraroTraActivity activity = presenter.activity;
                         if (ObjectsUtil.equal(event, StopEvent.INSTANCE)) {
                             Application application = activity.getApplication();
                             application.getClass();
-                            ((DraroTraApplication) application).getClock().sendStatusEvent();
+                            ((AppApplication) application).getClock().sendStatusEvent();
                         } else if (event instanceof SeekEvent) {
                             Application application = activity.getApplication();
                             application.getClass();
-                            ScheduledRetrier retrier = ((DraroTraApplication) application).getClock();
+                            ScheduledRetrier retrier = ((AppApplication) application).getClock();
                             long position = ((SeekEvent) event).a;
                             retrier.getSender().send(new SeekCommand((byte) 10, position));
                         } else if (event instanceof ChapterSelectEvent) {
@@ -1048,7 +1073,7 @@ public final class DraroTraActionContinuation extends SuspendLambdaBase implemen
                                 // A new session id is taken before the chapter task is queued, and
                                 // that task is passed to runWhenNotAd.
                                 long nextId = service.nextSessionId();
-                                service.runWhenNotAd(HashCodeUtils.prefixed(chapter, "set chapter "), new PlaybackTask(service, chapter, nextId, (byte) 1));
+                                service.runWhenNotAd("set chapter " + chapter, new PlaybackTask(service, chapter, nextId, (byte) 1));
                             }
                         } else if (ObjectsUtil.equal(event, PreviousChapterEvent.INSTANCE)) {
                             LocalAudioService service = activity.audioService;
@@ -1063,12 +1088,12 @@ public final class DraroTraActionContinuation extends SuspendLambdaBase implemen
                         } else if (ObjectsUtil.equal(event, LoadMoreEvent.INSTANCE)) {
                             Application application = activity.getApplication();
                             application.getClass();
-                            ((DraroTraApplication) application).getClock().tracker.invoke();
+                            ((AppApplication) application).getClock().tracker.invoke();
                         } else if (event instanceof ErrorEvent) {
                             presenter.setBook(((ErrorEvent) event).a);
                         } else if (event instanceof PlayerBookmarkEvent) {
                             PlayerBookmarkEvent bookmarkEvent = (PlayerBookmarkEvent) event;
-                            qy9.j0(CoroutineUtils.scopeOf(activity), null, null, new SuspendTask5(presenter, bookmarkEvent, null, (byte) 15), 3);
+                            CoroutineBuilders.launch(LifecycleOwnerKt.getLifecycleScope(activity), null, null, new SuspendTask5(presenter, bookmarkEvent, null, (byte) 15), 3);
                         } else if (event instanceof OpenBookmarksEvent) {
                             Intent intent = new Intent(activity, BookmarkActivity.class).putExtra("lvid", ((OpenBookmarksEvent) event).a);
                             intent.getClass();
@@ -1081,14 +1106,14 @@ public final class DraroTraActionContinuation extends SuspendLambdaBase implemen
                                 // A bound service without a player owner fails here instead of
                                 // skipping the speed change.
                                 if (manager == null) {
-                                    ObjectsUtil.fail("playerOwner");
+                                    Intrinsics.throwUninitializedPropertyAccessException("playerOwner");
                                     throw null;
                                 }
-                                manager.positionProvider.setSpeed(speed);
+                                manager.positionProvider.setPlaybackSpeed(speed);
                             }
                             // The follow-up task is launched even when no audio service is bound,
                             // in which case the speed is not applied to a player.
-                            qy9.j0(CoroutineUtils.scopeOf(activity), null, null, new SuspendTask2(presenter, event, null, (byte) 20), 3);
+                            CoroutineBuilders.launch(LifecycleOwnerKt.getLifecycleScope(activity), null, null, new SuspendTask2(presenter, event, null, (byte) 20), 3);
                         } else if (event instanceof SeekToEvent) {
                             LocalAudioService service = activity.audioService;
                             if (service != null) {
@@ -1115,7 +1140,7 @@ public final class DraroTraActionContinuation extends SuspendLambdaBase implemen
                         } else {
                             // An event of unknown type is reported and returns null.
                             if (!(event instanceof ResumeEvent)) {
-                                ErrorReporter2.reportUnexpected();
+                                ThrowHelper.noBranchMatched();
                                 return returned;
                             }
                             LocalAudioService service = activity.audioService;
@@ -1129,33 +1154,33 @@ public final class DraroTraActionContinuation extends SuspendLambdaBase implemen
                             if (returned != null) {
                                 presenter.onSelect.invoke(bookResult.getBookId());
                             } else {
-                                BookItem value = (BookItem) ((MutableValue) presenter.colorsState).getValue();
+                                BookItem value = (BookItem) ((MutableState) presenter.colorsState).getValue();
                                 if (value != null) {
                                     presenter.onNavigate.invoke(value);
                                 }
                             }
                         }
-                        returned = a89.a;
+                        returned = Unit.INSTANCE;
                         return returned;
                     }
                 case 26:
                     {
                         SettingsResult settingsResult = (SettingsResult) this.input;
-                        b3a.I(result);
+                        ResultKt.throwOnFailure(result);
                         ((GroupState) this.context).a = settingsResult;
-                        return a89.a;
+                        return Unit.INSTANCE;
                     }
                 case 27:
                     {
                         q16 preferences = (q16) this.input;
-                        b3a.I(result);
+                        ResultKt.throwOnFailure(result);
                         preferences.d((NamedKey) this.context);
-                        return a89.a;
+                        return Unit.INSTANCE;
                     }
                 case 28:
                     {
                         ReviewEvent event = (ReviewEvent) this.input;
-                        b3a.I(result);
+                        ResultKt.throwOnFailure(result);
                         ReviewComposeActivity activity = (ReviewComposeActivity) this.context;
                         int requestCode = ReviewComposeActivity.INITIAL_VALUE;
                         if (ObjectsUtil.equal(event, CancelReview.INSTANCE)) {
@@ -1171,20 +1196,20 @@ public final class DraroTraActionContinuation extends SuspendLambdaBase implemen
                             Toast.makeText(activity.getApplicationContext(), activity.getString(StringResources.server_error), 1).show();
                         } else {
                             if (!ObjectsUtil.equal(event, SubmitRequest.INSTANCE)) {
-                                ErrorReporter2.reportUnexpected();
+                                ThrowHelper.noBranchMatched();
                                 return returned;
                             }
                             NoOp noOp = NoOp.INSTANCE;
                             ReviewDialogLambda lambda = new ReviewDialogLambda(activity, (byte) 1);
-                            qy9.j0(CoroutineUtils.scopeOf(activity), null, null, new ReviewSubmitTask(activity, lambda, null, (byte) 3), 3);
+                            CoroutineBuilders.launch(LifecycleOwnerKt.getLifecycleScope(activity), null, null, new ReviewSubmitTask(activity, lambda, null, (byte) 3), 3);
                         }
-                        returned = a89.a;
+                        returned = Unit.INSTANCE;
                         return returned;
                     }
                 default:
                     {
                         ReviewViewState state = (ReviewViewState) this.input;
-                        b3a.I(result);
+                        ResultKt.throwOnFailure(result);
                         if (state != null) {
                             ReviewViewActivity activity = (ReviewViewActivity) this.context;
                             int requestCode = ReviewViewActivity.INITIAL_VALUE;
@@ -1197,10 +1222,10 @@ public final class DraroTraActionContinuation extends SuspendLambdaBase implemen
                                 intent.putExtra("rating", rating);
                             }
                             activity.launcher.launch(intent, null);
-                            returned = a89.a;
+                            returned = Unit.INSTANCE;
                         } else {
                             // A null view state is reported and returns null without launching.
-                            ErrorReporter2.reportUnexpected();
+                            ThrowHelper.noBranchMatched();
                         }
                         return returned;
                     }
@@ -1216,10 +1241,10 @@ public final class DraroTraActionContinuation extends SuspendLambdaBase implemen
      * This constructor carries only the context. create sets input afterwards from the value
      * passed to invoke.
      */
-    public DraroTraActionContinuation(Object context, sw1 completion, byte caseIndex) {
+    public DraroTraActionContinuation(Object context, Continuation completion, byte caseIndex) {
+        super(2, completion);
         this.caseIndex = caseIndex;
         this.context = context;
-        super(2, completion);
     }
 
     /**

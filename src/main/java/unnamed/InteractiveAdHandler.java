@@ -129,7 +129,7 @@ public final class InteractiveAdHandler {
                 if (lifecycleParams != null) {
                     // customData stays null when the lifecycle, its custom data or its params are
                     // missing.
-                    customData = CollectionUtils.toMutableMap(lifecycleParams);
+                    customData = kotlin.collections.MapsKt.toMutableMap(lifecycleParams);
                 }
             }
         }
@@ -141,9 +141,9 @@ public final class InteractiveAdHandler {
                 customData
         );
         // Without a collector the event is dropped and nothing is reported.
-        AnalyticsCollector collector = AnalyticsHolder.collector;
+        AnalyticsLogger collector = AnalyticsHolder.logger;
         if (collector != null) {
-            collector.log(event);
+            collector.logEvent(event);
         }
     }
 
@@ -257,7 +257,7 @@ public final class InteractiveAdHandler {
             if (lifecycleData != null) {
                 Map<String, Object> lifecycleParams = lifecycleData.getParams();
                 if (lifecycleParams != null) {
-                    customData = CollectionUtils.toMutableMap(lifecycleParams);
+                    customData = kotlin.collections.MapsKt.toMutableMap(lifecycleParams);
                 }
             }
         }
@@ -267,9 +267,9 @@ public final class InteractiveAdHandler {
                 "IADS",
                 AnalyticsLevel.INFO, strings, customData);
 
-        AnalyticsCollector collector = AnalyticsHolder.collector;
+        AnalyticsLogger collector = AnalyticsHolder.logger;
         if (collector != null) {
-            collector.log(event);
+            collector.logEvent(event);
         }
     }
 
@@ -374,12 +374,12 @@ public final class InteractiveAdHandler {
                 || status2.equals(suspend)
                 || status2.equals(resumeContinue)
                 || status2.equals(begin)
-                || status2.equals(FinishStatus.INSTANCE)
-                || status2.equals(StartStatus.INSTANCE)
+                || status2.equals(Finish.INSTANCE)
+                || status2.equals(Start.INSTANCE)
                 || status2.equals(timeout)
                 || status2.equals(skip)
-                || status2.equals(PlayingStatus.INSTANCE)
-                || status2.equals(PausedStatus.INSTANCE);
+                || status2.equals(Playing.INSTANCE)
+                || status2.equals(Paused.INSTANCE);
 
         if (handled) {
             Timer timer = detector.timer;
@@ -446,7 +446,7 @@ public final class InteractiveAdHandler {
 
                 t.resume();
                 detector.restart();
-            } else if (status2.equals(FinishStatus.INSTANCE)) {
+            } else if (status2.equals(Finish.INSTANCE)) {
                 if (detector.running) {
                     // When auto-paused, the timer resumes here and must not resume again on the
                     // next play.
@@ -473,7 +473,7 @@ public final class InteractiveAdHandler {
                     }
                     detector.restart();
                 }
-            } else if (status2.equals(StartStatus.INSTANCE)) {
+            } else if (status2.equals(Start.INSTANCE)) {
                 if (detector.running) {
                     // This mirrors FinishStatus. The timer pauses, and an auto-paused detector is
                     // flagged to resume on the next play.
@@ -526,8 +526,8 @@ public final class InteractiveAdHandler {
                     detector.stop();
                 }
             } else if (!(status2.equals(prepare)
-                    || status2.equals(PausedStatus.INSTANCE)
-                    || status2.equals(PlayingStatus.INSTANCE)
+                    || status2.equals(Paused.INSTANCE)
+                    || status2.equals(Playing.INSTANCE)
                     || status2.equals(skip))
                     && !status2.equals(close) && !status2.equals(dismiss)) {
                 status2.equals(other);
@@ -589,7 +589,7 @@ public final class InteractiveAdHandler {
             if (lifecycleData != null) {
                 Map<String, Object> lifecycleParams = lifecycleData.getParams();
                 if (lifecycleParams != null) {
-                    customData.putAll(CollectionUtils.toMutableMap(lifecycleParams));
+                    customData.putAll(kotlin.collections.MapsKt.toMutableMap(lifecycleParams));
                 }
             }
         }
@@ -654,9 +654,9 @@ public final class InteractiveAdHandler {
                 "IADS",
                 AnalyticsLevel.INFO, params, customData);
 
-        AnalyticsCollector collector = AnalyticsHolder.collector;
+        AnalyticsLogger collector = AnalyticsHolder.logger;
         if (collector != null) {
-            collector.log(event);
+            collector.logEvent(event);
         }
     }
 
@@ -736,7 +736,7 @@ public final class InteractiveAdHandler {
             if (lifecycleData != null) {
                 Map<String, Object> lifecycleParams = lifecycleData.getParams();
                 if (lifecycleParams != null) {
-                    customData = CollectionUtils.toMutableMap(lifecycleParams);
+                    customData = kotlin.collections.MapsKt.toMutableMap(lifecycleParams);
                 }
             }
         }
@@ -746,9 +746,9 @@ public final class InteractiveAdHandler {
                 "IADS",
                 AnalyticsLevel.INFO, strings, customData);
 
-        AnalyticsCollector collector = AnalyticsHolder.collector;
+        AnalyticsLogger collector = AnalyticsHolder.logger;
         if (collector != null) {
-            collector.log(event);
+            collector.logEvent(event);
         }
 
         Log2.log(2,
@@ -793,7 +793,7 @@ public final class InteractiveAdHandler {
             if (lifecycleData != null) {
                 Map<String, Object> lifecycleParams = lifecycleData.getParams();
                 if (lifecycleParams != null) {
-                    customData = CollectionUtils.toMutableMap(lifecycleParams);
+                    customData = kotlin.collections.MapsKt.toMutableMap(lifecycleParams);
                 }
             }
         }
@@ -806,9 +806,9 @@ public final class InteractiveAdHandler {
                 customData
         );
 
-        AnalyticsCollector collector = AnalyticsHolder.collector;
+        AnalyticsLogger collector = AnalyticsHolder.logger;
         if (collector != null) {
-            collector.log(event);
+            collector.logEvent(event);
         }
 
         // This runs after the event is logged, so the error is recorded before the ad is finished.
@@ -832,7 +832,7 @@ public final class InteractiveAdHandler {
             if (lifecycleData != null) {
                 Map<String, Object> lifecycleParams = lifecycleData.getParams();
                 if (lifecycleParams != null) {
-                    customData = CollectionUtils.toMutableMap(lifecycleParams);
+                    customData = kotlin.collections.MapsKt.toMutableMap(lifecycleParams);
                 }
             }
         }
@@ -845,9 +845,9 @@ public final class InteractiveAdHandler {
                 customData
         );
 
-        AnalyticsCollector collector = AnalyticsHolder.collector;
+        AnalyticsLogger collector = AnalyticsHolder.logger;
         if (collector != null) {
-            collector.log(event);
+            collector.logEvent(event);
         }
     }
 
@@ -864,7 +864,7 @@ public final class InteractiveAdHandler {
             if (lifecycleData != null) {
                 Map<String, Object> lifecycleParams = lifecycleData.getParams();
                 if (lifecycleParams != null) {
-                    customData = CollectionUtils.toMutableMap(lifecycleParams);
+                    customData = kotlin.collections.MapsKt.toMutableMap(lifecycleParams);
                 }
             }
         }
@@ -877,9 +877,9 @@ public final class InteractiveAdHandler {
                 customData
         );
 
-        AnalyticsCollector collector = AnalyticsHolder.collector;
+        AnalyticsLogger collector = AnalyticsHolder.logger;
         if (collector != null) {
-            collector.log(event);
+            collector.logEvent(event);
         }
     }
 
@@ -897,7 +897,7 @@ public final class InteractiveAdHandler {
             if (lifecycleData != null) {
                 Map<String, Object> lifecycleParams = lifecycleData.getParams();
                 if (lifecycleParams != null) {
-                    customData = CollectionUtils.toMutableMap(lifecycleParams);
+                    customData = kotlin.collections.MapsKt.toMutableMap(lifecycleParams);
                 }
             }
         }
@@ -910,9 +910,9 @@ public final class InteractiveAdHandler {
                 customData
         );
 
-        AnalyticsCollector collector = AnalyticsHolder.collector;
+        AnalyticsLogger collector = AnalyticsHolder.logger;
         if (collector != null) {
-            collector.log(event);
+            collector.logEvent(event);
         }
         Log2.log(
                 2,
@@ -935,7 +935,7 @@ public final class InteractiveAdHandler {
             if (lifecycleData != null) {
                 Map<String, Object> lifecycleParams = lifecycleData.getParams();
                 if (lifecycleParams != null) {
-                    customData = CollectionUtils.toMutableMap(lifecycleParams);
+                    customData = kotlin.collections.MapsKt.toMutableMap(lifecycleParams);
                 }
             }
         }
@@ -946,9 +946,9 @@ public final class InteractiveAdHandler {
                 AnalyticsLevel.INFO, strings, customData
         );
 
-        AnalyticsCollector collector = AnalyticsHolder.collector;
+        AnalyticsLogger collector = AnalyticsHolder.logger;
         if (collector != null) {
-            collector.log(event);
+            collector.logEvent(event);
         }
         Log2.log(
                 2,

@@ -78,11 +78,11 @@ public final class KindHandler implements WindowBoundsCalculator, DensityProvide
         HttpRequestBuilder httpRequestBuilder = new HttpRequestBuilder();
         httpRequestBuilder.method = 1;
         TimeUnitRef.Companion.getClass();
-        httpRequestBuilder.timeout = AppContextHolder.duration(60, TimeUnitKind.SECONDS);
+        httpRequestBuilder.timeout = TimeoutTracker.fromDouble(60, TimeUnitKind.SECONDS);
         configure.invoke(httpRequestBuilder);
         String url = httpRequestBuilder.url;
         if (url == null) {
-            RouteExecutor.throwUninitialized("urlString");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("urlString");
             throw null;
         }
         int method = httpRequestBuilder.method;
@@ -147,14 +147,14 @@ public final class KindHandler implements WindowBoundsCalculator, DensityProvide
             pushState = new PushState(context.getString(StringResources.communications_notifications_state_not_configured), false, false, PushActionType.ENABLE_LOCAL_PUSH);
         } else {
             String status;
-            if (RouteExecutor.areEqual(pushOptedOut, Boolean.TRUE)) {
+            if (ObjectsUtil.areEqual(pushOptedOut, Boolean.TRUE)) {
                 status = context.getString(StringResources.communications_notifications_state_server_off);
             } else {
                 status = context.getString(StringResources.communications_notifications_state_on);
             }
             // The switch is enabled, and it is on unless the opt-out is exactly TRUE, so a null
             // opt-out counts as on.
-            pushState = new PushState(status, true, !RouteExecutor.areEqual(pushOptedOut, Boolean.TRUE), PushActionType.UNAVAILABLE);
+            pushState = new PushState(status, true, !ObjectsUtil.areEqual(pushOptedOut, Boolean.TRUE), PushActionType.UNAVAILABLE);
         }
         if (communicationSettings != null && (email = communicationSettings.email) != null) {
             storedEmail = StringUtils.trim(email).toString();
@@ -175,7 +175,7 @@ public final class KindHandler implements WindowBoundsCalculator, DensityProvide
             trimmedEnteredEmail = null;
         }
         // Re-entering the stored address counts as subscribing again.
-        if (communicationSettings != null && storedEmail != null && RouteExecutor.areEqual(trimmedEnteredEmail, storedEmail) && communicationSettings.emailOptedOut) {
+        if (communicationSettings != null && storedEmail != null && ObjectsUtil.areEqual(trimmedEnteredEmail, storedEmail) && communicationSettings.emailOptedOut) {
             emailOptedOut = Boolean.FALSE;
         } else if (communicationSettings != null) {
             emailOptedOut = communicationSettings.emailOptedOut;
@@ -189,7 +189,7 @@ public final class KindHandler implements WindowBoundsCalculator, DensityProvide
             emailStatusInfo = new EmailStatusInfo(context.getString(StringResources.communications_email_action_subscribe), EmailState.NOT_CONFIGURED, EmailAction.ADD_EMAIL, false, false);
         } else {
             EmailState emailState = EmailState.TOGGLEABLE;
-            if (RouteExecutor.areEqual(emailOptedOut, Boolean.TRUE)) {
+            if (ObjectsUtil.areEqual(emailOptedOut, Boolean.TRUE)) {
                 emailStatusInfo = new EmailStatusInfo(context.getString(StringResources.communications_email_state_off), emailState, noAction, true, false);
             } else {
                 emailStatusInfo = new EmailStatusInfo(context.getString(StringResources.communications_email_state_on), emailState, noAction, true, true);
@@ -197,7 +197,7 @@ public final class KindHandler implements WindowBoundsCalculator, DensityProvide
         }
         // An email update is offered only for a stored address that ends up not opted out.
         // Otherwise it carries an empty address and no action.
-        if (storedEmail != null && RouteExecutor.areEqual(emailOptedOut, Boolean.FALSE)) {
+        if (storedEmail != null && ObjectsUtil.areEqual(emailOptedOut, Boolean.FALSE)) {
             emailUpdate = new EmailUpdate(true, storedEmail, EmailUpdateAction.UPDATE_EMAIL);
         } else {
             emailUpdate = new EmailUpdate(false, "", EmailUpdateAction.NONE);
@@ -545,7 +545,7 @@ public final class KindHandler implements WindowBoundsCalculator, DensityProvide
             try {
                 JsonFormat format = JsonFormat.DEFAULT;
                 byte[] bytes = ResultHelper.readAll(fileInputStream);
-                String text = new String(bytes, CharsetHolder.DEFAULT);
+                String text = new String(bytes, java.nio.charset.StandardCharsets.UTF_8);
                 return (SessionSettings) format.decodeFromString((SerialStrategy) SessionSettings.Companion.serializer(), text);
             } catch (Exception e) {
                 throw new ConfigParseException("Cannot parse session configs", e);
@@ -563,7 +563,7 @@ public final class KindHandler implements WindowBoundsCalculator, DensityProvide
         if (enabled == radEnabled) {
             return;
         }
-        UnitResult result = null;
+        kotlin.Unit result = null;
         if (!enabled) {
             Context context = AnalyticsHolder.context;
             if (context != null) {
@@ -571,12 +571,12 @@ public final class KindHandler implements WindowBoundsCalculator, DensityProvide
                 // Config limits are clamped before use: count to 10..900, maxAge to 86400..2592000
                 // and interval to 100..86400. For example, a maxAge of 0 becomes 86400.
                 int batchSize = MathUtils.clampInt(radConfigHolder.current().rad.limits.count, 10, 900);
-                long maxAge = MathUtils.clampLong((long) radConfigHolder.current().rad.limits.maxAge, 86400L, 2592000L);
-                long interval = MathUtils.clampLong((long) radConfigHolder.current().rad.limits.interval, 100L, 86400L);
+                long maxAge = kotlin.ranges.RangesKt.coerceIn((long) radConfigHolder.current().rad.limits.maxAge, 86400L, 2592000L);
+                long interval = kotlin.ranges.RangesKt.coerceIn((long) radConfigHolder.current().rad.limits.interval, 100L, 86400L);
                 IntegerType.maxAge = maxAge;
                 // The database is built only once and kept in a static field for later calls.
                 if (IntegerType.database == null) {
-                    DatabaseBuilder databaseBuilder = Preconditions2.databaseBuilder(context, RadEventDatabase.class, "obleno-rad-database.db");
+                    DatabaseBuilder databaseBuilder = DatabaseBuilders.databaseBuilder(context, RadEventDatabase.class, "obleno-rad-database.db");
                     String name = databaseBuilder.name;
                     if (name != null) {
                         databaseBuilder.invalidationIntent = new Intent(databaseBuilder.context, (Class<?>) MultiInstanceInvalidationService.class);
@@ -585,19 +585,19 @@ public final class KindHandler implements WindowBoundsCalculator, DensityProvide
                     }
                     databaseBuilder.allowMainThread = false;
                     databaseBuilder.multiInstance = true;
-                    databaseBuilder.journalMode = DatabaseJournalMode.TRUNCATE;
+                    databaseBuilder.journalMode = androidx.room.RoomDatabase.JournalMode.TRUNCATE;
                     IntegerType.database = (RadEventDatabase) databaseBuilder.build();
                     DefaultDispatchers.dispatcher.getClass();
-                    CoroutineLauncher.launch(RouteExecutor.createScope(DispatcherHolder2.io), null, null, new RadEventCoroutine(2, null, (byte) 5), 3);
+                    CoroutineBuilders.launch(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(kotlinx.coroutines.Dispatchers.getIO()), null, null, new RadEventCoroutine(2, null, (byte) 5), 3);
                 }
                 CopyOnWriteArrayList listeners = AnalyticsTracker.listeners;
                 Map headers = radConfigHolder.current().rad.limits.headers;
                 // Default headers change only when the config supplies headers. The version entry
                 // goes in first, so config headers with the same key replace it.
                 if (!headers.isEmpty()) {
-                    Map linkedMapOf = CatalogNoticeScreens.linkedMapOf(new BidResponse("X-RAD-Version", "3.4"));
+                    Map linkedMapOf = kotlin.collections.MapsKt.linkedMapOf(new kotlin.Pair("X-RAD-Version", "3.4"));
                     linkedMapOf.putAll(headers);
-                    AnalyticsTracker.defaultHeaders = CatalogNoticeScreens.snapshotMap(linkedMapOf);
+                    AnalyticsTracker.defaultHeaders = kotlin.collections.MapsKt.toMap(linkedMapOf);
                 }
                 int previousBatchSize = RefreshTasks.batchSize;
                 if (0 < interval) {
@@ -612,12 +612,12 @@ public final class KindHandler implements WindowBoundsCalculator, DensityProvide
                 // batch size.
                 handler.removeCallbacks(runnable);
                 runnable.run();
-                result = UnitResult.INSTANCE;
+                result = kotlin.Unit.INSTANCE;
             }
             if (result == null) {
-                SdkLogger.warn("OblenoSDK context was not set and you try to set rad enabled property rad not initialized when setting rad value");
+                Log2.warn("OblenoSDK context was not set and you try to set rad enabled property rad not initialized when setting rad value");
             }
-            result = UnitResult.INSTANCE;
+            result = kotlin.Unit.INSTANCE;
         } else {
             // Pending flush and send tasks are removed and every listener job is cancelled before
             // the storage coroutine is launched.
@@ -632,12 +632,12 @@ public final class KindHandler implements WindowBoundsCalculator, DensityProvide
             Context context2 = AnalyticsHolder.context;
             if (context2 != null) {
                 DefaultDispatchers.dispatcher.getClass();
-                CoroutineLauncher.launch(RouteExecutor.createScope(DispatcherHolder2.io), null, null, new StorageAndDatabaseCoroutine(context2, null, (byte) 1), 3);
-                result = UnitResult.INSTANCE;
+                CoroutineBuilders.launch(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(kotlinx.coroutines.Dispatchers.getIO()), null, null, new StorageAndDatabaseCoroutine(context2, null, (byte) 1), 3);
+                result = kotlin.Unit.INSTANCE;
             }
         }
         if (result == null) {
-            SdkLogger.warn("OblenoSDK context was not set and you try to set rad enabled property rad not initialized when setting rad value");
+            Log2.warn("OblenoSDK context was not set and you try to set rad enabled property rad not initialized when setting rad value");
         }
         radEnabled = enabled;
     }
@@ -658,7 +658,7 @@ public final class KindHandler implements WindowBoundsCalculator, DensityProvide
     public void writeTo(Object obj, SinkWriter sinkWriter) {
         try {
             SessionSettings sessionSettings = (SessionSettings) obj;
-            byte[] bytes = JsonFormat.DEFAULT.encodeToString((SerialStrategy) SessionSettings.Companion.serializer(), sessionSettings).getBytes(CharsetHolder.DEFAULT);
+            byte[] bytes = JsonFormat.DEFAULT.encodeToString((SerialStrategy) SessionSettings.Companion.serializer(), sessionSettings).getBytes(java.nio.charset.StandardCharsets.UTF_8);
             sinkWriter.stream.write(bytes);
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);

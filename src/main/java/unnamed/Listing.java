@@ -160,7 +160,7 @@ public final class Listing implements Serializable {
       case 8:
         SearchMode searchMode = getSearchMode();
         AppApplication instance = AppApplication.instance;
-        Context context = ViewUtils.getAppContext();
+        Context context = instance;
         return searchMode.getLabel(context);
       case 5:
       // Ordinals 5 and 10 show the raw subType instead of the formatted one from toString.
@@ -205,7 +205,7 @@ public final class Listing implements Serializable {
   @Override
   public String toString() {
     AppApplication instance = AppApplication.instance;
-    Context context = ViewUtils.getAppContext();
+    Context context = instance;
     String string;
     // A non-blank subType wins over the type title: it is shown as is, or formatted as by,
     // similar_to or read_by depending on the type.

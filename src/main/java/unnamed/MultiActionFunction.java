@@ -1,7 +1,15 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
 import android.net.Uri;
 
+import androidx.compose.runtime.DisposableEffectScope;
 import androidx.compose.runtime.snapshots.SnapshotStateList;
 
 import com.ad.core.analytics.AnalyticsEventKt;
@@ -19,7 +27,7 @@ import java.util.concurrent.locks.ReentrantLock;
  * One class for several callbacks: type picks the branch and how first, second and third are cast;
  * a wrong combination throws ClassCastException.
  */
-public final class MultiActionFunction extends LambdaBase implements SuspendFunction1
+public final class MultiActionFunction extends Lambda implements Function1
 {
     public final byte type;
     public final Object first;
@@ -59,11 +67,11 @@ public final class MultiActionFunction extends LambdaBase implements SuspendFunc
                 finally {
                     reentrantLock.unlock();
                 }
-                ((ResultCallback)third).invoke(requestResult);
+                ((Function1)third).invoke(requestResult);
                 return instance;
             }
             case 5: {
-                final SuspendFunction2 callback = (SuspendFunction2)second;
+                final Function2 callback = (Function2)second;
                 final HttpRequest httpRequest = (HttpRequest)first;
                 final RequestResult requestResult = (RequestResult)o;
                 requestResult.getClass();
@@ -77,10 +85,10 @@ public final class MultiActionFunction extends LambdaBase implements SuspendFunc
                     // The pending map is shared, so the put happens under AdEventLogger.lock.
                     AdEventLogger.pendingRequests.put(httpRequest, runnable);
                     lock.unlock();
-                    AdEventLogger.mainHandler.postDelayed(runnable, (long)(Math.pow(2.0, runnable.attempt) * 1000.0));
+                    AdEventLogger.mainHandler.postDelayed(runnable, (long)(Math.pow(2.0, runnable.code) * 1000.0));
                 }
                 else if (callback != null) {
-                    callback.invoke(requestResult instanceof SuccessResult, (String)third);
+                    callback.invoke(requestResult instanceof FetchSuccess, (String)third);
                 }
                 return instance;
             }
@@ -109,7 +117,7 @@ public final class MultiActionFunction extends LambdaBase implements SuspendFunc
                 Log2.log(2, "adURLDecorator", "uri: ".concat(String.valueOf(uri)));
                 final AdRequestConfig adRequestConfig = (AdRequestConfig)second;
                 adRequestConfig.uri = uri;
-                final AnalyticsLifecycle lifecycle = adRequestConfig.lifecycle;
+                final AnalyticsLifecycle lifecycle = adRequestConfig.analyticsLifecycle;
                 final Map eventParams = new LinkedHashMap();
                 eventParams.putAll(AnalyticsEventKt.defaultAnalyticsParams(null, null, null));
                 final String serverName = (String)volumeStore.serverName;
@@ -123,7 +131,7 @@ public final class MultiActionFunction extends LambdaBase implements SuspendFunc
                 if (customData != null) {
                     final Map<String, Object> params = customData.getParams();
                     if (params != null) {
-                        map = MapsUtil.toMutableMap(params);
+                        map = MapsKt.toMutableMap(params);
                     }
                 }
                 final AnalyticsEvent analyticsEvent = new AnalyticsEvent("ad-request-create-ok", "ADRET", AnalyticsLevel.INFO, eventParams, map);
@@ -159,7 +167,7 @@ public final class MultiActionFunction extends LambdaBase implements SuspendFunc
                     if ((Boolean)entry.enabledCheck.invoke()) {
                         if (listBuilder.getCoordinates() != null) {
                             if (true != entry.active) {
-                                final Callback onChange = entry.scope.onChange;
+                                final Function0 onChange = entry.scope.onChange;
                                 if (onChange != null) {
                                     onChange.invoke();
                                 }
@@ -177,7 +185,7 @@ public final class MultiActionFunction extends LambdaBase implements SuspendFunc
                             // lastPosition triggers another onChange and invalidation.
                             final long position = root.localPositionOf(XmlTextReader.requireCoordinates(entry), 0L);
                             if (!PositionUtil.areEqual(position, entry.lastPosition)) {
-                                final Callback onChange = entry.scope.onChange;
+                                final Function0 onChange = entry.scope.onChange;
                                 if (onChange != null) {
                                     onChange.invoke();
                                 }
@@ -187,7 +195,7 @@ public final class MultiActionFunction extends LambdaBase implements SuspendFunc
                         }
                     }
                     else if (entry.active) {
-                        final Callback onChange = entry.scope.onChange;
+                        final Function0 onChange = entry.scope.onChange;
                         if (onChange != null) {
                             onChange.invoke();
                         }
@@ -199,7 +207,7 @@ public final class MultiActionFunction extends LambdaBase implements SuspendFunc
                 return instance;
             }
             case 0: {
-                final EffectScope effectScope = (EffectScope)o;
+                final DisposableEffectScope effectScope = (DisposableEffectScope)o;
                 // Builds a DisposeHandle from the three captured fields.
                 return new DisposeHandle((SnapshotStateList)first, second, (ItemTracker)third, (byte)1);
             }

@@ -96,7 +96,7 @@ public final class NativeAdLoader {
     }
 
     public void onLoadError(ErrorResponse errorResponse) {
-        TypeCodec.logMessage(6, "DraroTra", "Native ad load error for " + adUnitId + ": " + errorResponse);
+        AppLog.log(6, "DraroTra", "Native ad load error for " + adUnitId + ": " + errorResponse);
         // Only the first error while backoffActive is set raises the delay and failureCount.
         if (!backoffActive) {
             backoffActive = true;

@@ -3,10 +3,6 @@ package unnamed;
 public final class NavigateToListingAction implements NavigationEvent {
     public final Listing listing;
 
-    static {
-        // Forces initialization of Listing.
-        ListingSection[] sections = Listing.sections;
-    }
 
     public NavigateToListingAction(Listing listing) {
         this.listing = listing;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.Regex;
+
 /**
  * Equality and hashing depend only on person.
  */
@@ -8,7 +11,7 @@ public final class NavigateToPerson implements NavigationAction {
 
     static {
         // Forces Contributor to be initialized.
-        Regex pattern = Contributor.pattern;
+        Regex pattern = Contributor.LIFE_DATES_PATTERN;
     }
 
     public NavigateToPerson(Contributor contributor) {

@@ -55,7 +55,7 @@ class NetworkFetchSuspendLambda : SuspendLambda, Function2<CoroutineScope, Conti
                 primary as BookActions,
                 secondary as Context,
                 source as BookItem,
-                options as BookCallback,
+                options as BookLaunchCallbacks,
                 extras as Runnable,
                 completion as Continuation<Any?>
             )
@@ -82,7 +82,7 @@ class NetworkFetchSuspendLambda : SuspendLambda, Function2<CoroutineScope, Conti
         if (caseIndex.toInt() == 0) {
             val item = source as BookItem
             val actions = primary as BookActions
-            val callback = options as BookCallback
+            val callback = options as BookLaunchCallbacks
             val onActiveChanged = callback.onActiveChanged
             val currentStage = stage.toInt()
             val defaultResult = FetchResult
@@ -228,7 +228,7 @@ class NetworkFetchSuspendLambda : SuspendLambda, Function2<CoroutineScope, Conti
         actions: BookActions,
         context: Context,
         item: BookItem,
-        callback: BookCallback,
+        callback: BookLaunchCallbacks,
         runnable: Runnable,
         continuation: Continuation<Any?>?
     ) : super(2, continuation) {

@@ -11,9 +11,13 @@ import com.obleno.interactiveadinternal.internal.model.ActionTypeData;
 import com.obleno.interactiveadinternal.internal.model.CallParams;
 import com.obleno.interactiveadinternal.internal.model.Params;
 
+import androidx.core.content.ContextCompat;
+
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.concurrent.atomic.AtomicBoolean;
+
+import kotlin.text.StringsKt;
 
 public final class PhoneCallAction implements ActionHandler {
     public final ActionTypeData actionData;
@@ -47,14 +51,14 @@ public final class PhoneCallAction implements ActionHandler {
         }
         if (params != null) {
             String str = params.a;
-            if (Patterns.PHONE.matcher(StringExtensions.trim(str).toString()).matches()) {
+            if (Patterns.PHONE.matcher(StringsKt.trim((CharSequence) str).toString()).matches()) {
                 if (params.b) {
                     Context ctx = AnalyticsHolder.context;
                     // set once the phone state permission allowed call-state monitoring
                     boolean monitoring = false;
                     if (ctx != null) {
-                        boolean canDial = PermissionUtils.checkSelfPermission(ctx, "android.permission.CALL_PHONE") == 0;
-                        if (PermissionUtils.checkSelfPermission(ctx, "android.permission.READ_PHONE_STATE") == 0) {
+                        boolean canDial = ContextCompat.checkSelfPermission(ctx, "android.permission.CALL_PHONE") == 0;
+                        if (ContextCompat.checkSelfPermission(ctx, "android.permission.READ_PHONE_STATE") == 0) {
                             Object svc = ctx.getSystemService("phone");
                             TelephonyManager tm2;
                             if (svc instanceof TelephonyManager) {
@@ -82,7 +86,7 @@ public final class PhoneCallAction implements ActionHandler {
                                             }
                                             tracker.callback = callback;
                                         } else {
-                                            tm2.listen((CallStateListener) ((LazyValue) tracker.lazyListener).getValue(), 32);
+                                            tm2.listen((CallStateListener) ((kotlin.Lazy) tracker.lazyListener).getValue(), 32);
                                         }
                                         registered.set(true);
                                     } catch (Exception e) {

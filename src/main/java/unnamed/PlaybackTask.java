@@ -2,11 +2,16 @@ package unnamed;
 
 import biz.teltaren.drarotra.audio.LocalAudioService;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import okhttp3.internal.http2.ErrorCode;
+import okhttp3.internal.http2.Http2Connection;
+
 import java.io.IOException;
 import java.util.Iterator;
 import java.util.Objects;
 
-public final class PlaybackTask implements nj3 {
+public final class PlaybackTask implements Function0 {
 
     public final byte kind;
 
@@ -28,37 +33,35 @@ public final class PlaybackTask implements nj3 {
         int kind = this.kind;
         long longArg = this.longArg;
         int intArg = this.intArg;
-        a89 unit = a89.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         Object obj = this.receiver;
         switch (kind) {
             case 0: {
                 LocalAudioService localAudioService = (LocalAudioService) obj;
-                if (intArg < 0) {
-                    Logger logger = LocalAudioService.logger;
-                } else {
-                    PlayerOwner owner = localAudioService.playerOwner;
+                if (intArg >= 0) {
+                    PlayerManager owner = localAudioService.playerOwner;
                     if (owner == null) {
-                        lc4.B("playerOwner");
+                        Intrinsics.throwUninitializedPropertyAccessException("playerOwner");
                         throw null;
                     }
-                    if (intArg < ((TimelinePlayer) owner.controller.player).getItemCount()) {
-                        PlayerOwner itemOwner = localAudioService.playerOwner;
+                    if (intArg < owner.positionProvider.getMediaItemCount()) {
+                        PlayerManager itemOwner = localAudioService.playerOwner;
                         if (itemOwner == null) {
-                            lc4.B("playerOwner");
+                            Intrinsics.throwUninitializedPropertyAccessException("playerOwner");
                             throw null;
                         }
-                        PendingLoad pendingLoad = new PendingLoad(Objects.requireNonNull(((TimelinePlayer) itemOwner.controller.player).getItem(intArg).id));
+                        PendingLoad pendingLoad = new PendingLoad(Objects.requireNonNull(itemOwner.positionProvider.getMediaItemAt(intArg).mediaId));
                         localAudioService.pendingLoads.add(pendingLoad);
                         try {
-                            PlayerOwner seekOwner = localAudioService.playerOwner;
+                            PlayerManager seekOwner = localAudioService.playerOwner;
                             if (seekOwner == null) {
-                                lc4.B("playerOwner");
+                                Intrinsics.throwUninitializedPropertyAccessException("playerOwner");
                                 throw null;
                             }
-                            seekOwner.controller.seekTo(intArg, longArg);
+                            seekOwner.positionProvider.seekTo(intArg, longArg);
                         } finally {
                             localAudioService.refreshPlaybackState();
-                            MainHandlerHolder2.handler.post(new ActionRunnable(localAudioService, pendingLoad, (byte) 25));
+                            MainHandlerHolder.mainHandler.post(new ActionRunnable(localAudioService, pendingLoad, (byte) 25));
                         }
                     }
                 }
@@ -66,13 +69,13 @@ public final class PlaybackTask implements nj3 {
             }
             case 1: {
                 LocalAudioService localAudioService = (LocalAudioService) obj;
-                Book book = localAudioService.book;
+                BookItem book = localAudioService.currentBook;
                 if (book == null) {
                     AppLog.log(5, "DraroTra", "Setting chapter on non-existent book.");
                 } else {
-                    Chapter currentChapter = localAudioService.currentChapter;
+                    ChapterInfo currentChapter = localAudioService.currentChapter;
                     int chapterNumber = this.intArg;
-                    if (currentChapter == null || currentChapter.number != chapterNumber) {
+                    if (currentChapter == null || currentChapter.id != chapterNumber) {
                         Iterator iterator = localAudioService.chapters.iterator();
                         int chapterIndex = 0;
                         while (true) {
@@ -80,38 +83,38 @@ public final class PlaybackTask implements nj3 {
                                 chapterIndex = -1;
                                 break;
                             }
-                            if (((Chapter) iterator.next()).number == chapterNumber) {
+                            if (((ChapterInfo) iterator.next()).id == chapterNumber) {
                                 break;
                             }
                             chapterIndex++;
                         }
                         long position = this.longArg;
                         if (chapterIndex >= 0) {
-                            PlayerOwner owner = localAudioService.playerOwner;
+                            PlayerManager owner = localAudioService.playerOwner;
                             if (owner == null) {
-                                lc4.B("playerOwner");
+                                Intrinsics.throwUninitializedPropertyAccessException("playerOwner");
                                 throw null;
                             }
-                            PlayerController controller = owner.controller;
-                            if (chapterIndex >= 0 && chapterIndex < ((TimelinePlayer) controller.player).getItemCount()) {
-                                String itemId = ((TimelinePlayer) controller.player).getItem(chapterIndex).id;
-                                Book currentBook = localAudioService.book;
+                            androidx.media3.common.Player controller = owner.positionProvider;
+                            if (chapterIndex >= 0 && chapterIndex < controller.getMediaItemCount()) {
+                                String itemId = controller.getMediaItemAt(chapterIndex).mediaId;
+                                BookItem currentBook = localAudioService.currentBook;
                                 // timeline items are keyed as "<bookId>:<chapterNumber>"
-                                if (lc4.g(itemId,
+                                if (Intrinsics.areEqual(itemId,
                                         String.valueOf(currentBook != null ? Integer.valueOf(currentBook.id) : null) + ":" + chapterNumber)) {
                                     if (!localAudioService.prepareSeek(position)) {
                                         return unit;
                                     }
-                                    Chapter chapter = (Chapter) localAudioService.chapters.get(chapterIndex);
+                                    ChapterInfo chapter = (ChapterInfo) localAudioService.chapters.get(chapterIndex);
                                     localAudioService.setChapter(chapter, chapter.position);
-                                    PlayerOwner seekOwner = localAudioService.playerOwner;
+                                    PlayerManager seekOwner = localAudioService.playerOwner;
                                     if (seekOwner == null) {
-                                        lc4.B("playerOwner");
+                                        Intrinsics.throwUninitializedPropertyAccessException("playerOwner");
                                         throw null;
                                     }
-                                    seekOwner.controller.seekTo(chapterIndex, chapter.position);
+                                    seekOwner.positionProvider.seekTo(chapterIndex, chapter.position);
                                     localAudioService.updateSession();
-                                    localAudioService.updateChapterMetadata(chapter.metadata);
+                                    localAudioService.updateChapterMetadata(chapter);
                                     localAudioService.saveState();
                                     return unit;
                                 }
@@ -119,35 +122,35 @@ public final class PlaybackTask implements nj3 {
                         }
                         if (chapterIndex >= 0) {
                             int bookId = book.id;
-                            PlayerOwner countOwner = localAudioService.playerOwner;
+                            PlayerManager countOwner = localAudioService.playerOwner;
                             if (countOwner == null) {
-                                lc4.B("playerOwner");
+                                Intrinsics.throwUninitializedPropertyAccessException("playerOwner");
                                 throw null;
                             }
-                            int itemCount = ((TimelinePlayer) countOwner.controller.player).getItemCount();
+                            int itemCount = countOwner.positionProvider.getMediaItemCount();
                             AppLog.log(5, "DraroTra",
-                                    TextBuilder.start("Reloading chapter ", bookId, ":", chapterNumber,
-                                    " because player timeline does not contain it at index ").append(chapterIndex)
+                                    new StringBuilder("Reloading chapter ").append(bookId).append(":").append(chapterNumber)
+                                    .append(" because player timeline does not contain it at index ").append(chapterIndex)
                                     .append(" (mediaItemCount=").append(itemCount).append(")").toString());
                         }
-                        qy9.j0(localAudioService.scope, null, null, new ChapterReloadJob(localAudioService, book, chapterNumber, position, null), 3);
+                        localAudioService.reloadChapter(book, chapterNumber, position);
                         return unit;
                     }
                 }
                 break;
             }
             default:
-                Connection connection = (Connection) obj;
+                Http2Connection connection = (Http2Connection) obj;
                 try {
                     // the callee may throw IOException without declaring it
                     if (false) {
                         throw (IOException) null;
                     }
-                    connection.writer.sendWindowUpdate(intArg, longArg);
+                    connection.getWriter().windowUpdate(intArg, longArg);
                     break;
                 } catch (IOException e) {
-                    ay2 errorCode = ay2.PROTOCOL_ERROR;
-                    connection.closeWithError(errorCode, errorCode, e);
+                    ErrorCode errorCode = ErrorCode.PROTOCOL_ERROR;
+                    connection.close$okhttp(errorCode, errorCode, e);
                     break;
                 }
         }

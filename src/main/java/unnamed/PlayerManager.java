@@ -7,10 +7,24 @@ import android.os.Handler;
 import android.os.Looper;
 import android.os.SystemClock;
 
+import androidx.media3.common.AudioAttributes;
+import androidx.media3.common.MediaItem;
+import androidx.media3.common.Player;
+import androidx.media3.datasource.DefaultDataSource;
+import androidx.media3.datasource.DefaultHttpDataSource;
+import androidx.media3.exoplayer.DefaultLoadControl;
+import androidx.media3.exoplayer.ExoPlayer;
+import androidx.media3.exoplayer.source.DefaultMediaSourceFactory;
+import androidx.media3.exoplayer.upstream.DefaultAllocator;
+import androidx.media3.extractor.DefaultExtractorsFactory;
+
 import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Set;
+
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.SetsKt;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 public final class PlayerManager
@@ -29,7 +43,7 @@ public final class PlayerManager
     public volatile Set pendingIds;
     public PlaybackEventHandler eventHandler;
     public final DelayedCallback positionRunnable;
-    public final PlayerService player;
+    public final ExoPlayer player;
     public final RemotePlayer exoPlayer;
     public final HeaderTracker bandwidthMeter;
     public final IntentFilterReceiver positionProvider;
@@ -39,13 +53,13 @@ public final class PlayerManager
      * current item, only the deadline can expire the seek.
      */
     public final long getCurrentPosition() {
-        long currentPositionMs = ((PlayerBase)this.positionProvider.player).getCurrentPosition();
+        long currentPositionMs = this.positionProvider.getCurrentPosition();
         final PendingSeek pendingSeek = this.pendingSeek;
         if (pendingSeek == null) {
             return currentPositionMs;
         }
         // Report the pending seek target until another item plays or the target expires.
-        final MediaQueueEntry currentEntry = ((PlayerBase)this.positionProvider.player).getCurrentItem();
+        final MediaItem currentEntry = this.positionProvider.getCurrentMediaItem();
         final String id = (currentEntry != null) ? currentEntry.mediaId : null;
         if ((id != null && !id.equals(pendingSeek.mediaId)) || SystemClock.elapsedRealtime() >= pendingSeek.deadline) {
             // Cleared so later calls skip the checks and report the player position directly.
@@ -61,9 +75,9 @@ public final class PlayerManager
     public final void schedulePositionUpdates() {
         if (this.exoPlayer.isConnected()) {
             final IntentFilterReceiver positionProvider = this.positionProvider;
-            if (((PlayerBase)positionProvider.player).getPlaybackState() != 0) {
-                this.positionSubscription = QueueSubscriptions.subscribe(positionProvider, true, this.uriMap, hv2.a);
-                this.cachedDuration = ((PlayerBase)positionProvider.player).getParameters().value;
+            if (positionProvider.getPlaybackState() != 0) {
+                this.positionSubscription = PlayerStateTransfer.capture(positionProvider, true, this.uriMap, CollectionsKt.emptyList());
+                this.cachedDuration = positionProvider.getPlaybackParameters().speed;
                 final Handler mainHandler = this.mainHandler;
                 final DelayedCallback positionRunnable = this.positionRunnable;
                 // Removing first keeps at most one pending positionRunnable, which runs 15000 ms
@@ -79,11 +93,11 @@ public final class PlayerManager
      * follows list order, and a repeated mediaId keeps its last entry.
      */
     public final void setTracks(final List list) {
-        this.tracks = CollectionUtils.toList(list);
+        this.tracks = CollectionsKt.toList(list);
         final LinkedHashMap<String, QueryParam> uriMap = this.uriMap;
         uriMap.clear();
-        for (final MediaQueueEntry mediaQueueEntry : (List<MediaQueueEntry>)list) {
-            final BaseBundle extras = mediaQueueEntry.metadata.extras;
+        for (final MediaItem mediaQueueEntry : (List<MediaItem>)list) {
+            final BaseBundle extras = mediaQueueEntry.mediaMetadata.extras;
             String localUri;
             Uri parse;
             if (extras != null && (localUri = extras.getString("biz.teltaren.drarotra.LOCAL_URI")) != null) {
@@ -92,7 +106,7 @@ public final class PlayerManager
             else {
                 parse = null;
             }
-            final BaseBundle extras2 = mediaQueueEntry.metadata.extras;
+            final BaseBundle extras2 = mediaQueueEntry.mediaMetadata.extras;
             String remoteUri;
             Uri parse2;
             if (extras2 != null && (remoteUri = extras2.getString("biz.teltaren.drarotra.REMOTE_URI")) != null) {
@@ -117,88 +131,54 @@ public final class PlayerManager
         this.stateCallbacks = new StateCallbacks();
         this.initialized = new AtomicBoolean(false);
         this.uriMap = new LinkedHashMap<String, QueryParam>();
-        this.tracks = hv2.a;
-        this.pendingIds = nv2.a;
+        this.tracks = CollectionsKt.emptyList();
+        this.pendingIds = SetsKt.emptySet();
         this.positionRunnable = new DelayedCallback(this, (byte)8);
         this.bandwidthMeter = new HeaderTracker();
-        final HttpSourceConfig httpConfig = new HttpSourceConfig((byte)1);
-        httpConfig.followRedirects = true;
-        httpConfig.transferListener = this.bandwidthMeter;
-        final LocalSourceFactory sourceFactory = new LocalSourceFactory(context, httpConfig);
-        final ExtractorSettings extractorSettings = new ExtractorSettings();
-        synchronized (extractorSettings) {
-            extractorSettings.flags = 4;
-        }
-        final MediaSourceBuilder factory = new MediaSourceBuilder(sourceFactory, extractorSettings);
-        factory.setErrorPolicy(new LoadRetryRule(new ManagerCallback(this, (byte)2)));
-        final HashMap bufferTargets = new HashMap();
-        bufferTargets.put(TrackCategory.DEFAULT.id, 144179200);
-        // Validates durations before the control is built: the 1000 and 2000 ms playback
-        // thresholds must be at least 0, minBufferMs 600000 must cover both, and maxBufferMs
-        // 600000 must be at least minBufferMs.
-        BufferLoadControl.checkAtLeast(1000, 0, "bufferForPlaybackMs", "0");
-        BufferLoadControl.checkAtLeast(2000, 0, "bufferForPlaybackAfterRebufferMs", "0");
-        BufferLoadControl.checkAtLeast(600000, 1000, "minBufferMs", "bufferForPlaybackMs");
-        BufferLoadControl.checkAtLeast(600000, 2000, "minBufferMs", "bufferForPlaybackAfterRebufferMs");
-        BufferLoadControl.checkAtLeast(600000, 600000, "maxBufferMs", "minBufferMs");
-        final SlotBuffer slotBuffer = new SlotBuffer();
-        final BufferLoadControl loadControl = new BufferLoadControl(slotBuffer, 600000, 600000, 16777216, true, bufferTargets);
-        final AudioSettings audioSettings = new AudioSettings(1, 0, 1, 1, 0, false, true);
-        PlayerBuilder builder = new PlayerBuilder(context);
+        final DefaultHttpDataSource.Factory httpConfig = new DefaultHttpDataSource.Factory();
+        httpConfig.setAllowCrossProtocolRedirects(true);
+        httpConfig.setTransferListener(this.bandwidthMeter);
+        final DefaultDataSource.Factory sourceFactory = new DefaultDataSource.Factory(context, httpConfig);
+        final DefaultExtractorsFactory extractorSettings = new DefaultExtractorsFactory();
+        // Flag 4 lets MP3 files without a seek table seek through an index built while playing.
+        extractorSettings.setMp3ExtractorFlags(4);
+        final DefaultMediaSourceFactory factory = new DefaultMediaSourceFactory(sourceFactory, extractorSettings);
+        factory.setLoadErrorHandlingPolicy(new LoadRetryRule(this));
+        // The builder validates the durations: the 1000 and 2000 ms playback thresholds must be at
+        // least 0, minBufferMs 600000 must cover both, and maxBufferMs 600000 must be at least
+        // minBufferMs.
+        final DefaultAllocator slotBuffer = new DefaultAllocator(true, 65536);
+        final DefaultLoadControl loadControl = new DefaultLoadControl.Builder().setAllocator(slotBuffer)
+                .setBufferDurationsMs(600000, 600000, 1000, 2000).setTargetBufferBytes(16777216)
+                .setPrioritizeTimeOverSizeThresholds(true).build();
+        final AudioAttributes audioSettings = new AudioAttributes.Builder().setContentType(1).setFlags(0).setUsage(1)
+                .setAllowedCapturePolicy(1).setSpatializationBehavior(0).build();
+        ExoPlayer.Builder builder = new ExoPlayer.Builder(context);
 
-        // Every setting is guarded by a built check, and built is set only after all settings, so
-        // PlayerService receives a complete configuration.
-        Checks.checkState(!builder.built);
-        builder.sourceFactory = new FixedSupplier(factory, (byte)2);
-        Checks.checkState(!builder.built);
-        builder.loadControlFactory = new FixedSupplier(loadControl, (byte)1);
-        Checks.checkState(!builder.built);
-        builder.wakeMode = 2;
-        builder.handleNoisy = true;
-        Checks.checkState(!builder.built);
-        builder.seekBackMs = 10000;
-        Checks.checkState(!builder.built);
-        builder.seekForwardMs = 30000;
-        Checks.checkState(!builder.built);
-        builder.releaseTimeoutMs = 60000;
-        Checks.checkState(!builder.built);
-        builder.detachTimeoutMs = 45000;
-        Checks.checkState(!builder.built);
-        builder.previousThresholdMs = 30000;
-        Checks.checkState(!builder.built);
-        builder.stuckTimeoutMs = 60000;
-        Checks.checkState(!builder.built);
+        // The builder can be built once, after all settings, so the player receives a complete
+        // configuration.
+        builder.setMediaSourceFactory(factory);
+        builder.setLoadControl(loadControl);
+        builder.setWakeMode(2);
+        builder.setHandleAudioBecomingNoisy(true);
+        builder.setSeekBackIncrementMs(10000);
+        builder.setSeekForwardIncrementMs(30000);
+        builder.setReleaseTimeoutMs(60000);
+        builder.setDetachSurfaceTimeoutMs(45000);
+        builder.setMaxSeekToPreviousPositionMs(30000);
 
-        Checks.checkState(!builder.built);
-        builder.built = true;
-        final PlayerService player = new PlayerService(builder);
-        player.setAudioSettings(audioSettings, true);
-        player.initialize();
-        // Wake control is enabled only when the player has not been released.
-        if (!player.released) {
-            player.wakeController.setEnabled(true);
-        }
-        player.listeners.add(this.stateCallbacks);
-        player.listeners.add(new PlayerEventObserver(this));
-        player.analytics.listeners.add(new AnalyticsObserver(this));
+        final ExoPlayer player = builder.build();
+        player.setAudioAttributes(audioSettings, true);
+        player.addListener(this.stateCallbacks);
+        player.addListener(new PlayerEventObserver(this));
+        player.addAnalyticsListener(new AnalyticsObserver(this));
         // Seeds stateCallbacks with the current state instead of waiting for the first event.
-        this.stateCallbacks.update(player.currentState());
+        this.stateCallbacks.update(player);
         this.player = player;
-        final RemotePlayerBuilder remoteBuilder = new RemotePlayerBuilder(context);
-        final RepositoryWrapper itemConverter = new RepositoryWrapper((byte)2);
-        Checks.checkState(!remoteBuilder.built);
-        remoteBuilder.itemConverter = itemConverter;
-        Checks.checkState(!remoteBuilder.built);
-        remoteBuilder.seekBackMs = 10000;
-        Checks.checkState(!remoteBuilder.built);
-        remoteBuilder.seekForwardMs = 30000;
-        Checks.checkState(!remoteBuilder.built);
-        remoteBuilder.built = true;
-        this.exoPlayer = new RemotePlayer(remoteBuilder);
-        this.exoPlayer.listeners.add(new RemoteEventObserver(this));
+        this.exoPlayer = new RemotePlayer(context, 10000, 30000);
         final PlayerSwitchCallback switchCallback = new PlayerSwitchCallback(this, (byte)4);
         // The remote player is active when it is connected.
-        cpa activePlayer;
+        Player activePlayer;
         if (this.exoPlayer.isConnected()) {
             activePlayer = this.exoPlayer;
         }

@@ -5,9 +5,16 @@ import android.util.LruCache;
 import java.util.Collections;
 import java.util.Iterator;
 import java.util.Set;
+import androidx.lifecycle.ViewModelKt;
+import kotlin.Unit;
+import kotlinx.coroutines.flow.MutableSharedFlow;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.collections.SetsKt;
 
 // Bound function reference; the id picks which receiver method it forwards to.
-public final class ReceiverDispatchLambda extends CallableReferenceBase implements Function1 {
+public final class ReceiverDispatchLambda extends FunctionReferenceImpl implements Function1 {
     /**
      * Selects the case in invoke. Values 0 to 28 have their own case; any other value, negative
      * bytes included, goes to the default case.
@@ -66,7 +73,7 @@ public final class ReceiverDispatchLambda extends CallableReferenceBase implemen
                                             DownloadJob downloadJob = (DownloadJob) values[(group << 3) + slot];
                                             // Each job is handed to its action before clear() runs
                                             // below, so the scan has to stay ahead of the clear.
-                                            ContextBuilders.launch(wifiActivity.getCoroutineScope(), null, null, new ReleaseJobAction(wifiActivity, downloadJob, null, (byte) 0), 3);
+                                            CoroutineBuilders.launch(wifiActivity.getCoroutineScope(), null, null, new ReleaseJobAction(wifiActivity, downloadJob, null, (byte) 0), 3);
                                         }
                                         word >>= 8;
                                     }
@@ -86,7 +93,7 @@ public final class ReceiverDispatchLambda extends CallableReferenceBase implemen
                         if (downloadJob2 != null) {
                             // The pending job is released with variant 1, separately from the
                             // cached jobs.
-                            ContextBuilders.launch(wifiActivity.getCoroutineScope(), null, null, new ReleaseJobAction(wifiActivity, downloadJob2, null, (byte) 1), 3);
+                            CoroutineBuilders.launch(wifiActivity.getCoroutineScope(), null, null, new ReleaseJobAction(wifiActivity, downloadJob2, null, (byte) 1), 3);
                         }
                     }
                     // The cache and the pending job are dropped before startPlayback, so playback
@@ -100,14 +107,14 @@ public final class ReceiverDispatchLambda extends CallableReferenceBase implemen
                 boolean confirmed = ((Boolean) obj).booleanValue();
                 VerificationViewModel verificationViewModel = (VerificationViewModel) this.receiver;
                 // Nothing changes unless the current step is CONFIRM.
-                if (((UiState) verificationViewModel.stateHolder.flow.getValue()).step == VerificationStep.CONFIRM) {
-                    th8 stateFlow = verificationViewModel.mutableState;
+                if (((UiState) verificationViewModel.stateFlow.getValue()).step == VerificationStep.CONFIRM) {
+                    MutableStateFlow stateFlow = verificationViewModel.state;
                     // Rebuilds the copy from a fresh read each time i returns false, so every
                     // attempt starts from the latest value. Mask 61 is 0b111101: only bit 1, the
                     // position of confirmed, is clear.
                     do {
                         uiState = (UiState) stateFlow.getValue();
-                    } while (!stateFlow.i(uiState, UiState.copy$default(uiState, null, confirmed, false, null, false, 61)));
+                    } while (!stateFlow.compareAndSet(uiState, UiState.copy$default(uiState, null, confirmed, false, null, false, 61)));
                 }
                 return Unit.INSTANCE;
             case 2:
@@ -127,15 +134,15 @@ public final class ReceiverDispatchLambda extends CallableReferenceBase implemen
                 boolean isTreatment = navigationStateHolder.isTreatment;
                 // In treatment mode nothing is selected or popped, and tabState is left unchanged.
                 if (isTreatment) {
-                    ByteSourceParser.warn("Treatment has no tab chrome to select from");
+                    AppLog.log(5, "DraroTra", "Treatment has no tab chrome to select from");
                 } else if (backStackEntry == navigationStateHolder.currentEntry()) {
                     if (isTreatment) {
-                        ByteSourceParser.warn("Treatment has no tab to pop to root");
+                        AppLog.log(5, "DraroTra", "Treatment has no tab to pop to root");
                     } else {
                         TabDestination destination = (TabDestination) CatalogNoticeScreens.getOrThrow(backStackEntry, navigationStateHolder.destinations);
                         navigationStateHolder.checkAndEmit(destination, new ObserveTask(destination, backStackEntry, (byte) 6));
                     }
-                    ((ChannelHolder) CatalogNoticeScreens.getOrThrow(backStackEntry, navigationStateHolder.history)).channel.send(unit);
+                    ((ChannelHolder) CatalogNoticeScreens.getOrThrow(backStackEntry, navigationStateHolder.history)).channel.offer(unit);
                 } else {
                     // Any other entry simply becomes the selected tab.
                     navigationStateHolder.tabState.setValue(backStackEntry);
@@ -145,7 +152,7 @@ public final class ReceiverDispatchLambda extends CallableReferenceBase implemen
                 float speed = ((Number) obj).floatValue();
                 BookDetailViewModel bookDetailViewModel = (BookDetailViewModel) this.receiver;
                 // Emits the speed as received without touching the state.
-                bookDetailViewModel.eventChannel.emit(new LaunchReviewCompose(bookDetailViewModel.bookId, speed));
+                bookDetailViewModel.events.tryEmit(new LaunchReviewCompose(bookDetailViewModel.bookId, speed));
                 return Unit.INSTANCE;
             case 6:
                 BookItem bookItem = (BookItem) obj;
@@ -155,46 +162,46 @@ public final class ReceiverDispatchLambda extends CallableReferenceBase implemen
                 int openedBookId = bookItem.id;
                 // The book id is sent twice: as the item id and as the book_id parameter.
                 MismatchSinkProvider.logAnalytics(bookDetailViewModel2.pageSource, "book", String.valueOf(openedBookId), Collections.singletonMap("book_id", String.valueOf(openedBookId)), null, null, 48);
-                bookDetailViewModel2.eventChannel.emit(new OpenBookEvent(bookItem));
+                bookDetailViewModel2.events.tryEmit(new OpenBookEvent(bookItem));
                 return Unit.INSTANCE;
             case 7:
                 Listing listing = (Listing) obj;
                 listing.getClass();
                 BookDetailViewModel bookDetailViewModel6 = (BookDetailViewModel) this.receiver;
                 bookDetailViewModel6.getClass();
-                bookDetailViewModel6.eventChannel.emit(new NavigateToListingAction(listing));
+                bookDetailViewModel6.events.tryEmit(new NavigateToListingAction(listing));
                 return Unit.INSTANCE;
             case 8:
                 float playbackSpeed = ((Number) obj).floatValue();
                 BookDetailViewModel bookDetailViewModel3 = (BookDetailViewModel) this.receiver;
-                th8 stateFlow2 = bookDetailViewModel3.mutableState;
+                MutableStateFlow stateFlow2 = bookDetailViewModel3.state;
                 Object currentBookState;
                 BookUiState updatedBookState;
                 do {
                     currentBookState = stateFlow2.getValue();
                     BookUiState bookUiState = (BookUiState) currentBookState;
                     bookUiState.getClass();
-                    updatedBookState = BookUiState.copy$default(bookUiState, null, null, null, false, null, null, false, 0, false, false, false, null, null, null, null, false, playbackSpeed, false, null, 0, null, false, 8257535);
-                } while (!stateFlow2.i(currentBookState, updatedBookState));
+                    updatedBookState = BookUiState.copy(bookUiState, null, null, null, false, null, null, false, 0, false, false, false, null, null, null, null, false, playbackSpeed, false, null, 0, null, false, 8257535);
+                } while (!stateFlow2.compareAndSet(currentBookState, updatedBookState));
                 // The state is updated first, then the player command is emitted with the same
                 // speed.
-                bookDetailViewModel3.eventChannel.emit(new SetPlaybackSpeedCommand(playbackSpeed));
+                bookDetailViewModel3.events.tryEmit(new SetPlaybackSpeedCommand(playbackSpeed));
                 return Unit.INSTANCE;
             case 9:
                 int minutes = ((Number) obj).intValue();
                 BookDetailViewModel bookDetailViewModel4 = (BookDetailViewModel) this.receiver;
                 // fetching is set before the state update and before the timer coroutine launches.
                 bookDetailViewModel4.fetching = true;
-                th8 stateFlow3 = bookDetailViewModel4.mutableState;
+                MutableStateFlow stateFlow3 = bookDetailViewModel4.state;
                 Object currentBookState2;
                 BookUiState updatedBookState2;
                 do {
                     currentBookState2 = stateFlow3.getValue();
                     BookUiState bookUiState2 = (BookUiState) currentBookState2;
                     bookUiState2.getClass();
-                    updatedBookState2 = BookUiState.copy$default(bookUiState2, null, null, null, false, null, null, false, 0, false, false, false, null, null, null, null, false, 0.0f, false, null, minutes, null, false, 7340031);
-                } while (!stateFlow3.i(currentBookState2, updatedBookState2));
-                ContextBuilders.launch(UtilityHelpers.getViewModelScope(bookDetailViewModel4), null, null, new SleepTimerLambda(bookDetailViewModel4, minutes, null, (byte) 1), 3);
+                    updatedBookState2 = BookUiState.copy(bookUiState2, null, null, null, false, null, null, false, 0, false, false, false, null, null, null, null, false, 0.0f, false, null, minutes, null, false, 7340031);
+                } while (!stateFlow3.compareAndSet(currentBookState2, updatedBookState2));
+                CoroutineBuilders.launch(ViewModelKt.getViewModelScope(bookDetailViewModel4), null, null, new SleepTimerLambda(bookDetailViewModel4, minutes, null, (byte) 1), 3);
                 // Converts minutes to milliseconds in long arithmetic. For example, 15 minutes
                 // gives 900000. The L suffix keeps values above 35791 minutes from overflowing
                 // int.
@@ -212,15 +219,15 @@ public final class ReceiverDispatchLambda extends CallableReferenceBase implemen
                 playerEvent2.getClass();
                 BookDetailViewModel bookDetailViewModel5 = (BookDetailViewModel) this.receiver;
                 bookDetailViewModel5.getClass();
-                Loader loader = bookDetailViewModel5.eventChannel;
+                MutableSharedFlow loader = bookDetailViewModel5.events;
                 int eventState = playerEvent2.state;
                 // Only states 0, 1 and 3 act. Any other state, such as 2, is ignored.
                 if (eventState == 0) {
-                    loader.emit(new ShowEvent(playerEvent2.id));
+                    loader.tryEmit(new ShowEvent(playerEvent2.id));
                 } else if (eventState == 1) {
-                    ContextBuilders.launch(UtilityHelpers.getViewModelScope(bookDetailViewModel5), null, null, new CoroutineBlock(bookDetailViewModel5, playerEvent2, null, (byte) 4), 3);
+                    CoroutineBuilders.launch(ViewModelKt.getViewModelScope(bookDetailViewModel5), null, null, new CoroutineBlock(bookDetailViewModel5, playerEvent2, null, (byte) 4), 3);
                 } else if (eventState == 3) {
-                    loader.emit(DismissEvent.INSTANCE);
+                    loader.tryEmit(DismissEvent.INSTANCE);
                 }
                 return Unit.INSTANCE;
             case 12:
@@ -228,7 +235,7 @@ public final class ReceiverDispatchLambda extends CallableReferenceBase implemen
                 bookmark2.getClass();
                 ReviewViewModel reviewViewModel = (ReviewViewModel) this.receiver;
                 reviewViewModel.getClass();
-                reviewViewModel.eventChannel.emit(new ReviewEvent(bookmark2.id));
+                reviewViewModel.events.tryEmit(new ReviewEvent(bookmark2.id));
                 return Unit.INSTANCE;
             case 13:
                 Bookmark2 bookmark22 = (Bookmark2) obj;
@@ -236,9 +243,9 @@ public final class ReceiverDispatchLambda extends CallableReferenceBase implemen
                 ReviewViewModel reviewViewModel2 = (ReviewViewModel) this.receiver;
                 reviewViewModel2.getClass();
                 // Cases 13 to 15 do nothing when the state holds no book.
-                BookItem bookItem2 = ((ReviewUiState) reviewViewModel2.stateHolder.flow.getValue()).book;
+                BookItem bookItem2 = ((ReviewUiState) reviewViewModel2.stateFlow.getValue()).book;
                 if (bookItem2 != null) {
-                    reviewViewModel2.eventChannel.emit(new ReviewSubmitEvent(bookItem2, bookmark22));
+                    reviewViewModel2.events.tryEmit(new ReviewSubmitEvent(bookItem2, bookmark22));
                 }
                 return Unit.INSTANCE;
             case 14:
@@ -246,9 +253,9 @@ public final class ReceiverDispatchLambda extends CallableReferenceBase implemen
                 bookmark23.getClass();
                 ReviewViewModel reviewViewModel3 = (ReviewViewModel) this.receiver;
                 reviewViewModel3.getClass();
-                BookItem bookItem3 = ((ReviewUiState) reviewViewModel3.stateHolder.flow.getValue()).book;
+                BookItem bookItem3 = ((ReviewUiState) reviewViewModel3.stateFlow.getValue()).book;
                 if (bookItem3 != null) {
-                    ContextBuilders.launch(UtilityHelpers.getViewModelScope(reviewViewModel3), null, null, new RestoreListsAction(reviewViewModel3, bookItem3, bookmark23, null, (byte) 9), 3);
+                    CoroutineBuilders.launch(ViewModelKt.getViewModelScope(reviewViewModel3), null, null, new RestoreListsAction(reviewViewModel3, bookItem3, bookmark23, null, (byte) 9), 3);
                 }
                 return Unit.INSTANCE;
             case 15:
@@ -256,9 +263,9 @@ public final class ReceiverDispatchLambda extends CallableReferenceBase implemen
                 bookmark24.getClass();
                 ReviewViewModel reviewViewModel4 = (ReviewViewModel) this.receiver;
                 reviewViewModel4.getClass();
-                BookItem bookItem4 = ((ReviewUiState) reviewViewModel4.stateHolder.flow.getValue()).book;
+                BookItem bookItem4 = ((ReviewUiState) reviewViewModel4.stateFlow.getValue()).book;
                 if (bookItem4 != null) {
-                    reviewViewModel4.eventChannel.emit(new ReviewDeleteEvent(bookItem4, bookmark24));
+                    reviewViewModel4.events.tryEmit(new ReviewDeleteEvent(bookItem4, bookmark24));
                 }
                 return Unit.INSTANCE;
             case 16:
@@ -274,7 +281,7 @@ public final class ReceiverDispatchLambda extends CallableReferenceBase implemen
                     // while the listing is enabled. Other entry types are ignored.
                     if (((ListingState) stateFlow4.getValue()).listing.type == ContributorRole.DOWNLOADED) {
                         if ((listEntry2 instanceof BookEntry) && ((ListingState) stateFlow4.getValue()).enabled) {
-                            catalogViewModel.eventChannel.emit(new DownloadBookEvent(((BookEntry) listEntry2).book.id));
+                            catalogViewModel.events.tryEmit(new DownloadBookEvent(((BookEntry) listEntry2).book.id));
                         }
                     } else {
                         boolean isBook = listEntry2 instanceof BookEntry;
@@ -309,7 +316,7 @@ public final class ReceiverDispatchLambda extends CallableReferenceBase implemen
                                         // coroutine runs are dropped.
                                         catalogViewModel.hasPendingLoad = true;
                                         catalogViewModel.updateState(new ListEntryAction(listEntry2, (byte) 21));
-                                        ContextBuilders.launch(UtilityHelpers.getViewModelScope(catalogViewModel), null, null, new TaskExecutionContinuation(catalogViewModel, version, listing2, listEntry2, bookResult, index, null), 3);
+                                        CoroutineBuilders.launch(ViewModelKt.getViewModelScope(catalogViewModel), null, null, new TaskExecutionContinuation(catalogViewModel, version, listing2, listEntry2, bookResult, index, null), 3);
                                     }
                                 }
                             }
@@ -322,7 +329,7 @@ public final class ReceiverDispatchLambda extends CallableReferenceBase implemen
                 listCreateRequest.getClass();
                 CatalogViewModel catalogViewModel2 = (CatalogViewModel) this.receiver;
                 catalogViewModel2.getClass();
-                catalogViewModel2.eventChannel.emit(new ShowListing(new Listing(ContributorRole.USER_LIST, listCreateRequest.id, listCreateRequest.name)));
+                catalogViewModel2.events.tryEmit(new ShowListing(new Listing(ContributorRole.USER_LIST, listCreateRequest.id, listCreateRequest.name)));
                 return Unit.INSTANCE;
             case 18:
                 String query = (String) obj;
@@ -342,7 +349,7 @@ public final class ReceiverDispatchLambda extends CallableReferenceBase implemen
                 noticeData.getClass();
                 CatalogViewModel catalogViewModel4 = (CatalogViewModel) this.receiver;
                 catalogViewModel4.getClass();
-                catalogViewModel4.eventChannel.emit(new ShowNotice(noticeData));
+                catalogViewModel4.events.tryEmit(new ShowNotice(noticeData));
                 return Unit.INSTANCE;
             case 20:
                 NoticeData noticeData2 = (NoticeData) obj;
@@ -360,7 +367,7 @@ public final class ReceiverDispatchLambda extends CallableReferenceBase implemen
                 int promotedBookId = chartState.bookId;
                 appApplication.getClass();
                 MismatchSinkProvider.logPromotionEvent(appApplication, "select_promotion", null, new PromotionTracking(promotedBookId, "card", (byte) 0), 4);
-                catalogViewModel6.eventChannel.emit(new ShowBook(new BookItem(promotedBookId, chartState.title)));
+                catalogViewModel6.events.tryEmit(new ShowBook(new BookItem(promotedBookId, chartState.title)));
                 return Unit.INSTANCE;
             case 22:
                 ChartState chartState2 = (ChartState) obj;
@@ -386,7 +393,7 @@ public final class ReceiverDispatchLambda extends CallableReferenceBase implemen
                     appApplication3.getClass();
                     MismatchSinkProvider.logPromotionEvent(appApplication3, "select_promotion", null, new PromotionTracking(playBookId, "play_button", (byte) 0), 4);
                 }
-                catalogViewModel8.eventChannel.emit(new PlayBookEvent(playBookId));
+                catalogViewModel8.events.tryEmit(new PlayBookEvent(playBookId));
                 return Unit.INSTANCE;
             case 24:
                 String query2 = (String) obj;
@@ -402,8 +409,8 @@ public final class ReceiverDispatchLambda extends CallableReferenceBase implemen
                 // The search is logged, then the query is stored, and only afterwards is the
                 // listing read and launched with the query.
                 catalogViewModel9.updateSearchQuery(query3);
-                Listing listing4 = ((ListingState) catalogViewModel9.stateHolder.flow.getValue()).listing;
-                ContextBuilders.launch(UtilityHelpers.getViewModelScope(catalogViewModel9), null, null, new RestoreListsAction(catalogViewModel9, listing4, query3, null, (byte) 12), 3);
+                Listing listing4 = ((ListingState) catalogViewModel9.stateFlow.getValue()).listing;
+                CoroutineBuilders.launch(ViewModelKt.getViewModelScope(catalogViewModel9), null, null, new RestoreListsAction(catalogViewModel9, listing4, query3, null, (byte) 12), 3);
                 return Unit.INSTANCE;
             case 26:
                 SearchQueryAction searchQueryAction = (SearchQueryAction) obj;
@@ -412,9 +419,9 @@ public final class ReceiverDispatchLambda extends CallableReferenceBase implemen
                 catalogViewModel10.getClass();
                 // Only a SEARCH listing launches the log coroutine. It uses the stored
                 // searchQuery, not a value taken from the action.
-                if (((ListingState) catalogViewModel10.stateHolder.flow.getValue()).listing.type == ContributorRole.SEARCH) {
+                if (((ListingState) catalogViewModel10.stateFlow.getValue()).listing.type == ContributorRole.SEARCH) {
                     String searchQuery = catalogViewModel10.searchQuery;
-                    ContextBuilders.launch(UtilityHelpers.getViewModelScope(catalogViewModel10), null, null, new SearchLogLambda(searchQuery, searchQueryAction, catalogViewModel10, null, (byte) 2), 3);
+                    CoroutineBuilders.launch(ViewModelKt.getViewModelScope(catalogViewModel10), null, null, new SearchLogLambda(searchQuery, searchQueryAction, catalogViewModel10, null, (byte) 2), 3);
                 }
                 return Unit.INSTANCE;
             case 27:
@@ -422,7 +429,7 @@ public final class ReceiverDispatchLambda extends CallableReferenceBase implemen
                 gender.getClass();
                 CatalogViewModel catalogViewModel11 = (CatalogViewModel) this.receiver;
                 catalogViewModel11.getClass();
-                th8 stateFlow5 = catalogViewModel11.mutableState;
+                MutableStateFlow stateFlow5 = catalogViewModel11.state;
                 Object currentListingState;
                 ListingState updatedListingState;
                 // Uses the same retry pattern as above: the filter set is rebuilt from each fresh
@@ -433,9 +440,9 @@ public final class ReceiverDispatchLambda extends CallableReferenceBase implemen
                     listingState3.getClass();
                     Set<Gender> set = listingState3.ids;
                     // Toggles the selected value in the filter set.
-                    Set toggled = set.contains(gender) ? d08.p0(set, gender) : d08.r0(set, gender);
+                    Set toggled = set.contains(gender) ? SetsKt.minus(set, gender) : SetsKt.plus(set, gender);
                     updatedListingState = ListingState.copy$default(listingState3, null, null, null, false, null, null, null, toggled, null, 0, null, null, null, false, false, false, null, false, false, false, false, 33553407);
-                } while (!stateFlow5.i(currentListingState, updatedListingState));
+                } while (!stateFlow5.compareAndSet(currentListingState, updatedListingState));
                 return Unit.INSTANCE;
             case 28:
                 DefaultAction defaultAction = DefaultAction.INSTANCE;
@@ -443,7 +450,7 @@ public final class ReceiverDispatchLambda extends CallableReferenceBase implemen
                 listEntry22.getClass();
                 CatalogViewModel catalogViewModel12 = (CatalogViewModel) this.receiver;
                 catalogViewModel12.getClass();
-                Loader loader2 = catalogViewModel12.eventChannel;
+                MutableSharedFlow loader2 = catalogViewModel12.events;
                 // Any role other than AUTHOR is logged as narrator.
                 String narratorType = "narrator";
                 if (listEntry22 instanceof NarratorEntry) {
@@ -451,20 +458,20 @@ public final class ReceiverDispatchLambda extends CallableReferenceBase implemen
                     // A null or unrecognised item is reported, and the method returns null instead
                     // of Unit.
                     if (rawItem == null) {
-                        ErrorHandler.reportUnknown();
+                        ThrowHelper.noBranchMatched();
                         return null;
                     }
                     if (rawItem instanceof IntValue) {
                         IntValue intValue = (IntValue) rawItem;
                         int rawBookId = intValue.id;
                         catalogViewModel12.openBookDetails(rawBookId);
-                        loader2.emit(new ShowBook(new BookItem(rawBookId, intValue.title)));
+                        loader2.tryEmit(new ShowBook(new BookItem(rawBookId, intValue.title)));
                     } else if (rawItem instanceof LongRecordItem) {
                         LongRecordItem longRecordItem = (LongRecordItem) rawItem;
                         Bookmark2 recordBookmark = longRecordItem.bookmark;
                         int recordBookId = recordBookmark.bookId;
                         catalogViewModel12.openBookDetails(recordBookId);
-                        loader2.emit(new ShowBook(new BookItem(recordBookId, longRecordItem.title), recordBookmark));
+                        loader2.tryEmit(new ShowBook(new BookItem(recordBookId, longRecordItem.title), recordBookmark));
                     } else if (rawItem instanceof ContributorItem) {
                         // The contributor is cached under its id before logging and navigating,
                         // replacing any earlier entry with that id.
@@ -474,33 +481,33 @@ public final class ReceiverDispatchLambda extends CallableReferenceBase implemen
                         String contributorId = contributor.id;
                         contributorCache.put(contributorId, contributor);
                         catalogViewModel12.logEvent(contributor.role == ContributorRole.AUTHOR ? "author" : narratorType, contributorId, defaultAction);
-                        loader2.emit(new ShowListing(contributor.toListing()));
+                        loader2.tryEmit(new ShowListing(contributor.toListing()));
                     } else if (rawItem instanceof GenreItem) {
                         GenreInfo genreInfo = ((GenreItem) rawItem).genre;
                         catalogViewModel12.logEvent("genre", genreInfo.id, defaultAction);
-                        loader2.emit(new ShowListing(genreInfo.toListing()));
+                        loader2.tryEmit(new ShowListing(genreInfo.toListing()));
                     } else if (rawItem instanceof GroupItem) {
                         GroupInfo groupInfo = ((GroupItem) rawItem).group;
                         catalogViewModel12.logEvent("group", String.valueOf(groupInfo.id), defaultAction);
-                        loader2.emit(new ShowListing(groupInfo.toListing()));
+                        loader2.tryEmit(new ShowListing(groupInfo.toListing()));
                     } else {
                         if (!(rawItem instanceof ListItem)) {
-                            ErrorHandler.reportUnknown();
+                            ThrowHelper.noBranchMatched();
                             return null;
                         }
                         BookResult bookResult2 = ((ListItem) rawItem).list;
                         catalogViewModel12.logEvent("list", bookResult2.id, defaultAction);
-                        loader2.emit(new ShowListing(bookResult2.toListing()));
+                        loader2.tryEmit(new ShowListing(bookResult2.toListing()));
                     }
                 } else if (listEntry22 instanceof BookEntry) {
                     BookIdentity bookIdentity = ((BookEntry) listEntry22).book;
                     catalogViewModel12.openBookDetails(bookIdentity.id);
-                    loader2.emit(new ShowBook(new BookItem(bookIdentity.id, bookIdentity.title)));
+                    loader2.tryEmit(new ShowBook(new BookItem(bookIdentity.id, bookIdentity.title)));
                 } else if (listEntry22 instanceof ListingEntry) {
                     BookmarkRecord bookmarkRecord = ((ListingEntry) listEntry22).record;
                     Bookmark2 entryBookmark = bookmarkRecord.bookmark;
                     catalogViewModel12.openBookDetails(entryBookmark.bookId);
-                    loader2.emit(new ShowBook(new BookItem(entryBookmark.bookId, bookmarkRecord.title), entryBookmark));
+                    loader2.tryEmit(new ShowBook(new BookItem(entryBookmark.bookId, bookmarkRecord.title), entryBookmark));
                 } else if (listEntry22 instanceof ContributorEntry) {
                     LruCache contributorCache2 = ContributorCache.cache;
                     Contributor contributor2 = ((ContributorEntry) listEntry22).contributor;
@@ -508,25 +515,25 @@ public final class ReceiverDispatchLambda extends CallableReferenceBase implemen
                     String contributorId2 = contributor2.id;
                     contributorCache2.put(contributorId2, contributor2);
                     catalogViewModel12.logEvent(contributor2.role == ContributorRole.AUTHOR ? "author" : narratorType, contributorId2, defaultAction);
-                    loader2.emit(new ShowListing(contributor2.toListing()));
+                    loader2.tryEmit(new ShowListing(contributor2.toListing()));
                 } else if (listEntry22 instanceof GenreEntry) {
                     GenreInfo genreInfo2 = ((GenreEntry) listEntry22).genre;
                     catalogViewModel12.logEvent("genre", genreInfo2.id, defaultAction);
-                    loader2.emit(new ShowListing(genreInfo2.toListing()));
+                    loader2.tryEmit(new ShowListing(genreInfo2.toListing()));
                 } else if (listEntry22 instanceof GroupEntry) {
                     GroupInfo groupInfo2 = ((GroupEntry) listEntry22).group;
                     catalogViewModel12.logEvent("group", String.valueOf(groupInfo2.id), defaultAction);
-                    loader2.emit(new ShowListing(groupInfo2.toListing()));
+                    loader2.tryEmit(new ShowListing(groupInfo2.toListing()));
                 } else if (listEntry22 instanceof ListEntryItem) {
                     BookResult bookResult3 = ((ListEntryItem) listEntry22).list;
                     catalogViewModel12.logEvent("list", bookResult3.id, defaultAction);
-                    loader2.emit(new ShowListing(bookResult3.toListing()));
+                    loader2.tryEmit(new ShowListing(bookResult3.toListing()));
                 } else {
                     if (!(listEntry22 instanceof NavigateEntry)) {
-                        ErrorHandler.reportUnknown();
+                        ThrowHelper.noBranchMatched();
                         return null;
                     }
-                    loader2.emit(new ShowNoticeEvent(((NavigateEntry) listEntry22).notice));
+                    loader2.tryEmit(new ShowNoticeEvent(((NavigateEntry) listEntry22).notice));
                 }
                 return Unit.INSTANCE;
             default:

@@ -8,41 +8,61 @@ import android.view.SurfaceHolder;
 import android.view.SurfaceView;
 import android.view.TextureView;
 
+import androidx.media3.common.AudioAttributes;
+import androidx.media3.common.MediaItem;
+import androidx.media3.common.MediaMetadata;
+import androidx.media3.common.Metadata;
+import androidx.media3.common.PlaybackParameters;
+import androidx.media3.common.Player;
+import androidx.media3.common.SimpleBasePlayer;
+import androidx.media3.common.Timeline;
+import androidx.media3.common.TrackSelectionParameters;
+import androidx.media3.common.Tracks;
+import androidx.media3.exoplayer.ExoPlayer;
+
+import com.google.common.util.concurrent.Futures;
+import com.google.common.util.concurrent.ListenableFuture;
+
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import java.util.Objects;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.IntIterator;
+import kotlin.ranges.IntRange;
+import kotlin.ranges.RangesKt;
+
 /**
  * Session callback that forwards every control request to whichever player is current, either the
  * secondary session player or the fallback service. It also builds the state snapshot reported to
  * the session.
  */
-public final class SessionCallbackImpl extends MediaSessionCallback {
-    public final PlayerService fallbackPlayer;
-    public final SecondaryPlayer sessionPlayer;
-    public final ManagerHolder sessionHolder;
+public final class SessionCallbackImpl extends SimpleBasePlayer {
+    public final ExoPlayer fallbackPlayer;
+    public final RemotePlayer sessionPlayer;
+    public final PlayerSwitchCallback sessionHolder;
     public final PlayerListenerAdapter playerListener;
-    public PlayerBase player;
-    public SharedState commandMapper;
+    public Player player;
+    public PlayerPositions commandMapper;
     public int playbackState;
     public boolean needsSync;
-    public MetadataBundle playlist;
+    public Metadata playlist;
     public long seekPosition;
     public int seekType;
 
-    public SessionCallbackImpl(PlayerService fallbackPlayer, SecondaryPlayer sessionPlayer, PlayerBase player, ManagerHolder sessionHolder) {
+    public SessionCallbackImpl(ExoPlayer fallbackPlayer, RemotePlayer sessionPlayer, Player player, PlayerSwitchCallback sessionHolder) {
         // The callback is bound to the player's looper. swapPlayer only accepts a new player that
         // shares this looper.
         super(player.getApplicationLooper());
         this.player = player;
         // A fresh bundle stamped with the same sentinel that seekPosition uses for "nothing
         // pending"; swapPlayer resets to the same value.
-        this.playlist = new MetadataBundle(-9223372036854775807L, new MetadataUpdater[0]);
+        this.playlist = new Metadata(-9223372036854775807L, new Metadata.Entry[0]);
         this.playbackState = 1;
         this.seekType = 5;
-        this.commandMapper = new SharedState(player);
+        this.commandMapper = new PlayerPositions(player);
         this.playerListener = new PlayerListenerAdapter(this);
         // The single listener adapter is registered here and moved, never duplicated, when players
         // are swapped.
@@ -51,7 +71,7 @@ public final class SessionCallbackImpl extends MediaSessionCallback {
         this.sessionPlayer = sessionPlayer;
         this.sessionHolder = sessionHolder;
         // Lets the secondary player report back through this callback; release clears it again.
-        sessionPlayer.listener = new ConfigStore(this, (byte) 12);
+        sessionPlayer.listener = this::swapPlayer;
     }
 
     /**
@@ -59,8 +79,8 @@ public final class SessionCallbackImpl extends MediaSessionCallback {
      * Nothing happens if that player is already current.
      */
     public final void swapPlayer() {
-        BaseState baseState;
-        SecondaryPlayer secondaryPlayer = this.sessionPlayer;
+        Player baseState;
+        RemotePlayer secondaryPlayer = this.sessionPlayer;
         if (secondaryPlayer.isAvailable()) {
             baseState = secondaryPlayer;
         } else {
@@ -68,38 +88,38 @@ public final class SessionCallbackImpl extends MediaSessionCallback {
         }
         if (this.player != baseState) {
             PlayerManager playerManager = (PlayerManager) this.sessionHolder.manager;
-            PlayerBase from = this.player;
-            BaseState to = baseState;
+            Player from = this.player;
+            Player to = baseState;
             from.getClass();
             to.getClass();
-            SecondaryPlayer exoPlayer = playerManager.exoPlayer;
+            RemotePlayer exoPlayer = playerManager.exoPlayer;
             Map uriCache = playerManager.uriMap;
             boolean switchingToExoPlayer = to == exoPlayer;
             // Before handing over to the secondary player, the queue, position, speed and URIs are
             // recorded on the manager so they can be restored on the way back.
             if (switchingToExoPlayer) {
-                IndexRange mediaItemIndexRange = MathUtils.until(0, from.getMediaItemCount());
-                ArrayList mediaItemsList = new ArrayList(CollectionUtils.collectionSizeOrDefault(mediaItemIndexRange, 10));
+                IntRange mediaItemIndexRange = RangesKt.until(0, from.getMediaItemCount());
+                ArrayList mediaItemsList = new ArrayList(CollectionsKt.collectionSizeOrDefault(mediaItemIndexRange, 10));
                 Iterator iterator = mediaItemIndexRange.iterator();
-                while (((IndexRangeIterator) iterator).hasNext) {
-                    mediaItemsList.add(from.getMediaItemAt(((IndexIterator) iterator).nextInt()));
+                while (iterator.hasNext()) {
+                    mediaItemsList.add(from.getMediaItemAt(((IntIterator) iterator).nextInt()));
                 }
                 playerManager.tracks = mediaItemsList;
                 // pendingSeek stays null when no item is current. A current item with a null
                 // mediaId fails in requireNonNull.
                 MediaItem currentMediaItemAfterSwap = from.getCurrentMediaItem();
-                PlaybackPosition playbackPosition = null;
+                PendingSeek playbackPosition = null;
                 if (currentMediaItemAfterSwap != null) {
-                    playbackPosition = new PlaybackPosition(Objects.requireNonNull(currentMediaItemAfterSwap.mediaId), from.getCurrentPosition());
+                    playbackPosition = new PendingSeek(Objects.requireNonNull(currentMediaItemAfterSwap.mediaId), from.getCurrentPosition());
                 }
                 playerManager.pendingSeek = playbackPosition;
                 // The field named cachedDuration receives the playback speed, not a duration.
                 playerManager.cachedDuration = from.getPlaybackParameters().speed;
-                Iterator iterator2 = MathUtils.until(0, from.getMediaItemCount()).iterator();
-                while (((IndexRangeIterator) iterator2).hasNext) {
-                    MediaItem mediaItemElement = from.getMediaItemAt(((IndexIterator) iterator2).nextInt());
+                Iterator iterator2 = RangesKt.until(0, from.getMediaItemCount()).iterator();
+                while (iterator2.hasNext()) {
+                    MediaItem mediaItemElement = from.getMediaItemAt(((IntIterator) iterator2).nextInt());
                     mediaItemElement.getClass();
-                    ItemMetadata currentMetadata = mediaItemElement.metadata;
+                    MediaMetadata currentMetadata = mediaItemElement.mediaMetadata;
                     Uri uriCacheUriState = null;
                     BaseBundle currentExtras = currentMetadata.extras;
                     if (currentExtras != null) {
@@ -119,11 +139,11 @@ public final class SessionCallbackImpl extends MediaSessionCallback {
                     // An item is cached only when its extras carry both the local and the remote
                     // URI string. Items with one or neither are skipped.
                     if (uriCacheUriState != null && uriCacheRemoteUri != null) {
-                        uriCache.put(mediaItemElement.mediaId, new BidResponse(uriCacheUriState, uriCacheRemoteUri));
+                        uriCache.put(mediaItemElement.mediaId, new QueryParam(uriCacheUriState, uriCacheRemoteUri));
                     }
                 }
             }
-            PlayerStateSnapshot bufferedMap;
+            PlaybackSubscription bufferedMap;
             // Leaving the secondary player uses a stored buffer snapshot once and clears it. Only
             // when none is stored is a fresh state captured against the recorded tracks.
             if (!switchingToExoPlayer) {
@@ -135,7 +155,7 @@ public final class SessionCallbackImpl extends MediaSessionCallback {
                 }
             } else {
                 // Captured with an empty track list when the secondary player is the target.
-                bufferedMap = PlayerStateTransfer.capture(from, switchingToExoPlayer, uriCache, EmptyList.INSTANCE);
+                bufferedMap = PlayerStateTransfer.capture(from, switchingToExoPlayer, uriCache, CollectionsKt.emptyList());
             }
             PlayerStateTransfer.restore(bufferedMap, to, !switchingToExoPlayer);
             if (switchingToExoPlayer) {
@@ -147,7 +167,7 @@ public final class SessionCallbackImpl extends MediaSessionCallback {
                 mainHandler.removeCallbacks(positionRunnable);
                 mainHandler.postDelayed(positionRunnable, 15000L);
             } else if (to.getPlaybackState() == 1 && to.getMediaItemCount() > 0) {
-                to.preparePlayback();
+                to.prepare();
             }
             // Once back on the fallback, the recorded resume position is dropped and its audio
             // session id is forwarded to the state callbacks.
@@ -157,7 +177,7 @@ public final class SessionCallbackImpl extends MediaSessionCallback {
             }
             // Carries on playback when the old player was in any state other than 1.
             if (from.getPlaybackState() != 1) {
-                to.preparePlayback();
+                to.prepare();
             }
             // The old player is stopped only after the target has received its state.
             from.stop();
@@ -171,128 +191,121 @@ public final class SessionCallbackImpl extends MediaSessionCallback {
                     this.player = to;
                     // Per-player bookkeeping is reset so nothing from the old player leaks into
                     // the next snapshot.
-                    this.playlist = new MetadataBundle(-9223372036854775807L, new MetadataUpdater[0]);
+                    this.playlist = new Metadata(-9223372036854775807L, new Metadata.Entry[0]);
                     this.playbackState = 1;
                     this.seekType = 5;
-                    this.commandMapper = new SharedState(to);
+                    this.commandMapper = new PlayerPositions(to);
                     // A non-sentinel seekPosition makes the next buildPlaybackState report a
                     // position discontinuity at the new player's position.
                     this.seekPosition = to.getCurrentPosition();
                     invalidateState();
                     return;
                 }
-                CoroutineErrors.illegalState("Trying to swap players with non-matching loopers.");
+                throw new IllegalStateException("Trying to swap players with non-matching loopers.");
             }
         }
     }
 
     @Override
-    public final PlayerState buildPlaybackState() {
-        PlayerStateBuilder stateBuilder = new PlayerStateBuilder();
-        SharedState commandMapperLocal = this.commandMapper;
+    protected final State getState() {
+        State.Builder stateBuilder = new State.Builder();
+        PlayerPositions commandMapperLocal = this.commandMapper;
         if (this.player.isCommandAvailable(16)) {
-            stateBuilder.adBufferedPositionSupplier = (PositionProvider) commandMapperLocal.items;
-            stateBuilder.adPositionSupplier = (PositionProvider) commandMapperLocal.metadata;
+            stateBuilder.setAdBufferedPositionMs(commandMapperLocal.adBufferedPosition::getAsLong);
+            stateBuilder.setAdPositionMs(commandMapperLocal.adPosition::getAsLong);
         }
         if (this.player.isCommandAvailable(21)) {
-            stateBuilder.audioAttributes = this.player.getAudioAttributes();
+            stateBuilder.setAudioAttributes(this.player.getAudioAttributes());
         }
-        stateBuilder.audioSessionId = this.player.getAudioSessionId();
-        stateBuilder.availableCommands = this.player.getAvailableCommands();
+        stateBuilder.setAvailableCommands(this.player.getAvailableCommands());
         if (this.player.isCommandAvailable(16)) {
-            stateBuilder.contentBufferedPositionSupplier = (PositionProvider) commandMapperLocal.custom;
-            PositionProvider mediaState = (PositionProvider) commandMapperLocal.cache;
-            stateBuilder.contentPosition = null;
-            stateBuilder.contentPositionSupplier = mediaState;
+            stateBuilder.setContentBufferedPositionMs(commandMapperLocal.contentBufferedPosition::getAsLong);
+            PositionSupplier mediaState = commandMapperLocal.contentPosition::getAsLong;
+            stateBuilder.setContentPositionMs(mediaState);
             if (this.player.isCommandAvailable(17)) {
                 stateBuilder.setCurrentAd(this.player.getCurrentAdGroupIndex(), this.player.getCurrentAdIndexInAdGroup());
             }
         }
         if (this.player.isCommandAvailable(28)) {
-            stateBuilder.currentCues = this.player.getCurrentCues();
+            stateBuilder.setCurrentCues(this.player.getCurrentCues());
         }
         if (this.player.isCommandAvailable(17)) {
-            stateBuilder.currentMediaItemIndex = this.player.getCurrentMediaItemIndex();
+            stateBuilder.setCurrentMediaItemIndex(this.player.getCurrentMediaItemIndex());
         }
-        stateBuilder.deviceInfo = this.player.getDeviceInfo();
+        stateBuilder.setDeviceInfo(this.player.getDeviceInfo());
         if (this.player.isCommandAvailable(23)) {
             stateBuilder.setDeviceVolume(this.player.getDeviceVolume());
-            stateBuilder.isDeviceMuted = this.player.isDeviceMuted();
+            stateBuilder.setIsDeviceMuted(this.player.isDeviceMuted());
         }
-        stateBuilder.isLoading = this.player.isLoading();
-        stateBuilder.maxSeekToPreviousPositionMs = this.player.getMaxSeekToPreviousPosition();
+        stateBuilder.setIsLoading(this.player.isLoading());
+        stateBuilder.setMaxSeekToPreviousPositionMs(this.player.getMaxSeekToPreviousPosition());
         // needsSync is consumed here: it is reported once and then cleared.
         if (this.needsSync) {
-            stateBuilder.newlyRenderedFirstFrame = true;
+            stateBuilder.setNewlyRenderedFirstFrame(true);
             this.needsSync = false;
         }
-        stateBuilder.playbackParameters = this.player.getPlaybackParameters();
-        stateBuilder.playbackState = this.player.getPlaybackState();
-        stateBuilder.playbackSuppressionReason = this.player.getPlaybackSuppressionReason();
-        stateBuilder.playerError = this.player.getPlayerError();
+        stateBuilder.setPlaybackParameters(this.player.getPlaybackParameters());
+        stateBuilder.setPlaybackState(this.player.getPlaybackState());
+        stateBuilder.setPlaybackSuppressionReason(this.player.getPlaybackSuppressionReason());
+        stateBuilder.setPlayerError(this.player.getPlayerError());
         if (this.player.isCommandAvailable(17)) {
             boolean supportsRepeatMode = this.player.isCommandAvailable(30);
-            TrackInfo repeatMode = supportsRepeatMode ? this.player.getCurrentTracks() : TrackInfo.EMPTY;
+            Tracks repeatMode = supportsRepeatMode ? this.player.getCurrentTracks() : Tracks.EMPTY;
             boolean supportsMetadata = this.player.isCommandAvailable(18);
-            ItemMetadata metadata = null;
+            MediaMetadata metadata = null;
             if (supportsMetadata) {
                 metadata = this.player.getMediaMetadata();
             }
-            PlayerEvents playerEvents = this.player.getCurrentTimeline();
+            Timeline playerEvents = this.player.getCurrentTimeline();
             // playlistItems is cleared so the timeline set next is what the snapshot uses.
-            stateBuilder.playlistItems = null;
-            stateBuilder.timeline = playerEvents;
-            stateBuilder.currentTracks = repeatMode;
-            stateBuilder.currentMetadata = metadata;
+            stateBuilder.setPlaylist(playlistOf(playerEvents, this.player.getCurrentMediaItemIndex(), repeatMode,
+                    metadata));
         }
         if (this.player.isCommandAvailable(18)) {
-            stateBuilder.playlistMetadata = this.player.getPlaylistMetadata();
+            stateBuilder.setPlaylistMetadata(this.player.getPlaylistMetadata());
         }
         boolean updateTimeline = this.player.getPlayWhenReady();
         int playbackStateCopy = this.playbackState;
-        stateBuilder.playWhenReady = updateTimeline;
-        stateBuilder.playWhenReadyChangeReason = playbackStateCopy;
+        stateBuilder.setPlayWhenReady(updateTimeline, playbackStateCopy);
         long positionUs = this.seekPosition;
         // A pending discontinuity is reported once, then the sentinel is restored. Example: after
         // a swap at 12000 ms, the next snapshot carries 12000 with reason seekType, and later
         // snapshots carry none.
         if (positionUs != -9223372036854775807L) {
             int seekTypeCopy = this.seekType;
-            stateBuilder.hasPositionDiscontinuity = true;
-            stateBuilder.positionDiscontinuityReason = seekTypeCopy;
-            stateBuilder.discontinuityPositionMs = positionUs;
+            stateBuilder.setPositionDiscontinuity(seekTypeCopy, positionUs);
             this.seekPosition = -9223372036854775807L;
         }
-        stateBuilder.repeatMode = this.player.getRepeatMode();
-        stateBuilder.seekBackIncrementMs = this.player.getSeekBackIncrement();
-        stateBuilder.seekForwardIncrementMs = this.player.getSeekForwardIncrement();
-        stateBuilder.shuffleModeEnabled = this.player.getShuffleModeEnabled();
-        stateBuilder.surfaceSize = this.player.getSurfaceSize();
-        stateBuilder.timedMetadata = this.playlist;
+        stateBuilder.setRepeatMode(this.player.getRepeatMode());
+        stateBuilder.setSeekBackIncrementMs(this.player.getSeekBackIncrement());
+        stateBuilder.setSeekForwardIncrementMs(this.player.getSeekForwardIncrement());
+        stateBuilder.setShuffleModeEnabled(this.player.getShuffleModeEnabled());
+        stateBuilder.setSurfaceSize(this.player.getSurfaceSize());
+        stateBuilder.setTimedMetadata(this.playlist);
         if (this.player.isCommandAvailable(16)) {
-            stateBuilder.totalBufferedDurationSupplier = (PositionProvider) commandMapperLocal.handler;
+            stateBuilder.setTotalBufferedDurationMs(commandMapperLocal.totalBufferedDuration::getAsLong);
         }
-        stateBuilder.trackSelectionParameters = this.player.getTrackSelectionParameters();
-        stateBuilder.videoSize = this.player.getVideoSize();
+        stateBuilder.setTrackSelectionParameters(this.player.getTrackSelectionParameters());
+        stateBuilder.setVideoSize(this.player.getVideoSize());
         if (this.player.isCommandAvailable(22)) {
             stateBuilder.setVolume(this.player.getVolume());
         }
-        PlayerState builtState = new PlayerState(stateBuilder);
-        CommandSet baseCommands = builtState.availableCommands;
+        State builtState = stateBuilder.build();
+        Player.Commands baseCommands = builtState.availableCommands;
         if (baseCommands.contains(32)) {
             return builtState;
         }
         // Command 32 is always advertised, even when the wrapped player lacks it.
-        CommandSetBuilder commandBuilder = new CommandSetBuilder(baseCommands);
-        commandBuilder.flags.add(32);
-        CommandSet newCommands = commandBuilder.build();
-        PlayerStateBuilder builder = builtState.buildUpon();
-        builder.availableCommands = newCommands;
-        return new PlayerState(builder);
+        Player.Commands.Builder commandBuilder = baseCommands.buildUpon();
+        commandBuilder.add(32);
+        Player.Commands newCommands = commandBuilder.build();
+        State.Builder builder = builtState.buildUpon();
+        builder.setAvailableCommands(newCommands);
+        return builder.build();
     }
 
     @Override
-    public final void dispatchCommand(int command, long sequenceNumber, int commandCodeInt) {
+    protected final ListenableFuture<?> handleSeek(int command, long sequenceNumber, int commandCodeInt) {
         switch (commandCodeInt) {
             case 4:
                 this.player.seekToDefaultPosition();
@@ -315,7 +328,7 @@ public final class SessionCallbackImpl extends MediaSessionCallback {
             case 10:
                 // An index of -1 means no target item, so the request is silently dropped.
                 if (command != -1) {
-                    this.player.seekToMediaItem(command, sequenceNumber);
+                    this.player.seekTo(command, sequenceNumber);
                 }
                 break;
             case 11:
@@ -325,60 +338,61 @@ public final class SessionCallbackImpl extends MediaSessionCallback {
                 this.player.seekForward();
                 break;
             default:
-                NullChecks.unsupported();
+                throw new IllegalStateException();
         }
+        return Futures.immediateVoidFuture();
     }
 
     @Override
-    public final void release() {
-        SecondaryPlayer secondaryPlayer = this.sessionPlayer;
+    protected final ListenableFuture<?> handleRelease() {
+        RemotePlayer secondaryPlayer = this.sessionPlayer;
         secondaryPlayer.releasePlayer();
         secondaryPlayer.listener = null;
-        PlayerService playerService = this.fallbackPlayer;
+        ExoPlayer playerService = this.fallbackPlayer;
         if (playerService.isCommandAvailable(32)) {
-            playerService.releasePlayer();
+            playerService.release();
         }
+        return Futures.immediateVoidFuture();
     }
 
     @Override
-    public final PendingResult stop() {
+    protected final ListenableFuture<?> handleStop() {
         this.player.stop();
-        return ImmediateResult.SUCCESS;
+        return Futures.immediateVoidFuture();
     }
 
     @Override
-    public final PendingResult play() {
-        this.player.preparePlayback();
-        return ImmediateResult.SUCCESS;
+    protected final ListenableFuture<?> handlePrepare() {
+        this.player.prepare();
+        return Futures.immediateVoidFuture();
     }
 
-    @Override
-    public final PendingResult handleVolumeOperation(int commandCode, float streamTypeParam) {
+    public final ListenableFuture<?> handleVolumeOperation(int commandCode, float streamTypeParam) {
         if (commandCode != 0) {
             if (commandCode != 1) {
                 if (commandCode == 2) {
-                    this.player.unmute();
+                    this.player.setVolume(1.0f);
                 } else {
-                    CoroutineErrors.illegalArgument(HashCodeUtils.concat(commandCode, "Unknown volume operation type: "));
+                    CoroutineErrors.illegalArgument("Unknown volume operation type: " + commandCode);
                     return null;
                 }
             } else {
-                this.player.mute();
+                this.player.setVolume(0.0f);
             }
         } else {
             this.player.setVolume(streamTypeParam);
         }
-        return ImmediateResult.SUCCESS;
+        return Futures.immediateVoidFuture();
     }
 
     @Override
-    public final PendingResult handleSetVolume(float streamTypeParam) {
+    protected final ListenableFuture<?> handleSetVolume(float streamTypeParam) {
         this.player.setVolume(streamTypeParam);
-        return ImmediateResult.SUCCESS;
+        return Futures.immediateVoidFuture();
     }
 
     @Override
-    public final PendingResult handleSetVideoOutput(Object mediaSession) {
+    protected final ListenableFuture<?> handleSetVideoOutput(Object mediaSession) {
         if (mediaSession instanceof SurfaceView) {
             this.player.setVideoSurfaceView((SurfaceView) mediaSession);
         } else if (mediaSession instanceof TextureView) {
@@ -388,50 +402,49 @@ public final class SessionCallbackImpl extends MediaSessionCallback {
         } else if (mediaSession instanceof Surface) {
             this.player.setVideoSurface((Surface) mediaSession);
         } else {
-            NullChecks.unsupported();
-            return null;
+            throw new IllegalStateException();
         }
-        return ImmediateResult.SUCCESS;
+        return Futures.immediateVoidFuture();
     }
 
     @Override
-    public final PendingResult handleSetTrackSelectionParameters(TrackSelectionSettings songTitle) {
+    protected final ListenableFuture<?> handleSetTrackSelectionParameters(TrackSelectionParameters songTitle) {
         this.player.setTrackSelectionParameters(songTitle);
-        return ImmediateResult.SUCCESS;
+        return Futures.immediateVoidFuture();
     }
 
     @Override
-    public final PendingResult handleSetShuffleModeEnabled(boolean deviceId) {
+    protected final ListenableFuture<?> handleSetShuffleModeEnabled(boolean deviceId) {
         this.player.setShuffleModeEnabled(deviceId);
-        return ImmediateResult.SUCCESS;
+        return Futures.immediateVoidFuture();
     }
 
     @Override
-    public final PendingResult handleSetRepeatMode(int currentNode) {
+    protected final ListenableFuture<?> handleSetRepeatMode(int currentNode) {
         this.player.setRepeatMode(currentNode);
-        return ImmediateResult.SUCCESS;
+        return Futures.immediateVoidFuture();
     }
 
     @Override
-    public final PendingResult handleSetPlaylistMetadata(ItemMetadata list) {
+    protected final ListenableFuture<?> handleSetPlaylistMetadata(MediaMetadata list) {
         this.player.setPlaylistMetadata(list);
-        return ImmediateResult.SUCCESS;
+        return Futures.immediateVoidFuture();
     }
 
     @Override
-    public final PendingResult handleSetPlaybackParameters(PlaybackSettings currentNode) {
+    protected final ListenableFuture<?> handleSetPlaybackParameters(PlaybackParameters currentNode) {
         this.player.setPlaybackParameters(currentNode);
-        return ImmediateResult.SUCCESS;
+        return Futures.immediateVoidFuture();
     }
 
     @Override
-    public final PendingResult handleSetPlayWhenReady(boolean shuffleModeEnabled) {
+    protected final ListenableFuture<?> handleSetPlayWhenReady(boolean shuffleModeEnabled) {
         this.player.setPlayWhenReady(shuffleModeEnabled);
-        return ImmediateResult.SUCCESS;
+        return Futures.immediateVoidFuture();
     }
 
     @Override
-    public final PendingResult handleSetMediaItems(int i, long index2, List timeline) {
+    protected final ListenableFuture<?> handleSetMediaItems(List timeline, int i, long index2) {
         boolean supportsTimeline;
         if (timeline.size() == 1 && this.player.isCommandAvailable(31)) {
             supportsTimeline = true;
@@ -445,109 +458,136 @@ public final class SessionCallbackImpl extends MediaSessionCallback {
                 this.player.setMediaItems(timeline);
             }
         } else if (supportsTimeline) {
-            this.player.setMediaItemWithPosition((MediaItem) timeline.get(0), index2);
+            this.player.setMediaItem((MediaItem) timeline.get(0), index2);
         } else {
-            this.player.setMediaItemsWithPosition(i, index2, timeline);
+            this.player.setMediaItems(timeline, i, index2);
         }
-        return ImmediateResult.SUCCESS;
+        return Futures.immediateVoidFuture();
     }
 
     @Override
-    public final PendingResult handleSetDeviceVolume(int i, int index) {
+    protected final ListenableFuture<?> handleSetDeviceVolume(int i, int index) {
         if (this.player.isCommandAvailable(33)) {
-            this.player.setDeviceVolumeWithFlags(i, index);
+            this.player.setDeviceVolume(i, index);
         } else {
             this.player.setDeviceVolume(i);
         }
-        return ImmediateResult.SUCCESS;
+        return Futures.immediateVoidFuture();
     }
 
     @Override
-    public final PendingResult handleSetDeviceMuted(int index, boolean shuffleModeEnabled) {
+    protected final ListenableFuture<?> handleSetDeviceMuted(boolean shuffleModeEnabled, int index) {
         // Without command 34 the flags in index are dropped and only the mute state is applied.
         if (this.player.isCommandAvailable(34)) {
-            this.player.setDeviceMutedWithFlags(index, shuffleModeEnabled);
+            this.player.setDeviceMuted(shuffleModeEnabled, index);
         } else {
             this.player.setDeviceMuted(shuffleModeEnabled);
         }
-        return ImmediateResult.SUCCESS;
+        return Futures.immediateVoidFuture();
     }
 
     @Override
-    public final PendingResult handleSetAudioAttributes(AudioSettings index, boolean shuffleModeEnabled) {
+    protected final ListenableFuture<?> handleSetAudioAttributes(AudioAttributes index, boolean shuffleModeEnabled) {
         this.player.setAudioAttributes(index, shuffleModeEnabled);
-        return ImmediateResult.SUCCESS;
+        return Futures.immediateVoidFuture();
     }
 
     @Override
-    public final PendingResult removeMediaItems(int i, int index) {
+    protected final ListenableFuture<?> handleRemoveMediaItems(int i, int index) {
         if (index == i + 1) {
             this.player.removeMediaItem(i);
         } else {
-            this.player.removeMediaItemRange(i, index);
+            this.player.removeMediaItems(i, index);
         }
-        return ImmediateResult.SUCCESS;
+        return Futures.immediateVoidFuture();
     }
 
     @Override
-    public final PendingResult replaceMediaItems(int i, int index, List timeline) {
+    protected final ListenableFuture<?> handleReplaceMediaItems(int i, int index, List timeline) {
         // The single-item path also needs exactly one replacement; (2, 3) with two items goes
         // through the range call.
         if (index == i + 1 && timeline.size() == 1) {
             this.player.replaceMediaItem(i, (MediaItem) timeline.get(0));
         } else {
-            this.player.replaceMediaItemRange(i, index, timeline);
+            this.player.replaceMediaItems(i, index, timeline);
         }
-        return ImmediateResult.SUCCESS;
+        return Futures.immediateVoidFuture();
     }
 
     @Override
-    public final PendingResult moveMediaItem(int i, int index, int index2) {
+    protected final ListenableFuture<?> handleMoveMediaItems(int i, int index, int index2) {
         // index == i + 1 moves just item i to index2; wider ranges use the range call.
         if (index == i + 1) {
             this.player.moveMediaItem(i, index2);
         } else {
             this.player.moveMediaItems(i, index, index2);
         }
-        return ImmediateResult.SUCCESS;
+        return Futures.immediateVoidFuture();
     }
 
     @Override
-    public final PendingResult prepare() {
-        this.player.clearVideoOutput();
-        return ImmediateResult.SUCCESS;
+    protected final ListenableFuture<?> handleClearVideoOutput(Object videoOutput) {
+        this.player.clearVideoSurface();
+        return Futures.immediateVoidFuture();
     }
 
     @Override
-    public final PendingResult seekToNext(int i) {
+    protected final ListenableFuture<?> handleIncreaseDeviceVolume(int i) {
         if (this.player.isCommandAvailable(34)) {
-            this.player.increaseDeviceVolumeWithFlags(i);
+            this.player.increaseDeviceVolume(i);
         } else {
             this.player.increaseDeviceVolume();
         }
-        return ImmediateResult.SUCCESS;
+        return Futures.immediateVoidFuture();
     }
 
     @Override
-    public final PendingResult seekToPrevious(int i) {
+    protected final ListenableFuture<?> handleDecreaseDeviceVolume(int i) {
         if (this.player.isCommandAvailable(34)) {
-            this.player.decreaseDeviceVolumeWithFlags(i);
+            this.player.decreaseDeviceVolume(i);
         } else {
             this.player.decreaseDeviceVolume();
         }
-        return ImmediateResult.SUCCESS;
+        return Futures.immediateVoidFuture();
     }
 
     @Override
-    public final PendingResult addMediaItems(List list, int i) {
+    protected final ListenableFuture<?> handleAddMediaItems(int i, List list) {
         int size = list.size();
-        PlayerBase playerBase = this.player;
+        Player playerBase = this.player;
         // An empty list also takes the list variant.
         if (size == 1) {
             playerBase.addMediaItem(i, (MediaItem) list.get(0));
         } else {
-            playerBase.addMediaItemList(list, i);
+            playerBase.addMediaItems(i, list);
         }
-        return ImmediateResult.SUCCESS;
+        return Futures.immediateVoidFuture();
+    }
+
+    /** The wrapped player changed: the state is read again. */
+    public final void onWrappedPlayerEvents() {
+        invalidateState();
+    }
+
+    /**
+     * The wrapped player's timeline as the session player's playlist; the current item carries
+     * the tracks and metadata the wrapped player reports.
+     */
+    private static List<MediaItemData> playlistOf(Timeline timeline, int currentIndex, Tracks tracks,
+            MediaMetadata metadata) {
+        List<MediaItemData> items = new ArrayList<>();
+        Timeline.Window window = new Timeline.Window();
+        for (int i = 0; i < timeline.getWindowCount(); i++) {
+            timeline.getWindow(i, window);
+            MediaItemData.Builder item = new MediaItemData.Builder(window.uid)
+                    .setMediaItem(window.mediaItem).setIsSeekable(window.isSeekable).setIsDynamic(window.isDynamic)
+                    .setDurationUs(window.durationUs).setDefaultPositionUs(window.defaultPositionUs)
+                    .setLiveConfiguration(window.liveConfiguration).setIsPlaceholder(window.isPlaceholder);
+            if (i == currentIndex) {
+                item.setTracks(tracks).setMediaMetadata(metadata);
+            }
+            items.add(item.build());
+        }
+        return items;
     }
 }

@@ -6,6 +6,15 @@ import android.util.Log
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import java.util.concurrent.CancellationException
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+
+/** Builds the settings summary of a view model, as a coroutine launched on its scope. */
+class SettingsSummaryBuilder(val viewModel: SettingsViewModel2) : suspend (CoroutineScope) -> Unit {
+    constructor(viewModel: SettingsViewModel2, continuation: Continuation<*>?) : this(viewModel)
+
+    override suspend fun invoke(scope: CoroutineScope) = viewModel.buildSummary()
+}
 
 /**
  * Gathers every setting first and posts them as one SettingsSummaryState, so the screen never sees
@@ -13,8 +22,8 @@ import java.util.concurrent.CancellationException
  */
 internal suspend fun SettingsViewModel2.buildSummary() {
 
-    val context = appContext
-    val settingsStore = repository
+    val context = this.context
+    val settingsStore = this.settingsStore
 
     val languageCodes = settingsStore.getLanguages()
     val allLanguages = availableLanguages(context)

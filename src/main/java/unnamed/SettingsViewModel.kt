@@ -7,8 +7,8 @@ import kotlinx.coroutines.launch
 
 class SettingsViewModel(
     context: Context,
-    private val repository: ResumableOwner,
-    private val preferences: SettingsStore
+    val repository: ResumableOwner,
+    private val preferences: PrefStore
 ) : BaseViewModel<SettingsUiState>(SettingsUiState(isLoading = true, notificationState = null)) {
 
     private val appContext = context.applicationContext
@@ -17,10 +17,11 @@ class SettingsViewModel(
      * Null until setEnabled is called; read only when a remote config is supplied.
      */
     private var enabled: Boolean? = null
-    private var pendingTag: String? = null
+    @JvmField
+    var pendingTag: String? = null
 
     fun refresh() {
-        _state.update { it.copy(isLoading = true) }
+        state.update { it.copy(isLoading = true) }
         viewModelScope.launch {
             loadSettings(remoteConfig = null)
         }
@@ -28,7 +29,7 @@ class SettingsViewModel(
 
     fun setEnabled(enabled: Boolean) {
         this.enabled = enabled
-        _state.update { it.copy(isLoading = true) }
+        state.update { it.copy(isLoading = true) }
         viewModelScope.launch {
             persistEnabled(enabled)
         }
@@ -50,7 +51,7 @@ class SettingsViewModel(
             )
         }
         // Clears the loading flag that refresh and setEnabled set.
-        _state.update {
+        state.update {
             it.copy(
                 isLoading = false,
                 notificationState = notificationState

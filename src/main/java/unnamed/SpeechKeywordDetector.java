@@ -26,6 +26,13 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
+import kotlin.Pair;
+import kotlin.collections.MapsKt;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.GlobalScope;
+
 /**
  * Listens for spoken keywords and reports a match, no match or error. State values are 1 initial,
  * 2 matched, 3 no match, 4 error code 6 or 7, and 5 any other error. secondaryState changes only
@@ -163,7 +170,7 @@ public final class SpeechKeywordDetector extends Detector implements DetectorLis
 
    @Override
    public final void onKeywordsReceived(DetectorSource source, List keywords) {
-      this.matchKeywords(keywords, true, (BidResponse)null);
+      this.matchKeywords(keywords, true, (Pair)null);
    }
 
    @Override
@@ -235,7 +242,7 @@ public final class SpeechKeywordDetector extends Detector implements DetectorLis
          this.checkFinished();
       } else {
          this.primaryState = 5;
-         this.reportError(errorCode, (BidResponse)null);
+         this.reportError(errorCode, (Pair)null);
       }
    }
 
@@ -265,17 +272,17 @@ public final class SpeechKeywordDetector extends Detector implements DetectorLis
    public final void startDetection() {
       // Each command sends the same byte to both tasks: 0 start, 1 pause, 2 stop, 3 resume.
       DetectorCommandLambda command = new DetectorCommandLambda(this, null, (byte)0);
-      StructureEncoder.j0(DetachedScope.a, null, null, command, 3);
-      DispatcherContext dispatcher = DispatcherDefaults.a;
-      StructureEncoder.j0(ObjectsUtil.a(DefaultDispatchers.a), null, null, new DetectorCoroutine(this, null, (byte)0), 3);
+      CoroutineBuilders.launch(GlobalScope.INSTANCE, null, null, command, 3);
+      CoroutineDispatcher dispatcher = Dispatchers.getMain();
+      CoroutineBuilders.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), null, null, new DetectorCoroutine(this, null, (byte)0), 3);
    }
 
    @Override
    public final void pauseDetection() {
       DetectorCommandLambda command = new DetectorCommandLambda(this, null, (byte)1);
-      StructureEncoder.j0(DetachedScope.a, null, null, command, 3);
-      DispatcherContext dispatcher = DispatcherDefaults.a;
-      StructureEncoder.j0(ObjectsUtil.a(DefaultDispatchers.a), null, null, new DetectorCoroutine(this, null, (byte)1), 3);
+      CoroutineBuilders.launch(GlobalScope.INSTANCE, null, null, command, 3);
+      CoroutineDispatcher dispatcher = Dispatchers.getMain();
+      CoroutineBuilders.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), null, null, new DetectorCoroutine(this, null, (byte)1), 3);
    }
 
    @Override
@@ -287,20 +294,20 @@ public final class SpeechKeywordDetector extends Detector implements DetectorLis
       }
 
       DetectorCommandLambda command = new DetectorCommandLambda(this, null, (byte)2);
-      StructureEncoder.j0(DetachedScope.a, null, null, command, 3);
-      DispatcherContext dispatcher = DispatcherDefaults.a;
-      StructureEncoder.j0(ObjectsUtil.a(DefaultDispatchers.a), null, null, new DetectorCoroutine(this, null, (byte)2), 3);
+      CoroutineBuilders.launch(GlobalScope.INSTANCE, null, null, command, 3);
+      CoroutineDispatcher dispatcher = Dispatchers.getMain();
+      CoroutineBuilders.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), null, null, new DetectorCoroutine(this, null, (byte)2), 3);
    }
 
    @Override
    public final void resumeDetection() {
       DetectorCommandLambda command = new DetectorCommandLambda(this, null, (byte)3);
-      StructureEncoder.j0(DetachedScope.a, null, null, command, 3);
-      DispatcherContext dispatcher = DispatcherDefaults.a;
-      StructureEncoder.j0(ObjectsUtil.a(DefaultDispatchers.a), null, null, new DetectorCoroutine(this, null, (byte)3), 3);
+      CoroutineBuilders.launch(GlobalScope.INSTANCE, null, null, command, 3);
+      CoroutineDispatcher dispatcher = Dispatchers.getMain();
+      CoroutineBuilders.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), null, null, new DetectorCoroutine(this, null, (byte)3), 3);
    }
 
-   public final void reportError(int code, BidResponse extra) {
+   public final void reportError(int code, Pair extra) {
       // Does nothing once finished, but does not set finished itself; callers that must end the
       // detector set it afterwards.
       if(!this.finished) {
@@ -314,7 +321,7 @@ public final class SpeechKeywordDetector extends Detector implements DetectorLis
 
          LinkedHashMap extras;
          if(extra != null) {
-            extras = CatalogNoticeScreens.linkedMapOf(extra);
+            extras = MapsKt.linkedMapOf(extra);
          } else {
             extras = null;
          }
@@ -348,7 +355,7 @@ public final class SpeechKeywordDetector extends Detector implements DetectorLis
       }
    }
 
-   public final void reportNotDetected(BidResponse extra) {
+   public final void reportNotDetected(Pair extra) {
       if(!this.finished) {
          // Set first, so a second call, even from checkFinished in the same pass, does nothing.
          this.finished = true;
@@ -387,7 +394,7 @@ public final class SpeechKeywordDetector extends Detector implements DetectorLis
 
          LinkedHashMap extras;
          if(extra != null) {
-            extras = CatalogNoticeScreens.linkedMapOf(extra);
+            extras = MapsKt.linkedMapOf(extra);
          } else {
             extras = null;
          }
@@ -408,7 +415,7 @@ public final class SpeechKeywordDetector extends Detector implements DetectorLis
     * Tries every result against every keyword, with groups in insertion order. The first match
     * wins and ends the search.
     */
-   public final void matchKeywords(List results, boolean primary, BidResponse extra) {
+   public final void matchKeywords(List results, boolean primary, Pair extra) {
       boolean logEnabled = Log2.a;
       LinkedHashMap keywords = this.keywordsByIndex;
       Log2.a(2, "SpeechDetector", "keywords " + keywords);
@@ -482,7 +489,7 @@ public final class SpeechKeywordDetector extends Detector implements DetectorLis
 
                      // Extras always carry the matched keyword, plus the caller's extra entry when
                      // one is given.
-                     LinkedHashMap extras = CatalogNoticeScreens.linkedMapOf(new BidResponse("aw_0_awz.triggerKeyword", keyword));
+                     LinkedHashMap extras = MapsKt.linkedMapOf(new Pair("aw_0_awz.triggerKeyword", keyword));
                      if(extra != null) {
                         extras.put(extra.a, extra.b);
                      }
@@ -528,32 +535,32 @@ public final class SpeechKeywordDetector extends Detector implements DetectorLis
       // not detected with the wsdk extra, and 4 with 4 reports error 6 twice.
       if(sourceCount > 0) {
          if(primary == 3 && this.secondaryState == 3) {
-            this.reportNotDetected((BidResponse)null);
+            this.reportNotDetected((Pair)null);
          }
 
          if(this.primaryState == 3 && this.secondaryState == 4) {
-            this.reportNotDetected((BidResponse)null);
+            this.reportNotDetected((Pair)null);
          }
 
          if(this.primaryState == 4 && this.secondaryState == 3) {
-            this.reportNotDetected(new BidResponse("aw_0_awz.wsdk", "1"));
+            this.reportNotDetected(new Pair("aw_0_awz.wsdk", "1"));
          }
 
          // reportError leaves finished unset, so it is set here to stop a later pass repeating
          // both errors.
          if(this.primaryState == 4 && this.secondaryState == 4 && !this.finished) {
-            this.reportError(6, (BidResponse)null);
-            this.reportError(6, new BidResponse("aw_0_awz.wsdk", "1"));
+            this.reportError(6, (Pair)null);
+            this.reportError(6, new Pair("aw_0_awz.wsdk", "1"));
             this.finished = true;
          }
       } else {
          // Otherwise only primaryState decides: 3 is not detected, and 4 reports error 6 once.
          if(primary == 3) {
-            this.reportNotDetected((BidResponse)null);
+            this.reportNotDetected((Pair)null);
          }
 
          if(this.primaryState == 4 && !this.finished) {
-            this.reportError(6, (BidResponse)null);
+            this.reportError(6, (Pair)null);
             this.finished = true;
          }
       }

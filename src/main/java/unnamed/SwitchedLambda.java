@@ -13,12 +13,23 @@ import biz.teltaren.drarotra.DraroTraFreeApp;
 
 import java.util.List;
 import java.util.concurrent.atomic.AtomicInteger;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
+import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 
 /**
  * One class backs many small callbacks. The byte kind picks the branch in invoke, and each branch
  * casts first, second and third to its own types.
  */
-public final class SwitchedLambda implements nj3 {
+public final class SwitchedLambda implements Function0 {
    public final byte $switch_field;
    public final Object first;
    public final Object second;
@@ -39,7 +50,7 @@ public final class SwitchedLambda implements nj3 {
    public final Object invoke() {
       boolean flag = false;
       Object result = null;
-      a89 unit = a89.a;
+      Unit unit = Unit.INSTANCE;
       switch (this.$switch_field) {
          case 0: {
             DraroTraFreeApp app = (DraroTraFreeApp) this.first;
@@ -54,16 +65,16 @@ public final class SwitchedLambda implements nj3 {
          }
          case 1: {
             NavigationStateHolder holder = (NavigationStateHolder) this.first;
-            NavigationTab tab = (NavigationTab) this.second;
-            nj3 onReselect = (nj3) this.third;
+            AppTab tab = (AppTab) this.second;
+            Function0 onReselect = (Function0) this.third;
             // These getClass calls throw NullPointerException on a null holder or tab before any
             // navigation work.
             holder.getClass();
             tab.getClass();
             // An intercepted navigation stops here. Otherwise a different tab is stored, and
             // reselecting the current tab, or treatment being set, runs onReselect instead.
-            if (!holder.interceptNavigation(holder.currentRoute(), new NavigationLambda(holder, (byte) 0))) {
-               if (!holder.treatment && holder.selectedTab() != tab) {
+            if (!holder.checkAndEmit(holder.currentEntry(), new NavigationLambda(holder, (byte) 0))) {
+               if (!holder.isTreatment && holder.currentTab() != tab) {
                   holder.tabState.setValue(tab);
                } else {
                   onReselect.invoke();
@@ -91,12 +102,12 @@ public final class SwitchedLambda implements nj3 {
          }
          case 3: {
             CopyableState state = (CopyableState) this.first;
-            gy1 scope = (gy1) this.second;
-            d26 visible = (d26) this.third;
+            CoroutineScope scope = (CoroutineScope) this.second;
+            MutableState visible = (MutableState) this.third;
             // Nothing happens unless the state is ready. The task is launched before visible is
             // set to false.
             if (state.isReady()) {
-               qy9.j0(scope, null, null, new StateCoroutineTask(state, null, (byte) 0), 3);
+               CoroutineBuilders.launch(scope, null, null, new StateCoroutineTask(state, null, (byte) 0), 3);
                visible.setValue(Boolean.FALSE);
             }
             return unit;
@@ -104,7 +115,7 @@ public final class SwitchedLambda implements nj3 {
          case 4: {
             PlayerController player = (PlayerController) this.first;
             BaseViewModel viewModel = (BookDetailViewModel) this.second;
-            ph8 uiState = (d26) this.third;
+            State uiState = (MutableState) this.third;
             // Pause only when the status is Playing and an item is set. Any other state posts a
             // new PlayerCommand to the view model's events.
             if (((BookUiState) uiState.getValue()).playbackStatus == PlaybackStatus.Playing
@@ -135,30 +146,30 @@ public final class SwitchedLambda implements nj3 {
             // The third state is cleared before onOpen runs, so the callback already sees it
             // reset.
             BookReference book = (BookReference) this.second;
-            ((d26) this.third).setValue(null);
+            ((MutableState) this.third).setValue(null);
             actions.onOpen.invoke(new Listing(ContributorRole.SIMILAR_NON_CATALOG, book.id, book.title));
             return unit;
          }
          case 7: {
-            pj3 onSelect = (pj3) this.first;
+            Function1 onSelect = (Function1) this.first;
             BookReference book = (BookReference) this.second;
-            ((d26) this.third).setValue(null);
+            ((MutableState) this.third).setValue(null);
             onSelect.invoke(book.id);
             return unit;
          }
          case 8: {
-            pj3 onSelect = (pj3) this.first;
+            Function1 onSelect = (Function1) this.first;
             // The flag is set to false before onSelect receives the option.
             MenuOption option = (MenuOption) this.second;
-            ((d26) this.third).setValue(Boolean.FALSE);
+            ((MutableState) this.third).setValue(Boolean.FALSE);
             onSelect.invoke(option);
             return unit;
          }
          case 9: {
-            dk3 onSubmit = (dk3) this.first;
-            ph8 text = (d26) this.second;
-            ph8 checked = (d26) this.third;
-            String trimmed = ck8.K0((String) text.getValue()).toString();
+            Function2 onSubmit = (Function2) this.first;
+            State text = (MutableState) this.second;
+            State checked = (MutableState) this.third;
+            String trimmed = StringsKt.trim((String) text.getValue()).toString();
             Boolean value = (Boolean) checked.getValue();
             // booleanValue throws NullPointerException when the checked state holds null, so
             // onSubmit never receives null.
@@ -168,16 +179,16 @@ public final class SwitchedLambda implements nj3 {
          }
          case 10: {
             EmailCallback callback = (EmailCallback) this.first;
-            ph8 input = (d26) this.second;
-            d26 invalid = (d26) this.third;
+            State input = (MutableState) this.second;
+            MutableState invalid = (MutableState) this.third;
             String value = (String) input.getValue();
             // A null input throws NullPointerException here.
             value.getClass();
-            String trimmed = ck8.K0(value).toString();
+            String trimmed = StringsKt.trim(value).toString();
             // result stays null when the K0 result is empty or fails Patterns.EMAIL_ADDRESS.
             // Either way invalid becomes true and the callback is skipped.
             if (trimmed.length() != 0 ? Patterns.EMAIL_ADDRESS.matcher(trimmed).matches() : flag) {
-               result = ck8.K0(value).toString();
+               result = StringsKt.trim(value).toString();
             }
             if (result == null) {
                invalid.setValue(Boolean.TRUE);
@@ -234,8 +245,8 @@ public final class SwitchedLambda implements nj3 {
          }
          case 13: {
             Iterable items = (List) this.first;
-            pj3 onSelect = (pj3) this.second;
-            ph8 selected = (d26) this.third;
+            Function1 onSelect = (Function1) this.second;
+            State selected = (MutableState) this.third;
             // The first item whose label equals the selected text wins. With no match, onSelect is
             // not called.
             for (Object item : items) {
@@ -276,12 +287,12 @@ public final class SwitchedLambda implements nj3 {
             return unit;
          }
          case 16: {
-            sa7 registered = (sa7) this.first;
+            Ref.BooleanRef registered = (Ref.BooleanRef) this.first;
             ConnectivityManager manager = (ConnectivityManager) this.second;
             n64 callback = (n64) this.third;
-            // Unregister only when registered.a is set. ConnectivityManager throws
+            // Unregister only when registered.element is set. ConnectivityManager throws
             // IllegalArgumentException for a callback that is not registered.
-            if (registered.a) {
+            if (registered.element) {
                v65.g().c(ao9.a, "NetworkRequestConstraintController unregister callback");
                manager.unregisterNetworkCallback(callback);
             }
@@ -297,7 +308,7 @@ public final class SwitchedLambda implements nj3 {
             EventStatus status = EventStatus.UNAVAILABLE;
             // The UNAVAILABLE event is tracked before the purchase task is launched.
             tracker.track(Events.create(EventCategory.PURCHASE, name, status, null));
-            qy9.j0(purchases.scope(), null, null, new AppCoroutineTask(purchases, null, null, (byte) 20), 3);
+            CoroutineBuilders.launch(purchases.scope(), null, null, new AppCoroutineTask(purchases, null, null, (byte) 20), 3);
             return unit;
          }
          case 18: {
@@ -312,7 +323,7 @@ public final class SwitchedLambda implements nj3 {
          case 19: {
             SeekControls controls = (SeekControls) this.first;
             yc8 slider = (yc8) this.second;
-            d26 dragging = (d26) this.third;
+            MutableState dragging = (MutableState) this.third;
             // h() is scaled by 1000 and truncated, e.g. 2.5f becomes 2500L. dragging is reset only
             // after onSeek returns.
             controls.onSeek.invoke((long) (slider.h() * 1000.0F));
@@ -320,7 +331,7 @@ public final class SwitchedLambda implements nj3 {
             return unit;
          }
          case 20: {
-            dk3 block = (dk3) this.first;
+            Function2 block = (Function2) this.first;
             wa7 ref = (wa7) this.second;
             xw3 key = (xw3) this.third;
             u75 owner = (u75) ref.a;
@@ -345,29 +356,29 @@ public final class SwitchedLambda implements nj3 {
          }
          case 21: {
             y48 sheet = (y48) this.first;
-            gy1 scope = (gy1) this.second;
+            CoroutineScope scope = (CoroutineScope) this.second;
             y48 target = (y48) this.third;
             // The task launches only when d.d accepts Expanded. TRUE is returned either way.
             if ((Boolean) sheet.d.d.invoke(z48.Expanded)) {
-               qy9.j0(scope, null, null, new nc1(target, null, (byte) 7), 3);
+               CoroutineBuilders.launch(scope, null, null, new nc1(target, null, (byte) 7), 3);
             }
             return Boolean.TRUE;
          }
          case 22: {
-            pj3 configure = (pj3) this.first;
+            Function1 configure = (Function1) this.first;
             u86 coordinator = (u86) this.second;
-            sa7 boundsChanged = (sa7) this.third;
+            Ref.BooleanRef boundsChanged = (Ref.BooleanRef) this.third;
             nh7 scope = u86.Y;
             configure.invoke(scope);
-            boolean sameShape = lc4.g(coordinator.L, scope.o);
+            boolean sameShape = Intrinsics.areEqual(coordinator.L, scope.o);
             // flag records whether p differs from the stored O.
             if (coordinator.O != scope.p) {
                flag = true;
             }
             yd0 outline = scope.o.a(scope.r, scope.u, scope.t);
             scope.y = outline;
-            boolean sameBounds = lc4.g(coordinator.N, outline != null ? outline.p() : result);
-            boundsChanged.a = !sameBounds;
+            boolean sameBounds = Intrinsics.areEqual(coordinator.N, outline != null ? outline.p() : result);
+            boundsChanged.element = !sameBounds;
             // Stored shape, O, N and M change only when something differs. N and M both fall back
             // to k97.e when there is no outline or it has no bounds.
             if (!sameShape || flag || !sameBounds) {
@@ -398,9 +409,9 @@ public final class SwitchedLambda implements nj3 {
             return unit;
          }
          case 23: {
-            pj3 onOpen = (pj3) this.first;
+            Function1 onOpen = (Function1) this.first;
             Context context = (Context) this.second;
-            PlaybackInfo info = (PlaybackInfo) ((nj3) ((d26) this.third).getValue()).invoke();
+            PlaybackInfo info = (PlaybackInfo) ((Function0) ((MutableState) this.third).getValue()).invoke();
             // Without onOpen, the player opens through DraroTraActivity with the OPEN_PLAYER
             // action.
             if (onOpen != null) {
@@ -421,7 +432,7 @@ public final class SwitchedLambda implements nj3 {
                writer.a(writer.c(anchor) - writer.t);
             }
             List groups = xa9.f(writer, null, writer.t, null);
-            oo1 last = (oo1) li1.M0(groups);
+            oo1 last = (oo1) CollectionsKt.last(groups);
             Integer key;
             if (last != null) {
                key = last.b;
@@ -432,37 +443,37 @@ public final class SwitchedLambda implements nj3 {
             // When a key exists and parents is not empty, the first parent is dropped. A new oo1
             // with its id and the key is joined with the rest.
             if (key != null && !parents.isEmpty()) {
-               oo1 head = (oo1) li1.E0(parents);
-               List rest = li1.A0(parents, 1);
+               oo1 head = (oo1) CollectionsKt.first(parents);
+               List rest = CollectionsKt.drop(parents, 1);
                int id = head.a;
-               parents = li1.Q0(rest, i0a.F(new oo1(id, null, key)));
+               parents = CollectionsKt.plus(rest, i0a.F(new oo1(id, null, key)));
             }
-            return new no1(li1.Q0(parents, groups), source.e());
+            return new no1(CollectionsKt.plus(parents, groups), source.e());
          }
          case 25: {
-            pj3 onSelect = (pj3) this.first;
+            Function1 onSelect = (Function1) this.first;
             ActionItem item = (ActionItem) this.second;
-            nj3 onDone = (nj3) this.third;
+            Function0 onDone = (Function0) this.third;
             // onDone runs only after onSelect returns.
             onSelect.invoke(item);
             onDone.invoke();
             return unit;
          }
          case 26: {
-            pj3 onSelect = (pj3) this.first;
+            Function1 onSelect = (Function1) this.first;
             String value = (String) this.second;
-            nj3 onDone = (nj3) this.third;
+            Function0 onDone = (Function0) this.third;
             onSelect.invoke(value);
             onDone.invoke();
             return unit;
          }
          case 27: {
-            sa7 handled = (sa7) this.first;
-            nj3 firstAction = (nj3) this.second;
-            nj3 secondAction = (nj3) this.third;
+            Ref.BooleanRef handled = (Ref.BooleanRef) this.first;
+            Function0 firstAction = (Function0) this.second;
+            Function0 secondAction = (Function0) this.third;
             // handled is set before either action runs, so it stays true even if one of them
             // throws.
-            handled.a = true;
+            handled.element = true;
             firstAction.invoke();
             secondAction.invoke();
             return unit;

@@ -1,5 +1,17 @@
 package unnamed;
 
+import kotlinx.serialization.descriptors.SerialDescriptorsKt;
+import kotlinx.serialization.descriptors.SerialKind;
+
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Ref;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlin.Unit;
+
 import android.app.Activity;
 import android.content.Context;
 
@@ -94,13 +106,13 @@ public final class SwitchedTask implements Function0 {
                 return Unit.INSTANCE;
             }
             case 4:
-                ((GroupState) target).value = EntityMappers.decodeValue((StringSource) argument, Charsets.UTF_8);
+                ((Ref.ObjectRef) target).element = EntityMappers.decodeValue((StringSource) argument, Charsets.UTF_8);
                 return Unit.INSTANCE;
             case 5:
-                ((GroupState) target).value = ((Observer) argument).getValue();
+                ((Ref.ObjectRef) target).element = ((Observer) argument).getValue();
                 return Unit.INSTANCE;
             case 6:
-                ((GroupState) target).value = EntityMappers.decodeValue((ByteSource) argument, Charsets.UTF_8);
+                ((Ref.ObjectRef) target).element = EntityMappers.decodeValue((ByteSource) argument, Charsets.UTF_8);
                 return Unit.INSTANCE;
             case 7:
                 ((Composer) target).recordFrame(((RecordData) argument).key, ((RecordData) argument).group, ((RecordData) argument).flag, true);
@@ -133,7 +145,7 @@ public final class SwitchedTask implements Function0 {
             case 10: {
                 ConnectionHolder holder = (ConnectionHolder) target;
                 Settings incoming = (Settings) argument;
-                GroupState groupState = new GroupState();
+                Ref.ObjectRef groupState = new Ref.ObjectRef();
                 Http2Connection http2Connection = (Http2Connection) holder.connection;
                 long delta;
                 // Locks are taken writer first, then connection. The settings swap and the
@@ -154,7 +166,7 @@ public final class SwitchedTask implements Function0 {
                                 merged.set(setting, incoming.values[setting]);
                             }
                         }
-                        groupState.value = merged;
+                        groupState.element = merged;
                         // delta is the change in merged.size() against the old settings. For
                         // example, 65535 to 100000 gives 34465; a smaller value gives a negative
                         // delta.
@@ -164,13 +176,13 @@ public final class SwitchedTask implements Function0 {
                         if (delta != 0L && !http2Connection.streams.isEmpty()) {
                             openStreams = (Http2Stream[]) http2Connection.streams.values().toArray(new Http2Stream[0]);
                         }
-                        http2Connection.peerSettings = (Settings) groupState.value;
+                        http2Connection.peerSettings = (Settings) groupState.element;
                         // The listener is not called under these locks; task 11 runs onSettings
                         // later on the connection's executor.
                         TaskRunner.execute(http2Connection.executor, http2Connection.connectionName + " onSettings", new SwitchedTask(http2Connection, groupState, (byte) 11));
                     }
                     try {
-                        http2Connection.writer.applyAndAck((Settings) groupState.value);
+                        http2Connection.writer.applyAndAck((Settings) groupState.element);
                     } catch (IOException e) {
                         ErrorCode errorCode = ErrorCode.PROTOCOL_ERROR;
                         // A failed ack closes the whole connection, with PROTOCOL_ERROR for both
@@ -197,8 +209,8 @@ public final class SwitchedTask implements Function0 {
             }
             case 11: {
                 Http2Connection http2Connection = (Http2Connection) target;
-                GroupState groupState = (GroupState) argument;
-                http2Connection.listener.onSettings(http2Connection, (Settings) groupState.value);
+                Ref.ObjectRef groupState = (Ref.ObjectRef) argument;
+                http2Connection.listener.onSettings(http2Connection, (Settings) groupState.element);
                 return Unit.INSTANCE;
             }
             case 12: {
@@ -263,7 +275,7 @@ public final class SwitchedTask implements Function0 {
                 ((DispatchLambda) target).invoke(ListUtils.toList((SnapshotStateList) argument));
                 return Unit.INSTANCE;
             case 14: {
-                SuspendFunction1 suspendFunction1 = (SuspendFunction1) target;
+                Function1 suspendFunction1 = (Function1) target;
                 Ref ref = (Ref) argument;
                 if (suspendFunction1 != null) {
                     suspendFunction1.invoke(ref.value);
@@ -272,7 +284,7 @@ public final class SwitchedTask implements Function0 {
             }
             case 15: {
                 MeasureScope measureScope = (MeasureScope) target;
-                GroupState groupState = (GroupState) argument;
+                Ref.ObjectRef groupState = (Ref.ObjectRef) argument;
                 PlayerControls playerControls = measureScope.nodes;
                 // The whole walk is skipped unless the head's aggregateKinds has bit value 8. Only
                 // nodes whose kindSet has that bit are visited.
@@ -286,16 +298,16 @@ public final class SwitchedTask implements Function0 {
                                     FocusNode focusNode = (FocusNode) current;
                                     if (focusNode.needsRefresh()) {
                                         FocusProperties focusProperties = new FocusProperties();
-                                        // A refresh replaces groupState.value with a new, attached
+                                        // A refresh replaces groupState.element with a new, attached
                                         // FocusProperties. A reset then marks whatever instance is
                                         // current.
-                                        groupState.value = focusProperties;
+                                        groupState.element = focusProperties;
                                         focusProperties.attached = true;
                                     }
                                     if (focusNode.needsReset()) {
-                                        ((FocusProperties) groupState.value).reset = true;
+                                        ((FocusProperties) groupState.element).reset = true;
                                     }
-                                    focusNode.applyTo((Placeholder) groupState.value);
+                                    focusNode.applyTo((Placeholder) groupState.element);
                                 } else if ((current.kindSet & 8) != 0 && current instanceof DelegatingNode) {
                                     ModifierNode child = ((DelegatingNode) current).child;
                                     int matched = 0;
@@ -414,12 +426,12 @@ public final class SwitchedTask implements Function0 {
                 return Unit.INSTANCE;
             }
             case 23:
-                ((SuspendFunction1) target).invoke(((LoadResult) argument).data);
+                ((Function1) target).invoke(((LoadResult) argument).data);
                 return Unit.INSTANCE;
             case 24: {
                 String serialName = (String) target;
                 EnumDescriptorSource enumDescriptorSource = (EnumDescriptorSource) argument;
-                return AppContextHolder.buildDescriptor(serialName, Modes.DEFAULT, new SerialDescriptor[0], new ClassBuilderAction(enumDescriptorSource, (byte) 14));
+                return SerialDescriptorsKt.buildSerialDescriptor(serialName, SerialKind.ENUM.INSTANCE, new SerialDescriptor[0], new ClassBuilderAction(enumDescriptorSource, (byte) 14));
             }
             case 25: {
                 PlayerPresenter playerPresenter = (PlayerPresenter) target;
@@ -428,7 +440,7 @@ public final class SwitchedTask implements Function0 {
                 return Unit.INSTANCE;
             }
             case 26:
-                ((ContentHolder) target).content = (SuspendFunction2) argument;
+                ((ContentHolder) target).content = (Function2) argument;
                 return Unit.INSTANCE;
             case 27:
                 // The file name is the holder's name plus ".preferences_pb"; for example,
@@ -449,26 +461,22 @@ public final class SwitchedTask implements Function0 {
                     purchaseManager2.logAnalyticsEvent("purchase_restore_tapped", ((PurchaseState) stateFlow.getValue()).options, new PurchaseCallback(purchaseManager2, (byte) 0));
                     PurchaseManager purchaseManager = purchaseManager2.purchaseManager;
                     PurchaseCallback purchaseCallback = new PurchaseCallback(purchaseManager2, (byte) 1);
-                    BillingConnection billingConnection = purchaseManager.connection;
+                    BillingClientImpl billingConnection = purchaseManager.billingClient;
                     // When billing is unavailable or a callback is pending, the error goes to the
                     // new callback and no query is issued.
-                    if (purchaseManager.unavailable) {
+                    if (purchaseManager.lastResult != null && purchaseManager.lastResult.responseCode != 0) {
                         purchaseCallback.invoke(new BillingException("Billing unavailable"));
                     } else if (purchaseManager.pendingCallback != null) {
                         purchaseCallback.invoke(new BillingException("A purchase is already in progress"));
                     } else {
                         purchaseManager.pendingCallback = purchaseCallback;
-                        ConstraintData constraintData = new ConstraintData();
+                        Ref.IntRef constraintData = new Ref.IntRef();
                         // count starts at 2, one per queryPurchases call below. Both listeners
                         // share this object and ref.
-                        constraintData.count = 2;
-                        Ref ref = new Ref();
-                        QueryParamsBuilder inappBuilder = new QueryParamsBuilder((byte) 4);
-                        inappBuilder.productType = "inapp";
-                        QueryParams inappParams = inappBuilder.build();
-                        QueryParamsBuilder subsBuilder = new QueryParamsBuilder((byte) 4);
-                        subsBuilder.productType = "subs";
-                        QueryParams subsParams = subsBuilder.build();
+                        constraintData.element = 2;
+                        Ref.BooleanRef ref = new Ref.BooleanRef();
+                        String inappParams = "inapp";
+                        String subsParams = "subs";
                         billingConnection.queryPurchases(inappParams, new PurchasesListener(ref, purchaseManager, constraintData, (byte) 0));
                         billingConnection.queryPurchases(subsParams, new PurchasesListener(ref, purchaseManager, constraintData, (byte) 1));
                     }
@@ -479,7 +487,7 @@ public final class SwitchedTask implements Function0 {
             }
             // Any taskId without its own case lands here, with argument cast to PurchaseEvent.
             default:
-                ((SuspendFunction1) target).invoke((PurchaseEvent) argument);
+                ((Function1) target).invoke((PurchaseEvent) argument);
                 return Unit.INSTANCE;
         }
     }

@@ -1,5 +1,18 @@
 package unnamed;
 
+import kotlin.ExceptionsKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+
+import kotlin.Unit;
+import kotlin.jvm.internal.Ref;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.Job;
+
 import android.content.Context;
 import android.view.MotionEvent;
 
@@ -10,10 +23,10 @@ import java.util.List;
 import java.util.concurrent.CancellationException;
 
 /**
- * Single pj3 implementation whose behavior is picked by tag0. The types of first and second depend
+ * Single Function1 implementation whose behavior is picked by tag0. The types of first and second depend
  * on the tag, and any tag not listed falls to the default branch, which expects two lists.
  */
-public final class TaggedLambda implements pj3 {
+public final class TaggedLambda implements Function1 {
     public final byte tag0;
     public final Object first;
     public final Object second;
@@ -42,17 +55,17 @@ public final class TaggedLambda implements pj3 {
         // with the wrong values throws ClassCastException.
         switch (tag) {
             case (byte) 0 -> {
-                final ne4 b = (ne4) this.first;
+                final Job b = (Job) this.first;
                 final by6 c = (by6) this.second;
                 final bv1 bv = (bv1) arg;
-                b.f(null);
+                b.cancel((CancellationException) null);
                 c.d(bv);
-                return a89.a;
+                return Unit.INSTANCE;
             }
 
             case (byte) 1 -> {
-                final DraroTraApplication b = (DraroTraApplication) this.first;
-                final ph8 c = (d26) this.second;
+                final AppApplication b = (AppApplication) this.first;
+                final State c = (MutableState) this.second;
                 final TimeInput ss = (TimeInput) arg;
                 // getClass() serves as a null check: a null argument throws NullPointerException
                 // here.
@@ -75,7 +88,7 @@ public final class TaggedLambda implements pj3 {
                     b.getClock().getDispatcher().dispatch(new NoArgLambda((byte) 21));
                 }
 
-                return a89.a;
+                return Unit.INSTANCE;
             }
 
             case (byte) 2 -> {
@@ -90,7 +103,7 @@ public final class TaggedLambda implements pj3 {
                     zm.i(c, zm.r0(x), zm.r0(b.p), 0.0F);
                 }
 
-                return a89.a;
+                return Unit.INSTANCE;
             }
 
             case (byte) 3 -> {
@@ -108,7 +121,7 @@ public final class TaggedLambda implements pj3 {
                     zm6.o(zm, c, x, y, null, 12);
                 }
 
-                return a89.a;
+                return Unit.INSTANCE;
             }
 
             case (byte) 4 -> {
@@ -123,7 +136,7 @@ public final class TaggedLambda implements pj3 {
                     zm.i(c, zm.r0(x), zm.r0(b.p), 0.0F);
                 }
 
-                return a89.a;
+                return Unit.INSTANCE;
             }
 
             case (byte) 5 -> {
@@ -132,7 +145,7 @@ public final class TaggedLambda implements pj3 {
                 final MenuAnchor io = (MenuAnchor) arg;
                 io.getClass();
                 b.controls.showMenu(io, c);
-                return a89.a;
+                return Unit.INSTANCE;
             }
 
             case (byte) 6 -> {
@@ -148,7 +161,7 @@ public final class TaggedLambda implements pj3 {
                     ((hr) c.e()).invoke(event);
                 }
 
-                return a89.a;
+                return Unit.INSTANCE;
             }
 
             case (byte) 7 -> {
@@ -156,7 +169,7 @@ public final class TaggedLambda implements pj3 {
                 final go1 c = (go1) this.second;
                 final uj2 uj = (uj2) arg;
                 b.a(c);
-                // Returns a new TwoArgLambda over the same pair instead of a89.a, after b.a(c) has
+                // Returns a new TwoArgLambda over the same pair instead of Unit.INSTANCE, after b.a(c) has
                 // run.
                 return new TwoArgLambda(b, c, (byte) 7);
             }
@@ -167,7 +180,7 @@ public final class TaggedLambda implements pj3 {
                 final zm7 zm = (zm7) arg;
                 zm.getClass();
                 b.b.z(zm, c);
-                return a89.a;
+                return Unit.INSTANCE;
             }
 
             case (byte) 9 -> {
@@ -177,7 +190,7 @@ public final class TaggedLambda implements pj3 {
                 result.getClass();
                 final PurchaseManager billing = b.billingClient;
                 final Context context = b.context;
-                final th8 state = b.state;
+                final MutableStateFlow state = b.state;
                 String message;
                 // Success and failure both clear options, show a long toast, update state, reset
                 // billing and dispatch the result once, in that order.
@@ -194,13 +207,13 @@ public final class TaggedLambda implements pj3 {
                     do {
                         value = state.getValue();
                     }
-                    while (!state.i(value, PurchaseUiState.copy((PurchaseUiState) value, null, null, null, false, 31)));
+                    while (!state.compareAndSet(value, PurchaseState.copy((PurchaseState) value, null, null, null, false, 31)));
 
                     // The billing reset comes after the state update and before the result is
                     // dispatched.
                     billing.reset();
                     b.dispatchOnce(result);
-                    return a89.a;
+                    return Unit.INSTANCE;
                 } else if (result instanceof PurchaseFailure) {
                     b.logAnalyticsEvent("purchase_error", c, new PurchaseBundleFiller(b, result, (byte) 1));
                     b.options = null;
@@ -214,11 +227,11 @@ public final class TaggedLambda implements pj3 {
                     do {
                         value = state.getValue();
                     }
-                    while (!state.i(value, PurchaseUiState.copy((PurchaseUiState) value, null, null, null, false, 95)));
+                    while (!state.compareAndSet(value, PurchaseState.copy((PurchaseState) value, null, null, null, false, 95)));
 
                     billing.reset();
                     b.dispatchOnce(result);
-                    return a89.a;
+                    return Unit.INSTANCE;
                 } else if (result instanceof PurchaseCancelled) {
                     b.logAnalyticsEvent("purchase_cancelled", c, new PurchaseEventLambda(b, (byte) 2));
                     b.started = false;
@@ -226,18 +239,18 @@ public final class TaggedLambda implements pj3 {
                     do {
                         value = state.getValue();
                     }
-                    while (!state.i(value, PurchaseUiState.copy((PurchaseUiState) value, null, null, null, false, 95)));
+                    while (!state.compareAndSet(value, PurchaseState.copy((PurchaseState) value, null, null, null, false, 95)));
 
-                    return a89.a;
+                    return Unit.INSTANCE;
                 } else {
-                    ErrorReporter2.e();
+                    CoroutineErrors.noWhenBranch();
                     return null;
                 }
             }
 
             case (byte) 10 -> {
-                final ph8 b = (ph8) this.first;
-                final ph8 c = (ph8) this.second;
+                final State b = (State) this.first;
+                final State c = (State) this.second;
                 final oo2 oo = (oo2) arg;
                 final float strokeWidth = oo.f0(2.0F);
                 final long color = ((si1) b.getValue()).a;
@@ -252,7 +265,7 @@ public final class TaggedLambda implements pj3 {
                     oo2.j0(oo, ((si1) b.getValue()).a, oo.f0(((mm2) c.getValue()).a) - halfStroke, 0L, g63.a, 108);
                 }
 
-                return a89.a;
+                return Unit.INSTANCE;
             }
 
             case (byte) 11 -> {
@@ -263,7 +276,7 @@ public final class TaggedLambda implements pj3 {
                     c.a(arg);
                 }
 
-                return a89.a;
+                return Unit.INSTANCE;
             }
 
             case (byte) 12 -> {
@@ -279,20 +292,20 @@ public final class TaggedLambda implements pj3 {
                         }
 
                         if (error != null) {
-                            pxa.f(cause, error);
+                            ExceptionsKt.addSuppressed(cause, error);
                         }
                     }
 
                     // The cause, which may be null, is recorded and the state set to ShutDown
                     // under the b.c lock, so both change together for other holders of that lock.
                     b.e = cause;
-                    final th8 u = b.u;
+                    final MutableStateFlow u = b.u;
                     final c97 shutDown = c97.ShutDown;
                     u.getClass();
-                    u.k(null, shutDown);
+                    u.setValue(shutDown);
                 }
 
-                return a89.a;
+                return Unit.INSTANCE;
             }
 
             case (byte) 13 -> {
@@ -303,7 +316,7 @@ public final class TaggedLambda implements pj3 {
             }
 
             case (byte) 14 -> {
-                final ph8 b = (ph8) this.first;
+                final State b = (State) this.first;
                 final ReviewViewActivity c = (ReviewViewActivity) this.second;
                 final MenuAnchor io = (MenuAnchor) arg;
                 final int unused = ReviewViewActivity.INITIAL_VALUE;
@@ -313,14 +326,14 @@ public final class TaggedLambda implements pj3 {
                     PlayerControls menuController = c.menuController;
                     // Without a menuController this branch never returns normally.
                     if (menuController == null) {
-                        lc4.B("menuController");
+                        Intrinsics.throwUninitializedPropertyAccessException("menuController");
                         throw null;
                     }
 
                     menuController.showMenu(io, book);
                 }
 
-                return a89.a;
+                return Unit.INSTANCE;
             }
 
             case (byte) 15 -> {
@@ -329,7 +342,7 @@ public final class TaggedLambda implements pj3 {
                 final jl9 other = (jl9) arg;
                 final iz2 iz = new iz2(c, other);
                 ((ed8) b.a).setValue(iz);
-                return a89.a;
+                return Unit.INSTANCE;
             }
 
             case (byte) 16 -> {
@@ -341,18 +354,18 @@ public final class TaggedLambda implements pj3 {
                 final long delta = dn.a;
                 final xf6 orientation = c.d;
                 b.a(1, bc6.f(sign, orientation == xf6.Horizontal ? bc6.a(delta, 0.0F, 1) : bc6.a(delta, 0.0F, 2)));
-                return a89.a;
+                return Unit.INSTANCE;
             }
 
             case (byte) 17 -> {
                 final gt7 b = (gt7) this.first;
-                final ph8 c = (ph8) this.second;
+                final State c = (State) this.second;
                 final nh7 nh = (nh7) arg;
                 nh.getClass();
                 nh.i(((Number) b.c.d()).floatValue());
                 nh.j(((Number) c.getValue()).floatValue());
                 nh.l(((Number) c.getValue()).floatValue());
-                return a89.a;
+                return Unit.INSTANCE;
             }
 
             case (byte) 18 -> {
@@ -363,7 +376,7 @@ public final class TaggedLambda implements pj3 {
                 final int unused = SettingsActivity.DEFAULT_VALUE;
                 b.runOnUiThread(new DeferredAction(b, enabled, (byte) 2));
                 if (enabled) {
-                    final SettingsLambda callback = new SettingsLambda(b, (byte) 1);
+                    final SettingsActions callback = new SettingsActions(b, (byte) 1);
                     // A disposed manager gets the callback with null instead of a "subs" product
                     // query.
                     if (c.disposed) {
@@ -373,7 +386,7 @@ public final class TaggedLambda implements pj3 {
                     }
                 }
 
-                return a89.a;
+                return Unit.INSTANCE;
             }
 
             case (byte) 19 -> {
@@ -381,19 +394,19 @@ public final class TaggedLambda implements pj3 {
                 final h88 c = (h88) this.second;
                 final zm6 zm = (zm6) arg;
                 zm6.o(zm, b, 0, 0, c.I, 4);
-                return a89.a;
+                return Unit.INSTANCE;
             }
 
             case (byte) 20 -> {
                 final Integer b = (Integer) this.first;
-                final pj3 c = (pj3) this.second;
+                final Function1 c = (Function1) this.second;
                 ((qj4) arg).getClass();
                 // A null b skips the callback, and c is never invoked.
                 if (b != null) {
                     c.invoke(b);
                 }
 
-                return a89.a;
+                return Unit.INSTANCE;
             }
 
             case (byte) 21 -> {
@@ -402,12 +415,12 @@ public final class TaggedLambda implements pj3 {
                 final zm7 zm = (zm7) arg;
                 zm.getClass();
                 b.b.z(zm, c);
-                return a89.a;
+                return Unit.INSTANCE;
             }
 
             case (byte) 22 -> {
-                final ph8 b = (ph8) this.first;
-                final d26 c = (d26) this.second;
+                final State b = (State) this.first;
+                final MutableState c = (MutableState) this.second;
                 final f98 size = (f98) arg;
                 final float scale = ((Number) b.getValue()).floatValue();
                 // The size packs the width float bits in the high 32 bits and the height in the
@@ -420,7 +433,7 @@ public final class TaggedLambda implements pj3 {
                     c.setValue(new f98(((long) Float.floatToRawIntBits(width) << 32) | ((long) Float.floatToRawIntBits(height) & 4294967295L)));
                 }
 
-                return a89.a;
+                return Unit.INSTANCE;
             }
 
             case (byte) 23 -> {
@@ -437,19 +450,19 @@ public final class TaggedLambda implements pj3 {
                 final yd0 b = (yd0) this.first;
                 final tr8 c = (tr8) this.second;
                 xs0.n((oo2) arg, b, ((si1) c.a.get()).a);
-                return a89.a;
+                return Unit.INSTANCE;
             }
 
             case (byte) 25 -> {
-                final d26 b = (d26) this.first;
+                final MutableState b = (MutableState) this.first;
                 final w06 c = (w06) this.second;
                 final uj2 uj = (uj2) arg;
                 return new TwoArgLambda(b, c, (byte) 8);
             }
 
             case (byte) 26 -> {
-                final nj3 b = (nj3) this.first;
-                final nj3 c = (nj3) this.second;
+                final Function0 b = (Function0) this.first;
+                final Function0 c = (Function0) this.second;
                 final gr8 gr = (gr8) arg;
                 b.invoke();
                 // b always runs first. Without c the target is closed; with c, its result decides.
@@ -462,7 +475,7 @@ public final class TaggedLambda implements pj3 {
                     gr.close();
                 }
 
-                return a89.a;
+                return Unit.INSTANCE;
             }
 
             case (byte) 27 -> {
@@ -509,9 +522,9 @@ public final class TaggedLambda implements pj3 {
 
                 // merged is null when no layer was selected and there is no base style.
                 final Object merged = style2 != null ? style2.c(style3) : style3;
-                final sa7 sa = new sa7();
+                final Ref.BooleanRef sa = new Ref.BooleanRef();
                 mq.b = mq.a.b(new ThreeArgLambda(sa, b, merged, (byte) 7));
-                return a89.a;
+                return Unit.INSTANCE;
             }
 
             case (byte) 28 -> {
@@ -519,7 +532,7 @@ public final class TaggedLambda implements pj3 {
                 final hu c = (hu) this.second;
                 final nh7 nh = (nh7) arg;
                 final iu current = b.b;
-                final d26 d = b.a;
+                final MutableState d = b.a;
                 final wt8 value = (wt8) ((ed8) d).getValue();
                 iu shown = null;
                 if (value != null) {
@@ -530,8 +543,8 @@ public final class TaggedLambda implements pj3 {
                 }
 
                 dp path = null;
-                // A path is only built when lc4.g(current, shown) holds and the range resolves.
-                if (lc4.g(current, shown)) {
+                // A path is only built when Intrinsics.areEqual(current, shown) holds and the range resolves.
+                if (Intrinsics.areEqual(current, shown)) {
                     final wt8 layout = (wt8) ((ed8) d).getValue();
                     if (layout != null) {
                         final rz5 paragraph = layout.b;
@@ -567,7 +580,7 @@ public final class TaggedLambda implements pj3 {
                     nh.f(true);
                 }
 
-                return a89.a;
+                return Unit.INSTANCE;
             }
 
             // Both lists are optional. The first list's pairs carry fixed packed offsets, and the
@@ -591,7 +604,7 @@ public final class TaggedLambda implements pj3 {
                     for (int index = 0; index < size; ++index) {
                         final bi6 pair = (bi6) c.get(index);
                         final Object placeable = pair.a;
-                        final nj3 offsetProvider = (nj3) pair.b;
+                        final Function0 offsetProvider = (Function0) pair.b;
                         final long offset;
                         // A null provider places the item at offset 0.
                         if (offsetProvider != null) {
@@ -604,7 +617,7 @@ public final class TaggedLambda implements pj3 {
                     }
                 }
 
-                return a89.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,5 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.internal.Ref;
+
+import kotlin.jvm.functions.Function1;
+
+import kotlinx.coroutines.CoroutineScope;
+import androidx.lifecycle.Lifecycle;
+import kotlin.Unit;
+
 import android.content.Context;
 import android.content.Intent;
 import android.os.Build;
@@ -8,7 +16,7 @@ import android.os.CancellationSignal;
 import android.view.accessibility.AccessibilityManager;
 
 import androidx.credentials.playservices.CredentialProviderPlayServicesImpl;
-import androidx.credentials.playservices.controllers.identityauth.HiddenActivity;
+import androidx.credentials.playservices.HiddenActivity;
 
 import biz.teltaren.drarotra.DraroTraActivity;
 
@@ -21,7 +29,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Objects;
 
-public final class TaskInvoker implements ValueFunction {
+public final class TaskInvoker implements Function1 {
     public final byte kind;
     public final Object target;
     public final Object argument;
@@ -46,13 +54,13 @@ public final class TaskInvoker implements ValueFunction {
                 CancelToken token = (CancelToken) argument;
                 Throwable error = (Throwable) value;
                 cancel.cancel(token);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1: {
                 AccessibilityWatcher watcher = (AccessibilityWatcher) target;
                 AccessibilityManager manager = (AccessibilityManager) argument;
-                LifecycleEvent event = (LifecycleEvent) value;
-                if (event == LifecycleEvent.ON_RESUME) {
+                Lifecycle.Event event = (Lifecycle.Event) value;
+                if (event == Lifecycle.Event.ON_RESUME) {
                     boolean enabled = manager.isEnabled();
                     ((MutableValue) watcher.enabledState).setValue(enabled);
                     manager.addAccessibilityStateChangeListener(watcher);
@@ -73,12 +81,12 @@ public final class TaskInvoker implements ValueFunction {
                         }
                     }
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 2: {
                 CollectorSource source = (CollectorSource) target;
                 CollectorArgs args = (CollectorArgs) argument;
-                TaskScope scope = (TaskScope) value;
+                CoroutineScope scope = (CoroutineScope) value;
                 return new CollectorFlow(source, new LambdaDispatcher(args, (byte) 2));
             }
             case 3: {
@@ -94,13 +102,13 @@ public final class TaskInvoker implements ValueFunction {
                 Modifier2 modifier = (Modifier2) argument;
                 Modifier2 chain = (Modifier2) value;
                 scope.applyResult(chain.resolve(modifier));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 5: {
                 ListenerHolder holder = (ListenerHolder) target;
                 ListenerPair pair = (ListenerPair) argument;
                 ListenerResult result = (ListenerResult) value;
-                UnitValue unit = UnitValue.INSTANCE;
+                Unit unit = Unit.INSTANCE;
                 DisposableResource disposable = holder.pending;
                 if (disposable != null) disposable.dispose();
                 holder.pending = null;
@@ -117,11 +125,11 @@ public final class TaskInvoker implements ValueFunction {
                 return new HandlerSubscription(dispatcher, callback, (byte) 0);
             }
             case 7: {
-                TaskScope scope = (TaskScope) target;
+                CoroutineScope scope = (CoroutineScope) target;
                 CopyableState state = (CopyableState) argument;
                 ProcessEvent event = (ProcessEvent) value;
                 TaskLauncher.launch(scope, null, null, new SaveBlock(event, state, null, (byte) 7), 3);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 8: {
                 ArrayList purchases = (ArrayList) target;
@@ -144,11 +152,11 @@ public final class TaskInvoker implements ValueFunction {
                 if (purchases.size() == 2) {
                     callback.invoke(NestedLists.concatAll(purchases));
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 9: {
                 PurchaseManager manager = (PurchaseManager) target;
-                ValueFunction callback = (ValueFunction) argument;
+                Function1 callback = (Function1) argument;
                 List list = (List) value;
                 ProductInfo sub = (ProductInfo) ListOps.firstOrNull(list);
                 Iterable offers = sub != null ? sub.offers : null;
@@ -196,14 +204,14 @@ public final class TaskInvoker implements ValueFunction {
                 } else {
                     manager.queryProducts("inapp", new PurchaseCallback(callback, (byte) 0));
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 10: {
                 ListItem item = (ListItem) target;
                 ListConfig config = (ListConfig) argument;
                 MeasureScope2 scope = (MeasureScope2) value;
                 MeasureScope2.placeItem(scope, item, 0, 0, config.padding, 4);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 11: {
                 DraroTraActivity activity = (DraroTraActivity) target;
@@ -217,7 +225,7 @@ public final class TaskInvoker implements ValueFunction {
                 intent.putExtra("lvid", lvid);
                 intent.addFlags(536870912);
                 activity.startActivity(intent);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 12: {
                 String text = (String) target;
@@ -225,7 +233,7 @@ public final class TaskInvoker implements ValueFunction {
                 CheckResult result = (CheckResult) value;
                 boolean isNullOrBlank = text == null || TextChecks.isBlank(text);
                 flag.setValue(isNullOrBlank);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 13: {
                 SharedState state = (SharedState) target;
@@ -293,8 +301,8 @@ public final class TaskInvoker implements ValueFunction {
                 ContentHost host = (ContentHost) value;
                 host.getClass();
                 ComposeLambda4 content = new ComposeLambda4(listings, navArgs, (byte) 0);
-                ContentHost.setContentNamed(host, "book_details", new ComposableBlock(1353877779, true, content), 2);
-                return UnitValue.INSTANCE;
+                ContentHost.setContentNamed(host, "book_details", new ComposableLambda(1353877779, true, content), 2);
+                return Unit.INSTANCE;
             }
             case 17: {
                 PlayerSnapshot state = (PlayerSnapshot) target;
@@ -324,7 +332,7 @@ public final class TaskInvoker implements ValueFunction {
                 PaintScope scope = (PaintScope) value;
                 scope.reset();
                 ClosableTarget.drawOutline(scope, shape, brush, 0.0f, null, 60);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 19: {
                 Rendered rendered = (Rendered) target;
@@ -332,14 +340,14 @@ public final class TaskInvoker implements ValueFunction {
                 PaintScope scope = (PaintScope) value;
                 scope.reset();
                 ClosableTarget.drawOutline(scope, rendered.brush, brush, 0.0f, null, 60);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 20: {
                 ControllerHolder holder = (ControllerHolder) target;
                 ControllerArgs args = (ControllerArgs) argument;
                 Throwable error = (Throwable) value;
                 ((ControllerRegistry) holder.controller).cancel(args);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 21: {
                 CatalogViewModel viewModel = (CatalogViewModel) target;
@@ -364,17 +372,17 @@ public final class TaskInvoker implements ValueFunction {
                 JobHandle job = (JobHandle) argument;
                 Throwable error = (Throwable) value;
                 loader.jobs.remove(job);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 23: {
                 DraroTraSwitchFunction switchFn = (DraroTraSwitchFunction) target;
-                GroupState group = (GroupState) argument;
+                Ref.ObjectRef group = (Ref.ObjectRef) argument;
                 String value2 = (String) value;
                 value2.getClass();
                 switchFn.invoke(value2);
-                BaseDialog dialog = (ChoiceDialog) group.value;
+                BaseDialog dialog = (ChoiceDialog) group.element;
                 if (dialog != null) dialog.dismiss();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 24: {
                 ControlsHolder holder = (ControlsHolder) target;
@@ -386,14 +394,14 @@ public final class TaskInvoker implements ValueFunction {
                 } else if ((Boolean) ((MutableValue) holder.t).getValue()) {
                     ClosableTarget.drawRect(scope, brush, 0L, 0L, 0.0f, null, 126);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 25: {
                 CancellationSignal cancelSignal = (CancellationSignal) target;
                 SelectorHost selectorHost = (SelectorHost) argument;
                 Context context = selectorHost.context;
                 BeginSignInResult result = (BeginSignInResult) value;
-                UnitValue unit = UnitValue.INSTANCE;
+                Unit unit = Unit.INSTANCE;
                 CredentialProviderPlayServicesImpl.Companion.getClass();
                 if (!PlayServicesCancellation.isFlowCanceled(cancelSignal)) {
                     Intent intent = new Intent(context, HiddenActivity.class);
@@ -416,7 +424,7 @@ public final class TaskInvoker implements ValueFunction {
                 DbConnection connection = (DbConnection) value;
                 connection.getClass();
                 holder.delegate.dispatch(connection, callback);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 27: {
                 LockHolder holder = (LockHolder) target;
@@ -426,7 +434,7 @@ public final class TaskInvoker implements ValueFunction {
                 synchronized (holder) {
                     config.release();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 28: {
                 List values = (List) target;
@@ -438,8 +446,8 @@ public final class TaskInvoker implements ValueFunction {
                 ItemRenderer emitter = new ItemRenderer(slot, values, (byte) 16);
                 KeyProvider key = new KeyProvider(values, (byte) 6);
                 StateRenderer content = new StateRenderer(values, scrollState, (byte) 0);
-                host.setLazyContent(size, emitter, key, new ComposableBlock(802480018, true, content));
-                return UnitValue.INSTANCE;
+                host.setLazyContent(size, emitter, key, new ComposableLambda(802480018, true, content));
+                return Unit.INSTANCE;
             }
             default: {
                 BookRepository repo = (BookRepository) target;

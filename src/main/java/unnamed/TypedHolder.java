@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
 import android.app.Application;
 import android.content.Context;
 import android.content.Intent;
@@ -312,7 +315,7 @@ public final class TypedHolder implements ClientCall, DigestUpdater, DataEncoder
      * tracks one channel is first promoted to a multi-channel state when a different channel
      * arrives.
      */
-    public final Object runAndWatch(WatchChannel channel, nj3 block) {
+    public final Object runAndWatch(WatchChannel channel, Function0 block) {
         if(((BaseState)this.target) == null) {
             input.check("Called runAndWatch on a manager that has been disposed of");
         }
@@ -386,7 +389,7 @@ public final class TypedHolder implements ClientCall, DigestUpdater, DataEncoder
 
         BaseState active = (BaseState)this.target;
         active.getClass();
-        SuspendFunction1 observer = active.readObserverFor(channel);
+        Function1 observer = active.readObserverFor(channel);
         ScopeHandle snapshot = SnapshotHost.current().takeSnapshot(observer);
         active.beginWatch(channel);
         Object result;

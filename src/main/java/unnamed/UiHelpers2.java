@@ -20,6 +20,8 @@ import android.view.Window;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 
+import androidx.appcompat.app.AlertDialog;
+
 import com.google.android.gms.common.Feature;
 
 import java.math.RoundingMode;
@@ -31,6 +33,34 @@ import java.util.Map;
 import java.util.Objects;
 import java.util.Set;
 import java.util.concurrent.CancellationException;
+import androidx.compose.runtime.State;
+import androidx.room.util.TableInfo;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.TimeoutCancellationException;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
+import androidx.compose.runtime.MutableFloatState;
+import androidx.compose.runtime.MutableState;
+import kotlin.io.CloseableKt;
+import kotlin.jvm.internal.Reflection;
+import androidx.compose.foundation.lazy.LazyListState;
+import androidx.lifecycle.Lifecycle;
+import kotlin.collections.CollectionsKt;
+import kotlin.ranges.RangesKt;
+import androidx.compose.runtime.SnapshotStateKt;
+import kotlin.jvm.functions.Function4;
+import kotlin.math.MathKt;
 
 /**
  * Jetpack Compose UI helper functions and lambda holders.
@@ -85,8 +115,8 @@ public abstract class UiHelpers2 {
         String actualName = value.getClass().getCanonicalName();
         // The message names the key and both canonical class names. If the call returns normally,
         // the caller receives null on a type mismatch.
-        CoroutineErrors.illegalState(StringConcat.concat3(StringConcat.concat5("Invalid conditional user property field type. '", key,
-                "' expected [", expectedName, "] but was ["), actualName, "]"));
+        CoroutineErrors.illegalState("Invalid conditional user property field type. '" + key
+                + "' expected [" + expectedName + "] but was [" + actualName + "]");
         return null;
     }
 
@@ -166,9 +196,9 @@ public abstract class UiHelpers2 {
     /**
      * Launches a coroutine in the given scope that collects the flow.
      */
-    public static final Job launchCollector(FlowOperator flow, CoroutineScope scope) {
-        // The mask 3 marks the two nulls before the lambda as unset, so they take their defaults.
-        return ContextBuilders.launch(scope, null, null, new BackCancelledLambda(flow, null, (byte) 9), 3);
+    public static final Job launchCollector(Flow flow, CoroutineScope scope) {
+        // Launched with the scope's own context and the default start.
+        return FlowKt.launchIn(flow, scope);
     }
 
     /**
@@ -202,29 +232,28 @@ public abstract class UiHelpers2 {
         // requireNonNull throws if the activity has no application context.
         PurchaseManager purchaseManager = new PurchaseManager(dialogOwner, Objects.requireNonNull(activity.getApplicationContext()), resultCallback);
         // The content and the lifecycle callback are created before the dialog exists. They share
-        // this holder, whose dialog field is filled in once the dialog has been created.
-        DialogContentHolder dialogHolder = new DialogContentHolder();
+        // this holder, whose value is set to the dialog once it has been created.
+        Ref.ObjectRef dialogHolder = new Ref.ObjectRef();
         ComposeView composeView = new ComposeView(activity);
         composeView.setContent(new ComposableLambda(1020235677, true, new PurchaseContent(purchaseManager, activity, dialogHolder, (byte) 0)));
         DialogDismissOnDestroy callback = new DialogDismissOnDestroy(activity, appApp, dialogHolder);
         // The lifecycle callback is registered on the application before the dialog is shown. The
         // dismiss handler is given both the application and this callback.
         appApp.registerActivityLifecycleCallbacks(callback);
-        DialogBuilder builder = new DialogBuilder(activity, ThemeIds.LVDialogTheme);
-        AlertDialogParams p = (AlertDialogParams) builder.params;
-        p.view = composeView;
+        AlertDialog.Builder builder = new AlertDialog.Builder(activity, R.style.LVDialogTheme);
+        builder.setView(composeView);
         // Cancelable together with cancel-on-touch-outside means both back and an outside tap
         // cancel, which reaches the cancel listener.
-        p.cancelable = true;
+        builder.setCancelable(true);
         Dialog dialog = builder.create();
-        dialogHolder.dialog = dialog;
+        dialogHolder.element = dialog;
         dialog.setCanceledOnTouchOutside(true);
-        ((DialogInterface2) dialogHolder.dialog).setOnCancelListener(new CancelHandler(purchaseManager, (byte) 0));
-        ((DialogInterface2) dialogHolder.dialog).setOnDismissListener(new DismissHandler(appApp, callback, dismissCallback, purchaseManager));
-        ((DialogInterface2) dialogHolder.dialog).show();
+        ((Dialog) dialogHolder.element).setOnCancelListener(new CancelHandler(purchaseManager, (byte) 0));
+        ((Dialog) dialogHolder.element).setOnDismissListener(new DismissHandler(appApp, callback, dismissCallback, purchaseManager));
+        ((Dialog) dialogHolder.element).show();
         // The window exists only after show(). ColorDrawable(0) is fully transparent, so the
         // window draws no background of its own behind the Compose content.
-        Window window = ((DialogInterface2) dialogHolder.dialog).getWindow();
+        Window window = ((Dialog) dialogHolder.element).getWindow();
         if (window != null) {
             window.setBackgroundDrawable(new ColorDrawable(0));
         }
@@ -289,7 +318,7 @@ public abstract class UiHelpers2 {
             // EMPTY in the slot table means this is the first composition. The coroutine scope is
             // created once here and the same scope is returned on every recomposition.
             Object rememberedCoroutineScope = composer.rememberedValue();
-            EmptyMarker empty = ComposerEmpty.EMPTY;
+            Object empty = ComposerEmpty.EMPTY;
             if (rememberedCoroutineScope == empty) {
                 rememberedCoroutineScope = Effects.rememberCoroutineScope(composer);
                 composer.updateRememberedValue(rememberedCoroutineScope);
@@ -300,32 +329,31 @@ public abstract class UiHelpers2 {
                 // The expanded flag starts false and is remembered once. TooltipBox and
                 // TooltipLabel both receive this same state object, so a change made by one is
                 // seen by the other.
-                rememberedExpanded = androidx.compose.runtime.e.e(Boolean.FALSE);
+                rememberedExpanded = States.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(rememberedExpanded);
             }
-            DerivedMutableState isExpanded = (DerivedMutableState) rememberedExpanded;
-            MeasurePolicy boxMeasure = LayoutHelpers.boxMeasurePolicy(TypeTag.topStart, false);
-            int compositeKeySuffix = ComposeHash.currentKeyHash(composer);
-            LocalMap local = composer.currentLocalMap();
-            Modifier2 outerModifier = ExperimentalApi.materialize(composer, emptyModifier);
-            ComposeUiNode.Companion.getClass();
+            MutableState isExpanded = (MutableState) rememberedExpanded;
+            LayoutPolicy boxMeasure = LayoutPolicy.box(Alignment.TopStart, false);
+            int compositeKeySuffix = NodeUpdater.compositeKeyHash(composer);
+            LocalsMap local = composer.currentLocalMap();
+            Modifier2 outerModifier = Modifiers.materialize(composer, emptyModifier);
             composer.startReusableNode();
             // inserting is true only on the first composition of this node. Otherwise the existing
             // node is reused and only the setters below update it.
             if (composer.inserting) {
-                composer.createNode(MeasureScope.CONSTRUCTOR);
+                composer.createNode(LayoutNode.FACTORY);
             } else {
                 composer.useNode();
             }
-            Updater.set(NodeSetters.setMeasurePolicy, composer, boxMeasure);
-            Updater.set(NodeSetters.setLocalMap, composer, local);
-            NodeSetter setKeyHash = NodeSetters.setKeyHash;
+            NodeUpdater.set(NodeUpdater.setMeasurePolicy, composer, boxMeasure);
+            NodeUpdater.set(NodeUpdater.setLocals, composer, local);
+            Function2 setKeyHash = NodeUpdater.setCompositeKeyHash;
             // The key hash is written only on insert, or when it differs from the remembered
             // value, so an unchanged hash costs no node update.
-            if (composer.inserting || !ComposeUtils.areEqual(composer.rememberedValue(), compositeKeySuffix)) {
-                NodeHashUpdater.update(compositeKeySuffix, composer, compositeKeySuffix, setKeyHash);
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeySuffix)) {
+                NodeUpdater.updateKeyHash(compositeKeySuffix, composer, compositeKeySuffix, setKeyHash);
             }
-            Updater.set(NodeSetters.setModifier, composer, outerModifier);
+            NodeUpdater.set(NodeUpdater.setModifier, composer, outerModifier);
             // Both branches open and close a replace group, each with its own key. Switching
             // between "visible" and "hidden" therefore replaces the tooltip's slots instead of
             // misaligning what is remembered after it.
@@ -364,7 +392,7 @@ public abstract class UiHelpers2 {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeHolder scopeHolder = composer.endRestartGroup();
+        RestartScope scopeHolder = composer.endRestartGroup();
         if (scopeHolder != null) {
             // The restart lambda captures the original updateChanged, not dirtyAll. A
             // recomposition of this scope therefore re-derives its dirty bits from the same caller
@@ -388,7 +416,7 @@ public abstract class UiHelpers2 {
         // same, no force" pattern that lets the body be skipped.
         if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
             composer.startDefaults();
-            EmptyMarker empty = ComposerEmpty.EMPTY;
+            Object empty = ComposerEmpty.EMPTY;
             int dirtyDefaults;
             // When bit 0 is set and the defaults group is still valid, the view model resolved on
             // an earlier pass is reused instead of being loaded again.
@@ -405,12 +433,12 @@ public abstract class UiHelpers2 {
                 Function1 initializer = (Function1) rememberedInit;
                 // getClass() acts as a null check on the context. The cast then requires the
                 // application context to be an AppApplication, or it throws ClassCastException.
-                Context localContext = ((Context) composer.consume(AppContextHolder.LOCAL_CONTEXT)).getApplicationContext();
+                Context localContext = ((Context) composer.consume(AndroidLocals.LocalContext)).getApplicationContext();
                 localContext.getClass();
                 AppApplication localApplication = (AppApplication) localContext;
                 ViewModelFactory factory = new ViewModelFactory(localApplication, initializer);
-                int factoryKey = ViewModelFactory.DEFAULT_KEY;
-                StoreOwner localStoreOwner = LocalStoreOwner.current(composer);
+                int factoryKey = ViewModelFactory.DEFAULT_FLAGS;
+                ViewModelStoreOwner localStoreOwner = ViewModels.current(composer);
                 // Without a ViewModelStoreOwner in the composition there is nothing to load the
                 // view model from. The error is raised and the rest of the screen does not
                 // compose.
@@ -418,14 +446,14 @@ public abstract class UiHelpers2 {
                     CoroutineErrors.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
-                ViewModelExtras vmHolder = ExtrasProvider.defaultExtras(localStoreOwner);
-                viewModel = (FeedState) ViewModelLoader.load(ClassRefs.of(FeedState.class), localStoreOwner, null, factory, vmHolder, composer);
+                CreationExtras vmHolder = ViewModels.defaultExtras(localStoreOwner);
+                viewModel = (FeedState) ViewModels.load(Reflection.getOrCreateKotlinClass(FeedState.class), localStoreOwner, null, factory, vmHolder, composer);
                 dirtyDefaults = dirty & ~0x1c00;
             }
             composer.endDefaults();
-            StateValue uiState = StateCollectors.collectAsState(viewModel.state, composer);
-            FocusState listState = FocusStates.remember(0, 3, composer);
-            LifecycleEvent lifecycleAction = LifecycleEvent.ON_RESUME;
+            State uiState = StateCollectors.collectAsState(viewModel.state, composer);
+            LazyListState listState = LazyLists.rememberListState(0, 3, composer);
+            Lifecycle.Event lifecycleAction = Lifecycle.Event.ON_RESUME;
             // The resume handler is rebuilt whenever the view model instance changes, so it never
             // holds an older view model.
             boolean changedResume = composer.changedInstance(viewModel);
@@ -435,7 +463,7 @@ public abstract class UiHelpers2 {
                 composer.updateRememberedValue(oldResume);
             }
             // The handler runs on each ON_RESUME of the current lifecycle, not only the first one.
-            LifecycleEffects.onEvent(lifecycleAction, null, (Function0) oldResume, composer, 6);
+            Effects.lifecycleEvent(lifecycleAction, null, (Function0) oldResume, composer, 6);
             // dirtyDefaults >> 3 & 0xe moves screenState's slot from bits 4-6 to bits 1-3, which
             // is ScrollEffect's first slot. listState has no slot here, so ScrollEffect asks the
             // composer about it.
@@ -447,7 +475,7 @@ public abstract class UiHelpers2 {
             // becomes a remembered no-op.
             ContentSection(viewModel, topBar, null, composer, 8 | dirtyDefaults << 3 & 0x70, 4);
             ItemCardState currentState = (ItemCardState) uiState.getValue();
-            String homeTitle = ComposeUtils.stringResource(StringResources.home_2, composer);
+            String homeTitle = ComposeResources.stringResource(StringResources.home_2, composer);
             Object oldSection = composer.rememberedValue();
             if (oldSection == empty) {
                 oldSection = new ScreenCallbacks((byte) 7);
@@ -459,13 +487,13 @@ public abstract class UiHelpers2 {
             // showTopBar becomes true even though false is passed. 0xc00000 fills slot eight,
             // onTitleClick, so ItemCard does not compare the remembered title callback.
             ItemCard(currentState, viewModel, topBar, listState, homeTitle, null, false, (Function1) oldSection, null, null, null,
-                    ComposableLambdas.remember(-1325367469, new FeedContent(viewModel, uiState, (byte) 1), composer), layout, null, composer,
+                    ComposableLambda.remember(-1325367469, new FeedContent(viewModel, uiState, (byte) 1), composer), layout, null, composer,
                     0xc00040 | dirtyDefaults << 6 & 0x380, 0x230 | dirtyDefaults & 0x380, 10080);
         } else {
             composer.skipToGroupEnd();
             viewModel = feedState;
         }
-        ScopeHolder scopeHolder = composer.endRestartGroup();
+        RestartScope scopeHolder = composer.endRestartGroup();
         if (scopeHolder != null) {
             scopeHolder.updateScope = new ScreenLambda(topBar, screenState, layout, viewModel, updateChanged, (byte) 5);
         }
@@ -493,7 +521,7 @@ public abstract class UiHelpers2 {
             dirty |= composer.changedInstance(onTitleLongClick) ? 256 : 128;
         }
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
-            EmptyMarker markerForNextComposableLambda = ComposerEmpty.EMPTY;
+            Object markerForNextComposableLambda = ComposerEmpty.EMPTY;
             if (defaultLongClick != 0) {
                 Object capturedTitleLongClickHolder = composer.rememberedValue();
                 if (capturedTitleLongClickHolder == markerForNextComposableLambda) {
@@ -502,19 +530,19 @@ public abstract class UiHelpers2 {
                 }
                 onTitleLongClick = (Function0) capturedTitleLongClickHolder;
             }
-            EventFlow sectionEvents = loader.events;
+            Flow sectionEvents = loader.events;
             int changedHandler = ((dirty & 0x380) == 256 ? 1 : 0) | ((dirty & 0x70) == 32 ? 1 : 0);
             Object oldSectionState = composer.rememberedValue();
             if (changedHandler != 0 || oldSectionState == markerForNextComposableLambda) {
                 oldSectionState = new SectionEventHandler(topBar, onTitleLongClick, null, (byte) 1);
                 composer.updateRememberedValue(oldSectionState);
             }
-            EffectHelpers.collectEvents(sectionEvents, null, (ComposableFunction) oldSectionState, composer, 0);
+            StateCollectors.collectEvents(sectionEvents, null, (Function2) oldSectionState, composer, 0);
         } else {
             composer.skipToGroupEnd();
         }
         Function0 titleLongClick = onTitleLongClick;
-        ScopeHolder scopeHolder = composer.endRestartGroup();
+        RestartScope scopeHolder = composer.endRestartGroup();
         if (scopeHolder != null) {
             scopeHolder.updateScope = new SectionRestarter(loader, topBar, titleLongClick, updateChanged, escropMode);
         }
@@ -523,9 +551,9 @@ public abstract class UiHelpers2 {
     /**
      * Screen scaffold: collapsing bar with title, navigation and actions, promo state and the screen body.
      */
-    public static final void ItemCard(ItemCardState currentState, SectionLoader loader, TopBarState topBar, FocusState listState, String title, ComposableFunction navigationIcon,
-            boolean showTopBar, Function1 onTitleClick, Function0 navigateToFilterTab, Function0 navigateToBookDetail, ComposableFunction3 actions,
-            ComposableFunction4 headerContent, LayoutState layout, Function0 onReload, Composer composer, int updateChanged, int updateChanged2, int malform) {
+    public static final void ItemCard(ItemCardState currentState, SectionLoader loader, TopBarState topBar, LazyListState listState, String title, Function2 navigationIcon,
+            boolean showTopBar, Function1 onTitleClick, Function0 navigateToFilterTab, Function0 navigateToBookDetail, Function3 actions,
+            Function4 headerContent, LayoutState layout, Function0 onReload, Composer composer, int updateChanged, int updateChanged2, int malform) {
         // ItemCard packs its first ten parameters into updateChanged and the rest into
         // updateChanged2. Bits of malform mark which arguments take their defaults; for example,
         // 0x20 defaults navigationIcon and 0x2000 defaults onReload.
@@ -551,7 +579,7 @@ public abstract class UiHelpers2 {
             dirty |= composer.changed(title) ? 16384 : 8192;
         }
         int defaultIcon = malform & 0x20;
-        ComposableFunction iconSlot;
+        Function2 iconSlot;
         // A defaulted argument gets 0b11 in its slot (here 0x30000). That way it is never
         // compared, and the value passed is replaced only inside the executing branch below.
         if (defaultIcon != 0) {
@@ -612,7 +640,7 @@ public abstract class UiHelpers2 {
         Function0 onChapterClick;
         boolean changed;
         Function0 safeOverflowMenuLambda;
-        ComposableFunction3 actionsSlot;
+        Function3 actionsSlot;
         // The body is skipped only when both words read "all same": 306783378 (0x12492492) for the
         // first ten slots and 1170 (0x492) for the four in the second word.
         if (composer.shouldExecute(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirtyChanged4 & 0x493) != 1170)) {
@@ -639,7 +667,7 @@ public abstract class UiHelpers2 {
             } else {
                 actionsSlot = actions;
             }
-            EmptyMarker empty = ComposerEmpty.EMPTY;
+            Object empty = ComposerEmpty.EMPTY;
             Function0 reloadHandler;
             // A defaulted onReload becomes a remembered no-op instead of null, so the body always
             // gets a callable reload handler.
@@ -657,17 +685,17 @@ public abstract class UiHelpers2 {
             if (collapsedFraction == empty) {
                 // The collapsed fraction starts at 0 and is remembered across recompositions of
                 // this card.
-                collapsedFraction = androidx.compose.runtime.e.a(0.0F);
+                collapsedFraction = States.mutableFloatStateOf(0.0F);
                 composer.updateRememberedValue(collapsedFraction);
             }
-            FloatState collapsedFractionState = (FloatState) collapsedFraction;
+            MutableFloatState collapsedFractionState = (MutableFloatState) collapsedFraction;
             WindowSizeInfo windowSize = WindowSizes.current(composer);
             Object showReadButtonState = composer.rememberedValue();
             if (showReadButtonState == empty) {
-                showReadButtonState = androidx.compose.runtime.e.e(Boolean.TRUE);
+                showReadButtonState = States.mutableStateOf(Boolean.TRUE);
                 composer.updateRememberedValue(showReadButtonState);
             }
-            StateValue showReadButton = (DerivedMutableState) showReadButtonState;
+            State showReadButton = (MutableState) showReadButtonState;
             WidthClass widthSize = WidthClass.WideShort;
             // The trailing hero slot needs all four conditions together: actions, a navigation
             // icon, the WideShort width class and the read-button flag. Losing any one of them
@@ -683,13 +711,13 @@ public abstract class UiHelpers2 {
             // A saveable state with no keys is restored through PromoState.SAVER across recreation
             // and is never reset by a key change. The factory runs only when nothing is saved.
             PromoState promoState = (PromoState) Saveables.rememberSaveableWithSaver(promoKeys, PromoState.SAVER, defaultInit, composer, 384);
-            ThemeValues themeValues = (ThemeValues) composer.consume(ThemeProvider.LOCAL);
+            ThemeValues themeValues = (ThemeValues) composer.consume(ThemeProvider.KEY);
             Object collapsedState = composer.rememberedValue();
             if (collapsedState == empty) {
-                collapsedState = androidx.compose.runtime.e.e(Boolean.FALSE);
+                collapsedState = States.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(collapsedState);
             }
-            DerivedMutableState isFadeInState = (DerivedMutableState) collapsedState;
+            MutableState isFadeInState = (MutableState) collapsedState;
             // getClass() throws if the remembered flag is null. The flag's current value is also
             // the effect key, so the promo effect restarts each time the flag flips.
             Boolean initialCollapsed = (Boolean) isFadeInState.getValue();
@@ -700,7 +728,7 @@ public abstract class UiHelpers2 {
                 oldTimeBox = new PromoEffect(promoState, isFadeInState, null, (byte) 7);
                 composer.updateRememberedValue(oldTimeBox);
             }
-            Effects.launchedEffectKey((ComposableFunction) oldTimeBox, composer, initialCollapsed);
+            Effects.launchedEffect((Function2) oldTimeBox, composer, initialCollapsed);
             // The scroll task is rebuilt when listState's slot reads "changed" (2048 within mask
             // 0x1c00) or the promo state changes. It is keyed on listState, so a new list state
             // restarts it.
@@ -710,9 +738,9 @@ public abstract class UiHelpers2 {
                 oldReadBookHolder = new ScrollTask(listState, promoState, null, (byte) 23);
                 composer.updateRememberedValue(oldReadBookHolder);
             }
-            Effects.launchedEffectKey((ComposableFunction) oldReadBookHolder, composer, listState);
-            DerivedMutableState offsetState;
-            ComposableFunction animatedOffsetContent;
+            Effects.launchedEffect((Function2) oldReadBookHolder, composer, listState);
+            MutableState offsetState;
+            Function2 animatedOffsetContent;
             // This is the same test as showHeroTrailingSlot without the read-button flag. The wide
             // icon content is built only here; otherwise the plain navigation icon is passed
             // through unchanged.
@@ -720,7 +748,7 @@ public abstract class UiHelpers2 {
                 composer.startReplaceGroup(-1557943848);
                 // offsetState is set to isFadeInState in both branches. The assignment inside the
                 // argument list only keeps it in the same place as in the other branch.
-                ComposableLambda wideIcon = ComposableLambdas.remember(-1623001906, new ScreenLambda(iconSlot, showReadButton, actionsSlot, offsetState = isFadeInState, (byte) 7), composer);
+                ComposableLambda wideIcon = ComposableLambda.remember(-1623001906, new ScreenLambda(iconSlot, showReadButton, actionsSlot, offsetState = isFadeInState, (byte) 7), composer);
                 composer.endGroup(false);
                 animatedOffsetContent = wideIcon;
             } else {
@@ -738,7 +766,7 @@ public abstract class UiHelpers2 {
                 navigationContent = null;
             } else {
                 composer.startReplaceGroup(-1557396698);
-                navigationContent = ComposableLambdas.remember(1488404606, new NavigationIconContent(onChapterClick, (byte) 9), composer);
+                navigationContent = ComposableLambda.remember(1488404606, new NavigationIconContent(onChapterClick, (byte) 9), composer);
                 composer.endGroup(false);
             }
             // Without headerContent the fraction is fixed at 1.0. For example, the bar alpha (1.0
@@ -746,10 +774,10 @@ public abstract class UiHelpers2 {
             // The malform 6334 defaults modifier, barModifier, both heights, collapsible, overlay
             // and the fraction callback. The 0x40 bit is clear, though, so the explicit showHeader
             // false stands and ProgressIndicator draws only the body column.
-            ProgressIndicator(title, null, null, 0.0F, 0.0F, false, false, null, headerContent == null ? 1.0F : collapsedFractionState.getFloat(), navigationContent,
-                    ComposableLambdas.remember(-1141178193, new HeaderContent(onTitleClick, topBar, safeReadBookHolder, collapsedFractionState, (byte) 1), composer), null, null,
+            ProgressIndicator(title, null, null, 0.0F, 0.0F, false, false, null, headerContent == null ? 1.0F : collapsedFractionState.getFloatValue(), navigationContent,
+                    ComposableLambda.remember(-1141178193, new HeaderContent(onTitleClick, topBar, safeReadBookHolder, collapsedFractionState, (byte) 1), composer), null, null,
                     animatedOffsetContent, DefaultContents.collapsingHeader,
-                    ComposableLambdas.remember(-383619790, new ItemCardBody(headerContent, actionsSlot, showHeroTrailingSlot, promoState, loader, windowSize, currentState,
+                    ComposableLambda.remember(-383619790, new ItemCardBody(headerContent, actionsSlot, showHeroTrailingSlot, promoState, loader, windowSize, currentState,
                             safeOverflowMenuLambda = reloadHandler, layout, listState, changed = showTopBar, topBar, collapsedFractionState, themeValues, offsetState), composer),
                     composer, dirty >> 12 & 0xe | 0x180000, 221190, 6334);
         } else {
@@ -760,7 +788,7 @@ public abstract class UiHelpers2 {
             changed = showTopBar;
             safeOverflowMenuLambda = onReload;
         }
-        ScopeHolder scopeHolder = composer.endRestartGroup();
+        RestartScope scopeHolder = composer.endRestartGroup();
         if (scopeHolder != null) {
             // The restarter receives the values after defaults were applied, together with the
             // original flag words. A restart therefore resolves the same defaults again.
@@ -772,7 +800,7 @@ public abstract class UiHelpers2 {
     /**
      * Launches a scroll task keyed on the screen state and the list state.
      */
-    public static final void ScrollEffect(ScreenState screenState, FocusState listState, Composer composer, int updateChanged) {
+    public static final void ScrollEffect(ScreenState screenState, LazyListState listState, Composer composer, int updateChanged) {
         composer.startRestartGroup(135481511);
         int dirty;
         if ((updateChanged & 6) == 0) {
@@ -795,11 +823,11 @@ public abstract class UiHelpers2 {
             }
             // The effect is keyed on both states, so replacing either one cancels the running task
             // and starts a new one.
-            Effects.launchedEffectKeys2(screenState, listState, (ComposableFunction) scrollHandler, composer);
+            Effects.launchedEffect(screenState, listState, (Function2) scrollHandler, composer);
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeHolder scopeHolder = composer.endRestartGroup();
+        RestartScope scopeHolder = composer.endRestartGroup();
         if (scopeHolder != null) {
             scopeHolder.updateScope = new ScrollRestarter(screenState, listState, updateChanged, (byte) 4);
         }
@@ -808,7 +836,7 @@ public abstract class UiHelpers2 {
     /**
      * Collections screen with a create dialog shown while its saveable flag is set.
      */
-    public static final void CollectionsScreen(TopBarState topBar, ScreenState screenState, ComposableFunction3 onCreate, LayoutState layout, CollectionsState collectionsState, Composer composer, int updateChanged) {
+    public static final void CollectionsScreen(TopBarState topBar, ScreenState screenState, Function3 onCreate, LayoutState layout, CollectionsState collectionsState, Composer composer, int updateChanged) {
         topBar.getClass();
         screenState.getClass();
         onCreate.getClass();
@@ -821,7 +849,7 @@ public abstract class UiHelpers2 {
         CollectionsState viewModel;
         if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
             composer.startDefaults();
-            EmptyMarker empty = ComposerEmpty.EMPTY;
+            Object empty = ComposerEmpty.EMPTY;
             int popupMenuHolderTransform;
             if ((updateChanged & 1) != 0 && !composer.getDefaultsInvalid()) {
                 composer.skipToGroupEnd();
@@ -834,23 +862,23 @@ public abstract class UiHelpers2 {
                     composer.updateRememberedValue(oldPopupMenuHolder);
                 }
                 Function1 initializer = (Function1) oldPopupMenuHolder;
-                Context localContext = ((Context) composer.consume(AppContextHolder.LOCAL_CONTEXT)).getApplicationContext();
+                Context localContext = ((Context) composer.consume(AndroidLocals.LocalContext)).getApplicationContext();
                 localContext.getClass();
                 AppApplication localApplication = (AppApplication) localContext;
                 ViewModelFactory factory = new ViewModelFactory(localApplication, initializer);
-                int factoryKey = ViewModelFactory.DEFAULT_KEY;
-                StoreOwner localStoreOwner = LocalStoreOwner.current(composer);
+                int factoryKey = ViewModelFactory.DEFAULT_FLAGS;
+                ViewModelStoreOwner localStoreOwner = ViewModels.current(composer);
                 if (localStoreOwner == null) {
                     CoroutineErrors.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
-                ViewModelExtras vmHolder = ExtrasProvider.defaultExtras(localStoreOwner);
-                viewModel = (CollectionsState) ViewModelLoader.load(ClassRefs.of(CollectionsState.class), localStoreOwner, null, factory, vmHolder, composer);
+                CreationExtras vmHolder = ViewModels.defaultExtras(localStoreOwner);
+                viewModel = (CollectionsState) ViewModels.load(Reflection.getOrCreateKotlinClass(CollectionsState.class), localStoreOwner, null, factory, vmHolder, composer);
                 popupMenuHolderTransform = dirty & ~0xe000;
             }
             composer.endDefaults();
-            StateValue uiState = StateCollectors.collectAsState(viewModel.state, composer);
-            FocusState listState = FocusStates.remember(0, 3, composer);
+            State uiState = StateCollectors.collectAsState(viewModel.state, composer);
+            LazyListState listState = LazyLists.rememberListState(0, 3, composer);
             Object[] mutableKeys = new Object[0];
             Object handlerHolder = composer.rememberedValue();
             if (handlerHolder == empty) {
@@ -859,7 +887,7 @@ public abstract class UiHelpers2 {
             }
             // The dialog flag is saveable, so an open create dialog survives recreation. Its
             // initial value comes from the remembered factory.
-            DerivedMutableState menuExpanded = (DerivedMutableState) Saveables.rememberSaveable(mutableKeys, (Function0) handlerHolder, composer, 48);
+            MutableState menuExpanded = (MutableState) States.rememberSaveable(mutableKeys, (Function0) handlerHolder, composer, 48);
             int shiftedDirty = popupMenuHolderTransform >> 3;
             ScrollEffect(screenState, listState, composer, shiftedDirty & 0xe);
             boolean changedDismiss = composer.changed(menuExpanded);
@@ -872,7 +900,7 @@ public abstract class UiHelpers2 {
             // used as the title long-click.
             ContentSection(viewModel, topBar, (Function0) oldDismiss, composer, 8 | popupMenuHolderTransform << 3 & 0x70, 0);
             ItemCardState currentState = (ItemCardState) uiState.getValue();
-            String collectionTitle = ComposeUtils.stringResource(StringResources.collections, composer);
+            String collectionTitle = ComposeResources.stringResource(StringResources.collections, composer);
             Object oldSection = composer.rememberedValue();
             if (oldSection == empty) {
                 oldSection = new ScreenCallbacks((byte) 10);
@@ -901,7 +929,7 @@ public abstract class UiHelpers2 {
                     popupContent = new CreateCollectionHandler(onCreate, viewModel, menuExpanded, (byte) 5);
                     composer.updateRememberedValue(popupContent);
                 }
-                ComposableFunction dropDownContent = (ComposableFunction) popupContent;
+                Function2 dropDownContent = (Function2) popupContent;
                 NameDialogs.show(DialogMode.CREATE, null, onDismissHandler, dropDownContent, composer, 6, 2);
                 composer.endGroup(false);
             } else {
@@ -912,7 +940,7 @@ public abstract class UiHelpers2 {
             composer.skipToGroupEnd();
             viewModel = collectionsState;
         }
-        ScopeHolder scopeHolder = composer.endRestartGroup();
+        RestartScope scopeHolder = composer.endRestartGroup();
         if (scopeHolder != null) {
             scopeHolder.updateScope = new ScreenRestarter(topBar, screenState, onCreate, layout, viewModel, updateChanged, (byte) 2);
         }
@@ -920,13 +948,13 @@ public abstract class UiHelpers2 {
 
     /** Wraps a string in a string list. */
     public static final StringList wrapString(String s) {
-        return new StringList(CollectionFactory.listOf(s));
+        return new StringList(CollectionsKt.listOf(s));
     }
 
     /**
      * My library screen with a create dialog shown while its saveable flag is set.
      */
-    public static final void MyLibraryScreen(TopBarState topBar, Function0 onNavigationClick, ComposableFunction3 onCreate, LayoutState layout, LibraryState libraryState, Composer composer, int updateChanged) {
+    public static final void MyLibraryScreen(TopBarState topBar, Function0 onNavigationClick, Function3 onCreate, LayoutState layout, LibraryState libraryState, Composer composer, int updateChanged) {
         topBar.getClass();
         onNavigationClick.getClass();
         onCreate.getClass();
@@ -938,7 +966,7 @@ public abstract class UiHelpers2 {
         LibraryState viewModel;
         if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
             composer.startDefaults();
-            EmptyMarker empty = ComposerEmpty.EMPTY;
+            Object empty = ComposerEmpty.EMPTY;
             int dirtyDefaults;
             if ((updateChanged & 1) != 0 && !composer.getDefaultsInvalid()) {
                 composer.skipToGroupEnd();
@@ -951,30 +979,30 @@ public abstract class UiHelpers2 {
                     composer.updateRememberedValue(oldScanResult);
                 }
                 Function1 initializer = (Function1) oldScanResult;
-                Context localContext = ((Context) composer.consume(AppContextHolder.LOCAL_CONTEXT)).getApplicationContext();
+                Context localContext = ((Context) composer.consume(AndroidLocals.LocalContext)).getApplicationContext();
                 localContext.getClass();
                 AppApplication localApplication = (AppApplication) localContext;
                 ViewModelFactory factory = new ViewModelFactory(localApplication, initializer);
-                int factoryKey = ViewModelFactory.DEFAULT_KEY;
-                StoreOwner localStoreOwner = LocalStoreOwner.current(composer);
+                int factoryKey = ViewModelFactory.DEFAULT_FLAGS;
+                ViewModelStoreOwner localStoreOwner = ViewModels.current(composer);
                 if (localStoreOwner == null) {
                     CoroutineErrors.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
-                ViewModelExtras vmHolder = ExtrasProvider.defaultExtras(localStoreOwner);
-                viewModel = (LibraryState) ViewModelLoader.load(ClassRefs.of(LibraryState.class), localStoreOwner, null, factory, vmHolder, composer);
+                CreationExtras vmHolder = ViewModels.defaultExtras(localStoreOwner);
+                viewModel = (LibraryState) ViewModels.load(Reflection.getOrCreateKotlinClass(LibraryState.class), localStoreOwner, null, factory, vmHolder, composer);
                 dirtyDefaults = dirty & ~0xe000;
             }
             composer.endDefaults();
-            StateValue genreState = StateCollectors.collectAsState(viewModel.state, composer);
-            FocusState listState = FocusStates.remember(0, 3, composer);
+            State genreState = StateCollectors.collectAsState(viewModel.state, composer);
+            LazyListState listState = LazyLists.rememberListState(0, 3, composer);
             Object[] mutableKeys = new Object[0];
             Object oldState = composer.rememberedValue();
             if (oldState == empty) {
                 oldState = new NoOpCallbacks((byte) 17);
                 composer.updateRememberedValue(oldState);
             }
-            DerivedMutableState showClearHistory = (DerivedMutableState) Saveables.rememberSaveable(mutableKeys, (Function0) oldState, composer, 48);
+            MutableState showClearHistory = (MutableState) States.rememberSaveable(mutableKeys, (Function0) oldState, composer, 48);
             boolean changedFlow = composer.changed(showClearHistory);
             Object oldShowClearHistory = composer.rememberedValue();
             if (changedFlow || oldShowClearHistory == empty) {
@@ -985,7 +1013,7 @@ public abstract class UiHelpers2 {
             ChapterLoadRequest request = LibraryState.DEFAULT_REQUEST;
             ContentSection(viewModel, topBar, onActionPress, composer, dirtyDefaults << 3 & 0x70 | 8, 0);
             ItemCardState currentState = (ItemCardState) genreState.getValue();
-            String myLibraryTitle = ComposeUtils.stringResource(StringResources.my_library, composer);
+            String myLibraryTitle = ComposeResources.stringResource(StringResources.my_library, composer);
             Object localState = composer.rememberedValue();
             if (localState == empty) {
                 localState = new ScreenCallbacks((byte) 10);
@@ -1026,7 +1054,7 @@ public abstract class UiHelpers2 {
                     popupNarrowContent = new CreateLibraryHandler(onCreate, showClearHistory, (byte) 1);
                     composer.updateRememberedValue(popupNarrowContent);
                 }
-                ComposableFunction onDismissHandler = (ComposableFunction) popupNarrowContent;
+                Function2 onDismissHandler = (Function2) popupNarrowContent;
                 NameDialogs.show(DialogMode.CREATE, null, onActionConfirm, onDismissHandler, composer, 6, 2);
                 composer.endGroup(false);
             } else {
@@ -1037,7 +1065,7 @@ public abstract class UiHelpers2 {
             composer.skipToGroupEnd();
             viewModel = libraryState;
         }
-        ScopeHolder scopeHolder = composer.endRestartGroup();
+        RestartScope scopeHolder = composer.endRestartGroup();
         if (scopeHolder != null) {
             scopeHolder.updateScope = new ScreenRestarter(topBar, onNavigationClick, onCreate, layout, viewModel, updateChanged, (byte) 3);
         }
@@ -1048,11 +1076,11 @@ public abstract class UiHelpers2 {
      * content, a top bar whose background and title fade in, and an optional bottom-end overlay.
      */
     public static final void ProgressIndicator(String title, Modifier2 modifier, Modifier2 barModifier, float expandedHeight, float collapsedHeight, boolean collapsible,
-            boolean showHeader, ProgressShape shape, Float fraction, ComposableFunction navigationIcon, ComposableFunction3 actions, ComposableFunction overlay,
-            Function1 onFractionChanged, ComposableFunction titleContent, ComposableLambda header, ComposableLambda content, Composer composer, int updateChanged,
+            boolean showHeader, ProgressShape shape, Float fraction, Function2 navigationIcon, Function3 actions, Function2 overlay,
+            Function1 onFractionChanged, Function2 titleContent, ComposableLambda header, ComposableLambda content, Composer composer, int updateChanged,
             int updateChanged2, int malform) {
-        HorizontalAlignment startAlignment = TypeTag.start;
-        VerticalArrangement topArrangement = BarLayouts.topArrangement;
+        Alignment startAlignment = Alignment.Start;
+        Arrangement topArrangement = Arrangement.Top;
         title.getClass();
         composer.startRestartGroup(-1945418325);
         int dirty;
@@ -1153,9 +1181,9 @@ public abstract class UiHelpers2 {
             dirty3 |= composer.changedInstance(header) ? 16384 : unchangedBits8192;
         }
         int dirtyAll2 = (updateChanged2 & 0x30000) == 0 ? dirty3 | (composer.changedInstance(content) ? 131072 : unchangedBits65536) : dirty3;
-        ComposableFunction overlayValue;
-        ComposableFunction3 actionsValue;
-        ComposableFunction titleValue;
+        Function2 overlayValue;
+        Function3 actionsValue;
+        Function2 titleValue;
         ProgressShape shapeValue;
         Float fractionValue;
         Function1 fractionCallback;
@@ -1165,8 +1193,8 @@ public abstract class UiHelpers2 {
         if (composer.shouldExecute(dirty & 1, (0x12492493 & dirty) != 306783378 || (0x12493 & dirtyAll2) != 74898)) {
             composer.startDefaults();
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
-            EmptyMarker emptyMarker = ComposerEmpty.EMPTY;
-            ComposableFunction titleSlot;
+            Object emptyMarker = ComposerEmpty.EMPTY;
+            Function2 titleSlot;
             int dirtyDefaults;
             // When bit 0 is set and the defaults group is valid, the argument values are taken as
             // already resolved and no defaults are applied again.
@@ -1229,7 +1257,7 @@ public abstract class UiHelpers2 {
                 }
             }
             composer.endDefaults();
-            CompositionKey densityKey = Locals.LOCAL_DENSITY;
+            CompositionLocal densityKey = AndroidLocals.LocalDensity;
             Density density = (Density) composer.consume(densityKey);
             // The range is recomputed only when expandedHeight's slot (2048 within 0x1c00) or
             // collapsedHeight's slot (16384 within 0xe000) reads "changed".
@@ -1243,7 +1271,7 @@ public abstract class UiHelpers2 {
                 composer.updateRememberedValue(range);
                 rememberedRange = range;
             }
-            int rangePx = MathUtils.roundToInt(density.toPx(((Dp) rememberedRange).value));
+            int rangePx = MathKt.roundToInt(density.toPx(((Dp) rememberedRange).value));
             // Rounding a range under half a pixel gives 0, so rangePx is raised to 1.
             if (rangePx < 1) {
                 rangePx = 1;
@@ -1289,10 +1317,10 @@ public abstract class UiHelpers2 {
             boolean fractionStateChanged = (dirtyDefaults & 0x70000) == 131072 | composer.changedInt(rangePx);
             Object rememberedFraction = composer.rememberedValue();
             if (fractionStateChanged || rememberedFraction == emptyMarker) {
-                rememberedFraction = DerivedStates.derive(new CollapseFraction(collapsible, collapseState, shapeValue, rangePx));
+                rememberedFraction = SnapshotStateKt.derivedStateOf(new CollapseFraction(collapsible, collapseState, shapeValue, rangePx));
                 composer.updateRememberedValue(rememberedFraction);
             }
-            StateValue fractionState = (StateValue) rememberedFraction;
+            State fractionState = (State) rememberedFraction;
             float floatValue;
             // An explicit fraction replaces the one derived from scrolling.
             if (fractionValue != null) {
@@ -1309,73 +1337,72 @@ public abstract class UiHelpers2 {
                 rememberedFractionEffect = new FractionEffect(fractionCallback, floatValue, null, (byte) 1);
                 composer.updateRememberedValue(rememberedFractionEffect);
             }
-            Effects.launchedEffectKey((ComposableFunction) rememberedFractionEffect, composer, boxedFraction);
+            Effects.launchedEffect((Function2) rememberedFractionEffect, composer, boxedFraction);
             // The bar background fades in between fraction 0.15 and 0.70, and the title between
             // 0.35 and 0.80; for example, 0.425 gives a bar alpha of 0.5. The title color blends
             // from surface to content color between 0.30 and 0.65.
-            float barAlpha = RangeUtils.coerceIn((floatValue - 0.15F) / 0.55F, 0.0F, 1.0F);
-            float titleAlpha = RangeUtils.coerceIn((floatValue - 0.35F) / 0.45F, 0.0F, 1.0F);
+            float barAlpha = RangesKt.coerceIn((floatValue - 0.15F) / 0.55F, 0.0F, 1.0F);
+            float titleAlpha = RangesKt.coerceIn((floatValue - 0.35F) / 0.45F, 0.0F, 1.0F);
             ThemeColors themeColors = (ThemeColors) composer.consume(LocalThemeColors.LOCAL);
-            CompositionKey colorsKey = LocalAppColors.LOCAL;
+            CompositionLocal colorsKey = LocalAppColors.LOCAL;
             // The bar color is the container color at 92% alpha. It is blended again from
             // transparent by barAlpha below.
-            long barColor = ComposeColor.withAlpha(0.92F, ((AppColors) composer.consume(colorsKey)).containerColor);
+            long barColor = ColorValue.withAlpha(0.92F, ((AppColors) composer.consume(colorsKey)).containerColor);
             long contentColor = ((AppColors) composer.consume(colorsKey)).contentColor;
-            float contentMix = RangeUtils.coerceIn((floatValue - 0.3F) / 0.35F, 0.0F, 1.0F);
-            long titleColor = ColorMath.lerp(themeColors.surfaceColor, contentColor, contentMix);
-            BoxAlignment topStart = TypeTag.topStart;
-            MeasurePolicy rootPolicy = LayoutHelpers.boxMeasurePolicy(topStart, false);
+            float contentMix = RangesKt.coerceIn((floatValue - 0.3F) / 0.35F, 0.0F, 1.0F);
+            long titleColor = Colors.lerp(themeColors.surfaceColor, contentColor, contentMix);
+            Alignment topStart = Alignment.TopStart;
+            LayoutPolicy rootPolicy = LayoutPolicy.box(topStart, false);
             int rootHash = Long.hashCode(composer.groupKeyHash);
-            LocalMap rootLocals = composer.currentLocalMap();
-            Modifier2 rootModifier = ExperimentalApi.materialize(composer, modifierValue);
-            ComposeUiNode.Companion.getClass();
+            LocalsMap rootLocals = composer.currentLocalMap();
+            Modifier2 rootModifier = Modifiers.materialize(composer, modifierValue);
             composer.startReusableNode();
             boolean inserting = composer.inserting;
-            NodeFactory nodeFactory = MeasureScope.CONSTRUCTOR;
+            Function0 nodeFactory = LayoutNode.FACTORY;
             if (inserting) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = NodeSetters.setMeasurePolicy;
-            Updater.set(setMeasurePolicy, composer, rootPolicy);
-            NodeSetter setLocalMap = NodeSetters.setLocalMap;
-            Updater.set(setLocalMap, composer, rootLocals);
+            Function2 setMeasurePolicy = NodeUpdater.setMeasurePolicy;
+            NodeUpdater.set(setMeasurePolicy, composer, rootPolicy);
+            Function2 setLocalMap = NodeUpdater.setLocals;
+            NodeUpdater.set(setLocalMap, composer, rootLocals);
             Integer boxedHash = rootHash;
-            NodeSetter setKeyHash = NodeSetters.setKeyHash;
-            Updater.set(setKeyHash, composer, boxedHash);
-            Updater.reconcile(composer);
-            NodeSetter setModifier = NodeSetters.setModifier;
-            Updater.set(setModifier, composer, rootModifier);
-            ColumnScopeImpl columnScope = ColumnScopeImpl.INSTANCE;
-            BoxScopeImpl boxScope = BoxScopeImpl.INSTANCE;
+            Function2 setKeyHash = NodeUpdater.setCompositeKeyHash;
+            NodeUpdater.set(setKeyHash, composer, boxedHash);
+            NodeUpdater.markUpdated(composer);
+            Function2 setModifier = NodeUpdater.setModifier;
+            NodeUpdater.set(setModifier, composer, rootModifier);
+            LayoutScopeInstance columnScope = LayoutScopeInstance.INSTANCE;
+            LayoutScopeInstance boxScope = LayoutScopeInstance.INSTANCE;
             // There are three layouts. Without a header there is only the body column. A
             // collapsible bar gets the body padded below the header, with nested scroll, and the
             // header offset over it. Otherwise the header and then the body are stacked in one
             // column.
             if (!showHeader) {
                 composer.startReplaceGroup(465248435);
-                Modifier2 columnModifier = SizeModifiers.fillMaxWidth(emptyModifier, 1.0F);
-                ColumnMeasurePolicy columnPolicy = ColumnLayouts.measurePolicy(topArrangement, startAlignment, composer, 0);
+                Modifier2 columnModifier = Modifiers.fillMaxWidth(emptyModifier, 1.0F);
+                LayoutPolicy columnPolicy = LayoutPolicy.column(topArrangement, startAlignment, composer, 0);
                 int columnHash = Long.hashCode(composer.groupKeyHash);
-                LocalMap columnLocals = composer.currentLocalMap();
-                Modifier2 columnMaterialized = ExperimentalApi.materialize(composer, columnModifier);
+                LocalsMap columnLocals = composer.currentLocalMap();
+                Modifier2 columnMaterialized = Modifiers.materialize(composer, columnModifier);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(nodeFactory);
                 } else {
                     composer.useNode();
                 }
-                Updater.set(setMeasurePolicy, composer, columnPolicy);
-                Updater.set(setLocalMap, composer, columnLocals);
-                NodeHashSetter.apply(columnHash, composer, setKeyHash, composer);
-                Updater.set(setModifier, composer, columnMaterialized);
+                NodeUpdater.set(setMeasurePolicy, composer, columnPolicy);
+                NodeUpdater.set(setLocalMap, composer, columnLocals);
+                NodeUpdater.setKeyHash(columnHash, composer, setKeyHash, composer);
+                NodeUpdater.set(setModifier, composer, columnMaterialized);
                 content.invoke(columnScope, composer, Integer.valueOf(6 | dirtyAll2 >> 12 & 0x70));
                 composer.endGroup(true);
                 composer.endGroup(false);
             } else if (collapsible) {
                 composer.startReplaceGroup(465434001);
-                Modifier2 fullWidth = SizeModifiers.fillMaxWidth(emptyModifier, 1.0F);
+                Modifier2 fullWidth = Modifiers.fillMaxWidth(emptyModifier, 1.0F);
                 Modifier2 scrollModifier;
                 if (connection != null) {
                     scrollModifier = ComposeUtils.nestedScroll(emptyModifier, connection, null);
@@ -1384,42 +1411,42 @@ public abstract class UiHelpers2 {
                 }
                 // Mask 13 (0b1101) defaults start, end and bottom, so only the computed top
                 // padding is applied.
-                Modifier2 paddedModifier = ContextBuilders.paddingWithDefaults(fullWidth.then(scrollModifier), 0.0F, topPadding, 0.0F, 0.0F, 13);
-                MeasurePolicy paddedPolicy = LayoutHelpers.boxMeasurePolicy(topStart, false);
+                Modifier2 paddedModifier = Modifiers.padding(fullWidth.then(scrollModifier), 0.0F, topPadding, 0.0F, 0.0F, 13);
+                LayoutPolicy paddedPolicy = LayoutPolicy.box(topStart, false);
                 int paddedHash = Long.hashCode(composer.groupKeyHash);
-                LocalMap paddedLocals = composer.currentLocalMap();
-                Modifier2 paddedMaterialized = ExperimentalApi.materialize(composer, paddedModifier);
+                LocalsMap paddedLocals = composer.currentLocalMap();
+                Modifier2 paddedMaterialized = Modifiers.materialize(composer, paddedModifier);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(nodeFactory);
                 } else {
                     composer.useNode();
                 }
-                Updater.set(setMeasurePolicy, composer, paddedPolicy);
-                Updater.set(setLocalMap, composer, paddedLocals);
-                NodeHashSetter.apply(paddedHash, composer, setKeyHash, composer);
-                Updater.set(setModifier, composer, paddedMaterialized);
-                Modifier2 columnModifier = SizeModifiers.fillMaxWidth(emptyModifier, 1.0F);
-                ColumnMeasurePolicy columnPolicy = ColumnLayouts.measurePolicy(topArrangement, startAlignment, composer, 0);
+                NodeUpdater.set(setMeasurePolicy, composer, paddedPolicy);
+                NodeUpdater.set(setLocalMap, composer, paddedLocals);
+                NodeUpdater.setKeyHash(paddedHash, composer, setKeyHash, composer);
+                NodeUpdater.set(setModifier, composer, paddedMaterialized);
+                Modifier2 columnModifier = Modifiers.fillMaxWidth(emptyModifier, 1.0F);
+                LayoutPolicy columnPolicy = LayoutPolicy.column(topArrangement, startAlignment, composer, 0);
                 int columnHash = Long.hashCode(composer.groupKeyHash);
-                LocalMap columnLocals = composer.currentLocalMap();
-                Modifier2 columnMaterialized = ExperimentalApi.materialize(composer, columnModifier);
+                LocalsMap columnLocals = composer.currentLocalMap();
+                Modifier2 columnMaterialized = Modifiers.materialize(composer, columnModifier);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(nodeFactory);
                 } else {
                     composer.useNode();
                 }
-                Updater.set(setMeasurePolicy, composer, columnPolicy);
-                Updater.set(setLocalMap, composer, columnLocals);
-                NodeHashSetter.apply(columnHash, composer, setKeyHash, composer);
-                Updater.set(setModifier, composer, columnMaterialized);
+                NodeUpdater.set(setMeasurePolicy, composer, columnPolicy);
+                NodeUpdater.set(setLocalMap, composer, columnLocals);
+                NodeUpdater.setKeyHash(columnHash, composer, setKeyHash, composer);
+                NodeUpdater.set(setModifier, composer, columnMaterialized);
                 content.invoke(columnScope, composer, Integer.valueOf(6 | dirtyAll2 >> 12 & 0x70));
                 composer.endGroup(true);
                 composer.endGroup(true);
                 // The header keeps a fixed height of expandedHeight and moves by the scroll
                 // offset. It is placed after the body in the box, so it draws on top of it.
-                Modifier2 headerHeight = SizeModifiers.height(SizeModifiers.WRAP, expandedHeight);
+                Modifier2 headerHeight = Modifiers.height(SizeModifiers.WRAP, expandedHeight);
                 boolean offsetChanged = composer.changedFloat(offset);
                 Object rememberedOffset = composer.rememberedValue();
                 // The offset lambda is rebuilt when the offset value changes, so the header never
@@ -1429,56 +1456,56 @@ public abstract class UiHelpers2 {
                     composer.updateRememberedValue(rememberedOffset);
                 }
                 Modifier2 headerModifier = OffsetModifiers.offset(headerHeight, (Function1) rememberedOffset);
-                MeasurePolicy headerPolicy = LayoutHelpers.boxMeasurePolicy(topStart, false);
+                LayoutPolicy headerPolicy = LayoutPolicy.box(topStart, false);
                 int headerHash = Long.hashCode(composer.groupKeyHash);
-                LocalMap headerLocals = composer.currentLocalMap();
-                Modifier2 headerMaterialized = ExperimentalApi.materialize(composer, headerModifier);
+                LocalsMap headerLocals = composer.currentLocalMap();
+                Modifier2 headerMaterialized = Modifiers.materialize(composer, headerModifier);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(nodeFactory);
                 } else {
                     composer.useNode();
                 }
-                Updater.set(setMeasurePolicy, composer, headerPolicy);
-                Updater.set(setLocalMap, composer, headerLocals);
-                NodeHashSetter.apply(headerHash, composer, setKeyHash, composer);
-                Updater.set(setModifier, composer, headerMaterialized);
-                header.invokeWithFraction(boxScope, floatValue, composer, 6 | dirtyAll2 >> 6 & 0x380);
+                NodeUpdater.set(setMeasurePolicy, composer, headerPolicy);
+                NodeUpdater.set(setLocalMap, composer, headerLocals);
+                NodeUpdater.setKeyHash(headerHash, composer, setKeyHash, composer);
+                NodeUpdater.set(setModifier, composer, headerMaterialized);
+                header.invoke(boxScope, floatValue, composer, 6 | dirtyAll2 >> 6 & 0x380);
                 composer.endGroup(true);
                 composer.endGroup(false);
             } else {
                 composer.startReplaceGroup(466295925);
-                Modifier2 shapedModifier = StateCollectors.applyShape(SizeModifiers.fillMaxWidth(emptyModifier, 1.0F), shapeValue);
-                ColumnMeasurePolicy columnPolicy = ColumnLayouts.measurePolicy(topArrangement, startAlignment, composer, 0);
+                Modifier2 shapedModifier = StateCollectors.applyShape(Modifiers.fillMaxWidth(emptyModifier, 1.0F), shapeValue);
+                LayoutPolicy columnPolicy = LayoutPolicy.column(topArrangement, startAlignment, composer, 0);
                 int columnHash = Long.hashCode(composer.groupKeyHash);
-                LocalMap columnLocals = composer.currentLocalMap();
-                Modifier2 columnMaterialized = ExperimentalApi.materialize(composer, shapedModifier);
+                LocalsMap columnLocals = composer.currentLocalMap();
+                Modifier2 columnMaterialized = Modifiers.materialize(composer, shapedModifier);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(nodeFactory);
                 } else {
                     composer.useNode();
                 }
-                Updater.set(setMeasurePolicy, composer, columnPolicy);
-                Updater.set(setLocalMap, composer, columnLocals);
-                NodeHashSetter.apply(columnHash, composer, setKeyHash, composer);
-                Updater.set(setModifier, composer, columnMaterialized);
-                Modifier2 headerHeight = SizeModifiers.height(SizeModifiers.WRAP, expandedHeight);
-                MeasurePolicy headerPolicy = LayoutHelpers.boxMeasurePolicy(topStart, false);
+                NodeUpdater.set(setMeasurePolicy, composer, columnPolicy);
+                NodeUpdater.set(setLocalMap, composer, columnLocals);
+                NodeUpdater.setKeyHash(columnHash, composer, setKeyHash, composer);
+                NodeUpdater.set(setModifier, composer, columnMaterialized);
+                Modifier2 headerHeight = Modifiers.height(SizeModifiers.WRAP, expandedHeight);
+                LayoutPolicy headerPolicy = LayoutPolicy.box(topStart, false);
                 int headerHash = Long.hashCode(composer.groupKeyHash);
-                LocalMap headerLocals = composer.currentLocalMap();
-                Modifier2 headerMaterialized = ExperimentalApi.materialize(composer, headerHeight);
+                LocalsMap headerLocals = composer.currentLocalMap();
+                Modifier2 headerMaterialized = Modifiers.materialize(composer, headerHeight);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(nodeFactory);
                 } else {
                     composer.useNode();
                 }
-                Updater.set(setMeasurePolicy, composer, headerPolicy);
-                Updater.set(setLocalMap, composer, headerLocals);
-                NodeHashSetter.apply(headerHash, composer, setKeyHash, composer);
-                Updater.set(setModifier, composer, headerMaterialized);
-                header.invokeWithFraction(boxScope, floatValue, composer, 6 | dirtyAll2 >> 6 & 0x380);
+                NodeUpdater.set(setMeasurePolicy, composer, headerPolicy);
+                NodeUpdater.set(setLocalMap, composer, headerLocals);
+                NodeUpdater.setKeyHash(headerHash, composer, setKeyHash, composer);
+                NodeUpdater.set(setModifier, composer, headerMaterialized);
+                header.invoke(boxScope, floatValue, composer, 6 | dirtyAll2 >> 6 & 0x380);
                 composer.endGroup(true);
                 content.invoke(columnScope, composer, Integer.valueOf(6 | dirtyAll2 >> 12 & 0x70));
                 composer.endGroup(true);
@@ -1486,31 +1513,31 @@ public abstract class UiHelpers2 {
             }
             // The bar is aligned top-center in the root box and composed after the content, so it
             // draws above both header and body.
-            Modifier2 alignedBar = boxScope.align(barModifierValue, TypeTag.topCenter).then(SizeModifiers.WRAP);
-            long barBackground = ColorMath.lerp(ComposeColor.TRANSPARENT, barColor, barAlpha);
+            Modifier2 alignedBar = boxScope.align(barModifierValue, Alignment.TopCenter).then(SizeModifiers.WRAP);
+            long barBackground = Colors.lerp(Colors.TRANSPARENT, barColor, barAlpha);
             long titleColorValue;
-            ComposableLambda barTitle = ComposableLambdas.remember(996395162, new TitleContent(titleValue = titleSlot, titleAlpha, title, titleColorValue = titleColor), composer);
+            ComposableLambda barTitle = ComposableLambda.remember(996395162, new TitleContent(titleValue = titleSlot, titleAlpha, title, titleColorValue = titleColor), composer);
             BarLayouts.drawBar(alignedBar, navigationIcon, actionsValue, barBackground, titleColorValue, 0.0F, barTitle, composer,
                     dirtyAll2 << 6 & 0x380 | (dirtyDefaults >> 24 & 0x70 | 0xc00000), 96);
             if (overlayValue != null) {
                 composer.startReplaceGroup(467895990);
                 // The overlay sits at the bottom end, above the navigation bar inset, with 16 dp
                 // of padding.
-                Modifier2 overlayModifier = ContextBuilders.padding(InsetModifiers.navigationBarsPadding(boxScope.align(emptyModifier, TypeTag.bottomEnd)), 16.0F);
-                MeasurePolicy overlayPolicy = LayoutHelpers.boxMeasurePolicy(topStart, false);
+                Modifier2 overlayModifier = Modifiers.padding(InsetModifiers.navigationBarsPadding(boxScope.align(emptyModifier, Alignment.BottomEnd)), 16.0F);
+                LayoutPolicy overlayPolicy = LayoutPolicy.box(topStart, false);
                 int overlayHash = Long.hashCode(composer.groupKeyHash);
-                LocalMap overlayLocals = composer.currentLocalMap();
-                Modifier2 overlayMaterialized = ExperimentalApi.materialize(composer, overlayModifier);
+                LocalsMap overlayLocals = composer.currentLocalMap();
+                Modifier2 overlayMaterialized = Modifiers.materialize(composer, overlayModifier);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(nodeFactory);
                 } else {
                     composer.useNode();
                 }
-                Updater.set(setMeasurePolicy, composer, overlayPolicy);
-                Updater.set(setLocalMap, composer, overlayLocals);
-                NodeHashSetter.apply(overlayHash, composer, setKeyHash, composer);
-                Updater.set(setModifier, composer, overlayMaterialized);
+                NodeUpdater.set(setMeasurePolicy, composer, overlayPolicy);
+                NodeUpdater.set(setLocalMap, composer, overlayLocals);
+                NodeUpdater.setKeyHash(overlayHash, composer, setKeyHash, composer);
+                NodeUpdater.set(setModifier, composer, overlayMaterialized);
                 overlayValue.invoke(composer, dirtyAll2 >> 3 & 0xe);
                 composer.endGroup(true);
                 composer.endGroup(false);
@@ -1531,7 +1558,7 @@ public abstract class UiHelpers2 {
             fractionValue = fraction;
             actionsValue = actions;
         }
-        ScopeHolder scopeHolder = composer.endRestartGroup();
+        RestartScope scopeHolder = composer.endRestartGroup();
         if (scopeHolder != null) {
             scopeHolder.updateScope = new ProgressIndicatorRestarter(title, modifierValue, barModifierValue, expandedHeight, collapsedHeight, collapsible, showHeader, shapeValue,
                     fractionValue, navigationIcon, actionsValue, overlayValue, fractionCallback, titleValue, header, content, updateChanged, updateChanged2, malform);
@@ -1551,7 +1578,7 @@ public abstract class UiHelpers2 {
         SettingsState viewModel;
         if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
             composer.startDefaults();
-            EmptyMarker empty = ComposerEmpty.EMPTY;
+            Object empty = ComposerEmpty.EMPTY;
             int dirtyDefaults;
             if ((updateChanged & 1) != 0 && !composer.getDefaultsInvalid()) {
                 composer.skipToGroupEnd();
@@ -1564,27 +1591,27 @@ public abstract class UiHelpers2 {
                     composer.updateRememberedValue(oldDeviceLockRequester);
                 }
                 Function1 initializer = (Function1) oldDeviceLockRequester;
-                Context localContext = ((Context) composer.consume(AppContextHolder.LOCAL_CONTEXT)).getApplicationContext();
+                Context localContext = ((Context) composer.consume(AndroidLocals.LocalContext)).getApplicationContext();
                 localContext.getClass();
                 AppApplication localApplication = (AppApplication) localContext;
                 ViewModelFactory factory = new ViewModelFactory(localApplication, initializer);
-                int factoryKey = ViewModelFactory.DEFAULT_KEY;
-                StoreOwner localStoreOwner = LocalStoreOwner.current(composer);
+                int factoryKey = ViewModelFactory.DEFAULT_FLAGS;
+                ViewModelStoreOwner localStoreOwner = ViewModels.current(composer);
                 if (localStoreOwner == null) {
                     CoroutineErrors.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
-                ViewModelExtras vmHolder = ExtrasProvider.defaultExtras(localStoreOwner);
-                viewModel = (SettingsState) ViewModelLoader.load(ClassRefs.of(SettingsState.class), localStoreOwner, null, factory, vmHolder, composer);
+                CreationExtras vmHolder = ViewModels.defaultExtras(localStoreOwner);
+                viewModel = (SettingsState) ViewModels.load(Reflection.getOrCreateKotlinClass(SettingsState.class), localStoreOwner, null, factory, vmHolder, composer);
                 dirtyDefaults = dirty & ~0x1c00;
             }
             composer.endDefaults();
-            StateValue uiState = StateCollectors.collectAsState(viewModel.state, composer);
+            State uiState = StateCollectors.collectAsState(viewModel.state, composer);
             // The title is collected as its own state, and its current value is the title shown on
             // the card.
-            StateValue appName = StateCollectors.collectAsState(viewModel.title, composer);
-            FocusState lifecycleOwner = FocusStates.remember(0, 3, composer);
-            LifecycleEvent lifecycleResumeEvent = LifecycleEvent.ON_RESUME;
+            State appName = StateCollectors.collectAsState(viewModel.title, composer);
+            LazyListState lifecycleOwner = LazyLists.rememberListState(0, 3, composer);
+            Lifecycle.Event lifecycleResumeEvent = Lifecycle.Event.ON_RESUME;
             boolean viewModelChanged = composer.changedInstance(viewModel);
             Object oldListener = composer.rememberedValue();
             if (viewModelChanged || oldListener == empty) {
@@ -1593,7 +1620,7 @@ public abstract class UiHelpers2 {
                 oldListener = new ReloadOnResume(viewModel, (byte) 16);
                 composer.updateRememberedValue(oldListener);
             }
-            LifecycleEffects.onEvent(lifecycleResumeEvent, null, (Function0) oldListener, composer, 6);
+            Effects.lifecycleEvent(lifecycleResumeEvent, null, (Function0) oldListener, composer, 6);
             ScrollEffect(screenState, lifecycleOwner, composer, dirtyDefaults >> 3 & 0xe);
             ContentSection(viewModel, topBar, null, composer, 8 | dirtyDefaults << 3 & 0x70, 4);
             ItemCardState currentState = (ItemCardState) uiState.getValue();
@@ -1606,13 +1633,13 @@ public abstract class UiHelpers2 {
             // 0xd80040 also sets both low bits of slot seven (showTopBar). Together with malform
             // 10016, where the 0x40 bit is clear, the explicit false is used.
             ItemCard(currentState, viewModel, topBar, lifecycleOwner, oldAppName, null, false, (Function1) oldSection, null, null, null,
-                    ComposableLambdas.remember(1430875699, new TitleText(appName, (byte) 2), composer), layout, null, composer,
+                    ComposableLambda.remember(1430875699, new TitleText(appName, (byte) 2), composer), layout, null, composer,
                     0xd80040 | dirtyDefaults << 6 & 0x380, 0x230 | dirtyDefaults & 0x380, 10016);
         } else {
             composer.skipToGroupEnd();
             viewModel = settingsState;
         }
-        ScopeHolder scopeHolder = composer.endRestartGroup();
+        RestartScope scopeHolder = composer.endRestartGroup();
         if (scopeHolder != null) {
             scopeHolder.updateScope = new ScreenLambda(topBar, screenState, layout, viewModel, updateChanged, (byte) 4);
         }
@@ -1622,14 +1649,14 @@ public abstract class UiHelpers2 {
      * Layout of a content box and, when {@code showOverlay} is set, an overlay box,
      * measured with a policy that reports to {@code onMeasured}.
      */
-    public static final void ToggleRow(ComposableFunction content, boolean showOverlay, ComposableLambda overlay, Function1 onMeasured, Composer composer, int updateChanged) {
+    public static final void ToggleRow(Function2 content, boolean showOverlay, ComposableLambda overlay, Function1 onMeasured, Composer composer, int updateChanged) {
         onMeasured.getClass();
         composer.startRestartGroup(-1501107443);
         // overlay and onMeasured are never asked about here. The body is skipped only when the
         // caller's own bits already mark those slots as "same".
         int dirty = updateChanged | (composer.changedInstance(content) ? 4 : 2) | (composer.changedBoolean(showOverlay) ? 32 : 16);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
-            float verticalPadding = ((ThemeValues) composer.consume(ThemeProvider.LOCAL)).spacing;
+            float verticalPadding = ((ThemeValues) composer.consume(ThemeProvider.KEY)).spacing;
             // The measure policy is rebuilt when showOverlay's slot reads "changed" (32 within
             // 0x70) or the theme spacing differs.
             boolean changedVerticalPadding = (dirty & 0x70) == 32 | composer.changedFloat(verticalPadding);
@@ -1638,65 +1665,64 @@ public abstract class UiHelpers2 {
                 oldVerticalPadding = new ToggleRowMeasurePolicy(verticalPadding, showOverlay, onMeasured);
                 composer.updateRememberedValue(oldVerticalPadding);
             }
-            MeasurePolicy rowMeasure = (MeasurePolicy) oldVerticalPadding;
+            LayoutPolicy rowMeasure = (LayoutPolicy) oldVerticalPadding;
             int compositeKeySuffix = Long.hashCode(composer.groupKeyHash);
-            LocalMap local = composer.currentLocalMap();
+            LocalsMap local = composer.currentLocalMap();
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
-            Modifier2 outerModifier = ExperimentalApi.materialize(composer, emptyModifier);
-            ComposeUiNode.Companion.getClass();
+            Modifier2 outerModifier = Modifiers.materialize(composer, emptyModifier);
             composer.startReusableNode();
             boolean inserting = composer.inserting;
-            NodeFactory nodeFactory = MeasureScope.CONSTRUCTOR;
+            Function0 nodeFactory = LayoutNode.FACTORY;
             if (inserting) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = NodeSetters.setMeasurePolicy;
-            Updater.set(setMeasurePolicy, composer, rowMeasure);
-            NodeSetter setLocalMap = NodeSetters.setLocalMap;
-            Updater.set(setLocalMap, composer, local);
+            Function2 setMeasurePolicy = NodeUpdater.setMeasurePolicy;
+            NodeUpdater.set(setMeasurePolicy, composer, rowMeasure);
+            Function2 setLocalMap = NodeUpdater.setLocals;
+            NodeUpdater.set(setLocalMap, composer, local);
             Integer boxedHash = compositeKeySuffix;
-            NodeSetter setKeyHash = NodeSetters.setKeyHash;
-            Updater.set(setKeyHash, composer, boxedHash);
-            Updater.reconcile(composer);
-            NodeSetter setModifier = NodeSetters.setModifier;
-            Updater.set(setModifier, composer, outerModifier);
-            BoxAlignment topStart = TypeTag.topStart;
-            MeasurePolicy boxMeasure = LayoutHelpers.boxMeasurePolicy(topStart, false);
+            Function2 setKeyHash = NodeUpdater.setCompositeKeyHash;
+            NodeUpdater.set(setKeyHash, composer, boxedHash);
+            NodeUpdater.markUpdated(composer);
+            Function2 setModifier = NodeUpdater.setModifier;
+            NodeUpdater.set(setModifier, composer, outerModifier);
+            Alignment topStart = Alignment.TopStart;
+            LayoutPolicy boxMeasure = LayoutPolicy.box(topStart, false);
             int outerCompositeKeySuffix = Long.hashCode(composer.groupKeyHash);
-            LocalMap outerLocal = composer.currentLocalMap();
-            Modifier2 outerInnerModifier = ExperimentalApi.materialize(composer, emptyModifier);
+            LocalsMap outerLocal = composer.currentLocalMap();
+            Modifier2 outerInnerModifier = Modifiers.materialize(composer, emptyModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            Updater.set(setMeasurePolicy, composer, boxMeasure);
-            Updater.set(setLocalMap, composer, outerLocal);
-            NodeHashSetter.apply(outerCompositeKeySuffix, composer, setKeyHash, composer);
-            Updater.set(setModifier, composer, outerInnerModifier);
+            NodeUpdater.set(setMeasurePolicy, composer, boxMeasure);
+            NodeUpdater.set(setLocalMap, composer, outerLocal);
+            NodeUpdater.setKeyHash(outerCompositeKeySuffix, composer, setKeyHash, composer);
+            NodeUpdater.set(setModifier, composer, outerInnerModifier);
             content.invoke(composer, dirty & 0xe);
             composer.endGroup(true);
             // Both branches open a replace group, and the single endGroup(false) after the if
             // closes whichever one was opened.
             if (showOverlay) {
                 composer.startReplaceGroup(453773140);
-                MeasurePolicy overlayMeasure = LayoutHelpers.boxMeasurePolicy(topStart, false);
+                LayoutPolicy overlayMeasure = LayoutPolicy.box(topStart, false);
                 int overlayHash = Long.hashCode(composer.groupKeyHash);
-                LocalMap overlayLocal = composer.currentLocalMap();
-                Modifier2 overlayModifier = ExperimentalApi.materialize(composer, emptyModifier);
+                LocalsMap overlayLocal = composer.currentLocalMap();
+                Modifier2 overlayModifier = Modifiers.materialize(composer, emptyModifier);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(nodeFactory);
                 } else {
                     composer.useNode();
                 }
-                Updater.set(setMeasurePolicy, composer, overlayMeasure);
-                Updater.set(setLocalMap, composer, overlayLocal);
-                NodeHashSetter.apply(overlayHash, composer, setKeyHash, composer);
-                Updater.set(setModifier, composer, overlayModifier);
+                NodeUpdater.set(setMeasurePolicy, composer, overlayMeasure);
+                NodeUpdater.set(setLocalMap, composer, overlayLocal);
+                NodeUpdater.setKeyHash(overlayHash, composer, setKeyHash, composer);
+                NodeUpdater.set(setModifier, composer, overlayModifier);
                 overlay.invoke(composer, Integer.valueOf(6));
                 composer.endGroup(true);
             } else {
@@ -1709,7 +1735,7 @@ public abstract class UiHelpers2 {
             // recomposes with the same arguments.
             composer.skipToGroupEnd();
         }
-        ScopeHolder scopeHolder = composer.endRestartGroup();
+        RestartScope scopeHolder = composer.endRestartGroup();
         if (scopeHolder != null) {
             scopeHolder.updateScope = new ToggleRowRestarter(content, showOverlay, overlay, onMeasured, updateChanged, (byte) 0);
         }
@@ -1718,7 +1744,7 @@ public abstract class UiHelpers2 {
     /**
      * Tooltip box with a described text tooltip that dismisses the expanded state.
      */
-    public static final void TooltipBox(TooltipState tooltipState, MenuContext menuContext, CoroutineScope tooltipScope, boolean persistent, DerivedMutableState expanded, ComposableLambda content, Composer composer, int updateChanged) {
+    public static final void TooltipBox(TooltipState tooltipState, MenuContext menuContext, CoroutineScope tooltipScope, boolean persistent, MutableState expanded, ComposableLambda content, Composer composer, int updateChanged) {
         composer.startRestartGroup(-1413720282);
         int dirty;
         if ((updateChanged & 6) == 0) {
@@ -1747,7 +1773,7 @@ public abstract class UiHelpers2 {
         boolean always = true;
         // 599186 (0x92492) is the "all seven slots same, no force" pattern for mask 0x92493.
         if (composer.shouldExecute(dirty & 1, (0x92493 & dirty) != 599186)) {
-            String sTooltipContentDescription = ComposeUtils.stringResource(TooltipStrings.tooltip_description, composer);
+            String sTooltipContentDescription = ComposeResources.stringResource(TooltipStrings.tooltip_description, composer);
             boolean changedNull = (dirty & 0x380) == 256;
             // The dismiss callback is rebuilt when menuContext changes (by equals, or by identity
             // if its top bit is set), when the null slot reads "changed", when the scope instance
@@ -1760,11 +1786,11 @@ public abstract class UiHelpers2 {
                 composer.updateRememberedValue(property11);
             }
             TooltipBoxes.tooltipBox(tooltipState, (Function0) property11, new TooltipVisibility(persistent),
-                    ComposableLambdas.remember(-1287705660, new TooltipText(sTooltipContentDescription, content, (byte) 0), composer), composer, dirty & 0xe | 0xc00, 0);
+                    ComposableLambda.remember(-1287705660, new TooltipText(sTooltipContentDescription, content, (byte) 0), composer), composer, dirty & 0xe | 0xc00, 0);
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeHolder scopeHolder = composer.endRestartGroup();
+        RestartScope scopeHolder = composer.endRestartGroup();
         if (scopeHolder != null) {
             scopeHolder.updateScope = new TooltipBoxRestarter(tooltipState, menuContext, tooltipScope, persistent, expanded, content, updateChanged);
         }
@@ -1783,7 +1809,7 @@ public abstract class UiHelpers2 {
         AppNameState viewModel;
         if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
             composer.startDefaults();
-            EmptyMarker empty = ComposerEmpty.EMPTY;
+            Object empty = ComposerEmpty.EMPTY;
             int dirtyDefaults;
             if ((updateChanged & 1) != 0 && !composer.getDefaultsInvalid()) {
                 composer.skipToGroupEnd();
@@ -1796,23 +1822,23 @@ public abstract class UiHelpers2 {
                     composer.updateRememberedValue(oldOnReloadHolder);
                 }
                 Function1 initializer = (Function1) oldOnReloadHolder;
-                Context localContext = ((Context) composer.consume(AppContextHolder.LOCAL_CONTEXT)).getApplicationContext();
+                Context localContext = ((Context) composer.consume(AndroidLocals.LocalContext)).getApplicationContext();
                 localContext.getClass();
                 AppApplication localApplication = (AppApplication) localContext;
                 ViewModelFactory factory = new ViewModelFactory(localApplication, initializer);
-                int factoryKey = ViewModelFactory.DEFAULT_KEY;
-                StoreOwner localStoreOwner = LocalStoreOwner.current(composer);
+                int factoryKey = ViewModelFactory.DEFAULT_FLAGS;
+                ViewModelStoreOwner localStoreOwner = ViewModels.current(composer);
                 if (localStoreOwner == null) {
                     CoroutineErrors.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
-                ViewModelExtras vmHolder = ExtrasProvider.defaultExtras(localStoreOwner);
-                viewModel = (AppNameState) ViewModelLoader.load(ClassRefs.of(AppNameState.class), localStoreOwner, null, factory, vmHolder, composer);
+                CreationExtras vmHolder = ViewModels.defaultExtras(localStoreOwner);
+                viewModel = (AppNameState) ViewModels.load(Reflection.getOrCreateKotlinClass(AppNameState.class), localStoreOwner, null, factory, vmHolder, composer);
                 dirtyDefaults = dirty & ~0x1c00;
             }
             composer.endDefaults();
-            StateValue uiState = StateCollectors.collectAsState(viewModel.state, composer);
-            FocusState lifecycleOwner = FocusStates.remember(0, 3, composer);
+            State uiState = StateCollectors.collectAsState(viewModel.state, composer);
+            LazyListState lifecycleOwner = LazyLists.rememberListState(0, 3, composer);
             Object[] mutableKeys = new Object[0];
             Object oldInput = composer.rememberedValue();
             if (oldInput == empty) {
@@ -1821,12 +1847,12 @@ public abstract class UiHelpers2 {
             }
             // The input visibility flag is saveable, so it survives recreation. It has no keys and
             // is never reset by recomposition.
-            DerivedMutableState isInputVisible = (DerivedMutableState) Saveables.rememberSaveable(mutableKeys, (Function0) oldInput, composer, 48);
+            MutableState isInputVisible = (MutableState) States.rememberSaveable(mutableKeys, (Function0) oldInput, composer, 48);
             ScrollEffect(screenState, lifecycleOwner, composer, dirtyDefaults >> 3 & 0xe);
             Set stateKeys = AppNameState.KEYS;
             ContentSection(viewModel, topBar, null, composer, 8 | dirtyDefaults << 3 & 0x70, 4);
             ItemCardState currentState = (ItemCardState) uiState.getValue();
-            String oldAppName = ComposeUtils.stringResource(StringResources.app_name, composer);
+            String oldAppName = ComposeResources.stringResource(StringResources.app_name, composer);
             SearchAction searchAction = topBar.searchAction;
             boolean changedViewModel = composer.changedInstance(viewModel);
             Object oldSkillInfo = composer.rememberedValue();
@@ -1848,13 +1874,13 @@ public abstract class UiHelpers2 {
             // navigateToBookDetail. The navigation content, the search action in the filter slot,
             // the actions and the reload handler are all used as passed.
             ItemCard(currentState, viewModel, topBar, lifecycleOwner, oldAppName, navigationContent, false, (Function1) oldSection, searchAction, null,
-                    ComposableLambdas.remember(-37802648, new SearchContent(isInputVisible, viewModel, uiState, (byte) 6), composer), null, layout, (Function0) onReload, composer,
+                    ComposableLambda.remember(-37802648, new SearchContent(isInputVisible, viewModel, uiState, (byte) 6), composer), null, layout, (Function0) onReload, composer,
                     dirtyDefaults << 6 & 0x380 | 0xc30040, 0x236 | dirtyDefaults & 0x380, 576);
         } else {
             composer.skipToGroupEnd();
             viewModel = appNameState;
         }
-        ScopeHolder scopeHolder = composer.endRestartGroup();
+        RestartScope scopeHolder = composer.endRestartGroup();
         if (scopeHolder != null) {
             scopeHolder.updateScope = new ScreenLambda(topBar, screenState, layout, viewModel, updateChanged, (byte) 6);
         }
@@ -1863,7 +1889,7 @@ public abstract class UiHelpers2 {
     /**
      * Box with tooltip gestures, labelled semantics, press and hover handling around the content.
      */
-    public static final void TooltipLabel(MenuContext menuContext, DerivedMutableState expanded, ComposableLambda content, Composer composer, int updateChanged) {
+    public static final void TooltipLabel(MenuContext menuContext, MutableState expanded, ComposableLambda content, Composer composer, int updateChanged) {
         composer.startRestartGroup(1873232064);
         int dirty;
         if ((updateChanged & 6) == 0) {
@@ -1896,7 +1922,7 @@ public abstract class UiHelpers2 {
                 composer.updateRememberedValue(oldTooltipScope);
             }
             CoroutineScope tooltipScope = (CoroutineScope) oldTooltipScope;
-            String sTooltipLabel = ComposeUtils.stringResource(TooltipStrings.tooltip_label, composer);
+            String sTooltipLabel = ComposeResources.stringResource(TooltipStrings.tooltip_label, composer);
             // Both pointer inputs are keyed on menuContext, so a new menu context restarts both
             // gesture handlers.
             Modifier2 modifierWithHover = PointerInputs.pointerInput(PointerInputs.pointerInput(emptyModifier, menuContext, new TooltipGesture(menuContext, (byte) 0)), menuContext,
@@ -1905,24 +1931,23 @@ public abstract class UiHelpers2 {
             Modifier2 modifierWithTooltipScope = HoverModifiers.hoverable(
                     Extensions.withPress(modifierWithHover.then(new SemanticsElement(semantics)), new TooltipPress(tooltipScope, menuContext, (byte) 7)),
                     new HoverHandler(menuContext, expanded, (byte) 3));
-            MeasurePolicy tooltipMeasure = LayoutHelpers.boxMeasurePolicy(TypeTag.topStart, false);
-            int tooltipCompositeKeySuffix = ComposeHash.currentKeyHash(composer);
-            LocalMap tooltipLocal = composer.currentLocalMap();
-            Modifier2 outerModifier = ExperimentalApi.materialize(composer, modifierWithTooltipScope);
-            ComposeUiNode.Companion.getClass();
+            LayoutPolicy tooltipMeasure = LayoutPolicy.box(Alignment.TopStart, false);
+            int tooltipCompositeKeySuffix = NodeUpdater.compositeKeyHash(composer);
+            LocalsMap tooltipLocal = composer.currentLocalMap();
+            Modifier2 outerModifier = Modifiers.materialize(composer, modifierWithTooltipScope);
             composer.startReusableNode();
             if (composer.inserting) {
-                composer.createNode(MeasureScope.CONSTRUCTOR);
+                composer.createNode(LayoutNode.FACTORY);
             } else {
                 composer.useNode();
             }
-            Updater.set(NodeSetters.setMeasurePolicy, composer, tooltipMeasure);
-            Updater.set(NodeSetters.setLocalMap, composer, tooltipLocal);
-            NodeSetter setKeyHash = NodeSetters.setKeyHash;
-            if (composer.inserting || !ComposeUtils.areEqual(composer.rememberedValue(), tooltipCompositeKeySuffix)) {
-                NodeHashUpdater.update(tooltipCompositeKeySuffix, composer, tooltipCompositeKeySuffix, setKeyHash);
+            NodeUpdater.set(NodeUpdater.setMeasurePolicy, composer, tooltipMeasure);
+            NodeUpdater.set(NodeUpdater.setLocals, composer, tooltipLocal);
+            Function2 setKeyHash = NodeUpdater.setCompositeKeyHash;
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), tooltipCompositeKeySuffix)) {
+                NodeUpdater.updateKeyHash(tooltipCompositeKeySuffix, composer, tooltipCompositeKeySuffix, setKeyHash);
             }
-            Updater.set(NodeSetters.setModifier, composer, outerModifier);
+            NodeUpdater.set(NodeUpdater.setModifier, composer, outerModifier);
             // dirty >> 15 & 0xe moves content's slot from bits 16-18 to bits 1-3, the first slot
             // of the content lambda.
             content.invoke(composer, Integer.valueOf(dirty >> 15 & 0xe));
@@ -1930,7 +1955,7 @@ public abstract class UiHelpers2 {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeHolder scopeHolder = composer.endRestartGroup();
+        RestartScope scopeHolder = composer.endRestartGroup();
         if (scopeHolder != null) {
             scopeHolder.updateScope = new TooltipLabelRestarter(menuContext, expanded, content, updateChanged);
         }
@@ -1967,11 +1992,11 @@ public abstract class UiHelpers2 {
                         if (error instanceof FatalThrowable) {
                             throw error;
                         }
-                        if (!(error instanceof TimeoutCancellation) && !(error instanceof CancellationException)) {
+                        if (!(error instanceof TimeoutCancellationException) && !(error instanceof CancellationException)) {
                             trace.a(error);
                         }
-                        if (error instanceof TimeoutCancellation) {
-                            throw new ads_mobile_sdk.j31((TimeoutCancellation) error);
+                        if (error instanceof TimeoutCancellationException) {
+                            throw new ads_mobile_sdk.j31((TimeoutCancellationException) error);
                         }
                         if (error instanceof CancellationException) {
                             throw new ads_mobile_sdk.w01((CancellationException) error);
@@ -2005,11 +2030,11 @@ public abstract class UiHelpers2 {
                     if (error instanceof FatalThrowable) {
                         throw error;
                     }
-                    if (!(error instanceof TimeoutCancellation) && !(error instanceof CancellationException)) {
+                    if (!(error instanceof TimeoutCancellationException) && !(error instanceof CancellationException)) {
                         trace.a(error);
                     }
-                    if (error instanceof TimeoutCancellation) {
-                        throw new ads_mobile_sdk.j31((TimeoutCancellation) error);
+                    if (error instanceof TimeoutCancellationException) {
+                        throw new ads_mobile_sdk.j31((TimeoutCancellationException) error);
                     }
                     if (error instanceof CancellationException) {
                         throw new ads_mobile_sdk.w01((CancellationException) error);
@@ -2065,11 +2090,11 @@ public abstract class UiHelpers2 {
 
     /** Precondition check: ensures the long is a specified TextUnit (not Unspecified type). */
     public static final void checkSpecified(long j) {
-        TextUnitType[] textUnitTypeArr = TextUnitConstants.TYPES;
+        TextUnitType[] textUnitTypeArr = TextUnitType.TYPES;
         // The unit type lives in bits 32-39, and 0 there means Unspecified. A value built by
         // packInt or packDouble carries 0x100000000 and passes.
         if (((j & 0xff00000000L) == 0L ? 1 : 0) != 0) {
-            Precondition.fail("Cannot perform operation for Unspecified type.");
+            throw new IllegalArgumentException("Cannot perform operation for Unspecified type.");
         }
     }
 
@@ -2083,22 +2108,22 @@ public abstract class UiHelpers2 {
 
     /** Precondition check: ensures both longs specify the same TextUnit type. */
     public static final void checkSameType(long j, long j2) {
-        TextUnitType[] textUnitTypeArr = TextUnitConstants.TYPES;
+        TextUnitType[] textUnitTypeArr = TextUnitType.TYPES;
         // Both values must carry a type before their types are compared, so an Unspecified value
         // on either side fails with the Unspecified message rather than the mismatch message.
         if ((j & 0xff00000000L) == 0L || (0xff00000000L & j2) == 0L) {
-            Precondition.fail("Cannot perform operation for Unspecified type.");
+            throw new IllegalArgumentException("Cannot perform operation for Unspecified type.");
         }
         // The types are taken from the same bits that were tested above. The message names both
         // types, for example the first and second argument in that order.
-        if (!TextUnitType.isSameType(TextUnitConstants.typeOf(j), TextUnitConstants.typeOf(j2))) {
-            Precondition.fail("Cannot perform operation for " + TextUnitType.describe(TextUnitConstants.typeOf(j)) + " and "
-                    + TextUnitType.describe(TextUnitConstants.typeOf(j2)));
+        if (!TextUnitType.isSameType(TextUnitType.typeOf(j), TextUnitType.typeOf(j2))) {
+            throw new IllegalArgumentException("Cannot perform operation for " + TextUnitType.describe(TextUnitType.typeOf(j)) + " and "
+                    + TextUnitType.describe(TextUnitType.typeOf(j2)));
         }
     }
 
     /** Collects the transformed flow to completion. */
-    public static final Object collectFlow(Flow flow, ComposableFunction transform, SuspendLambda continuation) {
+    public static final Object collectFlow(Flow flow, Function2 transform, SuspendLambda continuation) {
         int bufferSize = FlowDefaults.BUFFER;
         FlowTransform block = new FlowTransform(transform, null, (byte) 0);
         OverflowPolicy overflow = OverflowPolicy.SUSPEND;
@@ -2122,7 +2147,7 @@ public abstract class UiHelpers2 {
         // Both inputs must be positive. The result is j * 8000000 / j2 rounded half up; for
         // example, j=1 and j2=3 gives 2666667.
         if (j > 0L && j2 > 0L) {
-            long e0 = LongMath.scaleRounded(j, 8000000L, j2, RoundingMode.HALF_UP);
+            long e0 = androidx.media3.common.util.Util.scaleLargeValue(j, 8000000L, j2, RoundingMode.HALF_UP);
             // A zero result or one above Integer.MAX_VALUE is rejected, the same as non-positive
             // inputs.
             if (e0 > 0L && e0 <= 2147483647L) {
@@ -2293,35 +2318,35 @@ public abstract class UiHelpers2 {
         // has raw bits 0xBF800000, which is a negative int; without the mask, bits 32-63 would
         // fill with ones and destroy the type in typeBits.
         long packed = typeBits | Float.floatToRawIntBits(value) & 0xffffffffL;
-        TextUnitType[] types = TextUnitConstants.TYPES;
+        TextUnitType[] types = TextUnitType.TYPES;
         return packed;
     }
 
     /** Reads the "id", "seq", "from" and "to" columns of each cursor row into a sorted list. */
     public static final List readIndexRows(DbCursor dbCursor) {
-        int idColumn = CursorColumns.columnIndex(dbCursor, "id");
-        int seqColumn = CursorColumns.columnIndex(dbCursor, "seq");
-        int fromColumn = CursorColumns.columnIndex(dbCursor, "from");
-        int toColumn = CursorColumns.columnIndex(dbCursor, "to");
-        TableList rows = CollectionFactory.newList();
+        int idColumn = CursorUtil.columnIndex(dbCursor, "id");
+        int seqColumn = CursorUtil.columnIndex(dbCursor, "seq");
+        int fromColumn = CursorUtil.columnIndex(dbCursor, "from");
+        int toColumn = CursorUtil.columnIndex(dbCursor, "to");
+        List rows = CollectionsKt.createListBuilder();
         // Each row becomes one entry, with id and seq narrowed to int. The list is sorted after
         // all rows have been read.
         while (dbCursor.step()) {
-            rows.add(new IndexColumnInfo((int) dbCursor.getLong(idColumn), (int) dbCursor.getLong(seqColumn), dbCursor.getText(fromColumn), dbCursor.getText(toColumn)));
+            rows.add(new TableInfo.ForeignKeyWithSequence((int) dbCursor.getLong(idColumn), (int) dbCursor.getLong(seqColumn), dbCursor.getText(fromColumn), dbCursor.getText(toColumn)));
         }
-        return CollectionUtils.sorted(CollectionFactory.build(rows));
+        return CollectionsKt.sorted(CollectionsKt.build(rows));
     }
 
-    /** Reads IndexInfo from SQLite PRAGMA for the given index name, or null when a column is missing. */
-    public static final IndexInfo readIndexInfo(Database database, String indexName, boolean unique) {
+    /** Reads an index's TableInfo.Index from SQLite PRAGMA for the given index name, or null when a column is missing. */
+    public static final TableInfo.Index readIndexInfo(DbConnection database, String indexName, boolean unique) {
         DbCursor cursor = database.prepare("PRAGMA index_xinfo(`" + indexName + "`)");
         missingColumns: {
-            IndexInfo indexInfo;
+            TableInfo.Index indexInfo;
             try {
-                int seqnoColumn = CursorColumns.columnIndex(cursor, "seqno");
-                int cidColumn = CursorColumns.columnIndex(cursor, "cid");
-                int nameColumn = CursorColumns.columnIndex(cursor, "name");
-                int descColumn = CursorColumns.columnIndex(cursor, "desc");
+                int seqnoColumn = CursorUtil.columnIndex(cursor, "seqno");
+                int cidColumn = CursorUtil.columnIndex(cursor, "cid");
+                int nameColumn = CursorUtil.columnIndex(cursor, "name");
+                int descColumn = CursorUtil.columnIndex(cursor, "desc");
                 if (seqnoColumn == -1 || cidColumn == -1 || nameColumn == -1 || descColumn == -1) {
                     break missingColumns;
                 }
@@ -2342,33 +2367,33 @@ public abstract class UiHelpers2 {
                 }
                 // Entries are put in seqno order before the names are taken, so the column order
                 // follows the index and not the order in which rows were read.
-                Iterable sortedColumns = CollectionUtils.sortedWith((Iterable) columnsBySeq.entrySet(), new EntryComparator((byte) 23));
-                ArrayList columnNames = new ArrayList<>(IterableUtils.collectionSizeOrDefault(sortedColumns, 10));
+                Iterable sortedColumns = CollectionsKt.sortedWith((Iterable) columnsBySeq.entrySet(), Map.Entry.comparingByKey());
+                ArrayList columnNames = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(sortedColumns, 10));
                 for (Map.Entry entry : (Iterable<Map.Entry>) sortedColumns) {
                     columnNames.add((String) entry.getValue());
                 }
-                List columns = CollectionUtils.toList(columnNames);
+                List columns = CollectionsKt.toList(columnNames);
                 // Orders are sorted the same way, so orders.get(i) belongs to columns.get(i).
-                Iterable sortedOrders = CollectionUtils.sortedWith((Iterable) ordersBySeq.entrySet(), new EntryComparator((byte) 24));
-                ArrayList orderNames = new ArrayList<>(IterableUtils.collectionSizeOrDefault(sortedOrders, 10));
+                Iterable sortedOrders = CollectionsKt.sortedWith((Iterable) ordersBySeq.entrySet(), Map.Entry.comparingByKey());
+                ArrayList orderNames = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(sortedOrders, 10));
                 for (Map.Entry entry : (Iterable<Map.Entry>) sortedOrders) {
                     orderNames.add((String) entry.getValue());
                 }
-                List orders = CollectionUtils.toList(orderNames);
-                indexInfo = new IndexInfo(indexName, unique, columns, orders);
+                List orders = CollectionsKt.toList(orderNames);
+                indexInfo = new TableInfo.Index(indexName, unique, columns, orders);
             } catch (Throwable th) {
                 try {
                     throw th;
                 } finally {
                     // On failure the cursor is closed with the error attached, and the error is
                     // then rethrown.
-                    CursorColumns.closeFinally(cursor, th);
+                    CloseableKt.closeFinally(cursor, th);
                 }
             }
-            CursorColumns.closeFinally(cursor, null);
+            CloseableKt.closeFinally(cursor, null);
             return indexInfo;
         }
-        CursorColumns.closeFinally(cursor, null);
+        CloseableKt.closeFinally(cursor, null);
         return null;
     }
 
@@ -2389,7 +2414,7 @@ public abstract class UiHelpers2 {
     public static final ColorValue rememberAccentColor(String imageKey, Composer composer, int updateChanged) {
         long seedColor = ((AppColors) composer.consume(LocalAppColors.LOCAL)).seedColor;
         long backgroundColor = ((ThemeColors) composer.consume(LocalThemeColors.LOCAL)).backgroundColor;
-        Context applicationContext = ((Context) composer.consume(AppContextHolder.LOCAL_CONTEXT)).getApplicationContext();
+        Context applicationContext = ((Context) composer.consume(AndroidLocals.LocalContext)).getApplicationContext();
         AppApplication application;
         if (applicationContext instanceof AppApplication) {
             application = (AppApplication) applicationContext;
@@ -2407,7 +2432,7 @@ public abstract class UiHelpers2 {
         ImageLoader imageLoader = (ImageLoader) composer.consume(LocalImageLoader.LOCAL);
         boolean colorsChanged = composer.changedLong(seedColor) | composer.changedLong(backgroundColor);
         Object rememberedFunction = composer.rememberedValue();
-        EmptyMarker empty = ComposerEmpty.EMPTY;
+        Object empty = ComposerEmpty.EMPTY;
         if (colorsChanged || rememberedFunction == empty) {
             // The color function is rebuilt whenever the seed or background color changes.
             ColorFunction colorFunction = new ColorFunction((byte) 4, seedColor, backgroundColor);
@@ -2439,8 +2464,8 @@ public abstract class UiHelpers2 {
             // starts from the cached value's color. On a miss it starts at 0.68 until extraction
             // finishes.
             rememberedAlpha = EffectHelpers.createAnimatable(imageKey != null && colorCache != null
-                    ? cachedValue != null ? ComposeColor.alphaOf(((ColorValue) colorFor.invoke(cachedValue)).value) : 0.68F
-                    : ComposeColor.alphaOf(((ColorValue) colorFor.invoke(null)).value));
+                    ? cachedValue != null ? Colors.alpha(((ColorValue) colorFor.invoke(cachedValue)).value) : 0.68F
+                    : Colors.alpha(((ColorValue) colorFor.invoke(null)).value));
             composer.updateRememberedValue(rememberedAlpha);
         }
         FloatAnimatable alpha = (FloatAnimatable) rememberedAlpha;
@@ -2458,14 +2483,14 @@ public abstract class UiHelpers2 {
                 composer.updateRememberedValue(task);
                 rememberedTask = task;
             }
-            Effects.launchedEffectKeys3(imageKey, seed, background, (ComposableFunction) rememberedTask, composer);
+            Effects.launchedEffectKeys3(imageKey, seed, background, (Function2) rememberedTask, composer);
             composer.endGroup(false);
         } else {
             composer.startReplaceGroup(-960269758);
             composer.endGroup(false);
         }
         // The hue is always the seed color; only its alpha is animated.
-        return new ColorValue(ComposeColor.withAlpha(((Number) alpha.value()).floatValue(), seedColor));
+        return new ColorValue(ColorValue.withAlpha(((Number) alpha.value()).floatValue(), seedColor));
     }
 
     /** Builds the screen dependencies from the application's services. */

@@ -25,12 +25,26 @@ import java.util.concurrent.TimeUnit;
 
 import sun.misc.Unsafe;
 
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.viewmodel.internal.CloseableCoroutineScope;
+
+import kotlin.NotImplementedError;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.math.MathKt;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.SupervisorKt;
+
 public abstract class UtilityHelpers {
-    public static final ComposableBlock headerTransition;
-    public static final ComposableBlock contentTransition;
-    public static final ComposableBlock fadeIn;
-    public static final ComposableBlock fadeOut;
-    public static final ComposableBlock scaleTransition;
+    public static final ComposableLambda headerTransition;
+    public static final ComposableLambda contentTransition;
+    public static final ComposableLambda fadeIn;
+    public static final ComposableLambda fadeOut;
+    public static final ComposableLambda scaleTransition;
     public static final FloatSize unitSize;
     public static final MediaHelper emptyModifierHolder;
     public static final Feature signOutFeature;
@@ -45,7 +59,7 @@ public abstract class UtilityHelpers {
      * lower 32 bits.
      */
     public static final boolean isKeyCode(final int keyCode, final KeyEvent event) {
-        return (int) (ChartPoints.packedKey(event) >> 32) == keyCode;
+        return (int) (((long) event.getKeyCode() << 32) >> 32) == keyCode;
     }
 
     /**
@@ -61,7 +75,7 @@ public abstract class UtilityHelpers {
         return modifier.then(new ScrollStateLambda(callback));
     }
 
-    public static final CollectorBinding createStateCollector(final ComposableFunction content, final ClickHandler handler) {
+    public static final CollectorBinding createStateCollector(final Function2 content, final Function1 handler) {
         final StateCollector collector = new StateCollector(content, (byte) 1);
         ProgressText.ensureArity(1, handler);
         return new CollectorBinding(collector, handler, (byte) 1);
@@ -71,7 +85,7 @@ public abstract class UtilityHelpers {
      * Creates the composition context once per call site and keeps it in the slot table. Later
      * passes reuse it and only refresh its locals.
      */
-    public static final androidx.compose.runtime.a rememberComposition(final GroupComposer composer) {
+    public static final androidx.compose.runtime.a rememberComposition(final Composer composer) {
         composer.startGroupWithKey(206, GroupKeys.reference);
         if (composer.inserting) {
             SlotWriters.markInsertion(composer.insertWriter);
@@ -137,12 +151,12 @@ public abstract class UtilityHelpers {
             }
         }
         if (!positive) {
-            Requirements.fail("both minLines " + minLines + " and maxLines " + maxLines + " must be greater than zero");
+            CoroutineErrors.fail("both minLines " + minLines + " and maxLines " + maxLines + " must be greater than zero");
         }
         if (minLines <= maxLines) {
             return;
         }
-        Requirements.fail("minLines " + minLines + " must be less than or equal to maxLines " + maxLines);
+        CoroutineErrors.fail("minLines " + minLines + " must be less than or equal to maxLines " + maxLines);
     }
 
     /**
@@ -460,7 +474,7 @@ public abstract class UtilityHelpers {
         }
     }
 
-    public static final void alertDialogContent(final ComposableBlock text, final ComposableFunction action, final ComposableFunction dismissAction, final TextAppearance actionTextStyle, final long actionContentColor, final long dismissActionContentColor, final GroupComposer composer, final int changed) {
+    public static final void alertDialogContent(final ComposableLambda text, final Function2 action, final Function2 dismissAction, final TextStyleSpec actionTextStyle, final long actionContentColor, final long dismissActionContentColor, final Composer composer, final int changed) {
         composer.startRestartGroup(-931325388);
         // Each parameter owns a bit pair in dirty: the higher bit means changed, the lower one
         // unchanged. text uses 4/2, action 32/16, and so on up to dismissActionContentColor at
@@ -473,48 +487,48 @@ public abstract class UtilityHelpers {
         if (composer.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
             // Without a dismiss action the row gets 8 units of end padding; with one it gets none.
             final float endPadding = dismissAction == null ? 8.0F : 0.0F;
-            final BaseModifier base = BaseModifier.instance;
+            final Modifier2 base = EmptyModifier.INSTANCE;
             final Modifier2 rowModifier = Paddings.paddingEdges(base, 16.0F, 0.0F, endPadding, 0.0F, 10);
             // The measure rule is created on first composition only and reused afterwards.
             Object remembered = composer.rememberedValue();
-            if (remembered == SlotMarkers.empty) {
+            if (remembered == ComposerEmpty.EMPTY) {
                 remembered = new MeasureLambda((byte) 10);
                 composer.updateRememberedValue(remembered);
             }
-            final MeasureRule rowRule = (MeasureRule) remembered;
+            final LayoutPolicy rowRule = (MeasureRule) remembered;
             final int compositionHash = getCompositionHash(composer);
             final LocalsMap locals = composer.currentLocals();
-            final Modifier2 rowMaterialized = SharedHelpers.materializeModifier(composer, rowModifier);
-            UiNodes.companion.getClass();
+            final Modifier2 rowMaterialized = Modifiers.materialize(composer, rowModifier);
+            LayoutNode.FACTORY.getClass();
             composer.startNode();
             final boolean inserting = composer.inserting;
-            final NodeFactory factory = LayoutNodes.constructor;
+            final Function0 factory = LayoutNode.FACTORY;
             if (inserting) {
                 composer.createNode(factory);
             }
             else {
                 composer.useNode();
             }
-            final UpdateLambda setMeasurePolicy = NodeSetters.setMeasurePolicy;
-            Updaters.set(setMeasurePolicy, composer, rowRule);
-            final UpdateLambda setLocals = NodeSetters.setLocals;
-            Updaters.set(setLocals, composer, locals);
-            final UpdateLambda setCompositeKeyHash = NodeSetters.setCompositeKeyHash;
+            final Function2 setMeasurePolicy = NodeUpdater.setMeasurePolicy;
+            NodeUpdater.set(setMeasurePolicy, composer, rowRule);
+            final Function2 setLocals = NodeUpdater.setLocals;
+            NodeUpdater.set(setLocals, composer, locals);
+            final Function2 setCompositeKeyHash = NodeUpdater.setCompositeKeyHash;
             // The composite key hash is pushed only on insertion or when it differs from the
             // stored value.
-            if (composer.inserting || !CommonUtils.areEqual(composer.rememberedValue(), compositionHash)) {
+            if (composer.inserting || !ObjectsUtil.areEqual(composer.rememberedValue(), compositionHash)) {
                 SupportCalls.applyCompositeKeyHash(compositionHash, composer, compositionHash, setCompositeKeyHash);
             }
-            final UpdateLambda setModifier = NodeSetters.setModifier;
-            Updaters.set(setModifier, composer, rowMaterialized);
+            final Function2 setModifier = NodeUpdater.setModifier;
+            NodeUpdater.set(setModifier, composer, rowMaterialized);
             // The layout ids "text", "action" and "dismissAction" tag the children for the row's
             // measure rule.
             final Modifier2 textModifier = Paddings.paddingAxes(LayoutIds.layoutId(base, "text"), 0.0F, 6.0F, 1);
-            final BoxAlignment topStart = Alignments.topStart;
-            final MeasureRule textRule = BoxRules.boxRule(topStart, false);
+            final BoxAlignment topStart = Alignment.TopStart;
+            final LayoutPolicy textRule = LayoutPolicy.box(topStart, false);
             final int compositionHash2 = getCompositionHash(composer);
             final LocalsMap locals2 = composer.currentLocals();
-            final Modifier2 textMaterialized = SharedHelpers.materializeModifier(composer, textModifier);
+            final Modifier2 textMaterialized = Modifiers.materialize(composer, textModifier);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(factory);
@@ -522,12 +536,12 @@ public abstract class UtilityHelpers {
             else {
                 composer.useNode();
             }
-            Updaters.set(setMeasurePolicy, composer, textRule);
-            Updaters.set(setLocals, composer, locals2);
-            if (composer.inserting || !CommonUtils.areEqual(composer.rememberedValue(), compositionHash2)) {
+            NodeUpdater.set(setMeasurePolicy, composer, textRule);
+            NodeUpdater.set(setLocals, composer, locals2);
+            if (composer.inserting || !ObjectsUtil.areEqual(composer.rememberedValue(), compositionHash2)) {
                 SupportCalls.applyCompositeKeyHash(compositionHash2, composer, compositionHash2, setCompositeKeyHash);
             }
-            Updaters.set(setModifier, composer, textMaterialized);
+            NodeUpdater.set(setModifier, composer, textMaterialized);
             // dirty & 0xe hands only text's bit pair to the text slot.
             text.invoke(composer, Integer.valueOf(dirty & 0xe));
             composer.endGroup(true);
@@ -537,10 +551,10 @@ public abstract class UtilityHelpers {
             if (action != null) {
                 composer.startReplaceGroup(-1014168049);
                 final Modifier2 actionModifier = LayoutIds.layoutId(base, "action");
-                final MeasureRule actionRule = BoxRules.boxRule(topStart, false);
+                final LayoutPolicy actionRule = LayoutPolicy.box(topStart, false);
                 final int compositionHash3 = getCompositionHash(composer);
                 final LocalsMap locals3 = composer.currentLocals();
-                final Modifier2 actionMaterialized = SharedHelpers.materializeModifier(composer, actionModifier);
+                final Modifier2 actionMaterialized = Modifiers.materialize(composer, actionModifier);
                 composer.startNode();
                 if (composer.inserting) {
                     composer.createNode(factory);
@@ -548,12 +562,12 @@ public abstract class UtilityHelpers {
                 else {
                     composer.useNode();
                 }
-                Updaters.set(setMeasurePolicy, composer, actionRule);
-                Updaters.set(setLocals, composer, locals3);
-                if (composer.inserting || !CommonUtils.areEqual(composer.rememberedValue(), compositionHash3)) {
+                NodeUpdater.set(setMeasurePolicy, composer, actionRule);
+                NodeUpdater.set(setLocals, composer, locals3);
+                if (composer.inserting || !ObjectsUtil.areEqual(composer.rememberedValue(), compositionHash3)) {
                     SupportCalls.applyCompositeKeyHash(compositionHash3, composer, compositionHash3, setCompositeKeyHash);
                 }
-                Updaters.set(setModifier, composer, actionMaterialized);
+                NodeUpdater.set(setModifier, composer, actionMaterialized);
                 // dirty & 0x70 passes action's own bits (32/16) through unchanged. The content
                 // reads its color and text style from composition locals rather than from
                 // parameters.
@@ -568,10 +582,10 @@ public abstract class UtilityHelpers {
             if (dismissAction != null) {
                 composer.startReplaceGroup(-1013804481);
                 final Modifier2 dismissModifier = LayoutIds.layoutId(base, "dismissAction");
-                final MeasureRule dismissRule = BoxRules.boxRule(topStart, false);
+                final LayoutPolicy dismissRule = LayoutPolicy.box(topStart, false);
                 final int compositionHash4 = getCompositionHash(composer);
                 final LocalsMap locals4 = composer.currentLocals();
-                final Modifier2 dismissMaterialized = SharedHelpers.materializeModifier(composer, dismissModifier);
+                final Modifier2 dismissMaterialized = Modifiers.materialize(composer, dismissModifier);
                 composer.startNode();
                 if (composer.inserting) {
                     composer.createNode(factory);
@@ -579,12 +593,12 @@ public abstract class UtilityHelpers {
                 else {
                     composer.useNode();
                 }
-                Updaters.set(setMeasurePolicy, composer, dismissRule);
-                Updaters.set(setLocals, composer, locals4);
-                if (composer.inserting || !CommonUtils.areEqual(composer.rememberedValue(), compositionHash4)) {
+                NodeUpdater.set(setMeasurePolicy, composer, dismissRule);
+                NodeUpdater.set(setLocals, composer, locals4);
+                if (composer.inserting || !ObjectsUtil.areEqual(composer.rememberedValue(), compositionHash4)) {
                     SupportCalls.applyCompositeKeyHash(compositionHash4, composer, compositionHash4, setCompositeKeyHash);
                 }
-                Updaters.set(setModifier, composer, dismissMaterialized);
+                NodeUpdater.set(setModifier, composer, dismissMaterialized);
                 // dirty >> 3 moves dismissAction's bits (256/128) down to 32/16, the slot the
                 // provider expects for its content.
                 LocalProviders.provideLocal(ContentColors.local.provides(new ColorValue(dismissActionContentColor)), dismissAction, composer, 8 | dirty >> 3 & 0x70);
@@ -608,29 +622,29 @@ public abstract class UtilityHelpers {
         }
     }
 
-    public static final void progressPlaceholder(final int changed, final GroupComposer composer) {
+    public static final void progressPlaceholder(final int changed, final Composer composer) {
         composer.startRestartGroup(405444822);
         // With no parameters, changed alone decides: zero lets the group be skipped.
         if (composer.shouldExecute(changed & 1, changed != 0)) {
-            final Modifier2 boxModifier = Sizes.height(Sizes.fillMaxWidth, 200.0F);
-            final MeasureRule boxRule = BoxRules.boxRule(Alignments.center, false);
-            final int compositionHash = Long.hashCode(composer.compoundKey);
+            final Modifier2 boxModifier = Modifiers.height(Modifiers.fillMaxWidth, 200.0F);
+            final LayoutPolicy boxRule = LayoutPolicy.box(Alignment.Center, false);
+            final int compositionHash = NodeUpdater.compositeKeyHash(composer);
             final LocalsMap locals = composer.currentLocals();
-            final Modifier2 materialized = SharedHelpers.materializeModifier(composer, boxModifier);
-            UiNodes.companion.getClass();
+            final Modifier2 materialized = Modifiers.materialize(composer, boxModifier);
+            LayoutNode.FACTORY.getClass();
             composer.startNode();
             if (composer.inserting) {
-                composer.createNode(LayoutNodes.constructor);
+                composer.createNode(LayoutNode.FACTORY);
             }
             else {
                 composer.useNode();
             }
-            Updaters.set(NodeSetters.setMeasurePolicy, composer, boxRule);
-            Updaters.set(NodeSetters.setLocals, composer, locals);
+            NodeUpdater.set(NodeUpdater.setMeasurePolicy, composer, boxRule);
+            NodeUpdater.set(NodeUpdater.setLocals, composer, locals);
             final Integer hashValue = compositionHash;
-            Updaters.set(NodeSetters.setCompositeKeyHash, composer, hashValue);
-            Updaters.flushUpdate(composer);
-            Updaters.set(NodeSetters.setModifier, composer, materialized);
+            NodeUpdater.set(NodeUpdater.setCompositeKeyHash, composer, hashValue);
+            NodeUpdater.markUpdated(composer);
+            NodeUpdater.set(NodeUpdater.setModifier, composer, materialized);
             ProgressIndicators.circular(null, 0L, 0.0F, 0L, 0, 0.0F, composer, 0, 63);
             composer.endGroup(true);
         }
@@ -643,7 +657,7 @@ public abstract class UtilityHelpers {
         }
     }
 
-    public static final void purchaseOptionItem(final PurchaseOption purchaseOption, final boolean selected, final Action onClick, final GroupComposer composer, final int changed) {
+    public static final void purchaseOptionItem(final PurchaseOption purchaseOption, final boolean selected, final Function0 onClick, final Composer composer, final int changed) {
         composer.startRestartGroup(-24789460);
         final int dirty = changed | (composer.changed(purchaseOption) ? 4 : 2) | (composer.changedBoolean(selected) ? 32 : 16)
                 | (composer.changedInstance(onClick) ? 256 : 128);
@@ -658,22 +672,22 @@ public abstract class UtilityHelpers {
                     if (ordinal != 2) {
                         composer.startReplaceGroup(1947137066);
                         composer.endGroup(false);
-                        Failures.noWhenBranchMatched();
+                        ThrowHelper.noBranchMatched();
                         return;
                     }
                     composer.startReplaceGroup(1947144965);
-                    badge = CommonUtils.stringResource(StringRes.purchase_option_badge_best_value, composer);
+                    badge = ComposeResources.stringResource(StringResources.purchase_option_badge_best_value, composer);
                     composer.endGroup(false);
                 }
                 else {
                     composer.startReplaceGroup(1947141763);
-                    badge = CommonUtils.stringResource(StringRes.purchase_option_badge_flexible, composer);
+                    badge = ComposeResources.stringResource(StringResources.purchase_option_badge_flexible, composer);
                     composer.endGroup(false);
                 }
             }
             else {
                 composer.startReplaceGroup(1947138531);
-                badge = CommonUtils.stringResource(StringRes.purchase_option_badge_one_time, composer);
+                badge = ComposeResources.stringResource(StringResources.purchase_option_badge_one_time, composer);
                 composer.endGroup(false);
             }
             final int ordinal2 = type.ordinal();
@@ -683,22 +697,22 @@ public abstract class UtilityHelpers {
                     if (ordinal2 != 2) {
                         composer.startReplaceGroup(1947147781);
                         composer.endGroup(false);
-                        Failures.noWhenBranchMatched();
+                        ThrowHelper.noBranchMatched();
                         return;
                     }
                     composer.startReplaceGroup(1947155649);
-                    title = CommonUtils.stringResource(StringRes.purchase_option_title_yearly, composer);
+                    title = ComposeResources.stringResource(StringResources.purchase_option_title_yearly, composer);
                     composer.endGroup(false);
                 }
                 else {
                     composer.startReplaceGroup(1947152482);
-                    title = CommonUtils.stringResource(StringRes.purchase_option_title_monthly, composer);
+                    title = ComposeResources.stringResource(StringResources.purchase_option_title_monthly, composer);
                     composer.endGroup(false);
                 }
             }
             else {
                 composer.startReplaceGroup(1947149251);
-                title = CommonUtils.stringResource(StringRes.purchase_option_title_one_time, composer);
+                title = ComposeResources.stringResource(StringResources.purchase_option_title_one_time, composer);
                 composer.endGroup(false);
             }
             final int ordinal3 = type.ordinal();
@@ -708,60 +722,60 @@ public abstract class UtilityHelpers {
                     if (ordinal3 != 2) {
                         composer.startReplaceGroup(1947158551);
                         composer.endGroup(false);
-                        Failures.noWhenBranchMatched();
+                        ThrowHelper.noBranchMatched();
                         return;
                     }
                     composer.startReplaceGroup(1947166791);
-                    description = CommonUtils.stringResource(StringRes.purchase_option_description_yearly, composer);
+                    description = ComposeResources.stringResource(StringResources.purchase_option_description_yearly, composer);
                     composer.endGroup(false);
                 }
                 else {
                     composer.startReplaceGroup(1947163432);
-                    description = CommonUtils.stringResource(StringRes.purchase_option_description_monthly, composer);
+                    description = ComposeResources.stringResource(StringResources.purchase_option_description_monthly, composer);
                     composer.endGroup(false);
                 }
             }
             else {
                 composer.startReplaceGroup(1947160009);
-                description = CommonUtils.stringResource(StringRes.purchase_option_description_one_time, composer);
+                description = ComposeResources.stringResource(StringResources.purchase_option_description_one_time, composer);
                 composer.endGroup(false);
             }
-            final FillModifier fillWidth = Sizes.fillMaxWidth;
+            final Modifier2 fillWidth = Modifiers.fillMaxWidth;
             final RoundedShape shape = ((ShapeSet) composer.consume(ShapeLocals.localShapes)).mediumShape;
             // A selected card gets a 2-unit primary border on selectedContainer. An unselected
             // card gets a 1-unit outline border on surface.
             final float borderWidth = selected ? 2.0F : 1.0F;
-            CompositionLocalKey colorsKey;
+            CompositionLocal colorsKey;
             long borderColor;
             if (selected) {
                 composer.startReplaceGroup(1947177555);
                 // colorsKey is set in both branches because the container color lookup below
                 // reuses it.
-                colorsKey = ColorLocals.localColors;
-                borderColor = ((ColorPalette) composer.consume(colorsKey)).primary;
+                colorsKey = ColorKey.key;
+                borderColor = ((AppColors) composer.consume(colorsKey)).primary;
                 composer.endGroup(false);
             }
             else {
                 composer.startReplaceGroup(1947179450);
-                colorsKey = ColorLocals.localColors;
-                borderColor = ((ColorPalette) composer.consume(colorsKey)).outline;
+                colorsKey = ColorKey.key;
+                borderColor = ((AppColors) composer.consume(colorsKey)).outline;
                 composer.endGroup(false);
             }
-            final StrokeSpec border = KindBase.border(borderWidth, borderColor);
+            final StrokeSpec border = new StrokeSpec(borderWidth, borderColor);
             long containerColor;
             if (selected) {
                 composer.startReplaceGroup(1947183930);
-                containerColor = ((ColorPalette) composer.consume(colorsKey)).selectedContainer;
+                containerColor = ((AppColors) composer.consume(colorsKey)).primaryContainer;
                 composer.endGroup(false);
             }
             else {
                 composer.startReplaceGroup(1947186323);
-                containerColor = ((ColorPalette) composer.consume(colorsKey)).surface;
+                containerColor = ((AppColors) composer.consume(colorsKey)).surface;
                 composer.endGroup(false);
             }
             // dirty >> 6 & 0xe moves onClick's bits (256/128) into the card's first slot.
             Cards.clickableCard(onClick, fillWidth, false, shape, CardStyles.cardColors(containerColor, composer, 24576), CardStyles.cardElevation(62), border,
-                    ComposeUtils.composableBlock(1194906721, new PurchaseOptionContent(title, purchaseOption, description, badge, (byte) 5), composer), composer, dirty >> 6 & 0xe | 0x6000030, 132);
+                    ComposableLambda.remember(1194906721, new PurchaseOptionContent(title, purchaseOption, description, badge, (byte) 5), composer), composer, dirty >> 6 & 0xe | 0x6000030, 132);
         }
         else {
             composer.skipToGroupEnd();
@@ -772,50 +786,50 @@ public abstract class UtilityHelpers {
         }
     }
 
-    public static final void purchaseDialogBody(final PurchaseState purchaseState, final Action onDismiss, final ClickHandler onSelectOption, final Action onPurchase, final Action onRestore, final GroupComposer composer, final int changed) {
+    public static final void purchaseDialogBody(final PurchaseState purchaseState, final Function0 onDismiss, final Function1 onSelectOption, final Function0 onPurchase, final Function0 onRestore, final Composer composer, final int changed) {
         composer.startRestartGroup(-420180119);
         final int dirty = changed | (composer.changed(purchaseState) ? 4 : 2) | (composer.changedInstance(onDismiss) ? 32 : 16)
                 | (composer.changedInstance(onSelectOption) ? 256 : 128) | (composer.changedInstance(onPurchase) ? 2048 : 1024)
                 | (composer.changedInstance(onRestore) ? 16384 : 8192);
         // 0x2492 is 2+16+128+1024+8192 = 9362, meaning all five parameters are reported unchanged.
         if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
-            final Spacings spacings = (Spacings) composer.consume(SpacingLocals.localSpacing);
-            final FillModifier fillWidth = Sizes.fillMaxWidth;
+            final ThemeValues spacings = (ThemeValues) composer.consume(ThemeProvider.KEY);
+            final Modifier2 fillWidth = Modifiers.fillMaxWidth;
             final Modifier2 scrollModifier = Scrolling.verticalScroll(fillWidth, Scrolling.rememberScrollState(composer));
-            final float screenPadding = spacings.screenPadding;
+            final float screenPadding = spacings.spacing;
             final float itemSpacing = spacings.itemSpacing;
-            final Modifier2 columnModifier = Paddings.paddingSymmetric(scrollModifier, screenPadding, screenPadding);
-            final SpacedBy spacedBy = new SpacedBy(itemSpacing, new SmallLambda((byte) 4));
-            final HorizontalAlignment start = Alignments.start;
-            final ColumnRule columnRule = Columns.columnRule(spacedBy, start, composer, 0);
-            final int compositionHash = Long.hashCode(composer.compoundKey);
+            final Modifier2 columnModifier = Modifiers.padding(scrollModifier, screenPadding, screenPadding);
+            final Arrangement spacedBy = Arrangement.spacedBy(itemSpacing);
+            final Alignment start = Alignment.Start;
+            final LayoutPolicy columnRule = LayoutPolicy.column(spacedBy, start, composer, 0);
+            final int compositionHash = NodeUpdater.compositeKeyHash(composer);
             final LocalsMap locals = composer.currentLocals();
-            final Modifier2 columnMaterialized = SharedHelpers.materializeModifier(composer, columnModifier);
-            UiNodes.companion.getClass();
+            final Modifier2 columnMaterialized = Modifiers.materialize(composer, columnModifier);
+            LayoutNode.FACTORY.getClass();
             composer.startNode();
             final boolean inserting = composer.inserting;
-            final NodeFactory factory = LayoutNodes.constructor;
+            final Function0 factory = LayoutNode.FACTORY;
             if (inserting) {
                 composer.createNode(factory);
             }
             else {
                 composer.useNode();
             }
-            final UpdateLambda setMeasurePolicy = NodeSetters.setMeasurePolicy;
-            Updaters.set(setMeasurePolicy, composer, columnRule);
-            final UpdateLambda setLocals = NodeSetters.setLocals;
-            Updaters.set(setLocals, composer, locals);
+            final Function2 setMeasurePolicy = NodeUpdater.setMeasurePolicy;
+            NodeUpdater.set(setMeasurePolicy, composer, columnRule);
+            final Function2 setLocals = NodeUpdater.setLocals;
+            NodeUpdater.set(setLocals, composer, locals);
             final Integer hashValue = compositionHash;
-            final UpdateLambda setCompositeKeyHash = NodeSetters.setCompositeKeyHash;
-            Updaters.set(setCompositeKeyHash, composer, hashValue);
-            Updaters.flushUpdate(composer);
-            final UpdateLambda setModifier = NodeSetters.setModifier;
-            Updaters.set(setModifier, composer, columnMaterialized);
-            final VerticalAlignment top = Alignments.top;
-            final RowRule headerRule = Rows.rowRule(Arrangements.start, top, composer, 48);
-            final int compositionHash2 = Long.hashCode(composer.compoundKey);
+            final Function2 setCompositeKeyHash = NodeUpdater.setCompositeKeyHash;
+            NodeUpdater.set(setCompositeKeyHash, composer, hashValue);
+            NodeUpdater.markUpdated(composer);
+            final Function2 setModifier = NodeUpdater.setModifier;
+            NodeUpdater.set(setModifier, composer, columnMaterialized);
+            final Alignment top = Alignment.Top;
+            final LayoutPolicy headerRule = LayoutPolicy.row(Arrangement.Start, top, composer, 48);
+            final int compositionHash2 = NodeUpdater.compositeKeyHash(composer);
             final LocalsMap locals2 = composer.currentLocals();
-            final Modifier2 headerMaterialized = SharedHelpers.materializeModifier(composer, fillWidth);
+            final Modifier2 headerMaterialized = Modifiers.materialize(composer, fillWidth);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(factory);
@@ -823,21 +837,21 @@ public abstract class UtilityHelpers {
             else {
                 composer.useNode();
             }
-            Updaters.set(setMeasurePolicy, composer, headerRule);
-            Updaters.set(setLocals, composer, locals2);
-            Texts.updateCompoundHash(compositionHash2, composer, setCompositeKeyHash, composer);
-            Updaters.set(setModifier, composer, headerMaterialized);
-            final PainterRef painter = ResourceLoaders.painterResource(DrawableRes.ic_lv, 0, composer);
-            final String iconDescription = CommonUtils.stringResource(StringRes.purchase_dialog_icon_content_description, composer);
-            final long iconTint = ColorValue.defaultTint;
-            final BaseModifier base = BaseModifier.instance;
-            IconViews.icon(painter, iconDescription, Sizes.size(base, 40.0F), iconTint, composer, 3464, 0);
-            Spacers.spacer(composer, Sizes.width(base, itemSpacing));
-            final WeightModifier weight = new WeightModifier(1.0F, true);
-            final ColumnRule titleRule = Columns.columnRule(Arrangements.top, start, composer, 0);
-            final int compositionHash3 = Long.hashCode(composer.compoundKey);
+            NodeUpdater.set(setMeasurePolicy, composer, headerRule);
+            NodeUpdater.set(setLocals, composer, locals2);
+            NodeUpdater.setKeyHash(compositionHash2, composer, setCompositeKeyHash, composer);
+            NodeUpdater.set(setModifier, composer, headerMaterialized);
+            final ResourcePainter painter = ComposeResources.painterResource(DrawableResources.ic_lv, 0, composer);
+            final String iconDescription = ComposeResources.stringResource(StringResources.purchase_dialog_icon_content_description, composer);
+            final long iconTint = Colors.UNSPECIFIED;
+            final Modifier2 base = EmptyModifier.INSTANCE;
+            Images.icon(painter, iconDescription, Modifiers.size(base, 40.0F), iconTint, composer, 3464, 0);
+            Spacers.spacer(composer, Modifiers.width(base, itemSpacing));
+            final Modifier2 weight = new LayoutWeightElement(1.0F, true);
+            final LayoutPolicy titleRule = LayoutPolicy.column(Arrangement.Top, start, composer, 0);
+            final int compositionHash3 = NodeUpdater.compositeKeyHash(composer);
             final LocalsMap locals3 = composer.currentLocals();
-            final Modifier2 titleMaterialized = SharedHelpers.materializeModifier(composer, weight);
+            final Modifier2 titleMaterialized = Modifiers.materialize(composer, weight);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(factory);
@@ -845,36 +859,36 @@ public abstract class UtilityHelpers {
             else {
                 composer.useNode();
             }
-            Updaters.set(setMeasurePolicy, composer, titleRule);
-            Updaters.set(setLocals, composer, locals3);
-            Texts.updateCompoundHash(compositionHash3, composer, setCompositeKeyHash, composer);
-            Updaters.set(setModifier, composer, titleMaterialized);
-            final String title = CommonUtils.stringResource(StringRes.purchase_dialog_title, composer);
-            final CompositionLocalKey typographyKey = TypographyLocals.localTypography;
-            final TextAppearance titleStyle = ((TypeScale) composer.consume(typographyKey)).titleLarge;
-            TextComposables.text(title, null, 0L, null, 0L, null, FontWeights.bold, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 1572864, 0, 131006);
-            final String subtitle = CommonUtils.stringResource(StringRes.purchase_dialog_subtitle, composer);
-            final TextAppearance subtitleStyle = ((TypeScale) composer.consume(typographyKey)).bodyMedium;
-            TextComposables.text(subtitle, null, ((ColorPalette) composer.consume(ColorLocals.localColors)).secondaryText, null, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, subtitleStyle, composer, 0,
+            NodeUpdater.set(setMeasurePolicy, composer, titleRule);
+            NodeUpdater.set(setLocals, composer, locals3);
+            NodeUpdater.setKeyHash(compositionHash3, composer, setCompositeKeyHash, composer);
+            NodeUpdater.set(setModifier, composer, titleMaterialized);
+            final String title = ComposeResources.stringResource(StringResources.purchase_dialog_title, composer);
+            final CompositionLocal typographyKey = TypographyKey.key;
+            final TextStyleSpec titleStyle = ((AppTypography) composer.consume(typographyKey)).titleLarge;
+            TextKt.Text(title, null, 0L, null, 0L, null, FontWeight.Bold, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 1572864, 0, 131006);
+            final String subtitle = ComposeResources.stringResource(StringResources.purchase_dialog_subtitle, composer);
+            final TextStyleSpec subtitleStyle = ((AppTypography) composer.consume(typographyKey)).bodyMedium;
+            TextKt.Text(subtitle, null, ((AppColors) composer.consume(ColorKey.key)).onSurfaceVariant, null, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, subtitleStyle, composer, 0,
                     0, 131066);
             composer.endGroup(true);
             // dirty >> 3 & 0xe moves onDismiss's bits (32/16) into the button's first slot (4/2).
-            Buttons.iconButton(onDismiss, null, false, null, null, UiParts.closeButtonContent, composer, dirty >> 3 & 0xe | 0x180000, 62);
+            Buttons.button(onDismiss, null, false, null, null, UiParts.closeButtonContent, composer, dirty >> 3 & 0xe | 0x180000, 62);
             composer.endGroup(true);
-            Spacers.spacer(composer, Sizes.height(base, itemSpacing));
+            Spacers.spacer(composer, Modifiers.height(base, itemSpacing));
             // Three fixed benefit lines, each drawn with textLabel.
-            textLabel(CommonUtils.stringResource(StringRes.purchase_value_prop_ad_free, composer), composer, 0);
-            textLabel(CommonUtils.stringResource(StringRes.purchase_value_prop_access, composer), composer, 0);
-            textLabel(CommonUtils.stringResource(StringRes.purchase_value_prop_support, composer), composer, 0);
+            textLabel(ComposeResources.stringResource(StringResources.purchase_value_prop_ad_free, composer), composer, 0);
+            textLabel(ComposeResources.stringResource(StringResources.purchase_value_prop_access, composer), composer, 0);
+            textLabel(ComposeResources.stringResource(StringResources.purchase_value_prop_support, composer), composer, 0);
             final List options = purchaseState.options;
             final boolean busy = purchaseState.busy;
             final PurchaseOption selectedOption = purchaseState.selectedOption;
             // The "choose plan" heading appears only when there are at least two options.
             if (options.size() > 1) {
                 composer.startReplaceGroup(-2019064759);
-                Spacers.spacer(composer, Sizes.height(base, spacings.sectionSpacing));
-                TextComposables.text(CommonUtils.stringResource(StringRes.purchase_dialog_choose_plan, composer), null, 0L, null, 0L, null, null, null, 0L, null, 0L, 0,
-                        false, 0, 0, ((TypeScale) composer.consume(typographyKey)).titleSmall, composer, 0, 0, 131070);
+                Spacers.spacer(composer, Modifiers.height(base, spacings.sectionSpacing));
+                TextKt.Text(ComposeResources.stringResource(StringResources.purchase_dialog_choose_plan, composer), null, 0L, null, 0L, null, null, null, 0L, null, 0L, 0,
+                        false, 0, 0, ((AppTypography) composer.consume(typographyKey)).titleSmall, composer, 0, 0, 131070);
                 composer.endGroup(false);
             }
             else {
@@ -885,17 +899,17 @@ public abstract class UtilityHelpers {
             // passes. Remembered click lambdas are matched by position within it.
             composer.startReplaceGroup(-1866238318);
             for (final PurchaseOption option : (List<PurchaseOption>) purchaseState.options) {
-                final boolean isSelected = CommonUtils.areEqual(option, selectedOption);
+                final boolean isSelected = ObjectsUtil.areEqual(option, selectedOption);
                 // (dirty & 0x380) == 256 means onSelectOption was reported changed. The click
                 // lambda is rebuilt then, when the option instance changes, or on first
                 // composition.
                 final boolean invalid = (dirty & 0x380) == 256 | composer.changedInstance(option);
                 Object onClick = composer.rememberedValue();
-                if (invalid || onClick == SlotMarkers.empty) {
+                if (invalid || onClick == ComposerEmpty.EMPTY) {
                     onClick = new SelectOptionLambda(onSelectOption, option, (byte) 29);
                     composer.updateRememberedValue(onClick);
                 }
-                purchaseOptionItem(option, isSelected, (Action) onClick, composer, 0);
+                purchaseOptionItem(option, isSelected, (Function0) onClick, composer, 0);
             }
             composer.endGroup(false);
             // With nothing selected, the price text is null and purchase is disabled. busy
@@ -904,10 +918,10 @@ public abstract class UtilityHelpers {
             final boolean purchaseEnabled = !busy && selectedOption != null;
             // dirty >> 9 & 0xe brings onPurchase's bits (2048/1024) down to 4/2. The restore
             // button below does the same for onRestore with >> 12.
-            Buttons.button(onPurchase, Sizes.fillMaxWidth, purchaseEnabled, ((ShapeSet) composer.consume(ShapeLocals.localShapes)).mediumShape, null, null, null, null,
-                    ComposeUtils.composableBlock(-139398461, new PurchaseButtonContent(purchaseState, priceText, (byte) 8), composer), composer, dirty >> 9 & 0xe | 0x30000030, 496);
-            final HorizontalAlignment centerHorizontally = Alignments.centerHorizontally;
-            Buttons.textButton(onRestore, new HorizontalAlignModifier(centerHorizontally), !busy, null, null, null, UiParts.restoreButtonContent, composer, dirty >> 12 & 0xe | 0x30000000, 504);
+            Buttons.button(onPurchase, Modifiers.fillMaxWidth, purchaseEnabled, ((ShapeSet) composer.consume(ShapeLocals.localShapes)).mediumShape, null, null, null, null,
+                    ComposableLambda.remember(-139398461, new PurchaseButtonContent(purchaseState, priceText, (byte) 8), composer), composer, dirty >> 9 & 0xe | 0x30000030, 496);
+            final Alignment centerHorizontally = Alignment.CenterHorizontally;
+            Buttons.textButton(onRestore, Modifiers.align(EmptyModifier.INSTANCE, centerHorizontally), !busy, null, null, null, UiParts.restoreButtonContent, composer, dirty >> 12 & 0xe | 0x30000000, 504);
             composer.endGroup(true);
         }
         else {
@@ -919,7 +933,7 @@ public abstract class UtilityHelpers {
         }
     }
 
-    public static final void purchaseSheet(final PurchaseState purchaseState, final Action onDismiss, final ClickHandler onSelectOption, final Action onPurchase, final Action onRestore, final GroupComposer composer, final int changed) {
+    public static final void purchaseSheet(final PurchaseState purchaseState, final Function0 onDismiss, final Function1 onSelectOption, final Function0 onPurchase, final Function0 onRestore, final Composer composer, final int changed) {
         composer.startRestartGroup(-1664569137);
         final int dirty = changed | (composer.changed(purchaseState) ? 4 : 2) | (composer.changedInstance(onDismiss) ? 32 : 16)
                 | (composer.changedInstance(onSelectOption) ? 256 : 128) | (composer.changedInstance(onPurchase) ? 2048 : 1024)
@@ -927,8 +941,8 @@ public abstract class UtilityHelpers {
         // Same skip mask as the dialog body: 9362 is the unchanged bits of the five parameters.
         if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
             final RoundedShape shape = ((ShapeSet) composer.consume(ShapeLocals.localShapes)).largeShape;
-            final long surfaceColor = ((ColorPalette) composer.consume(ColorLocals.localColors)).surface;
-            Surfaces.surface(Sizes.fillMaxWidth, shape, surfaceColor, 0L, 0.0F, 0.0F, ComposeUtils.composableBlock(1485729002, new PurchaseDialogLambda(purchaseState, onDismiss, onSelectOption, onPurchase, onRestore), composer), composer, 12582918, 120);
+            final long surfaceColor = ((AppColors) composer.consume(ColorKey.key)).surface;
+            Surfaces.surface(Modifiers.fillMaxWidth, shape, surfaceColor, 0L, 0.0F, 0.0F, ComposableLambda.remember(1485729002, new PurchaseDialogLambda(purchaseState, onDismiss, onSelectOption, onPurchase, onRestore), composer), composer, 12582918, 120);
         }
         else {
             composer.skipToGroupEnd();
@@ -939,48 +953,48 @@ public abstract class UtilityHelpers {
         }
     }
 
-    public static final void purchaseSuccessContent(final int changed, final GroupComposer composer) {
+    public static final void purchaseSuccessContent(final int changed, final Composer composer) {
         composer.startRestartGroup(-1196109411);
         if (composer.shouldExecute(changed & 1, changed != 0)) {
-            final Spacings spacings = (Spacings) composer.consume(SpacingLocals.localSpacing);
-            final FillModifier fillWidth = Sizes.fillMaxWidth;
-            final float screenPadding = spacings.screenPadding;
-            final float contentSpacing = spacings.contentSpacing;
-            final Modifier2 columnModifier = Paddings.paddingAll(fillWidth, screenPadding);
-            final HorizontalAlignment centerHorizontally = Alignments.centerHorizontally;
-            final ColumnRule columnRule = Columns.columnRule(new SpacedBy(contentSpacing, new SmallLambda((byte) 4)), centerHorizontally, composer, 48);
-            final int compositionHash = Long.hashCode(composer.compoundKey);
+            final ThemeValues spacings = (ThemeValues) composer.consume(ThemeProvider.KEY);
+            final Modifier2 fillWidth = Modifiers.fillMaxWidth;
+            final float screenPadding = spacings.spacing;
+            final float contentSpacing = spacings.rowSpacing;
+            final Modifier2 columnModifier = Modifiers.padding(fillWidth, screenPadding);
+            final Alignment centerHorizontally = Alignment.CenterHorizontally;
+            final LayoutPolicy columnRule = LayoutPolicy.column(Arrangement.spacedBy(contentSpacing), centerHorizontally, composer, 48);
+            final int compositionHash = NodeUpdater.compositeKeyHash(composer);
             final LocalsMap locals = composer.currentLocals();
-            final Modifier2 materialized = SharedHelpers.materializeModifier(composer, columnModifier);
-            UiNodes.companion.getClass();
+            final Modifier2 materialized = Modifiers.materialize(composer, columnModifier);
+            LayoutNode.FACTORY.getClass();
             composer.startNode();
             if (composer.inserting) {
-                composer.createNode(LayoutNodes.constructor);
+                composer.createNode(LayoutNode.FACTORY);
             }
             else {
                 composer.useNode();
             }
-            Updaters.set(NodeSetters.setMeasurePolicy, composer, columnRule);
-            Updaters.set(NodeSetters.setLocals, composer, locals);
+            NodeUpdater.set(NodeUpdater.setMeasurePolicy, composer, columnRule);
+            NodeUpdater.set(NodeUpdater.setLocals, composer, locals);
             final Integer hashValue = compositionHash;
-            Updaters.set(NodeSetters.setCompositeKeyHash, composer, hashValue);
-            Updaters.flushUpdate(composer);
-            Updaters.set(NodeSetters.setModifier, composer, materialized);
-            final BaseModifier base = BaseModifier.instance;
-            Spacers.spacer(composer, Sizes.height(base, contentSpacing));
+            NodeUpdater.set(NodeUpdater.setCompositeKeyHash, composer, hashValue);
+            NodeUpdater.markUpdated(composer);
+            NodeUpdater.set(NodeUpdater.setModifier, composer, materialized);
+            final Modifier2 base = EmptyModifier.INSTANCE;
+            Spacers.spacer(composer, Modifiers.height(base, contentSpacing));
             final RoundedShape circle = ShapePresets.circle;
-            final CompositionLocalKey colorsKey = ColorLocals.localColors;
-            final long primary = ((ColorPalette) composer.consume(colorsKey)).primary;
-            Surfaces.surface(Sizes.size(base, 56.0F), circle, primary, 0L, 0.0F, 0.0F, UiParts.successIconContent, composer, 12582918, 120);
-            final String title = CommonUtils.stringResource(StringRes.purchase_success_title, composer);
-            final CompositionLocalKey typographyKey = TypographyLocals.localTypography;
-            final TextAppearance titleStyle = ((TypeScale) composer.consume(typographyKey)).titleLarge;
-            TextComposables.text(title, null, 0L, null, 0L, null, FontWeights.bold, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 1572864, 0, 131006);
-            final String body = CommonUtils.stringResource(StringRes.purchase_success_body, composer);
-            final TextAppearance bodyStyle = ((TypeScale) composer.consume(typographyKey)).bodyMedium;
-            TextComposables.text(body, null, ((ColorPalette) composer.consume(colorsKey)).secondaryText, null, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0,
+            final CompositionLocal colorsKey = ColorKey.key;
+            final long primary = ((AppColors) composer.consume(colorsKey)).primary;
+            Surfaces.surface(Modifiers.size(base, 56.0F), circle, primary, 0L, 0.0F, 0.0F, UiParts.successIconContent, composer, 12582918, 120);
+            final String title = ComposeResources.stringResource(StringResources.purchase_success_title, composer);
+            final CompositionLocal typographyKey = TypographyKey.key;
+            final TextStyleSpec titleStyle = ((AppTypography) composer.consume(typographyKey)).titleLarge;
+            TextKt.Text(title, null, 0L, null, 0L, null, FontWeight.Bold, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 1572864, 0, 131006);
+            final String body = ComposeResources.stringResource(StringResources.purchase_success_body, composer);
+            final TextStyleSpec bodyStyle = ((AppTypography) composer.consume(typographyKey)).bodyMedium;
+            TextKt.Text(body, null, ((AppColors) composer.consume(colorsKey)).onSurfaceVariant, null, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0,
                     131066);
-            Spacers.spacer(composer, Sizes.height(base, contentSpacing));
+            Spacers.spacer(composer, Modifiers.height(base, contentSpacing));
             composer.endGroup(true);
         }
         else {
@@ -992,34 +1006,34 @@ public abstract class UtilityHelpers {
         }
     }
 
-    public static final void confirmationPanel(final String message, final Action onDismiss, final GroupComposer composer, final int changed) {
+    public static final void confirmationPanel(final String message, final Function0 onDismiss, final Composer composer, final int changed) {
         composer.startRestartGroup(-1803158041);
         final int dirty = changed | (composer.changed(message) ? 4 : 2) | (composer.changedInstance(onDismiss) ? 32 : 16);
         // 18 is 2 + 16, so both message and onDismiss are unchanged.
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
-            final Spacings spacings = (Spacings) composer.consume(SpacingLocals.localSpacing);
-            final Modifier2 columnModifier = Paddings.paddingAll(Sizes.fillMaxWidth, spacings.screenPadding);
-            final HorizontalAlignment centerHorizontally = Alignments.centerHorizontally;
-            final float contentSpacing = spacings.contentSpacing;
-            final ColumnRule columnRule = Columns.columnRule(new SpacedBy(contentSpacing, new SmallLambda((byte) 4)), centerHorizontally, composer, 48);
-            final int compositionHash = Long.hashCode(composer.compoundKey);
+            final ThemeValues spacings = (ThemeValues) composer.consume(ThemeProvider.KEY);
+            final Modifier2 columnModifier = Modifiers.padding(Modifiers.fillMaxWidth, spacings.spacing);
+            final Alignment centerHorizontally = Alignment.CenterHorizontally;
+            final float contentSpacing = spacings.rowSpacing;
+            final LayoutPolicy columnRule = LayoutPolicy.column(Arrangement.spacedBy(contentSpacing), centerHorizontally, composer, 48);
+            final int compositionHash = NodeUpdater.compositeKeyHash(composer);
             final LocalsMap locals = composer.currentLocals();
-            final Modifier2 materialized = SharedHelpers.materializeModifier(composer, columnModifier);
-            UiNodes.companion.getClass();
+            final Modifier2 materialized = Modifiers.materialize(composer, columnModifier);
+            LayoutNode.FACTORY.getClass();
             composer.startNode();
             if (composer.inserting) {
-                composer.createNode(LayoutNodes.constructor);
+                composer.createNode(LayoutNode.FACTORY);
             }
             else {
                 composer.useNode();
             }
-            Updaters.set(NodeSetters.setMeasurePolicy, composer, columnRule);
-            Updaters.set(NodeSetters.setLocals, composer, locals);
+            NodeUpdater.set(NodeUpdater.setMeasurePolicy, composer, columnRule);
+            NodeUpdater.set(NodeUpdater.setLocals, composer, locals);
             final Integer hashValue = compositionHash;
-            Updaters.set(NodeSetters.setCompositeKeyHash, composer, hashValue);
-            Updaters.flushUpdate(composer);
-            Updaters.set(NodeSetters.setModifier, composer, materialized);
-            TextComposables.text(message, null, 0L, null, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, ((TypeScale) composer.consume(TypographyLocals.localTypography)).bodyLarge, composer,
+            NodeUpdater.set(NodeUpdater.setCompositeKeyHash, composer, hashValue);
+            NodeUpdater.markUpdated(composer);
+            NodeUpdater.set(NodeUpdater.setModifier, composer, materialized);
+            TextKt.Text(message, null, 0L, null, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, ((AppTypography) composer.consume(TypographyKey.key)).bodyLarge, composer,
                     dirty & 0xe, 0, 131070);
             Buttons.textButton(onDismiss, null, false, null, null, null, UiParts.dismissButtonContent, composer, dirty >> 3 & 0xe | 0x30000000, 510);
             composer.endGroup(true);
@@ -1033,34 +1047,34 @@ public abstract class UtilityHelpers {
         }
     }
 
-    public static final void textLabel(final String text, final GroupComposer composer, final int changed) {
+    public static final void textLabel(final String text, final Composer composer, final int changed) {
         composer.startRestartGroup(-550185586);
         final int dirty = changed | (composer.changed(text) ? 4 : 2);
         // 2 alone means text is unchanged.
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
-            final VerticalAlignment centerVertically = Alignments.centerVertically;
-            final RowRule rowRule = Rows.rowRule(new SpacedBy(12.0F, new SmallLambda((byte) 4)), centerVertically, composer, 54);
-            final int compositionHash = Long.hashCode(composer.compoundKey);
+            final Alignment centerVertically = Alignment.CenterVertically;
+            final LayoutPolicy rowRule = LayoutPolicy.row(Arrangement.spacedBy(12.0F), centerVertically, composer, 54);
+            final int compositionHash = NodeUpdater.compositeKeyHash(composer);
             final LocalsMap locals = composer.currentLocals();
-            final BaseModifier base = BaseModifier.instance;
-            final Modifier2 materialized = SharedHelpers.materializeModifier(composer, base);
-            UiNodes.companion.getClass();
+            final Modifier2 base = EmptyModifier.INSTANCE;
+            final Modifier2 materialized = Modifiers.materialize(composer, base);
+            LayoutNode.FACTORY.getClass();
             composer.startNode();
             if (composer.inserting) {
-                composer.createNode(LayoutNodes.constructor);
+                composer.createNode(LayoutNode.FACTORY);
             }
             else {
                 composer.useNode();
             }
-            Updaters.set(NodeSetters.setMeasurePolicy, composer, rowRule);
-            Updaters.set(NodeSetters.setLocals, composer, locals);
+            NodeUpdater.set(NodeUpdater.setMeasurePolicy, composer, rowRule);
+            NodeUpdater.set(NodeUpdater.setLocals, composer, locals);
             final Integer hashValue = compositionHash;
-            Updaters.set(NodeSetters.setCompositeKeyHash, composer, hashValue);
-            Updaters.flushUpdate(composer);
-            Updaters.set(NodeSetters.setModifier, composer, materialized);
+            NodeUpdater.set(NodeUpdater.setCompositeKeyHash, composer, hashValue);
+            NodeUpdater.markUpdated(composer);
+            NodeUpdater.set(NodeUpdater.setModifier, composer, materialized);
             // The bullet is a circle of size 8 in the primary color, spaced 12 from the text.
-            Spacers.spacer(composer, CommonUtils.background(Sizes.size(base, 8.0F), ((ColorPalette) composer.consume(ColorLocals.localColors)).primary, ShapePresets.circle));
-            TextComposables.text(text, null, 0L, null, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, ((TypeScale) composer.consume(TypographyLocals.localTypography)).bodyLarge, composer,
+            Spacers.spacer(composer, Modifiers.background(Modifiers.size(base, 8.0F), ((AppColors) composer.consume(ColorKey.key)).primary, ShapePresets.circle));
+            TextKt.Text(text, null, 0L, null, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, ((AppTypography) composer.consume(TypographyKey.key)).bodyLarge, composer,
                     dirty & 0xe, 0, 131070);
             composer.endGroup(true);
         }
@@ -1073,7 +1087,7 @@ public abstract class UtilityHelpers {
         }
     }
 
-    public static final void surfaceWithContent(final Modifier2 modifier, final ComposableFunction action, final ComposableFunction dismissAction, final CornerShape shape, final long containerColor, final long contentColor, final long actionContentColor, final long dismissActionContentColor, final ComposableBlock content, final GroupComposer composer, final int changed) {
+    public static final void surfaceWithContent(final Modifier2 modifier, final Function2 action, final Function2 dismissAction, final CornerShape shape, final long containerColor, final long contentColor, final long actionContentColor, final long dismissActionContentColor, final ComposableLambda content, final Composer composer, final int changed) {
         composer.startRestartGroup(-1218779924);
         int dirty;
         // A parameter is compared only when the caller left its bit pair at zero. Otherwise the
@@ -1119,7 +1133,7 @@ public abstract class UtilityHelpers {
             }
             composer.endDefaults();
             final float elevation = UiParts.snackbarElevation;
-            final ComposableBlock body = ComposeUtils.composableBlock(-1343524879, new SnackbarBody(action, content, dismissAction, actionContentColor, dismissActionContentColor), composer);
+            final ComposableLambda body = ComposableLambda.remember(-1343524879, new SnackbarBody(action, content, dismissAction, actionContentColor, dismissActionContentColor), composer);
             // dirty >> 9 moves shape (0x6000), containerColor (0x30000) and contentColor
             // (0x180000) into the surface's 0x70, 0x380 and 0x1c00 slots. The modifier keeps its
             // bits through dirty & 0xe.
@@ -1135,7 +1149,7 @@ public abstract class UtilityHelpers {
         }
     }
 
-    public static final void productItem(final SnackbarController snackbarController, final Modifier2 modifier, final CornerShape shape, long containerColor, long contentColor, long actionColor, long actionContentColor, long dismissActionContentColor, final GroupComposer composer, final int changed) {
+    public static final void productItem(final SnackbarController snackbarController, final Modifier2 modifier, final CornerShape shape, long containerColor, long contentColor, long actionColor, long actionContentColor, long dismissActionContentColor, final Composer composer, final int changed) {
         composer.startRestartGroup(274621471);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1192,16 +1206,16 @@ public abstract class UtilityHelpers {
                 actionContentColor = ColorLocals.resolveColor(actionToken, composer);
                 dismissActionContentColor = ColorLocals.resolveColor(UiParts.snackbarDismissColor, composer);
                 defaultsFlags = flags & 0xf00003ff;
-                resolvedModifier = BaseModifier.instance;
+                resolvedModifier = EmptyModifier.INSTANCE;
             }
             composer.endDefaults();
             final String actionLabel = snackbarController.visuals.actionLabel;
-            ComposableBlock actionBlock;
+            ComposableLambda actionBlock;
             // An action button is built only when the visuals carry an action label; otherwise the
             // surface gets no action slot.
             if (actionLabel != null) {
                 composer.startReplaceGroup(-663815981);
-                actionBlock = ComposeUtils.composableBlock(-1378313599, new ActionButtonContent((byte) 1, resolvedActionColor = actionColor, snackbarController, actionLabel), composer);
+                actionBlock = ComposableLambda.remember(-1378313599, new ActionButtonContent((byte) 1, resolvedActionColor = actionColor, snackbarController, actionLabel), composer);
                 composer.endGroup(false);
             }
             else {
@@ -1214,8 +1228,8 @@ public abstract class UtilityHelpers {
             composer.startReplaceGroup(-662974393);
             composer.endGroup(false);
             // The surface is padded 12 on all sides and never gets a dismiss action here.
-            surfaceWithContent(Paddings.paddingAll(resolvedModifier, 12.0F), actionBlock, null, resolvedShape, containerColor, contentColor, actionContentColor, dismissActionContentColor,
-                    ComposeUtils.composableBlock(-1266389126, new SnackbarMessage(snackbarController, (byte) 1), composer), composer, defaultsFlags << 3 & 0x1c00 | 0x30000000);
+            surfaceWithContent(Modifiers.padding(resolvedModifier, 12.0F), actionBlock, null, resolvedShape, containerColor, contentColor, actionContentColor, dismissActionContentColor,
+                    ComposableLambda.remember(-1266389126, new SnackbarMessage(snackbarController, (byte) 1), composer), composer, defaultsFlags << 3 & 0x1c00 | 0x30000000);
         }
         else {
             composer.skipToGroupEnd();
@@ -1266,7 +1280,7 @@ public abstract class UtilityHelpers {
         }
     }
 
-    public static final Modifier2 withVisibilityGate(final Modifier2 modifier, final ClickHandler callback, final GroupComposer composer) {
+    public static final Modifier2 withVisibilityGate(final Modifier2 modifier, final Function1 callback, final Composer composer) {
         // The lifecycle state is collected as state, so a lifecycle change recomposes this
         // modifier.
         final StateFlowRef stateFlow = ((LifecycleOwnerRef) composer.consume(LifecycleLocals.localLifecycleOwner)).lifecycle().currentStateFlow();
@@ -1295,7 +1309,7 @@ public abstract class UtilityHelpers {
         // The three remembered slots (fraction, effect, layer) are read in this fixed order on
         // every pass. Reordering them would mix up the stored values.
         Object remembered = composer.rememberedValue();
-        final EmptyMarker empty = SlotMarkers.empty;
+        final Object empty = ComposerEmpty.EMPTY;
         if (remembered == empty) {
             // fraction starts at 0 and is shared by the effect and the layer, so both see one
             // value.
@@ -1310,14 +1324,14 @@ public abstract class UtilityHelpers {
             effect = new GateEffect(callback, visible, fraction);
             composer.updateRememberedValue(effect);
         }
-        LocalProviders.sideEffect((Action) effect, composer);
+        LocalProviders.sideEffect((Function0) effect, composer);
         final boolean layerInvalid = composer.changed(callback) | composer.changedBoolean(visible);
         Object layer = composer.rememberedValue();
         if (layerInvalid || layer == empty) {
             layer = new GateLayer((byte) 0, callback, fraction, visible);
             composer.updateRememberedValue(layer);
         }
-        return KindBase.withLayer(modifier, (ClickHandler) layer);
+        return KindBase.withLayer(modifier, (Function1) layer);
     }
 
     /**
@@ -1412,7 +1426,7 @@ public abstract class UtilityHelpers {
             // In ALL_JSON_OBJECTS mode with equal base and actual serial names, the message names
             // the mode; otherwise it names the base class.
             final String message = BuilderText.finish(BuilderText.start("Class '", actualName, "' cannot be serialized ",
-                    json.configuration.discriminatorMode == DiscriminatorMode.ALL_JSON_OBJECTS && CommonUtils.areEqual(baseName, actualName) ? "in ALL_JSON_OBJECTS class discriminator mode"
+                    json.configuration.discriminatorMode == DiscriminatorMode.ALL_JSON_OBJECTS && ObjectsUtil.areEqual(baseName, actualName) ? "in ALL_JSON_OBJECTS class discriminator mode"
                     : CharJoin.wrap('\'', "as base class '", baseName),
                     " because it has property name that conflicts with JSON class discriminator '"), discriminator, "'.");
             throw new DiscriminatorConflictException(message,
@@ -1458,10 +1472,10 @@ public abstract class UtilityHelpers {
         }
         final int fullSteps = count - 2;
         final int partialSteps = count - 1;
-        return MathUtils.roundToInt(lastStep * (partialSteps <= 1 ? partialSteps : 1) + (step * (fullSteps < 0 ? 0 : fullSteps) + start));
+        return MathKt.roundToInt(lastStep * (partialSteps <= 1 ? partialSteps : 1) + (step * (fullSteps < 0 ? 0 : fullSteps) + start));
     }
 
-    public static TextMeasureCache getOrUpdateCache(final TextMeasureCache previous, final LayoutDirectionRef direction, final TextAppearance style, final DensityRef density, final FontResolver fontResolver) {
+    public static TextMeasureCache getOrUpdateCache(final TextMeasureCache previous, final LayoutDirectionRef direction, final TextStyleSpec style, final DensityRef density, final FontResolver fontResolver) {
         // The caller's previous entry is tried first, then the shared static entry. A new entry is
         // built and becomes the shared one only when neither matches. Direction and font resolver
         // match by identity, and style matches after resolving for the direction.
@@ -1472,7 +1486,7 @@ public abstract class UtilityHelpers {
         if (cachedEntry != null && direction == cachedEntry.direction && StyleResolvers.resolveStyle(style, direction).equals(cachedEntry.resolvedStyle) && density.density() == cachedEntry.densityScale.first && fontResolver == cachedEntry.fontResolver) {
             return cachedEntry;
         }
-        final TextAppearance resolved = StyleResolvers.resolveStyle(style, direction);
+        final TextStyleSpec resolved = StyleResolvers.resolveStyle(style, direction);
         final float densityValue = density.density();
         final float fontScale = density.fontScale();
         final FloatSize scale = new FloatSize(densityValue, fontScale);
@@ -1484,7 +1498,7 @@ public abstract class UtilityHelpers {
      * matches, and 0 is never one of the listed types.
      */
     public static int lookupMacroType(final String text) {
-        for (final int type : SupportCalls.values(53)) {
+        for (int type = 1; type <= 53; type++) {
             String macro;
             switch (type) {
                 case 1:
@@ -1662,8 +1676,8 @@ public abstract class UtilityHelpers {
      * Folds the 64-bit compound key into an int the way Long.hashCode does: (int) (key ^ key >>>
      * 32).
      */
-    public static final int getCompositionHash(final GroupComposer composer) {
-        return Long.hashCode(composer.compoundKey);
+    public static final int getCompositionHash(final Composer composer) {
+        return NodeUpdater.compositeKeyHash(composer);
     }
 
     // Reuses a cancellable task cached on a delayed continuation, or creates a new one.
@@ -1754,24 +1768,24 @@ public abstract class UtilityHelpers {
         return (int) changes;
     }
 
-    public static final CloseableScope getViewModelScope(final ViewModelHolder holder) {
-        CloseableScope scope;
+    public static final CloseableCoroutineScope getViewModelScope(final ViewModel holder) {
+        CloseableCoroutineScope scope;
         // One shared lock makes the check-and-add atomic, so a holder never gets two scopes.
         synchronized (emptyModifierHolder) {
-            scope = (CloseableScope) holder.getCloseable("androidx.lifecycle.viewmodel.internal.ViewModelCoroutineScope.JOB_KEY");
+            scope = (CloseableCoroutineScope) holder.getCloseable("androidx.lifecycle.viewmodel.internal.ViewModelCoroutineScope.JOB_KEY");
             if (scope == null) {
-                ContextElements context = CoroutineContexts.emptyContext;
+                CoroutineContext context = EmptyCoroutineContext.INSTANCE;
                 try {
-                    final DispatcherRef dispatcher = DispatcherSet.defaultDispatcher;
+                    final CoroutineDispatcher dispatcher = Dispatchers.getDefault();
                     // The immediate main dispatcher is used when one can be loaded.
-                    context = MainDispatchers.loader.immediate;
+                    context = Dispatchers.getMain().getImmediate();
                 }
-                catch (MissingMainException | IllegalStateException ex) {
+                catch (NotImplementedError | IllegalStateException ex) {
                     // No main dispatcher available: keep the empty context.
                 }
                 // Each scope gets its own job. It is stored under the key, so later calls return
                 // this same scope.
-                scope = new CloseableScope(context.plus(ProgressText.newJob()));
+                scope = new CloseableCoroutineScope(context.plus(SupervisorKt.SupervisorJob(null)));
                 holder.addCloseable("androidx.lifecycle.viewmodel.internal.ViewModelCoroutineScope.JOB_KEY", scope);
             }
         }
@@ -1828,18 +1842,18 @@ public abstract class UtilityHelpers {
 
     static {
         final ComposeContentLambda headerContent = new ComposeContentLambda((byte) 28);
-        headerTransition = new ComposableBlock(2063861590, false, headerContent);
+        headerTransition = new ComposableLambda(2063861590, false, headerContent);
         final ComposeContentLambda bodyContent = new ComposeContentLambda((byte) 29);
-        contentTransition = new ComposableBlock(511353152, false, bodyContent);
-        fadeIn = new ComposableBlock(-285193509, false, new ByteSeedThird((byte) 2));
-        fadeOut = new ComposableBlock(1197235726, false, new ByteSeedThird((byte) 3));
-        scaleTransition = new ComposableBlock(1691589176, false, new ByteSeedThird((byte) 4));
+        contentTransition = new ComposableLambda(511353152, false, bodyContent);
+        fadeIn = new ComposableLambda(-285193509, false, new ByteSeedThird((byte) 2));
+        fadeOut = new ComposableLambda(1197235726, false, new ByteSeedThird((byte) 3));
+        scaleTransition = new ComposableLambda(1691589176, false, new ByteSeedThird((byte) 4));
         unitSize = new FloatSize(1.0F, 1.0F);
         emptyModifierHolder = new MediaHelper((byte) 1);
         // beginSignIn lives only in apiFeatures, while signOutFeature is one instance shared by
         // the field and the second array entry.
-        final Feature beginSignIn = new Feature("auth_api_credentials_begin_sign_in", -1, 9L, true);
-        signOutFeature = new Feature("auth_api_credentials_sign_out", -1, 2L, true);
-        apiFeatures = new Feature[] { beginSignIn, signOutFeature, new Feature("auth_api_credentials_authorize", -1, 1L, true), new Feature("auth_api_credentials_revoke_access", -1, 1L, true), new Feature("auth_api_credentials_clear_token", -1, 1L, true), new Feature("auth_api_credentials_save_password", -1, 4L, true), new Feature("auth_api_credentials_get_sign_in_intent", -1, 6L, true), new Feature("auth_api_credentials_save_account_linking_token", -1, 3L, true), new Feature("auth_api_credentials_get_phone_number_hint_intent", -1, 3L, true), new Feature("auth_api_credentials_verify_with_google", -1, 1L, true), new Feature("auth_api_credentials_credential_provider", -1, 1L, true), new Feature("auth_api_credentials_save_webauthn_credential_specifics", -1, 1L, true), new Feature("auth_api_credentials_delete_webauthn_credential_specifics", -1, 1L, true), new Feature("auth_api_credentials_delete_webauthn_credential_specifics_with_deletion_origin", -1, 1L, true), new Feature("auth_api_credentials_list_webauthn_credential_specifics", -1, 1L, true), new Feature("auth_api_credentials_get_google_passkey_for_export", -1, 2L, true), new Feature("auth_api_credentials_get_authentication_intent", -1, 1L, true), new Feature("auth_api_credentials_get_registration_intent", -1, 1L, true), new Feature("auth_api_credentials_check_key_availability", -1, 1L, true), new Feature("auth_api_credentials_has_discoverable_key", -1, 1L, true), new Feature("auth_api_credentials_validate_calling_browser", -1, 1L, true), new Feature("auth_api_credentials_validate_rp_id_and_calling_package", -1, 1L, true), new Feature("auth_api_credentials_get_credential_list_for_browser", -1, 1L, true), new Feature("auth_api_credentials_share_passwords_with_ai_agent", -1, 1L, true), new Feature("auth_api_credentials_update_webauthn_credential_specifics", -1, 1L, true), new Feature("auth_api_credentials_request_agent_password_sharing_intent", -1, 1L, true) };
+        final Feature beginSignIn = new Feature("auth_api_credentials_begin_sign_in", -1, 9L);
+        signOutFeature = new Feature("auth_api_credentials_sign_out", -1, 2L);
+        apiFeatures = new Feature[] { beginSignIn, signOutFeature, new Feature("auth_api_credentials_authorize", -1, 1L), new Feature("auth_api_credentials_revoke_access", -1, 1L), new Feature("auth_api_credentials_clear_token", -1, 1L), new Feature("auth_api_credentials_save_password", -1, 4L), new Feature("auth_api_credentials_get_sign_in_intent", -1, 6L), new Feature("auth_api_credentials_save_account_linking_token", -1, 3L), new Feature("auth_api_credentials_get_phone_number_hint_intent", -1, 3L), new Feature("auth_api_credentials_verify_with_google", -1, 1L), new Feature("auth_api_credentials_credential_provider", -1, 1L), new Feature("auth_api_credentials_save_webauthn_credential_specifics", -1, 1L), new Feature("auth_api_credentials_delete_webauthn_credential_specifics", -1, 1L), new Feature("auth_api_credentials_delete_webauthn_credential_specifics_with_deletion_origin", -1, 1L), new Feature("auth_api_credentials_list_webauthn_credential_specifics", -1, 1L), new Feature("auth_api_credentials_get_google_passkey_for_export", -1, 2L), new Feature("auth_api_credentials_get_authentication_intent", -1, 1L), new Feature("auth_api_credentials_get_registration_intent", -1, 1L), new Feature("auth_api_credentials_check_key_availability", -1, 1L), new Feature("auth_api_credentials_has_discoverable_key", -1, 1L), new Feature("auth_api_credentials_validate_calling_browser", -1, 1L), new Feature("auth_api_credentials_validate_rp_id_and_calling_package", -1, 1L), new Feature("auth_api_credentials_get_credential_list_for_browser", -1, 1L), new Feature("auth_api_credentials_share_passwords_with_ai_agent", -1, 1L), new Feature("auth_api_credentials_update_webauthn_credential_specifics", -1, 1L), new Feature("auth_api_credentials_request_agent_password_sharing_intent", -1, 1L) };
     }
 }

@@ -10,12 +10,21 @@ import biz.teltaren.drarotra.settings.SettingsActivity;
 import java.util.AbstractQueue;
 import java.util.ArrayList;
 import java.util.List;
+import androidx.lifecycle.ViewModelKt;
+import kotlin.Unit;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableSharedFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlinx.coroutines.Job;
+import kotlin.text.StringsKt;
 
 /**
  * Each instance is bound to one method reference. actionId picks both the body and the receiver
  * type, so a receiver of the wrong type fails with ClassCastException.
  */
-public final class ViewModelActionFunction extends CallableReferenceBase implements Function0 {
+public final class ViewModelActionFunction extends FunctionReferenceImpl implements Function0 {
     public final byte actionId;
 
     public ViewModelActionFunction(int arity, Object receiver, Class owner, String name, String signature, int flags, byte actionId) {
@@ -35,7 +44,7 @@ public final class ViewModelActionFunction extends CallableReferenceBase impleme
             // Loading more needs canLoadMore and a ready state. BOOKMARKS and DOWNLOADED collect
             // ids from the current items; other types need a non-null collection.
             if(model.canLoadMore) {
-                ListingState value = (ListingState)model.uiState.state.getValue();
+                ListingState value = (ListingState)model.stateFlow.getValue();
                 boolean ready = value.ready;
                 ListingBody body = value.body;
                 if(ready) {
@@ -45,7 +54,7 @@ public final class ViewModelActionFunction extends CallableReferenceBase impleme
                         BookResult collection = value.collection;
                         if(collection != null) {
                             List items = body.items;
-                            CoroutineLaunchers.launch(UtilityHelpers.scopeOf(model), null, null, new ItemCollectorContinuation(model, items, collection, null), 3);
+                            CoroutineBuilders.launch(ViewModelKt.getViewModelScope(model), null, null, new ItemCollectorContinuation(model, items, collection, null), 3);
                         }
                     }
                     else {
@@ -114,7 +123,7 @@ public final class ViewModelActionFunction extends CallableReferenceBase impleme
                         int generation = model.generation;
                         model.canLoadMore = false;
                         model.requestCount++;
-                        CoroutineLaunchers.launch(UtilityHelpers.scopeOf(model), null, null, new GuardedSuspendTask(model, generation, listing, continuation, null), 3);
+                        CoroutineBuilders.launch(ViewModelKt.getViewModelScope(model), null, null, new GuardedSuspendTask(model, generation, listing, continuation, null), 3);
                     }
                 }
             }
@@ -123,12 +132,12 @@ public final class ViewModelActionFunction extends CallableReferenceBase impleme
         case 1: {
             CatalogViewModel model = (CatalogViewModel)receiver;
             model.getClass();
-            CoroutineLaunchers.launch(UtilityHelpers.scopeOf(model), null, null, new CatalogTask(model, null, (byte)0), 3);
+            CoroutineBuilders.launch(ViewModelKt.getViewModelScope(model), null, null, new CatalogTask(model, null, (byte)0), 3);
             return unit;
         }
         case 2: {
             CatalogViewModel model = (CatalogViewModel)receiver;
-            ObservableState state = model.uiState.state;
+            StateFlow state = model.stateFlow;
             Job job = model.loadJob;
             // A load starts only when no load job is active and either the offset is past the
             // first page or the body is stale. The job is stored so the next call sees it.
@@ -136,16 +145,16 @@ public final class ViewModelActionFunction extends CallableReferenceBase impleme
                 Listing listing = ((ListingState)state.getValue()).listing;
                 int generation = model.generation;
                 PageOffset offset = model.pageOffset;
-                model.loadJob = CoroutineLaunchers.launch(UtilityHelpers.scopeOf(model), null, null, new LoadCoroutine(model, listing, offset, generation, null), 3);
+                model.loadJob = CoroutineBuilders.launch(ViewModelKt.getViewModelScope(model), null, null, new LoadCoroutine(model, listing, offset, generation, null), 3);
             }
             return unit;
         }
         case 3: {
             BaseViewModel viewModel = (CatalogViewModel)receiver;
             // The event is emitted only for OWNED_COLLECTIONS listings.
-            if(((ListingState)viewModel.uiState.state.getValue()).listing.type == ContributorRole.OWNED_COLLECTIONS) {
+            if(((ListingState)viewModel.stateFlow.getValue()).listing.type == ContributorRole.OWNED_COLLECTIONS) {
                 OwnedCollectionsEvent event = OwnedCollectionsEvent.INSTANCE;
-                viewModel.events.emit(event);
+                viewModel.events.tryEmit(event);
             }
             return unit;
         }
@@ -155,29 +164,29 @@ public final class ViewModelActionFunction extends CallableReferenceBase impleme
         }
         case 5: {
             BaseViewModel viewModel = (CatalogViewModel)receiver;
-            BookResult collection = ((ListingState)viewModel.uiState.state.getValue()).collection;
+            BookResult collection = ((ListingState)viewModel.stateFlow.getValue()).collection;
             // Cases 5 to 7 emit nothing while no collection is loaded.
             if(collection != null) {
                 CollectionSelectedEvent event = new CollectionSelectedEvent(collection);
-                viewModel.events.emit(event);
+                viewModel.events.tryEmit(event);
             }
             return unit;
         }
         case 6: {
             BaseViewModel viewModel = (CatalogViewModel)receiver;
-            BookResult collection = ((ListingState)viewModel.uiState.state.getValue()).collection;
+            BookResult collection = ((ListingState)viewModel.stateFlow.getValue()).collection;
             if(collection != null) {
                 CollectionActionEvent event = new CollectionActionEvent(collection);
-                viewModel.events.emit(event);
+                viewModel.events.tryEmit(event);
             }
             return unit;
         }
         case 7: {
             BaseViewModel viewModel = (CatalogViewModel)receiver;
-            BookResult collection = ((ListingState)viewModel.uiState.state.getValue()).collection;
+            BookResult collection = ((ListingState)viewModel.stateFlow.getValue()).collection;
             if(collection != null) {
                 ConfirmDeleteCollectionState confirm = new ConfirmDeleteCollectionState(collection);
-                viewModel.events.emit(confirm);
+                viewModel.events.tryEmit(confirm);
             }
             return unit;
         }
@@ -190,9 +199,9 @@ public final class ViewModelActionFunction extends CallableReferenceBase impleme
             // refreshing is set before the state changes, so a repeated call is ignored. The loop
             // keeps retrying against the latest value until Reloading is swapped in, so a
             // concurrent update is never overwritten.
-            if(!home.refreshing && ((HomeState)home.uiState.state.getValue()).status == LoadStatus.Available) {
+            if(!home.refreshing && ((HomeState)home.stateFlow.getValue()).status == LoadStatus.Available) {
                 home.refreshing = true;
-                MutableStateHolder state = home.mutableState;
+                MutableStateFlow state = home.state;
                 Object current;
                 HomeState homeState;
                 do {
@@ -212,9 +221,9 @@ public final class ViewModelActionFunction extends CallableReferenceBase impleme
         }
         case 11: {
             BaseViewModel viewModel = (SettingsViewModel)receiver;
-            StateContainer uiState = viewModel.uiState;
-            EventSink events = viewModel.events;
-            AccountInfo account = ((SettingsState)uiState.state.getValue()).account;
+            StateFlow uiState = viewModel.stateFlow;
+            MutableSharedFlow events = viewModel.events;
+            AccountInfo account = ((SettingsState)uiState.getValue()).account;
             if(account != null) {
                 int ordinal = account.profile.kind.ordinal();
                 // Ordinals 0 and 1 each emit an event, and 2 emits nothing. Any other ordinal
@@ -222,16 +231,16 @@ public final class ViewModelActionFunction extends CallableReferenceBase impleme
                 if(ordinal != 0) {
                     if(ordinal != 1) {
                         if(ordinal != 2) {
-                            ErrorReporter2.noBranchMatched();
+                            ThrowHelper.noBranchMatched();
                             return nullResult;
                         }
                     }
                     else {
-                        events.emit(SecondaryAccountEvent.INSTANCE);
+                        events.tryEmit(SecondaryAccountEvent.INSTANCE);
                     }
                 }
                 else {
-                    events.emit(PrimaryAccountEvent.INSTANCE);
+                    events.tryEmit(PrimaryAccountEvent.INSTANCE);
                 }
             }
             nullResult = unit;
@@ -239,23 +248,23 @@ public final class ViewModelActionFunction extends CallableReferenceBase impleme
         }
         case 12: {
             BaseViewModel viewModel = (SettingsViewModel)receiver;
-            AccountInfo account = ((SettingsState)viewModel.uiState.state.getValue()).account;
+            AccountInfo account = ((SettingsState)viewModel.stateFlow.getValue()).account;
             // Emits an event with a null email, and only while the pending action is ADD_EMAIL.
             if(account != null && account.pendingStep.action == AccountAction.ADD_EMAIL) {
                 EmailEvent event = new EmailEvent(null);
-                viewModel.events.emit(event);
+                viewModel.events.tryEmit(event);
             }
             return unit;
         }
         case 13: {
             BaseViewModel viewModel = (SettingsViewModel)receiver;
-            AccountInfo account = ((SettingsState)viewModel.uiState.state.getValue()).account;
+            AccountInfo account = ((SettingsState)viewModel.stateFlow.getValue()).account;
             if(account != null) {
                 String email = account.email;
                 // No event is emitted when the account has no email.
                 if(email != null) {
                     EmailEvent event = new EmailEvent(email);
-                    viewModel.events.emit(event);
+                    viewModel.events.tryEmit(event);
                 }
             }
             return unit;
@@ -265,13 +274,13 @@ public final class ViewModelActionFunction extends CallableReferenceBase impleme
             String name = Thread.currentThread().getName();
             name.getClass();
             // Returns a Boolean from the name prefix of the current thread.
-            return StringHelpers.startsWith(name, "Firebase Background Thread #", false);
+            return StringsKt.startsWith(name, "Firebase Background Thread #", false);
         }
         case 15: {
             ((ThreadChecks)receiver).getClass();
             String name = Thread.currentThread().getName();
             name.getClass();
-            return StringHelpers.startsWith(name, "Firebase Blocking Thread #", false);
+            return StringsKt.startsWith(name, "Firebase Blocking Thread #", false);
         }
         case 16: {
             ((ThreadChecks)receiver).getClass();
@@ -414,7 +423,7 @@ public final class ViewModelActionFunction extends CallableReferenceBase impleme
         case 21: {
             Context applicationContext = ((DraroTraActivity)receiver).getApplicationContext();
             applicationContext.getClass();
-            ((DraroTraApplication)applicationContext).getClock().getScheduler().submit(new IndexedAction((byte)22));
+            ((AppApplication)applicationContext).getClock().getScheduler().submit(new IndexedAction((byte)22));
             return unit;
         }
         case 22: {

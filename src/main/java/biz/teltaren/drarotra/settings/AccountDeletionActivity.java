@@ -12,11 +12,12 @@ import unnamed.AccountDeletionViewModelProvider;
 import unnamed.ActivityBinder;
 import unnamed.ActivityWindowSetup;
 import unnamed.BaseActivity;
-import unnamed.ComposableBlock;
-import unnamed.ComposeHost;
+import unnamed.ComposableLambda;
+import unnamed.ComposeContent;
 import unnamed.Scheduler;
-import unnamed.StateHolder;
-import unnamed.TypeCodec;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import unnamed.AppLog;
 import unnamed.VerificationViewModel;
 
 /**
@@ -24,9 +25,9 @@ import unnamed.VerificationViewModel;
  * delegate.
  */
 public final class AccountDeletionActivity extends BaseActivity {
-    public static final int $stable = 0;
+    public static final int DEFAULT_VALUE = 0;
 
-    public final StateHolder viewModel$delegate = new StateHolder(new AccountDeletionViewModelProvider(this, (byte) 0));
+    public final Lazy viewModel$delegate = LazyKt.lazy(new AccountDeletionViewModelProvider(this, (byte) 0));
 
     public final VerificationViewModel getViewModel() {
         return (VerificationViewModel) this.viewModel$delegate.getValue();
@@ -38,7 +39,7 @@ public final class AccountDeletionActivity extends BaseActivity {
         ActivityBinder.bindActivity(this);
         ActivityWindowSetup.configure(this);
         Scheduler.attach(this);
-        ComposeHost.setContent(this, new ComposableBlock(-1808121868, true, new AccountDeletionComposable(this, (byte) 0)));
+        ComposeContent.setContent(this, new ComposableLambda(-1808121868, true, new AccountDeletionComposable(this, (byte) 0)));
     }
 
     /**
@@ -51,7 +52,7 @@ public final class AccountDeletionActivity extends BaseActivity {
                 new Intent("android.intent.action.VIEW", (Uri) Objects.requireNonNull(Uri.parse(url)))
             );
         } catch (ActivityNotFoundException exception) {
-            TypeCodec.logMessageWithThrowable(
+            AppLog.logMessageWithThrowable(
                 5, "DraroTra",
                 "No application can open ".concat(url), exception
             );

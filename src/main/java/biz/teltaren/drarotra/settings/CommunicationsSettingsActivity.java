@@ -5,19 +5,20 @@ import android.os.Bundle;
 import unnamed.ActivityWindowSetup;
 import unnamed.BaseActivity;
 import unnamed.CommunicationsSettingsContent;
-import unnamed.ComposableBlock;
-import unnamed.ComposeHost;
+import unnamed.ComposableLambda;
+import unnamed.ComposeContent;
 import unnamed.LambdaDispatcher;
 import unnamed.PermissionLauncher;
 import unnamed.ResultCallback;
 import unnamed.ResultContract;
 import unnamed.Scheduler;
 import unnamed.SettingsViewModel;
-import unnamed.StateHolder;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 public final class CommunicationsSettingsActivity extends BaseActivity {
-    public static final int $stable = 0;
-    public final StateHolder viewModel$delegate = new StateHolder(new LambdaDispatcher(this, (byte) 20));
+    public static final int DEFAULT_VALUE = 0;
+    public final Lazy viewModel$delegate = LazyKt.lazy(new LambdaDispatcher(this, (byte) 20));
     public final PermissionLauncher resultLauncher;
 
     /**
@@ -38,7 +39,7 @@ public final class CommunicationsSettingsActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         ActivityWindowSetup.configure(this);
         Scheduler.attach(this);
-        ComposeHost.setContent(this, new ComposableBlock(1553076800, true, new CommunicationsSettingsContent(this, (byte) 0)));
+        ComposeContent.setContent(this, new ComposableLambda(1553076800, true, new CommunicationsSettingsContent(this, (byte) 0)));
     }
 
     @Override

@@ -7,6 +7,9 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.net.Uri;
 import android.os.Bundle;
+import android.widget.Toast;
+
+import androidx.appcompat.app.AlertDialog;
 
 import java.util.Objects;
 
@@ -19,27 +22,25 @@ import unnamed.BaseActivity;
 import unnamed.BidResponse;
 import unnamed.BitmapHelper;
 import unnamed.ChoiceClickListener;
-import unnamed.ComposableBlock;
-import unnamed.ComposeHost;
-import unnamed.CoroutineLauncher;
-import unnamed.DialogBuilder;
-import unnamed.DialogParams;
+import unnamed.ComposableLambda;
+import unnamed.ComposeContent;
+import unnamed.CoroutineBuilders;
 import unnamed.EntitlementStatus;
 import unnamed.ErrorReporter2;
-import unnamed.DraroTraApplication;
-import unnamed.PreferenceProvider;
+import unnamed.AppApplication;
+import unnamed.PreferencesProvider;
 import unnamed.PurchaseManager;
 import unnamed.Scheduler;
 import unnamed.SettingsActions;
 import unnamed.SettingsContent;
 import unnamed.SettingsViewModel2;
-import unnamed.StateHolder;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import unnamed.StringResources;
-import unnamed.StyleResources;
+import unnamed.R;
 import unnamed.SubscriptionAction;
 import unnamed.SuspendFunction2;
 import unnamed.TaggedLambda;
-import unnamed.ToastHelper;
 import unnamed.TypeTag;
 
 /**
@@ -47,9 +48,9 @@ import unnamed.TypeTag;
  * billing connection for its lifetime.
  */
 public final class SettingsActivity extends BaseActivity {
-    public static final int $stable = 0;
+    public static final int DEFAULT_VALUE = 0;
 
-    public final StateHolder viewModel$delegate = new StateHolder(new SettingsActions(this, (byte) 0));
+    public final Lazy viewModel$delegate = LazyKt.lazy(new SettingsActions(this, (byte) 0));
 
     public PurchaseManager billing;
 
@@ -67,14 +68,14 @@ public final class SettingsActivity extends BaseActivity {
         ActivityBinder.bindActivity(this);
         ActivityWindowSetup.configure(this);
         Scheduler.attach(this);
-        ComposeHost.setContent(this, new ComposableBlock(2116009184, true, new SettingsContent(this, (byte) 0)));
+        ComposeContent.setContent(this, new ComposableLambda(2116009184, true, new SettingsContent(this, (byte) 0)));
 
         final Application application = getApplication();
         // Fails fast with a NullPointerException if there is no application.
         application.getClass();
-        // Throws ClassCastException if the application is not a DraroTraApplication.
-        final DraroTraApplication app = (DraroTraApplication) application;
-        SharedPreferences prefs = PreferenceProvider.getDefaultPreferences(this);
+        // Throws ClassCastException if the application is not a AppApplication.
+        final AppApplication app = (AppApplication) application;
+        SharedPreferences prefs = PreferencesProvider.getPreferences(this);
         // Entitlement comes from stored preferences, evaluated at the current time.
         EntitlementStatus adFreeStatus = TypeTag.getAdFreeStatus(prefs, System.currentTimeMillis());
 
@@ -119,8 +120,8 @@ public final class SettingsActivity extends BaseActivity {
         BitmapHelper bitmapHelper = ActivityBinder.signInMutex;
         Context applicationContext = getApplicationContext();
         applicationContext.getClass();
-        DraroTraApplication app = (DraroTraApplication) applicationContext;
-        CoroutineLauncher.launch(app.getAppScope(), null, null, new AdsPreferenceUpdate(app, wantEnabled, onComplete, null), 3);
+        AppApplication app = (AppApplication) applicationContext;
+        CoroutineBuilders.launch(app.getAppScope(), null, null, new AdsPreferenceUpdate(app, wantEnabled, onComplete, null), 3);
     }
 
     @Override
@@ -152,7 +153,7 @@ public final class SettingsActivity extends BaseActivity {
                 new Intent("android.intent.action.VIEW", (Uri) Objects.requireNonNull(Uri.parse(url)))
             );
         } catch (ActivityNotFoundException exception) {
-            ToastHelper.show(this, (String) Objects.requireNonNull(getString(StringResources.browser_not_found)), 0);
+            Toast.makeText(this, (String) Objects.requireNonNull(getString(StringResources.browser_not_found)), 0).show();
         }
     }
 
@@ -177,13 +178,11 @@ public final class SettingsActivity extends BaseActivity {
      * object handed to the listener.
      */
     public final void showSingleChoiceDialog(int titleRes, BidResponse choices, SuspendFunction2 onSelected) {
-        DialogBuilder builder = new DialogBuilder(this, StyleResources.LVDialogTheme);
+        AlertDialog.Builder builder = new AlertDialog.Builder(this, R.style.LVDialogTheme);
         builder.setTitle(titleRes);
         CharSequence[] items = (CharSequence[]) choices.labels;
         ChoiceClickListener listener = new ChoiceClickListener(onSelected, this, choices);
-        DialogParams alert = (DialogParams) builder.params;
-        alert.items = items;
-        alert.onClickListener = listener;
+        builder.setItems(items, listener);
         builder.show();
     }
 }

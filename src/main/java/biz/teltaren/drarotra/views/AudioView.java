@@ -25,6 +25,13 @@ import java.util.Collection;
 import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
+import java.util.NoSuchElementException;
+
+import androidx.core.math.MathUtils;
+import androidx.preference.PreferenceManager;
+import biz.teltaren.drarotra.R;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import unnamed.AudioViewGestureListener;
 import unnamed.CollectionUtil;
@@ -32,18 +39,13 @@ import unnamed.DefaultSamples;
 import unnamed.DispatchRunnable2;
 import unnamed.DispatchRunnable3;
 import unnamed.DurationFormatter;
-import unnamed.ExceptionThrower;
-import unnamed.IterableChecks;
 import unnamed.ListenerHolder;
 import unnamed.LongRecord;
 import unnamed.ObjectsUtil;
 import unnamed.PositionListener;
-import unnamed.PreferenceUtils;
-import unnamed.RangeUtils;
 import unnamed.SampleProvider;
 import unnamed.ScaleListener;
 import unnamed.SeekHandler;
-import unnamed.Styleables;
 import unnamed.StringResources;
 
 /**
@@ -106,7 +108,7 @@ public final class AudioView extends View {
 	/**
 	 * Holds back seeks during a drag; it is removed on touch down, cancel, up and detach.
 	 */
-	public final DispatchRunnable2 pendingSeekRunnable = new DispatchRunnable2(this, (byte) 12);
+	public final DispatchRunnable2 pendingSeekRunnable = new DispatchRunnable2((Object) this, (byte) 12);
 
 	public static final int defaultValue;
 
@@ -121,11 +123,11 @@ public final class AudioView extends View {
 			// Keyed by truncated sample index, for example 12500 ms at 2 samples/s gives index 25.
 			// A later bookmark in the same index replaces an earlier one.
 			bookmarksByIndex.put(
-					(int) (bRec.positionMillis / 1000f * samplesPerSec),
+					(int) (bRec.position / 1000f * samplesPerSec),
 					bRec);
 		}
 		// Cleared when removed, so onDraw reports the bookmark again when it is next reached.
-		if (!IterableChecks.contains(bookmarksByIndex.values(), currentBookmark)) {
+		if (!CollectionsKt.contains(bookmarksByIndex.values(), currentBookmark)) {
 			currentBookmark = null;
 		}
 		invalidate();
@@ -276,7 +278,7 @@ public final class AudioView extends View {
 				getHeight() / 2.0F - centerLineWidth * 2.0F * 2.0F,
 				chunkWidth / 2.0F
 		);
-		float minChunkHeight = RangeUtils.clamp(
+		float minChunkHeight = MathUtils.clamp(
 				chunkMinHeight / 2.0F,
 				chunkWidth / 2.0F,
 				maxChunkHeight
@@ -295,9 +297,9 @@ public final class AudioView extends View {
 				// Bookmarked chunks are drawn at full height in the highlight paint.
 				if (!isBookmark) {
 					float seconds = sampleIndex / samplesPerSec;
-					float sample = RangeUtils.clamp(samples.sampleAt(seconds), 0.0F, 1.0F);
+					float sample = MathUtils.clamp(samples.sampleAt(seconds), 0.0F, 1.0F);
 					float rawHeight = sample * maxChunkHeight;
-					chunkHeight = RangeUtils.clamp(rawHeight, minChunkHeight, maxChunkHeight);
+					chunkHeight = MathUtils.clamp(rawHeight, minChunkHeight, maxChunkHeight);
 				}
 				Paint paint = isBookmark
 						? highlightPaint
@@ -324,8 +326,7 @@ public final class AudioView extends View {
 // Find the label interval closest to visibleDuration
 			Iterator<Float> iterator = labelIntervals.iterator();
 			if (!iterator.hasNext()) {
-				ExceptionThrower.throwNoSuchElement();
-				return;
+				throw new NoSuchElementException();
 			}
 			Float closest = iterator.next();
 			if (iterator.hasNext()) {
@@ -434,7 +435,7 @@ public final class AudioView extends View {
 // Current position clamped
 		float current = estimatePosition();
 		float clampedMax = maxTimeSecs < 1.0f ? 1.0f : maxTimeSecs;
-		float currentClamped = RangeUtils.clamp(current, 0f, clampedMax);
+		float currentClamped = MathUtils.clamp(current, 0f, clampedMax);
 
 		AccessibilityNodeInfo.RangeInfo rangeInfo =
 				AccessibilityNodeInfo.RangeInfo.obtain(1, 0f, actualMax, currentClamped);
@@ -558,7 +559,7 @@ public final class AudioView extends View {
 					dragging = false;
 					// Sends a final seek only after real movement, and only if it differs from the
 					// last seek sent.
-					if (hasMoved && !ObjectsUtil.equalFloat(lastSeekPosition, basePosition)) {
+					if (hasMoved && !Intrinsics.areEqual(lastSeekPosition, basePosition)) {
 						notifySeek(basePosition);
 					}
 				}
@@ -625,21 +626,21 @@ public final class AudioView extends View {
 
 		// Restores the saved scale before attributes are applied; it defaults to 1 sample per
 		// second.
-		setSamplesPerSec(PreferenceUtils.sharedPreferences(getContext())
+		setSamplesPerSec(PreferenceManager.getDefaultSharedPreferences(getContext())
 				.getFloat("audio_view_scale", 1.0F));
 
-		TypedArray a = getContext().getTheme().obtainStyledAttributes(attrs, Styleables.AudioView, 0, 0);
+		TypedArray a = getContext().getTheme().obtainStyledAttributes(attrs, R.styleable.AudioView, 0, 0);
 		try {
 			// Required for onDraw to run on this View.
 			setWillNotDraw(false);
-			chunkSpace = a.getDimension(Styleables.AudioView_chunkSpace, chunkSpace);
-			chunkMinHeight = a.getDimension(Styleables.AudioView_chunkMinHeight, chunkMinHeight);
-			chunkWidth = a.getDimension(Styleables.AudioView_chunkWidth, chunkWidth);
-			centerLineWidth = a.getDimension(Styleables.AudioView_centerLineWidth, centerLineWidth);
-			labelPaint.setColor(a.getColor(Styleables.AudioView_labelColor, 0xffffffff));
+			chunkSpace = a.getDimension(R.styleable.AudioView_chunkSpace, chunkSpace);
+			chunkMinHeight = a.getDimension(R.styleable.AudioView_chunkMinHeight, chunkMinHeight);
+			chunkWidth = a.getDimension(R.styleable.AudioView_chunkWidth, chunkWidth);
+			centerLineWidth = a.getDimension(R.styleable.AudioView_centerLineWidth, centerLineWidth);
+			labelPaint.setColor(a.getColor(R.styleable.AudioView_labelColor, 0xffffffff));
 			// The 32 px fallback is not scaled by density.
-			labelPaint.setTextSize(a.getDimensionPixelSize(Styleables.AudioView_labelSize, 32));
-			labelBackgroundPaint.setColor(a.getColor(Styleables.AudioView_labelBackgroundColor, 0xff888888));
+			labelPaint.setTextSize(a.getDimensionPixelSize(R.styleable.AudioView_labelSize, 32));
+			labelBackgroundPaint.setColor(a.getColor(R.styleable.AudioView_labelBackgroundColor, 0xff888888));
 		} finally {
 			a.recycle();
 		}

@@ -2,22 +2,22 @@ package com.ad.core.analytics;
 
 import com.obleno.common.analytics.AnalyticsLifecycle;
 
+import java.util.LinkedHashMap;
 import java.util.Map;
 
 import unnamed.AdBaseManager;
 import unnamed.AdData;
 import unnamed.AdManager;
 import unnamed.AdSystem;
-import unnamed.AdType;
 import unnamed.Ad;
-import unnamed.ComposeEffect;
 import unnamed.CompanionVast;
-import unnamed.CreativeInfo;
+import unnamed.Creative;
 import unnamed.InLine;
 import unnamed.MacroContext;
 import unnamed.MediaFile;
+import unnamed.MediaKind;
 import unnamed.PlayerApi;
-import unnamed.SharedState;
+import unnamed.AdPlayback;
 import unnamed.TimeUnitKind;
 import unnamed.TimeoutTracker;
 
@@ -29,37 +29,37 @@ public final class AnalyticsEventKt {
     public static final Map<String, Object> defaultAnalyticsParams(AdBaseManager adBaseManager, AdData adData, MacroContext macroContext) {
         AdManager adManager;
         AnalyticsLifecycle analyticsLifecycle;
-        SharedState sharedState;
+        AdPlayback sharedState;
         PlayerApi playerApi;
         MacroContext managerMacroContext;
         CompanionVast companionVast;
         Number number;
         CompanionVast companionVast2;
         MediaFile mediaFile;
-        CreativeInfo creativeInfo;
+        Creative creativeInfo;
         Ad ad;
         InLine inLine;
         AdSystem adSystem;
         String str;
         TimeoutTracker timeoutTracker;
         String str2;
-        Map<String, Object> composeEffect = ComposeEffect.newMap();
+        Map<String, Object> composeEffect = new LinkedHashMap<>();
         // Any non-null manager is cast to AdManager, so passing another AdBaseManager subtype
         // throws ClassCastException here and in the checks below.
-        if (adBaseManager != null && (analyticsLifecycle = (adManager = (AdManager) adBaseManager).analyticsLifecycle) != null) {
+        if (adBaseManager != null && (analyticsLifecycle = (adManager = (AdManager) adBaseManager).lifecycle) != null) {
             composeEffect.put("adsLifecycleId", analyticsLifecycle.getId());
         }
         if (adBaseManager != null) {
             composeEffect.put("adCount", ((AdManager) adBaseManager).getAds().size());
         }
         if (adBaseManager != null && (sharedState = ((AdManager) adBaseManager).sharedState) != null) {
-            playerApi = (PlayerApi) sharedState.source;
+            playerApi = (PlayerApi) sharedState.player;
             // With shared state but no player source, volume is reported as 0.0. Without shared
             // state the key is left out.
             composeEffect.put("volume", playerApi != null ? playerApi.getVolume() : 0.0F);
         }
         // The manager's own macro context takes precedence over the one passed in.
-        if (adBaseManager != null && (managerMacroContext = ((AdManager) adBaseManager).macroContext) != null) {
+        if (adBaseManager != null && (managerMacroContext = ((AdManager) adBaseManager).eventHandler) != null) {
             macroContext = managerMacroContext;
         }
         if (macroContext != null && (str2 = macroContext.transactionId) != null) {
@@ -70,36 +70,36 @@ public final class AnalyticsEventKt {
         }
         if (adData != null && (timeoutTracker = adData.getSkipOffset()) != null) {
             // The skip offset is reported in seconds as a double.
-            composeEffect.put("skipOffset", TimeoutTracker.toDouble(timeoutTracker.offset, TimeUnitKind.SECONDS));
+            composeEffect.put("skipOffset", TimeoutTracker.toDouble(timeoutTracker.value, TimeUnitKind.SECONDS));
         }
         if (adData != null) {
-            composeEffect.put("adType", adData.getAdType().value);
+            composeEffect.put("adType", adData.getMediaType().value);
         }
-        if (adData != null && (ad = adData.getAd()) != null && (inLine = ad.inLine) != null && (adSystem = inLine.adSystem) != null && (str = adSystem.name) != null) {
+        if (adData != null && (ad = adData.getSource()) != null && (inLine = ad.inLine) != null && (adSystem = inLine.adSystem) != null && (str = adSystem.name) != null) {
             composeEffect.put("adSystem", str);
         }
-        if (adData != null && (ad = adData.getAd()) != null && (number = ad.sequence) != null) {
+        if (adData != null && (ad = adData.getSource()) != null && (number = ad.sequence) != null) {
             composeEffect.put("adSequence", number.intValue());
         }
-        if (adData != null && (creativeInfo = adData.getCreative()) != null && (str = creativeInfo.id) != null) {
+        if (adData != null && (creativeInfo = adData.getSelectedItem()) != null && (str = creativeInfo.id) != null) {
             composeEffect.put("creativeId", str);
         }
         // Audio ads take width and height from the companion, and all other ad types take them
         // from the media file. Either key can be missing independently of the other.
         if (adData != null) {
-            if (adData.getAdType() == AdType.AUDIO) {
-                companionVast2 = adData.getCompanion();
+            if (adData.getMediaType() == MediaKind.AUDIO) {
+                companionVast2 = adData.getSelectedGroup();
                 if (companionVast2 != null && (number = companionVast2.width) != null) {
                     composeEffect.put("width", number.intValue());
                 }
-                if (adData != null && (companionVast = adData.getCompanion()) != null && (number = companionVast.height) != null) {
+                if (adData != null && (companionVast = adData.getSelectedGroup()) != null && (number = companionVast.height) != null) {
                     composeEffect.put("height", number.intValue());
                 }
             } else {
-                if (adData != null && (mediaFile = adData.getMediaFile()) != null && (number = mediaFile.width) != null) {
+                if (adData != null && (mediaFile = adData.getSelectedVariant()) != null && (number = mediaFile.width) != null) {
                     composeEffect.put("width", number.intValue());
                 }
-                if (adData != null && (mediaFile = adData.getMediaFile()) != null && (number = mediaFile.height) != null) {
+                if (adData != null && (mediaFile = adData.getSelectedVariant()) != null && (number = mediaFile.height) != null) {
                     composeEffect.put("height", number.intValue());
                 }
             }

@@ -16,7 +16,7 @@ import java.util.TimeZone;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-import unnamed.AdType;
+import unnamed.MediaKind;
 import unnamed.AnalyticsHolder;
 import unnamed.CollectionUtil;
 import unnamed.DeviceInfo;
@@ -25,7 +25,7 @@ import unnamed.IntValue;
 import unnamed.IntegerType;
 import unnamed.ListUtils;
 import unnamed.MacroContext;
-import unnamed.MatchRange;
+import unnamed.IndexRange;
 import unnamed.ObjectsUtil;
 import unnamed.PlayerState;
 import unnamed.RegexMatcher;
@@ -34,7 +34,6 @@ import unnamed.StringUtils;
 import unnamed.StringValue;
 import unnamed.TimeUnitKind;
 import unnamed.TimeoutTracker;
-import unnamed.Transforms;
 import unnamed.UnresolvedValue;
 import unnamed.UserAgentHolder;
 import unnamed.UtilityHelpers;
@@ -82,9 +81,9 @@ public final class MacroFormatterKt {
             if (matchResult == null) {
                 return uri;
             }
-            MatchRange matchRange = matchResult.range();
+            IndexRange matchRange = matchResult.range();
             // The range end is inclusive, hence the +1 to keep the closing "]" or "%5D".
-            CharSequence subSequence = uri.subSequence(matchRange.start, matchRange.end + 1);
+            CharSequence subSequence = uri.subSequence(matchRange.first, matchRange.last + 1);
             String uri_macro = subSequence.toString();
             int macro;
             try {
@@ -98,7 +97,7 @@ public final class MacroFormatterKt {
             // Zero means the macro is not recognised. The search resumes after it and the
             // placeholder stays in the uri unchanged.
             if (macro == 0) {
-                startPos = matchResult.range().end+1;
+                startPos = matchResult.range().last+1;
             } else {
                 boolean limitAdTracking;
                 // Without an explicit setting, ad tracking is treated as limited, so case 17
@@ -133,7 +132,7 @@ public final class MacroFormatterKt {
                         macro_value = macros != null ? macros.mediaPlayHead : null;
                         break;
                     case 4: {
-                        Context context = AnalyticsHolder.applicationContext;
+                        Context context = AnalyticsHolder.context;
                         macro_value = null;
                         break;
                     }
@@ -154,8 +153,8 @@ public final class MacroFormatterKt {
                     case 10:
                         macro_value = macros != null ? macros.adType : null;
                         if (macro_value == null) {
-                            Context context = AnalyticsHolder.applicationContext;
-                            macro_value = AdType.AUDIO;
+                            Context context = AnalyticsHolder.context;
+                            macro_value = MediaKind.AUDIO;
                         }
                         break;
                     case 17:
@@ -174,9 +173,9 @@ public final class MacroFormatterKt {
                         macro_value = "aaid";
                         break;
                     case 19:
-                        macro_value = macros != null ? macros.serverUa : null;
+                        macro_value = macros != null ? macros.clientUA : null;
                         if (macro_value == null) {
-                            Context context = AnalyticsHolder.applicationContext;
+                            Context context = AnalyticsHolder.context;
                             macro_value = "unknown";
                         }
                         break;
@@ -187,7 +186,7 @@ public final class MacroFormatterKt {
                         // release string.
                         if (macro_value == null) {
                             macro_value = Build.MANUFACTURER + " " + Build.MODEL + "/" + Build.VERSION.RELEASE;
-                            Context context = AnalyticsHolder.applicationContext;
+                            Context context = AnalyticsHolder.context;
                             if (context != null) {
                                 macro_value = WebSettings.getDefaultUserAgent(context);
                             }
@@ -198,7 +197,7 @@ public final class MacroFormatterKt {
                         break;
                     case 27:
                     case 28: {
-                        Context context = AnalyticsHolder.applicationContext;
+                        Context context = AnalyticsHolder.context;
                         macro_value = context != null ? context.getPackageName() : null;
                         break;
                     }
@@ -230,10 +229,10 @@ public final class MacroFormatterKt {
                         macro_value = macros != null ? macros.assetUri : null;
                         break;
                     case 42:
-                        macro_value = macros != null ? macros.universalAdId : null;
+                        macro_value = macros != null ? macros.contentId : null;
                         break;
                     case 43:
-                        macro_value = macros != null ? macros.contentId : null;
+                        macro_value = macros != null ? macros.contentUri : null;
                         break;
                     case 45:
                         macro_value = macros != null ? macros.adServingId : null;
@@ -259,7 +258,7 @@ public final class MacroFormatterKt {
                 uri = StringUtils.replaceRange(uri, matchResult.range(), (String) macro_value).toString();
                 // Searching resumes just after the inserted text, so substituted values are never
                 // rescanned for macros.
-                startPos = matchResult.range().start + macro_value.toString().length();
+                startPos = matchResult.range().first + macro_value.toString().length();
             }
         }
     }
@@ -299,16 +298,16 @@ public final class MacroFormatterKt {
                     str = ((StringValue) obj).value;
                 } else if (obj instanceof PlayerState) {
                     str = ((PlayerState) obj).label;
-                } else if (obj instanceof AdType) {
-                    str = ((AdType) obj).value;
+                } else if (obj instanceof MediaKind) {
+                    str = ((MediaKind) obj).value;
                 } else if (obj instanceof VastVersion) {
                     str = String.valueOf(((VastVersion) obj).value);
                 } else if (obj instanceof List) {
                     // Lists are joined with commas and returned directly, without a further
                     // encodeMacroValue pass on the joined string.
-                    return ListUtils.joinToString((List) obj, ",", null, null, 0, Transforms.ENCODE, 30);
+                    return ListUtils.joinToString((List) obj, ",", null, null, 0, (kotlin.jvm.functions.Function1) item -> formatMacroValue(item), 30);
                 } else if (obj instanceof TimeoutTracker) {
-                    return formatTimestamp(TimeoutTracker.toDouble(((TimeoutTracker) obj).offset, TimeUnitKind.SECONDS));
+                    return formatTimestamp(TimeoutTracker.toDouble(((TimeoutTracker) obj).value, TimeUnitKind.SECONDS));
                 } else {
                     if (!(obj instanceof UnresolvedValue)) {
                         return "";
