@@ -62,7 +62,7 @@ class AgeSignalsManager(
                 fa.setUserProperty("age_source", "play_age_signals")
             }
         } catch (e: Exception) {
-            TypeCodec.logMessageWithThrowable(Log.WARN, TAG, "Firebase not available", e)
+            AppLog.logMessageWithThrowable(Log.WARN, TAG, "Firebase not available", e)
         } finally {
             // The finally block clears initializing even when Firebase is unavailable. Pending
             // callbacks are copied and cleared under the lock but invoked after it is released.

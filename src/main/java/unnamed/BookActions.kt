@@ -2,6 +2,8 @@ package unnamed
 
 import android.content.Context
 import android.os.Bundle
+import androidx.activity.ComponentActivity
+import androidx.lifecycle.lifecycleScope
 import com.bumptech.glide.Glide
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -10,7 +12,7 @@ import kotlinx.coroutines.withContext
 
 import java.io.Serializable
 
-class BookActions(context: Context, val repository: BookRepository, scope: CoroutineScope? = null) {
+class BookActions(context: Context, val repository: BookRepository2, scope: CoroutineScope? = null) {
     val repositoryWrapper: RepositoryWrapper
     val scope: CoroutineScope
 
@@ -20,14 +22,14 @@ class BookActions(context: Context, val repository: BookRepository, scope: Corou
         // isn't a DraroTraApplication or it has no scope.
         if (resolvedScope == null) {
             val appContext = context.applicationContext
-            val app = appContext as? DraroTraApplication
+            val app = appContext as? AppApplication
             if (app == null) {
-                CoroutineErrors.fail("BookActions requires a DraroTraApp application context")
+                CoroutineErrors.fail<Unit>("BookActions requires a DraroTraApp application context")
                 throw NullPointerException()
             }
             resolvedScope = app.getAppScope()
             if (resolvedScope == null) {
-                CoroutineErrors.fail("BookActions requires a DraroTraApp application context")
+                CoroutineErrors.fail<Unit>("BookActions requires a DraroTraApp application context")
                 throw NullPointerException()
             }
         }
@@ -43,17 +45,17 @@ class BookActions(context: Context, val repository: BookRepository, scope: Corou
         return withContext(Dispatchers.IO, BookActionTask(this, book, 2))
     }
 
-    fun loadCover(activity: MainHandlerHolder, book: BookItem, bundle: Bundle?, callback: BookCallback, click: (Any?) -> Any?) {
+    fun loadCover(activity: ComponentActivity, book: BookItem, bundle: Bundle?, callback: BookLaunchCallbacks, click: (Any?) -> Any?) {
         // The cover preload starts without blocking, and the action launches without waiting for
         // it.
         Glide.with(activity)
-                .load(book.details.coverUrl)
+                .load(book.imageUrl)
                 .preload()
         launchAction(this, activity, book, BookActionRunnable(this, activity, book, bundle, click, 0), callback)
     }
 
     // A book found only by loadBook is saved before it is returned.
-    suspend fun findBook(id: Int): Serializable? {
+    suspend fun findBook(id: Int): BookItem? {
         val existing = repository.getBook(id)
         if (existing != null) return existing
         // A null from loadBook returns null and saves nothing.
@@ -64,11 +66,11 @@ class BookActions(context: Context, val repository: BookRepository, scope: Corou
 
     companion object {
         @JvmStatic
-        fun launchAction(actions: BookActions, context: Context, book: BookItem, runnable: Runnable, callback: BookCallback) {
+        fun launchAction(actions: BookActions, context: Context, book: BookItem, runnable: Runnable, callback: BookLaunchCallbacks) {
             // Work runs in the holder's scope when the context is a MainHandlerHolder that
             // provides one. Otherwise it runs in this BookActions scope.
-            val activity = context as? MainHandlerHolder
-            (activity?.asLifecycleScope() ?: actions.scope).launch(
+            val activity = context as? ComponentActivity
+            (activity?.lifecycleScope ?: actions.scope).launch(
                     block = NetworkFetchSuspendLambda(actions, context, book, callback, runnable)
             )
         }

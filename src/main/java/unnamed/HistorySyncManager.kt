@@ -3,6 +3,7 @@ package unnamed
 import android.content.Context
 import android.util.Log
 import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.map
@@ -12,12 +13,12 @@ import kotlinx.serialization.SerializationException
 class HistorySyncManager(
     context: Context,
 ) {
-    val apiClient = AdNetworkClient(context)
-    val ioDispatcher = DispatcherHolder2.INSTANCE
+    val apiClient = ApiClient(context)
+    val ioDispatcher = Dispatchers.IO
     val bookRepository = BookRepository2(context, ioDispatcher)
-    val historyRepository = ChapterListRepository(
+    val historyRepository = LibraryStore(
         context.applicationContext,
-        ApplicationScopeFactory.getDatabase(context),
+        ServiceOwner.getDatabase(context),
         ioDispatcher,
     )
     val appContext = context.applicationContext
@@ -26,7 +27,7 @@ class HistorySyncManager(
         withContext(ioDispatcher) { historyRepository.getBookmarks(bookId) }
 
     fun observeBookmarks(bookId: Int): Flow<Any?> {
-        val bookmarks = createFlow(historyRepository.database.bookmarkDao().db, arrayOf("bookmarks")) { connection ->
+        val bookmarks = createFlow(historyRepository.database.getBookmarkDao().__db, arrayOf("bookmarks")) { connection ->
             readBookmarks(connection, bookId)
         }
         return bookmarks.map { toBookmarks(it) }.flowOn(historyRepository.dispatcher)
@@ -48,14 +49,14 @@ class HistorySyncManager(
             
             // One missing book does not stop the loop; the rest of the books are still applied.
             if (book == null) {
-                TypeCodec.logMessage(Log.WARN, "DraroTra", "Unable to find book $remoteBookId locally or on server. Skipping.")
+                AppLog.log(Log.WARN, "DraroTra", "Unable to find book $remoteBookId locally or on server. Skipping.")
                 return@forEach
             }
 
             // Local unsynced history wins over the server, so this book is left untouched and not
             // saved until it has been pushed.
             if (book.id in dirtyBookIds) {
-                TypeCodec.logMessage(Log.INFO, "DraroTra", "Skipping remote history for ${book.id}; local history is unsynced.")
+                AppLog.log(Log.INFO, "DraroTra", "Skipping remote history for ${book.id}; local history is unsynced.")
                 return@forEach
             }
 
@@ -75,9 +76,9 @@ class HistorySyncManager(
                     // An unsynced local time newer than the remote one is kept. For example, local
                     // 500 against remote 400 stays 500 and stays unsynced.
                     if (book.listenTime > remoteTimestamp) {
-                        TypeCodec.logMessage(Log.WARN, "DraroTra", "Not overwriting unsynced listen time ${book.listenTime} with $remoteTimestamp")
+                        AppLog.log(Log.WARN, "DraroTra", "Not overwriting unsynced listen time ${book.listenTime} with $remoteTimestamp")
                     } else {
-                        TypeCodec.logMessage(Log.WARN, "DraroTra", "Overwriting unsynced listen time ${book.listenTime} with $remoteTimestamp")
+                        AppLog.log(Log.WARN, "DraroTra", "Overwriting unsynced listen time ${book.listenTime} with $remoteTimestamp")
                         book.listenTime = remoteTimestamp
                         book.listenSynced = true
                     }
@@ -114,7 +115,7 @@ class HistorySyncManager(
         val history = try {
             JsonHolder.json.decodeFromString(RemoteHistory.serializer(), network)
         } catch (ex: SerializationException) {
-            TypeCodec.logMessageWithThrowable(Log.WARN, "DraroTra", "Unable to decode remote book history", ex)
+            AppLog.logMessageWithThrowable(Log.WARN, "DraroTra", "Unable to decode remote book history", ex)
             return null
         }
 
@@ -125,8 +126,17 @@ class HistorySyncManager(
             // Cancellation must reach the caller instead of being logged as a failure
             throw e
         } catch (e: Exception) {
-            TypeCodec.logMessageWithThrowable(Log.WARN, "DraroTra", "Unable to apply remote book history; sync will be retried", e)
+            AppLog.logMessageWithThrowable(Log.WARN, "DraroTra", "Unable to apply remote book history; sync will be retried", e)
             null
         }
     }
+}
+
+/** The book from the local database, else from the server (and then kept locally); null when neither has it. */
+suspend fun findBookForSync(bookId: Int, repository: BookRepository2): BookItem? {
+    val local = repository.findLocalBook(bookId)
+    if (local != null) return local
+    val remote = repository.loadBook(bookId) ?: return null
+    repository.saveBook(remote)
+    return remote
 }

@@ -3,6 +3,11 @@ package unnamed
 import android.content.SharedPreferences
 import android.view.LayoutInflater
 import android.widget.FrameLayout
+import android.preference.PreferenceManager
+import androidx.lifecycle.lifecycleScope
+import kotlin.random.Random
+import kotlin.random.nextInt
+import kotlinx.coroutines.Job
 
 /**
  * The companion fields are shared by every instance, so the load throttle, the preloaded ad and
@@ -13,7 +18,7 @@ class InterstitialAdManager(@JvmField val activity: BaseActivity, i: Int) : AdSl
     var isDestroyed: Boolean = false
 
     @JvmField
-    var job: CoroutineJob? = null
+    var job: Job? = null
 
     @JvmField
     var adDismissed: Boolean = false
@@ -34,10 +39,10 @@ class InterstitialAdManager(@JvmField val activity: BaseActivity, i: Int) : AdSl
     val handlerUtils: HandlerUtils
 
     @JvmField
-    val nativeAdFactory: StateHolder
+    val nativeAdFactory: Lazy<Any?>
 
     @JvmField
-    val houseAdFactory: StateHolder
+    val houseAdFactory: Lazy<Any?>
 
     @JvmField
     val layoutInflater: LayoutInflater
@@ -57,8 +62,8 @@ class InterstitialAdManager(@JvmField val activity: BaseActivity, i: Int) : AdSl
         settingsStore = settings
         showAllowed = z
         handlerUtils = handlers
-        nativeAdFactory = StateHolder(AdManagerTask(this, 0))
-        houseAdFactory = StateHolder(AdManagerTask(this, 1))
+        nativeAdFactory = lazy(AdManagerTask(this, 0))
+        houseAdFactory = lazy(AdManagerTask(this, 1))
         layoutInflater = activity.layoutInflater
     }
 
@@ -117,20 +122,19 @@ class InterstitialAdManager(@JvmField val activity: BaseActivity, i: Int) : AdSl
             )
         }
         if (AdsAvailability.isEnabled()) {
-            val provider = AppContextHolder.provider
+            val provider = RemoteConfig.provider
             if (provider == null) {
-                RuntimeChecks.throwUninitialized("provider")
-                throw NullPointerException()
+                throw UninitializedPropertyAccessException("provider")
             }
             var d = provider.getLong("percentage_local_ads")
             if (d == 0L) {
                 d = 0L
             }
-            val range = IntSpan(1, 100, 1)
+            val range = IntRange(1, 100)
             val roll: Int = try {
-                Randoms.nextInt(range)
+                Random.nextInt(range)
             } catch (e: IllegalArgumentException) {
-                ErrorLogger.report(e.message)
+                AppLog.log(6, "DraroTra", e.message ?: "random roll failed")
                 // A failed roll reports the error and returns no view.
                 return null
             }
@@ -161,7 +165,7 @@ class InterstitialAdManager(@JvmField val activity: BaseActivity, i: Int) : AdSl
         val d = floatValue.toDouble()
         // Written as negated comparisons, so NaN also fails the check.
         if (!(0.0 <= d) || !(d <= 1.0)) {
-            Failures.illegalArgument(Texts.concat("App volume: ", floatValue, " is not in the range [0, 1]"))
+            throw IllegalArgumentException("App volume: $floatValue is not in the range [0, 1]")
             return null
         }
         ((ads_mobile_sdk.z01.a() as ads_mobile_sdk.sg0).e1.get() as ads_mobile_sdk.um).c = floatValue
@@ -176,11 +180,10 @@ class InterstitialAdManager(@JvmField val activity: BaseActivity, i: Int) : AdSl
     fun tryLoadOrShow(z: Boolean) {
         if (AdsAvailability.isEnabled()) {
             val activity = this.activity
-            val preferences: SharedPreferences = PreferencesUtils.get(activity)
-            val provider = AppContextHolder.provider
+            val preferences: SharedPreferences = PreferenceManager.getDefaultSharedPreferences(activity)
+            val provider = RemoteConfig.provider
             if (provider == null) {
-                RuntimeChecks.throwUninitialized("provider")
-                throw NullPointerException()
+                throw UninitializedPropertyAccessException("provider")
             }
             val introMins = provider.getLong("ad_free_intro_duration_mins")
             val currentTimeMillis = System.currentTimeMillis()
@@ -191,18 +194,16 @@ class InterstitialAdManager(@JvmField val activity: BaseActivity, i: Int) : AdSl
             // example, 30 minutes means 1,800,000 ms after that time. Without a recorded install
             // time the block does not apply.
             if (introMins <= 0L || firstInstall <= 0L || currentTimeMillis >= introMins * 60000L + firstInstall) {
-                val provider1 = AppContextHolder.provider
+                val provider1 = RemoteConfig.provider
                 if (provider1 == null) {
-                    RuntimeChecks.throwUninitialized("provider")
-                    throw NullPointerException()
+                    throw UninitializedPropertyAccessException("provider")
                 }
                 interval = provider1.getLong("details_interstitial_interval")
                 // An interval of -1 disables interstitials entirely.
                 if (interval != -1L) {
-                    val provider2 = AppContextHolder.provider
+                    val provider2 = RemoteConfig.provider
                     if (provider2 == null) {
-                        RuntimeChecks.throwUninitialized("provider")
-                        throw NullPointerException()
+                        throw UninitializedPropertyAccessException("provider")
                     }
                     val sinceForeground = provider2.getLong("interstitial_time_since_foreground_ms")
                     val lastInterstitial = preferences.getLong("last_interstitial_time", 0L)
@@ -250,7 +251,7 @@ class InterstitialAdManager(@JvmField val activity: BaseActivity, i: Int) : AdSl
             if (ordinal != 0) {
                 if (ordinal != 1) {
                     if (ordinal != 2) {
-                        ErrorReporter2.unexpected()
+                        throw NoWhenBranchMatchedException()
                         return
                     }
                     // Only one manager may show at a time. If another is already active, the
@@ -261,13 +262,13 @@ class InterstitialAdManager(@JvmField val activity: BaseActivity, i: Int) : AdSl
                             // This manager is claimed as active before the show job starts, so a
                             // concurrent request sees it as taken.
                             activeManager = this
-                            job = Coroutines.launch(
-                                LifecycleScopes.of(activity), null, null,
+                            job = CoroutineBuilders.launch(
+                                activity.lifecycleScope, null, null,
                                 AppCoroutineBlock(this, ad, null, 27), 3
                             )
                             return
                         }
-                        AppUtils.log(4, "DraroTra", "No interstitial ad available to show.")
+                        AppLog.log(4, "DraroTra", "No interstitial ad available to show.")
                         return
                     }
                 } else if (AdsAvailability.isEnabled()) {

@@ -5,6 +5,7 @@ import android.telephony.TelephonyManager
 import android.text.Html
 import android.util.Log
 import androidx.core.content.edit
+import androidx.preference.PreferenceManager
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import java.util.Collections
 import java.util.Locale
@@ -26,14 +27,14 @@ class LaunchRestorer(
     private val context: Context,
     private val scope: CoroutineScope = CoroutineScope(SupervisorJob() + Dispatchers.IO),
 ) {
-    private val apiClient = AdNetworkClient(context)
+    private val apiClient = ApiClient(context)
     private val dispatcher: CoroutineDispatcher = Dispatchers.IO
-    private val repository = LibraryStore(context.applicationContext, ApplicationScopeFactory.database(context), dispatcher)
-    private val preferenceStore = SettingsStore(context.applicationContext)
-    private val bookListUploader: DispatcherHolder = DispatcherHolder(context, apiClient, dispatcher)
+    private val repository = LibraryStore(context.applicationContext, ServiceOwner.getDatabase(context), dispatcher)
+    private val preferenceStore = PrefStore(context.applicationContext)
+    private val bookListUploader: BookListUploader = BookListUploader(context, apiClient, dispatcher)
 
     suspend fun applyLaunchData(data: LaunchData, fullAccount: Boolean): Boolean {
-        val sessionPrefs = PreferenceHelper.sharedPreferences(context)
+        val sessionPrefs = PreferenceManager.getDefaultSharedPreferences(context)
         val userId = sessionPrefs.getInt("biz.teltaren.drarotra.KEY_UID", 0)
         var session: StoredSession? = null
         if (userId != 0) {
@@ -83,7 +84,7 @@ class LaunchRestorer(
                 }
             } else {
                 val result = repository.loadChapterFile(
-                    safeBooks.map { CheckUtil.mapBook(it) },
+                    safeBooks.map { BookMapper.toBook(it) },
                     fullAccount,
                 )
                 fetchedChapters = result
@@ -97,7 +98,7 @@ class LaunchRestorer(
             return false
         }
 
-        val prefs = PreferenceHelper.sharedPreferences(context).edit()
+        val prefs = PreferenceManager.getDefaultSharedPreferences(context).edit()
         data.launchMessage?.let {
             prefs.putString("biz.teltaren.drarotra.launch_message", it)
         }
@@ -132,7 +133,7 @@ class LaunchRestorer(
             if (primitive.isString) {
                 prefs.putString(key, primitive.content)
             } else {
-                TypeCodec.logMessage(Log.WARN, "DraroTra", "Unable to store launch preference: $key")
+                AppLog.log(Log.WARN, "DraroTra", "Unable to store launch preference: $key")
             }
         }
         val adFreeExpiration = data.adFreeExpiration
@@ -143,14 +144,14 @@ class LaunchRestorer(
         }
         prefs.apply()
         data.account?.let {
-            PreferenceHelper.sharedPreferences(context).edit {
+            PreferenceManager.getDefaultSharedPreferences(context).edit {
                 putInt("biz.teltaren.drarotra.KEY_UID", it.userId)
-                putString("biz.teltaren.drarotra.KEY_SESSION_TOKEN", it.session.stringValue())
+                putString("biz.teltaren.drarotra.KEY_SESSION_TOKEN", it.session.content)
             }
         }
         if (fullAccount) {
             // Pending account changes are dropped only after a full snapshot has been applied.
-            preferenceStore.removeKey(SettingsStore.pendingAccountMutationsKey)
+            preferenceStore.removeKey(PrefStore.pendingAccountMutationsKey)
         }
         // True when a full snapshot was applied or chapter data was loaded.
         return fullAccount || fetchedChapters
@@ -162,8 +163,8 @@ class LaunchRestorer(
     ): Boolean {
         val books = bookListEntries.mapNotNull { entry ->
             val type = entry.type ?: 0
-            if (entry.type != null && !CallIntentHelper.isSupported(type)) {
-                TypeCodec.logMessage(
+            if (entry.type != null && !DownloadRequest2.isSupported(type)) {
+                AppLog.log(
                     Log.INFO,
                     "DraroTra",
                     "Ignoring unsupported booklist type $type",
@@ -173,7 +174,7 @@ class LaunchRestorer(
 
             BookResult(
                 entry.id,
-                CallIntentHelper.toType(type),
+                DownloadRequest2.fromCode(type),
             ).also {
                 // complete stays false while the fields are filled and becomes true once the entry
                 // is built.
@@ -183,13 +184,13 @@ class LaunchRestorer(
                     it.isPlaceholder = true
                 } else {
                     entry.title?.let { value ->
-                        it.title = Html.fromHtml(value, Html.FROM_HTML_MODE_LEGACY).toString()
+                        it.name = Html.fromHtml(value, Html.FROM_HTML_MODE_LEGACY).toString()
                     }
                     entry.author?.let { value ->
-                        it.author = Html.fromHtml(value, Html.FROM_HTML_MODE_LEGACY).toString()
+                        it.creator = Html.fromHtml(value, Html.FROM_HTML_MODE_LEGACY).toString()
                     }
                     entry.narrator?.let { value ->
-                        it.narrator = Html.fromHtml(value, Html.FROM_HTML_MODE_LEGACY).toString()
+                        it.description = Html.fromHtml(value, Html.FROM_HTML_MODE_LEGACY).toString()
                     }
                     it.position = entry.position
                     it.total = entry.total
@@ -215,7 +216,7 @@ class LaunchRestorer(
         // Lists that fail are already marked for retry, so the restore still counts as successful.
         val listsFetched = fetchBookLists(listsToFetch)
         if (!listsFetched) {
-            TypeCodec.logMessage(
+            AppLog.log(
                 Log.WARN,
                 "DraroTra",
                 "Some account list details could not be restored; they will be retried later",
@@ -225,7 +226,7 @@ class LaunchRestorer(
     }
 
     private suspend fun fetchLaunchData(fullAccount: Boolean): LaunchData? {
-        val prefs = PreferenceHelper.sharedPreferences(context)
+        val prefs = PreferenceManager.getDefaultSharedPreferences(context)
         // The country is resolved once and cached, trying the SIM, then the network, then the
         // device locale.
         val country = prefs.getString("country", null)
@@ -243,7 +244,7 @@ class LaunchRestorer(
                     .country
                     .lowercase(Locale.ROOT)
             } catch (e: Exception) {
-                TypeCodec.logMessageWithThrowable(
+                AppLog.logMessageWithThrowable(
                     Log.ERROR,
                     "DraroTra",
                     "Error getting user country from telephony manager",
@@ -274,7 +275,7 @@ class LaunchRestorer(
                 // A full snapshot must carry both books and lists. The return null here exits
                 // fetchLaunchData, not only this block.
                 if (fullAccount && (it.books == null || it.bookLists == null)) {
-                    TypeCodec.logMessage(
+                    AppLog.log(
                         Log.WARN,
                         "DraroTra",
                         "Full account snapshot omitted required lists",
@@ -283,7 +284,7 @@ class LaunchRestorer(
                 }
             }
         } catch (e: SerializationException) {
-            TypeCodec.logMessageWithThrowable(
+            AppLog.logMessageWithThrowable(
                 Log.WARN,
                 "DraroTra",
                 "Unable to decode launch data",
@@ -291,7 +292,7 @@ class LaunchRestorer(
             )
             null
         } catch (e: IllegalArgumentException) {
-            TypeCodec.logMessageWithThrowable(
+            AppLog.logMessageWithThrowable(
                 Log.WARN,
                 "DraroTra",
                 "Invalid launch data",
@@ -319,7 +320,7 @@ class LaunchRestorer(
         val params = Collections.singletonMap("key", list.id)
         val response = apiClient.request("getlist", params)
         if (response == null || response.isBlank()) {
-            TypeCodec.logMessage(
+            AppLog.log(
                 Log.WARN,
                 "DraroTra",
                 "Unable to fetch launch list details for ${list.id}",
@@ -331,10 +332,16 @@ class LaunchRestorer(
         val books = JsonHolder.json
             .decodeFromString<ListDetailsResponse>(response)
             .books
-        val parsed = books.map(CheckUtil::mapBook)
+        val parsed = books.map(BookMapper::toBook)
         withContext(repository.dispatcher) {
             repository.saveListChapters(list.id, parsed)
         }
         return true
+    }
+
+    /** Fetches the start-up data and applies it; false when there was none to apply or it could not be applied. */
+    suspend fun restore(): Boolean {
+        val data = fetchLaunchData(false) ?: return false
+        return applyLaunchData(data, false)
     }
 }

@@ -419,7 +419,7 @@ class TypeCodec(@JvmField val tag: Byte) : BoundaryFinder, NodeMapOperations, Eq
 
     suspend fun applyNormalization(owner: HostActivity, config: ScreenArgs) {
         val applicationContext = owner.applicationContext
-        val app = applicationContext as DraroTraApplication
+        val app = applicationContext as AppApplication
         val settings = app.bookCatalog
         val clock = app.clock
 

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.coroutines.CoroutineContext
+
 import android.app.Activity
 import android.content.Context
 import android.content.SharedPreferences
@@ -17,25 +19,26 @@ import java.util.concurrent.Executor
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import unnamed.EntitlementStatus as AdFreeStatus
 
-class TypeTag(@JvmField val kind: Byte) : ht0, xv0, wm1, wx1, pb5, nd8, y38, tw5, bl6 {
+class TypeTag(@JvmField val kind: Byte) : ht0, xv0, wm1, CoroutineContext.Key<CoroutineContext.Element>, pb5, nd8, y38, tw5, bl6 {
 
-    fun drawDrawable(drawable: Drawable, xk: xk3, i: Int) {
+    fun drawDrawable(drawable: Drawable, xk: Composer, i: Int) {
         xk.b0(257732500)
         // Bit 4 is set when xk.h(drawable) is true and bit 2 otherwise, then merged with the
         // caller's bits in i.
         val i1 = (if (xk.h(drawable)) 4 else 2) or i
         if (xk.Q(i1 and 1, (i1 and 3) != 2)) {
-            val modifier = k98.k(xw5.a, nw1.e)
+            val modifier = Modifiers.size(EmptyModifier.INSTANCE, nw1.e)
             val h = xk.h(drawable)
             var remembered = xk.L()
             // The block is rebuilt and stored when xk.h(drawable) is true or the slot still holds
-            // wo1.a; otherwise the stored block is reused.
-            if (h || remembered === wo1.a) {
+            // ComposerEmpty.EMPTY; otherwise the stored block is reused.
+            if (h || remembered === ComposerEmpty.EMPTY) {
                 remembered = ck7(drawable, 16)
                 xk.j0(remembered)
             }
-            val block = remembered as pj3
+            val block = remembered as Function1<Any?, Any?>
             val drawModifier = za9.n(modifier, block)
             mt0.a(drawModifier, xk, 0)
         } else {
@@ -305,7 +308,7 @@ class TypeTag(@JvmField val kind: Byte) : ht0, xv0, wm1, wx1, pb5, nd8, y38, tw5
             iConfirm.invoke()
             return
         }
-        qy9.j0(zt.applicationScope(), null, null, sy3(iConfirm, null, 0), 3)
+        CoroutineBuilders.launch(zt.applicationScope(), null, null, sy3(iConfirm, null, 0), 3)
     }
 
     override fun n(
@@ -589,15 +592,15 @@ class TypeTag(@JvmField val kind: Byte) : ht0, xv0, wm1, wx1, pb5, nd8, y38, tw5
         @JvmStatic
         fun buildController(
             lx: lx7,
-            gy: gy1,
-            nj: nj3
+            gy: CoroutineScope,
+            nj: Function0<Any?>
         ): p72 {
             val l: l53 = l53(
                 lx,
                 v72(13),
                 nj
             )
-            val scope: xx1 = spa.p(gy)
+            val scope: CoroutineContext = spa.p(gy)
             val u = u13(23)
 
             val empty = hv2.a
