@@ -5,6 +5,10 @@ import android.os.Looper
 import android.util.Log
 import biz.teltaren.drarotra.DraroTraFreeApp
 import com.google.firebase.analytics.FirebaseAnalytics
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.withTimeout
+import kotlinx.coroutines.withTimeoutOrNull
 
 class AgeSignalsManager(
     val app: DraroTraFreeApp,
@@ -17,7 +21,7 @@ class AgeSignalsManager(
         val group = ageGroup
         return group != null && (group == AgeGroup.CHILD || group == AgeGroup.TEEN)
     }
-    val mutex = ActionMapper()
+    val mutex = Mutex()
     /**
      * This mirrors the restrict-ad-content setting, which defaults to true until it is read.
      */
@@ -27,14 +31,14 @@ class AgeSignalsManager(
      * This returns false only when the wait timed out, meaning runWithTimeout produced null.
      */
     suspend fun awaitAgeGroup(timeoutMillis: Long): Boolean {
-        val result = Timeouts.runWithTimeout(timeoutMillis, AgeGroupWaiter(this, null, 1))
+        val result = withTimeoutOrNull(timeoutMillis) { while (ageGroup == null) delay(50L); ageGroup }
         return result != null
     }
 
     suspend fun checkAgeSignals(activity: Activity) {
-        initialized = app.settingsStore().read(SettingsStore.restrictAdContentKey, true) as Boolean
+        initialized = settings.settings().writeValue(PrefStore.restrictAdContentKey, true)
         // The age-group lookup is bounded to 2000 ms.
-        val group = TimeoutRunner.instance.run(2000L, AgeGroupRequest(app, activity, null, 0)) as AgeGroup
+        val group = withTimeout(2000L) { AgeGroupRequest(app, activity, null, 0).invoke(this) } as AgeGroup
         ageGroup = group
 
         // The mapping depends on AgeGroup declaration order, so reordering that enum silently
@@ -79,7 +83,7 @@ class AgeSignalsManager(
         val childOrTeen = group == AgeGroup.CHILD || group == AgeGroup.TEEN
         if (childOrTeen) {
             initialized = true
-            app.settingsStore().write(SettingsStore.restrictAdContentKey, true)
+            settings.settings().saveValue(PrefStore.restrictAdContentKey, true)
         }
 
         val callback = AgeGroupCallback(this, group, 1)
@@ -88,14 +92,14 @@ class AgeSignalsManager(
         check(Looper.myLooper() == Looper.getMainLooper())
         // Only the first call starts the open ad. Later calls never update its restricted flag or
         // callback.
-        if (!OpenAdHelper.started) {
-            OpenAdHelper.started = true
-            OpenAdHelper.restricted = childOrTeen
-            OpenAdHelper.onReady = callback
-            OpenAdHelper.pendingLoad = true
-            OpenAdHelper.manager = (AppComponents.from(app).adManagerProvider as LazyProvider).get() as AdManager
-            OpenAdHelper.initialize(app)
-            OpenAdHelper.load()
+        if (!AdManager2.isLoadingAd) {
+            AdManager2.isLoadingAd = true
+            AdManager2.isAppInForeground = childOrTeen
+            AdManager2.adCallbackHolder = callback
+            AdManager2.isFirstLaunch = true
+            AdManager2.appOpenAdHolder = (ConsentComponent.from(app).consentInfoProvider as LazyProvider).get() as ConsentInfo
+            AdManager2.registerLifecycleCallbacks(app)
+            AdManager2.tryShowAppOpenAd()
         }
     }
 

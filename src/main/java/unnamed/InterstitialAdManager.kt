@@ -30,13 +30,13 @@ class InterstitialAdManager(@JvmField val activity: BaseActivity, i: Int) : AdSl
     val scheduledRetrier: ScheduledRetrier
 
     @JvmField
-    val settingsStore: SettingsStore
+    val settingsStore: PrefStore
 
     @JvmField
     val showAllowed: Boolean
 
     @JvmField
-    val handlerUtils: HandlerUtils
+    val handlerUtils: android.os.Handler
 
     @JvmField
     val nativeAdFactory: Lazy<Any?>
@@ -49,12 +49,12 @@ class InterstitialAdManager(@JvmField val activity: BaseActivity, i: Int) : AdSl
 
     init {
         val application = activity.application
-        val playbackStore = (application as AppApplication).playbackStateStore()
+        val playbackStore = (application as AppApplication).getPreferences()
         val application1 = activity.application
-        val retrier = (application1 as AppApplication).scheduledRetrier()
+        val retrier = (application1 as AppApplication).getClock()
         val application2 = activity.application
         val settings = (application2 as AppApplication).settingsStore()
-        val handlers = HandlerUtils.instance
+        val handlers = MainHandlerHolder2.handler
         // Showing is allowed unless bit 0x10 of i is set.
         val z = (i and 0x10) == 0
         playbackStateStore = playbackStore
@@ -160,7 +160,7 @@ class InterstitialAdManager(@JvmField val activity: BaseActivity, i: Int) : AdSl
         }
         val item = playbackState.item
         // A missing gain falls back to 0.1.
-        val gain = AppUtils.INSTANCE.getGain(this.settingsStore, item) as Float?
+        val gain = TypeCodec.CODEC_1.getGain(this.settingsStore, item)
         val floatValue: Float = gain ?: 0.1f
         val d = floatValue.toDouble()
         // Written as negated comparisons, so NaN also fails the check.
@@ -275,7 +275,7 @@ class InterstitialAdManager(@JvmField val activity: BaseActivity, i: Int) : AdSl
                     // The load time is recorded before the background load starts, so repeated
                     // calls within 60 seconds do not start another load.
                     lastLoadMs = System.currentTimeMillis()
-                    BackgroundTasks.run("interstitial ad load", null, AdManagerTask(this, 2), 6)
+                    MobileAdsState.`runWhenInitialized$default`("interstitial ad load", null, AdManagerTask(this, 2), 6)
                 }
             }
         }

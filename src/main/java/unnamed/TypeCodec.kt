@@ -344,12 +344,12 @@ class TypeCodec(@JvmField val tag: Byte) : BoundaryFinder, NodeMapOperations, Eq
         return DispatcherFactory.fromExecutor(executor)
     }
 
-    suspend fun getGain(settings: SettingsStore, chapter: ChapterInfo?): Float? {
+    suspend fun getGain(settings: PrefStore, chapter: ChapterInfo?): Float? {
         // The enabled flag defaults to true; the stored level is read only when it is set.
-        val enabled = settings.writeValue(SettingsStore.normalizeVolumeKey, true) as Boolean
+        val enabled = settings.writeValue(PrefStore.normalizeVolumeKey, true) as Boolean
         val integer: Int?
         integer = if (enabled) {
-            settings.readValue(SettingsStore.normalizedVolumeKey) as Int?
+            settings.readValue(PrefStore.normalizedVolumeKey) as Int?
         } else {
             null
         }
@@ -425,8 +425,8 @@ class TypeCodec(@JvmField val tag: Byte) : BoundaryFinder, NodeMapOperations, Eq
 
         // The stored level defaults to 0 and normalization defaults to on. The play state is sent
         // before the content is set.
-        val level = (settings.writeValue(SettingsStore.normalizedVolumeKey, 0) as Number).toInt()
-        val enabled = settings.writeValue(SettingsStore.normalizeVolumeKey, true) as Boolean
+        val level = (settings.writeValue(PrefStore.normalizedVolumeKey, 0) as Number).toInt()
+        val enabled = settings.writeValue(PrefStore.normalizeVolumeKey, true) as Boolean
         clock.sendPlayState(level, true)
         val ref = Ref<Any>()
         val callback = NormalizationCallback(ref, app, enabled, level)
@@ -453,8 +453,8 @@ class TypeCodec(@JvmField val tag: Byte) : BoundaryFinder, NodeMapOperations, Eq
         return "application/id3" == mimeType || "application/x-emsg" == mimeType || "application/x-scte35" == mimeType || "application/x-icy" == mimeType || "application/vnd.dvb.ait" == mimeType
     }
 
-    suspend fun getVolumeGain(settings: SettingsStore, chapter: ChapterInfo?): Float? {
-        val enabled = settings.writeValue(SettingsStore.normalizeVolumeKey, true) as Boolean
+    suspend fun getVolumeGain(settings: PrefStore, chapter: ChapterInfo?): Float? {
+        val enabled = settings.writeValue(PrefStore.normalizeVolumeKey, true) as Boolean
         val intValue: Int
         if (!enabled) {
             val level = chapter?.volumeLevel
@@ -466,7 +466,7 @@ class TypeCodec(@JvmField val tag: Byte) : BoundaryFinder, NodeMapOperations, Eq
                 level
             }
         } else {
-            val written = settings.writeValue(SettingsStore.normalizedVolumeKey, 0)
+            val written = settings.writeValue(PrefStore.normalizedVolumeKey, 0)
             val integer = written as Number
             intValue = integer.toInt()
         }
