@@ -10,8 +10,42 @@ import java.util.Collections
 import java.util.Objects
 import java.util.concurrent.CancellationException
 import java.util.concurrent.Executor
+import androidx.compose.animation.core.Animatable
+import androidx.compose.animation.core.tween
+import androidx.compose.runtime.SnapshotMutationPolicy
+import androidx.compose.ui.text.TextLayoutResult
+import androidx.compose.ui.text.TextRange
+import androidx.media3.common.Format
+import androidx.media3.extractor.metadata.MetadataDecoder
+import androidx.media3.extractor.metadata.dvbsi.AppInfoTableDecoder
+import androidx.media3.extractor.metadata.emsg.EventMessageDecoder
+import androidx.media3.extractor.metadata.icy.IcyDecoder
+import androidx.media3.extractor.metadata.id3.Id3Decoder
+import androidx.media3.extractor.metadata.scte35.SpliceInfoDecoder
+import com.google.firebase.components.ComponentContainer
+import com.google.firebase.components.ComponentFactory
+import com.google.firebase.components.Qualified
+import kotlinx.coroutines.asCoroutineDispatcher
+import androidx.datastore.core.CorruptionException as DataCorruptionException
+import androidx.datastore.preferences.PreferencesProto.PreferenceMap as PreferenceMapProto
+import androidx.datastore.preferences.PreferencesProto.StringSet as StringSetProto
+import androidx.datastore.preferences.PreferencesProto.Value as PreferenceValueProto
+import androidx.datastore.preferences.core.Preferences
+import androidx.datastore.preferences.core.booleanPreferencesKey
+import androidx.datastore.preferences.core.byteArrayPreferencesKey
+import androidx.datastore.preferences.core.doublePreferencesKey
+import androidx.datastore.preferences.core.emptyPreferences
+import androidx.datastore.preferences.core.floatPreferencesKey
+import androidx.datastore.preferences.core.intPreferencesKey
+import androidx.datastore.preferences.core.longPreferencesKey
+import androidx.datastore.preferences.core.mutablePreferencesOf
+import androidx.datastore.preferences.core.stringPreferencesKey
+import androidx.datastore.preferences.core.stringSetPreferencesKey
+import androidx.datastore.preferences.protobuf.ByteString as ByteStrings
+import androidx.datastore.preferences.protobuf.CodedOutputStream
+import androidx.datastore.preferences.protobuf.InvalidProtocolBufferException as ProtoParseException
 
-class TypeCodec(@JvmField val tag: Byte) : BoundaryFinder, NodeMapOperations, EqualityPolicy, InstanceFactory, ValueSerializer {
+class TypeCodec(@JvmField val tag: Byte) : BoundaryFinder, NodeMapOperations, SnapshotMutationPolicy<Any?>, ComponentFactory<Any>, ValueSerializer {
 
     companion object {
 
@@ -55,13 +89,13 @@ class TypeCodec(@JvmField val tag: Byte) : BoundaryFinder, NodeMapOperations, Eq
         }
 
         @JvmStatic
-        fun mutableUnknownFields(message: Any): UnknownFieldStore {
-            val liteMessage = message as LiteMessage
+        fun mutableUnknownFields(message: Any): UnknownFieldSet {
+            val liteMessage = message as BaseMessage
             var unknownFields = liteMessage.unknownFields
             // The shared default store must never be mutated, so it is replaced by a fresh store
             // on this message before being returned.
-            return if (unknownFields == UnknownFieldStore.defaultInstance) {
-                unknownFields = UnknownFieldStore()
+            return if (unknownFields == UnknownFieldSet.EMPTY) {
+                unknownFields = UnknownFieldSet(0, IntArray(8), arrayOfNulls(8), true)
                 liteMessage.unknownFields = unknownFields
                 unknownFields
             } else {
@@ -83,7 +117,7 @@ class TypeCodec(@JvmField val tag: Byte) : BoundaryFinder, NodeMapOperations, Eq
                 try {
                     val core = RemoteConfig.getInstance().core
                     val elapsed = System.currentTimeMillis() - core.startTime
-                    (core.workers.worker as ClientOptions).submit(LogMessageTask(core, elapsed, message))
+                    core.workers.worker.submit(LogMessageTask(core, elapsed, message))
                     return
                 } catch (ignored: Exception) {
                     // Only when submitting to the remote log throws does output go to the Android
@@ -118,10 +152,10 @@ class TypeCodec(@JvmField val tag: Byte) : BoundaryFinder, NodeMapOperations, Eq
                 try {
                     val core = RemoteConfig.getInstance().core
                     val elapsed = System.currentTimeMillis() - core.startTime
-                    (core.workers.worker as ClientOptions).submit(LogMessageTask(core, elapsed, message))
+                    core.workers.worker.submit(LogMessageTask(core, elapsed, message))
                     val core2 = RemoteConfig.getInstance().core
                     val map = Collections.EMPTY_MAP as Map<*, *>
-                    (core2.workers.worker as ClientOptions).submitTask(DispatchRunnable3(core2, throwable))
+                    core2.workers.worker.submitTask { core2.crashlytics.recordException(throwable) }
                     return
                 } catch (ignored: Exception) {
                     when (priority) {
@@ -147,82 +181,81 @@ class TypeCodec(@JvmField val tag: Byte) : BoundaryFinder, NodeMapOperations, Eq
         @JvmStatic
         @Throws(IOException::class)
         fun parseUnknownField(depth: Int, reader: FieldReader, target: Any): Boolean {
-            val tag = reader.tag
-            val input = reader.source as CodedInput
+            val tag = reader.lastTag
+            val input = reader.valueReader
             // The low three bits of the tag are the wire type and the rest is the field number.
             // Stored keys rebuild the same tag, so field 5 with wire type 2 is stored under 5 shl
             // 3 or 2 = 42.
             val fieldNumber = tag ushr 3
             when (tag and 7) {
                 0    -> {
-                    reader.requireWireType(0)
-                    (target as UnknownFieldStore).storeField(fieldNumber shl 3, input.readVarint64())
+                    reader.expectWireType(0)
+                    (target as UnknownFieldSet).addField(fieldNumber shl 3, input.readVarint64())
                     return true
                 }
                 1    -> {
-                    reader.requireWireType(1)
-                    (target as UnknownFieldStore).storeField(fieldNumber shl 3 or 1, input.readFixed64())
+                    reader.expectWireType(1)
+                    (target as UnknownFieldSet).addField(fieldNumber shl 3 or 1, input.readFixed64())
                     return true
                 }
                 2    -> {
-                    (target as UnknownFieldStore).storeField(fieldNumber shl 3 or 2, reader.readBytes())
+                    (target as UnknownFieldSet).addField(fieldNumber shl 3 or 2, reader.readBytes())
                     return true
                 }
                 3    -> {
-                    val group = UnknownFieldStore()
+                    val group = UnknownFieldSet(0, IntArray(8), arrayOfNulls(8), true)
                     val endTag = fieldNumber shl 3 or 4
                     val nextDepth = depth + 1
                     // Each nested group adds one level, so a group at level 100 fails here instead
                     // of recursing without bound on deeply nested input.
                     if (nextDepth >= 100) {
-                        throw InvalidProtoException("Protocol message had too many levels of nesting.  May be malicious.  Use setRecursionLimit() to increase the recursion depth limit.")
+                        throw ProtoParseException("Protocol message had too many levels of nesting.  May be malicious.  Use setRecursionLimit() to increase the recursion depth limit.")
                     }
                     // Reads the group's fields until the input ends (Int.MAX_VALUE) or a nested
                     // call returns false at an end-group tag.
-                    while (reader.nextField() != Int.MAX_VALUE && parseUnknownField(nextDepth, reader, group)) {
+                    while (reader.readTag() != Int.MAX_VALUE && parseUnknownField(nextDepth, reader, group)) {
                     }
                     // The group must close with the end-group tag for this same field number.
                     // Running out of input also ends up here with a tag that does not match.
-                    if (endTag != reader.tag) {
-                        throw InvalidProtoException("Protocol message end-group tag did not match expected tag.")
+                    if (endTag != reader.lastTag) {
+                        throw ProtoParseException("Protocol message end-group tag did not match expected tag.")
                     }
                     // The group store is frozen before it is attached to the parent.
-                    if (group.isMutable) {
-                        group.isMutable = false
+                    if (group.mutable) {
+                        group.mutable = false
                     }
-                    (target as UnknownFieldStore).storeField(fieldNumber shl 3 or 3, group)
+                    (target as UnknownFieldSet).addField(fieldNumber shl 3 or 3, group)
                     return true
                 }
                 4    -> {
                     // An end-group tag at depth 0 has no open group to close, so it is treated as
                     // corrupt input.
                     if (depth == 0) {
-                        throw InvalidProtoException("Protocol message end-group tag did not match expected tag.")
+                        throw ProtoParseException("Protocol message end-group tag did not match expected tag.")
                     }
                     return false
                 }
                 5    -> {
-                    reader.requireWireType(5)
-                    (target as UnknownFieldStore).storeField(fieldNumber shl 3 or 5, input.readFixed32())
+                    reader.expectWireType(5)
+                    (target as UnknownFieldSet).addField(fieldNumber shl 3 or 5, input.readFixed32())
                     return true
                 }
-                else -> throw InvalidProtoException.invalidWireType()
+                else -> throw UnsupportedTagException()
             }
         }
     }
 
-    suspend fun runAnimation(from: Float, to: Float, mode: Int, listener: ConnectListener) {
-        val sink = AnimatableFactory.create(from)
-        val range = AnimationSpecs.tween(mode)
-        val wrapper = ListenerAdapter(listener, 5.toByte())
-        sink.animateTo(to, range, block = wrapper)
+    suspend fun runAnimation(from: Float, to: Float, mode: Int, listener: (Float) -> Unit) {
+        val sink = Animatable(from)
+        val range = tween<Float>(mode)
+        sink.animateTo(to, range) { listener(value) }
     }
 
     override fun lookup(rc: MapFactory, index: Int): NodeRef {
         return WeakValueNodeRef(rc, index)
     }
 
-    suspend fun listDownloadLocations(context: Context, locations: Map<String, File>, stat: StatFunction): Serializable {
+    suspend fun listDownloadLocations(context: Context, locations: Map<String, File>, stat: (Context, File) -> Any?): Serializable {
         val found = ArrayList<DownloadLocation>()
         for (entry in locations.entries) {
             val key = entry.key
@@ -246,14 +279,14 @@ class TypeCodec(@JvmField val tag: Byte) : BoundaryFinder, NodeMapOperations, Eq
         val seen = HashSet<Any?>()
         val unique = ArrayList<DownloadLocation>()
         for (location in found) {
-            if (seen.add(location.key)) {
+            if (seen.add(location.path)) {
                 unique.add(location)
             }
         }
         // The report gives how many entries were dropped; for example, 3 found and 2 kept reads "1
         // of 3 entries repeat a key".
         if (unique.size != found.size) {
-            MetadataDecoder.report("Duplicate keys in download locations: " + (found.size - unique.size)
+            logError("Duplicate keys in download locations: " + (found.size - unique.size)
                     + " of " + found.size + " entries repeat a key")
         }
         return unique
@@ -267,15 +300,15 @@ class TypeCodec(@JvmField val tag: Byte) : BoundaryFinder, NodeMapOperations, Eq
         val mimeType = format.sampleMimeType
         if (mimeType != null) {
             when (mimeType) {
-                "application/vnd.dvb.ait" -> return TaggedMetadataDecoder(0.toByte())
-                "application/x-icy"       -> return IcyMetadataDecoder()
-                "application/id3"         -> return Id3MetadataDecoder(null)
-                "application/x-emsg"      -> return TaggedMetadataDecoder(1.toByte())
-                "application/x-scte35"    -> return SpliceMetadataDecoder()
+                "application/vnd.dvb.ait" -> return AppInfoTableDecoder()
+                "application/x-icy"       -> return IcyDecoder()
+                "application/id3"         -> return Id3Decoder(null)
+                "application/x-emsg"      -> return EventMessageDecoder()
+                "application/x-scte35"    -> return SpliceInfoDecoder()
             }
         }
         // Every type not listed above lands here; null is returned only if this call returns.
-        CoroutineErrors.throwIllegalArgument("Attempted to create decoder for unsupported MIME type: $mimeType")
+        CoroutineErrors.throwIllegalArgument<Unit>("Attempted to create decoder for unsupported MIME type: $mimeType")
         return null
     }
 
@@ -284,7 +317,7 @@ class TypeCodec(@JvmField val tag: Byte) : BoundaryFinder, NodeMapOperations, Eq
     }
 
     override fun getDefaultValue(): Any {
-        return Preferences(true)
+        return emptyPreferences()
     }
 
     override fun putIfAbsent(ref: NodeRef, node: NodeValue, next: NodeValue?): NodeValue? {
@@ -310,7 +343,7 @@ class TypeCodec(@JvmField val tag: Byte) : BoundaryFinder, NodeMapOperations, Eq
         return copy
     }
 
-    override fun valuesEqual(a: Any?, b: Any?): Boolean {
+    override fun equivalent(a: Any?, b: Any?): Boolean {
         return ObjectsUtil.areEqual(a, b)
     }
 
@@ -324,10 +357,10 @@ class TypeCodec(@JvmField val tag: Byte) : BoundaryFinder, NodeMapOperations, Eq
         old.clear()
     }
 
-    override fun readTag(reader: FieldReader, index: Int): Long {
-        val name = (reader.source as EmptyHolder).result.layoutInput.text
+    override fun readTag(reader: TextLayoutResult, index: Int): TextRange {
+        val name = reader.layoutInput.text
         // The start and end of the boundary at index in the layout text are packed into one Long.
-        return Logger2.packRange(ScopeFactory.boundaryStart(name, index), ScopeFactory.boundaryEnd(name, index))
+        return TextRange(TextBoundaries.paragraphStart(name, index), TextBoundaries.paragraphEnd(name, index))
     }
 
     override fun replaceValue(ref: NodeRef, value: Any?, hash: Int, node: NodeValue?): NodeValue {
@@ -339,9 +372,9 @@ class TypeCodec(@JvmField val tag: Byte) : BoundaryFinder, NodeMapOperations, Eq
 
     }
 
-    override fun provideExecutor(client: AdNetworkClient): Any {
-        val executor = client.get(TypeKey(ExecutorQualifier::class.java, Executor::class.java)) as Executor
-        return DispatcherFactory.fromExecutor(executor)
+    override fun create(client: ComponentContainer): Any {
+        val executor = client.get(Qualified.qualified(ExecutorQualifier::class.java, Executor::class.java)) as Executor
+        return executor.asCoroutineDispatcher()
     }
 
     suspend fun getGain(settings: PrefStore, chapter: ChapterInfo?): Float? {
@@ -380,8 +413,7 @@ class TypeCodec(@JvmField val tag: Byte) : BoundaryFinder, NodeMapOperations, Eq
         } catch (e: ProtoParseException) {
             throw DataCorruptionException("Unable to parse preferences proto. Consider providing a CorruptionHandler to the DataStore factory to handle such scenarios.", e)
         }
-        val prefs = Preferences(false)
-        prefs.checkNotFrozen()
+        val prefs = mutablePreferencesOf()
         val map = proto.getPreferencesMap()
         for (entry in map.entries) {
             val key = entry.key as String
@@ -389,32 +421,29 @@ class TypeCodec(@JvmField val tag: Byte) : BoundaryFinder, NodeMapOperations, Eq
             val valueCase = value.getValueCase()
             // A value case of 0 maps to -1, which means the value was never set; both that and
             // case 9 are reported as corrupt data.
-            when (if (valueCase == 0) -1 else ValueCaseMappings.ordinals[EnumHelper.ordinalOf(valueCase)]) {
+            when (if (valueCase == null) -1 else ValueCaseMappings.ordinals[valueCase.ordinal]) {
                 -1   -> throw DataCorruptionException("Value case is null.", null)
-                1    -> prefs.setUnchecked(NamedKey(key), value.getBoolean())
-                2    -> prefs.setUnchecked(NamedKey(key), value.getFloat())
-                3    -> prefs.setUnchecked(NamedKey(key), value.getDouble())
-                4    -> prefs.setUnchecked(NamedKey(key), value.getInteger())
-                5    -> prefs.setUnchecked(NamedKey(key), value.getLong())
-                6    -> prefs.setUnchecked(NamedKey(key), value.getString())
+                1    -> prefs.set(booleanPreferencesKey(key), value.getBoolean())
+                2    -> prefs.set(floatPreferencesKey(key), value.getFloat())
+                3    -> prefs.set(doublePreferencesKey(key), value.getDouble())
+                4    -> prefs.set(intPreferencesKey(key), value.getInteger())
+                5    -> prefs.set(longPreferencesKey(key), value.getLong())
+                6    -> prefs.set(stringPreferencesKey(key), value.getString())
                 7    -> {
-                    val namedKey = NamedKey(key)
+                    val namedKey = stringSetPreferencesKey(key)
                     val strings = value.getStringSet().getStringsList()
-                    prefs.setUnchecked(namedKey, ListUtils.toSet(strings))
+                    prefs.set(namedKey, ListUtils.toSet(strings) as Set<String>)
                 }
-                8    -> prefs.setUnchecked(NamedKey(key), value.getBytes().toByteArray())
+                8    -> prefs.set(byteArrayPreferencesKey(key), value.getBytes().toByteArray())
                 9    -> throw DataCorruptionException("Value not set.", null)
                 else -> {
-                    ErrorReporter2.noWhenBranchMatched()
-                    return null
+                    throw NoWhenBranchMatchedException()
                 }
             }
         }
         // Entries are copied into a new LinkedHashMap, so the result keeps the order of the proto
         // map and does not share the map being filled.
-        val map1 = prefs.asMap()
-        val map2 = LinkedHashMap(map1)
-        return Preferences(map2, true)
+        return prefs.toPreferences()
     }
 
     suspend fun applyNormalization(owner: HostActivity, config: ScreenArgs) {
@@ -428,7 +457,7 @@ class TypeCodec(@JvmField val tag: Byte) : BoundaryFinder, NodeMapOperations, Eq
         val level = (settings.writeValue(PrefStore.normalizedVolumeKey, 0) as Number).toInt()
         val enabled = settings.writeValue(PrefStore.normalizeVolumeKey, true) as Boolean
         clock.sendPlayState(level, true)
-        val ref = Ref<Any>()
+        val ref = kotlin.jvm.internal.Ref.ObjectRef<Any>()
         val callback = NormalizationCallback(ref, app, enabled, level)
         val content = NormalizationContent(level, clock, app, enabled, ref, owner, config, settings)
         CursorUtil.setContent(owner, callback, ComposableLambda(-106666648, true, content))
@@ -476,11 +505,11 @@ class TypeCodec(@JvmField val tag: Byte) : BoundaryFinder, NodeMapOperations, Eq
         return gain
     }
 
-    override fun writeTo(data: Any, output: OutputTarget) {
+    override fun writeTo(data: Any, output: java.io.OutputStream) {
         val map = (data as Preferences).asMap()
         val builder = PreferenceMapProto.newBuilder()
         for (entry in map.entries) {
-            val key = entry.key as NamedKey
+            val key = entry.key as Preferences.Key<*>
             val value = entry.value as Any
             val name = key.name
             val protoValue: PreferenceValueProto
@@ -489,38 +518,32 @@ class TypeCodec(@JvmField val tag: Byte) : BoundaryFinder, NodeMapOperations, Eq
             if (value is Boolean) {
                 val valueBuilder = PreferenceValueProto.newBuilder()
                 val booleanValue = value as Boolean
-                valueBuilder.copyOnWrite()
-                (valueBuilder.instance as PreferenceValueProto).setBoolean(booleanValue)
+                valueBuilder.setBoolean(booleanValue)
                 protoValue = valueBuilder.build() as PreferenceValueProto
             } else if (value is Float) {
                 val valueBuilder = PreferenceValueProto.newBuilder()
                 val floatValue = (value as Number).toFloat()
-                valueBuilder.copyOnWrite()
-                (valueBuilder.instance as PreferenceValueProto).setFloat(floatValue)
+                valueBuilder.setFloat(floatValue)
                 protoValue = valueBuilder.build() as PreferenceValueProto
             } else if (value is Double) {
                 val valueBuilder = PreferenceValueProto.newBuilder()
                 val doubleValue = (value as Number).toDouble()
-                valueBuilder.copyOnWrite()
-                (valueBuilder.instance as PreferenceValueProto).setDouble(doubleValue)
+                valueBuilder.setDouble(doubleValue)
                 protoValue = valueBuilder.build() as PreferenceValueProto
             } else if (value is Int) {
                 val valueBuilder = PreferenceValueProto.newBuilder()
                 val intValue = (value as Number).toInt()
-                valueBuilder.copyOnWrite()
-                (valueBuilder.instance as PreferenceValueProto).setInteger(intValue)
+                valueBuilder.setInteger(intValue)
                 protoValue = valueBuilder.build() as PreferenceValueProto
             } else if (value is Long) {
                 val valueBuilder = PreferenceValueProto.newBuilder()
                 val longValue = (value as Number).toLong()
-                valueBuilder.copyOnWrite()
-                (valueBuilder.instance as PreferenceValueProto).setLong(longValue)
+                valueBuilder.setLong(longValue)
                 protoValue = valueBuilder.build() as PreferenceValueProto
             } else if (value is String) {
                 val valueBuilder = PreferenceValueProto.newBuilder()
                 val s = value as String
-                valueBuilder.copyOnWrite()
-                (valueBuilder.instance as PreferenceValueProto).setString(s)
+                valueBuilder.setString(s)
                 protoValue = valueBuilder.build() as PreferenceValueProto
             } else {
                 if (!(value is Set<*>)) {
@@ -531,14 +554,13 @@ class TypeCodec(@JvmField val tag: Byte) : BoundaryFinder, NodeMapOperations, Eq
                         val bytes = try {
                             ByteStrings.copyFrom(array, 0, length)
                         } catch (e: ProtoParseException) {
-                            NullChecks.illegalState("Expected no InvalidProtocolBufferException as data UTF8 validity is not checked.", e)
+                            throw IllegalStateException("Expected no InvalidProtocolBufferException as data UTF8 validity is not checked.", e)
                             return
                         }
-                        valueBuilder.copyOnWrite()
-                        (valueBuilder.instance as PreferenceValueProto).setBytes(bytes)
+                        valueBuilder.setBytes(bytes)
                         protoValue = valueBuilder.build() as PreferenceValueProto
                     } else {
-                        CoroutineErrors.throwIllegalState("PreferencesSerializer does not support type: " + value.javaClass.name)
+                        CoroutineErrors.throwIllegalState<Unit>("PreferencesSerializer does not support type: " + value.javaClass.name)
                         return
                     }
                 } else {
@@ -547,39 +569,31 @@ class TypeCodec(@JvmField val tag: Byte) : BoundaryFinder, NodeMapOperations, Eq
                     val valueBuilder = PreferenceValueProto.newBuilder()
                     val setBuilder = StringSetProto.newBuilder()
                     val iterable = value as Iterable<*>
-                    setBuilder.copyOnWrite()
-                    (setBuilder.instance as StringSetProto).addAllStrings(iterable)
-                    valueBuilder.copyOnWrite()
-                    (valueBuilder.instance as PreferenceValueProto).setStringSet(setBuilder.build() as StringSetProto)
+                    setBuilder.addAllStrings(iterable as Iterable<String>)
+                    valueBuilder.setStringSet(setBuilder.build() as StringSetProto)
                     protoValue = valueBuilder.build() as PreferenceValueProto
                 }
             }
             Objects.requireNonNull(name)
-            builder.copyOnWrite()
-            (builder.instance as PreferenceMapProto).getMutablePreferencesMap().put(name, protoValue)
+            builder.putPreferences(name, protoValue)
         }
         val build = builder.build() as PreferenceMapProto
-        var length = build.getSerializedSize(null)
+        var length = build.serializedSize
         // The buffer is sized from the encoded length but never above 4096 bytes. It is also never
         // below 20 bytes, so an empty map still gets a usable buffer.
         if (length > 4096) {
             length = 4096
         }
-        val newInstance = OutputEncoder()
-        newInstance.out = output
         if (length < 0) {
-            CoroutineErrors.throwIllegalArgument("bufferSize must be >= 0")
+            CoroutineErrors.throwIllegalArgument<Unit>("bufferSize must be >= 0")
             throw NullPointerException()
         }
         val max = Math.max(length, 20)
-        newInstance.buffer = ByteArray(max)
-        newInstance.limit = max
+        val newInstance = CodedOutputStream.newInstance(output, max)
         build.writeTo(newInstance)
         // Bytes left in the buffer are written out only if something was encoded. With an empty
         // map nothing reaches the output.
-        if (newInstance.position > 0) {
-            newInstance.flushBuffer()
-        }
+        newInstance.flush()
     }
 
 
