@@ -16,6 +16,7 @@ import java.util.concurrent.locks.ReentrantLock
 import kotlin.math.roundToInt
 import kotlin.time.Duration.Companion.seconds
 
+import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -27,7 +28,7 @@ class AdController(
     val app: DraroTraFreeApp
 ) : AdStatus {
 
-    val analytics = analyticsTracker(app)
+    val analytics = AdAnalytics(app)
     val adSet = ChapterRepository2(
         analytics,
         LambdaDispatcher(this, 1)
@@ -40,7 +41,7 @@ class AdController(
     var adManager: AdManager? = null
     var playlistAdPlayer: PlaylistAdPlayer? = null
     var adRequestHandler: AdRequestHandler? = null
-    var adCompletion: Token2? = null
+    var adCompletion: CompletableDeferred<AdStatus2>? = null
     var chapterId: String? = null
     private var skippable = false
     /**
@@ -71,15 +72,15 @@ class AdController(
             val handler = adRequestHandler
             if (handler != null) {
                 val queue = handler.requestQueue
-                val items = queue.items as ArrayList<*>
-                val lock = queue.lock as ReentrantLock
+                val items = queue.value as ArrayList<*>
+                val lock = queue.extra as ReentrantLock
                 // Pending jobs are cancelled and the list is cleared while the queue's own lock is
                 // held.
                 lock.lock()
                 try {
                     // Cancel every pending request before dropping the queue
                     for (item in items) {
-                        (item as PendingAdRequest).job?.cancel(null)
+                        (item as HttpRequest).job?.cancel(null)
                     }
                     items.clear()
                 } finally {
@@ -87,9 +88,9 @@ class AdController(
                 }
             }
             adManager?.listener = null
-            adManager?.release()
+            adManager?.reset()
         } catch (e: Exception) {
-            AppLog.logException(Log.WARN, "DraroTra", "Error releasing ad manager", e)
+            AppLog.logMessageWithThrowable(Log.WARN, "DraroTra", "Error releasing ad manager", e)
         }
         adManager = null
         adRequestHandler = null
@@ -107,7 +108,7 @@ class AdController(
             mgr.skip(true)
             true
         } catch (e: Exception) {
-            AppLog.logException(Log.ERROR, "DraroTra", "Error attempting to skip ad", e)
+            AppLog.logMessageWithThrowable(Log.ERROR, "DraroTra", "Error attempting to skip ad", e)
             false
         }
     }
@@ -142,10 +143,10 @@ class AdController(
         // is already in progress.
         if (adActive || audioService != null || app.admobNativeAdId == null) return false
 
-        val prefs = appPreferences(app)
+        val prefs = PreferencesProvider.getPreferences(app)
 
         // No ads during the ad-free introductory period after install
-        val gateSeconds = provider.getLong("ad_free_intro_duration_mins")
+        val gateSeconds = RemoteConfig.provider.getLong("ad_free_intro_duration_mins")
         val now = System.currentTimeMillis()
         if (gateSeconds > 0) {
             val firstInstall = prefs.getLong("first_install_time_ms", 0)
@@ -158,7 +159,7 @@ class AdController(
         // large enough to pass.
         if (nowSeconds - prefs.getLong("playback_start", 0) < adConfig.minPlaybackSeconds) return false
         if (nowSeconds - prefs.getLong("audio_ad_last", 0) < adConfig.minAdIntervalSeconds) return false
-        return adsAllowed && AdManager2.isReady()
+        return adsAllowed && AdManager2.isAdShowing()
     }
 
     fun publishState() {
@@ -167,9 +168,9 @@ class AdController(
         store.state.value = store.state.value.copy(ad = ad)
     }
 
-    override fun createView(): View = AdViewCompanion(app)
+    override fun createView(): View = CompanionView(app)
 
-    override suspend fun playAd(
+    suspend fun playAd(
         audioService: LocalAudioService,
         playbackState: ChapterInfo
     ): AdStatus2 {
@@ -179,22 +180,22 @@ class AdController(
         requestPending = false
         setSkippable(false)
         publishState()
-        val completion = Token2()
+        val completion = CompletableDeferred<AdStatus2>()
         adCompletion = completion
 
         val nowSeconds = System.currentTimeMillis() / 1000
-        val editor = appPreferences(app).edit()
+        val editor = PreferencesProvider.getPreferences(app).edit()
         // Stored before the request, so a failed or stalled attempt still counts toward
         // minAdIntervalSeconds.
         editor.putLong("audio_ad_last", nowSeconds)
         editor.apply()
-        analytics.track(AnalyticsEvent("obleno_request"))
+        analytics.track(AnalyticsEventBundle("obleno_request", null))
 
         try {
             try {
                 requestAd(audioService, completion)
             } catch (e: Exception) {
-                AppLog.logException(Log.WARN, "DraroTra", "Unable to load audio ad", e)
+                AppLog.logMessageWithThrowable(Log.WARN, "DraroTra", "Unable to load audio ad", e)
                 // Completing the token here makes the await below return FAILED at once instead of
                 // waiting for the timeout.
                 completion.complete(AdStatus2.FAILED)
@@ -204,7 +205,7 @@ class AdController(
             val status = withTimeoutOrNull(180_000L) { completion.await() }
             if (status == null) {
                 AppLog.log(Log.WARN, "DraroTra", "Chapter-end ad did not report completion; abandoning it")
-                analytics.track(AnalyticsEvent("obleno_stalled"))
+                analytics.track(AnalyticsEventBundle("obleno_stalled", null))
                 return AdStatus2.FAILED
             }
             return status
@@ -233,12 +234,12 @@ class AdController(
         }
     }
 
-    fun requestAd(audioService: LocalAudioService, adCompletion: Token2) {
-        val config = adTargeting(app)
+    fun requestAd(audioService: LocalAudioService, adCompletion: CompletableDeferred<AdStatus2>) {
+        val config = AdTargeting(app)
         config.refresh()
         val zones = listOf(AdZone("1", null, null, null))
         val cc9AdPositions = listOf("2".toInt())
-        val maxDuration = provider.getLong("audio_ad_duration_max").seconds
+        val maxDuration = RemoteConfig.provider.getLong("audio_ad_duration_max").seconds
         val adDocument = SingleAdDocument()
         adDocument.adServer = "deliveryengine.ads.example"
         adDocument.version = 2
@@ -310,7 +311,7 @@ class AdController(
     suspend fun muteForAd() {
         val audioManager = app.getSystemService("audio") as AudioManager
         val originalVolume = audioManager.getStreamVolume(AudioManager.STREAM_MUSIC)
-        val factor = AppLog.adVolumeFactor(app.prefs, playbackState)
+        val factor = TypeCodec.CODEC_1.getGain(app.settingsStore(), playbackState)
         // Only factors below 1 lower the volume; a null factor, or one of 1 or more, leaves it
         // unchanged.
         if (factor != null && !(factor >= 1f)) {
