@@ -12,6 +12,8 @@ import android.graphics.Rect
 import android.graphics.drawable.Drawable
 import android.util.Log
 import android.view.DisplayCutout
+import androidx.work.ListenableWorker
+import androidx.work.Logger
 import androidx.work.WorkerParameters
 import biz.teltaren.drarotra.storage.DraroTraDatabase
 import java.lang.reflect.InvocationTargetException
@@ -20,8 +22,18 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import unnamed.EntitlementStatus as AdFreeStatus
+import androidx.compose.ui.BiasAlignment
+import androidx.compose.ui.draw.BuildDrawCacheParams
+import androidx.compose.ui.geometry.Size
+import androidx.compose.ui.unit.Density
+import androidx.compose.ui.unit.LayoutDirection
+import androidx.core.app.NotificationManagerCompat
+import com.google.firebase.components.ComponentContainer
+import com.google.firebase.components.ComponentFactory
+import com.google.firebase.components.Qualified
+import kotlinx.coroutines.asCoroutineDispatcher
 
-class TypeTag(@JvmField val kind: Byte) : ht0, xv0, wm1, CoroutineContext.Key<CoroutineContext.Element>, pb5, nd8, y38, tw5, bl6 {
+class TypeTag(@JvmField val kind: Byte) : ht0, xv0, wm1, CoroutineContext.Key<CoroutineContext.Element>, pb5, BuildDrawCacheParams, y38, ComponentFactory<Any> {
 
     fun drawDrawable(drawable: Drawable, xk: Composer, i: Int) {
         xk.b0(257732500)
@@ -50,18 +62,15 @@ class TypeTag(@JvmField val kind: Byte) : ht0, xv0, wm1, CoroutineContext.Key<Co
         x.d = zk4(this, drawable, i, 15)
     }
 
-    override fun a(): qf2 {
-        return unitScale
-    }
+    override val density: Density
+        get() = unitScale
 
-    override fun getLayoutDirection(): cm4 {
-        return defaultLayoutDirection
-    }
+    override val layoutDirection: LayoutDirection
+        get() = defaultLayoutDirection
 
     // Two NaN float bit patterns packed into one long.
-    override fun e(): Long {
-        return 9205357640488583168L
-    }
+    override val size: Size
+        get() = Size.Unspecified
 
     override fun b(rc: rc5, i: Int): qb5 {
         when (kind) {
@@ -87,7 +96,7 @@ class TypeTag(@JvmField val kind: Byte) : ht0, xv0, wm1, CoroutineContext.Key<Co
         return ub5.STRONG
     }
 
-    override fun c(activity: Activity): Rect {
+    fun getSafeDisplayBounds(activity: Activity): Rect {
         val rect = Rect()
         val configuration = activity.resources.configuration
         var displayCutout: DisplayCutout? = null
@@ -109,7 +118,7 @@ class TypeTag(@JvmField val kind: Byte) : ht0, xv0, wm1, CoroutineContext.Key<Co
             // If reflection on the hidden window configuration fails, the plain display rect size
             // is used. Other exceptions are rethrown.
             if (e is NoSuchFieldException || e is NoSuchMethodException || e is IllegalAccessException || e is InvocationTargetException) {
-                Log.w(gt0.b, e)
+                Log.w("WindowMetricsCalculatorCompat", e)
                 val windowDisplay = activity.windowManager.defaultDisplay
                 windowDisplay.getRectSize(rect)
             } else {
@@ -169,7 +178,7 @@ class TypeTag(@JvmField val kind: Byte) : ht0, xv0, wm1, CoroutineContext.Key<Co
                     || e is NoSuchFieldException || e is IllegalAccessException || e is InvocationTargetException
                     || e is InstantiationException
                 ) {
-                    Log.w(gt0.b, e)
+                    Log.w("WindowMetricsCalculatorCompat", e)
                 } else {
                     throw e
                 }
@@ -263,14 +272,14 @@ class TypeTag(@JvmField val kind: Byte) : ht0, xv0, wm1, CoroutineContext.Key<Co
         val zt = t.applicationContext as? AppApplication
         if (zt != null) {
             val appContext = t.applicationContext
-            val database: DraroTraDatabase = DatabaseProvider.getDatabase(t)
+            val database: DraroTraDatabase = ServiceOwner.getDatabase(t)
             val store = LibraryStore(appContext, database, Dispatchers.IO, 1)
             // The store is cleared on the IO dispatcher and finishes before the settings store is
             // cleared.
-            withContext(Dispatchers.IO, x7(store, null, 22) as suspend CoroutineScope.() -> Any?)
-            zt.settingsStore().clear()
+            withContext(Dispatchers.IO) { store.clearAccountData() }
+            zt.settingsStore().resetAll()
         }
-        val sharedPreferences = e6b.s(t)
+        val sharedPreferences = PreferencesProvider.getPreferences(t)
         val editor = sharedPreferences.edit()
         editor.remove("ad_free_expiration")
         editor.remove("biz.teltaren.drarotra.launch_message")
@@ -291,7 +300,7 @@ class TypeTag(@JvmField val kind: Byte) : ht0, xv0, wm1, CoroutineContext.Key<Co
     suspend fun signOutAccount(t: Context) {
         // User preferences are cleared before the account keys, in a separate editor.
         clearUserPreferences(t)
-        val sp = e6b.s(t)
+        val sp = PreferencesProvider.getPreferences(t)
         val edit = sp.edit()
         edit.remove("google_account")
         edit.remove("google_account_status")
@@ -300,7 +309,7 @@ class TypeTag(@JvmField val kind: Byte) : ht0, xv0, wm1, CoroutineContext.Key<Co
         edit.remove("biz.teltaren.drarotra.KEY_ACCESSTOKEN")
         edit.remove("biz.teltaren.drarotra.KEY_SESSION_TOKEN")
         edit.apply()
-        val iConfirm = f83(t, 3)
+        val iConfirm = ContextAction(t, 3)
         val zt = t.applicationContext.applicationContext as? AppApplication
         // Without an AppApplication there is no application scope, so the confirmation runs at
         // once on the caller.
@@ -308,7 +317,7 @@ class TypeTag(@JvmField val kind: Byte) : ht0, xv0, wm1, CoroutineContext.Key<Co
             iConfirm.invoke()
             return
         }
-        CoroutineBuilders.launch(zt.applicationScope(), null, null, sy3(iConfirm, null, 0), 3)
+        CoroutineBuilders.launch(zt.getAppScope(), null, null, DeferredInvoke(iConfirm, null, 0), 3)
     }
 
     override fun n(
@@ -337,36 +346,36 @@ class TypeTag(@JvmField val kind: Byte) : ht0, xv0, wm1, CoroutineContext.Key<Co
         }
     }
 
-    override fun o(ub1: ub): Any {
-        val o = ub1.g(e27(gv4::class.java, Executor::class.java))
-        return hza.o(o as Executor)
+    override fun create(ub1: ComponentContainer): Any {
+        val o = ub1.get(Qualified.qualified(gv4::class.java, Executor::class.java))
+        return (o as Executor).asCoroutineDispatcher()
     }
 
-    fun createWorker2(context: Context, s: String, parameters: WorkerParameters): nz4? {
-        val c2: Class<out nz4>
+    fun createWorker2(context: Context, s: String, parameters: WorkerParameters): ListenableWorker? {
+        val c2: Class<out ListenableWorker>
         try {
-            c2 = Class.forName(s).asSubclass(nz4::class.java)
+            c2 = Class.forName(s).asSubclass(ListenableWorker::class.java)
         } catch (th: Throwable) {
-            v65.g().f(gp9.a, "Invalid class: " + s, th)
+            Logger.get().error(Logger.tagWithPrefix("WorkerFactory"), "Invalid class: " + s, th)
             // Failures are logged and rethrown rather than returned as null.
             throw th
         }
-        val nz: nz4
+        val nz: ListenableWorker
         try {
             val constructor = c2.getDeclaredConstructor(Context::class.java, WorkerParameters::class.java)
-            nz = constructor.newInstance(context, parameters) as nz4
+            nz = constructor.newInstance(context, parameters) as ListenableWorker
         } catch (th: Throwable) {
-            val logger = v65.g()
-            logger.f(gp9.a, "Could not instantiate " + s, th)
+            val logger = Logger.get()
+            logger.error(Logger.tagWithPrefix("WorkerFactory"), "Could not instantiate " + s, th)
             throw th
         }
         // A worker whose d flag is already set is rejected with null, because the factory must
         // return a fresh instance.
-        if (!nz.d) {
+        if (!nz.isUsed) {
             return nz
         }
         val name = javaClass.name
-        dh.o("WorkerFactory (" + name + ") returned an instance of a ListenableWorker (" + s + ") which has already been invoked. createWorker() must always return a new instance of a ListenableWorker.")
+        CoroutineErrors.illegalState<Unit>("WorkerFactory (" + name + ") returned an instance of a ListenableWorker (" + s + ") which has already been invoked. createWorker() must always return a new instance of a ListenableWorker.")
         return null
     }
 
@@ -381,12 +390,12 @@ class TypeTag(@JvmField val kind: Byte) : ht0, xv0, wm1, CoroutineContext.Key<Co
 
     suspend fun fetchDeviceStatus(context: Context): Any? {
         val settings = (context.applicationContext as AppApplication).settingsStore()
-        val value = settings.getString(SettingsStore.textKey, "")
+        val value = settings.writeValue(PrefStore.firebaseTokenKey, "")
         val trimmed = (value as String).trim()
-        val c = ja6(context)
+        val c = NotificationManagerCompat.from(context)
         // The second flag is true only for text that is non-empty after trimming, so "  " gives
         // false.
-        return DeviceStatus(c.b.areNotificationsEnabled(), trimmed.length > 0)
+        return PermissionState(c.areNotificationsEnabled(), trimmed.length > 0)
     }
 
     suspend fun buildCategoryList(
@@ -481,35 +490,35 @@ class TypeTag(@JvmField val kind: Byte) : ht0, xv0, wm1, CoroutineContext.Key<Co
          * show.
          */
         @JvmField
-        val topStart = vh0(-1.0f, -1.0f)
+        val topStart = BiasAlignment(-1.0f, -1.0f)
         @JvmField
-        val topCenter = vh0(0.0f, -1.0f)
+        val topCenter = BiasAlignment(0.0f, -1.0f)
         @JvmField
-        val topEnd = vh0(1.0f, -1.0f)
+        val topEnd = BiasAlignment(1.0f, -1.0f)
         @JvmField
-        val centerStart = vh0(-1.0f, 0.0f)
+        val centerStart = BiasAlignment(-1.0f, 0.0f)
         @JvmField
-        val center = vh0(0.0f, 0.0f)
+        val center = BiasAlignment(0.0f, 0.0f)
         @JvmField
-        val centerEnd = vh0(1.0f, 0.0f)
+        val centerEnd = BiasAlignment(1.0f, 0.0f)
         @JvmField
-        val bottomStart = vh0(-1.0f, 1.0f)
+        val bottomStart = BiasAlignment(-1.0f, 1.0f)
         @JvmField
-        val bottomCenter = vh0(0.0f, 1.0f)
+        val bottomCenter = BiasAlignment(0.0f, 1.0f)
         @JvmField
-        val bottomEnd = vh0(1.0f, 1.0f)
+        val bottomEnd = BiasAlignment(1.0f, 1.0f)
         @JvmField
-        val horizontalStart = uh0(-1.0f)
+        val horizontalStart = BiasAlignment.Horizontal(-1.0f)
         @JvmField
-        val horizontalCenter = uh0(0.0f)
+        val horizontalCenter = BiasAlignment.Horizontal(0.0f)
         @JvmField
-        val horizontalEnd = uh0(1.0f)
+        val horizontalEnd = BiasAlignment.Horizontal(1.0f)
         @JvmField
-        val verticalTop = th0(-1.0f)
+        val verticalTop = BiasAlignment.Vertical(-1.0f)
         @JvmField
-        val verticalCenter = th0(0.0f)
+        val verticalCenter = BiasAlignment.Vertical(0.0f)
         @JvmField
-        val verticalBottom = th0(1.0f)
+        val verticalBottom = BiasAlignment.Vertical(1.0f)
         @JvmField
         val typeTwo = TypeTag(2)
         @JvmField
@@ -526,13 +535,13 @@ class TypeTag(@JvmField val kind: Byte) : ht0, xv0, wm1, CoroutineContext.Key<Co
         @JvmField
         val typeSeven = TypeTag(7)
         @JvmField
-        val defaultLayoutDirection = cm4.Ltr
+        val defaultLayoutDirection = LayoutDirection.Ltr
         @JvmField
-        val unitScale: tf2 = tf2(1.0f, 1.0f)
+        val unitScale: Density = Density(1.0f, 1.0f)
         @JvmField
         val typeEight = TypeTag(8)
         @JvmField
-        val unspecifiedRect: k97 = k97(Float.NaN, Float.NaN, Float.NaN, Float.NaN)
+        val unspecifiedRect = androidx.compose.ui.geometry.Rect(Float.NaN, Float.NaN, Float.NaN, Float.NaN)
 
         @JvmField
         val typeTen = TypeTag(10)
@@ -591,27 +600,19 @@ class TypeTag(@JvmField val kind: Byte) : ht0, xv0, wm1, CoroutineContext.Key<Co
 
         @JvmStatic
         fun buildController(
-            lx: lx7,
+            lx: androidx.datastore.core.Serializer<Any?>,
             gy: CoroutineScope,
             nj: Function0<Any?>
-        ): p72 {
-            val l: l53 = l53(
+        ): androidx.datastore.core.DataStore<Any?> {
+            val l = androidx.datastore.core.FileStorage(
                 lx,
-                v72(13),
-                nj
+                produceFile = nj as () -> java.io.File
             )
-            val scope: CoroutineContext = spa.p(gy)
-            val u = u13(23)
-
-            val empty = hv2.a
-            val list = li1.Q0(empty, empty)
-            val initializer = io1(list, null, 5)
-            val list2 = i0a.F(initializer)
-            return p72(
+            return androidx.datastore.core.DataStoreFactory.create(
                 l,
-                list2,
-                u,
-                scope
+                null,
+                emptyList(),
+                gy
             )
         }
 
@@ -620,8 +621,8 @@ class TypeTag(@JvmField val kind: Byte) : ht0, xv0, wm1, CoroutineContext.Key<Co
             // A w79 thrown here is swallowed, so the status is still computed from preferences.
             try {
                 val y = AppApplication.instance
-                hza.r()
-            } catch (e: w79) {
+                if (y == null) throw UninitializedPropertyAccessException("instance")
+            } catch (e: UninitializedPropertyAccessException) {
                 // ignore
             }
             // The legacy "ads_disabled" key is removed once read, so this conversion runs at most
