@@ -33,7 +33,7 @@ import com.google.firebase.components.ComponentFactory
 import com.google.firebase.components.Qualified
 import kotlinx.coroutines.asCoroutineDispatcher
 
-class TypeTag(@JvmField val kind: Byte) : ht0, xv0, wm1, CoroutineContext.Key<CoroutineContext.Element>, pb5, BuildDrawCacheParams, y38, ComponentFactory<Any> {
+class TypeTag(@JvmField val kind: Byte) : ht0, xv0, wm1, CoroutineContext.Key<CoroutineContext.Element>, pb5, BuildDrawCacheParams, NodeMapOperations, ComponentFactory<Any> {
 
     fun drawDrawable(drawable: Drawable, xk: Composer, i: Int) {
         xk.b0(257732500)
@@ -72,28 +72,28 @@ class TypeTag(@JvmField val kind: Byte) : ht0, xv0, wm1, CoroutineContext.Key<Co
     override val size: Size
         get() = Size.Unspecified
 
-    override fun b(rc: rc5, i: Int): qb5 {
+    override fun lookup(rc: MapFactory, i: Int): NodeRef {
         when (kind) {
             12.toByte() -> {
-                return xb5(rc, i)
+                return StrongDummySegment(rc, i)
             }
 
             else -> {
-                return jc5(rc, i)
+                return WeakKeySegment(rc, i)
             }
         }
     }
 
-    override fun d(): ub5 {
+    override fun createHead(): KeyRef {
         return when (kind) {
             // Only kind 12 reports STRONG here.
-            12.toByte() -> ub5.STRONG
-            else -> ub5.WEAK
+            12.toByte() -> KeyRef.STRONG
+            else -> KeyRef.WEAK
         }
     }
 
-    override fun f(): ub5 {
-        return ub5.STRONG
+    override fun createTail(): KeyRef {
+        return KeyRef.STRONG
     }
 
     fun getSafeDisplayBounds(activity: Activity): Rect {
@@ -201,32 +201,32 @@ class TypeTag(@JvmField val kind: Byte) : ht0, xv0, wm1, CoroutineContext.Key<Co
         return rect
     }
 
-    override fun h(qb: qb5, ob: ob5, ob1: ob5?): ob5? {
+    override fun putIfAbsent(qb: NodeRef, ob: NodeValue, ob1: NodeValue?): NodeValue? {
         when (kind) {
             12.toByte() -> {
-                val xb = qb as xb5
-                val kb = ob as wb5
-                val wb = ob1 as wb5?
-                val i = kb.a
-                val p = kb.b
+                val xb = qb as StrongDummySegment
+                val kb = ob as StrongDummyEntry
+                val wb = ob1 as StrongDummyEntry?
+                val i = kb.key
+                val p = kb.hash
                 // With no next entry a plain wb5 is built; otherwise a vb5 that links to wb.
-                return if (wb == null) wb5(p, i) else vb5(i, p, wb)
+                return if (wb == null) StrongDummyEntry(p, i) else LinkedStrongDummyEntry(i, p, wb)
             }
 
             else -> {
-                val jc = qb as jc5
-                val ic = ob as ic5
-                val ic2 = ob1 as ic5?
+                val jc = qb as WeakKeySegment
+                val ic = ob as WeakKeyEntry
+                val ic2 = ob1 as WeakKeyEntry?
                 val obj = ic.get() ?: return null
-                val i = ic.a
-                var ic3: ic5 = if (ic2 == null) ic5(jc.h, obj, i) else hc5(
-                    jc.h,
+                val i = ic.hash
+                var ic3: WeakKeyEntry = if (ic2 == null) WeakKeyEntry(jc.queue, obj, i) else LinkedWeakKeyEntry(
+                    jc.queue,
                     obj,
                     i,
                     ic2
                 )
                 // The copy keeps the original entry's b value.
-                ic3.b = ic.b
+                ic3.value = ic.value
                 return ic3
             }
         }
@@ -248,19 +248,19 @@ class TypeTag(@JvmField val kind: Byte) : ht0, xv0, wm1, CoroutineContext.Key<Co
         }
     }
 
-    override fun j(qb: qb5, ob: ob5, b: Any) {
+    override fun store(qb: NodeRef, ob: NodeValue, b: Any?) {
         when (kind) {
             12.toByte() -> {
-                val xb = qb as xb5
-                val wb = ob as wb5
-                val gb = b as gb5
+                val xb = qb as StrongDummySegment
+                val wb = ob as StrongDummyEntry
+                val gb = b as RefKind
                 return
             }
 
             else -> {
                 // Only non-12 kinds store b in the entry.
-                val jc = qb as jc5
-                (ob as ic5).b = b
+                val jc = qb as WeakKeySegment
+                (ob as WeakKeyEntry).value = b
                 return
             }
         }
@@ -320,24 +320,24 @@ class TypeTag(@JvmField val kind: Byte) : ht0, xv0, wm1, CoroutineContext.Key<Co
         CoroutineBuilders.launch(zt.getAppScope(), null, null, DeferredInvoke(iConfirm, null, 0), 3)
     }
 
-    override fun n(
-        qb: qb5,
-        o: Any,
+    override fun replaceValue(
+        qb: NodeRef,
+        o: Any?,
         newHead: Int,
-        current: ob5?
-    ): ob5 {
+        current: NodeValue?
+    ): NodeValue {
         when (this.kind) {
             12.toByte() -> {
                 // The new entry becomes the head, linked to current when one exists.
-                val value = current as wb5?
-                return if (value == null) wb5(newHead, o) else vb5(o, newHead, value)
+                val value = current as StrongDummyEntry?
+                return if (value == null) StrongDummyEntry(newHead, o) else LinkedStrongDummyEntry(o, newHead, value)
             }
 
             else -> {
-                val jc = qb as jc5
-                val ic = current as ic5?
-                return if (ic == null) ic5(jc.h, o, newHead) else hc5(
-                    jc.h,
+                val jc = qb as WeakKeySegment
+                val ic = current as WeakKeyEntry?
+                return if (ic == null) WeakKeyEntry(jc.queue, o, newHead) else LinkedWeakKeyEntry(
+                    jc.queue,
                     o,
                     newHead,
                     ic
@@ -400,71 +400,71 @@ class TypeTag(@JvmField val kind: Byte) : ht0, xv0, wm1, CoroutineContext.Key<Co
 
     suspend fun buildCategoryList(
         zt: AppApplication,
-        ao: BookRepository?,
-        yo: DownloadRepository?,
-        g: BookmarkRepository?,
+        ao: LibraryStore?,
+        yo: LibraryStore?,
+        g: LibraryStore?,
         x: Boolean
-    ): List<LibraryCategory> {
-        val arrayList: MutableList<LibraryCategory> = ArrayList(3)
+    ): List<Listing> {
+        val arrayList: MutableList<Listing> = ArrayList(3)
         val application = zt.applicationContext as? AppApplication
         // Each repository comes from the argument, then from the application, then from a new
         // instance.
-        val bookRepository = ao ?: application?.bookRepository() ?: BookRepository(zt, null, null, 30)
-        val downloadRepository = yo ?: application?.downloadRepository() ?: DownloadRepository(zt, null, 30)
-        val bookmarkRepository = g ?: application?.bookmarkRepository() ?: BookmarkRepository(zt)
+        val bookRepository = ao ?: application?.getBookCatalogRepository() ?: LibraryStore(zt, ServiceOwner.getDatabase(zt), Dispatchers.IO, 0)
+        val downloadRepository = yo ?: application?.getBookCatalogRepository() ?: LibraryStore(zt, ServiceOwner.getDatabase(zt), Dispatchers.IO, 0)
+        val bookmarkRepository = g ?: application?.getBookCatalogRepository() ?: LibraryStore(zt, ServiceOwner.getDatabase(zt), Dispatchers.IO, 0)
         val recentCount = withContext(
-            bookRepository.ioContext,
-            rn0(bookRepository, BookListType.RECENT, null, 1) as suspend CoroutineScope.() -> Any?
+            bookRepository.dispatcher,
+            { bookRepository.listBooks(bookRepository.findListByKind(DownloadRequest2.RECENT)?.key).size }
         ) as Number
         // Categories are added in a fixed order: recent, favorites, downloaded, bookmarks,
         // completed, then one entry per saved list.
         if (recentCount.toInt() > 0) {
-            arrayList.add(LibraryCategory(LibraryCategoryType.RECENT, null, null, 6))
+            arrayList.add(Listing(ContributorRole.RECENT, null, null, 6))
         }
         // When x is true, favorites and downloaded are listed without checking their counts.
         if (x) {
-            arrayList.add(LibraryCategory(LibraryCategoryType.FAVORITES, null, null, 6))
+            arrayList.add(Listing(ContributorRole.FAVORITES, null, null, 6))
         } else {
             val favoriteCount = withContext(
-                bookRepository.ioContext,
-                rn0(bookRepository, BookListType.FAVORITES, null, 1) as suspend CoroutineScope.() -> Any?
+                bookRepository.dispatcher,
+                { bookRepository.listBooks(bookRepository.findListByKind(DownloadRequest2.FAVORITES)?.key).size }
             ) as Number
             if (favoriteCount.toInt() > 0) {
-                arrayList.add(LibraryCategory(LibraryCategoryType.FAVORITES, null, null, 6))
+                arrayList.add(Listing(ContributorRole.FAVORITES, null, null, 6))
             }
         }
         if (x) {
-            arrayList.add(LibraryCategory(LibraryCategoryType.DOWNLOADED, null, null, 6))
+            arrayList.add(Listing(ContributorRole.DOWNLOADED, null, null, 6))
         } else {
             val downloadedCount = withContext(
-                downloadRepository.ioContext,
-                uo0(downloadRepository, null, 1) as suspend CoroutineScope.() -> Any?
+                downloadRepository.dispatcher,
+                { downloadRepository.downloadedBooks().size }
             ) as Number
             if (downloadedCount.toLong() > 0L) {
-                arrayList.add(LibraryCategory(LibraryCategoryType.DOWNLOADED, null, null, 6))
+                arrayList.add(Listing(ContributorRole.DOWNLOADED, null, null, 6))
             }
         }
         val bookmarks = withContext(
-            bookmarkRepository.ioContext,
-            e43(bookmarkRepository, 0, null, 0) as suspend CoroutineScope.() -> Any?
+            bookmarkRepository.dispatcher,
+            { bookmarkRepository.allBookmarks() }
         ) as Collection<*>
         if (!bookmarks.isEmpty()) {
-            arrayList.add(LibraryCategory(LibraryCategoryType.BOOKMARKS, null, null, 6))
+            arrayList.add(Listing(ContributorRole.BOOKMARKS, null, null, 6))
         }
         val completedCount = withContext(
-            bookRepository.ioContext,
-            rn0(bookRepository, BookListType.COMPLETED, null, 1) as suspend CoroutineScope.() -> Any?
+            bookRepository.dispatcher,
+            { bookRepository.listBooks(bookRepository.findListByKind(DownloadRequest2.COMPLETED)?.key).size }
         ) as Number
         if (completedCount.toInt() > 0) {
-            arrayList.add(LibraryCategory(LibraryCategoryType.COMPLETED, null, null, 6))
+            arrayList.add(Listing(ContributorRole.COMPLETED, null, null, 6))
         }
         val savedLists = withContext(
-            bookRepository.ioContext,
-            x7(bookRepository, null, 4) as suspend CoroutineScope.() -> Any?
+            bookRepository.dispatcher,
+            { bookRepository.savedLists() }
         ) as List<*>
         // Saved lists follow the built-in categories in the order they are returned.
         for (o in savedLists) {
-            arrayList.add((o as SavedList).toCategory())
+            arrayList.add((o as BookResult).toListing())
         }
         return arrayList
     }
