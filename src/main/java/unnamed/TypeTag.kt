@@ -47,19 +47,19 @@ class TypeTag(@JvmField val kind: Byte) : ht0, xv0, wm1, CoroutineContext.Key<Co
             // The block is rebuilt and stored when xk.h(drawable) is true or the slot still holds
             // ComposerEmpty.EMPTY; otherwise the stored block is reused.
             if (h || remembered === ComposerEmpty.EMPTY) {
-                remembered = ck7(drawable, 16)
+                remembered = DrawableDrawBlock(drawable)
                 xk.j0(remembered)
             }
             val block = remembered as Function1<Any?, Any?>
-            val drawModifier = za9.n(modifier, block)
-            mt0.a(drawModifier, xk, 0)
+            val drawModifier = Modifiers.drawBehind(modifier, block)
+            Spacers.spacer(xk, drawModifier)
         } else {
             xk.T()
         }
         val x = xk.s()
         // With no x, no restart lambda is registered.
         if (x == null) return
-        x.d = zk4(this, drawable, i, 15)
+        x.d = { c: Any?, _: Any? -> drawDrawable(drawable, c as Composer, i or 1) }
     }
 
     override val density: Density
