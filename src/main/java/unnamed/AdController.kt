@@ -29,10 +29,7 @@ class AdController(
 ) : AdStatus {
 
     val analytics = AdAnalytics(app)
-    val adSet = ChapterRepository2(
-        analytics,
-        LambdaDispatcher(this, 1)
-    )
+    val adSet = AdTrackerReporter(analytics)
     var adActive: Boolean = false
     var playbackState: ChapterInfo? = null
     val adConfig = AdTimingConfig()

@@ -382,10 +382,10 @@ class TypeTag(@JvmField val kind: Byte) : ht0, xv0, wm1, CoroutineContext.Key<Co
     suspend fun buildNotificationStatus(context: Context): Any? {
         val appContext = context.applicationContext
         // This cast throws when the application context is not an AppApplication.
-        val source = (appContext as AppApplication).reportSource()
-        val siteMode = withContext(Dispatchers.IO, lt7(source, null, 8) as suspend CoroutineScope.() -> Any?)
+        val source = (appContext as AppApplication).getScheduler()
+        val siteMode = withContext(Dispatchers.IO) { source.fetchSettings(null, null) }
         val statuses = fetchDeviceStatus(appContext)
-        return ReportBuilder.build(appContext, siteMode as ReportData, statuses as DeviceStatus, null, null)
+        return KindHandler.buildCommunicationsState(appContext, siteMode as CommunicationSettings, statuses as PermissionState, null, null)
     }
 
     suspend fun fetchDeviceStatus(context: Context): Any? {
