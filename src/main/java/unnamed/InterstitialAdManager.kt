@@ -91,7 +91,7 @@ class InterstitialAdManager(@JvmField val activity: BaseActivity, i: Int) : AdSl
         // The house ad manager is released only if it was already created, so closing never
         // creates one.
         if (stateHolder.isInitialized()) {
-            (stateHolder.value as HouseAdManager).controller.release()
+            (stateHolder.value as HouseAdManager).controller.dispose()
         }
     }
 
