@@ -13,6 +13,10 @@ import android.graphics.drawable.Drawable
 import android.util.Log
 import android.view.DisplayCutout
 import androidx.work.ListenableWorker
+import com.bumptech.glide.load.model.ModelLoader
+import com.bumptech.glide.load.model.ModelLoaderFactory
+import com.bumptech.glide.load.model.MultiModelLoaderFactory
+import com.bumptech.glide.load.model.UnitModelLoader
 import androidx.work.Logger
 import androidx.work.WorkerParameters
 import biz.teltaren.drarotra.storage.DraroTraDatabase
@@ -33,7 +37,7 @@ import com.google.firebase.components.ComponentFactory
 import com.google.firebase.components.Qualified
 import kotlinx.coroutines.asCoroutineDispatcher
 
-class TypeTag(@JvmField val kind: Byte) : ht0, xv0, wm1, CoroutineContext.Key<CoroutineContext.Element>, pb5, BuildDrawCacheParams, NodeMapOperations, ComponentFactory<Any> {
+class TypeTag(@JvmField val kind: Byte) : ht0, xv0, ModelLoaderFactory<Any, Any>, CoroutineContext.Key<CoroutineContext.Element>, pb5, BuildDrawCacheParams, NodeMapOperations, ComponentFactory<Any> {
 
     fun drawDrawable(drawable: Drawable, xk: Composer, i: Int) {
         xk.b0(257732500)
@@ -469,8 +473,11 @@ class TypeTag(@JvmField val kind: Byte) : ht0, xv0, wm1, CoroutineContext.Key<Co
         return arrayList
     }
 
-    override fun w(ll: ll0): sw5 {
-        return b89.b
+    override fun build(ll: MultiModelLoaderFactory): ModelLoader<Any, Any> {
+        return UnitModelLoader.getInstance()
+    }
+
+    override fun teardown() {
     }
 
     override fun toString(): String {
