@@ -4,6 +4,7 @@ import androidx.room.withTransaction
 import biz.teltaren.drarotra.DraroTraActivity
 import biz.teltaren.drarotra.audio.LocalAudioService
 import biz.teltaren.drarotra.storage.DraroTraDatabase
+import kotlin.coroutines.Continuation
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -14,11 +15,11 @@ class BookLoadCoroutine(
     private val bookId: Int,
     private val subject: Any?,
     private val argument: Any?
-) {
+) : suspend (Any?) -> Any? {
     /**
      * For kind 0, the bookId field carries the start index.
      */
-    constructor(request: BookListRequest, startIndex: Int, repository: ListingRepository) :
+    constructor(request: Listing, startIndex: Int, repository: BookListRepository, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?) :
         this(0, startIndex, request, repository)
 
     constructor(activity: DraroTraActivity) : this(1, 0, null, activity)
@@ -27,11 +28,11 @@ class BookLoadCoroutine(
 
     // For kind 1 the input is the target to load; the other kinds ignore it.
     @Suppress("UNCHECKED_CAST")
-    suspend operator fun invoke(input: Any?): Any? = when (kind.toInt()) {
+    override suspend fun invoke(input: Any?): Any? = when (kind.toInt()) {
         0 -> this.listBooks(
-            subject as BookListRequest,
+            subject as Listing,
             bookId,
-            argument as ListingRepository
+            argument as BookListRepository
         )
         1 -> this.loadBookForActivity(
             argument as DraroTraActivity,
@@ -40,25 +41,25 @@ class BookLoadCoroutine(
         2 -> this.restoreLastPosition(argument as LocalAudioService)
         3 -> this.saveBookmarks(
             subject as LinkedHashMap<Any?, String?>,
-            argument as BookRepository
+            argument as BookRepository2
         )
         else -> this.publishReview(argument as Review, subject as PlayerState)
     }
 
     private suspend fun listBooks(
-        request: BookListRequest,
+        request: Listing,
         startIndex: Int,
-        repo: ListingRepository
-    ): List<*> {
+        repo: BookListRepository
+    ): List<*>? {
         // Some list types are not paged: only the first request loads anything.
         val ordinal = request.type.ordinal
         if (ordinal != 0 && ordinal != 1 && ordinal != 11 && ordinal != 12 && ordinal != 18) {
-            return repo.loadPage(request, startIndex)
+            return repo.loadListPage(request, startIndex)
         }
         if (startIndex > 0) {
             return emptyList<Any>()
         }
-        return repo.loadFirstPage(request)
+        return repo.loadFromDatabase(request)
     }
 
     private suspend fun loadBookForActivity(activity: DraroTraActivity, target: LoadTarget): PlaybackPosition? {
@@ -68,14 +69,14 @@ class BookLoadCoroutine(
             when {
                 // A zero or negative id means the book now loaded in the audio service; if there
                 // is none, the result is null and no error is shown.
-                target.id > 0 -> target.id
+                target.lvid > 0 -> target.lvid
                 else -> activity.audioService?.let { service -> service.currentBook?.id }
             }
 
         return bookID?.let { id ->
-            val book = activity.appComponent.bookActions.findBook(id)
+            val book = activity.getAppComponent().bookLauncher().findBook(id)
             // A failed prepare is treated like a missing book.
-            if (book == null || activity.appComponent.bookActions.prepare(activity, book) == NoResult) {
+            if (book == null || activity.getAppComponent().bookLauncher().prepare(activity, book) == ActionAborted) {
                 // Clear the state and show the error only if this target is still the current one,
                 // so a newer request made meanwhile keeps its state.
                 if (state.target === target) {
@@ -89,8 +90,8 @@ class BookLoadCoroutine(
             // Position comes from the first of these that exists: the target's chapter, the
             // service's current chapter if it belongs to this book, the last history entry, then
             // 1.
-            val position = target.chapter
-                ?: activity.audioService?.currentChapter?.takeIf { it.bookId == id }?.positionMs
+            val position = target.chapterId
+                ?: activity.audioService?.currentChapter?.takeIf { it.bookId == id }?.id
                 ?: activity.appComponent.history.lastFor(id)?.position
                 ?: 1
 
@@ -108,19 +109,19 @@ class BookLoadCoroutine(
     }
 
     private suspend fun restoreLastPosition(service: LocalAudioService) {
-        val settings = service.preferences.settings
+        val settings = PrefStore(service)
         // Auto-resume is on when the setting is unset; the position defaults to 0.
-        if (!settings.get(SettingsStore.AUTO_RESUME, true)) {
+        if (!settings.writeValue(PrefStore.AUTO_RESUME, true)) {
             return
         }
-        val position = settings.get(SettingsStore.RESUME_POSITION, 0)
+        val position = settings.writeValue(PrefStore.RESUME_POSITION, 0)
 
         withContext(Dispatchers.Main) {
             service.resumePlayback(position, bookId)
         }
     }
 
-    private suspend fun saveBookmarks(bookmarks: LinkedHashMap<Any?, String?>, repository: BookRepository): Any? {
+    private suspend fun saveBookmarks(bookmarks: LinkedHashMap<Any?, String?>, repository: BookRepository2): Any? {
         // Null or blank values are dropped, and insertion order is kept.
         val nonBlankBookmarks = bookmarks.filterValues { !it.isNullOrBlank() }
         val database = repository.database as DraroTraDatabase
@@ -145,7 +146,7 @@ class BookLoadCoroutine(
             return
         }
         withContext(store.dispatcher) {
-            store.update(review, review.details)
+            store.update(review, review.vote)
         }
     }
 }

@@ -11,6 +11,7 @@ import androidx.core.content.ContextCompat
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
 
 import biz.teltaren.drarotra.DraroTraActivity
+import biz.teltaren.drarotra.R
 import biz.teltaren.drarotra.client.DownloadService
 
 import com.bumptech.glide.Glide
@@ -35,16 +36,19 @@ import okhttp3.Call
 import okhttp3.Request
 import okhttp3.Response
 
-class ChapterDownloader(val service: DownloadService) {
+class ChapterDownloader(@JvmField val service: DownloadService) {
     val broadcastManager: LocalBroadcastManager
     lateinit var mCurrentChapter: ChapterInfo
+    @JvmField
     val notificationBuilder: NotificationCompat.Builder
     val notificationManager: NotificationManagerCompat
     var notifyProgress: Boolean
     @Volatile
     var lastProgress: Int
+    @JvmField
     @Volatile
     var cancelled = false
+    @JvmField
     @Volatile
     var currentCall: Call? = null
 
@@ -55,8 +59,9 @@ class ChapterDownloader(val service: DownloadService) {
     var statusText: kotlin.String? = null
 
     var lastNotifyTime: Long = 0
-    val receiver: CancelReceiver
+    val receiver: TaggedBroadcastReceiver
     val glideTarget: GlideTarget
+    @JvmField
     val pendingFlags: Int
 
     init {
@@ -68,7 +73,7 @@ class ChapterDownloader(val service: DownloadService) {
         service.showingError = false
         val filter = IntentFilter()
         filter.addAction("biz.teltaren.drarotra.dl.CANCEL_REQUEST")
-        receiver = CancelReceiver(this, 4.toByte())
+        receiver = TaggedBroadcastReceiver(this, 4.toByte())
         broadcastManager.registerReceiver(receiver, filter)
         glideTarget = GlideTarget(service, this)
         pendingFlags = PendingIntent.FLAG_IMMUTABLE
@@ -123,7 +128,7 @@ class ChapterDownloader(val service: DownloadService) {
             downloadRepository.findChapter(chapter.id, chapter.bookId)
         }
         // A stored record with status 1 counts as already downloaded and is skipped.
-        if (stored != null && stored.status == 1) {
+        if (stored != null && stored.downloaded == 1) {
             return true
         }
         withContext(Dispatchers.Main) { service.showDownloadStarting(this@ChapterDownloader, chapter) }
@@ -144,7 +149,7 @@ class ChapterDownloader(val service: DownloadService) {
                         val responseMessage = connection.message
                         val responseCode = connection.code
                         if (connection.isSuccessful) {
-                            val contentLength = connection.body.contentLength()
+                            val contentLength = connection.body!!.contentLength()
                             remoteSize = if (contentLength >= 0) { contentLength } else { -1 }
                         } else {
                             lastException = IOException("HTTP $responseCode $responseMessage")
@@ -182,7 +187,7 @@ class ChapterDownloader(val service: DownloadService) {
                     try {
                         url2 = URL(chapter.alternateUrl)
                     } catch (e: MalformedURLException) {
-                        AppLog.logThrowable(6, "DraroTra", "Malformed alternative URL: " + chapter.alternateUrl, e)
+                        AppLog.log(6, "DraroTra", "Malformed alternative URL: " + chapter.alternateUrl, e)
                     }
                 }
                 if (url2 != null) {
@@ -242,7 +247,7 @@ class ChapterDownloader(val service: DownloadService) {
                 return null
             }
 
-            val body = connection.body
+            val body = connection.body!!
             val remoteSize = body.contentLength()
 
             // With a Range request the body holds only the remaining bytes, so the local size is
@@ -337,7 +342,7 @@ class ChapterDownloader(val service: DownloadService) {
                         // block until notifyProgress is set back to true.
                         notifyProgress = false
                         val p = progress ?: 0
-                        val handler = MainHandlerHolder.handler
+                        val handler = MainHandlerHolder.mainHandler
                         handler.post(WriteProgress(service, this, p, 4.toByte()))
                     }
                 }
@@ -370,7 +375,7 @@ class ChapterDownloader(val service: DownloadService) {
         if (localSize > 0) {
             builder.header("Range", "bytes=$localSize-")
         }
-        val client = HttpClients.shared(service.getApplicationContext().getApplicationContext())
+        val client = ApiClient(service.getApplicationContext().getApplicationContext()).httpClient
         val request = builder.build()
         // newCall() only creates a Call object.
         val call = client.newCall(request)
@@ -399,7 +404,7 @@ class ChapterDownloader(val service: DownloadService) {
     }
 
     fun showErrorNotification(errorMessage: kotlin.String?, retryable: kotlin.Boolean, exception: Exception?) {
-        val events = (service.getApplicationContext() as AppApplication).downloadEvents.value
+        val events = (service.getApplicationContext() as AppApplication).downloadEvents.value as DownloadEvents
         // Retryable failures come from local file errors, so they are reported as device failures;
         // all others as network failures.
         events.failures.post(if (retryable) DeviceFailure else NetworkFailure)
@@ -418,7 +423,7 @@ class ChapterDownloader(val service: DownloadService) {
         notificationBuilder.setContentIntent(resumePending)
         showNotification()
         service.showingError = true
-        AppLog.logThrowable(5, "DraroTra", errorMessage ?: "", exception)
+        AppLog.log(5, "DraroTra", errorMessage ?: "", exception)
     }
 
     fun showNotification() {

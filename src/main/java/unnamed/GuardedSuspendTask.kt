@@ -1,6 +1,8 @@
 package unnamed
 
 import java.util.concurrent.CancellationException
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.sync.withLock
 
 /**
@@ -8,11 +10,14 @@ import kotlinx.coroutines.sync.withLock
  * only apply when still relevant.
  */
 class GuardedSuspendTask(
-    private val owner: ListingState,
+    private val owner: CatalogViewModel,
     private val generation: Int,
     private val listing: Listing,
     private val action: suspend () -> Boolean,
-) {
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = run()
+
     suspend fun run() {
         val result =
             try {
@@ -21,22 +26,22 @@ class GuardedSuspendTask(
                 }
             } catch (e: CancellationException) {
                 // Cancellation still decrements pendingCount before rethrowing.
-                owner.pendingCount--
+                owner.requestCount--
                 throw e
             } catch (e: Exception) {
                 // Other exceptions become a false result, so an error event may still be posted.
                 false
             }
-        owner.pendingCount--
-        if (generation != owner.requestVersion) return
-        if (owner.state.flow.value.listing != listing) return
+        owner.requestCount--
+        if (generation != owner.generation) return
+        if (owner.state.value.listing != listing) return
         // Results append only when no other load is pending.
-        if (!owner.hasPendingLoad()) {
+        if (!owner.hasPendingLoad) {
             owner.appendResults(listing)
         }
         if (!result) {
-            val error = if (listing.type == PageType.DOWNLOADED) DownloadedLoadError else ListLoadError
-            owner.events.post(error)
+            val error = if (listing.type == ContributorRole.DOWNLOADED) DownloadedLoadError else ListLoadError
+            owner.dispatch(error)
         }
     }
 }

@@ -8,6 +8,8 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 
 // Two-argument suspend lambda; caseIndex selects which of the merged coroutine bodies runs.
 class NetworkFetchSuspendLambda : SuspendLambda, Function2<CoroutineScope, Continuation<Any?>, Any?> {
@@ -28,10 +30,10 @@ class NetworkFetchSuspendLambda : SuspendLambda, Function2<CoroutineScope, Conti
      * This constructor selects case 1, the network fetch body.
      */
     constructor(
-        privacyState: PrivacyState?,
+        privacyState: Job?,
         isNewUser: Boolean,
         requestKey: String,
-        client: AdNetworkClient,
+        client: ApiClient,
         map: Map<*, *>,
         map2: Map<*, *>,
         continuation: Continuation<Any?>?
@@ -55,16 +57,16 @@ class NetworkFetchSuspendLambda : SuspendLambda, Function2<CoroutineScope, Conti
                 primary as BookActions,
                 secondary as Context,
                 source as BookItem,
-                options as BookCallback,
+                options as BookLaunchCallbacks,
                 extras as Runnable,
                 completion as Continuation<Any?>
             )
         } else {
             NetworkFetchSuspendLambda(
-                primary as PrivacyState?,
+                primary as Job?,
                 newUser,
                 secondary as String,
-                source as AdNetworkClient,
+                source as ApiClient,
                 options as Map<*, *>,
                 extras as Map<*, *>,
                 completion as Continuation<Any?>
@@ -82,7 +84,7 @@ class NetworkFetchSuspendLambda : SuspendLambda, Function2<CoroutineScope, Conti
         if (caseIndex.toInt() == 0) {
             val item = source as BookItem
             val actions = primary as BookActions
-            val callback = options as BookCallback
+            val callback = options as BookLaunchCallbacks
             val onActiveChanged = callback.onActiveChanged
             val currentStage = stage.toInt()
             val defaultResult = FetchResult
@@ -107,7 +109,7 @@ class NetworkFetchSuspendLambda : SuspendLambda, Function2<CoroutineScope, Conti
                     val context = secondary as Context
                     stage = 1
                     awaited = ContextSwitcher.withContext(
-                        DispatcherHolder2.worker,
+                        Dispatchers.Default,
                         StartFetchBlock(actions, item, context, null, 7.toByte()),
                         this
                     )
@@ -129,7 +131,7 @@ class NetworkFetchSuspendLambda : SuspendLambda, Function2<CoroutineScope, Conti
                         newUser = started
                         stage = 2
                         val fetched = ContextSwitcher.withContext(
-                            DispatcherHolder2.worker,
+                            Dispatchers.Default,
                             ResultFetchBlock(actions, item, null, 2.toByte()),
                             this
                         )
@@ -151,9 +153,9 @@ class NetworkFetchSuspendLambda : SuspendLambda, Function2<CoroutineScope, Conti
             }
             return Unit
         } else {
-            val client = source as AdNetworkClient
+            val client = source as ApiClient
             val requestKey = secondary as String
-            val privacyState = primary as PrivacyState?
+            val privacyState = primary as Job?
             val currentStage = stage.toInt()
             // Any label outside 0..2 ends with an illegal-state report and null.
             if (currentStage != 0 && currentStage != 1 && currentStage != 2) {
@@ -185,7 +187,7 @@ class NetworkFetchSuspendLambda : SuspendLambda, Function2<CoroutineScope, Conti
                     // other key gives true.
                     val trackNewUser = newUser && requestKey != "newuser"
                     val key = secondary as String
-                    val state = primary as PrivacyState?
+                    val state = primary as Job?
                     val fetchBlock = FetchResultCoroutine(
                         trackNewUser,
                         client,
@@ -206,7 +208,7 @@ class NetworkFetchSuspendLambda : SuspendLambda, Function2<CoroutineScope, Conti
                 // Text is returned only while privacyState is absent or not cancelled; otherwise
                 // the result is null.
                 val fetchedText = fetched as String?
-                if (fetchedText != null && (privacyState == null || !privacyState.isCancelled())) {
+                if (fetchedText != null && (privacyState == null || !privacyState.isCancelled)) {
                     return fetchedText
                 }
                 return null
@@ -215,7 +217,7 @@ class NetworkFetchSuspendLambda : SuspendLambda, Function2<CoroutineScope, Conti
                 // logged at priority 6 and turn into null, while Errors still propagate.
                 throw ce
             } catch (e: Exception) {
-                LogWriter.log(6, "DraroTra", "Network error fetching $requestKey", e)
+                AppLog.log(6, "DraroTra", "Network error fetching $requestKey", e)
                 return null
             }
         }
@@ -228,9 +230,9 @@ class NetworkFetchSuspendLambda : SuspendLambda, Function2<CoroutineScope, Conti
         actions: BookActions,
         context: Context,
         item: BookItem,
-        callback: BookCallback,
+        callback: BookLaunchCallbacks,
         runnable: Runnable,
-        continuation: Continuation<Any?>?
+        continuation: Continuation<Any?>? = null
     ) : super(2, continuation) {
         caseIndex = 0
         primary = actions

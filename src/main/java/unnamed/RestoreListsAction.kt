@@ -117,9 +117,9 @@ class RestoreListsAction private constructor(
             6 -> {
                 val productId = second as String
                 val purchaseToken = third as String
-                val billing = first as BillingManager
-                val processedTokens = billing.processedTokens
-                val app = billing.context as App
+                val billing = first as PurchaseManager
+                val processedTokens = billing.ackTokens
+                val app = billing.appContext as App
                 val api = app.apiService()
                 val packageName = app.packageName
                 val isValid = withContext(
@@ -128,21 +128,21 @@ class RestoreListsAction private constructor(
                 ) as Boolean
                 // The token leaves the pending map before the release check, so a released manager
                 // still stops tracking it but delivers and persists nothing.
-                val wasPending = billing.pendingPurchases.remove(purchaseToken) == true
-                if (!billing.isReleased) {
+                val wasPending = billing.pendingTokens.remove(purchaseToken) == true
+                if (!billing.disposed) {
                     if (isValid) {
                         // add returns false for a token already processed, so preferences are
                         // written only the first time a token validates.
                         if ((processedTokens.value as MutableSet<String>).add(purchaseToken)) {
-                            val editor = billing.preferences.edit()
+                            val editor = billing.prefs.edit()
                             editor.putStringSet("processed_purchase_tokens", processedTokens.value as Set<String>)
                             editor.apply()
                         }
                         if (wasPending) {
-                            billing.deliverPurchase(productId, true)
+                            billing.completePurchase(productId, true)
                         }
                     } else if (wasPending) {
-                        billing.pendingCallback?.invoke(PurchaseError("Failed to validate purchase with server"))
+                        billing.pendingCallback?.invoke(PurchaseFailure("Failed to validate purchase with server"))
                     }
                     // The callback is cleared only when this token was pending, so a callback
                     // waiting on another purchase is left in place.
@@ -153,7 +153,7 @@ class RestoreListsAction private constructor(
                 Unit
             }
             7 -> {
-                val book = second as Book
+                val book = second as BookItem
                 val checker = first as DownloadChecker
                 val missing = (checker.repository.dao as ChapterDao).countMissing(book.id) as Number
                 var available = false
@@ -197,7 +197,7 @@ class RestoreListsAction private constructor(
             }
             9 -> {
                 val sync = (first as PlaybackViewModel).syncService
-                withContext(sync.context, SyncTask(sync, second as Book?, third as PlaybackProgress?, null, 0))
+                withContext(sync.context, SyncTask(sync, second as BookItem?, third as PlaybackProgress?, null, 0))
                 Unit
             }
             10 -> {

@@ -10,8 +10,21 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import java.util.Date
 import kotlin.time.Duration.Companion.seconds
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
-suspend fun saveBookToList(vm: BookDetailViewModel, item: BookListItem, book: Book, flag: Boolean) {
+/** Runs one of the save jobs below as a coroutine launched by a view model: a settings update or a book list change. */
+class ResumeSaveJob private constructor(private val job: suspend () -> Unit) : suspend (CoroutineScope) -> Unit {
+    constructor(vm: SettingsViewModel, checked: Boolean, tag: String?, trimmedTag: String?, continuation: Continuation<*>?) :
+        this({ updateSettingsState(vm, checked, tag, trimmedTag) })
+
+    constructor(checked: Boolean, vm: BookDetailViewModel, item: BookListItem, book: BookItem, continuation: Continuation<*>?) :
+        this({ saveBookToList(vm, item, book, checked) })
+
+    override suspend fun invoke(scope: CoroutineScope) = job()
+}
+
+suspend fun saveBookToList(vm: BookDetailViewModel, item: BookListItem, book: BookItem, flag: Boolean) {
     val uploader = vm.uploader
     if (flag) {
         withContext(uploader.dispatcher) { uploader.add(item, book) }
@@ -41,7 +54,7 @@ suspend fun bidWithFallback(runner: PostRunnable, fallback: ErrorCodeSource, fla
     return BidResponse(result, flag)
 }
 
-suspend fun loadSleepTimer(owner: DispatcherProvider, book: Book): Boolean {
+suspend fun loadSleepTimer(owner: DispatcherProvider, book: BookItem): Boolean {
     val store = owner.favoritesStore
     val added = withContext(store.dispatcher) { store.add(book) }
     // Skipped while a monkey test tool drives the UI, so automated runs do not open the favorites
@@ -66,7 +79,7 @@ suspend fun loadSleepTimer(owner: DispatcherProvider, book: Book): Boolean {
     return added
 }
 
-suspend fun bindAudioService(service: LocalAudioService, book: Book, flag: Boolean, context: Context) {
+suspend fun bindAudioService(service: LocalAudioService, book: BookItem, flag: Boolean, context: Context) {
     val bookStore = service.container().bookStore
     withContext(bookStore.dispatcher) { bookStore.prepare(book) }
     if (flag) {
@@ -76,7 +89,7 @@ suspend fun bindAudioService(service: LocalAudioService, book: Book, flag: Boole
 
 suspend fun pollScaledLayout(layout: ScaledLayout, tag: String) {
     val reviewStore = layout.reviewStore
-    val value = layout.state.value
+    val value = layout.state.value as ReviewComposeState
     val review = Review(
         layout.itemId,
         value.title.takeIf { !it.isBlank() },
@@ -92,7 +105,7 @@ suspend fun pollScaledLayout(layout: ScaledLayout, tag: String) {
         reviewStore.refresh(layout.itemId)
     }
     // Saving is cleared whatever the upload outcome, before the result event is posted.
-    layout.mutableState.update { it.copy(saving = false) }
+    layout.state.update { (it as ReviewComposeState).copy(saving = false) }
     layout.events.post(if (uploaded) ReviewSaved else ReviewFailed)
 }
 

@@ -20,7 +20,7 @@ import org.json.JSONObject
  * Several suspend lambda bodies in one class; [kind] selects the body that runs.
  * [label] is true once the body has suspended and is being resumed.
  */
-class SuspendTask2 : fn8, (Any?, Any?) -> Any? {
+class SuspendTask2 : SuspendLambda, (Any?, Any?) -> Any? {
     val kind: Byte
     var label: Boolean = false
     val captured: Any?
@@ -137,21 +137,22 @@ class SuspendTask2 : fn8, (Any?, Any?) -> Any? {
         val task = create(p2 as Continuation<Any?>?, p1) as SuspendTask2
         return when (kind.toInt()) {
             13, 24 -> {
-                task.invokeSuspend(Unit)
+                task.invokeSuspend(Result.success(Unit))
                 COROUTINE_SUSPENDED
             }
 
             22, 23 -> {
-                task.invokeSuspend(Unit)
+                task.invokeSuspend(Result.success(Unit))
                 Unit
             }
 
-            else -> task.invokeSuspend(Unit)
+            else -> task.invokeSuspend(Result.success(Unit))
         }
     }
 
     @Suppress("UNCHECKED_CAST")
-    final override fun invokeSuspend(result: Any?): Any? {
+    final override fun invokeSuspend(outcome: Result<Any?>): Any? {
+        val result: Any? = outcome.getOrNull()
         // Shared by kinds 21 and 22 as the starting and fallback set.
         val emptySet: Set<Any?> = emptySet()
         val suspended = COROUTINE_SUSPENDED
@@ -159,9 +160,9 @@ class SuspendTask2 : fn8, (Any?, Any?) -> Any? {
         return when (kind.toInt()) {
             0 -> {
                 if (label) {
-                    b3a.I(result)
+                    outcome.getOrThrow()
                 } else {
-                    b3a.I(result)
+                    outcome.getOrThrow()
                     val store = target as LibraryStore
                     val database = store.database
                     val work = DatabaseWork(store, captured as ChapterInfo, null, 2)
@@ -177,9 +178,9 @@ class SuspendTask2 : fn8, (Any?, Any?) -> Any? {
 
             1 -> {
                 if (label) {
-                    b3a.I(result)
+                    outcome.getOrThrow()
                 } else {
-                    b3a.I(result)
+                    outcome.getOrThrow()
                     val store = target as LibraryStore
                     val database = store.database
                     val work = DatabaseWork(store, captured as SyncRecord, null, 3)
@@ -195,10 +196,10 @@ class SuspendTask2 : fn8, (Any?, Any?) -> Any? {
             // goes straight back to the caller. After resumption, result is the value the call
             // produced.
             2 -> if (label) {
-                b3a.I(result)
+                outcome.getOrThrow()
                 result
             } else {
-                b3a.I(result)
+                outcome.getOrThrow()
                 val store = target as LibraryStore
                 val database = store.database
                 val work = DatabaseWork(captured as ArrayList<*>, store, null, 4)
@@ -207,10 +208,10 @@ class SuspendTask2 : fn8, (Any?, Any?) -> Any? {
             }
 
             3 -> if (label) {
-                b3a.I(result)
+                outcome.getOrThrow()
                 result
             } else {
-                b3a.I(result)
+                outcome.getOrThrow()
                 val store = target as RecordStore
                 val database = store.database as DraroTraDatabase
                 val work = DatabaseWork(store, captured as CollectionEntry, null, 5)
@@ -219,10 +220,10 @@ class SuspendTask2 : fn8, (Any?, Any?) -> Any? {
             }
 
             4 -> if (label) {
-                b3a.I(result)
+                outcome.getOrThrow()
                 result
             } else {
-                b3a.I(result)
+                outcome.getOrThrow()
                 val store = target as RecordStore
                 val database = store.database as DraroTraDatabase
                 val work = DatabaseWork(store, captured as String, null, 6)
@@ -231,10 +232,10 @@ class SuspendTask2 : fn8, (Any?, Any?) -> Any? {
             }
 
             5 -> if (label) {
-                b3a.I(result)
+                outcome.getOrThrow()
                 result
             } else {
-                b3a.I(result)
+                outcome.getOrThrow()
                 val store = target as RecordStore
                 val database = store.database as DraroTraDatabase
                 val work = DatabaseWork(store, captured as CollectionInfo, null, 7)
@@ -247,9 +248,9 @@ class SuspendTask2 : fn8, (Any?, Any?) -> Any? {
                 val database = repository.database as DraroTraDatabase
                 val chapter = captured as ChapterInfo
                 if (label) {
-                    b3a.I(result)
+                    outcome.getOrThrow()
                 } else {
-                    b3a.I(result)
+                    outcome.getOrThrow()
                     // The local file is deleted before the database step, and its result is handed
                     // to that step.
                     val deleted = EntityMappers.deleteLocalFile(chapter.filePath)
@@ -272,10 +273,10 @@ class SuspendTask2 : fn8, (Any?, Any?) -> Any? {
             }
 
             7 -> if (label) {
-                b3a.I(result)
+                outcome.getOrThrow()
                 result
             } else {
-                b3a.I(result)
+                outcome.getOrThrow()
                 val repository = target as BookRepository
                 val database = repository.database as DraroTraDatabase
                 val work = ChapterListWork(repository, captured as ArrayList<*>, null)
@@ -284,10 +285,10 @@ class SuspendTask2 : fn8, (Any?, Any?) -> Any? {
             }
 
             8 -> if (label) {
-                b3a.I(result)
+                outcome.getOrThrow()
                 result
             } else {
-                b3a.I(result)
+                outcome.getOrThrow()
                 val store = target as EntryStore
                 val database = store.database as DraroTraDatabase
                 val work = DatabaseWork(store, captured as ArrayList<*>, null, 8)
@@ -296,10 +297,10 @@ class SuspendTask2 : fn8, (Any?, Any?) -> Any? {
             }
 
             9 -> if (label) {
-                b3a.I(result)
+                outcome.getOrThrow()
                 result
             } else {
-                b3a.I(result)
+                outcome.getOrThrow()
                 val store = target as EntryStore
                 val database = store.database as DraroTraDatabase
                 val work = DatabaseWork(store, captured as EntryRecord, null, 9)
@@ -309,9 +310,9 @@ class SuspendTask2 : fn8, (Any?, Any?) -> Any? {
 
             10 -> {
                 if (label) {
-                    b3a.I(result)
+                    outcome.getOrThrow()
                 } else {
-                    b3a.I(result)
+                    outcome.getOrThrow()
                     val store = target as ItemStore
                     val database = store.database as DraroTraDatabase
                     val work = DatabaseWork(captured as List<*>, store, null, 10)
@@ -325,9 +326,9 @@ class SuspendTask2 : fn8, (Any?, Any?) -> Any? {
 
             11 -> {
                 if (label) {
-                    b3a.I(result)
+                    outcome.getOrThrow()
                 } else {
-                    b3a.I(result)
+                    outcome.getOrThrow()
                     val store = target as ItemStore
                     val database = store.database as DraroTraDatabase
                     val work = DatabaseWork(store, captured as EntryRecord, null, 11)
@@ -341,9 +342,9 @@ class SuspendTask2 : fn8, (Any?, Any?) -> Any? {
 
             12 -> {
                 if (label) {
-                    b3a.I(result)
+                    outcome.getOrThrow()
                 } else {
-                    b3a.I(result)
+                    outcome.getOrThrow()
                     val sharedFlow = target as x77
                     val collector = FlowCollectorAdapter(captured as (Any?, Any?) -> Any?, 5)
                     this.label = true
@@ -358,9 +359,9 @@ class SuspendTask2 : fn8, (Any?, Any?) -> Any? {
 
             13 -> {
                 if (label) {
-                    b3a.I(result)
+                    outcome.getOrThrow()
                 } else {
-                    b3a.I(result)
+                    outcome.getOrThrow()
                     val flow = target as rh8
                     val collector = FlowCollectorAdapter(captured as StateObserver, 6)
                     this.label = true
@@ -374,9 +375,9 @@ class SuspendTask2 : fn8, (Any?, Any?) -> Any? {
 
             14 -> {
                 if (label) {
-                    b3a.I(result)
+                    outcome.getOrThrow()
                 } else {
-                    b3a.I(result)
+                    outcome.getOrThrow()
                     this.label = true
                     // The 1000 here matches the 1000 ms quoted in the log message below; change
                     // both together.
@@ -394,9 +395,9 @@ class SuspendTask2 : fn8, (Any?, Any?) -> Any? {
 
             15 -> {
                 if (label) {
-                    b3a.I(result)
+                    outcome.getOrThrow()
                 } else {
-                    b3a.I(result)
+                    outcome.getOrThrow()
                     val scrollState = (target as io5).b as nr7
                     val block = captured as (Any?, Any?) -> Any?
                     this.label = true
@@ -417,14 +418,14 @@ class SuspendTask2 : fn8, (Any?, Any?) -> Any? {
                     // holds the launched job.
                     job = target as Job
                     received = try {
-                        b3a.I(result)
+                        outcome.getOrThrow()
                         result
                     } catch (e: Throwable) {
                         job.cancel(null)
                         throw e
                     }
                 } else {
-                    b3a.I(result)
+                    outcome.getOrThrow()
                     // The job is launched before awaiting, and stored in target so the resumed
                     // path can cancel it. It is cancelled on success and on any failure of the
                     // await, so it never outlives this body.
@@ -447,10 +448,10 @@ class SuspendTask2 : fn8, (Any?, Any?) -> Any? {
             }
 
             17 -> if (label) {
-                b3a.I(result)
+                outcome.getOrThrow()
                 result
             } else {
-                b3a.I(result)
+                outcome.getOrThrow()
                 val block = target as (Any?, Any?) -> Any?
                 val payload = captured as Payload
                 this.label = true
@@ -458,10 +459,10 @@ class SuspendTask2 : fn8, (Any?, Any?) -> Any? {
             }
 
             18 -> if (label) {
-                b3a.I(result)
+                outcome.getOrThrow()
                 result
             } else {
-                b3a.I(result)
+                outcome.getOrThrow()
                 val classifier = target as TextClassifier?
                 if (classifier != null) {
                     val block = captured as (Any?, Any?) -> Any?
@@ -478,10 +479,10 @@ class SuspendTask2 : fn8, (Any?, Any?) -> Any? {
                 val loaded: Any?
                 if (label) {
                     viewModel = target as ScreenViewModel
-                    b3a.I(result)
+                    outcome.getOrThrow()
                     loaded = result
                 } else {
-                    b3a.I(result)
+                    outcome.getOrThrow()
                     val application: Application = screen.activity.application
                     val settings = (application as SettingsOwner).settingsStore()
                     viewModel = screen.viewModel()
@@ -514,9 +515,9 @@ class SuspendTask2 : fn8, (Any?, Any?) -> Any? {
 
             20 -> {
                 if (label) {
-                    b3a.I(result)
+                    outcome.getOrThrow()
                 } else {
-                    b3a.I(result)
+                    outcome.getOrThrow()
                     val application: Application = (target as ScreenController).activity.application
                     val settings = (application as SettingsOwner).settingsStore()
                     val key = SettingsStore.FLOAT_KEY
@@ -533,9 +534,9 @@ class SuspendTask2 : fn8, (Any?, Any?) -> Any? {
                 val settings = captured as SettingsStore
                 val collector = target as FlowCollector<Any?>
                 if (label) {
-                    b3a.I(result)
+                    outcome.getOrThrow()
                 } else {
-                    b3a.I(result)
+                    outcome.getOrThrow()
                     val snapshotRef = Ref.ObjectRef<Any?>()
                     // The snapshot starts from the shared empty set. The transform and update
                     // steps share this ref, so both see each other's writes.
@@ -559,7 +560,7 @@ class SuspendTask2 : fn8, (Any?, Any?) -> Any? {
 
             22 -> {
                 val preferences = target as q16
-                b3a.I(result)
+                outcome.getOrThrow()
                 val key = SettingsStore.ID_SET_KEY
                 // A missing key reads as null and is treated as the shared empty set. The mutable
                 // copy keeps that shared set unmodified.
@@ -586,7 +587,7 @@ class SuspendTask2 : fn8, (Any?, Any?) -> Any? {
 
             23 -> {
                 val preferences = target as q16
-                b3a.I(result)
+                outcome.getOrThrow()
                 // For kind 23, label is the value being written, not resume state.
                 preferences.e(SettingsStore.ENABLED_KEY, this.label)
                 val number = captured as Int?
@@ -598,9 +599,9 @@ class SuspendTask2 : fn8, (Any?, Any?) -> Any? {
 
             24 -> {
                 if (label) {
-                    b3a.I(result)
+                    outcome.getOrThrow()
                 } else {
-                    b3a.I(result)
+                    outcome.getOrThrow()
                     val sharedFlow = (target as StateHolder).sharedState
                     val collector = SnapshotCollector(captured as Ref.ObjectRef<*>, 2)
                     this.label = true
@@ -615,10 +616,10 @@ class SuspendTask2 : fn8, (Any?, Any?) -> Any? {
             }
 
             25 -> if (label) {
-                b3a.I(result)
+                outcome.getOrThrow()
                 result
             } else {
-                b3a.I(result)
+                outcome.getOrThrow()
                 val handler = target as RequestHandler
                 val request = captured as Request
                 this.label = true
@@ -628,9 +629,9 @@ class SuspendTask2 : fn8, (Any?, Any?) -> Any? {
             26 -> {
                 val remoteSettings = captured as wd7
                 if (label) {
-                    b3a.I(result)
+                    outcome.getOrThrow()
                 } else {
-                    b3a.I(result)
+                    outcome.getOrThrow()
                     val json = target as JSONObject
                     Log.d("FirebaseSessions", "Fetched settings: $json")
                     var sessionTimeout: Int?
@@ -694,10 +695,10 @@ class SuspendTask2 : fn8, (Any?, Any?) -> Any? {
                 val loaded: Any?
                 if (label) {
                     viewModel = target as ReviewViewModel
-                    b3a.I(result)
+                    outcome.getOrThrow()
                     loaded = result
                 } else {
-                    b3a.I(result)
+                    outcome.getOrThrow()
                     viewModel = activity.viewModel()
                     val application: Application = activity.application
                     val settings = (application as SettingsOwner).settingsStore()
@@ -730,9 +731,9 @@ class SuspendTask2 : fn8, (Any?, Any?) -> Any? {
             28 -> {
                 val owner = captured as FlowOwner
                 if (label) {
-                    b3a.I(result)
+                    outcome.getOrThrow()
                 } else {
-                    b3a.I(result)
+                    outcome.getOrThrow()
                     val scope = target as CoroutineScope
                     // Each event is handed to a collector bound to this owner and the scope given
                     // as the lambda argument.
@@ -747,10 +748,10 @@ class SuspendTask2 : fn8, (Any?, Any?) -> Any? {
             }
 
             else -> if (label) {
-                b3a.I(result)
+                outcome.getOrThrow()
                 result
             } else {
-                b3a.I(result)
+                outcome.getOrThrow()
                 // The block runs only when the scope's context holds a tz8.b element. Otherwise
                 // Errors.illegalState is called and null is the result.
                 if ((target as CoroutineScope).coroutineContext.get(tz8.b) != null) {

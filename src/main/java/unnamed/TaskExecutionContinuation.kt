@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
 import java.util.concurrent.CancellationException
@@ -10,8 +12,13 @@ internal class TaskExecutionContinuation(
     private val listing: Listing,
     private val entry: ListingEntry2?,
     private val result: BookResult,
-    private val position: Int
-) {
+    private val position: Int,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        run()
+    }
+
     /**
      * Runs one item action under the view model's mutex so actions never overlap. The outcome is
      * reported through state and messages, and the return is always Unit.
@@ -48,17 +55,17 @@ internal class TaskExecutionContinuation(
         } catch (e: CancellationException) {
             // state is cleared on cancellation as well, so it is reset on every exit before the
             // cancellation is rethrown.
-            viewModel.state = false
+            viewModel.hasPendingLoad = false
             throw e
         } catch (e: Exception) {
             // Any other exception counts as a failure.
             false
         }
-        viewModel.state = false
+        viewModel.hasPendingLoad = false
 
         // Only report the failure if the request still belongs to the current listing.
-        if (!succeeded && generation == viewModel.selectedIndex &&
-            viewModel.stateHolder.flow.value.listing == listing
+        if (!succeeded && generation == viewModel.requestVersion &&
+            viewModel.state.value.listing == listing
         ) {
             viewModel.dispatch(CatalogAction(entry, position, 3))
             val message: Any = if (entry is ListEntry2) ListEntryMessage else BookListEntryMessage
