@@ -12,6 +12,8 @@ import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import androidx.datastore.preferences.core.Preferences
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.channels.ClosedSendChannelException
@@ -119,11 +121,11 @@ class RestoreListsAction private constructor(
                 val purchaseToken = third as String
                 val billing = first as PurchaseManager
                 val processedTokens = billing.ackTokens
-                val app = billing.appContext as App
+                val app = billing.appContext as AppApplication
                 val api = app.apiService()
                 val packageName = app.packageName
                 val isValid = withContext(
-                    AppDispatchers.io,
+                    Dispatchers.IO,
                     ServerTask(api, packageName, productId, purchaseToken, null, 22),
                 ) as Boolean
                 // The token leaves the pending map before the release check, so a released manager
@@ -277,7 +279,7 @@ class RestoreListsAction private constructor(
                 }
             }
             12 -> {
-                (first as ListingLoader).load(second as Listing, third as String?)
+                (first as CatalogViewModel).load(second as Listing, third as String?)
                 Unit
             }
             13 -> {
@@ -299,7 +301,7 @@ class RestoreListsAction private constructor(
                 val type = listing.type
                 // A listing of any other type throws IllegalArgumentException before any request
                 // is made.
-                require(type == ListingType.SEARCH) { "search requires a search listing, was $type" }
+                require(type == ContributorRole.SEARCH) { "search requires a search listing, was $type" }
                 val params = LinkedHashMap<String, String>()
                 // A null query is sent as an empty string in the parameter for the listing's
                 // search mode.
@@ -321,7 +323,7 @@ class RestoreListsAction private constructor(
                 if (body == null || isEmptyResponse(body)) {
                     return null
                 }
-                val json = JsonFormat.json
+                val json = JsonHolder.json
                 val response = json.decodeFromString(SearchResponseDto.serializer(), body)
                 val items = ArrayList<Any>()
                 for (element in response.results) {
@@ -338,11 +340,11 @@ class RestoreListsAction private constructor(
                                 item = when (kind) {
                                     "author" -> personToListing(
                                         json.decodeFromJsonElement(PersonDto.serializer(), payloadObject),
-                                        ListingType.AUTHOR,
+                                        ContributorRole.AUTHOR,
                                     )
                                     "reader" -> personToListing(
                                         json.decodeFromJsonElement(PersonDto.serializer(), payloadObject),
-                                        ListingType.NARRATOR,
+                                        ContributorRole.NARRATOR,
                                     )
                                     "book" -> bookFromDto(json.decodeFromJsonElement(BookDto.serializer(), payloadObject))
                                     "genre" -> {
@@ -482,12 +484,12 @@ class RestoreListsAction private constructor(
             }
             24 -> {
                 // An empty data store, or a key with no stored value, yields the default in third.
-                val preferences = (first as SettingsStore).dataStore.data.firstOrNull() as StoredPreferences?
-                preferences?.get(second as PreferenceKey) ?: third
+                val preferences = (first as PrefStore).store.data.firstOrNull() as Preferences?
+                preferences?.get(second as Preferences.Key<Any?>) ?: third
             }
             25 -> updateStore(
-                (first as SettingsStore).dataStore,
-                StoreTask(second as PreferenceKey?, third as Long?, null, 4),
+                (first as PrefStore).store,
+                StoreTask(second as Preferences.Key<Any?>?, third as Long?, null, 4),
             )
             26 -> {
                 val host = second as SheetHost
@@ -501,7 +503,7 @@ class RestoreListsAction private constructor(
                 Unit
             }
             27 -> {
-                (first as PreferencesMigrator).migrate(second as SharedPreferences, third as App)
+                (first as PreferencesMigrator).migrate(second as SharedPreferences, third as AppApplication)
                 Unit
             }
             28 -> {

@@ -18,13 +18,13 @@ class ResumeSaveJob private constructor(private val job: suspend () -> Unit) : s
     constructor(vm: SettingsViewModel, checked: Boolean, tag: String?, trimmedTag: String?, continuation: Continuation<*>?) :
         this({ updateSettingsState(vm, checked, tag, trimmedTag) })
 
-    constructor(checked: Boolean, vm: BookDetailViewModel, item: BookListItem, book: BookItem, continuation: Continuation<*>?) :
+    constructor(checked: Boolean, vm: BookDetailViewModel, item: Listing, book: BookItem, continuation: Continuation<*>?) :
         this({ saveBookToList(vm, item, book, checked) })
 
     override suspend fun invoke(scope: CoroutineScope) = job()
 }
 
-suspend fun saveBookToList(vm: BookDetailViewModel, item: BookListItem, book: BookItem, flag: Boolean) {
+suspend fun saveBookToList(vm: BookDetailViewModel, item: Listing, book: BookItem, flag: Boolean) {
     val uploader = vm.uploader
     if (flag) {
         withContext(uploader.dispatcher) { uploader.add(item, book) }
@@ -41,7 +41,7 @@ suspend fun updateSettingsState(vm: SettingsViewModel, flag: Boolean, tag: Strin
     if (result != null && (!flag || selectedTag == null || result.enabled == !flag)) {
         vm.pendingTag = null
     }
-    vm.buildState(result)
+    vm.loadSettings(result)
 }
 
 suspend fun bidWithFallback(runner: PostRunnable, fallback: ErrorCodeSource, flag: Boolean): BidResponse {

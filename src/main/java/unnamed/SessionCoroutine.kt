@@ -4,6 +4,7 @@ import android.util.Log
 
 import biz.teltaren.drarotra.BookmarkActivity
 
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.withContext
 import kotlinx.serialization.json.add
@@ -24,7 +25,7 @@ class SessionCoroutine(
      * Uses kind 1, so invoke runs loadBookmarkState. The activity is set here because that branch
      * dereferences it with !!.
      */
-    constructor(activity: BookmarkActivity, savedPosition: BookPosition?, book: Book) : this(savedPosition, book, 1) {
+    constructor(activity: BookmarkActivity, savedPosition: LongRecord?, book: BookItem, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?) : this(savedPosition, book, 1) {
         this.activity = activity
     }
 
@@ -34,7 +35,7 @@ class SessionCoroutine(
      */
     override suspend fun invoke(scope: CoroutineScope): Any? = when (kind.toInt()) {
         0 -> postBookList(first as BookListRepository, second as BookList)
-        1 -> loadBookmarkState(activity!!, first as BookPosition?, second as Book)
+        1 -> loadBookmarkState(activity!!, first as LongRecord?, second as BookItem)
         else -> logSessionStart(first as yy7, second as ty7)
     }
 
@@ -54,7 +55,7 @@ class SessionCoroutine(
                 put("flags", list.flags.value.toInt())
                 val bookStore = repository.bookStore
                 // Book ids are read on the store's own dispatcher before being added as strings.
-                val books = withContext(bookStore.dispatcher, BookStoreQuery(bookStore, list.id, 0)) as Iterable<Book>
+                val books = withContext(bookStore.dispatcher, BookStoreQuery(bookStore, list.id, 0)) as Iterable<BookItem>
                 putJsonArray("books") {
                     for (book in books) {
                         add(book.id.toString())
@@ -74,8 +75,8 @@ class SessionCoroutine(
         return !failed
     }
 
-    private suspend fun loadBookmarkState(activity: BookmarkActivity, savedPosition: BookPosition?, book: Book) {
-        val app = activity.applicationContext as LibraryApplication
+    private suspend fun loadBookmarkState(activity: BookmarkActivity, savedPosition: LongRecord?, book: BookItem) {
+        val app = activity.applicationContext as AppApplication
 
         // Only use the player's position when it is playing this book
         var service = activity.audioService
@@ -87,8 +88,8 @@ class SessionCoroutine(
                 service = null
             }
         }
-        var position: BookPosition? = if (service != null) {
-            BookPosition(book.id, service.currentChapter!!.number, service.currentPosition(), "")
+        var position: LongRecord? = if (service != null) {
+            LongRecord(book.id, service.currentChapter!!.id, service.currentPosition(), "")
         } else {
             null
         }
@@ -100,19 +101,19 @@ class SessionCoroutine(
         } else if (position == null) {
             val stored = app.positionDao().getPosition(book.id)
             position = if (stored != null) {
-                BookPosition(stored.bookId, stored.chapter, stored.position, "")
+                LongRecord(stored.bookId, stored.chapter, stored.position, "")
             } else {
                 null
             }
             if (position == null) {
-                position = BookPosition(book.id, 1, 0L, "")
+                position = LongRecord(book.id, 1, 0L, "")
             }
         }
 
         val chapters = app.chapterDao().getChapters(book.id)
         val bookmarkStore = app.bookmarkStore()
         val bookmarks = withContext(bookmarkStore.dispatcher, BookmarkQuery(bookmarkStore, book.id, 1)) as List<*>
-        activity.state.value = BookmarkScreenState(book, position, chapters, bookmarks)
+        activity.bookmarkState.value = BookmarkScreenState(book, position, chapters, bookmarks)
     }
 
     private suspend fun logSessionStart(publisher: yy7, details: ty7) {

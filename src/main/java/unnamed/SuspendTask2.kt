@@ -9,6 +9,7 @@ import biz.teltaren.drarotra.ReviewComposeActivity
 import biz.teltaren.drarotra.storage.DraroTraDatabase
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
@@ -87,7 +88,7 @@ class SuspendTask2 : SuspendLambda, (Any?, Any?) -> Any? {
             17 -> SuspendTask2(target as (Any?, Any?) -> Any?, captured as Payload, completion, 17)
             18 -> SuspendTask2(target as TextClassifier?, captured as (Any?, Any?) -> Any?, completion, 18)
             19 -> SuspendTask2(captured as ScreenController, completion, 19)
-            20 -> SuspendTask2(target as ScreenController, captured as ScreenEvent, completion, 20)
+            20 -> SuspendTask2(target as PlayerPresenter, captured as SetSpeedEvent, completion, 20)
             21 -> {
                 val task = SuspendTask2(captured as SettingsStore, completion, 21)
                 task.target = value
@@ -169,7 +170,7 @@ class SuspendTask2 : SuspendLambda, (Any?, Any?) -> Any? {
                     // label must be set before the suspending call. When execution resumes, the
                     // first branch is then taken instead of starting the work again.
                     this.label = true
-                    if (vj7.U(database, work, this) === suspended) {
+                    if (RoomTransactions.withTransaction(database, work, this) === suspended) {
                         return suspended
                     }
                 }
@@ -185,7 +186,7 @@ class SuspendTask2 : SuspendLambda, (Any?, Any?) -> Any? {
                     val database = store.database
                     val work = DatabaseWork(store, captured as SyncRecord, null, 3)
                     this.label = true
-                    if (vj7.U(database, work, this) === suspended) {
+                    if (RoomTransactions.withTransaction(database, work, this) === suspended) {
                         return suspended
                     }
                 }
@@ -204,7 +205,7 @@ class SuspendTask2 : SuspendLambda, (Any?, Any?) -> Any? {
                 val database = store.database
                 val work = DatabaseWork(captured as ArrayList<*>, store, null, 4)
                 this.label = true
-                vj7.U(database, work, this)
+                RoomTransactions.withTransaction(database, work, this)
             }
 
             3 -> if (label) {
@@ -216,7 +217,7 @@ class SuspendTask2 : SuspendLambda, (Any?, Any?) -> Any? {
                 val database = store.database as DraroTraDatabase
                 val work = DatabaseWork(store, captured as CollectionEntry, null, 5)
                 this.label = true
-                vj7.U(database, work, this)
+                RoomTransactions.withTransaction(database, work, this)
             }
 
             4 -> if (label) {
@@ -228,7 +229,7 @@ class SuspendTask2 : SuspendLambda, (Any?, Any?) -> Any? {
                 val database = store.database as DraroTraDatabase
                 val work = DatabaseWork(store, captured as String, null, 6)
                 this.label = true
-                vj7.U(database, work, this)
+                RoomTransactions.withTransaction(database, work, this)
             }
 
             5 -> if (label) {
@@ -240,7 +241,7 @@ class SuspendTask2 : SuspendLambda, (Any?, Any?) -> Any? {
                 val database = store.database as DraroTraDatabase
                 val work = DatabaseWork(store, captured as CollectionInfo, null, 7)
                 this.label = true
-                vj7.U(database, work, this)
+                RoomTransactions.withTransaction(database, work, this)
             }
 
             6 -> {
@@ -256,7 +257,7 @@ class SuspendTask2 : SuspendLambda, (Any?, Any?) -> Any? {
                     val deleted = EntityMappers.deleteLocalFile(chapter.filePath)
                     val work = RepositoryWork(deleted, repository, chapter, null, 6)
                     this.label = true
-                    if (vj7.U(database, work, this) === suspended) {
+                    if (RoomTransactions.withTransaction(database, work, this) === suspended) {
                         return suspended
                     }
                 }
@@ -281,7 +282,7 @@ class SuspendTask2 : SuspendLambda, (Any?, Any?) -> Any? {
                 val database = repository.database as DraroTraDatabase
                 val work = ChapterListWork(repository, captured as ArrayList<*>, null)
                 this.label = true
-                vj7.U(database, work, this)
+                RoomTransactions.withTransaction(database, work, this)
             }
 
             8 -> if (label) {
@@ -293,7 +294,7 @@ class SuspendTask2 : SuspendLambda, (Any?, Any?) -> Any? {
                 val database = store.database as DraroTraDatabase
                 val work = DatabaseWork(store, captured as ArrayList<*>, null, 8)
                 this.label = true
-                vj7.U(database, work, this)
+                RoomTransactions.withTransaction(database, work, this)
             }
 
             9 -> if (label) {
@@ -305,7 +306,7 @@ class SuspendTask2 : SuspendLambda, (Any?, Any?) -> Any? {
                 val database = store.database as DraroTraDatabase
                 val work = DatabaseWork(store, captured as EntryRecord, null, 9)
                 this.label = true
-                vj7.U(database, work, this)
+                RoomTransactions.withTransaction(database, work, this)
             }
 
             10 -> {
@@ -317,7 +318,7 @@ class SuspendTask2 : SuspendLambda, (Any?, Any?) -> Any? {
                     val database = store.database as DraroTraDatabase
                     val work = DatabaseWork(captured as List<*>, store, null, 10)
                     this.label = true
-                    if (vj7.U(database, work, this) === suspended) {
+                    if (RoomTransactions.withTransaction(database, work, this) === suspended) {
                         return suspended
                     }
                 }
@@ -333,7 +334,7 @@ class SuspendTask2 : SuspendLambda, (Any?, Any?) -> Any? {
                     val database = store.database as DraroTraDatabase
                     val work = DatabaseWork(store, captured as EntryRecord, null, 11)
                     this.label = true
-                    if (vj7.U(database, work, this) === suspended) {
+                    if (RoomTransactions.withTransaction(database, work, this) === suspended) {
                         return suspended
                     }
                 }
@@ -518,12 +519,13 @@ class SuspendTask2 : SuspendLambda, (Any?, Any?) -> Any? {
                     outcome.getOrThrow()
                 } else {
                     outcome.getOrThrow()
-                    val application: Application = (target as ScreenController).activity.application
-                    val settings = (application as SettingsOwner).settingsStore()
-                    val key = SettingsStore.FLOAT_KEY
-                    val amount = (captured as FloatEvent).value
+                    val application: Application = (target as PlayerPresenter).activity.application
+                    val settings = PrefStore(application)
+                    val key = PrefStore.playbackSpeedKey
+                    val amount = (captured as SetSpeedEvent).a
                     this.label = true
-                    if (settings.write(key, amount, this) === suspended) {
+                    val write: suspend () -> Unit = { settings.saveValue(key, amount.toString()) }
+                    if (write.startCoroutineUninterceptedOrReturn(this) === suspended) {
                         return suspended
                     }
                 }

@@ -1,8 +1,22 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package unnamed
 
+import androidx.activity.BackEventCompat
 import java.util.LinkedHashSet
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.flow.FlowCollector
+import androidx.compose.ui.geometry.Size
+import androidx.compose.ui.unit.Constraints
+import androidx.datastore.core.Data
+import androidx.datastore.core.Final
+import androidx.datastore.core.ReadException
+import androidx.datastore.core.State as DataStoreState
+import androidx.datastore.core.UnInitialized
+import androidx.datastore.preferences.core.Preferences
+import coil.size.Dimension
+import kotlin.math.roundToInt
+import coil.size.Size as CoilSize
 
 /**
  * Flow collector that transforms each value according to [caseId] and passes
@@ -35,34 +49,34 @@ class SwitchEmitter<T>(
                 downstream.emit(Unit as T)
             }
             3.toByte() -> {
-                val packed = (value as f98).a
-                // This one packed value maps straight to e98.c without reading either dimension.
-                val result: e98? = if (packed == 9205357640488583168L) {
-                    e98.c
-                } else if (f98.d(packed) >= 0.5f && f98.b(packed) >= 0.5f) {
-                    val width = f98.d(packed)
-                    // An infinite or NaN width falls back to xh2.k; the height below follows the
+                val packed = (value as Size).packedValue
+                // This one packed value maps straight to CoilSize.ORIGINAL without reading either dimension.
+                val result: CoilSize? = if (packed == 9205357640488583168L) {
+                    CoilSize.ORIGINAL
+                } else if (Size(packed).width >= 0.5f && Size(packed).height >= 0.5f) {
+                    val width = Size(packed).width
+                    // An infinite or NaN width falls back to Dimension.Undefined; the height below follows the
                     // same rule.
-                    val widthDimension: yd0 = if (!width.isInfinite() && !width.isNaN()) {
-                        wh2(je5.F(f98.d(packed)))
+                    val widthDimension: Dimension = if (!width.isInfinite() && !width.isNaN()) {
+                        Dimension.Pixels(Size(packed).width.roundToInt())
                     } else {
-                        xh2.k
+                        Dimension.Undefined
                     }
-                    val height = f98.b(packed)
-                    val heightDimension: yd0 = if (!height.isInfinite() && !height.isNaN()) {
-                        wh2(je5.F(f98.b(packed)))
+                    val height = Size(packed).height
+                    val heightDimension: Dimension = if (!height.isInfinite() && !height.isNaN()) {
+                        Dimension.Pixels(Size(packed).height.roundToInt())
                     } else {
-                        xh2.k
+                        Dimension.Undefined
                     }
-                    e98(widthDimension, heightDimension)
+                    CoilSize(widthDimension, heightDimension)
                 } else {
                     null
                 }
                 if (result != null) downstream.emit(result as T)
             }
             4.toByte() -> {
-                val header = li1.F0((value as ListingState).section.elements
-                    .filterIsInstance<ExtraHeader>()) as ExtraHeader?
+                val header = (value as ListingState).section.elements
+                    .filterIsInstance<ExtraHeader>().firstOrNull()
                 downstream.emit(header?.value as T)
             }
             5.toByte() -> {
@@ -72,8 +86,8 @@ class SwitchEmitter<T>(
                 }
             }
             6.toByte() -> {
-                val result: e98? = run {
-                    val packed = (value as uu1).a
+                val result: CoilSize? = run {
+                    val packed = (value as Constraints).value
                     var n = (packed and 3L).toInt()
                     // Maps the two low bits of packed to a shift n: 0→0, 1→2, 2→3, 3→5. For low
                     // bits 01, n is 2, so shiftEnd is 48 and msdMask is 0xFFFF (16 bits).
@@ -87,21 +101,21 @@ class SwitchEmitter<T>(
                     if (isMsdZero || midZero) {
                         null
                     } else {
-                        e98(
-                            if (uu1.d(packed)) wh2(uu1.h(packed)) else xh2.k,
-                            if (uu1.c(packed)) wh2(uu1.g(packed)) else xh2.k
+                        CoilSize(
+                            if (Constraints(packed).hasBoundedWidth) Dimension.Pixels(Constraints(packed).maxWidth) else Dimension.Undefined,
+                            if (Constraints(packed).hasBoundedHeight) Dimension.Pixels(Constraints(packed).maxHeight) else Dimension.Undefined
                         )
                     }
                 }
                 if (result != null) downstream.emit(result as T)
             }
             7.toByte() -> {
-                // An r77 state rethrows its held exception, h52 emits its value, and the three
-                // other listed states end the flow with an IllegalStateException.
-                when (val state = value as oh8) {
-                    is r77 -> throw state.b
-                    is h52 -> downstream.emit(state.b as T)
-                    is m63, is x69, is n86 ->
+                // A ReadException state rethrows its held exception, Data emits its value, and the
+                // other states end the flow with an IllegalStateException.
+                when (val state = value as DataStoreState<*>) {
+                    is ReadException<*> -> throw state.readException
+                    is Data<*> -> downstream.emit(state.value as T)
+                    is UnInitialized, is Final<*> ->
                         error("This is a bug in DataStore. Please file a bug at: https://issuetracker.google.com/issues/new?component=907884&template=1466542")
                     else -> throw NoWhenBranchMatchedException()
                 }
@@ -180,14 +194,14 @@ class SwitchEmitter<T>(
                 downstream.emit(groups as T)
             }
             17.toByte() -> {
-                val result = (value as List<Bookmark>)
+                val result = (value as List<BookmarkEntry>)
                     .map { bookmark ->
                         EntityMappers.toCacheRecord(bookmark)
                     }
                 downstream.emit(result as T)
             }
             18.toByte() -> {
-                val result = (value as List<Bookmark>)
+                val result = (value as List<BookmarkEntry>)
                     .map { bookmark ->
                         EntityMappers.toCacheRecord(bookmark)
                     }
@@ -199,18 +213,18 @@ class SwitchEmitter<T>(
                 downstream.emit(result as T)
             }
             20.toByte() -> {
-                val result = (value as Bookmark?)?.let { EntityMappers.toCacheRecord(it) }
+                val result = (value as BookmarkEntry?)?.let { EntityMappers.toCacheRecord(it) }
                 downstream.emit(result as T)
             }
             21.toByte() -> {
-                val result = (value as BackEventData).progress
+                val result = (value as BackEventCompat).progress
                 downstream.emit(result as T)
             }
             22.toByte() -> {
-                val prefs = value as q16
-                val languageSet = SettingsStore.parseLanguages(prefs.c(SettingsStore.languagesKey) as String?)
+                val prefs = value as Preferences
+                val languageSet = PrefStore.parseLanguages(prefs[PrefStore.languagesKey] as String?)
                 // A missing family-friendly preference defaults to true.
-                val familyFriendly = prefs.c(SettingsStore.familyFriendlyKey) as Boolean?
+                val familyFriendly = prefs[PrefStore.familyFriendlyKey] as Boolean?
                 val result = SettingsResult(languageSet, familyFriendly ?: true)
                 downstream.emit(result as T)
             }
@@ -218,31 +232,31 @@ class SwitchEmitter<T>(
                 (value as Number).toInt()
                 // The cast above throws ClassCastException unless the value is a Number; its
                 // amount does not change the emitted Listing.
-                val result = Listing(ListingKind.RECENT)
+                val result = Listing(ContributorRole.RECENT, null, null)
                 downstream.emit(result as T)
             }
             24.toByte() -> {
                 (value as Number).toInt()
                 // Same rule as case 23: only the Number type is checked.
-                val result = Listing(ListingKind.FAVORITES)
+                val result = Listing(ContributorRole.FAVORITES, null, null)
                 downstream.emit(result as T)
             }
             25.toByte() -> {
                 (value as Number).toInt()
                 // Same rule as case 23: only the Number type is checked.
-                val result = Listing(ListingKind.COMPLETED)
+                val result = Listing(ContributorRole.COMPLETED, null, null)
                 downstream.emit(result as T)
             }
             26.toByte() -> {
                 value as List<*>
                 // Any List passes, whatever its contents or size.
-                val result = Listing(ListingKind.BOOKMARKS)
+                val result = Listing(ContributorRole.BOOKMARKS, null, null)
                 downstream.emit(result as T)
             }
             else -> {
                 (value as Number).toLong()
                 // Only the Number type is checked; the value itself is not used.
-                val result = Listing(ListingKind.DOWNLOADED)
+                val result = Listing(ContributorRole.DOWNLOADED, null, null)
                 downstream.emit(result as T)
             }
         }
