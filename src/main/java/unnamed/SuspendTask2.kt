@@ -4,6 +4,7 @@ import android.app.Application
 import android.util.Log
 import android.view.textclassifier.TextClassifier
 import androidx.compose.foundation.MutatePriority
+import androidx.datastore.preferences.core.MutablePreferences
 import androidx.lifecycle.viewModelScope
 import biz.teltaren.drarotra.ReviewComposeActivity
 import biz.teltaren.drarotra.storage.DraroTraDatabase
@@ -561,12 +562,12 @@ class SuspendTask2 : SuspendLambda, (Any?, Any?) -> Any? {
             }
 
             22 -> {
-                val preferences = target as q16
+                val preferences = target as MutablePreferences
                 outcome.getOrThrow()
                 val key = SettingsStore.ID_SET_KEY
                 // A missing key reads as null and is treated as the shared empty set. The mutable
                 // copy keeps that shared set unmodified.
-                val stored = preferences.c(key) as Set<Any?>?
+                val stored = preferences[key] as Set<Any?>?
                 val updated = (stored ?: emptySet).toMutableSet()
                 // Here label picks the operation: true adds the id and false removes it. Adding an
                 // id already in the set, or removing one that is absent, leaves the set unchanged.
@@ -580,21 +581,21 @@ class SuspendTask2 : SuspendLambda, (Any?, Any?) -> Any? {
                 // An empty result deletes the key instead of storing an empty set. So removing the
                 // last id, e.g. {"a"} minus "a", leaves no entry.
                 if (updated.isEmpty()) {
-                    preferences.d(key)
+                    preferences.remove(key)
                 } else {
-                    preferences.f(key, updated)
+                    preferences[key] = updated
                 }
                 Unit
             }
 
             23 -> {
-                val preferences = target as q16
+                val preferences = target as MutablePreferences
                 outcome.getOrThrow()
                 // For kind 23, label is the value being written, not resume state.
-                preferences.e(SettingsStore.ENABLED_KEY, this.label)
+                preferences[SettingsStore.ENABLED_KEY] = this.label
                 val number = captured as Int?
                 if (number != null) {
-                    preferences.e(SettingsStore.NUMBER_KEY, number)
+                    preferences[SettingsStore.NUMBER_KEY] = number
                 }
                 Unit
             }

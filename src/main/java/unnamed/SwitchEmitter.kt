@@ -45,7 +45,7 @@ class SwitchEmitter<T>(
                 downstream.emit(Unit as T)
             }
             2.toByte() -> {
-                value as PairHolder2
+                value as AppTab
                 downstream.emit(Unit as T)
             }
             3.toByte() -> {
