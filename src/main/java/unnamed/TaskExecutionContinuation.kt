@@ -68,8 +68,8 @@ internal class TaskExecutionContinuation(
             viewModel.state.value.listing == listing
         ) {
             viewModel.dispatch(CatalogAction(entry, position, 3))
-            val message: Any = if (entry is ListEntry2) ListEntryMessage else BookListEntryMessage
-            viewModel.messages.post(message)
+            val message: CatalogMessage = if (entry is ListEntry2) ListEntryMessage else BookListEntryMessage
+            viewModel.sendEvent(message)
         }
         return Unit
     }
