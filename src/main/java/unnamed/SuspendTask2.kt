@@ -88,7 +88,7 @@ class SuspendTask2 : SuspendLambda, (Any?, Any?) -> Any? {
             }
             17 -> SuspendTask2(target as (Any?, Any?) -> Any?, captured as Payload, completion, 17)
             18 -> SuspendTask2(target as TextClassifier?, captured as (Any?, Any?) -> Any?, completion, 18)
-            19 -> SuspendTask2(captured as ScreenController, completion, 19)
+            19 -> SuspendTask2(captured as PlayerPresenter, completion, 19)
             20 -> SuspendTask2(target as PlayerPresenter, captured as SetSpeedEvent, completion, 20)
             21 -> {
                 val task = SuspendTask2(captured as SettingsStore, completion, 21)
@@ -476,7 +476,7 @@ class SuspendTask2 : SuspendLambda, (Any?, Any?) -> Any? {
             }
 
             19 -> {
-                val screen = captured as ScreenController
+                val screen = captured as PlayerPresenter
                 val viewModel: ScreenViewModel
                 val loaded: Any?
                 if (label) {
@@ -486,7 +486,7 @@ class SuspendTask2 : SuspendLambda, (Any?, Any?) -> Any? {
                 } else {
                     outcome.getOrThrow()
                     val application: Application = screen.activity.application
-                    val settings = (application as SettingsOwner).settingsStore()
+                    val settings = PrefStore(application)
                     viewModel = screen.viewModel()
                     // The view model is kept in target so the resumed path reuses the same
                     // instance.
