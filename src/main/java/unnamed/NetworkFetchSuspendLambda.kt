@@ -115,7 +115,7 @@ class NetworkFetchSuspendLambda : SuspendLambda, Function2<CoroutineScope, Conti
                     )
                     if (awaited === coroutineSuspended) return coroutineSuspended
                 } else {
-                    CoroutineErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                    CoroutineErrors.illegalState<Unit>("call to 'resume' before 'invoke' with coroutine")
                     return null
                 }
                 started = awaited as Boolean
@@ -159,7 +159,7 @@ class NetworkFetchSuspendLambda : SuspendLambda, Function2<CoroutineScope, Conti
             val currentStage = stage.toInt()
             // Any label outside 0..2 ends with an illegal-state report and null.
             if (currentStage != 0 && currentStage != 1 && currentStage != 2) {
-                CoroutineErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                CoroutineErrors.illegalState<Unit>("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
             // Only a fresh start checks the initial result here. Resumed results are unwrapped
