@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package unnamed
 
 import android.app.Application
@@ -6,6 +8,7 @@ import android.view.textclassifier.TextClassifier
 import androidx.compose.foundation.MutatePriority
 import androidx.datastore.preferences.core.MutablePreferences
 import androidx.lifecycle.viewModelScope
+import androidx.room.TransactionElement
 import biz.teltaren.drarotra.ReviewComposeActivity
 import biz.teltaren.drarotra.storage.DraroTraDatabase
 import kotlin.coroutines.Continuation
@@ -755,9 +758,9 @@ class SuspendTask2 : SuspendLambda, (Any?, Any?) -> Any? {
                 result
             } else {
                 outcome.getOrThrow()
-                // The block runs only when the scope's context holds a tz8.b element. Otherwise
+                // The block runs only when the scope's context holds a TransactionElement. Otherwise
                 // Errors.illegalState is called and null is the result.
-                if ((target as CoroutineScope).coroutineContext.get(tz8.b) != null) {
+                if ((target as CoroutineScope).coroutineContext.get(TransactionElement.Key) != null) {
                     val block = captured as (Any?) -> Any?
                     this.label = true
                     block.invoke(this)
