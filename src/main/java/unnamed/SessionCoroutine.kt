@@ -110,7 +110,7 @@ class SessionCoroutine(
             }
         }
 
-        val chapters = app.chapterDao().getChapters(book.id)
+        val chapters = DownloadRepository(app).loadChapters(book.id)
         val bookmarkStore = app.bookmarkStore()
         val bookmarks = withContext(bookmarkStore.dispatcher, BookmarkQuery(bookmarkStore, book.id, 1)) as List<*>
         activity.bookmarkState.value = BookmarkScreenState(book, position, chapters, bookmarks)
