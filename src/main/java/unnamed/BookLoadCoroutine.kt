@@ -4,6 +4,7 @@ import androidx.room.withTransaction
 import biz.teltaren.drarotra.DraroTraActivity
 import biz.teltaren.drarotra.audio.LocalAudioService
 import biz.teltaren.drarotra.storage.DraroTraDatabase
+import kotlin.coroutines.Continuation
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -14,11 +15,11 @@ class BookLoadCoroutine(
     private val bookId: Int,
     private val subject: Any?,
     private val argument: Any?
-) {
+) : suspend (Any?) -> Any? {
     /**
      * For kind 0, the bookId field carries the start index.
      */
-    constructor(request: Listing, startIndex: Int, repository: BookListRepository) :
+    constructor(request: Listing, startIndex: Int, repository: BookListRepository, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?) :
         this(0, startIndex, request, repository)
 
     constructor(activity: DraroTraActivity) : this(1, 0, null, activity)
@@ -27,7 +28,7 @@ class BookLoadCoroutine(
 
     // For kind 1 the input is the target to load; the other kinds ignore it.
     @Suppress("UNCHECKED_CAST")
-    suspend operator fun invoke(input: Any?): Any? = when (kind.toInt()) {
+    override suspend fun invoke(input: Any?): Any? = when (kind.toInt()) {
         0 -> this.listBooks(
             subject as Listing,
             bookId,

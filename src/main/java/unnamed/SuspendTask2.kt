@@ -1,14 +1,19 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package unnamed
 
 import android.app.Application
 import android.util.Log
 import android.view.textclassifier.TextClassifier
 import androidx.compose.foundation.MutatePriority
+import androidx.datastore.preferences.core.MutablePreferences
 import androidx.lifecycle.viewModelScope
+import androidx.room.TransactionElement
 import biz.teltaren.drarotra.ReviewComposeActivity
 import biz.teltaren.drarotra.storage.DraroTraDatabase
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
@@ -86,8 +91,8 @@ class SuspendTask2 : SuspendLambda, (Any?, Any?) -> Any? {
             }
             17 -> SuspendTask2(target as (Any?, Any?) -> Any?, captured as Payload, completion, 17)
             18 -> SuspendTask2(target as TextClassifier?, captured as (Any?, Any?) -> Any?, completion, 18)
-            19 -> SuspendTask2(captured as ScreenController, completion, 19)
-            20 -> SuspendTask2(target as ScreenController, captured as ScreenEvent, completion, 20)
+            19 -> SuspendTask2(captured as PlayerPresenter, completion, 19)
+            20 -> SuspendTask2(target as PlayerPresenter, captured as SetSpeedEvent, completion, 20)
             21 -> {
                 val task = SuspendTask2(captured as SettingsStore, completion, 21)
                 task.target = value
@@ -169,7 +174,7 @@ class SuspendTask2 : SuspendLambda, (Any?, Any?) -> Any? {
                     // label must be set before the suspending call. When execution resumes, the
                     // first branch is then taken instead of starting the work again.
                     this.label = true
-                    if (vj7.U(database, work, this) === suspended) {
+                    if (RoomTransactions.withTransaction(database, work, this) === suspended) {
                         return suspended
                     }
                 }
@@ -185,7 +190,7 @@ class SuspendTask2 : SuspendLambda, (Any?, Any?) -> Any? {
                     val database = store.database
                     val work = DatabaseWork(store, captured as SyncRecord, null, 3)
                     this.label = true
-                    if (vj7.U(database, work, this) === suspended) {
+                    if (RoomTransactions.withTransaction(database, work, this) === suspended) {
                         return suspended
                     }
                 }
@@ -204,7 +209,7 @@ class SuspendTask2 : SuspendLambda, (Any?, Any?) -> Any? {
                 val database = store.database
                 val work = DatabaseWork(captured as ArrayList<*>, store, null, 4)
                 this.label = true
-                vj7.U(database, work, this)
+                RoomTransactions.withTransaction(database, work, this)
             }
 
             3 -> if (label) {
@@ -216,7 +221,7 @@ class SuspendTask2 : SuspendLambda, (Any?, Any?) -> Any? {
                 val database = store.database as DraroTraDatabase
                 val work = DatabaseWork(store, captured as CollectionEntry, null, 5)
                 this.label = true
-                vj7.U(database, work, this)
+                RoomTransactions.withTransaction(database, work, this)
             }
 
             4 -> if (label) {
@@ -228,7 +233,7 @@ class SuspendTask2 : SuspendLambda, (Any?, Any?) -> Any? {
                 val database = store.database as DraroTraDatabase
                 val work = DatabaseWork(store, captured as String, null, 6)
                 this.label = true
-                vj7.U(database, work, this)
+                RoomTransactions.withTransaction(database, work, this)
             }
 
             5 -> if (label) {
@@ -240,7 +245,7 @@ class SuspendTask2 : SuspendLambda, (Any?, Any?) -> Any? {
                 val database = store.database as DraroTraDatabase
                 val work = DatabaseWork(store, captured as CollectionInfo, null, 7)
                 this.label = true
-                vj7.U(database, work, this)
+                RoomTransactions.withTransaction(database, work, this)
             }
 
             6 -> {
@@ -256,7 +261,7 @@ class SuspendTask2 : SuspendLambda, (Any?, Any?) -> Any? {
                     val deleted = EntityMappers.deleteLocalFile(chapter.filePath)
                     val work = RepositoryWork(deleted, repository, chapter, null, 6)
                     this.label = true
-                    if (vj7.U(database, work, this) === suspended) {
+                    if (RoomTransactions.withTransaction(database, work, this) === suspended) {
                         return suspended
                     }
                 }
@@ -281,7 +286,7 @@ class SuspendTask2 : SuspendLambda, (Any?, Any?) -> Any? {
                 val database = repository.database as DraroTraDatabase
                 val work = ChapterListWork(repository, captured as ArrayList<*>, null)
                 this.label = true
-                vj7.U(database, work, this)
+                RoomTransactions.withTransaction(database, work, this)
             }
 
             8 -> if (label) {
@@ -293,7 +298,7 @@ class SuspendTask2 : SuspendLambda, (Any?, Any?) -> Any? {
                 val database = store.database as DraroTraDatabase
                 val work = DatabaseWork(store, captured as ArrayList<*>, null, 8)
                 this.label = true
-                vj7.U(database, work, this)
+                RoomTransactions.withTransaction(database, work, this)
             }
 
             9 -> if (label) {
@@ -305,7 +310,7 @@ class SuspendTask2 : SuspendLambda, (Any?, Any?) -> Any? {
                 val database = store.database as DraroTraDatabase
                 val work = DatabaseWork(store, captured as EntryRecord, null, 9)
                 this.label = true
-                vj7.U(database, work, this)
+                RoomTransactions.withTransaction(database, work, this)
             }
 
             10 -> {
@@ -317,7 +322,7 @@ class SuspendTask2 : SuspendLambda, (Any?, Any?) -> Any? {
                     val database = store.database as DraroTraDatabase
                     val work = DatabaseWork(captured as List<*>, store, null, 10)
                     this.label = true
-                    if (vj7.U(database, work, this) === suspended) {
+                    if (RoomTransactions.withTransaction(database, work, this) === suspended) {
                         return suspended
                     }
                 }
@@ -333,7 +338,7 @@ class SuspendTask2 : SuspendLambda, (Any?, Any?) -> Any? {
                     val database = store.database as DraroTraDatabase
                     val work = DatabaseWork(store, captured as EntryRecord, null, 11)
                     this.label = true
-                    if (vj7.U(database, work, this) === suspended) {
+                    if (RoomTransactions.withTransaction(database, work, this) === suspended) {
                         return suspended
                     }
                 }
@@ -474,7 +479,7 @@ class SuspendTask2 : SuspendLambda, (Any?, Any?) -> Any? {
             }
 
             19 -> {
-                val screen = captured as ScreenController
+                val screen = captured as PlayerPresenter
                 val viewModel: ScreenViewModel
                 val loaded: Any?
                 if (label) {
@@ -484,7 +489,7 @@ class SuspendTask2 : SuspendLambda, (Any?, Any?) -> Any? {
                 } else {
                     outcome.getOrThrow()
                     val application: Application = screen.activity.application
-                    val settings = (application as SettingsOwner).settingsStore()
+                    val settings = PrefStore(application)
                     viewModel = screen.viewModel()
                     // The view model is kept in target so the resumed path reuses the same
                     // instance.
@@ -518,12 +523,13 @@ class SuspendTask2 : SuspendLambda, (Any?, Any?) -> Any? {
                     outcome.getOrThrow()
                 } else {
                     outcome.getOrThrow()
-                    val application: Application = (target as ScreenController).activity.application
-                    val settings = (application as SettingsOwner).settingsStore()
-                    val key = SettingsStore.FLOAT_KEY
-                    val amount = (captured as FloatEvent).value
+                    val application: Application = (target as PlayerPresenter).activity.application
+                    val settings = PrefStore(application)
+                    val key = PrefStore.playbackSpeedKey
+                    val amount = (captured as SetSpeedEvent).a
                     this.label = true
-                    if (settings.write(key, amount, this) === suspended) {
+                    val write: suspend () -> Unit = { settings.saveValue(key, amount.toString()) }
+                    if (write.startCoroutineUninterceptedOrReturn(this) === suspended) {
                         return suspended
                     }
                 }
@@ -559,12 +565,12 @@ class SuspendTask2 : SuspendLambda, (Any?, Any?) -> Any? {
             }
 
             22 -> {
-                val preferences = target as q16
+                val preferences = target as MutablePreferences
                 outcome.getOrThrow()
                 val key = SettingsStore.ID_SET_KEY
                 // A missing key reads as null and is treated as the shared empty set. The mutable
                 // copy keeps that shared set unmodified.
-                val stored = preferences.c(key) as Set<Any?>?
+                val stored = preferences[key] as Set<Any?>?
                 val updated = (stored ?: emptySet).toMutableSet()
                 // Here label picks the operation: true adds the id and false removes it. Adding an
                 // id already in the set, or removing one that is absent, leaves the set unchanged.
@@ -578,21 +584,21 @@ class SuspendTask2 : SuspendLambda, (Any?, Any?) -> Any? {
                 // An empty result deletes the key instead of storing an empty set. So removing the
                 // last id, e.g. {"a"} minus "a", leaves no entry.
                 if (updated.isEmpty()) {
-                    preferences.d(key)
+                    preferences.remove(key)
                 } else {
-                    preferences.f(key, updated)
+                    preferences[key] = updated
                 }
                 Unit
             }
 
             23 -> {
-                val preferences = target as q16
+                val preferences = target as MutablePreferences
                 outcome.getOrThrow()
                 // For kind 23, label is the value being written, not resume state.
-                preferences.e(SettingsStore.ENABLED_KEY, this.label)
+                preferences[SettingsStore.ENABLED_KEY] = this.label
                 val number = captured as Int?
                 if (number != null) {
-                    preferences.e(SettingsStore.NUMBER_KEY, number)
+                    preferences[SettingsStore.NUMBER_KEY] = number
                 }
                 Unit
             }
@@ -752,9 +758,9 @@ class SuspendTask2 : SuspendLambda, (Any?, Any?) -> Any? {
                 result
             } else {
                 outcome.getOrThrow()
-                // The block runs only when the scope's context holds a tz8.b element. Otherwise
+                // The block runs only when the scope's context holds a TransactionElement. Otherwise
                 // Errors.illegalState is called and null is the result.
-                if ((target as CoroutineScope).coroutineContext.get(tz8.b) != null) {
+                if ((target as CoroutineScope).coroutineContext.get(TransactionElement.Key) != null) {
                     val block = captured as (Any?) -> Any?
                     this.label = true
                     block.invoke(this)
