@@ -2,13 +2,15 @@ package unnamed
 
 import android.content.Context
 import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 class SettingsViewModel(
     context: Context,
-    private val repository: ResumableOwner,
-    private val preferences: SettingsStore
+    val repository: ResumableOwner,
+    private val preferences: PrefStore
 ) : BaseViewModel<SettingsUiState>(SettingsUiState(isLoading = true, notificationState = null)) {
 
     private val appContext = context.applicationContext
@@ -17,7 +19,8 @@ class SettingsViewModel(
      * Null until setEnabled is called; read only when a remote config is supplied.
      */
     private var enabled: Boolean? = null
-    private var pendingTag: String? = null
+    @JvmField
+    var pendingTag: String? = null
 
     fun refresh() {
         _state.update { it.copy(isLoading = true) }
@@ -34,20 +37,14 @@ class SettingsViewModel(
         }
     }
 
-    suspend fun loadSettings(remoteConfig: RemoteConfig?) {
+    suspend fun loadSettings(remoteConfig: CommunicationSettings?) {
         // Without a remote config, device status is not fetched and the stored enabled and pending
         // tag values are not used.
         val notificationState = if (remoteConfig == null) {
-            AccessSink.notificationFieldKey(appContext)
+            TypeTag(0).buildNotificationStatus(appContext) as CommunicationsState?
         } else {
-            val deviceStatus = AccessSink.fetchDeviceStatus(appContext)
-            KindHandler.buildNotificationState(
-                context = appContext,
-                status = remoteConfig,
-                deviceStatus = deviceStatus,
-                pendingTag = pendingTag,
-                enabled = enabled
-            )
+            val deviceStatus = TypeTag(0).fetchDeviceStatus(appContext) as PermissionState
+            KindHandler.buildCommunicationsState(appContext, remoteConfig, deviceStatus, pendingTag, enabled)
         }
         // Clears the loading flag that refresh and setEnabled set.
         _state.update {
@@ -56,5 +53,11 @@ class SettingsViewModel(
                 notificationState = notificationState
             )
         }
+    }
+
+    /** Sends the push toggle with the account's communication settings and shows what the server keeps. */
+    suspend fun persistEnabled(enabled: Boolean) {
+        val result = withContext(Dispatchers.IO) { repository.savePushEnabled(enabled) }
+        loadSettings(result)
     }
 }
