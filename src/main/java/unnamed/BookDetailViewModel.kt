@@ -35,7 +35,7 @@ class BookDetailViewModel(
             false,
             false,
             emptyList(),
-            PlayerState.Idle,
+            PlaybackStatus.Idle,
             null,
             null,
             false,
@@ -71,7 +71,7 @@ class BookDetailViewModel(
         val reviewRows = tableFlow(
             localStore.database.reviewDao().database as RoomDatabase,
             arrayOf("reviews"),
-            BookQuery(bookId, 22),
+            BookDbQuery(bookId, 22.toByte()),
         )
         val reviews = MappedFlow(reviewRows, 1).flowOn(localStore.dispatcher)
         launchCollector(CollectingFlow(reviews, BookStateCollector(this, null, 1), 2), viewModelScope)
@@ -81,7 +81,7 @@ class BookDetailViewModel(
         val listRows = tableFlow(
             (listStore.database as DraroTraDatabase).listDao().database as DraroTraDatabase_Impl,
             arrayOf("list", "listbook", "books"),
-            BookQuery(bookId, 4),
+            BookDbQuery(bookId, 4.toByte()),
         )
         val lists = MappedFlow(listRows, 6).flowOn(listStore.dispatcher as CoroutineContext)
         launchCollector(CollectingFlow(lists, ListStateCollector(this, null, 0), 2), viewModelScope)
@@ -107,13 +107,13 @@ class BookDetailViewModel(
 
     fun trackProgress(event: Long, completed: Boolean) {
         val currentState = state.value
-        val playingBookId = currentState.playingBookId
+        val playingBookId = currentState.currentPlaybackBookLvid
         // The same book counts as playing only while Playing or Buffering, so a paused or idle
         // player still starts it.
         val isPlaying = playingBookId != null && playingBookId == bookId &&
-            (currentState.playerState == PlayerState.Playing || currentState.playerState == PlayerState.Buffering)
+            (currentState.playbackStatus == PlaybackStatus.Playing || currentState.playbackStatus == PlaybackStatus.Buffering)
         // Start this book unless the player already has it
-        val startBook = currentState.status is IdleStatus && !isPlaying
+        val startBook = currentState.sleepTimer is IdleStatus && !isPlaying
         // resumeRequested is cleared before either effect is sent.
         mutableState.update { it.copy(resumeRequested = false) }
         if (startBook) {

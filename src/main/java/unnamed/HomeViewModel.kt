@@ -19,7 +19,7 @@ class HomeViewModel private constructor(
     val searchSuggestionRepository: SearchSuggestionRepository,
     val dispatchHolder: DispatchHolder,
     val homeDataSource: HomeDataSource,
-    sink: MismatchSink
+    sink: AdAnalytics
 ) : SectionLoader<LibraryItem, LibraryListState, Nothing>(
     context, sink, 4
 ) {
@@ -36,7 +36,7 @@ class HomeViewModel private constructor(
         homeDataSource: HomeDataSource
     ) : this(
         context, bookRepository, bookListRepository, chapterDao, listingService,
-        searchSuggestionRepository, dispatchHolder, homeDataSource, MismatchSinkProvider.of(context)
+        searchSuggestionRepository, dispatchHolder, homeDataSource, AdAnalytics(context)
     )
 
     /**
@@ -199,7 +199,7 @@ class HomeViewModel private constructor(
         // The loaded shelves are applied only after the state first matches the predicate.
         state.first(StatePredicate(2, null, 7))
         coroutineContext.ensureActive()
-        reduce(ShelfListUpdate(loaded, 3))
+        updateState(ShelfListUpdate(loaded, 3))
         shelfAnalytics.report()
     }
 
@@ -246,8 +246,8 @@ class HomeViewModel private constructor(
      * cleared. Only then is the refresh launched, so it starts from empty bookkeeping.
      */
     suspend fun updateAvailability() {
-        reduce(HomeResetReducer(this, 22))
-        awaitState(StateCondition(29))
+        updateState(HomeResetReducer(this, 22))
+        state.first(StateCondition(29))
         seenShelves.clear()
         loading = false
         shelfAnalytics.contexts = emptyMap()
@@ -261,7 +261,7 @@ class HomeViewModel private constructor(
         // listing not in this list.
         val list = shelfOrder + listOf(recentShelf, featuredShelf)
         val indexOf = list.indexOf(item.listing)
-        reduce(SwitchingAction(item, list, indexOf, 3))
+        updateState(SwitchingAction(item, list, indexOf, 3))
         shelfAnalytics.report()
     }
 
@@ -275,7 +275,7 @@ class HomeViewModel private constructor(
         var current: LibraryListState
         do {
             current = flow.value as LibraryListState
-        } while (!flow.compareAndSet(current, current.copy(availability = if (count >= 2) Availability.Available else null)))
+        } while (!flow.compareAndSet(current, current.copy(availability = if (count >= 2) LoadStatus.Available else null)))
     }
 
     companion object {
@@ -290,25 +290,25 @@ class HomeViewModel private constructor(
         )
 
         @JvmField
-        val recentShelf = Listing(ContributorRole.RECENT)
+        val recentShelf = Listing(ContributorRole.RECENT, null, null, 6)
 
         @JvmField
-        val featuredShelf = Listing(ContributorRole.FEATURED_COLLECTIONS)
+        val featuredShelf = Listing(ContributorRole.FEATURED_COLLECTIONS, null, null, 6)
 
         @JvmField
-        val suggestedShelves: List<Listing> = listOf(Listing(ContributorRole.SUGGESTED))
+        val suggestedShelves: List<Listing> = listOf(Listing(ContributorRole.SUGGESTED, null, null, 6))
 
         /**
          * PUBLIC_COLLECTIONS is the one fixed shelf type missing from personalizedShelfTypes.
          */
         @JvmField
         val fixedShelves: List<Listing> = listOf(
-            Listing(ContributorRole.TOP_AUTHORS),
-            Listing(ContributorRole.ALL_GENRES),
-            Listing(ContributorRole.TOP_READERS),
-            Listing(ContributorRole.NEW),
-            Listing(ContributorRole.PUBLIC_COLLECTIONS),
-            Listing(ContributorRole.ALL_GROUPS)
+            Listing(ContributorRole.TOP_AUTHORS, null, null, 6),
+            Listing(ContributorRole.ALL_GENRES, null, null, 6),
+            Listing(ContributorRole.TOP_READERS, null, null, 6),
+            Listing(ContributorRole.NEW, null, null, 6),
+            Listing(ContributorRole.PUBLIC_COLLECTIONS, null, null, 6),
+            Listing(ContributorRole.ALL_GROUPS, null, null, 6)
         )
 
         /**

@@ -2,6 +2,7 @@ package unnamed
 
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.isActive
+import kotlin.coroutines.Continuation
 import kotlin.coroutines.coroutineContext
 
 /**
@@ -9,13 +10,15 @@ import kotlin.coroutines.coroutineContext
  * anything else loads recommendations.
  */
 class RefreshTask(private val owner: HomeViewModel, private val phase: Byte) : suspend () -> Any? {
+    constructor(owner: HomeViewModel, continuation: Continuation<*>?, phase: Byte) : this(owner, phase)
+
     override suspend operator fun invoke(): Any? = when (phase.toInt()) {
         0 -> owner.fetcher.fetch(HomeViewModel.featuredShelf, 0)
         1 -> {
             try {
-                val loaded = mutableSetOf<BookListRequest>()
+                val loaded = mutableSetOf<Listing>()
                 owner.state.value.sections.forEach { section -> loaded += section.key }
-                val refreshed = mutableListOf<BookListRequest>()
+                val refreshed = mutableListOf<Listing>()
                 // Personalized shelves are refreshed when already seen, the others when not loaded yet.
                 for (request in owner.shelfOrder) {
                     val personalized = request.toPrefixedString() in owner.personalizedIds
