@@ -5,14 +5,17 @@ import androidx.room.RoomDatabase
 import biz.teltaren.drarotra.storage.DraroTraDatabase
 import biz.teltaren.drarotra.storage.DraroTraDatabase_Impl
 import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.flowOn
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
 class BookDetailViewModel(
     val bookId: Int,
     val listingRepository: ListingRepository,
-    val bookRepository: BookRepository,
+    val bookRepository: BookRepository2,
     val settingsRepository: SettingsRepository,
     val listRepository: ListRepository,
     bookStatusRepository: BookStatusRepository,
@@ -24,8 +27,8 @@ class BookDetailViewModel(
         BookUiState(
             true,
             null,
-            emptyList(),
-            emptyList(),
+            emptyList<Any?>(),
+            emptyList<Any?>(),
             false,
             null,
             null,
@@ -34,7 +37,7 @@ class BookDetailViewModel(
             false,
             false,
             false,
-            emptyList(),
+            emptyList<Any?>(),
             PlaybackStatus.Idle,
             null,
             null,
@@ -57,39 +60,38 @@ class BookDetailViewModel(
         viewModelScope.launch(block = LoadBookTask(this, null))
         viewModelScope.launch(block = BookDetailTask(this, null, 0))
 
-        val details = CombinedFlow(
+        val details = combine(
             FlowTransform(bookRepository.observeBook(bookId), 4),
-            bookRepository.observeDetails(bookId),
+            bookRepository.observeChapters(bookId),
             CombineBookTask(3, null, 0),
-            0,
         )
-        launchCollector(CollectingFlow(details, BookStateCollector(this, null, 0), 2), viewModelScope)
+        details.onEach(BookStateCollector(this, null, 0)).launchIn(viewModelScope)
 
         val localStore = bookRepository.localStore
         // Rows are read from the reviews table for this bookId. flowOn moves the upstream query
         // onto the local store dispatcher, while collection stays in viewModelScope.
-        val reviewRows = tableFlow(
+        val reviewRows = createFlow(
             localStore.database.reviewDao().database as RoomDatabase,
             arrayOf("reviews"),
             BookDbQuery(bookId, 22.toByte()),
         )
         val reviews = MappedFlow(reviewRows, 1).flowOn(localStore.dispatcher)
-        launchCollector(CollectingFlow(reviews, BookStateCollector(this, null, 1), 2), viewModelScope)
+        reviews.onEach(BookStateCollector(this, null, 1)).launchIn(viewModelScope)
 
         val listStore = listRepository.store
         // The flow is tied to list, listbook and books, so it follows changes to any of the three.
-        val listRows = tableFlow(
+        val listRows = createFlow(
             (listStore.database as DraroTraDatabase).listDao().database as DraroTraDatabase_Impl,
             arrayOf("list", "listbook", "books"),
             BookDbQuery(bookId, 4.toByte()),
         )
         val lists = MappedFlow(listRows, 6).flowOn(listStore.dispatcher as CoroutineContext)
-        launchCollector(CollectingFlow(lists, ListStateCollector(this, null, 0), 2), viewModelScope)
+        lists.onEach(ListStateCollector(this, null, 0)).launchIn(viewModelScope)
 
         val status = bookStatusRepository.observeStatus(bookId)
-        launchCollector(CollectingFlow(status, BookStateCollector(this, null, 2), 2), viewModelScope)
+        status.onEach(BookStateCollector(this, null, 2)).launchIn(viewModelScope)
 
-        launchCollector(CollectingFlow(playbackMonitor.state, BookStateCollector(this, null, 3), 2), viewModelScope)
+        playbackMonitor.state.onEach(BookStateCollector(this, null, 3)).launchIn(viewModelScope)
 
         // Started after every collector is in place.
         viewModelScope.launch(block = BookDetailTask(this, null, 1))
@@ -97,7 +99,7 @@ class BookDetailViewModel(
 
     suspend fun loadChapters(book: BookItem) {
         // At most 3 chapters are asked for.
-        val chapters = bookRepository.fetchChapters(book, limit = 3)
+        val chapters = bookRepository.fetchRelatedBooks(book, limit = 3)
         if (chapters == null) {
             // A null fetch leaves the current chapters in state unchanged.
             return
@@ -105,7 +107,7 @@ class BookDetailViewModel(
         updateChapters(chapters)
     }
 
-    fun trackProgress(event: Long, completed: Boolean) {
+    fun updatePosition(event: Long, completed: Boolean) {
         val currentState = state.value
         val playingBookId = currentState.currentPlaybackBookLvid
         // The same book counts as playing only while Playing or Buffering, so a paused or idle
@@ -118,11 +120,11 @@ class BookDetailViewModel(
         mutableState.update { it.copy(resumeRequested = false) }
         if (startBook) {
             // trySend does not suspend and its result is ignored, so a rejected effect is lost.
-            effects.trySend(PlayBookEffect(bookId, event, completed))
+            events.tryEmit(PlayBookEffect(bookId, event, completed))
             return
         }
         // The player already has this book, so only a seek to event is sent.
-        effects.trySend(SeekEffect(event, completed))
+        events.tryEmit(SeekEffect(event, completed))
     }
 
     fun updateChapters(chapters: List<BookItem>) {

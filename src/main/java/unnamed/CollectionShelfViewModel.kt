@@ -17,7 +17,7 @@ class CollectionShelfViewModel private constructor(
     val pageFetcher: PageFetcher,
     val syncSource: CollectionSyncSource,
     val selectionState: DispatchHolder,
-    analyticsLogger: AnalyticsLogger,
+    analyticsLogger: AdAnalytics,
 ) : SectionLoader(context, analyticsLogger, 4) {
 
     constructor(
@@ -33,7 +33,7 @@ class CollectionShelfViewModel private constructor(
         pageFetcher,
         syncSource,
         DispatchHolder(repository),
-        Analytics.logger(context),
+        AdAnalytics(context),
     )
 
     val appContext: Context = context.applicationContext
@@ -190,17 +190,17 @@ class CollectionShelfViewModel private constructor(
 
     companion object {
         val defaultCollectionTypes: List<Listing> = listOf(
-            Listing(ListingType.SUGGESTED),
-            Listing(ListingType.TOP_AUTHORS),
-            Listing(ListingType.ALL_GENRES),
-            Listing(ListingType.TOP_READERS),
-            Listing(ListingType.NEW),
+            Listing(ContributorRole.SUGGESTED, null, null, 6),
+            Listing(ContributorRole.TOP_AUTHORS, null, null, 6),
+            Listing(ContributorRole.ALL_GENRES, null, null, 6),
+            Listing(ContributorRole.TOP_READERS, null, null, 6),
+            Listing(ContributorRole.NEW, null, null, 6),
         )
         /**
          * Depends on defaultCollectionTypes being initialized first, which the declaration order
          * ensures.
          */
-        val fixedCollectionTypes: LinkedHashSet<ListingType> =
+        val fixedCollectionTypes: LinkedHashSet<ContributorRole> =
             defaultCollectionTypes.mapTo(LinkedHashSet()) { it.type }
     }
 }

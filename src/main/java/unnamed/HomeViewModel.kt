@@ -44,7 +44,7 @@ class HomeViewModel private constructor(
      */
     val appContext: Context = context.applicationContext
 
-    override fun shelfAnalyticsContext(listing: Listing): ShelfAnalyticsContext {
+    override fun getPagingSource(listing: Listing): ShelfAnalyticsContext {
         val type = listing.type
         val personalized = personalizedIds.contains(LabelFormatter.personalizationKey(listing))
         val currentShelves = (state.value as LibraryListState).shelves
@@ -236,7 +236,7 @@ class HomeViewModel private constructor(
         } catch (e: CancellationException) {
             throw e
         } catch (e: Exception) {
-            AppLog.logFailure(5, "DraroTra", "$name failed while composing Home", e)
+            AppLog.log(5, "DraroTra", "$name failed while composing Home", e)
             null
         }
     }

@@ -15,7 +15,7 @@ class LibraryViewModel(
     private val chapterSource: ChapterSource
 ) : SectionLoader<Listing>(
     context,
-    MismatchSinkProvider.from(context),
+    AdAnalytics(context),
     4
 ) {
     private var categoriesLoaded = false
@@ -123,8 +123,8 @@ class LibraryViewModel(
 
         // Changed categories get an empty default so they are loaded again, while unchanged ones
         // keep their current chapters.
-        mutateState {
-            copy(
+        updateState {
+            it.copy(
                 items = chapters.map { chapter ->
                     LibraryItem(
                         category = chapter.category,
@@ -152,10 +152,10 @@ class LibraryViewModel(
     }
 
     companion object {
-        val favoritesCategory = Listing(ContributorRole.FAVORITES)
-        val downloadedCategory = Listing(ContributorRole.DOWNLOADED)
-        val bookmarksCategory = Listing(ContributorRole.BOOKMARKS)
-        val completedCategory = Listing(ContributorRole.COMPLETED)
+        val favoritesCategory = Listing(ContributorRole.FAVORITES, null, null, 6)
+        val downloadedCategory = Listing(ContributorRole.DOWNLOADED, null, null, 6)
+        val bookmarksCategory = Listing(ContributorRole.BOOKMARKS, null, null, 6)
+        val completedCategory = Listing(ContributorRole.COMPLETED, null, null, 6)
 
         fun requiredFields(items: List<LibrarySection>, request: DownloadRequest2): List<*> {
             // The first section with an equal request wins, and no match yields an empty list.

@@ -94,12 +94,12 @@ class ShelfViewModel(
             val categoryName = when (listType) {
                 ContributorRole.FAVORITES -> StringResources.favorites
                 ContributorRole.RECENT -> StringResources.recent
-                ContributorRole.FINISHED -> StringResources.completed
-                ContributorRole.BOOKMARK -> StringResources.bookmarks
+                ContributorRole.COMPLETED -> StringResources.completed
+                ContributorRole.BOOKMARKS -> StringResources.bookmarks
                 ContributorRole.DOWNLOADED -> StringResources.downloaded
                 ContributorRole.USER_LIST -> StringResources.collection_name_placeholder
                 else -> {
-                    Logger.m("Unsupported shelf listing type ", listType)
+                    AppLog.warn("Unsupported shelf listing type $listType")
                     // Non-local return: map is inline, so one unsupported type makes the whole
                     // emptyResult null, not just that entry.
                     return null
