@@ -55,9 +55,12 @@ class SettingsViewModel(
         }
     }
 
-    /** Sends the push toggle with the account's communication settings and shows what the server keeps. */
+    /**
+     * Posts the push opt-out (the email fields are left out of the request) and shows the settings
+     * the server answers with; a failed post gives null.
+     */
     suspend fun persistEnabled(enabled: Boolean) {
-        val result = withContext(Dispatchers.IO) { repository.savePushEnabled(enabled) }
+        val result = withContext(Dispatchers.IO) { repository.fetchSettings(null, null, !enabled) }
         loadSettings(result)
     }
 }

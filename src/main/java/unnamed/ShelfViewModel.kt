@@ -16,6 +16,7 @@ class ShelfViewModel(
 ) : SectionLoader(context) {
 
     var initialized = false
+    val appContext: Context = context.applicationContext
 
     // Combined text derived from the shelf state, shared while it has subscribers
     val combinedText: StateFlow<String> = CombinedFlow(
@@ -77,12 +78,13 @@ class ShelfViewModel(
     }
 
     override suspend fun emptyResult(): List<LibraryItem>? {
-        val categories = TypeTag.typeTwentyFour.applyCategoryFilter(
-            ShelfFilters.defaultFilter(), this.listingSource, this.listingStore, this.shelfConfig, true
+        // The repositories come from the application; favorites and downloaded are always listed.
+        val categories = TypeTag(24).buildCategoryList(
+            appContext as AppApplication, null, null, null, true
         )
 
         return categories.map { category ->
-            val listType = category.a
+            val listType = category.type
 
             // Only user lists carry an entry string, taken from category.toString().
             val collectionEntry: String? = if (listType == ContributorRole.USER_LIST) {
