@@ -64,7 +64,7 @@ class HomeViewModel private constructor(
 
     var personalizedIds: Set<String> = emptySet()
     lateinit var shelves: List<Listing>
-    var loading = false
+    var refreshing = false
     val token = Token2()
     val shelfAnalytics = ShelfAnalytics(
         sink,
@@ -249,7 +249,7 @@ class HomeViewModel private constructor(
         updateState(HomeResetReducer(this, 22))
         state.first(StateCondition(29))
         seenShelves.clear()
-        loading = false
+        refreshing = false
         shelfAnalytics.contexts = emptyMap()
         (shelfAnalytics.reported as LinkedHashSet<*>).clear()
         shelfAnalytics.active = false

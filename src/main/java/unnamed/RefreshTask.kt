@@ -34,7 +34,7 @@ class RefreshTask(private val owner: HomeViewModel, private val phase: Byte) : s
             } finally {
                 // Loading is cleared even on failure or cancellation. Availability is updated only
                 // while the coroutine is still active.
-                owner.loading = false
+                owner.refreshing = false
                 if (coroutineContext.isActive) owner.updateAvailability()
             }
             Unit
