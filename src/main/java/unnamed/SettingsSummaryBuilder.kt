@@ -22,7 +22,7 @@ class SettingsSummaryBuilder(val viewModel: SettingsViewModel2) : suspend (Corou
 }
 
 /**
- * Gathers every setting first and posts them as one SettingsSummaryState, so the screen never sees
+ * Gathers every setting first and posts them in one SettingsState update, so the screen never sees
  * a partly filled summary.
  */
 internal suspend fun SettingsViewModel2.buildSummary() {
