@@ -2,8 +2,10 @@ package unnamed
 
 import android.content.Context
 import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 class SettingsViewModel(
     context: Context,
@@ -35,20 +37,14 @@ class SettingsViewModel(
         }
     }
 
-    suspend fun loadSettings(remoteConfig: RemoteConfig?) {
+    suspend fun loadSettings(remoteConfig: CommunicationSettings?) {
         // Without a remote config, device status is not fetched and the stored enabled and pending
         // tag values are not used.
         val notificationState = if (remoteConfig == null) {
-            AccessSink.notificationFieldKey(appContext)
+            TypeTag(0).buildNotificationStatus(appContext) as CommunicationsState?
         } else {
-            val deviceStatus = AccessSink.fetchDeviceStatus(appContext)
-            KindHandler.buildNotificationState(
-                context = appContext,
-                status = remoteConfig,
-                deviceStatus = deviceStatus,
-                pendingTag = pendingTag,
-                enabled = enabled
-            )
+            val deviceStatus = TypeTag(0).fetchDeviceStatus(appContext) as PermissionState
+            KindHandler.buildCommunicationsState(appContext, remoteConfig, deviceStatus, pendingTag, enabled)
         }
         // Clears the loading flag that refresh and setEnabled set.
         state.update {
@@ -57,5 +53,14 @@ class SettingsViewModel(
                 notificationState = notificationState
             )
         }
+    }
+
+    /**
+     * Posts the push opt-out (the email fields are left out of the request) and shows the settings
+     * the server answers with; a failed post gives null.
+     */
+    suspend fun persistEnabled(enabled: Boolean) {
+        val result = withContext(Dispatchers.IO) { repository.fetchSettings(null, null, !enabled) }
+        loadSettings(result)
     }
 }
