@@ -2,6 +2,15 @@ package unnamed
 
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.repeatOnLifecycle
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+
+/** Observes the application's state for a host activity, as a coroutine launched on its lifecycle scope. */
+class AppStateContinuation(val activity: HostActivity, val variant: Byte) : suspend (CoroutineScope) -> Unit {
+    constructor(activity: HostActivity, continuation: Continuation<*>?, variant: Byte) : this(activity, variant)
+
+    override suspend fun invoke(scope: CoroutineScope) = activity.observeAppState(variant)
+}
 
 suspend fun HostActivity.observeAppState(variant: Byte) {
     if (variant == 0.toByte()) {

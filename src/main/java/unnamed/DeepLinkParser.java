@@ -7,6 +7,12 @@ import java.nio.charset.StandardCharsets;
 import java.util.List;
 import java.util.Set;
 
+import kotlin.Result;
+import kotlin.ResultKt;
+import kotlin.collections.EmptyList;
+import kotlin.collections.SetsKt;
+import kotlin.text.StringsKt;
+
 /**
  * Turns intents and links on the allowed hosts into navigation targets.
  */
@@ -17,7 +23,7 @@ public abstract class DeepLinkParser {
      * Internal intents always pass. External ones pass with a listed action, a URI, or the forced
      * flag.
      */
-    public static boolean isAllowedIntent(IntentInfo intentInfo) {
+    public static boolean isAllowedIntent(LaunchIntent intentInfo) {
         if (!(intentInfo.internal)) {
             String action = intentInfo.action;
             if (action != null) {
@@ -51,7 +57,7 @@ public abstract class DeepLinkParser {
 
     static {
         // Only links whose host is in this set are parsed; others give an empty list.
-        allowedHosts = ListBuilder.setOf(new String[]{"audiobooks.vendor.example", "audiobooks.example"});
+        allowedHosts = SetsKt.setOf(new String[]{"audiobooks.vendor.example", "audiobooks.example"});
     }
 
     public static List parseDeepLink(String url) {
@@ -62,9 +68,9 @@ public abstract class DeepLinkParser {
                 // rather than a throw.
                 result = Uri.parse(url);
             } catch (Throwable t2) {
-                result = new Failure(t2);
+                result = ResultKt.createFailure(t2);
             }
-            Uri uri = (Uri) (result instanceof Failure ? null : result);
+            Uri uri = (Uri) (result instanceof Result.Failure ? null : result);
 
             if (uri != null) {
                 Iterable hosts = (Iterable) DeepLinkParser.allowedHosts;
@@ -73,7 +79,7 @@ public abstract class DeepLinkParser {
                     // Zero or one segment opens the catalog. This also guarantees list.get(1)
                     // exists in the cases below.
                     if (list.size() <= 1) {
-                        return CollectionUtil.listOf(new TabDestination(Section.CATALOG));
+                        return CollectionUtil.listOf(new TabDestination(AppTab.CATALOG));
                     }
 
                     String firstVal = list.get(0);
@@ -82,23 +88,22 @@ public abstract class DeepLinkParser {
                             case "collection":
                                 // Opens the collections tab, then the list named by the second
                                 // segment.
-                                return CollectionUtil.listOfAll(new DeepLinkTarget[]{new TabDestination(Section.COLLECTIONS),
-                                        new ListingDestination(SelectInfoList.createDefault(new Listing(ContributorRole.USER_LIST, null, list.get(1), 2), null, 3))});
+                                return CollectionUtil.listOfAll(new DeepLinkTarget[]{new TabDestination(AppTab.COLLECTIONS),
+                                        new ListingDestination(RouteMapper.routeFor(new Listing(ContributorRole.USER_LIST, null, list.get(1)), null, 3))});
                             case "author": {
                                 // The segment is percent-decoded as UTF-8, and the name fills both
                                 // fields.
                                 String authorName = URLDecoder.decode(list.get(1), StandardCharsets.UTF_8.name());
-                                ContributorCompanion companion = Contributor.COMPANION;
-                                Contributor author = Contributors.create(ContributorRole.AUTHOR, authorName, authorName);
-                                return CollectionUtil.listOf(new ListingDestination(SelectInfoList.createDefault(author.toListing(), null, 3)));
+                                Contributor author = new Contributor(authorName, authorName, ContributorRole.AUTHOR, null);
+                                return CollectionUtil.listOf(new ListingDestination(RouteMapper.routeFor(author.toListing(), null, 3)));
                             }
                             case "r": {
                                 String destination = uri.getQueryParameter("dest");
                                 if (destination == null) {
-                                    return CollectionUtil.listOf(new TabDestination(Section.CATALOG));
+                                    return CollectionUtil.listOf(new TabDestination(AppTab.CATALOG));
                                 }
                                 // Only relative paths are followed, resolved against the app's own host.
-                                if (!StringUtils.contains(destination, "://", false) && NumberParser.startsWith(destination, "/", false)) {
+                                if (!StringUtils.contains(destination, "://", false) && StringsKt.startsWith(destination, "/", false)) {
                                     String redirected = "https://audiobooks.example".concat(destination);
                                     Uri redirectUri = Uri.parse(redirected);
                                     // e.g. dest "/book/5" is appended to the fixed prefix and
@@ -106,9 +111,9 @@ public abstract class DeepLinkParser {
                                     // forever, so it falls back to the catalog.
                                     return ListUtils.contains(hosts, redirectUri.getHost()) && !redirected.equals(url)
                                             ? parseDeepLink(redirected)
-                                            : CollectionUtil.listOf(new TabDestination(Section.CATALOG));
+                                            : CollectionUtil.listOf(new TabDestination(AppTab.CATALOG));
                                 }
-                                return CollectionUtil.listOf(new TabDestination(Section.CATALOG));
+                                return CollectionUtil.listOf(new TabDestination(AppTab.CATALOG));
                             }
                             case "book": {
                                 String bookIdStr = list.get(1);
@@ -125,7 +130,7 @@ public abstract class DeepLinkParser {
                                             ? CollectionUtil.listOf(new PlaybackLink(new BookPosition(id, Integer.parseInt(chapter),
                                             Long.parseLong(time),
                                             (description = uri.getQueryParameter("desc")) == null ? "" : description)))
-                                            : CollectionUtil.listOf(new ListingDestination(new BookRequest(id, null, null, null, 14)));
+                                            : CollectionUtil.listOf(new ListingDestination(new BookRoute(id, null, null, null, 14)));
                                 } catch (NumberFormatException e) {
                                     return CollectionUtil.listOf(new UnknownLink(url));
                                 } catch (IllegalArgumentException e) {
@@ -135,14 +140,14 @@ public abstract class DeepLinkParser {
                             case "genre": {
                                 // Decoded like author names; the genre string fills both fields.
                                 String genre = URLDecoder.decode(list.get(1), StandardCharsets.UTF_8.name());
-                                return CollectionUtil.listOf(new ListingDestination(SelectInfoList.create(new Listing(ContributorRole.GENRE, genre, genre), null, null)));
+                                return CollectionUtil.listOf(new ListingDestination(RouteMapper.routeFor(new Listing(ContributorRole.GENRE, genre, genre), null, 3)));
                             }
                             default:
                                 break;
                         }
                     }
                     // An unrecognised first segment opens the catalog.
-                    return CollectionUtil.listOf(new TabDestination(Section.CATALOG));
+                    return CollectionUtil.listOf(new TabDestination(AppTab.CATALOG));
                 }
             }
 

@@ -9,17 +9,26 @@ import android.widget.FrameLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
-public abstract class HostActivity extends BaseActivity implements ComposeHost {
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.platform.ViewCompositionStrategy;
+import androidx.core.view.WindowInsetsControllerCompat;
+import androidx.lifecycle.LifecycleOwnerKt;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.functions.Function2;
+
+public abstract class HostActivity extends BaseActivity {
     public static final int DEFAULT_FLAGS = 0;
     public boolean restoredFromState;
     public Toast toast;
     public OverlayViews loadingOverlay;
-    public final StateHolder lazyHost;
-    public final ObservableState contentState = androidx.compose.runtime.e.e(null);
+    public final Lazy lazyHost;
+    public final MutableState contentState = States.mutableStateOf(null);
 
     public HostActivity() {
         LambdaDispatcher dispatcherSource = new LambdaDispatcher(this, (byte) 10);
-        this.lazyHost = new StateHolder(dispatcherSource);
+        this.lazyHost = LazyKt.lazy(dispatcherSource);
     }
 
     @Override
@@ -27,8 +36,8 @@ public abstract class HostActivity extends BaseActivity implements ComposeHost {
         getWindow().getDecorView();
         super.onCreate(bundle);
         this.restoredFromState = bundle != null;
-        AppLog.q(4, "DraroTra", "BaseHostActivity onCreate class=" + getClass().getSimpleName() + " isFinishing=" + isFinishing() + " isDestroyed=" + isDestroyed());
-        CoroutineLauncher.j0(LifecycleScopes.q(this), null, null, new AppStateContinuation(this, null, (byte) 1), 3);
+        AppLog.log(4, "DraroTra", "BaseHostActivity onCreate class=" + getClass().getSimpleName() + " isFinishing=" + isFinishing() + " isDestroyed=" + isDestroyed());
+        CoroutineBuilders.launch(LifecycleOwnerKt.getLifecycleScope(this), null, null, new AppStateContinuation(this, null, (byte) 1), 3);
     }
 
     @Override
@@ -41,15 +50,15 @@ public abstract class HostActivity extends BaseActivity implements ComposeHost {
     public final void onResume() {
         if (this.restoredFromState) {
             this.restoredFromState = false;
-            getDispatcher().c();
+            getDispatcher().loadInterstitial();
         } else {
-            getDispatcher().d();
+            getDispatcher().showInterstitial();
         }
         super.onResume();
     }
 
-    public final void setContent(ComposableContent content) {
-        ((StateValue) this.contentState).setValue(content);
+    public final void setContent(Function2 content) {
+        this.contentState.setValue(content);
     }
 
     @Override
@@ -65,9 +74,9 @@ public abstract class HostActivity extends BaseActivity implements ComposeHost {
         boolean nightMode = (getResources().getConfiguration().uiMode & 48) == 32;
         Window window = getWindow();
         View decorView = getWindow().getDecorView();
-        DecorInsetsHelper injector = new DecorInsetsHelper(decorView);
+        WindowInsetsControllerCompat controller = new WindowInsetsControllerCompat(window, decorView);
         int intValue = Build.VERSION.SDK_INT;
-        (intValue >= 35 ? new InsetsController35(window, injector) : intValue >= 30 ? new InsetsController30(window, injector) : intValue >= 26 ? new InsetsController26(window, injector) : new InsetsController(window, injector)).o0(value && !nightMode);
+        controller.setAppearanceLightStatusBars(value && !nightMode);
     }
 
     @Override
@@ -84,8 +93,8 @@ public abstract class HostActivity extends BaseActivity implements ComposeHost {
         CoroutineErrors.j("setContentView requires a non-null view");
     }
 
-    public final Dispatcher getDispatcher() {
-        return (Dispatcher) this.lazyHost.getValue();
+    public final AdSlotManager getDispatcher() {
+        return (AdSlotManager) this.lazyHost.getValue();
     }
 
     public final FrameLayout wrapWithComposeOverlay(View view, ViewGroup.LayoutParams layoutParams) {
@@ -98,8 +107,8 @@ public abstract class HostActivity extends BaseActivity implements ComposeHost {
         FrameLayout.LayoutParams layoutParams2 = new FrameLayout.LayoutParams(-1, -1);
         ComposeHostView composeView = new ComposeHostView(this);
         composeView.setLayoutParams(layoutParams2);
-        composeView.setViewCompositionStrategy(HandlerUtils.x);
-        ComposableBlock composableLambda = new ComposableBlock(1569668668, true, new HostContent(this, (byte) 0));
+        composeView.setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed.INSTANCE);
+        ComposableLambda composableLambda = new ComposableLambda(1569668668, true, new HostContent(this, (byte) 0));
         composeView.setContent(composableLambda);
         frameLayout.addView(composeView);
         return frameLayout;
@@ -123,8 +132,7 @@ public abstract class HostActivity extends BaseActivity implements ComposeHost {
             int messageId = R.id.message;
             TextView textView = (TextView) UiHelpers2.findChildViewById(viewInflate, messageId);
             if (textView == null) {
-                NullChecks.q("Missing required view with ID: ".concat(viewInflate.getResources().getResourceName(messageId)));
-                return;
+                throw new NullPointerException("Missing required view with ID: ".concat(viewInflate.getResources().getResourceName(messageId)));
             }
             viewLoadingOverlayBinding = new OverlayViews(frameLayout, textView, (byte) 2);
             viewGroup.addView(frameLayout, new FrameLayout.LayoutParams(-1, -1));

@@ -17,7 +17,7 @@ import kotlinx.coroutines.launch
 import java.util.Locale
 
 class LaunchOnboarding(val activity: DraroTraActivity) {
-    val analytics = AnalyticsTracker(activity)
+    val analytics = OnboardingAnalytics(activity)
     /**
      * Registered as a property because activity result launchers must be registered before the
      * activity is started.
@@ -43,10 +43,10 @@ class LaunchOnboarding(val activity: DraroTraActivity) {
             return
         }
 
-        val store = app.prefStore()
+        val store = app.settingsStore()
         val now = System.currentTimeMillis()
         val date = store.readValue(PrefStore.dialogTimeKey, 0L)
-        val lastIndex = store.readValue(PrefStore.dialogIndexKey, -1)
+        val lastIndex = store.readValue(PrefStore.lastStartDialogKey, -1L).toInt()
 
         // Prompts that currently make sense for this user and device
         val available = buildSet {
@@ -55,7 +55,7 @@ class LaunchOnboarding(val activity: DraroTraActivity) {
                 val notificationManager = activity.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
                 if (!notificationManager.areNotificationsEnabled()) add(LaunchPromptType.NOTIFICATION_PERMISSION)
             }
-            if (AccountSession.get().user() != null) add(LaunchPromptType.PURCHASE)
+            if (PreferencesProvider.getPreferences(activity).getInt("biz.teltaren.drarotra.KEY_UID", 0) != 0) add(LaunchPromptType.PURCHASE)
             // 0 is ConnectionResult.SUCCESS.
             if (prefs.getBoolean("biz.teltaren.drarotra.GLOGIN_ASK", true) &&
                 GoogleApiAvailability.getInstance().isGooglePlayServicesAvailable(activity) == 0
@@ -63,11 +63,11 @@ class LaunchOnboarding(val activity: DraroTraActivity) {
         }
         // Prompts switched off through remote configuration
         val disabled = buildSet {
-            if (OnboardingConfig.isFlagSet("launch_ask_notification_disabled")) add(LaunchPromptType.NOTIFICATION_PERMISSION)
-            if (OnboardingConfig.isFlagSet("launch_ask_purchase_disabled")) add(LaunchPromptType.PURCHASE)
-            if (OnboardingConfig.isFlagSet("launch_ask_sign_in_disabled")) add(LaunchPromptType.SIGN_IN)
+            if (RemoteConfig.provider.getBoolean("launch_ask_notification_disabled")) add(LaunchPromptType.NOTIFICATION_PERMISSION)
+            if (RemoteConfig.provider.getBoolean("launch_ask_purchase_disabled")) add(LaunchPromptType.PURCHASE)
+            if (RemoteConfig.provider.getBoolean("launch_ask_sign_in_disabled")) add(LaunchPromptType.SIGN_IN)
         }
-        val intervalHours = OnboardingConfig.provider.getLong("launch_ask_interval_hours")
+        val intervalHours = RemoteConfig.provider.getLong("launch_ask_interval_hours")
         // A zero or negative configured interval falls back to 24 hours, e.g. 24 * 3,600,000 =
         // 86,400,000 ms between rotation prompts.
         val interval = (intervalHours.takeIf { it > 0L } ?: 24L) * 3_600_000L
@@ -113,15 +113,15 @@ class LaunchOnboarding(val activity: DraroTraActivity) {
     suspend fun runOnboarding(prefs: SharedPreferences, firstLaunch: Boolean) {
         val app = activity.application as AppApplication
         // Gives up if the app is not in the foreground within 6000 ms.
-        if (!(app as DraroTraFreeApp).activityTracker.awaitForeground(6000L)) return
+        if (!(app as DraroTraFreeApp).activityTracker.awaitAgeGroup(6000L)) return
 
-        val store = app.prefStore()
+        val store = app.settingsStore()
         // The pending timestamp is written only once, on the first launch. Later launches within
         // 24 hours can still show the welcome.
-        var welcomePendingSinceMs = store.readNullable(PrefStore.welcomePendingSinceKey)
+        var welcomePendingSinceMs = store.readNullable(PrefStore.welcomePendingSinceMsKey)
         if (firstLaunch && welcomePendingSinceMs == null) {
             val now = System.currentTimeMillis()
-            store.writeValue(PrefStore.welcomePendingSinceKey, now)
+            store.writeValue(PrefStore.welcomePendingSinceMsKey, now)
             welcomePendingSinceMs = now
         }
 
@@ -141,7 +141,7 @@ class LaunchOnboarding(val activity: DraroTraActivity) {
         val welcomeAt = welcomePendingSinceMs
         // The welcome dialog needs the flag and a pending timestamp under 86,400,000 ms (24 hours)
         // old. Otherwise the rotation prompts run instead.
-        if (!OnboardingConfig.isFlagSet("onboarding_welcome_enabled") ||
+        if (!RemoteConfig.provider.getBoolean("onboarding_welcome_enabled") ||
             welcomeAt == null ||
             welcomeAt <= 0L ||
             System.currentTimeMillis() - welcomeAt >= 86_400_000L

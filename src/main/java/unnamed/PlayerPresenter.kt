@@ -38,29 +38,29 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 class PlayerPresenter(
-    private val activity: DraroTraActivity,
+    @JvmField val activity: DraroTraActivity,
     private val onBackPressed: () -> Unit,
-    private val onNavigate: (Screen, Any) -> Unit,
-    private val onSelect: (Screen, Bookmark) -> Unit,
+    @JvmField val onNavigate: (Screen, Any) -> Unit,
+    @JvmField val onSelect: (Screen, LongRecord) -> Unit,
     private val playbackInfoSupplier: () -> PlaybackInfo?
 ) {
     private val coverState = lazy { PlayerPresenterCoverState(this) }
-    var selectedBook: Bookmark? = null
+    var selectedBook: LongRecord? = null
     var lastBookId: Int? = null
 
     private val contentState = mutableStateOf<BookmarkEditState?>(null)
     private val snackbarState = SnackbarHostState()
     private val playerViewModelState = lazy { ViewModelProvider(activity)[PlayerViewModel::class.java] }
-    private val colorsState = mutableStateOf<Book?>(null)
+    @JvmField val colorsState = mutableStateOf<BookItem?>(null)
     val coverIndexState = mutableStateOf(0)
-    val sessionState = mutableStateOf<Session?>(null)
+    @JvmField val sessionState = mutableStateOf<Session?>(null)
     private val titleState = mutableStateOf<String?>(null)
     /**
      * Updated on every layout of the background and read by buildImageMap.
      */
-    private var timeOffset: Offset = Offset.Zero
-    private val loadedImages = mutableMapOf<Any, Any>()
-    private val uiState = mutableStateOf<ViewEffect?>(null)
+    @JvmField var timeOffset: Offset = Offset.Zero
+    @JvmField val loadedImages = mutableMapOf<Any, Any>()
+    @JvmField val uiState = mutableStateOf<ViewEffect?>(null)
     private val stopRequested = mutableStateOf(false)
     private val progressState = mutableFloatStateOf(0f)
     private val alertState = lazy { PlayerScrollConnection(this) }
@@ -71,7 +71,7 @@ class PlayerPresenter(
      * Registered during construction, because registerForActivityResult must run before the
      * activity is started.
      */
-    private val playbackController = activity.registerForActivityResult(
+    @JvmField val playbackController = activity.registerForActivityResult(
         ActivityResultContracts.StartActivityForResult()
     ) { getPlayerViewModel().onResume() }
 
@@ -85,7 +85,7 @@ class PlayerPresenter(
         activity.getSleepHelper(),
         { onPlayRequested() },
         getPlayerViewModel()::onSpeedButtonTapped,
-        { bookmark: Bookmark -> setBook(bookmark) },
+        { bookmark: LongRecord -> setBook(bookmark) },
         { getPlayerViewModel().onShowBookmarks() }
     )
 
@@ -159,7 +159,7 @@ class PlayerPresenter(
                     contentState.value = null
                     getPlayerViewModel().saveBookmark(editState.bookmark, name, chapter, position)
                 },
-                if (editState.bookmark.isSaved()) {
+                if (editState.bookmark.hasId()) {
                     {
                         contentState.value = null
                         getPlayerViewModel().deleteBookmark(editState.bookmark)
@@ -230,7 +230,7 @@ class PlayerPresenter(
             // are lowercase.
             for (subject in subjects.orEmpty()) {
                 val lower = subject.lowercase(Locale.ROOT)
-                val group = GenreBackgrounds.groups.firstOrNull { genre ->
+                val group = (PlayBackgroundConfig.genreBackgrounds as List<GenreBackground>).firstOrNull { genre ->
                     genre.keywords.any { lower.contains(it, ignoreCase = false) }
                 }
                 images = group?.images
@@ -238,7 +238,7 @@ class PlayerPresenter(
                     break
                 }
             }
-            val choices = images ?: GenreBackgrounds.defaults
+            val choices = images ?: (PlayBackgroundConfig.generalBackgrounds as List<Int>)
             // The id is widened to Long before abs, so Int.MIN_VALUE cannot stay negative.
             // Example: id 7 with 3 choices gives index 7 % 3 = 1. A book with no id uses seed 0,
             // which is always the first image.
@@ -255,7 +255,7 @@ class PlayerPresenter(
                 val service: LocalAudioService? = activity.audioService
                 // False whenever no audio service is bound.
                 val commandAvailable = if (service != null) {
-                    (service.playerOwner.connection.player as AudioPlayer).availableCommands().contains(13)
+                    service.playerOwner.positionProvider.availableCommands.contains(13)
                 } else {
                     false
                 }
@@ -338,7 +338,7 @@ class PlayerPresenter(
      * "Bookmark 3" try 3, which is taken, then give "Bookmark 4". An empty list gives "Bookmark
      * 1".
      */
-    fun uniqueBookmarkName(bookmarks: List<Bookmark>): String {
+    fun uniqueBookmarkName(bookmarks: List<LongRecord>): String {
         var i = bookmarks.size
         val prefix = getStringById(R.string.bookmark)
         while (true) {
@@ -383,7 +383,7 @@ class PlayerPresenter(
         stopRequested.value = true
     }
 
-    fun setBook(bookmark: Bookmark) {
+    fun setBook(bookmark: LongRecord) {
         selectedBook = bookmark
         // Runs in the activity's lifecycle scope, so it is cancelled when the activity is
         // destroyed.

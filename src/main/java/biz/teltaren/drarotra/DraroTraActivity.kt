@@ -1,86 +1,83 @@
 package biz.teltaren.drarotra
 
 import android.content.ActivityNotFoundException
+import android.content.ComponentName
+import android.content.Context
 import android.content.Intent
 import android.net.Uri
 import android.os.Build
 import android.os.Bundle
-import androidx.compose.runtime.e
+import android.os.IBinder
+import android.content.ServiceConnection
+import biz.teltaren.drarotra.audio.LocalAudioService
+import androidx.compose.runtime.MutableState
+import androidx.lifecycle.lifecycleScope
 import biz.teltaren.drarotra.compose.navigation.BookLaunchAction
-import unnamed.AccountSync
+import unnamed.GoogleSignInCoordinator
 import unnamed.ActivityAction
 import unnamed.ActivityCallback
-import unnamed.ActivityContent
-import unnamed.ActivityProvider
-import unnamed.ActivityTask
+import unnamed.DrarotraScreenContent
+import unnamed.DraroTraActions
+import unnamed.DraroTraLoadTask
 import unnamed.AdPlacement
 import unnamed.AdType
 import unnamed.AppLog
-import unnamed.AppNavigator
+import unnamed.NavigationStateHolder
 import unnamed.AppTab
-import unnamed.ApplyDestinationsStep
-import unnamed.BookArgs
-import unnamed.BookDestination
+import unnamed.DispatchLambda
+import unnamed.BookRoute
+import unnamed.ListingDestination
 import unnamed.BookLaunchCallbacks
 import unnamed.BookLaunchTask
-import unnamed.BookListModel
-import unnamed.BookRequest
-import unnamed.Bookmark
-import unnamed.Channels
-import unnamed.ComposableBody
+import unnamed.CatalogViewModel
+import unnamed.LongRecord
+import unnamed.ActionMapper
+import unnamed.ComposableLambda
 import unnamed.ComposeContent
 import unnamed.CoroutineBuilders
 import unnamed.DeepLinkParser
 import unnamed.DetailsContent
-import unnamed.DetailsTarget
-import unnamed.EmptySlot
-import unnamed.EventChannel
+import unnamed.ComposerEmpty
+import kotlinx.coroutines.channels.Channel
 import unnamed.FirstLaunchTask
 import unnamed.HistoryQuery
-import unnamed.HostState
+import unnamed.AppStateHolder
 import unnamed.IntentListings
-import unnamed.IoDispatcher
-import unnamed.Job
+import kotlinx.coroutines.Job
 import unnamed.LaunchIntent
 import unnamed.LaunchOnboarding
-import unnamed.LazyValue
-import unnamed.DraroTraApplication
-import unnamed.LifecycleScopes
-import unnamed.ListBuilders
+import unnamed.LaunchStart
+import unnamed.AppApplication
 import unnamed.Listing
-import unnamed.ListingSelection
-import unnamed.Listings
+import unnamed.CellPair
+import unnamed.ListRoute
+import unnamed.RouteMapper
 import unnamed.LoadTarget
 import unnamed.LoadTask
-import unnamed.MainDispatchers
+import kotlinx.coroutines.Dispatchers
 import unnamed.MediaBaseActivity
 import unnamed.MediaSearchDestination
 import unnamed.MediaSearchQuery
-import unnamed.MutableState
-import unnamed.NavigationStep
-import unnamed.NavigatorCallback
-import unnamed.OpenListingStep
-import unnamed.PendingQueue
-import unnamed.PlaybackSettings
+import unnamed.BiLambda
+import unnamed.ListingLink
+import unnamed.AuthorRepository
 import unnamed.PlayerPresenter
-import unnamed.PlayerState
-import unnamed.PreferenceAccess
+import unnamed.PlayerPanelState
+import unnamed.PreferencesProvider
 import unnamed.RemoteConfig
-import unnamed.ResultContract
-import unnamed.ResultLauncher
-import unnamed.SearchDestination
-import unnamed.SearchKind
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.activity.result.ActivityResultLauncher
+import unnamed.ContributorRole
 import unnamed.SearchQueries
-import unnamed.SearchRequest
 import unnamed.SearchResultsState
-import unnamed.SlotComposer
-import unnamed.SplashScreenCompat
-import unnamed.SplashScreenCompat31
+import unnamed.Composer
+import androidx.core.splashscreen.SplashScreen
+import androidx.core.splashscreen.SplashScreen.Companion.installSplashScreen
 import unnamed.StringResources
 import unnamed.TabDestination
-import unnamed.Toasts
-import unnamed.UiState
-import unnamed.WelcomeFlow
+import android.widget.Toast
+import unnamed.BrowsingSession
+import unnamed.States
 
 /**
  * Main screen. It routes launch and new intents to navigation steps and saves and restores tab,
@@ -88,27 +85,44 @@ import unnamed.WelcomeFlow
  */
 open class DraroTraActivity : MediaBaseActivity() {
 
-    var hostState: HostState? = null
-    var navigator: AppNavigator? = null
+    var hostState: AppStateHolder? = null
+    var navigator: NavigationStateHolder? = null
     var currentPlayerTarget: LoadTarget? = null
     var playerJob: Job? = null
     var detailsJob: Job? = null
 
-    val ioDispatcher: IoDispatcher = IoDispatcher.instance
-    val playerState: PlayerState = PlayerState(21)
-    val viewModel: LazyValue = LazyValue(ActivityProvider(this, 5))
-    val browsingViewModel: LazyValue = LazyValue(ActivityProvider(this, 8))
-    val selectedTab: MutableState<AppTab> = e.e(AppTab.CATALOG)
-    val pendingActions: PendingQueue = PendingQueue()
+    /** The app's audio service while this activity is started and bound to it, else null. */
+    @JvmField
+    var audioService: LocalAudioService? = null
+    val audioConnection: ServiceConnection = object : ServiceConnection {
+        override fun onServiceConnected(name: ComponentName?, binder: IBinder?) {
+            audioService = (binder as LocalAudioService.LocalBinder).service
+        }
+
+        override fun onServiceDisconnected(name: ComponentName?) {
+            audioService = null
+        }
+    }
+
+    val ioDispatcher: kotlinx.coroutines.CoroutineDispatcher = Dispatchers.IO
+    val playerState: PlayerPanelState = PlayerPanelState()
+    val viewModel: Lazy<Any?> = lazy(DraroTraActions(this, 5) as () -> Any?)
+    val browsingViewModel: Lazy<Any?> = lazy(DraroTraActions(this, 8) as () -> Any?)
+    @Suppress("UNCHECKED_CAST")
+    val selectedTab: MutableState<AppTab> = States.mutableStateOf(AppTab.CATALOG) as MutableState<AppTab>
+    val pendingActions: ArrayDeque<(NavigationStateHolder) -> Any?> = ArrayDeque()
 
     // -2 requests a buffered channel
-    val events: EventChannel = Channels.create(-2, null, null, 6)
-    val pickerLauncher: ResultLauncher = registerForResult(ActivityCallback(this, 1), ResultContract(2))
-    val resultLauncher: ResultLauncher = registerForResult(ActivityCallback(this, 2), ResultContract(2))
+    val events: Channel<Any?> = ActionMapper.create(-2, null, null, 6)
+    val pickerLauncher: ActivityResultLauncher<Intent> = registerForActivityResult(ActivityResultContracts.StartActivityForResult(), ActivityCallback(this, 1))
+    val resultLauncher: ActivityResultLauncher<Intent> = registerForActivityResult(ActivityResultContracts.StartActivityForResult(), ActivityCallback(this, 2))
 
     companion object {
+        const val UNSET_VALUE = 0
+        const val staticMarker = 0
+
         @JvmStatic
-        fun parseLaunchIntent(intent: Intent, launch: LaunchOnboarding): LaunchIntent {
+        fun parseLaunchIntent(intent: Intent, launch: LaunchStart): LaunchIntent {
             val tabId = intent.getIntExtra("tab_id", -1)
             val tab = AppTab.entries.firstOrNull { it.id == tabId }
             return LaunchIntent(
@@ -141,7 +155,7 @@ open class DraroTraActivity : MediaBaseActivity() {
     }
 
     fun bookLaunchCallbacks(): BookLaunchCallbacks =
-        BookLaunchCallbacks(ActivityAction(this, 0), ActivityProvider(this, 1), ActivityProvider(this, 2))
+        BookLaunchCallbacks(ActivityAction(this, 0), DraroTraActions(this, 1), DraroTraActions(this, 2))
 
     fun syncPlayerTarget() {
         if (mediaController != null) {
@@ -159,20 +173,20 @@ open class DraroTraActivity : MediaBaseActivity() {
             } else if (currentPlayerTarget !== target) {
                 playerJob?.cancel(null)
                 currentPlayerTarget = target
-                playerJob = CoroutineBuilders.launch(LifecycleScopes.of(this), null, null, ActivityTask(this, null, 0), 3)
+                playerJob = CoroutineBuilders.launch(lifecycleScope, null, null, DraroTraLoadTask(this, null, 0), 3)
                 return
             }
         }
     }
 
-    fun getAppComponent(): DraroTraApplication = applicationContext as DraroTraApplication
+    fun getAppComponent(): AppApplication = applicationContext as AppApplication
 
-    fun browsingUiState(): UiState = browsingViewModel.getValue() as UiState
+    fun browsingUiState(): BrowsingSession = browsingViewModel.value as BrowsingSession
 
-    fun playerPresenter(): PlayerPresenter = viewModel.getValue() as PlayerPresenter
+    fun playerPresenter(): PlayerPresenter = viewModel.value as PlayerPresenter
 
-    fun handleIntent(intent: Intent, launch: LaunchOnboarding) {
-        var bookmark: Bookmark? = null
+    fun handleIntent(intent: Intent, launch: LaunchStart) {
+        var bookmark: LongRecord? = null
         // A details intent whose listing can be read opens that listing and skips all other
         // parsing. If reading throws, the intent falls through to normal parsing.
         val genreListing: Listing? = if (intent.action != "biz.teltaren.drarotra.OPEN_DETAILS") {
@@ -187,7 +201,7 @@ open class DraroTraActivity : MediaBaseActivity() {
             }.getOrNull()
         }
         if (genreListing != null) {
-            runWhenReady(OpenListingStep(genreListing, 26))
+            runWhenReady(DispatchLambda(listOf(ListingLink(genreListing)), this, null, 26.toByte()))
             return
         }
         val parsed = parseLaunchIntent(intent, launch)
@@ -198,23 +212,23 @@ open class DraroTraActivity : MediaBaseActivity() {
         val chapterId = parsed.chapterId
         val action = parsed.action
         val lvid = parsed.lvid
-        val destinations = ListBuilders.newBuilder()
+        val destinations = ArrayList<Any?>()
         val tab = parsed.tab
         if (tab != null) {
             destinations.add(TabDestination(tab))
         }
         when (action) {
             "biz.teltaren.drarotra.RESUME_DOWNLOAD" -> if (lvid > 0) {
-                destinations.add(BookDestination(BookArgs(parsed.lvid, null, null, null, 14)))
+                destinations.add(ListingDestination(BookRoute(parsed.lvid, null, null, null, 14)))
             }
             "biz.teltaren.drarotra.CANCEL_DOWNLOAD" -> if (lvid > 0) {
-                destinations.add(BookDestination(BookArgs(parsed.lvid, BookLaunchAction.CANCEL_DOWNLOAD, null, null, 12)))
+                destinations.add(ListingDestination(BookRoute(parsed.lvid, BookLaunchAction.CANCEL_DOWNLOAD, null, null, 12)))
             }
             "biz.teltaren.drarotra.OPEN_PLAYER" -> destinations.add(LoadTarget(lvid, chapterId, position))
             "biz.teltaren.drarotra.OPEN_BOOK" -> if (chapterId != null) {
                 destinations.add(LoadTarget(lvid, chapterId, position))
             } else if (lvid > 0) {
-                destinations.add(BookDestination(BookArgs(parsed.lvid, null, null, null, 14)))
+                destinations.add(ListingDestination(BookRoute(parsed.lvid, null, null, null, 14)))
             }
         }
         // Media and search actions are matched separately from the book actions above. Any tab or
@@ -238,15 +252,15 @@ open class DraroTraActivity : MediaBaseActivity() {
                 destinations.add(MediaSearchDestination(mediaQuery))
             }
             "android.intent.action.SEARCH", "biz.teltaren.drarotra.SEARCH" ->
-                destinations.add(SearchDestination(SearchRequest(SearchKind.SEARCH, query, null)))
+                destinations.add(ListingLink(Listing(ContributorRole.SEARCH, query, query)))
         }
         // The intent's data URI wins over the deep_link extra when both are present.
-        val link = parsed.data ?: parsed.deepLink
+        val link = parsed.uri ?: parsed.deepLink
         if (link != null) {
-            destinations.addAll(DeepLinkParser.parse(link))
+            destinations.addAll(DeepLinkParser.parseDeepLink(link))
         }
-        val builtDestinations = ListBuilders.build(destinations)
-        DeepLinkParser.hasTarget(parsed)
+        val builtDestinations: List<Any?> = destinations
+        DeepLinkParser.isAllowedIntent(parsed)
         // A bookmark passed along with the intent is reopened in the player
         val extras = intent.extras?.takeIf { it.containsKey("bmname") }
         if (extras != null) {
@@ -257,80 +271,80 @@ open class DraroTraActivity : MediaBaseActivity() {
             // A bookmark needs a nonzero lvid and a chapter of at least 1. Otherwise it is dropped
             // and only the destinations are applied.
             if (bookmarkLvid != 0 && bookmarkChapter >= 1) {
-                val restored = Bookmark(bookmarkLvid, bookmarkChapter, bookmarkPosition, bookmarkName)
+                val restored = LongRecord(bookmarkLvid, bookmarkChapter, bookmarkPosition, bookmarkName)
                 restored.id = extras.getLong("_id")
                 bookmark = restored
             }
         }
         // Queued when the navigator is not yet available, then run in arrival order once it is.
-        runWhenReady(ApplyDestinationsStep(builtDestinations, this, bookmark, 26))
+        runWhenReady(DispatchLambda(builtDestinations, this, bookmark, 26.toByte()))
     }
 
     fun openListing(
-        listing: Listing,
+        listing: ListRoute,
         results: List<*>,
-        navigator: AppNavigator,
+        navigator: NavigationStateHolder,
         searchState: SearchResultsState,
-        selection: ListingSelection
+        selection: CellPair
     ) {
-        val request = Listings.searchRequestOf(listing)
+        val request = RouteMapper.listingOf(listing)
         if (request == null) {
-            navigator.openListing(listing)
+            navigator.onNavigationEvent(listing)
             return
         }
         // The search request is stored only when there are results. An empty result list leaves no
         // request to repeat.
         searchState.request = if (!results.isEmpty()) request else null
         searchState.results = results
-        val order = Listings.orderOf(listing)
-        var searchTerm = listing.searchTerm
+        val order = RouteMapper.detailsOf(listing)
+        var searchTerm = listing.query
         // The search term is kept only for kind 12 listings with non-blank text. Every other case
         // passes null.
         if (searchTerm != null) {
-            if (listing.kind != 12 || searchTerm.isBlank()) {
+            if (listing.type != 12 || searchTerm.isBlank()) {
                 searchTerm = null
             }
         } else {
             searchTerm = null
         }
         val app = getAppComponent()
-        val model = BookListModel(
+        val model = CatalogViewModel(
             request,
             order,
             searchTerm,
             results,
             app,
-            getAppComponent().libraryRepository(),
-            getAppComponent().bookRepository(),
-            getAppComponent().chapterRepository(),
-            getAppComponent().downloadRepository(),
-            getAppComponent().historyRepository(),
-            getAppComponent().favoritesRepository(),
-            getAppComponent().settings.getValue() as PlaybackSettings,
-            getAppComponent().playlistRepository(),
-            getAppComponent().reviewRepository()
+            getAppComponent().getListingRepository(),
+            getAppComponent().getCatalogService(),
+            getAppComponent().getRepository(),
+            getAppComponent().getServiceOwner(),
+            getAppComponent().getSessionManager(),
+            getAppComponent().getAnalytics(),
+            getAppComponent().prefsLazy.getValue() as AuthorRepository,
+            getAppComponent().getPreferences(),
+            getAppComponent().getFileStore()
         )
-        selection.listing = listing
-        selection.model = model
+        selection.primary = listing
+        selection.secondary = model
         // Cancelling the earlier details load stops a slower, older load from finishing after the
         // newer one.
         detailsJob?.cancel(null)
-        detailsJob = CoroutineBuilders.launch(LifecycleScopes.of(this), null, null, LoadTask(navigator, listing, model, null, 0), 3)
+        detailsJob = CoroutineBuilders.launch(lifecycleScope, null, null, LoadTask(navigator, listing, model, null, 0), 3)
     }
 
-    fun launchBook(request: BookRequest, navigator: AppNavigator) {
-        getAppComponent().bookLauncher().launch(this, request, null, bookLaunchCallbacks(), NavigatorCallback(navigator, 0))
+    fun launchBook(request: BookRoute, navigator: NavigationStateHolder) {
+        getAppComponent().bookLauncher().launch(this, request, null, bookLaunchCallbacks(), BiLambda(navigator, request, 14.toByte()))
     }
 
     /**
      * The bookmark travels to the launcher as bundle extras.
      */
-    fun openBookmark(lvid: Int, bookmark: Bookmark) {
+    fun openBookmark(lvid: Int, bookmark: LongRecord) {
         val launcher = getAppComponent().bookLauncher()
         val bundle = Bundle()
         bookmark.writeTo(bundle)
         val callbacks = bookLaunchCallbacks()
-        CoroutineBuilders.launch(LifecycleScopes.of(this), null, null, BookLaunchTask(launcher, lvid, this, callbacks, bundle, null, 0), 3)
+        CoroutineBuilders.launch(lifecycleScope, null, null, BookLaunchTask(launcher, lvid, this, callbacks, bundle, null, 0), 3)
     }
 
     fun openInBrowser(uri: Uri) {
@@ -338,11 +352,11 @@ open class DraroTraActivity : MediaBaseActivity() {
             startActivity(Intent("android.intent.action.VIEW", uri))
         } catch (e: ActivityNotFoundException) {
             val message = getString(StringResources.browser_not_found)
-            Toasts.show(this, message, 0)
+            Toast.makeText(this, message, Toast.LENGTH_SHORT).show()
         }
     }
 
-    fun showDetails(target: DetailsTarget) {
+    fun showDetails(target: LoadTarget?) {
         val state = playerState
         val open: Boolean = state.open.value
         val presenter = playerPresenter()
@@ -359,17 +373,17 @@ open class DraroTraActivity : MediaBaseActivity() {
         state.setOpen(true)
     }
 
-    fun rememberAdPlacement(composer: SlotComposer): AdPlacement {
+    fun rememberAdPlacement(composer: Composer): AdPlacement {
         var value = composer.rememberedValue()
         // Built once per composition slot and reused on recomposition, so the remote config is
         // read only the first time.
-        if (value === EmptySlot.VALUE) {
+        if (value === ComposerEmpty.EMPTY) {
             val app = getAppComponent()
             val connection = mediaConnection()
             val configured = RemoteConfig.provider.getLong("rows_between_ads")
             // Three rows between ads unless configured otherwise
             val rowsBetweenAds = (if (configured == 0L) 3L else configured).toInt()
-            val signedIn = app.currentUser() != null
+            val signedIn = PreferencesProvider.getPreferences(app).getInt("biz.teltaren.drarotra.KEY_UID", 0) != 0
             val placement = AdPlacement(connection, rowsBetweenAds, signedIn, AdType.All)
             composer.updateRememberedValue(placement)
             value = placement
@@ -379,11 +393,11 @@ open class DraroTraActivity : MediaBaseActivity() {
 
     suspend fun resolveStartupTab(): AppTab {
         return try {
-            val history = getAppComponent().historyRepository()
-            val lastPlayed = CoroutineBuilders.withContext(history.dispatcher, HistoryQuery(history, null, 0)) as Bookmark?
+            val history = getAppComponent().getSessionManager()
+            val lastPlayed = CoroutineBuilders.withContext(history.ioDispatcher, HistoryQuery(history, null, 0)) as LongRecord?
             val now = System.currentTimeMillis()
             // Start on the shelf when something was played within the last five days
-            if (lastPlayed != null && now - lastPlayed.updatedAt < 432000000L) {
+            if (lastPlayed != null && now - lastPlayed.created < 432000000L) {
                 AppTab.SHELF
             } else {
                 AppTab.CATALOG
@@ -397,7 +411,7 @@ open class DraroTraActivity : MediaBaseActivity() {
     /**
      * Steps received before the navigator exists are kept in order rather than lost.
      */
-    fun runWhenReady(step: NavigationStep) {
+    fun runWhenReady(step: (NavigationStateHolder) -> Any?) {
         val current = navigator
         if (current == null) {
             pendingActions.addLast(step)
@@ -408,17 +422,12 @@ open class DraroTraActivity : MediaBaseActivity() {
 
     final override fun onCreate(bundle: Bundle?) {
         // The platform splash API exists from API level 31. Older releases use the compat path.
-        val splash: SplashScreenCompat = if (Build.VERSION.SDK_INT >= 31) {
-            SplashScreenCompat31(this)
-        } else {
-            SplashScreenCompat(this)
-        }
-        splash.install()
+        val splash: SplashScreen = installSplashScreen()
         splash.setKeepOnScreenCondition(ActivityCallback(this, 0))
         super.onCreate(bundle)
         // Browsing state is restored before anything else reads it. Its mode decides below whether
         // content is set now or loaded later.
-        val restored = browsingUiState().restore(bundle, true)
+        val restored = browsingUiState().restoreState(bundle, true)
         val savedTab = bundle?.getString("fallback_back_tab")
         val tab = if (savedTab != null) {
             // An unknown saved tab name falls back to the catalog instead of failing.
@@ -441,7 +450,7 @@ open class DraroTraActivity : MediaBaseActivity() {
         } else {
             null
         }
-        var pendingBookmark: Bookmark? = null
+        var pendingBookmark: LongRecord? = null
         val bookmarkBundle = bundle?.getBundle("player_bookmark")
         if (bookmarkBundle != null) {
             val bookmarkLvid = bookmarkBundle.getInt("lvid")
@@ -449,7 +458,7 @@ open class DraroTraActivity : MediaBaseActivity() {
             val bookmarkName = bookmarkBundle.getString("bmname") ?: ""
             val bookmarkPosition = bookmarkBundle.getLong("position")
             if (bookmarkLvid != 0 && bookmarkChapter >= 1) {
-                val saved = Bookmark(bookmarkLvid, bookmarkChapter, bookmarkPosition, bookmarkName)
+                val saved = LongRecord(bookmarkLvid, bookmarkChapter, bookmarkPosition, bookmarkName)
                 saved.id = bookmarkBundle.getLong("_id")
                 pendingBookmark = saved
             }
@@ -462,9 +471,9 @@ open class DraroTraActivity : MediaBaseActivity() {
             val editorChapter = editorBundle.getInt("chid")
             val editorName = editorBundle.getString("bmname") ?: ""
             val editorPosition = editorBundle.getLong("position")
-            var editing: Bookmark? = null
+            var editing: LongRecord? = null
             if (editorLvid != 0 && editorChapter >= 1) {
-                val saved = Bookmark(editorLvid, editorChapter, editorPosition, editorName)
+                val saved = LongRecord(editorLvid, editorChapter, editorPosition, editorName)
                 saved.id = editorBundle.getLong("_id")
                 editing = saved
             }
@@ -476,36 +485,51 @@ open class DraroTraActivity : MediaBaseActivity() {
         // The launch intent is handled only on a fresh start. After recreation, saved state is
         // used instead and the intent is not replayed.
         if (bundle == null) {
-            val launch = LaunchOnboarding.ColdStart
+            val launch = LaunchStart.ColdStart
             if (intent.action != "biz.teltaren.drarotra.OPEN_DETAILS") {
                 // This task runs only on a cold start whose intent names no destination and is not
                 // a details intent.
-                if (!DeepLinkParser.hasTarget(parseLaunchIntent(intent, launch))) {
-                    CoroutineBuilders.launch(LifecycleScopes.of(this), null, null, ActivityTask(this, null, 1), 3)
+                if (!DeepLinkParser.isAllowedIntent(parseLaunchIntent(intent, launch))) {
+                    CoroutineBuilders.launch(lifecycleScope, null, null, DraroTraLoadTask(this, null, 1), 3)
                 }
             }
             handleIntent(intent, launch)
         }
-        val welcome = WelcomeFlow(this)
-        AccountSync.initialize(this)
+        val welcome = LaunchOnboarding(this)
+        GoogleSignInCoordinator.bindCredentialActivity(this)
         // Sync starts only for a signed-in account that is not yet synced. It runs in the
         // application scope, which is not tied to this activity's lifecycle.
-        if (AccountSync.currentAccount(this) != null && !AccountSync.isSynced(this)) {
-            val appScope = (applicationContext as DraroTraApplication).appScope()
-            CoroutineBuilders.launch(appScope, MainDispatchers.dispatcher.immediate, null, ActivityTask(this, null, 2), 2)
+        if (GoogleSignInCoordinator.getGoogleAccount(this) != null && !GoogleSignInCoordinator.hasGoogleSession(this)) {
+            val appScope = (applicationContext as AppApplication).getAppScope()
+            CoroutineBuilders.launch(appScope, Dispatchers.Main.immediate, null, DraroTraLoadTask(this, null, 2), 2)
         }
-        val preferences = PreferenceAccess.defaultPreferences(this)
+        val preferences = PreferencesProvider.getPreferences(this)
         // A missing preference counts as a first launch.
         val firstLaunch = preferences.getBoolean("firstLaunch", true)
-        CoroutineBuilders.launch(LifecycleScopes.of(this), null, null, FirstLaunchTask(firstLaunch, welcome, preferences, null, 6), 3)
+        CoroutineBuilders.launch(lifecycleScope, null, null, FirstLaunchTask(firstLaunch, welcome, preferences, null, 6), 3)
         // When a browsing mode was restored, content is set right away. Otherwise a load task
         // decides it.
-        if (restored.mode != null) {
-            val content = ActivityContent(this, 0)
-            ComposeContent.set(this, ComposableBody(-2054031777, true, content))
+        if (restored.browsingState != null) {
+            val content = DrarotraScreenContent(this, 0)
+            ComposeContent.set(this, ComposableLambda(-2054031777, true, content))
             return
         }
-        CoroutineBuilders.launch(LifecycleScopes.of(this), null, null, LoadTask(this, restored, null, 1), 3)
+        CoroutineBuilders.launch(lifecycleScope, null, null, LoadTask(this, restored, null, 1), 3)
+    }
+
+    override fun onStart() {
+        super.onStart()
+        bindService(
+            Intent(this, LocalAudioService::class.java).setAction(LocalAudioService.ACTION_LOCAL_BIND),
+            audioConnection,
+            Context.BIND_AUTO_CREATE
+        )
+    }
+
+    override fun onStop() {
+        unbindService(audioConnection)
+        audioService = null
+        super.onStop()
     }
 
     final override fun onDestroy() {
@@ -514,7 +538,7 @@ open class DraroTraActivity : MediaBaseActivity() {
         if (presenter.connection.isInitialized()) {
             (presenter.connection.getValue() as unnamed.MediaConnection).close()
         }
-        browsingUiState().release()
+        browsingUiState().dispose()
         super.onDestroy()
     }
 
@@ -522,14 +546,14 @@ open class DraroTraActivity : MediaBaseActivity() {
         super.onNewIntent(intent)
         // setIntent makes later getIntent calls return the new intent, not the launch one.
         setIntent(intent)
-        handleIntent(intent, LaunchOnboarding.WarmStart)
+        handleIntent(intent, LaunchStart.WarmStart)
     }
 
     /**
      * Every key written here must match what onCreate and the browsing state read back.
      */
     final override fun onSaveInstanceState(bundle: Bundle) {
-        val mode = browsingUiState().browsingMode
+        val mode = browsingUiState().browsingState
         if (mode != null) {
             bundle.putInt("browsing_variant", mode.variant)
             bundle.putBoolean("browsing_timed_out", mode.timedOut)
