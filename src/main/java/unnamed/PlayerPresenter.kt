@@ -53,7 +53,7 @@ class PlayerPresenter(
     private val playerViewModelState = lazy { ViewModelProvider(activity)[PlayerViewModel::class.java] }
     @JvmField val colorsState = mutableStateOf<BookItem?>(null)
     val coverIndexState = mutableStateOf(0)
-    @JvmField val sessionState = mutableStateOf<Session?>(null)
+    @JvmField val sessionState = mutableStateOf<BottomSheetState?>(null)
     private val titleState = mutableStateOf<String?>(null)
     /**
      * Updated on every layout of the background and read by buildImageMap.
@@ -97,7 +97,7 @@ class PlayerPresenter(
         return sleepTimer.value
     }
 
-    fun getSession(): Session? {
+    fun getSession(): BottomSheetState? {
         return sessionState.value
     }
 
@@ -135,13 +135,13 @@ class PlayerPresenter(
         val session = getSession()
         if (session != null) {
             LaunchedEffect(session) {
-                session.animateOpen()
+                session.open()
             }
             // Keyed on the stop flag, so the close runs once the flag turns true. Back navigation
             // happens only after the animation finishes.
             LaunchedEffect(session, isStopped()) {
                 if (isStopped()) {
-                    session.animateClose()
+                    session.close()
                     onBackPressed()
                 }
             }
@@ -180,7 +180,7 @@ class PlayerPresenter(
         val playerState = getPlayerViewModel().state.collectAsState()
         val session = getSession()
         // The overlay is drawn only when the session holds at least one image element.
-        if (session != null && ImageSource.entries.any { session.hasElement(it) }) {
+        if (session != null && ImageSource.entries.any { it in session.anchorsState.value }) {
             val titleStyle = LocalCoverTypography.current.coverTitle
             val titleColor = LocalCoverColors.current.onCover
             val subtitleStyle = subtitleTextStyle()
@@ -363,18 +363,18 @@ class PlayerPresenter(
         }
         filterSessionData(session)
         try {
-            session.setPhase(TransitionPhase.CLOSING)
+            session.setSheetValue(SheetValue.CLOSING)
             // The scale is captured once, so every back event scales relative to where the gesture
             // began.
-            val startScale = session.scale.currentValue()
+            val startScale = session.progress.floatValue
             // UserInput priority lets the gesture take the mutex from a lower-priority transition
             // that is still running.
-            session.transitionMutex.mutate(MutatePriority.UserInput) {
+            session.mutex.mutate(MutatePriority.UserInput) {
                 progress.collect { event -> session.onBackProgress(startScale, event.progress) }
             }
         } catch (e: CancellationException) {
             withContext(NonCancellable) {
-                session.cancelClosing()
+                session.open()
             }
             throw e
         }
@@ -443,7 +443,7 @@ class PlayerPresenter(
      * Only sources the session has an element for are kept. A null playback info leaves the
      * targets empty.
      */
-    fun filterSessionData(session: Session) {
+    fun filterSessionData(session: BottomSheetState) {
         val playbackInfo = playbackInfoSupplier()
         val imageMap = if (playbackInfo != null) {
             buildImageMap(playbackInfo)
@@ -454,13 +454,14 @@ class PlayerPresenter(
         val kept = mutableMapOf<ImageSource, Rect>()
 
         for ((source, bounds) in imageMap ?: emptyMap()) {
-            if (session.elements.containsKey(source)) {
+            if (session.anchorsState.value.containsKey(source)) {
                 kept[source] = bounds
             }
         }
 
-        session.targetBounds.value = kept
+        session.tempAnchors.clear()
+        session.tempAnchors.putAll(kept)
         // Cleared after the targets are replaced.
-        session.activeKeys.clear()
+        session.skippedKeys.clear()
     }
 }

@@ -15,7 +15,8 @@ import androidx.lifecycle.lifecycleScope
 import biz.teltaren.drarotra.compose.navigation.BookLaunchAction
 import unnamed.GoogleSignInCoordinator
 import unnamed.ActivityAction
-import unnamed.ActivityCallback
+import unnamed.LaunchResultHandler
+import kotlinx.coroutines.launch
 import unnamed.DrarotraScreenContent
 import unnamed.DraroTraActions
 import unnamed.DraroTraLoadTask
@@ -39,7 +40,6 @@ import unnamed.DeepLinkParser
 import unnamed.DetailsContent
 import unnamed.ComposerEmpty
 import kotlinx.coroutines.channels.Channel
-import unnamed.FirstLaunchTask
 import unnamed.HistoryQuery
 import unnamed.AppStateHolder
 import unnamed.IntentListings
@@ -114,8 +114,8 @@ open class DraroTraActivity : MediaBaseActivity() {
 
     // -2 requests a buffered channel
     val events: Channel<Any?> = ActionMapper.create(-2, null, null, 6)
-    val pickerLauncher: ActivityResultLauncher<Intent> = registerForActivityResult(ActivityResultContracts.StartActivityForResult(), ActivityCallback(this, 1))
-    val resultLauncher: ActivityResultLauncher<Intent> = registerForActivityResult(ActivityResultContracts.StartActivityForResult(), ActivityCallback(this, 2))
+    val pickerLauncher: ActivityResultLauncher<Intent> = registerForActivityResult(ActivityResultContracts.StartActivityForResult(), LaunchResultHandler(1.toByte()))
+    val resultLauncher: ActivityResultLauncher<Intent> = registerForActivityResult(ActivityResultContracts.StartActivityForResult(), LaunchResultHandler(2.toByte()))
 
     companion object {
         const val UNSET_VALUE = 0
@@ -423,7 +423,7 @@ open class DraroTraActivity : MediaBaseActivity() {
     final override fun onCreate(bundle: Bundle?) {
         // The platform splash API exists from API level 31. Older releases use the compat path.
         val splash: SplashScreen = installSplashScreen()
-        splash.setKeepOnScreenCondition(ActivityCallback(this, 0))
+        splash.setKeepOnScreenCondition { browsingUiState().browsingState == null }
         super.onCreate(bundle)
         // Browsing state is restored before anything else reads it. Its mode decides below whether
         // content is set now or loaded later.
@@ -506,7 +506,7 @@ open class DraroTraActivity : MediaBaseActivity() {
         val preferences = PreferencesProvider.getPreferences(this)
         // A missing preference counts as a first launch.
         val firstLaunch = preferences.getBoolean("firstLaunch", true)
-        CoroutineBuilders.launch(lifecycleScope, null, null, FirstLaunchTask(firstLaunch, welcome, preferences, null, 6), 3)
+        lifecycleScope.launch { welcome.runOnboarding(preferences, firstLaunch) }
         // When a browsing mode was restored, content is set right away. Otherwise a load task
         // decides it.
         if (restored.browsingState != null) {
