@@ -58,7 +58,7 @@ class PlayerPresenter(
     /**
      * Updated on every layout of the background and read by buildImageMap.
      */
-    @JvmField var timeOffset: Offset = Offset.Zero
+    var timeOffset: Offset = Offset.Zero
     @JvmField val loadedImages = mutableMapOf<Any, Any>()
     @JvmField val uiState = mutableStateOf<ViewEffect?>(null)
     private val stopRequested = mutableStateOf(false)
