@@ -13,6 +13,8 @@ import biz.teltaren.drarotra.DraroTraActivity
 import biz.teltaren.drarotra.DraroTraFreeApp
 import biz.teltaren.drarotra.R
 import com.google.android.gms.common.GoogleApiAvailability
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import java.util.Locale
 
@@ -43,7 +45,7 @@ class LaunchOnboarding(val activity: DraroTraActivity) {
             return
         }
 
-        val store = app.settingsStore()
+        val store = PrefStore(app)
         val now = System.currentTimeMillis()
         val date = store.readValue(PrefStore.dialogTimeKey, 0L)
         val lastIndex = store.readValue(PrefStore.lastStartDialogKey, -1L).toInt()
@@ -115,13 +117,13 @@ class LaunchOnboarding(val activity: DraroTraActivity) {
         // Gives up if the app is not in the foreground within 6000 ms.
         if (!(app as DraroTraFreeApp).activityTracker.awaitAgeGroup(6000L)) return
 
-        val store = app.settingsStore()
+        val store = PrefStore(app)
         // The pending timestamp is written only once, on the first launch. Later launches within
         // 24 hours can still show the welcome.
         var welcomePendingSinceMs = store.readNullable(PrefStore.welcomePendingSinceMsKey)
         if (firstLaunch && welcomePendingSinceMs == null) {
             val now = System.currentTimeMillis()
-            store.writeValue(PrefStore.welcomePendingSinceMsKey, now)
+            store.saveValue(PrefStore.welcomePendingSinceMsKey, now)
             welcomePendingSinceMs = now
         }
 
@@ -166,6 +168,26 @@ class LaunchOnboarding(val activity: DraroTraActivity) {
                 },
             )
         }
+    }
+
+    /** After the welcome: it is not offered again, and the rotation prompts get their turn. */
+    fun CoroutineScope.launchWelcome(app: AppApplication, store: PrefStore, prefs: SharedPreferences): Job = launch {
+        store.removeKey(PrefStore.welcomePendingSinceMsKey)
+        showLaunchPrompts(prefs, app)
+    }
+
+    /** Shows the welcome in a dialog; [onDismissed] runs however it closes. */
+    fun DraroTraActivity.showComposeDialog(onDismissed: () -> Any?, content: (onDismiss: () -> Unit) -> WelcomeDialogContent) {
+        var dialog: AlertDialog? = null
+        val welcome = content { dialog?.dismiss() }
+        dialog = AlertDialog.Builder(this, R.style.LVDialogTheme)
+            .setTitle(StringResources.welcome_title)
+            .setMessage(StringResources.welcome_tagline)
+            .setPositiveButton(StringResources.welcome_find_a_book) { _, _ -> welcome.onGetStarted() }
+            .setNegativeButton(android.R.string.cancel) { _, _ -> welcome.onSkip() }
+            .setOnDismissListener { onDismissed() }
+            .create()
+        dialog.show()
     }
 
     suspend fun showLanguageDialog() {
