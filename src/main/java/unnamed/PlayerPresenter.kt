@@ -48,7 +48,7 @@ class PlayerPresenter(
     var selectedBook: LongRecord? = null
     var lastBookId: Int? = null
 
-    private val contentState = mutableStateOf<BookmarkEditState?>(null)
+    val contentState = mutableStateOf<BookmarkEditState?>(null)
     private val snackbarState = SnackbarHostState()
     private val playerViewModelState = lazy { ViewModelProvider(activity)[PlayerViewModel::class.java] }
     @JvmField val colorsState = mutableStateOf<BookItem?>(null)

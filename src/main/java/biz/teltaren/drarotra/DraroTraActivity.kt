@@ -167,7 +167,7 @@ open class DraroTraActivity : MediaBaseActivity() {
                 val bookmark = state.pendingBookmark
                 state.pendingBookmark = null
                 if (bookmark != null) {
-                    playerPresenter().editBookmark(bookmark)
+                    playerPresenter().setBook(bookmark)
                     return
                 }
             } else if (currentPlayerTarget !== target) {
@@ -478,7 +478,7 @@ open class DraroTraActivity : MediaBaseActivity() {
                 editing = saved
             }
             if (editing != null) {
-                presenter.editBookmark(editing)
+                presenter.setBook(editing)
             }
         }
         setTitle(getString(StringResources.app_name))
@@ -514,7 +514,10 @@ open class DraroTraActivity : MediaBaseActivity() {
             ComposeContent.set(this, ComposableLambda(-2054031777, true, content))
             return
         }
-        CoroutineBuilders.launch(lifecycleScope, null, null, LoadTask(this, restored, null, 1), 3)
+        lifecycleScope.launch {
+            restored.decide()
+            ComposeContent.set(this@DraroTraActivity, ComposableLambda(-2054031777, true, DrarotraScreenContent(this@DraroTraActivity, 0)))
+        }
     }
 
     override fun onStart() {
@@ -583,11 +586,11 @@ open class DraroTraActivity : MediaBaseActivity() {
             bundle.putBundle("player_bookmark", bookmarkBundle)
         }
         val presenter = playerPresenter()
-        var editing = presenter.editingBookmark
+        var editing = presenter.selectedBook
         var editorBundle: Bundle? = null
         // With no bookmark being edited, the editor's own bookmark is saved instead.
         if (editing == null) {
-            val editor = presenter.editorState.value
+            val editor = presenter.contentState.value
             editing = editor?.bookmark
         }
         if (editing != null) {
