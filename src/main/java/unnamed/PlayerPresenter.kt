@@ -209,7 +209,7 @@ class PlayerPresenter(
     }
 
     @Composable
-    fun PlayerContent(playerState: PlayerState, navigate: (Any?, Any?) -> Unit) {
+    fun PlayerContent(playerState: PlayerUiState, navigate: (Any?, Any?) -> Unit) {
         val book = colorsState.value
         val coverIndex = coverIndexState.value
         // The flag resets to false whenever the book or cover index changes. It becomes true only
