@@ -221,8 +221,9 @@ class PlayerPresenter(
 
         val details = playerState.book
         // Picks a background for the first subject that matches a genre keyword, else a default one
-        val backgroundRes = remember(details?.id, details?.subjects) {
-            val subjects = details?.subjects
+        val backgroundRes = remember(details?.id, details?.genres) {
+            @Suppress("UNCHECKED_CAST")
+            val subjects = details?.genres as List<String>?
             val seed = details?.id ?: 0
             var images: List<Int>? = null
             // The first subject that matches any group decides, and later subjects are ignored.
