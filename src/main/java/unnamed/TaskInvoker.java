@@ -7,6 +7,10 @@ import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.lifecycle.Lifecycle;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.MutableState;
+import kotlinx.coroutines.Job;
 
 import android.content.Context;
 import android.content.Intent;
@@ -40,7 +44,7 @@ public final class TaskInvoker implements Function1 {
         this.argument = argument;
     }
 
-    public TaskInvoker(ArrayList target, PurchaseManager manager, Callback argument) {
+    public TaskInvoker(ArrayList target, PurchaseManager manager, Function1 argument) {
         this.kind = 8;
         this.target = target;
         this.argument = argument;
@@ -62,21 +66,21 @@ public final class TaskInvoker implements Function1 {
                 Lifecycle.Event event = (Lifecycle.Event) value;
                 if (event == Lifecycle.Event.ON_RESUME) {
                     boolean enabled = manager.isEnabled();
-                    ((MutableValue) watcher.enabledState).setValue(enabled);
+                    ((MutableState) watcher.enabledState).setValue(enabled);
                     manager.addAccessibilityStateChangeListener(watcher);
                     TouchExplorationWatcher touchWatcher = watcher.touchWatcher;
                     if (touchWatcher != null) {
                         boolean touchEnabled = manager.isTouchExplorationEnabled();
-                        ((MutableValue) touchWatcher.enabledState).setValue(touchEnabled);
+                        ((MutableState) touchWatcher.enabledState).setValue(touchEnabled);
                         manager.addTouchExplorationStateChangeListener(touchWatcher);
                     }
                     if (Build.VERSION.SDK_INT >= 33) {
                         ExtraStateWatcher extraWatcher = watcher.extraWatcher;
                         if (extraWatcher != null) {
                             boolean extraState = AccessibilityWatcher.readExtraState(manager);
-                            ((MutableValue) extraWatcher.state).setValue(extraState);
+                            ((MutableState) extraWatcher.state).setValue(extraState);
                             boolean extraDetail = AccessibilityWatcher.readExtraDetail(manager);
-                            ((MutableValue) extraWatcher.detailState).setValue(extraDetail);
+                            ((MutableState) extraWatcher.detailState).setValue(extraDetail);
                             AndroidCompatUtils.addAccessibilityStateListener(manager, ApiCompat.asAccessibilityListener(extraWatcher));
                         }
                     }
@@ -128,29 +132,29 @@ public final class TaskInvoker implements Function1 {
                 CoroutineScope scope = (CoroutineScope) target;
                 CopyableState state = (CopyableState) argument;
                 ProcessEvent event = (ProcessEvent) value;
-                TaskLauncher.launch(scope, null, null, new SaveBlock(event, state, null, (byte) 7), 3);
+                CoroutineBuilders.launch(scope, null, null, new SaveBlock(event, state, null, (byte) 7), 3);
                 return Unit.INSTANCE;
             }
             case 8: {
                 ArrayList purchases = (ArrayList) target;
-                Callback callback = (Callback) argument;
+                Function1 callback = (Function1) argument;
                 List list = (List) value;
                 list.getClass();
-                List offers = EmptyItems.LIST;
+                List offers = CollectionsKt.emptyList();
                 if (!list.isEmpty()) {
-                    ProductInfo productDetails = (ProductInfo) list.get(0);
-                    OfferRef offerRef = productDetails.getOffer();
-                    if (offerRef != null) {
-                        offers = CollectionUtil.listOf(new PurchaseOffer(
-                                OfferType.ONE_TIME, "",
+                    ProductDetailsInfo productDetails = (ProductDetailsInfo) list.get(0);
+                    String oneTimePrice = productDetails.oneTimePrice;
+                    if (oneTimePrice != null) {
+                        offers = CollectionUtil.listOf(new PurchaseOption(
+                                PurchaseOptionType.ONE_TIME,
+                                Objects.requireNonNull(productDetails.productId),
                                 null,
-                                Objects.requireNonNull(offerRef.offerToken),
-                                Objects.requireNonNull(productDetails.productId)));
+                                oneTimePrice));
                     }
                 }
                 purchases.add(offers);
                 if (purchases.size() == 2) {
-                    callback.invoke(NestedLists.concatAll(purchases));
+                    callback.invoke(CollectionsKt.flatten(purchases));
                 }
                 return Unit.INSTANCE;
             }
@@ -158,9 +162,9 @@ public final class TaskInvoker implements Function1 {
                 PurchaseManager manager = (PurchaseManager) target;
                 Function1 callback = (Function1) argument;
                 List list = (List) value;
-                ProductInfo sub = (ProductInfo) ListOps.firstOrNull(list);
+                ProductDetailsInfo sub = (ProductDetailsInfo) CollectionsKt.firstOrNull(list);
                 Iterable offers = sub != null ? sub.offers : null;
-                if (offers == null) offers = EmptyItems.LIST;
+                if (offers == null) offers = CollectionsKt.emptyList();
                 Iterator it = offers.iterator();
                 Object monthlyOffer;
                 while (true) {
@@ -169,11 +173,11 @@ public final class TaskInvoker implements Function1 {
                         break;
                     }
                     monthlyOffer = it.next();
-                    if (ObjectsUtil.equalsSafe(((SubscriptionOffer) monthlyOffer).basePlanId, "no-ads-monthly")) {
+                    if (Intrinsics.areEqual(((OfferDetails) monthlyOffer).planId, "no-ads-monthly")) {
                         break;
                     }
                 }
-                SubscriptionOffer monthly = (SubscriptionOffer) monthlyOffer;
+                OfferDetails monthly = (OfferDetails) monthlyOffer;
                 Iterator it2 = offers.iterator();
                 Object yearlyOffer;
                 while (true) {
@@ -182,27 +186,27 @@ public final class TaskInvoker implements Function1 {
                         break;
                     }
                     yearlyOffer = it2.next();
-                    if (ObjectsUtil.equalsSafe(((SubscriptionOffer) yearlyOffer).basePlanId, "no-ads-yearly")) {
+                    if (Intrinsics.areEqual(((OfferDetails) yearlyOffer).planId, "no-ads-yearly")) {
                         break;
                     }
                 }
-                SubscriptionOffer yearly = (SubscriptionOffer) yearlyOffer;
+                OfferDetails yearly = (OfferDetails) yearlyOffer;
                 String formatted;
                 if (monthly == null) {
                     if (yearly != null) {
-                        PricingInfo pricing = PurchaseManager.selectPricingPhase(yearly);
+                        PricingPhase pricing = PurchaseManager.selectPricingPhase(yearly);
                         formatted = pricing != null ? manager.formatPeriodPrice(pricing) : null;
                     } else {
                         formatted = null;
                     }
                 } else {
-                    PricingInfo pricing = PurchaseManager.selectPricingPhase(monthly);
+                    PricingPhase pricing = PurchaseManager.selectPricingPhase(monthly);
                     formatted = pricing != null ? manager.formatPeriodPrice(pricing) : null;
                 }
                 if (formatted != null) {
                     callback.invoke(formatted);
                 } else {
-                    manager.queryProducts("inapp", new PurchaseCallback(callback, (byte) 0));
+                    manager.queryProducts("inapp", new OneTimePriceCallback(callback));
                 }
                 return Unit.INSTANCE;
             }
@@ -369,7 +373,7 @@ public final class TaskInvoker implements Function1 {
             }
             case 22: {
                 SectionLoader loader = (SectionLoader) target;
-                JobHandle job = (JobHandle) argument;
+                Job job = (Job) argument;
                 Throwable error = (Throwable) value;
                 loader.jobs.remove(job);
                 return Unit.INSTANCE;
@@ -389,9 +393,9 @@ public final class TaskInvoker implements Function1 {
                 BrushSpec brush = (BrushSpec) argument;
                 PaintScope scope = (PaintScope) value;
                 scope.reset();
-                if ((Boolean) ((MutableValue) holder.s).getValue()) {
+                if ((Boolean) ((MutableState) holder.s).getValue()) {
                     ClosableTarget.drawRect(scope, brush, 0L, 0L, 0.0f, null, 126);
-                } else if ((Boolean) ((MutableValue) holder.t).getValue()) {
+                } else if ((Boolean) ((MutableState) holder.t).getValue()) {
                     ClosableTarget.drawRect(scope, brush, 0L, 0L, 0.0f, null, 126);
                 }
                 return Unit.INSTANCE;

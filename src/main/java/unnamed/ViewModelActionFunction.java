@@ -199,18 +199,18 @@ public final class ViewModelActionFunction extends FunctionReferenceImpl impleme
             // refreshing is set before the state changes, so a repeated call is ignored. The loop
             // keeps retrying against the latest value until Reloading is swapped in, so a
             // concurrent update is never overwritten.
-            if(!home.refreshing && ((HomeState)home.stateFlow.getValue()).status == LoadStatus.Available) {
+            if(!home.refreshing && ((LibraryListState)home.stateFlow.getValue()).status == LoadStatus.Available) {
                 home.refreshing = true;
                 MutableStateFlow state = home.state;
                 Object current;
-                HomeState homeState;
+                LibraryListState homeState;
                 do {
                     Object value;
                     current = value = state.getValue();
-                    homeState = (HomeState)value;
+                    homeState = (LibraryListState)value;
                     homeState.getClass();
                 }
-                while(!state.compareAndSet(current, HomeState.copy(homeState, false, null, LoadStatus.Reloading, null, 27)));
+                while(!state.compareAndSet(current, LibraryListState.copy(homeState, false, null, LoadStatus.Reloading, null, 27)));
                 home.launchTask(null, new RefreshTask(home, null, (byte)1));
             }
             return unit;
