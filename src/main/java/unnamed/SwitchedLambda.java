@@ -24,6 +24,9 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
+import androidx.customview.poolingcontainer.PoolingContainer;
+import androidx.customview.poolingcontainer.PoolingContainerListener;
+import androidx.work.Logger;
 
 /**
  * One class backs many small callbacks. The byte kind picks the branch in invoke, and each branch
@@ -282,18 +285,18 @@ public final class SwitchedLambda implements Function0 {
             try {
                context.startActivity(new Intent("android.intent.action.VIEW", uri));
             } catch (ActivityNotFoundException e) {
-               MessageHelper.show(context, fallback);
+               Toasts.show(context, fallback, 0);
             }
             return unit;
          }
          case 16: {
             Ref.BooleanRef registered = (Ref.BooleanRef) this.first;
             ConnectivityManager manager = (ConnectivityManager) this.second;
-            n64 callback = (n64) this.third;
+            ConnectivityManager.NetworkCallback callback = (ConnectivityManager.NetworkCallback) this.third;
             // Unregister only when registered.element is set. ConnectivityManager throws
             // IllegalArgumentException for a callback that is not registered.
             if (registered.element) {
-               v65.g().c(ao9.a, "NetworkRequestConstraintController unregister callback");
+               Logger.get().debug(Logger.tagWithPrefix("WorkConstraintsTracker"), "NetworkRequestConstraintController unregister callback");
                manager.unregisterNetworkCallback(callback);
             }
             return unit;
@@ -480,11 +483,11 @@ public final class SwitchedLambda implements Function0 {
          }
          default: {
             // Every kind above 27 ends up in this branch.
-            View view = (g0) this.first;
-            yf9 attachListener = (yf9) this.second;
-            zf9 poolingListener = (zf9) this.third;
+            View view = (View) this.first;
+            View.OnAttachStateChangeListener attachListener = (View.OnAttachStateChangeListener) this.second;
+            PoolingContainerListener poolingListener = (PoolingContainerListener) this.third;
             view.removeOnAttachStateChangeListener(attachListener);
-            bt6.b(view).a.remove(poolingListener);
+            PoolingContainer.removePoolingContainerListener(view, poolingListener);
             return unit;
          }
       }

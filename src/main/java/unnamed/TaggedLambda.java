@@ -15,6 +15,7 @@ import kotlinx.coroutines.Job;
 
 import android.content.Context;
 import android.view.MotionEvent;
+import android.view.View;
 
 import biz.teltaren.drarotra.ReviewViewActivity;
 import biz.teltaren.drarotra.settings.SettingsActivity;
@@ -142,7 +143,7 @@ public final class TaggedLambda implements Function1 {
             case (byte) 5 -> {
                 final PlayerPresenter b = (PlayerPresenter) this.first;
                 final BookItem c = (BookItem) this.second;
-                final MenuAnchor io = (MenuAnchor) arg;
+                final View io = (View) arg;
                 io.getClass();
                 b.controls.showMenu(io, c);
                 return Unit.INSTANCE;
@@ -318,15 +319,14 @@ public final class TaggedLambda implements Function1 {
             case (byte) 14 -> {
                 final State b = (State) this.first;
                 final ReviewViewActivity c = (ReviewViewActivity) this.second;
-                final MenuAnchor io = (MenuAnchor) arg;
-                final int unused = ReviewViewActivity.INITIAL_VALUE;
+                final View io = (View) arg;
                 io.getClass();
-                final BookItem book = ((ReviewScreenState) b.getValue()).book;
+                final BookItem book = ((ReviewsUiState) b.getValue()).book;
                 if (book != null) {
-                    PlayerControls menuController = c.menuController;
-                    // Without a menuController this branch never returns normally.
+                    PlayerControls menuController = c.browsingController;
+                    // Without a browsingController this branch never returns normally.
                     if (menuController == null) {
-                        Intrinsics.throwUninitializedPropertyAccessException("menuController");
+                        Intrinsics.throwUninitializedPropertyAccessException("browsingController");
                         throw null;
                     }
 

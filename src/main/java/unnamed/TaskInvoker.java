@@ -8,6 +8,7 @@ import kotlinx.coroutines.CoroutineScope;
 import androidx.lifecycle.Lifecycle;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.MutableState;
 import kotlinx.coroutines.Job;
@@ -233,9 +234,9 @@ public final class TaskInvoker implements Function1 {
             }
             case 12: {
                 String text = (String) target;
-                StateHolder flag = (StateHolder) argument;
+                MutableState flag = (MutableState) argument;
                 CheckResult result = (CheckResult) value;
-                boolean isNullOrBlank = text == null || TextChecks.isBlank(text);
+                boolean isNullOrBlank = text == null || StringsKt.isBlank(text);
                 flag.setValue(isNullOrBlank);
                 return Unit.INSTANCE;
             }
@@ -384,7 +385,7 @@ public final class TaskInvoker implements Function1 {
                 String value2 = (String) value;
                 value2.getClass();
                 switchFn.invoke(value2);
-                BaseDialog dialog = (ChoiceDialog) group.element;
+                android.app.Dialog dialog = (android.app.Dialog) group.element;
                 if (dialog != null) dialog.dismiss();
                 return Unit.INSTANCE;
             }
@@ -410,7 +411,7 @@ public final class TaskInvoker implements Function1 {
                 if (!PlayServicesCancellation.isFlowCanceled(cancelSignal)) {
                     Intent intent = new Intent(context, HiddenActivity.class);
                     IntentExtras.attach(selectorHost.flowHandle, intent, "BEGIN_SIGN_IN");
-                    intent.putExtra("EXTRA_FLOW_PENDING_INTENT", result.f);
+                    intent.putExtra("EXTRA_FLOW_PENDING_INTENT", result.getPendingIntent());
                     try {
                         context.startActivity(intent);
                     } catch (Exception e) {
