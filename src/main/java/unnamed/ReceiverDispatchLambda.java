@@ -33,7 +33,7 @@ public final class ReceiverDispatchLambda extends FunctionReferenceImpl implemen
      */
     @Override
     public final Object invoke(Object obj) {
-        UiState uiState;
+        VerificationState uiState;
         switch (this.id) {
             case 0:
                 boolean enabled = ((Boolean) obj).booleanValue();
@@ -107,14 +107,13 @@ public final class ReceiverDispatchLambda extends FunctionReferenceImpl implemen
                 boolean confirmed = ((Boolean) obj).booleanValue();
                 VerificationViewModel verificationViewModel = (VerificationViewModel) this.receiver;
                 // Nothing changes unless the current step is CONFIRM.
-                if (((UiState) verificationViewModel.stateFlow.getValue()).step == VerificationStep.CONFIRM) {
+                if (((VerificationState) verificationViewModel.stateFlow.getValue()).phase == Phase.CONFIRM) {
                     MutableStateFlow stateFlow = verificationViewModel.state;
                     // Rebuilds the copy from a fresh read each time i returns false, so every
-                    // attempt starts from the latest value. Mask 61 is 0b111101: only bit 1, the
-                    // position of confirmed, is clear.
+                    // attempt starts from the latest value. Only acknowledged changes.
                     do {
-                        uiState = (UiState) stateFlow.getValue();
-                    } while (!stateFlow.compareAndSet(uiState, UiState.copy$default(uiState, null, confirmed, false, null, false, 61)));
+                        uiState = (VerificationState) stateFlow.getValue();
+                    } while (!stateFlow.compareAndSet(uiState, uiState.copy(uiState.phase, confirmed, uiState.accountName, uiState.apple, uiState.reason, uiState.busy)));
                 }
                 return Unit.INSTANCE;
             case 2:
