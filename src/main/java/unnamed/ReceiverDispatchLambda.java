@@ -11,7 +11,9 @@ import kotlinx.coroutines.flow.MutableSharedFlow;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 import kotlin.collections.SetsKt;
+import kotlin.collections.MapsKt;
 
 // Bound function reference; the id picks which receiver method it forwards to.
 public final class ReceiverDispatchLambda extends FunctionReferenceImpl implements Function1 {
@@ -138,10 +140,10 @@ public final class ReceiverDispatchLambda extends FunctionReferenceImpl implemen
                     if (isTreatment) {
                         AppLog.log(5, "DraroTra", "Treatment has no tab to pop to root");
                     } else {
-                        TabDestination destination = (TabDestination) CatalogNoticeScreens.getOrThrow(backStackEntry, navigationStateHolder.destinations);
+                        TabDestination destination = (TabDestination) MapsKt.getValue(navigationStateHolder.destinations, backStackEntry);
                         navigationStateHolder.checkAndEmit(destination, new ObserveTask(destination, backStackEntry, (byte) 6));
                     }
-                    ((ChannelHolder) CatalogNoticeScreens.getOrThrow(backStackEntry, navigationStateHolder.history)).channel.offer(unit);
+                    ((ChannelHolder) MapsKt.getValue(navigationStateHolder.history, backStackEntry)).channel.offer(unit);
                 } else {
                     // Any other entry simply becomes the selected tab.
                     navigationStateHolder.tabState.setValue(backStackEntry);
@@ -271,11 +273,10 @@ public final class ReceiverDispatchLambda extends FunctionReferenceImpl implemen
                 ListEntry2 listEntry2 = (ListEntry2) obj;
                 listEntry2.getClass();
                 CatalogViewModel catalogViewModel = (CatalogViewModel) this.receiver;
-                ListingStateHolder listingStateHolder = catalogViewModel.stateHolder;
                 // While a load is pending, every tap is ignored. The flag is raised below just
                 // before the load launches.
                 if (!catalogViewModel.hasPendingLoad) {
-                    rh8 stateFlow4 = listingStateHolder.flow;
+                    StateFlow stateFlow4 = catalogViewModel.stateFlow;
                     // Downloaded listings emit a download event only for book entries, and only
                     // while the listing is enabled. Other entry types are ignored.
                     if (((ListingState) stateFlow4.getValue()).listing.type == ContributorRole.DOWNLOADED) {
