@@ -288,7 +288,7 @@ public final class ViewModelActionFunction extends FunctionReferenceImpl impleme
             return !Looper.getMainLooper().isCurrentThread();
         }
         case 17: {
-            return ((ValueSource)receiver).read();
+            return ((Function0)receiver).invoke();
         }
         case 18: {
             // poll gives null on an empty queue, so this can return null.
@@ -423,7 +423,7 @@ public final class ViewModelActionFunction extends FunctionReferenceImpl impleme
         case 21: {
             Context applicationContext = ((DraroTraActivity)receiver).getApplicationContext();
             applicationContext.getClass();
-            ((AppApplication)applicationContext).getClock().getScheduler().submit(new IndexedAction((byte)22));
+            ((AppApplication)applicationContext).getClock().sink().dispatch(new PlaybackCommand(22));
             return unit;
         }
         case 22: {
