@@ -6,6 +6,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 
+import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.internal.Ref;
 import kotlin.jvm.functions.Function0;
@@ -157,9 +158,9 @@ public final class TaggedLambda implements Function1 {
                 // whether the gesture is dispatching; later events are still forwarded, but their
                 // result is ignored.
                 if (event.getActionMasked() == 0) {
-                    b.c = ((Boolean) ((hr) c.e()).invoke(event)).booleanValue() ? fs6.Dispatching : fs6.NotDispatching;
+                    b.c = ((Boolean) ((Function1) c.e()).invoke(event)).booleanValue() ? fs6.Dispatching : fs6.NotDispatching;
                 } else {
-                    ((hr) c.e()).invoke(event);
+                    ((Function1) c.e()).invoke(event);
                 }
 
                 return Unit.INSTANCE;
@@ -178,7 +179,7 @@ public final class TaggedLambda implements Function1 {
             case (byte) 8 -> {
                 final iu6 b = (iu6) this.first;
                 final hu6 c = (hu6) this.second;
-                final zm7 zm = (zm7) arg;
+                final DbConnection zm = (DbConnection) arg;
                 zm.getClass();
                 b.b.z(zm, c);
                 return Unit.INSTANCE;
@@ -312,7 +313,7 @@ public final class TaggedLambda implements Function1 {
             case (byte) 13 -> {
                 final vh7 b = (vh7) this.first;
                 final ei7 c = (ei7) this.second;
-                final zm7 zm = (zm7) arg;
+                final DbConnection zm = (DbConnection) arg;
                 return ((jl0) b.c).A(zm, c);
             }
 
@@ -412,7 +413,7 @@ public final class TaggedLambda implements Function1 {
             case (byte) 21 -> {
                 final ko8 b = (ko8) this.first;
                 final jo8 c = (jo8) this.second;
-                final zm7 zm = (zm7) arg;
+                final DbConnection zm = (DbConnection) arg;
                 zm.getClass();
                 b.b.z(zm, c);
                 return Unit.INSTANCE;
@@ -594,7 +595,7 @@ public final class TaggedLambda implements Function1 {
                     final int size = b.size();
 
                     for (int index = 0; index < size; ++index) {
-                        zm6.l(zm, (an6) ((bi6) b.get(index)).a, ((z94) ((bi6) b.get(index)).b).a);
+                        zm6.l(zm, (an6) ((Pair) b.get(index)).getFirst(), ((z94) ((Pair) b.get(index)).getSecond()).a);
                     }
                 }
 
@@ -602,9 +603,9 @@ public final class TaggedLambda implements Function1 {
                     final int size = c.size();
 
                     for (int index = 0; index < size; ++index) {
-                        final bi6 pair = (bi6) c.get(index);
-                        final Object placeable = pair.a;
-                        final Function0 offsetProvider = (Function0) pair.b;
+                        final Pair pair = (Pair) c.get(index);
+                        final Object placeable = pair.getFirst();
+                        final Function0 offsetProvider = (Function0) pair.getSecond();
                         final long offset;
                         // A null provider places the item at offset 0.
                         if (offsetProvider != null) {
