@@ -11,6 +11,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.DisposableEffectScope;
 import kotlinx.coroutines.Job;
 
 import android.content.Context;
@@ -97,7 +98,7 @@ public final class TaskInvoker implements Function1 {
             case 3: {
                 PositionHolder holder = (PositionHolder) target;
                 PositionProvider provider = (PositionProvider) argument;
-                Event event = (Event) value;
+                DisposableEffectScope event = (DisposableEffectScope) value;
                 holder.setPositionProvider(provider);
                 holder.refreshLayout();
                 return new EmptyEffect((byte) 0);
@@ -125,7 +126,7 @@ public final class TaskInvoker implements Function1 {
             case 6: {
                 BackEventDispatcher dispatcher = (BackEventDispatcher) target;
                 BackCallback callback = (BackCallback) argument;
-                Event event = (Event) value;
+                DisposableEffectScope event = (DisposableEffectScope) value;
                 dispatcher.addHandler(callback);
                 return new HandlerSubscription(dispatcher, callback, (byte) 0);
             }
@@ -212,10 +213,10 @@ public final class TaskInvoker implements Function1 {
                 return Unit.INSTANCE;
             }
             case 10: {
-                ListItem item = (ListItem) target;
-                ListConfig config = (ListConfig) argument;
-                MeasureScope2 scope = (MeasureScope2) value;
-                MeasureScope2.placeItem(scope, item, 0, 0, config.padding, 4);
+                an6 item = (an6) target;
+                h88 config = (h88) argument;
+                zm6 scope = (zm6) value;
+                zm6.o(scope, item, 0, 0, config.I, 4);
                 return Unit.INSTANCE;
             }
             case 11: {
