@@ -35,6 +35,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.textclassifier.TextClassification;
 import android.widget.FrameLayout;
+import android.widget.Toast;
+import androidx.compose.foundation.gestures.Orientation;
 
 import androidx.compose.runtime.snapshots.SnapshotStateList;
 
@@ -132,7 +134,7 @@ public final class DispatchLambda implements Function1 {
                 break;
             }
             if (link instanceof LoadTarget) {
-                activity.handlePlayerClose(null);
+                activity.showDetails(null);
                 PlayerPanelState playerState = activity.playerState;
                 LoadTarget loadTarget = (LoadTarget) link;
                 // A target with no positive index and neither key set counts as no target, so the
@@ -160,12 +162,7 @@ public final class DispatchLambda implements Function1 {
                 }
                 if (isBook) {
                     BookRoute bookRoute = (BookRoute) route;
-                    BookActions actions = activity.getAppComponent().bookLauncher();
-                    int bookId = bookRoute.bookId;
-                    BookLaunchCallbacks callbacks = activity.bookLaunchCallbacks();
-                    BiLambda onError = new BiLambda(navigation, bookRoute, (byte) 14);
-                    CoroutineBuilders.launch(LifecycleOwnerKt.getLifecycleScope(activity), null, null,
-                            new BookLaunchTask(actions, bookId, activity, callbacks, onError, null, (byte) 1), 3);
+                    activity.launchBook(bookRoute, navigation);
                     continue;
                 }
                 navigation.onNavigationEvent(route);
@@ -182,14 +179,14 @@ public final class DispatchLambda implements Function1 {
                     subType = "";
                 }
                 CoroutineBuilders.launch(LifecycleOwnerKt.getLifecycleScope(activity), null, null,
-                        new ListingTypeCoroutine(activity, subType, null, (byte) 25), 3);
+                        new SaveSearchTask(activity, subType, null), 3);
                 continue;
             }
-            if (link instanceof SavedListLink) {
+            if (link instanceof MediaSearchDestination) {
                 navigation.setCurrentTab(AppTab.CATALOG);
-                SavedList savedList = ((SavedListLink) link).savedList;
+                MediaSearchQuery savedList = ((MediaSearchDestination) link).query;
                 CoroutineBuilders.launch(LifecycleOwnerKt.getLifecycleScope(activity), null, null,
-                        new SaveListAction(activity, navigation, savedList, null), 3);
+                        new PlayFromSearchTask(activity, savedList, null), 3);
                 continue;
             }
             if (link instanceof PlaybackLink) {
@@ -208,7 +205,7 @@ public final class DispatchLambda implements Function1 {
             // A bad book URI shows an error message and is logged, but the loop goes on with the
             // remaining links.
             String string = activity.getString(StringResources.load_error);
-            activity.showToast(string);
+            Toast.makeText(activity, string, 0).show();
             Log.println(4, "DraroTra", "Bad book URI: ".concat(((UnknownLink) link).uri));
         }
         CoroutineErrors.noWhenBranch();
@@ -219,7 +216,7 @@ public final class DispatchLambda implements Function1 {
     public final Object invoke(Object arg) {
         try {
             byte variant = this.variant;
-            ScrollAxis vertical = ScrollAxis.Vertical;
+            Orientation vertical = Orientation.Vertical;
             // Shared empty list. Cases 6, 8 and 25 use it when there is nothing to add.
             List listValue = EmptyList.INSTANCE;
             Boolean focusResult = null;
@@ -809,8 +806,8 @@ public final class DispatchLambda implements Function1 {
                     } else {
                         offset = anchorState.requireOffset();
                     }
-                    ScrollAxis orientation = state.orientation;
-                    float x = orientation == ScrollAxis.Horizontal ? offset : 0.0F;
+                    Orientation orientation = state.orientation;
+                    float x = orientation == Orientation.Horizontal ? offset : 0.0F;
                     float y = orientation != vertical ? 0.0F : offset;
                     // inPlacement is true only while this place call runs.
                     layout.inPlacement = true;
@@ -821,7 +818,7 @@ public final class DispatchLambda implements Function1 {
                 case 17: {
                     DragDispatcher dispatcher = (DragDispatcher) first;
                     DraggableNode node = (DraggableNode) second;
-                    ScrollAxis orientation = (ScrollAxis) third;
+                    Orientation orientation = (Orientation) third;
                     long velocity = ((VelocityValue) arg).packed;
                     long scaled;
                     if (node.reverseDirection) {
