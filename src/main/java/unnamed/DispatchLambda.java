@@ -5,10 +5,12 @@ import androidx.compose.ui.text.AnnotatedString;
 import androidx.compose.ui.text.input.TextFieldValue;
 import androidx.datastore.preferences.core.MutablePreferences;
 import androidx.datastore.preferences.core.Preferences;
+import androidx.datastore.preferences.core.PreferencesKeys;
 import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.Job;
+import kotlinx.coroutines.CompletableDeferred;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.Intrinsics;
@@ -37,6 +39,9 @@ import android.view.textclassifier.TextClassification;
 import android.widget.FrameLayout;
 import android.widget.Toast;
 import androidx.compose.foundation.gestures.Orientation;
+import androidx.compose.foundation.gestures.ScrollScope;
+import androidx.compose.foundation.gestures.FlingBehavior;
+import androidx.compose.animation.core.AnimationScope;
 
 import androidx.compose.runtime.snapshots.SnapshotStateList;
 
@@ -109,7 +114,7 @@ public final class DispatchLambda implements Function1 {
         this.third = third;
     }
 
-    public DispatchLambda(FloatHolder first, ScrollConsumer second, FloatHolder third, ScrollContext context) {
+    public DispatchLambda(Ref.FloatRef first, ScrollScope second, Ref.FloatRef third, FlingBehavior context) {
         this.variant = 13;
         this.first = first;
         this.second = second;
@@ -239,18 +244,19 @@ public final class DispatchLambda implements Function1 {
                     return new DisposeLambda(onDispose, host, observer, (byte) 0);
                 }
                 case 1: {
-                    ResultJob job = (CompletableResult) first;
-                    StartAuction auction = (StartAuction) second;
+                    CompletableDeferred job = (CompletableDeferred) first;
+                    AdController auction = (AdController) second;
                     LocalAudioService service = (LocalAudioService) third;
                     AdRequestConfig config = (AdRequestConfig) arg;
                     AnalyticsLifecycle lifecycle = config.analyticsLifecycle;
                     // An already finished job gets NOT_NEEDED, and no request state, analytics
                     // event or task is created.
-                    if (job.isDone()) {
-                        job.complete(AdRequestOutcome.NOT_NEEDED);
+                    if (job.isCompleted()) {
+                        job.complete(AdStatus2.NOT_NEEDED);
                     } else {
-                        AdRequestState state = auction.requestState = new AdRequestState(config);
-                        RequestCallbackLambda callback = new RequestCallbackLambda(auction, service, job, (byte) 2);
+                        AdRequestHandler state = new AdRequestHandler(config);
+                        auction.setAdRequestHandler(state);
+                        AdLoadCallback callback = new AdLoadCallback(job, auction, service, (byte) 2);
                         // Each request gets a fresh random id, which is used as the request id
                         // inside the macro context.
                         String requestId = UUID.randomUUID().toString();
@@ -272,10 +278,10 @@ public final class DispatchLambda implements Function1 {
                         }
                         AnalyticsLevel level = AnalyticsLevel.INFO;
                         AnalyticsEvent event = new AnalyticsEvent("request-ads", "ADRET", level, params, customMap);
-                        AnalyticsConnector connector = AnalyticsHub.connector;
+                        AnalyticsLogger connector = AnalyticsHolder.logger;
                         // The event is dropped when no connector is registered.
                         if (connector != null) {
-                            connector.log(event);
+                            connector.logEvent(event);
                         }
                         String adName = AdConstants.NAME;
                         AdRequestTask task = new AdRequestTask(state, macroContext, callback);
@@ -365,23 +371,23 @@ public final class DispatchLambda implements Function1 {
                 case 6: {
                     ArrayList results = (ArrayList) first;
                     PurchaseManager purchaseManager = (PurchaseManager) second;
-                    ResultCallback callback = (ResultCallback) third;
+                    Function1 callback = (Function1) third;
                     List details = (List) arg;
                     if (!details.isEmpty()) {
                         // Only the first product is read. Any further entries in details are
                         // ignored.
-                        BillingProduct product = (BillingProduct) details.get(0);
+                        ProductDetailsInfo product = (ProductDetailsInfo) details.get(0);
                         ArrayList offers = new ArrayList<>();
                         listValue = offers;
-                        ArrayList offerDetails = product.offerDetails;
+                        ArrayList offerDetails = product.offers;
                         if (offerDetails != null) {
                             int size = offerDetails.size();
                             int i = 0;
                             while (i < size) {
                                 Object element = offerDetails.get(i);
                                 i++;
-                                BillingOffer offer = (BillingOffer) element;
-                                String basePlanId = offer.basePlanId;
+                                OfferDetails offer = (OfferDetails) element;
+                                String basePlanId = offer.planId;
                                 int hashCode = basePlanId.hashCode();
                                 // The hash comparison only narrows the candidates. The equals
                                 // checks decide the match, so only the "no-ads-monthly" and
@@ -392,8 +398,8 @@ public final class DispatchLambda implements Function1 {
                                     if (hashCode != 1139618259 || !basePlanId.equals("no-ads-yearly")) {
                                         continue;
                                     }
-                                    SubscriptionOffer yearly = purchaseManager.createOffer(product, offer,
-                                            SubscriptionPeriodType.YEARLY_SUBSCRIPTION);
+                                    PurchaseOption yearly = purchaseManager.createOffer(product, offer,
+                                            PurchaseOptionType.YEARLY);
                                     if (yearly != null) {
                                         offers.add(yearly);
                                     }
@@ -402,8 +408,8 @@ public final class DispatchLambda implements Function1 {
                                 if (!basePlanId.equals("no-ads-monthly")) {
                                     continue;
                                 }
-                                SubscriptionOffer monthly = purchaseManager.createOffer(product, offer,
-                                        SubscriptionPeriodType.MONTHLY_SUBSCRIPTION);
+                                PurchaseOption monthly = purchaseManager.createOffer(product, offer,
+                                        PurchaseOptionType.MONTHLY);
                                 if (monthly != null) {
                                     offers.add(monthly);
                                 }
@@ -490,7 +496,7 @@ public final class DispatchLambda implements Function1 {
                 }
                 case 9: {
                     CellPair cellPair = (CellPair) first;
-                    CatalogDetailsRoute route = (CatalogDetailsRoute) second;
+                    ListRoute route = (ListRoute) second;
                     List tasks = (List) third;
                     AppApplication app = (AppApplication) arg;
                     CatalogViewModel viewModel;
@@ -514,11 +520,10 @@ public final class DispatchLambda implements Function1 {
                     }
                     Listing listing = RouteMapper.listingOf(route);
                     if (listing != null) {
-                        RouteDetails details = RouteMapper.detailsOf(route);
+                        String details = RouteMapper.detailsOf(route);
                         String query = route.query;
                         if (query != null) {
                             int type = route.type;
-                            ListingType defaultType = ListingTypes.DEFAULT;
                             // The query is kept only for route type 12 and only when it is not
                             // blank. In every other case the view model gets a null query.
                             if (type != 12 || StringsKt.isBlank(query)) {
@@ -528,13 +533,13 @@ public final class DispatchLambda implements Function1 {
                             query = null;
                         }
                         BookListRepository listingRepository = app.getNetworkClient();
-                        CatalogService catalogService = app.getCatalogService();
+                        LibraryStore catalogService = app.getBookCatalogRepository();
                         BookRepository2 repository = app.getRepository();
                         ServiceOwner serviceOwner = app.getServiceOwner();
                         HistorySyncManager sessionManager = app.getSessionManager();
                         AnalyticsTracker analytics = app.getAnalytics();
                         AuthorRepository authorRepository = (AuthorRepository) app.prefsLazy.getValue();
-                        PreferencesStore preferences = app.getPreferences();
+                        PlaybackStateStore preferences = app.getPreferences();
                         SearchSuggestionRepository fileStore = app.getFileStore();
                         viewModel = new CatalogViewModel(listing, details, query, tasks, app, listingRepository,
                                 catalogService, repository, serviceOwner, sessionManager, analytics, authorRepository,
@@ -698,17 +703,17 @@ public final class DispatchLambda implements Function1 {
                     return done;
                 }
                 case 13: {
-                    FloatHolder dataSource = (FloatHolder) first;
-                    ScrollConsumer springAnimator = (ScrollConsumer) second;
-                    FloatHolder dataSource2 = (FloatHolder) third;
+                    Ref.FloatRef dataSource = (Ref.FloatRef) first;
+                    ScrollScope springAnimator = (ScrollScope) second;
+                    Ref.FloatRef dataSource2 = (Ref.FloatRef) third;
                     AnimationScope animation = (AnimationScope) arg;
                     // The delta is measured against the last recorded value. dataSource.value must
                     // be updated after consume so that the next frame sends only the new change.
-                    float delta = ((Number) ((SnapshotValue) animation.valueState).getValue()).floatValue()
-                            - dataSource.value;
-                    float consumed = springAnimator.consume(delta);
-                    dataSource.value = ((Number) ((SnapshotValue) animation.valueState).getValue()).floatValue();
-                    dataSource2.value = ((Number) animation.converter.fromVector.invoke(animation.velocityVector))
+                    float delta = ((Number) animation.getValue()).floatValue()
+                            - dataSource.element;
+                    float consumed = springAnimator.scrollBy(delta);
+                    dataSource.element = ((Number) animation.getValue()).floatValue();
+                    dataSource2.element = ((Number) animation.getVelocity())
                             .floatValue();
                     // Cancels when more than half a unit of the animation's step went unconsumed.
                     // Example: a delta of 10 with 9.3 consumed leaves 0.7, which cancels.
@@ -903,24 +908,24 @@ public final class DispatchLambda implements Function1 {
                     // When the incoming id matches the last stored id, the count is left alone.
                     // Only a changed purchase token for that id rewrites its entry and adds the id
                     // back to the tracked set.
-                    if (((String) PrefReader.getOrDefault(prefs, lastKey, "")).equals(subscriptionId)) {
+                    if (((String) SubscriptionPrefs.getOrDefault(prefs, lastKey, "")).equals(subscriptionId)) {
                         Preferences.Key entryKey = SubscriptionPrefs.findEntry(prefs, subscriptionId);
                         if (entryKey != null && !entryKey.getName().equals(purchaseToken)) {
                             SubscriptionPrefs.removeEntry(prefs, subscriptionId);
-                            Collection tracked = (Collection) PrefReader.getOrDefault(prefs, trackedKey, new HashSet<>());
+                            Collection tracked = (Collection) SubscriptionPrefs.getOrDefault(prefs, trackedKey, new HashSet<>());
                             HashSet updated = new HashSet<>(tracked);
                             updated.add(subscriptionId);
                             prefs.set(trackedKey, updated);
                         }
                     } else {
-                        long count = (Long) PrefReader.getOrDefault(prefs, countKey, zero);
+                        long count = (Long) SubscriptionPrefs.getOrDefault(prefs, countKey, zero);
                         // The count is checked for equality with 30, not for 30 or more. Example:
                         // a stored count of 29 gives 29 + 1 == 30. One value is dropped, the count
                         // becomes 28, and the count is then stored as 29. The stored count
                         // therefore stays below 30.
                         if (count + 1L == 30L) {
                             // At the limit: drop the smallest stored value before adding a new one
-                            long currentCount = (Long) PrefReader.getOrDefault(prefs, countKey, zero);
+                            long currentCount = (Long) SubscriptionPrefs.getOrDefault(prefs, countKey, zero);
                             Set oldestSet = new HashSet<>();
                             String oldest = null;
                             for (Map.Entry entry : (Set<Map.Entry>) (Set) prefs.asMap().entrySet()) {
@@ -943,11 +948,11 @@ public final class DispatchLambda implements Function1 {
                             }
                             HashSet remaining = new HashSet<>(oldestSet);
                             remaining.remove(oldest);
-                            prefs.set(new Preferences.Key(oldestKeyName), remaining);
+                            prefs.set(PreferencesKeys.stringSetKey(oldestKeyName), remaining);
                             count = currentCount - 1L;
                             prefs.set(countKey, count);
                         }
-                        Collection tracked = (Collection) PrefReader.getOrDefault(prefs, trackedKey, new HashSet<>());
+                        Collection tracked = (Collection) SubscriptionPrefs.getOrDefault(prefs, trackedKey, new HashSet<>());
                         HashSet updated = new HashSet<>(tracked);
                         updated.add(subscriptionId);
                         prefs.set(trackedKey, updated);
