@@ -1,10 +1,19 @@
 package unnamed;
 
 import java.util.Arrays;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.Pair;
+import kotlin.coroutines.CoroutineContext;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 import java.util.Iterator;
 import java.util.Locale;
 
-public final class ComposeContentLambda implements ComposeFunction3 {
+public final class ComposeContentLambda implements Function3 {
     public final Object captured0;
     public final Object captured1;
     public final byte switchIndex;
@@ -34,9 +43,9 @@ public final class ComposeContentLambda implements ComposeFunction3 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         byte index = this.switchIndex;
-        NodeFactory nodeFactory = LayoutNodes.factory;
+        Function0 nodeFactory = LayoutNode.FACTORY;
         EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
-        EmptyMarker empty = ComposerMarkers.empty;
+        Object empty = ComposerEmpty.EMPTY;
         int unchanged = 2;
         Unit unit = Unit.INSTANCE;
         Object captured02 = this.captured0;
@@ -51,8 +60,8 @@ public final class ComposeContentLambda implements ComposeFunction3 {
                     ThemeValues themeValues = (ThemeValues) captured11;
                     float spacing = themeValues.medium;
                     Function0 onClick = (Function0) captured02;
-                    ColumnContentScope columnScope = (ColumnContentScope) obj;
-                    ComposerImpl composer = (ComposerImpl) obj2;
+                    LayoutScopeInstance columnScope = (LayoutScopeInstance) obj;
+                    Composer composer = (Composer) obj2;
                     int changed = (Integer) obj3;
                     columnScope.getClass();
                     if ((changed & 6) == 0) {
@@ -69,58 +78,57 @@ public final class ComposeContentLambda implements ComposeFunction3 {
                             composer.startReplaceGroup(-1432786940);
                             String upperCase = label.toUpperCase(Locale.ROOT);
                             upperCase.getClass();
-                            TextStyle textStyle = ((TypographyScheme) composer.consume(TypographyTokens.local)).labelStyle;
+                            TextStyleSpec textStyle = ((AppTypography) composer.consume(TypographyKey.key)).labelLarge;
                             FontWeight fontWeight = FontWeight.emphasized;
-                            CompositionLocalKey colorKey = ColorTokens.local;
-                            long labelColor = ((ColorScheme) composer.consume(colorKey)).labelColor;
-                            TextKt.text(upperCase, CommonUtils.paddingSymmetric(ObjectsUtil.background(columnScope.align(emptyModifier, TypeTag.end), ((ColorScheme) composer.consume(colorKey)).labelBackground, ((SpacingValues) composer.consume(SpacingKey.local)).shape), spacing, themeValues.small),
+                            CompositionLocal colorKey = ColorKey.key;
+                            long labelColor = ((AppColors) composer.consume(colorKey)).labelColor;
+                            TextKt.Text(upperCase, Modifiers.padding(Modifiers.background(columnScope.align(emptyModifier, Alignment.End), ((AppColors) composer.consume(colorKey)).labelBackground, ((SpacingValues) composer.consume(SpacingKey.local)).shape), spacing, themeValues.small),
                                     labelColor, null, 0L, null, fontWeight, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 1572864, 0,
                                     131000);
-                            Logger2.spacer(composer, ModifierSizing.height(emptyModifier, themeValues.extraSmall));
+                            Spacers.spacer(composer, Modifiers.height(emptyModifier, themeValues.extraSmall));
                             composer.end(false);
                         }
                         String title = itemText.title;
-                        CompositionLocalKey typographyKey = TypographyTokens.local;
-                        TextStyle titleStyle = ((TypographyScheme) composer.consume(typographyKey)).titleStyle;
-                        CompositionLocalKey colorKey = ColorTokens.local;
-                        TextKt.text(title, null, ((ColorScheme) composer.consume(colorKey)).secondaryText, null, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0,
+                        CompositionLocal typographyKey = TypographyKey.key;
+                        TextStyleSpec titleStyle = ((AppTypography) composer.consume(typographyKey)).titleMedium;
+                        CompositionLocal colorKey = ColorKey.key;
+                        TextKt.Text(title, null, ((AppColors) composer.consume(colorKey)).onSurfaceVariant, null, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0,
                                 titleStyle, composer, 0, 0, 131066);
-                        Logger2.spacer(composer, ModifierSizing.height(emptyModifier, spacing));
+                        Spacers.spacer(composer, Modifiers.height(emptyModifier, spacing));
                         String subtitle = itemText.subtitle;
-                        TextStyle bodyStyle = ((TypographyScheme) composer.consume(typographyKey)).bodyStyle;
-                        TextKt.text(subtitle, null, ((ColorScheme) composer.consume(colorKey)).secondaryText, null, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle,
+                        TextStyleSpec bodyStyle = ((AppTypography) composer.consume(typographyKey)).bodyMedium;
+                        TextKt.Text(subtitle, null, ((AppColors) composer.consume(colorKey)).onSurfaceVariant, null, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle,
                                 composer, 0, 0, 131066);
                         if (footnote == null && buttonText == null) {
                             composer.startReplaceGroup(-1430910045);
                             composer.end(false);
                         } else {
                             composer.startReplaceGroup(-1431753803);
-                            Logger2.spacer(composer, ModifierSizing.height(emptyModifier, themeValues.large));
-                            FillModifier fillWidth = ModifierSizing.fillWidth;
-                            RowPolicy rowPolicy = RowLayout.measurePolicy(ComposeCaching.buttonRowArrangement, TypeTag.centerVertically, composer, 54);
+                            Spacers.spacer(composer, Modifiers.height(emptyModifier, themeValues.large));
+                            Modifier2 fillWidth = Modifiers.fillMaxWidth;
+                            LayoutPolicy rowPolicy = LayoutPolicy.row(ComposeCaching.buttonRowArrangement, Alignment.CenterVertically, composer, 54);
                             int keyHash = Long.hashCode(composer.compoundKeyHash);
-                            LocalMap localMap = composer.currentLocalMap();
-                            Modifier materialized = ComposeHelpers.materialize(composer, fillWidth);
-                            UiNodeCompanion.instance.getClass();
+                            LocalsMap localMap = composer.currentLocalMap();
+                            Modifier2 materialized = Modifiers.materialize(composer, fillWidth);
                             composer.startReusableNode();
                             if (composer.inserting) {
                                 composer.createNode(nodeFactory);
                             } else {
                                 composer.useNode();
                             }
-                            Updater.set(TypeCodec.setMeasurePolicy, composer, rowPolicy);
-                            Updater.set(TypeCodec.setLocalMap, composer, localMap);
+                            NodeUpdater.set(NodeUpdater.setMeasurePolicy, composer, rowPolicy);
+                            NodeUpdater.set(NodeUpdater.setLocals, composer, localMap);
                             Integer keyHashValue = keyHash;
-                            Updater.set(TypeCodec.setKeyHash, composer, keyHashValue);
-                            Updater.prepare(composer);
-                            Updater.set(TypeCodec.setModifier, composer, materialized);
+                            NodeUpdater.set(NodeUpdater.setCompositeKeyHash, composer, keyHashValue);
+                            NodeUpdater.markUpdated(composer);
+                            NodeUpdater.set(NodeUpdater.setModifier, composer, materialized);
                             if (footnote == null) {
                                 composer.startReplaceGroup(-970829689);
                                 composer.end(false);
                             } else {
                                 composer.startReplaceGroup(-970829688);
-                                TextStyle captionStyle = ((TypographyScheme) composer.consume(typographyKey)).captionStyle;
-                                TextKt.text(footnote, null, ((ColorScheme) composer.consume(colorKey)).secondaryText, null, 0L, null, null, null, 0L, null, 0L, 0, false,
+                                TextStyleSpec captionStyle = ((AppTypography) composer.consume(typographyKey)).bodySmall;
+                                TextKt.Text(footnote, null, ((AppColors) composer.consume(colorKey)).onSurfaceVariant, null, 0L, null, null, null, 0L, null, 0L, 0, false,
                                         0, 0, captionStyle, composer, 0, 0, 131066);
                                 composer.end(false);
                             }
@@ -146,68 +154,67 @@ public final class ComposeContentLambda implements ComposeFunction3 {
                     Function0 onClick = (Function0) captured02;
                     Function1 onValueChange = (Function1) captured12;
                     SpeedSliderState sliderState = (SpeedSliderState) captured11;
-                    ColumnContentScope columnScope = (ColumnContentScope) obj;
-                    ComposerImpl composer = (ComposerImpl) obj2;
+                    LayoutScopeInstance columnScope = (LayoutScopeInstance) obj;
+                    Composer composer = (Composer) obj2;
                     int changed = (Integer) obj3;
                     columnScope.getClass();
                     if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
-                        Modifier clickable = Clickables.clickable(emptyModifier, onClick);
-                        FillModifier fillWidth = ModifierSizing.fillWidth;
-                        Modifier columnModifier = CommonUtils.paddingEdgesDefault(CommonUtils.paddingSymmetricDefault(clickable.then(fillWidth), 24.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 24.0F, 7);
-                        ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(ComposeCaching.defaultColumnArrangement, TypeTag.start, composer, 0);
+                        Modifier2 clickable = Modifiers.clickable(emptyModifier, onClick);
+                        Modifier2 fillWidth = Modifiers.fillMaxWidth;
+                        Modifier2 columnModifier = Modifiers.padding(Modifiers.padding(clickable.then(fillWidth), 24.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 24.0F, 7);
+                        LayoutPolicy columnPolicy = LayoutPolicy.column(Arrangement.Top, Alignment.Start, composer, 0);
                         int keyHash = Long.hashCode(composer.compoundKeyHash);
-                        LocalMap localMap = composer.currentLocalMap();
-                        Modifier materialized = ComposeHelpers.materialize(composer, columnModifier);
-                        UiNodeCompanion.instance.getClass();
+                        LocalsMap localMap = composer.currentLocalMap();
+                        Modifier2 materialized = Modifiers.materialize(composer, columnModifier);
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
                         }
-                        NodeSetter setMeasurePolicy = TypeCodec.setMeasurePolicy;
-                        Updater.set(setMeasurePolicy, composer, columnPolicy);
-                        NodeSetter setLocalMap = TypeCodec.setLocalMap;
-                        Updater.set(setLocalMap, composer, localMap);
+                        Function2 setMeasurePolicy = NodeUpdater.setMeasurePolicy;
+                        NodeUpdater.set(setMeasurePolicy, composer, columnPolicy);
+                        Function2 setLocalMap = NodeUpdater.setLocals;
+                        NodeUpdater.set(setLocalMap, composer, localMap);
                         Integer keyHashValue = keyHash;
-                        NodeSetter setKeyHash = TypeCodec.setKeyHash;
-                        Updater.set(setKeyHash, composer, keyHashValue);
-                        Updater.prepare(composer);
-                        NodeSetter setModifier = TypeCodec.setModifier;
-                        Updater.set(setModifier, composer, materialized);
+                        Function2 setKeyHash = NodeUpdater.setCompositeKeyHash;
+                        NodeUpdater.set(setKeyHash, composer, keyHashValue);
+                        NodeUpdater.markUpdated(composer);
+                        Function2 setModifier = NodeUpdater.setModifier;
+                        NodeUpdater.set(setModifier, composer, materialized);
                         String title = ObjectsUtil.stringResource(StringResources.adjust_speed, composer);
-                        CompositionLocalKey typographyKey = TypographyTokens.local;
-                        TextKt.text(title, null, 0L, null, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, ((TypographyScheme) composer.consume(typographyKey)).headingStyle,
+                        CompositionLocal typographyKey = TypographyKey.key;
+                        TextKt.Text(title, null, 0L, null, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, ((AppTypography) composer.consume(typographyKey)).headlineSmall,
                                 composer, 0, 0, 131070);
                         String speedText = String.format("",
                                 Arrays.copyOf(new Object[]{Float.valueOf((float) Math.pow(3.0, sliderState.fraction() * 2.0F - 1.0F))},
                                 1));
-                        TextStyle displayStyle = ((TypographyScheme) composer.consume(typographyKey)).displayStyle;
-                        HorizontalAlignment centered = TypeTag.centerHorizontally;
-                        TextKt.text(speedText, CommonUtils.paddingEdgesDefault(new AlignModifier(centered), 0.0F, 16.0F, 0.0F, 0.0F, 13), 0L, null, 0L, null, null, null, 0L,
+                        TextStyleSpec displayStyle = ((AppTypography) composer.consume(typographyKey)).displayMedium;
+                        Alignment centered = Alignment.CenterHorizontally;
+                        TextKt.Text(speedText, Modifiers.padding(Modifiers.align(emptyModifier, centered), 0.0F, 16.0F, 0.0F, 0.0F, 13), 0L, null, 0L, null, null, null, 0L,
                                 null, 0L, 0, false, 0, 0, displayStyle, composer, 0, 0, 131068);
-                        VerticalAlignment rowAlignment = TypeTag.centerVertically;
-                        RowPolicy rowPolicy = RowLayout.measurePolicy(ComposeCaching.defaultRowArrangement, rowAlignment, composer, 48);
+                        Alignment rowAlignment = Alignment.CenterVertically;
+                        LayoutPolicy rowPolicy = LayoutPolicy.row(Arrangement.Start, rowAlignment, composer, 48);
                         int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
-                        LocalMap rowLocalMap = composer.currentLocalMap();
-                        Modifier rowModifier = ComposeHelpers.materialize(composer, fillWidth);
+                        LocalsMap rowLocalMap = composer.currentLocalMap();
+                        Modifier2 rowModifier = Modifiers.materialize(composer, fillWidth);
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
                         }
-                        Updater.set(setMeasurePolicy, composer, rowPolicy);
-                        Updater.set(setLocalMap, composer, rowLocalMap);
+                        NodeUpdater.set(setMeasurePolicy, composer, rowPolicy);
+                        NodeUpdater.set(setLocalMap, composer, rowLocalMap);
                         ComposeNodes.updateKeyHash(rowKeyHash, composer, setKeyHash, composer);
-                        Updater.set(setModifier, composer, rowModifier);
+                        NodeUpdater.set(setModifier, composer, rowModifier);
                         ImagePainter slowIcon = PainterResources.painterResource(DrawableResources.ic_slow, 0, composer);
-                        CompositionLocalKey colorKey = ColorTokens.local;
-                        IconDisplay.icon(slowIcon, null, null, ((ColorScheme) composer.consume(colorKey)).secondaryText, composer, 56, 4);
+                        CompositionLocal colorKey = ColorKey.key;
+                        Images.icon(slowIcon, null, null, ((AppColors) composer.consume(colorKey)).onSurfaceVariant, composer, 56, 4);
                         float fraction = sliderState.fraction();
                         FloatRange range = new FloatRange(0.0F, 1.0F);
                         SliderPalette colors = SliderStyles.colors(composer);
-                        Modifier sliderModifier = CommonUtils.paddingSymmetricDefault(new LayoutWeight(1.0F, true), 4.0F, 0.0F, 2);
+                        Modifier2 sliderModifier = Modifiers.padding(new LayoutWeight(1.0F, true), 4.0F, 0.0F, 2);
                         boolean changedCallback = composer.changed(onValueChange);
                         Object remembered = composer.rememberedValue();
                         if (changedCallback || remembered == empty) {
@@ -215,7 +222,7 @@ public final class ComposeContentLambda implements ComposeFunction3 {
                             composer.updateRememberedValue(remembered);
                         }
                         SliderControl.slider(fraction, (Function1) remembered, sliderModifier, false, range, null, colors, null, composer, 0, 360);
-                        IconDisplay.icon(PainterResources.painterResource(DrawableResources.ic_fast, 0, composer), null, null, ((ColorScheme) composer.consume(colorKey)).secondaryText, composer, 56, 4);
+                        Images.icon(PainterResources.painterResource(DrawableResources.ic_fast, 0, composer), null, null, ((AppColors) composer.consume(colorKey)).onSurfaceVariant, composer, 56, 4);
                         composer.end(true);
                         boolean changedCallback2 = composer.changed(onValueChange);
                         Object rememberedReset = composer.rememberedValue();
@@ -224,8 +231,8 @@ public final class ComposeContentLambda implements ComposeFunction3 {
                             composer.updateRememberedValue(rememberedReset);
                         }
                         Function0 onReset = (Function0) rememberedReset;
-                        HorizontalAlignment buttonAlignment = TypeTag.end;
-                        Preconditions6.button(onReset, new AlignModifier(buttonAlignment), false, null, null, null, null, ButtonContents.resetContent, composer, 805306368, 508);
+                        Alignment buttonAlignment = Alignment.End;
+                        Preconditions6.button(onReset, Modifiers.align(emptyModifier, buttonAlignment), false, null, null, null, null, ButtonContents.resetContent, composer, 805306368, 508);
                         composer.end(true);
                     } else {
                         composer.skipToGroupEnd();
@@ -239,7 +246,7 @@ public final class ComposeContentLambda implements ComposeFunction3 {
                     Function1 onSelect = (Function1) captured11;
                     FilterChipColors chipColors = (FilterChipColors) captured02;
                     WeightModifier rowScope = (WeightModifier) obj;
-                    ComposerImpl composer = (ComposerImpl) obj2;
+                    Composer composer = (Composer) obj2;
                     int changed = (Integer) obj3;
                     rowScope.getClass();
                     if ((changed & 6) == 0) {
@@ -272,15 +279,15 @@ public final class ComposeContentLambda implements ComposeFunction3 {
                     PairHolder2 selected = (PairHolder2) captured12;
                     Function1 onSelect = (Function1) captured11;
                     ChoiceChipColors chipColors = (ChoiceChipColors) captured02;
-                    ColumnContentScope columnScope = (ColumnContentScope) obj;
-                    ComposerImpl composer = (ComposerImpl) obj2;
+                    LayoutScopeInstance columnScope = (LayoutScopeInstance) obj;
+                    Composer composer = (Composer) obj2;
                     int changed = (Integer) obj3;
                     columnScope.getClass();
                     if ((changed & 6) == 0) {
                         changed |= composer.changed(columnScope) ? 4 : unchanged;
                     }
                     if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
-                        Logger2.spacer(composer, ColumnContentScope.fillWeight(columnScope, emptyModifier));
+                        Spacers.spacer(composer, columnScope.weight(emptyModifier, 1.0F, true));
                         composer.startReplaceGroup(4020439);
                         Iterator iterator = PairHolder2.entries.iterator();
                         int position = 0;
@@ -294,7 +301,7 @@ public final class ComposeContentLambda implements ComposeFunction3 {
                             PairHolder2 option = (PairHolder2) next;
                             if (position > 0) {
                                 composer.startReplaceGroup(-1648154957);
-                                Logger2.spacer(composer, ModifierSizing.height(emptyModifier, 12.0F));
+                                Spacers.spacer(composer, Modifiers.height(emptyModifier, 12.0F));
                             } else {
                                 composer.startReplaceGroup(446832717);
                             }
@@ -314,7 +321,7 @@ public final class ComposeContentLambda implements ComposeFunction3 {
                             position = nextPosition;
                         }
                         composer.end(false);
-                        Logger2.spacer(composer, ColumnContentScope.fillWeight(columnScope, emptyModifier));
+                        Spacers.spacer(composer, columnScope.weight(emptyModifier, 1.0F, true));
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -335,9 +342,9 @@ public final class ComposeContentLambda implements ComposeFunction3 {
                 {
                     ListenerList listenerList = (ListenerList) captured12;
                     Function1 onAction = (Function1) captured11;
-                    MutableStateHolder menuState = (MutableStateHolder) captured02;
-                    ColumnContentScope columnScope = (ColumnContentScope) obj;
-                    ComposerImpl composer = (ComposerImpl) obj2;
+                    MutableState menuState = (MutableState) captured02;
+                    LayoutScopeInstance columnScope = (LayoutScopeInstance) obj;
+                    Composer composer = (Composer) obj2;
                     int changed = (Integer) obj3;
                     columnScope.getClass();
                     if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
@@ -409,11 +416,11 @@ public final class ComposeContentLambda implements ComposeFunction3 {
                 }
             case 6:
                 {
-                    MutableStateHolder queryState = (MutableStateHolder) captured12;
+                    MutableState queryState = (MutableState) captured12;
                     HomeViewModel viewModel = (HomeViewModel) captured11;
-                    StateValue uiState = (MutableStateHolder) captured02;
-                    Modifier modifier = (Modifier) obj;
-                    ComposerImpl composer = (ComposerImpl) obj2;
+                    State uiState = (MutableState) captured02;
+                    Modifier2 modifier = (Modifier2) obj;
+                    Composer composer = (Composer) obj2;
                     int changed = (Integer) obj3;
                     modifier.getClass();
                     if ((changed & 6) == 0) {
@@ -447,7 +454,7 @@ public final class ComposeContentLambda implements ComposeFunction3 {
                     LibraryItem featured = (LibraryItem) captured12;
                     Function1 onItemClick = (Function1) captured02;
                     ProgressState constraints = (ProgressState) obj;
-                    ComposerImpl composer = (ComposerImpl) obj2;
+                    Composer composer = (Composer) obj2;
                     int changed = (Integer) obj3;
                     constraints.getClass();
                     if ((changed & 6) == 0) {
@@ -460,12 +467,12 @@ public final class ComposeContentLambda implements ComposeFunction3 {
                         float rowWidth = ((FloatMath) Comparisons.minOf(new FloatMath(widthLimit), new FloatMath(maxWidth - horizontalPadding * 2.0F))).value;
                         if (featured.items.isEmpty()) {
                             composer.startReplaceGroup(-1363013229);
-                            UiHelpers.emptyRow(rowWidth, CommonUtils.paddingSymmetricDefault(emptyModifier, horizontalPadding, 0.0F, 2), composer, 0);
+                            UiHelpers.emptyRow(rowWidth, Modifiers.padding(emptyModifier, horizontalPadding, 0.0F, 2), composer, 0);
                             composer.end(false);
                         } else {
                             composer.startReplaceGroup(-1362801437);
                             ListFocus listState = ListFocusRemember.remember(0, 3, composer);
-                            Modifier tagged = UiHelpers.testTag(emptyModifier, "featured_row");
+                            Modifier2 tagged = UiHelpers.testTag(emptyModifier, "featured_row");
                             InsetValues contentPadding = CommonUtils.paddingValuesDefault(horizontalPadding, 0.0F, 2);
                             float spacing = themeValues.medium;
                             SpacedArrangement arrangement = new SpacedArrangement(spacing, new AlignmentLambda((byte) 4));
@@ -489,8 +496,8 @@ public final class ComposeContentLambda implements ComposeFunction3 {
                     ContactInfo contactInfo = (ContactInfo) captured12;
                     EmailState emailState = (EmailState) captured11;
                     Function0 onEdit = (Function0) captured02;
-                    LayoutScope scope = (LayoutScope) obj;
-                    ComposerImpl composer = (ComposerImpl) obj2;
+                    LayoutScopeInstance scope = (LayoutScopeInstance) obj;
+                    Composer composer = (Composer) obj2;
                     int changed = (Integer) obj3;
                     scope.getClass();
                     if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16 ? true : disabled)) {
@@ -506,7 +513,7 @@ public final class ComposeContentLambda implements ComposeFunction3 {
                     ItemState itemState = (ItemState) captured11;
                     Function1 onAction = (Function1) captured02;
                     WeightModifier rowScope = (WeightModifier) obj;
-                    ComposerImpl composer = (ComposerImpl) obj2;
+                    Composer composer = (Composer) obj2;
                     int changed = (Integer) obj3;
                     rowScope.getClass();
                     if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
@@ -527,13 +534,13 @@ public final class ComposeContentLambda implements ComposeFunction3 {
                 {
                     ItemState itemState = (ItemState) captured12;
                     Function1 onAction = (Function1) captured11;
-                    ComposeFunction2 content = (ComposeFunction2) captured02;
-                    ColumnContentScope columnScope = (ColumnContentScope) obj;
-                    ComposerImpl composer = (ComposerImpl) obj2;
+                    Function2 content = (Function2) captured02;
+                    LayoutScopeInstance columnScope = (LayoutScopeInstance) obj;
+                    Composer composer = (Composer) obj2;
                     int changed = (Integer) obj3;
                     columnScope.getClass();
                     if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16 ? true : disabled)) {
-                        ComposeHelpers.stateContent(itemState, onAction, content, ModifierSizing.fillMaxWidth(emptyModifier, 1.0F), composer, 3080);
+                        ComposeHelpers.stateContent(itemState, onAction, content, Modifiers.fillMaxWidth(emptyModifier, 1.0F), composer, 3080);
                     } else {
                         composer.skipToGroupEnd();
                     }

@@ -468,7 +468,7 @@ public final class DispatchLambda implements Function1 {
                     ArrayList updated = new ArrayList<>(capacity);
                     for (LibraryItem item : (Iterable<LibraryItem>) sections) {
                         if (Intrinsics.areEqual(item.listing, listing)) {
-                            ArrayList combined = ListOps.plus(newItems, listValue);
+                            List combined = CollectionsKt.plus((Collection) newItems, (Iterable) listValue);
                             HashSet seen = new HashSet<>();
                             ArrayList distinct = new ArrayList<>();
                             int size = combined.size();
@@ -1115,7 +1115,7 @@ public final class DispatchLambda implements Function1 {
                         result.add(new LibraryItem(spec.listing, spec.title, spec.subtitle, items, hasMore,
                                 Integer.valueOf(spec.position), spec.style, spec.extras, 192));
                     }
-                    return SectionsState.copy(state, false, ImmutableLists.of(result), null, null, 29);
+                    return SectionsState.copy(state, false, java.util.Collections.unmodifiableList(result), null, null, 29);
                 }
                 case 26:
                     return handleLinks(arg);
