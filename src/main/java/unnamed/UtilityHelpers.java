@@ -1748,8 +1748,8 @@ public abstract class UtilityHelpers {
      * Returns the rows changed by the latest statement on this connection, using SQLite changes().
      * The statement is closed on both paths, and the long result is narrowed to int.
      */
-    public static final int getChangesCount(final SqlConnection connection) {
-        final CursorReader statement = connection.prepare("SELECT changes()");
+    public static final int getChangesCount(final DbConnection connection) {
+        final DbCursor statement = connection.prepare("SELECT changes()");
         long changes;
         try {
             statement.step();
@@ -1761,10 +1761,10 @@ public abstract class UtilityHelpers {
                 throw ex;
             }
             finally {
-                CursorColumns.closeFinally(statement, ex);
+                kotlin.io.CloseableKt.closeFinally(statement, ex);
             }
         }
-        CursorColumns.closeFinally(statement, null);
+        kotlin.io.CloseableKt.closeFinally(statement, null);
         return (int) changes;
     }
 
