@@ -7,6 +7,9 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.Pair;
+import kotlin.ranges.ClosedFloatingPointRange;
+import kotlin.ranges.RangesKt;
+import androidx.compose.material3.SliderColors;
 import kotlin.coroutines.CoroutineContext;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
@@ -182,7 +185,7 @@ public final class ComposeContentLambda implements Function3 {
                         NodeUpdater.markUpdated(composer);
                         Function2 setModifier = NodeUpdater.setModifier;
                         NodeUpdater.set(setModifier, composer, materialized);
-                        String title = ObjectsUtil.stringResource(StringResources.adjust_speed, composer);
+                        String title = ComposeResources.stringResource(StringResources.adjust_speed, composer);
                         CompositionLocal typographyKey = TypographyKey.key;
                         TextKt.Text(title, null, 0L, null, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, ((AppTypography) composer.consume(typographyKey)).headlineSmall,
                                 composer, 0, 0, 131070);
@@ -206,23 +209,23 @@ public final class ComposeContentLambda implements Function3 {
                         }
                         NodeUpdater.set(setMeasurePolicy, composer, rowPolicy);
                         NodeUpdater.set(setLocalMap, composer, rowLocalMap);
-                        ComposeNodes.updateKeyHash(rowKeyHash, composer, setKeyHash, composer);
+                        NodeUpdater.setKeyHash(rowKeyHash, composer, setKeyHash, composer);
                         NodeUpdater.set(setModifier, composer, rowModifier);
-                        ImagePainter slowIcon = PainterResources.painterResource(DrawableResources.ic_slow, 0, composer);
+                        ResourcePainter slowIcon = ComposeResources.painterResource(DrawableResources.ic_slow, 0, composer);
                         CompositionLocal colorKey = ColorKey.key;
                         Images.icon(slowIcon, null, null, ((AppColors) composer.consume(colorKey)).onSurfaceVariant, composer, 56, 4);
                         float fraction = sliderState.fraction();
-                        FloatRange range = new FloatRange(0.0F, 1.0F);
-                        SliderPalette colors = SliderStyles.colors(composer);
-                        Modifier2 sliderModifier = Modifiers.padding(new LayoutWeight(1.0F, true), 4.0F, 0.0F, 2);
+                        ClosedFloatingPointRange range = RangesKt.rangeTo(0.0F, 1.0F);
+                        SliderColors colors = SliderStyles.colors(composer);
+                        Modifier2 sliderModifier = Modifiers.padding(new LayoutWeightElement(1.0F, true), 4.0F, 0.0F, 2);
                         boolean changedCallback = composer.changed(onValueChange);
                         Object remembered = composer.rememberedValue();
                         if (changedCallback || remembered == empty) {
                             remembered = new SpeedChange(onValueChange, sliderState, (byte) 0);
                             composer.updateRememberedValue(remembered);
                         }
-                        SliderControl.slider(fraction, (Function1) remembered, sliderModifier, false, range, null, colors, null, composer, 0, 360);
-                        Images.icon(PainterResources.painterResource(DrawableResources.ic_fast, 0, composer), null, null, ((AppColors) composer.consume(colorKey)).onSurfaceVariant, composer, 56, 4);
+                        Sliders.slider(fraction, (Function1) remembered, sliderModifier, false, range, null, colors, null, composer, 0, 360);
+                        Images.icon(ComposeResources.painterResource(DrawableResources.ic_fast, 0, composer), null, null, ((AppColors) composer.consume(colorKey)).onSurfaceVariant, composer, 56, 4);
                         composer.end(true);
                         boolean changedCallback2 = composer.changed(onValueChange);
                         Object rememberedReset = composer.rememberedValue();
@@ -232,7 +235,7 @@ public final class ComposeContentLambda implements Function3 {
                         }
                         Function0 onReset = (Function0) rememberedReset;
                         Alignment buttonAlignment = Alignment.End;
-                        Preconditions6.button(onReset, Modifiers.align(emptyModifier, buttonAlignment), false, null, null, null, null, ButtonContents.resetContent, composer, 805306368, 508);
+                        Buttons.button(onReset, Modifiers.align(emptyModifier, buttonAlignment), false, null, null, null, null, ButtonContents.resetContent, composer, 805306368, 508);
                         composer.end(true);
                     } else {
                         composer.skipToGroupEnd();
@@ -501,7 +504,7 @@ public final class ComposeContentLambda implements Function3 {
                     int changed = (Integer) obj3;
                     scope.getClass();
                     if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16 ? true : disabled)) {
-                        EmailField.emailRow(ObjectsUtil.stringResource(StringResources.communications_email_address, composer), contactInfo.details.email, !emailState.loading, onEdit, composer, 0, 0);
+                        EmailField.emailRow(ComposeResources.stringResource(StringResources.communications_email_address, composer), contactInfo.details.email, !emailState.loading, onEdit, composer, 0, 0);
                     } else {
                         composer.skipToGroupEnd();
                     }
