@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.MutableFloatState;
 import androidx.compose.ui.text.AnnotatedString;
 import androidx.compose.ui.text.input.TextFieldValue;
 import androidx.datastore.preferences.core.MutablePreferences;
@@ -555,9 +556,9 @@ public final class DispatchLambda implements Function1 {
                 case 10: {
                     VisibilityCallbacks callbacks = (VisibilityCallbacks) first;
                     DismissHandler handler = (DismissHandler) second;
-                    MutableFloatValue progress = (MutableFloatValue) third;
+                    MutableFloatState progress = (MutableFloatState) third;
                     float fraction = (Float) arg;
-                    progress.setFloat(fraction);
+                    progress.setFloatValue(fraction);
                     // Reports visible unless a handler is present and the fraction is 0.6 or
                     // lower. Example: with a handler, 0.5 reports false and 0.7 reports true.
                     // Without a handler it always reports true.
