@@ -258,8 +258,8 @@ public final class ComposeContentLambda implements Function3 {
                     if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
                         for (PairHolder2 option : (Iterable<PairHolder2>) PairHolder2.entries) {
                             Pair labels = FilterLabels.labelsFor(option);
-                            int labelRes = ((Number) labels.first).intValue();
-                            int descriptionRes = ((Number) labels.second).intValue();
+                            int labelRes = ((Number) labels.getFirst()).intValue();
+                            int descriptionRes = ((Number) labels.getSecond()).intValue();
                             boolean isSelected = selected == option;
                             boolean changedCallback = composer.changed(onSelect);
                             boolean changedAny = composer.changedInt(option.ordinal()) | changedCallback;
@@ -310,8 +310,8 @@ public final class ComposeContentLambda implements Function3 {
                             }
                             composer.end(false);
                             Pair labels = FilterLabels.labelsFor(option);
-                            int labelRes = ((Number) labels.first).intValue();
-                            int descriptionRes = ((Number) labels.second).intValue();
+                            int labelRes = ((Number) labels.getFirst()).intValue();
+                            int descriptionRes = ((Number) labels.getSecond()).intValue();
                             boolean isSelected = selected == option;
                             boolean changedAny = composer.changed(onSelect) | composer.changedInt(option.ordinal());
                             Object remembered = composer.rememberedValue();
