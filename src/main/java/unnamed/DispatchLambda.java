@@ -141,7 +141,7 @@ public final class DispatchLambda implements Function1 {
             }
             if (link instanceof LoadTarget) {
                 activity.showDetails(null);
-                PlayerPanelState playerState = activity.playerState;
+                PlayerPanelState playerState = activity.getPlayerState();
                 LoadTarget loadTarget = (LoadTarget) link;
                 // A target with no positive index and neither key set counts as no target, so the
                 // player's primary target is cleared instead.
