@@ -3,6 +3,12 @@ package unnamed;
 import android.content.SharedPreferences;
 
 import java.util.List;
+import androidx.compose.runtime.MutableState;
+import androidx.preference.PreferenceManager;
+import kotlin.Unit;
+import kotlin.collections.ArraysKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Each kind is one action on the shared state.
@@ -29,7 +35,7 @@ public final class ActionDispatcher implements Function0 {
                 if (item != null) {
                     return item;
                 }
-                Logger.debug("Required value was null.");
+                AppLog.log(3, "DraroTra", "Required value was null.");
                 NullChecks.throwRequiredNull();
                 return null;
             }
@@ -38,7 +44,7 @@ public final class ActionDispatcher implements Function0 {
                 if (item != null) {
                     return item;
                 }
-                Logger.debug("Required value was null.");
+                AppLog.log(3, "DraroTra", "Required value was null.");
                 NullChecks.throwRequiredNull();
                 return null;
             }
@@ -54,7 +60,7 @@ public final class ActionDispatcher implements Function0 {
                 mutableState.setValue(Boolean.FALSE);
                 return unit;
             case 4:
-                FlagHelper.setFlag(mutableState, true);
+                mutableState.setValue(Boolean.TRUE);
                 return unit;
             case 5:
                 mutableState.setValue(Boolean.FALSE);
@@ -69,7 +75,7 @@ public final class ActionDispatcher implements Function0 {
                 mutableState.setValue(Boolean.FALSE);
                 return unit;
             case 9:
-                ToggleHelper.toggle(mutableState, true);
+                mutableState.setValue(Boolean.TRUE);
                 return unit;
             case 10:
                 mutableState.setValue(Boolean.FALSE);
@@ -90,8 +96,8 @@ public final class ActionDispatcher implements Function0 {
                 ContributorRole[] contributorRoleArr = Listing.NO_SUBTYPE_TYPES;
                 ContributorRole contributorRole = listing.type;
                 // Remember the chosen view only for listing types without subtypes
-                if (ListBuilder.containsType(contributorRole, contributorRoleArr)) {
-                    SharedPreferences preferences = Preconditions.getPreferences(ContextHolder.getContext());
+                if (ArraysKt.contains(contributorRoleArr, contributorRole)) {
+                    SharedPreferences preferences = PreferenceManager.getDefaultSharedPreferences(AppApplication.instance);
                     SharedPreferences.Editor editor = preferences.edit();
                     editor.putInt("defaultCatalogDetailsView", contributorRole.id);
                     // apply writes asynchronously, so an immediate read through another
@@ -113,7 +119,7 @@ public final class ActionDispatcher implements Function0 {
                 mutableState.setValue(Boolean.FALSE);
                 return unit;
             case 19:
-                StateHelper.setFlag(mutableState, true);
+                mutableState.setValue(Boolean.TRUE);
                 return unit;
             case 20:
                 mutableState.setValue(Boolean.FALSE);
@@ -147,8 +153,8 @@ public final class ActionDispatcher implements Function0 {
                 mutableState.setValue(unit);
                 return unit;
             default:
-                // The held value must be a SuspendFunction1, or the cast throws.
-                return new ActionWrapper((SuspendFunction1) mutableState.getValue());
+                // The held value must be a Function1, or the cast throws.
+                return new ActionWrapper((Function1) mutableState.getValue());
         }
     }
 }

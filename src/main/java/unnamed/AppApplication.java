@@ -13,7 +13,18 @@ import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
 import android.os.Build;
 
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LifecycleOwnerKt;
+
+import coil.ImageLoader;
+import coil.ImageLoaderFactory;
+import coil.request.CachePolicy;
+import coil.request.DefaultRequestOptions;
+import coil.size.Precision;
+import coil.transition.CrossfadeTransition;
+
 import com.bumptech.glide.Glide;
+import com.google.firebase.FirebaseApp;
 import com.google.firebase.messaging.FirebaseMessaging;
 
 import java.security.MessageDigest;
@@ -23,144 +34,161 @@ import java.util.Objects;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
+import biz.teltaren.drarotra.storage.DraroTraDatabase;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Application subclass that owns the process-wide service holders and runs startup setup.
  * Subclasses supply the component through createAppComponent().
  */
-public abstract class AppApplication extends Application implements ImageLoaderProvider, ComponentHost {
+public abstract class AppApplication extends Application implements ImageLoaderFactory {
    public static AppApplication instance;
    public static boolean startupInfoLogged;
    public final LogSettings logSettings = LogSettings.DEFAULT;
-   public final StateHolder appScope;
-   public final StateHolder mediaLazy;
-   public final StateHolder sectionLazy;
-   public final StateHolder playerLazy;
-   public final StateHolder repositoryLazy;
-   public final StateHolder networkLazy;
-   public final StateHolder cacheLazy;
-   public final StateHolder prefsLazy;
-   public final StateHolder download;
-   public final StateHolder analyticsLazy;
-   public final StateHolder scheduleLazy;
-   public final StateHolder playbackLazy;
-   public final StateHolder rssLazy;
-   public final StateHolder bookLazy;
-   public final StateHolder storeLazy;
-   public final StateHolder fileLazy;
-   public final StateHolder userLazy;
-   public final StateHolder sessionLazy;
-   public final StateHolder authorLazy;
-   public final StateHolder syncLazy;
-   public final StateHolder reviewLazy;
-   public final StateHolder networkClientLazy;
-   public final StateHolder clockLazy;
+   public final Lazy appScope;
+   public final Lazy mediaLazy;
+   public final Lazy sectionLazy;
+   public final Lazy playerLazy;
+   public final Lazy repositoryLazy;
+   public final Lazy networkLazy;
+   public final Lazy cacheLazy;
+   public final Lazy prefsLazy;
+   public final Lazy download;
+   public final Lazy analyticsLazy;
+   public final Lazy scheduleLazy;
+   public final Lazy playbackLazy;
+   public final Lazy rssLazy;
+   public final Lazy bookLazy;
+   public final Lazy storeLazy;
+   public final Lazy fileLazy;
+   public final Lazy userLazy;
+   public final Lazy sessionLazy;
+   public final Lazy authorLazy;
+   public final Lazy syncLazy;
+   public final Lazy reviewLazy;
+   public final Lazy networkClientLazy;
+   public final Lazy clockLazy;
+   public final Lazy downloadEvents = LazyKt.lazy(DownloadEvents::new);
+   public final AppStateHolder appStateHolder = new AppStateHolder(this);
 
    public AppApplication() {
       // ComponentFactory2 receives this application and DefaultFactory does not. Each getter below
       // reads its holder through getValue().
-      DefaultFactory scopeFactory = new DefaultFactory((byte) 23);
-      this.appScope = new StateHolder(scopeFactory);
+      ComponentFactory2 scopeFactory = new ComponentFactory2(this, (byte) 22);
+      this.appScope = LazyKt.lazy(scopeFactory);
       ComponentFactory2 mediaFactory = new ComponentFactory2(this, (byte) 5);
-      this.mediaLazy = new StateHolder(mediaFactory);
+      this.mediaLazy = LazyKt.lazy(mediaFactory);
       ComponentFactory2 sectionFactory = new ComponentFactory2(this, (byte) 7);
-      this.sectionLazy = new StateHolder(sectionFactory);
+      this.sectionLazy = LazyKt.lazy(sectionFactory);
       ComponentFactory2 playerFactory = new ComponentFactory2(this, (byte) 8);
-      this.playerLazy = new StateHolder(playerFactory);
+      this.playerLazy = LazyKt.lazy(playerFactory);
       ComponentFactory2 repositoryFactory = new ComponentFactory2(this, (byte) 9);
-      this.repositoryLazy = new StateHolder(repositoryFactory);
+      this.repositoryLazy = LazyKt.lazy(repositoryFactory);
       ComponentFactory2 networkFactory = new ComponentFactory2(this, (byte) 10);
-      this.networkLazy = new StateHolder(networkFactory);
-      ComponentFactory2 cacheFactory = new ComponentFactory2(this, (byte) 11);
-      this.cacheLazy = new StateHolder(cacheFactory);
-      ComponentFactory2 prefsFactory = new ComponentFactory2(this, (byte) 12);
-      this.prefsLazy = new StateHolder(prefsFactory);
+      this.networkLazy = LazyKt.lazy(networkFactory);
+      ComponentFactory2 cacheFactory = new ComponentFactory2(this, (byte) 14);
+      this.cacheLazy = LazyKt.lazy(cacheFactory);
+      ComponentFactory2 prefsFactory = new ComponentFactory2(this, (byte) 15);
+      this.prefsLazy = LazyKt.lazy(prefsFactory);
       ComponentFactory2 downloadFactory = new ComponentFactory2(this, (byte) 13);
-      this.download = new StateHolder(downloadFactory);
-      ComponentFactory2 analyticsFactory = new ComponentFactory2(this, (byte) 14);
-      this.analyticsLazy = new StateHolder(analyticsFactory);
-      ComponentFactory2 scheduleFactory = new ComponentFactory2(this, (byte) 15);
-      this.scheduleLazy = new StateHolder(scheduleFactory);
+      this.download = LazyKt.lazy(downloadFactory);
+      ComponentFactory2 analyticsFactory = new ComponentFactory2(this, (byte) 11);
+      this.analyticsLazy = LazyKt.lazy(analyticsFactory);
+      ComponentFactory2 scheduleFactory = new ComponentFactory2(this, (byte) 12);
+      this.scheduleLazy = LazyKt.lazy(scheduleFactory);
       ComponentFactory2 playbackFactory = new ComponentFactory2(this, (byte) 16);
-      this.playbackLazy = new StateHolder(playbackFactory);
+      this.playbackLazy = LazyKt.lazy(playbackFactory);
       ComponentFactory2 rssFactory = new ComponentFactory2(this, (byte) 17);
-      this.rssLazy = new StateHolder(rssFactory);
+      this.rssLazy = LazyKt.lazy(rssFactory);
       ComponentFactory2 bookFactory = new ComponentFactory2(this, (byte) 18);
-      this.bookLazy = new StateHolder(bookFactory);
+      this.bookLazy = LazyKt.lazy(bookFactory);
       ComponentFactory2 storeFactory = new ComponentFactory2(this, (byte) 19);
-      this.storeLazy = new StateHolder(storeFactory);
+      this.storeLazy = LazyKt.lazy(storeFactory);
       ComponentFactory2 fileFactory = new ComponentFactory2(this, (byte) 1);
-      this.fileLazy = new StateHolder(fileFactory);
+      this.fileLazy = LazyKt.lazy(fileFactory);
       ComponentFactory2 userFactory = new ComponentFactory2(this, (byte) 2);
-      this.userLazy = new StateHolder(userFactory);
+      this.userLazy = LazyKt.lazy(userFactory);
       ComponentFactory2 sessionFactory = new ComponentFactory2(this, (byte) 3);
-      this.sessionLazy = new StateHolder(sessionFactory);
-      DefaultFactory authorFactory = new DefaultFactory((byte) 18);
-      this.authorLazy = new StateHolder(authorFactory);
+      this.sessionLazy = LazyKt.lazy(sessionFactory);
+      ComponentFactory2 authorFactory = new ComponentFactory2(this, (byte) 23);
+      this.authorLazy = LazyKt.lazy(authorFactory);
       ComponentFactory2 syncFactory = new ComponentFactory2(this, (byte) 4);
-      this.syncLazy = new StateHolder(syncFactory);
-      DefaultFactory reviewFactory = new DefaultFactory((byte) 19);
-      this.reviewLazy = new StateHolder(reviewFactory);
+      this.syncLazy = LazyKt.lazy(syncFactory);
+      ComponentFactory2 reviewFactory = new ComponentFactory2(this, (byte) 24);
+      this.reviewLazy = LazyKt.lazy(reviewFactory);
       ComponentFactory2 networkClientFactory = new ComponentFactory2(this, (byte) 6);
-      this.networkClientLazy = new StateHolder(networkClientFactory);
-      DefaultFactory clockFactory = new DefaultFactory((byte) 20);
-      this.clockLazy = new StateHolder(clockFactory);
+      this.networkClientLazy = LazyKt.lazy(networkClientFactory);
+      ComponentFactory2 clockFactory = new ComponentFactory2(this, (byte) 25);
+      this.clockLazy = LazyKt.lazy(clockFactory);
    }
 
    /**
     * The runnable is wrapped in a LifecycleTask and launched on the host's lifecycle scope, not
     * run on the calling thread.
     */
-   public static void launchTask(LifecycleHost host, Runnable runnable) {
-      UnitValue unit = UnitValue.INSTANCE;
+   public static void launchTask(LifecycleOwner host, Runnable runnable) {
+      Unit unit = Unit.INSTANCE;
       RunnableAction action = new RunnableAction(runnable, (byte) 1);
-      CoroutineLauncher.launch(LifecycleScopes.scopeOf(host), null, null, new LifecycleTask(host, action, null, (byte) 3), 3);
+      CoroutineBuilders.launch(LifecycleOwnerKt.getLifecycleScope(host), null, null, new LifecycleTask(host, action, null, (byte) 3), 3);
    }
 
    /**
     * Returns null when ads are not to be shown, so callers must handle a missing id.
     */
    public String getAdmobNativeAdId() {
-      SharedPreferences preferences = PreferenceAccess.getPreferences(this);
+      SharedPreferences preferences = PreferencesProvider.getPreferences(this);
       if (TypeTag.shouldShowAds(preferences)) {
          return this.getString(StringIds.admob_native_ad_id);
       }
       return null;
    }
 
-   public final RemoteConfigScope getAppScope() {
-      return (RemoteConfigScope) this.appScope.getValue();
+   public final CoroutineScope getAppScope() {
+      return (CoroutineScope) this.appScope.getValue();
    }
 
-   public final PrefsStore getPrefsStore() {
-      return (PrefsStore) this.prefsLazy.getValue();
+   public final AuthorRepository getPrefsStore() {
+      return (AuthorRepository) this.prefsLazy.getValue();
    }
 
    public final BookRepository2 getRepository() {
-      return (BookRepository2) this.playerLazy.getValue();
+      return (BookRepository2) this.analyticsLazy.getValue();
    }
 
-   public final ListingRepository getBookCatalogRepository() {
-      return (ListingRepository) this.networkLazy.getValue();
+   public final LibraryStore getBookCatalogRepository() {
+      return (LibraryStore) this.networkLazy.getValue();
    }
 
-   public final CacheStore getCacheStore() {
-      return (CacheStore) this.cacheLazy.getValue();
+   public final LaunchRestorer getCacheStore() {
+      return (LaunchRestorer) this.cacheLazy.getValue();
    }
 
    public final DispatcherProvider getDownloadDispatcher() {
-      return (DispatcherProvider) this.download.getValue();
+      return (DispatcherProvider) this.playbackLazy.getValue();
    }
 
-   public final RssClient getRssClient() {
-      return (RssClient) this.rssLazy.getValue();
+   public final ServiceOwner getRssClient() {
+      return (ServiceOwner) this.rssLazy.getValue();
    }
 
-   public final PlaybackStore getPlaybackStore() {
-      return (PlaybackStore) this.playbackLazy.getValue();
+   public final ServiceOwner getServiceOwner() {
+      return (ServiceOwner) this.rssLazy.getValue();
    }
 
-   public final ServiceOwner getNetworkClient() {
-      return (ServiceOwner) this.networkClientLazy.getValue();
+   public final HistorySyncManager getSessionManager() {
+      return (HistorySyncManager) this.playerLazy.getValue();
+   }
+
+   public final BookActions getPlaybackStore() {
+      return (BookActions) this.scheduleLazy.getValue();
+   }
+
+   public final BookListRepository getNetworkClient() {
+      return (BookListRepository) this.download.getValue();
    }
 
    @Override
@@ -169,7 +197,7 @@ public abstract class AppApplication extends Application implements ImageLoaderP
       // This first coroutine is given this application directly, because the static instance is
       // assigned only below.
       if (Build.VERSION.SDK_INT >= 25) {
-         CoroutineLauncher.launch(this.getAppScope(), null, null, new ActionWorker(this, null, (byte) 0), 3);
+         CoroutineBuilders.launch(this.getAppScope(), null, null, new ActionWorker(this, null, (byte) 0), 3);
       }
 
       // Set before the reporter, Cast, Firebase and notification channel setup that follow.
@@ -182,10 +210,9 @@ public abstract class AppApplication extends Application implements ImageLoaderP
          if (!ReportDispatcher.installed) {
             ReportDispatcher.installed = true;
             // A single-thread executor runs reports one at a time, in submission order.
-            ExecutorService service = Executors.newSingleThreadExecutor(new NamedThreadFactory((byte) 0));
+            ExecutorService service = Executors.newSingleThreadExecutor(new NamedThreadFactory("ViolationReporter", (byte) 0));
             ReportDispatcher dispatcher = new ReportDispatcher(Objects.requireNonNull(service),
-                  new BoundFunctionReference(1, reporter, ViolationReporter.class, "report", "report(Ljava/lang/IllegalArgumentException;)V", 0,
-                  (byte) 8), (byte) 0);
+                  reporter::report, (byte) 0);
             // The shared dispatcher is written under the SourceBase class lock.
             synchronized (SourceBase.class) {
                SourceBase.dispatcher = dispatcher;
@@ -198,34 +225,30 @@ public abstract class AppApplication extends Application implements ImageLoaderP
       try {
          CastInitializer.from(this).initialize();
       } catch (IllegalStateException e) {
-         TypeCodec.logMessageWithThrowable(5, "DraroTra", "Unable to initialize Media3 Cast", e);
+         AppLog.logMessageWithThrowable(5, "DraroTra", "Unable to initialize Media3 Cast", e);
       }
 
-      CoroutineLauncher.launch(this.getAppScope(), null, null, new TaskSuspendLambda(this, null, (byte) 8), 3);
+      CoroutineBuilders.launch(this.getAppScope(), null, null, new TaskSuspendLambda(this, null, (byte) 8), 3);
 
       // Startup info logging and the lifecycle listener are inside this try, so any earlier
       // Firebase failure skips both. logStartupInfo's checked exceptions are caught here too.
       try {
          RemoteConfig.getInstance().initialize();
-         SdkFlag fcmFlag = SdkFlags.FCM;
-         IntegrationFlag integrationFlag = MessagingIntegration.FLAG;
-         ((MessagingIntegration) FirebaseHandle.getDefault().getComponent(MessagingIntegration.class)).activate();
          FirebaseMessaging messaging;
          synchronized (FirebaseMessaging.class) {
-            messaging = FirebaseMessaging.getInstance(FirebaseHandle.getDefault());
+            messaging = FirebaseApp.getInstance().get(FirebaseMessaging.class);
          }
-         messaging.f();
+         messaging.setAutoInitEnabled(true);
          this.logStartupInfo();
          AppHooks.lifecycleListener = new ICEAppLifecycleListener(this, this.logSettings);
       } catch (Exception e) {
-         TypeCodec.logMessageWithThrowable(6, "DraroTra", "Unable to configure Firebase", e);
+         AppLog.logMessageWithThrowable(6, "DraroTra", "Unable to configure Firebase", e);
       }
 
       // Notification channels exist only from API 26.
       if (Build.VERSION.SDK_INT >= 26) {
          Object systemService = this.getSystemService("notification");
          NotificationManager manager = (NotificationManager) systemService;
-         NotificationChannels.prepare();
          String audioName = this.getString(StringResources.channel_audio_name);
          // Importance 2 is IMPORTANCE_LOW, used for the audio and downloads channels. The push
          // channel uses 3, IMPORTANCE_DEFAULT. Recreating an existing channel id updates its name
@@ -235,12 +258,10 @@ public abstract class AppApplication extends Application implements ImageLoaderP
          // The capacity matches the three channels added below.
          ArrayList<NotificationChannel> channels = new ArrayList<>(3);
          channels.add(audioChannel);
-         NotificationChannels.prepare();
          String downloadsName = this.getString(StringResources.channel_downloads_name);
          NotificationChannel downloadsChannel = new NotificationChannel("biz.teltaren.drarotra.notification_downloads", downloadsName, 2);
          downloadsChannel.setDescription(this.getString(StringResources.channel_downloads_description));
          channels.add(downloadsChannel);
-         NotificationChannels.prepare();
          String pushName = this.getString(StringResources.channel_push_name);
          NotificationChannel pushChannel = new NotificationChannel("biz.teltaren.drarotra.notification_push", pushName, 3);
          pushChannel.setDescription(this.getString(StringResources.channel_push_description));
@@ -252,7 +273,7 @@ public abstract class AppApplication extends Application implements ImageLoaderP
 
       try {
          PackageInfo packageInfo = packageManager.getPackageInfo(this.getPackageName(), 0);
-         SharedPreferences preferences = PreferenceAccess.getPreferences(this);
+         SharedPreferences preferences = PreferencesProvider.getPreferences(this);
          long firstInstallTime = packageInfo.firstInstallTime;
          long currentTimeMillis = System.currentTimeMillis();
          // Written once and never overwritten. A firstInstallTime of 0 or less falls back to the
@@ -270,7 +291,7 @@ public abstract class AppApplication extends Application implements ImageLoaderP
             return;
          }
       } catch (PackageManager.NameNotFoundException e) {
-         TypeCodec.logMessageWithThrowable(6, "DraroTra", "Error getting package name", e);
+         AppLog.logMessageWithThrowable(6, "DraroTra", "Error getting package name", e);
       }
 
       Context applicationContext = this.getApplicationContext();
@@ -286,12 +307,12 @@ public abstract class AppApplication extends Application implements ImageLoaderP
       }
 
       if (app != null) {
-         CoroutineLauncher.launch(app.getAppScope(), null, null, new DeferredInvoke(action, null, (byte) 0), 3);
+         CoroutineBuilders.launch(app.getAppScope(), null, null, new DeferredInvoke(action, null, (byte) 0), 3);
       } else {
          action.invoke();
       }
 
-      CoroutineLauncher.launch(this.getAppScope(), null, null, new CoroutineBlock(this, null, (byte) 11), 3);
+      CoroutineBuilders.launch(this.getAppScope(), null, null, new CoroutineBlock(this, null, (byte) 11), 3);
    }
 
    @Override
@@ -299,12 +320,7 @@ public abstract class AppApplication extends Application implements ImageLoaderP
       super.onLowMemory();
       Glide glide = Glide.get(this);
       ThreadChecks.assertMainThread();
-      glide.b.trimTo(0L);
-      glide.a.clear();
-      PooledArrays arrayPool = glide.d;
-      synchronized (arrayPool) {
-         arrayPool.evictTo(0);
-      }
+      glide.clearMemory();
    }
 
    @Override
@@ -313,20 +329,45 @@ public abstract class AppApplication extends Application implements ImageLoaderP
       Glide.get(this).trimMemory(level);
    }
 
+   public final ScheduledRetrier getClock() {
+      return (ScheduledRetrier) this.networkClientLazy.getValue();
+   }
+
+   public final BookActions bookLauncher() {
+      return (BookActions) this.scheduleLazy.getValue();
+   }
+
+   public final ResumableOwner getScheduler() {
+      return (ResumableOwner) this.bookLazy.getValue();
+   }
+
+   public final PrefStore getBookCatalog() {
+      return (PrefStore) this.fileLazy.getValue();
+   }
+
+   public final PrefStore settingsStore() {
+      return (PrefStore) this.fileLazy.getValue();
+   }
+
+   /** Migrates the player shortcuts of an older version to the main activity. */
+   public final Object startupTask() {
+      return new ShortcutMigrationCoroutine(this, null).invokeSuspend(Unit.INSTANCE);
+   }
+
    public final ReviewStore getReviewStore() {
       return (ReviewStore) this.reviewLazy.getValue();
    }
 
-   public final FileStore getFileStore() {
-      return (FileStore) this.fileLazy.getValue();
+   public final SearchSuggestionRepository getFileStore() {
+      return (SearchSuggestionRepository) this.syncLazy.getValue();
    }
 
-   public final SyncManager getSyncManager() {
-      return (SyncManager) this.syncLazy.getValue();
+   public final PrefStore getSyncManager() {
+      return (PrefStore) this.fileLazy.getValue();
    }
 
-   public final BookStore getBookStore() {
-      return (BookStore) this.bookLazy.getValue();
+   public final ResumableOwner getBookStore() {
+      return (ResumableOwner) this.bookLazy.getValue();
    }
 
    /**
@@ -416,29 +457,31 @@ public abstract class AppApplication extends Application implements ImageLoaderP
     * Copies every request default and replaces only the transition factory with a fade. Arguments
     * must follow the RequestDefaults constructor order.
     */
-   public final PictureLoader buildImageLoader() {
+   public final ImageLoader newImageLoader() {
       LoaderBuilder builder = new LoaderBuilder(this);
-      FadeTransitionFactory transitionFactory = new FadeTransitionFactory();
-      RequestDefaults defaults = (RequestDefaults) builder.defaults;
-      WorkDispatcher interceptorDispatcher = defaults.interceptorDispatcher;
-      WorkDispatcher fetcherDispatcher = defaults.fetcherDispatcher;
-      WorkDispatcher decoderDispatcher = defaults.decoderDispatcher;
-      WorkDispatcher transformationDispatcher = defaults.transformationDispatcher;
-      ScalePrecision precision = defaults.precision;
-      Bitmap.Config bitmapConfig = defaults.bitmapConfig;
-      boolean allowHardware = defaults.allowHardware;
-      boolean allowRgb565 = defaults.allowRgb565;
-      Drawable placeholder = defaults.placeholder;
-      Drawable error = defaults.error;
-      Drawable fallback = defaults.fallback;
-      CachingPolicy memoryCachePolicy = defaults.memoryCachePolicy;
-      CachingPolicy diskCachePolicy = defaults.diskCachePolicy;
-      CachingPolicy networkCachePolicy = defaults.networkCachePolicy;
-      builder.defaults = new RequestDefaults(interceptorDispatcher, fetcherDispatcher, decoderDispatcher, transformationDispatcher,
+      CrossfadeTransition.Factory transitionFactory = new CrossfadeTransition.Factory();
+      DefaultRequestOptions defaults = (DefaultRequestOptions) builder.defaults;
+      CoroutineDispatcher interceptorDispatcher = defaults.getInterceptorDispatcher();
+      CoroutineDispatcher fetcherDispatcher = defaults.getFetcherDispatcher();
+      CoroutineDispatcher decoderDispatcher = defaults.getDecoderDispatcher();
+      CoroutineDispatcher transformationDispatcher = defaults.getTransformationDispatcher();
+      Precision precision = defaults.getPrecision();
+      Bitmap.Config bitmapConfig = defaults.getBitmapConfig();
+      boolean allowHardware = defaults.getAllowHardware();
+      boolean allowRgb565 = defaults.getAllowRgb565();
+      Drawable placeholder = defaults.getPlaceholder();
+      Drawable error = defaults.getError();
+      Drawable fallback = defaults.getFallback();
+      CachePolicy memoryCachePolicy = defaults.getMemoryCachePolicy();
+      CachePolicy diskCachePolicy = defaults.getDiskCachePolicy();
+      CachePolicy networkCachePolicy = defaults.getNetworkCachePolicy();
+      builder.defaults = new DefaultRequestOptions(interceptorDispatcher, fetcherDispatcher, decoderDispatcher, transformationDispatcher,
             transitionFactory, precision, bitmapConfig, allowHardware, allowRgb565, placeholder, error, fallback,
             memoryCachePolicy, diskCachePolicy, networkCachePolicy);
       return builder.build();
    }
 
-   public abstract AppComponent createAppComponent();
+   public abstract AdStatus createAppComponent();
+
+   public abstract AdStatus getAdStatus();
 }

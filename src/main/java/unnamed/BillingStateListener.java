@@ -20,7 +20,7 @@ public final class BillingStateListener implements BillingClientStateListener {
     @Override
     public void onBillingSetupFinished(com.android.billingclient.api.BillingResult result) {
         PurchaseManager manager = this.manager;
-        manager.billingClient.mainHandler.post(() -> {
+        MainHandlerHolder2.handler.post(() -> {
             if (manager.disposed) {
                 return;
             }
@@ -34,8 +34,15 @@ public final class BillingStateListener implements BillingClientStateListener {
             if (setup.responseCode == 0) {
                 for (String type : new String[]{"inapp", "subs"}) {
                     manager.billingClient.queryPurchases(type, (queryResult, purchases) -> {
-                        manager.processPurchaseList((BillingResult) queryResult, (java.util.List) purchases, false);
-                        return kotlin.Unit.INSTANCE;
+                        ArrayList owned = new ArrayList();
+                        for (com.android.billingclient.api.Purchase purchase : purchases) {
+                            try {
+                                owned.add(Purchase.from(purchase));
+                            } catch (org.json.JSONException e) {
+                                Log2.log(5, "DraroTra", "Unreadable purchase");
+                            }
+                        }
+                        MainHandlerHolder2.handler.post(() -> manager.processPurchaseList(BillingResult.from(queryResult), owned, false));
                     });
                 }
             }

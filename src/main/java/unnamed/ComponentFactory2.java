@@ -1,12 +1,23 @@
 package unnamed;
 
+import android.os.Looper;
+
+import androidx.core.os.HandlerCompat;
+
 import biz.teltaren.drarotra.storage.DraroTraDatabase;
 
-public final class ComponentFactory2 implements nj3 {
-    public final byte kind;
-    public final DraroTraApplication owner;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.SupervisorKt;
 
-    public ComponentFactory2(DraroTraApplication draroTraApplication, byte kind) {
+public final class ComponentFactory2 implements Function0 {
+    public final byte kind;
+    public final AppApplication owner;
+
+    public ComponentFactory2(AppApplication draroTraApplication, byte kind) {
         this.kind = kind;
         this.owner = draroTraApplication;
     }
@@ -14,21 +25,33 @@ public final class ComponentFactory2 implements nj3 {
     @Override
     public final Object invoke() {
         byte kind = this.kind;
-        DraroTraApplication draroTraApplication = this.owner;
+        AppApplication draroTraApplication = this.owner;
         switch (kind) {
             default: {
-                return draroTraApplication.createAppComponent().provide();
+                return draroTraApplication.createAppComponent();
+            }
+            case 25: {
+                return new ClockSource(draroTraApplication);
+            }
+            case 24: {
+                return new ReviewStore(draroTraApplication);
+            }
+            case 23: {
+                return new KeepAliveFlag(draroTraApplication);
+            }
+            case 22: {
+                return CoroutineScopeKt.CoroutineScope(SupervisorKt.SupervisorJob(null).plus(Dispatchers.getDefault()));
             }
             case 20: {
                 draroTraApplication.getClock().callback.invoke();
-                return a89.a;
+                return Unit.INSTANCE;
             }
             case 19: {
                 return DraroTraDatabase.getInstance(draroTraApplication);
             }
             case 18: {
                 LaunchRestorer launchRestorer = (LaunchRestorer) draroTraApplication.cacheLazy.getValue();
-                gy1 scope = draroTraApplication.getAppScope();
+                CoroutineScope scope = draroTraApplication.getAppScope();
                 return new ResumableOwner(draroTraApplication, launchRestorer, scope);
             }
             case 17: {
@@ -41,22 +64,22 @@ public final class ComponentFactory2 implements nj3 {
                 return new AuthorRepository(draroTraApplication);
             }
             case 14: {
-                gy1 scope = draroTraApplication.getAppScope();
-                return new LaunchRestorer(draroTraApplication, scope, 110);
+                CoroutineScope scope = draroTraApplication.getAppScope();
+                return new LaunchRestorer(draroTraApplication, scope);
             }
             case 13: {
-                return new ListingRepository(draroTraApplication);
+                return new BookListRepository(draroTraApplication);
             }
             case 12: {
                 BookRepository2 bookRepository2 = draroTraApplication.getRepository();
-                gy1 scope = draroTraApplication.getAppScope();
-                return new BookActions(draroTraApplication, bookRepository2, scope, 4);
+                CoroutineScope scope = draroTraApplication.getAppScope();
+                return new BookActions(draroTraApplication, bookRepository2, scope);
             }
             case 11: {
-                return new BookRepository2(draroTraApplication, null, 30);
+                return new BookRepository2(draroTraApplication, Dispatchers.getIO());
             }
             case 10: {
-                return new CatalogRepository(draroTraApplication, null, null, 30);
+                return new LibraryStore(draroTraApplication, ServiceOwner.getDatabase(draroTraApplication), Dispatchers.getIO(), (byte) 0);
             }
             case 9: {
                 return new AppBootstrap(draroTraApplication);
@@ -74,10 +97,10 @@ public final class ComponentFactory2 implements nj3 {
             }
             case 5: {
                 draroTraApplication = this.owner;
-                gy1 scope = draroTraApplication.getAppScope();
+                CoroutineScope scope = draroTraApplication.getAppScope();
                 BrowsingCallback startCallback = new BrowsingCallback((byte) 21);
                 ProviderWaitCoroutine providerWaitCoroutine = new ProviderWaitCoroutine(1, null);
-                DraroTraSwitchFunction sessionHandler = new DraroTraSwitchFunction(1, draroTraApplication, DraroTraApplication.class, "onNewBrowsingSession",
+                DraroTraSwitchFunction sessionHandler = new DraroTraSwitchFunction(1, draroTraApplication, AppApplication.class, "onNewBrowsingSession",
                         "onNewBrowsingSession(Lbiz/teltaren/drarotra/browsing/BrowsingDecision;)V", 0, (byte) 20);
                 BrowsingSessionDefaults defaults = BrowsingSessionDefaults.INSTANCE;
                 BrowsingCallback endCallback = new BrowsingCallback((byte) 22);
@@ -87,15 +110,15 @@ public final class ComponentFactory2 implements nj3 {
                 return new SearchSuggestionRepository(draroTraApplication);
             }
             case 3: {
-                int allowedCallers = CharacterPrototype.allowed_media_browser_callers;
+                int allowedCallers = R.xml.allowed_media_browser_callers;
                 return new CallerValidator(draroTraApplication, allowedCallers);
             }
             case 2: {
-                BookRepository bookRepository = new BookRepository(draroTraApplication, HandlerUtils.create(draroTraApplication), (byte) 7);
+                BookRepository bookRepository = new BookRepository(draroTraApplication, HandlerCompat.createAsync(Looper.getMainLooper()), (byte) 7);
                 return new LuminanceAnalyzer(bookRepository);
             }
             case 1: {
-                return new SettingsStore(draroTraApplication);
+                return new PrefStore(draroTraApplication);
             }
             case 0:
         }

@@ -1,6 +1,8 @@
 package unnamed;
 
+import android.app.ForegroundServiceStartNotAllowedException;
 import android.app.Notification;
+import android.app.Service;
 import android.app.PendingIntent;
 import android.content.ComponentName;
 import android.content.Context;
@@ -17,6 +19,21 @@ import android.text.TextUtils;
 import android.util.Log;
 import android.util.Pair;
 
+import androidx.media3.common.MediaItem;
+import androidx.media3.common.MediaMetadata;
+import androidx.media3.common.PlaybackException;
+import androidx.media3.common.Player;
+import androidx.media3.common.util.Util;
+import androidx.collection.ArrayMap;
+import androidx.core.content.ContextCompat;
+import androidx.media3.session.CommandButton;
+import androidx.media3.session.DefaultMediaNotificationProvider;
+import androidx.media3.session.IMediaController;
+import androidx.media3.session.MediaController;
+import androidx.media3.session.MediaNotification;
+import androidx.media3.session.MediaSession;
+import androidx.media3.session.ServiceSessions;
+import androidx.media3.session.SessionError;
 import androidx.media3.session.legacy.MediaSessionCompat;
 
 import biz.teltaren.drarotra.DraroTraActivity;
@@ -29,7 +46,20 @@ import java.util.List;
 import java.util.Objects;
 import java.util.Set;
 
-public abstract class DraroTraPlaybackService extends SessionServiceBase {
+import com.google.common.collect.ImmutableList;
+import com.google.common.util.concurrent.Futures;
+import com.google.common.util.concurrent.ListenableFuture;
+import com.google.common.util.concurrent.MoreExecutors;
+import com.google.common.util.concurrent.SettableFuture;
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.SupervisorKt;
+
+public abstract class DraroTraPlaybackService extends Service {
   public static final int FLAGS_DEFAULT;
   public static final int FLAGS_OFF = 0;
 
@@ -45,20 +75,20 @@ public abstract class DraroTraPlaybackService extends SessionServiceBase {
 
   public LibrarySession librarySession;
 
-  public AudiobookPlayer audiobookPlayer;
+  public Player audiobookPlayer;
 
   public TransientPlayer transientPlayer;
 
   public byte foregroundId;
 
-  public JobHandle playbackJob;
+  public Job playbackJob;
 
   /**
    * The counter increases on every request and on destroy and is never reset.
    */
   public long requestCounter;
 
-  public MediaEntry currentItem;
+  public MediaItem currentItem;
 
   public ShutdownMonitor shutdownMonitor;
 
@@ -79,11 +109,9 @@ public abstract class DraroTraPlaybackService extends SessionServiceBase {
   /**
    * The sessions map is keyed by session id and accessed only while holding lock.
    */
-  public final LiteArrayMap sessions = new LiteArrayMap(0);
+  public final ArrayMap sessions = new ArrayMap(0);
 
-  public final CoroutineScope3 scope;
-
-  public final ControllerCallbacks controllerCallbacks;
+  public final CoroutineScope scope;
 
   public final PlayerListener3 playerListener;
 
@@ -92,8 +120,7 @@ public abstract class DraroTraPlaybackService extends SessionServiceBase {
   }
 
   public DraroTraPlaybackService() {
-    scope = ObjectsUtil.create(CoroutineContexts.plus(JobFactory.supervisorJob(), DispatcherHolder2.main));
-    controllerCallbacks = new ControllerCallbacks();
+    scope = CoroutineScopeKt.CoroutineScope(SupervisorKt.SupervisorJob(null).plus(Dispatchers.getMain()));
     playerListener = new PlayerListener3(this);
   }
 
@@ -102,7 +129,7 @@ public abstract class DraroTraPlaybackService extends SessionServiceBase {
    * component. The hints mark the controller as a media-button sender and pass along any intent
    * extras.
    */
-  public static ControllerInfo createControllerInfo(Intent intent) {
+  public static MediaSession.ControllerInfo createControllerInfo(Intent intent) {
     ComponentName component = intent.getComponent();
     String packageName = component != null
         ? component.getPackageName()
@@ -122,7 +149,7 @@ public abstract class DraroTraPlaybackService extends SessionServiceBase {
               && Objects.equals(data.getAuthority(), "media3.session") && !pathSegments.isEmpty()
               ? pathSegments.get(0) : "");
     }
-    return new ControllerInfo(new RemoteUser(-1, packageName, -1), 1011001300, 10, false, null, connectionHints);
+    return ServiceSessions.controllerInfo(packageName, -1, -1, 1011001300, 10, false, connectionHints);
   }
 
   /**
@@ -134,11 +161,11 @@ public abstract class DraroTraPlaybackService extends SessionServiceBase {
     if (activeSession == null) {
       return false;
     }
-    PlayerBase player = activeSession.getPlayer();
+    Player player = activeSession.getPlayer();
     if (player instanceof TransientPlayer) {
       return player.getPlaybackState() != 1;
     }
-    return player.isReady()
+    return player.getPlayWhenReady()
         && (player.getPlaybackState() == 3 || player.getPlaybackState() == 2);
   }
 
@@ -157,8 +184,8 @@ public abstract class DraroTraPlaybackService extends SessionServiceBase {
       ForegroundGuard guard = this.foregroundGuard;
       if (guard != null) {
         guard.outstanding = false;
-        TaskRunnable timeoutTask = (TaskRunnable) guard.timeoutTask;
-        MainThread.handler.removeCallbacks(timeoutTask);
+        Runnable timeoutTask = guard.timeoutTask;
+        ForegroundGuard.handler.removeCallbacks(timeoutTask);
       }
     }
   }
@@ -172,7 +199,6 @@ public abstract class DraroTraPlaybackService extends SessionServiceBase {
    * Any action other than the two session actions binds to nothing and returns null.
    */
   public final IBinder bindFromAction(Intent intent) {
-    super.onBind(intent);
     String action = intent.getAction();
     if (action != null) {
       if (action.equals("androidx.media3.session.MediaSessionService")) {
@@ -184,7 +210,7 @@ public abstract class DraroTraPlaybackService extends SessionServiceBase {
         if (!TextUtils.isEmpty("android.media.session.MediaController")) {
           LibrarySession activeSession = this.librarySession;
           if (activeSession == null) {
-            ObjectsUtil.throwUninitialized("librarySession");
+            Intrinsics.throwUninitializedPropertyAccessException("librarySession");
             throw null;
           }
           registerSession(activeSession);
@@ -194,7 +220,7 @@ public abstract class DraroTraPlaybackService extends SessionServiceBase {
           synchronized (impl.lock) {
             browserService = impl.browserService;
             if (browserService == null) {
-              MediaSessionCompat.Token token = ((SessionCompatImpl) impl.legacyStub.sessionCompat.impl).token;
+              MediaSessionCompat.Token token = impl.legacyToken();
               browserService = new LegacyBrowserService(impl);
               browserService.setSessionToken(token);
               impl.browserService = browserService;
@@ -202,8 +228,7 @@ public abstract class DraroTraPlaybackService extends SessionServiceBase {
           }
           return browserService.onBind(new Intent("android.media.browse.MediaBrowserService"));
         }
-        Checks.illegalArgument("packageName should be nonempty");
-        return null;
+        throw new IllegalArgumentException("packageName should be nonempty");
       }
     }
     return null;
@@ -228,9 +253,9 @@ public abstract class DraroTraPlaybackService extends SessionServiceBase {
     if (stub != null) {
       stub.controllers.clear();
       stub.handler.removeCallbacksAndMessages(null);
-      Set<PendingConnection> pendingConnections = stub.pendingConnections;
-      for (PendingConnection connection : pendingConnections) {
-        ConnectionUtils.cancel(connection);
+      Set<IMediaController> pendingConnections = stub.pendingConnections;
+      for (IMediaController connection : pendingConnections) {
+        SessionStub.cancel(connection);
       }
       pendingConnections.clear();
       this.sessionBinder = null;
@@ -245,7 +270,7 @@ public abstract class DraroTraPlaybackService extends SessionServiceBase {
     if (getPlaybackHelper(null).isOngoing) {
       ArrayList list = getSessionList();
       for (int i = 0; i < list.size(); i++) {
-        if (((LibrarySession) list.get(i)).getPlayer().isPlayingNow()) {
+        if (((LibrarySession) list.get(i)).getPlayer().isPlaying()) {
           return;
         }
       }
@@ -273,7 +298,7 @@ public abstract class DraroTraPlaybackService extends SessionServiceBase {
       sessions.put(session.impl.id, session);
     }
     if (existing == null) {
-      ViewUtils.postOrRun(mainHandler, new SessionListenerTask(this, session, (byte) 0));
+      Util.postOrRun(mainHandler, new SessionListenerTask(this, session, (byte) 0));
     }
   }
 
@@ -281,14 +306,17 @@ public abstract class DraroTraPlaybackService extends SessionServiceBase {
    * Both the mapped result and any Throwable from the notification task are handled on the main
    * executor.
    */
-  public final PendingResult updateNotification(LibrarySession session, boolean startInForeground) {
+  public final ListenableFuture updateNotification(LibrarySession session, boolean startInForeground) {
     boolean runInForeground = getPlaybackHelper(null).shouldRunInForeground(startInForeground);
     PlaybackHelper playbackHelper = getPlaybackHelper(null);
-    return CatchingFuture.create(
-        TransformFuture.create(
-            FutureSubmitter.submit(new NotificationUpdateTask(playbackHelper, session, runInForeground)),
-            new ResultMapper((byte) 11), ContextExecutors.mainExecutor(this)),
-        Throwable.class, new ErrorFallback(this, (byte) 1), ContextExecutors.mainExecutor(this));
+    return Futures.catching(
+        Futures.transform(
+            Futures.submit(new NotificationUpdateTask(playbackHelper, session, runInForeground), MoreExecutors.directExecutor()),
+            result -> Boolean.TRUE, ContextCompat.getMainExecutor(this)),
+        Throwable.class, error -> {
+          Log.e("DraroTra", "Unable to update the playback notification", error);
+          return Boolean.FALSE;
+        }, ContextCompat.getMainExecutor(this));
   }
 
   /**
@@ -316,7 +344,7 @@ public abstract class DraroTraPlaybackService extends SessionServiceBase {
       Preconditions2.requireState("session not found", sessions.containsKey(session.impl.id));
       sessions.remove(session.impl.id);
     }
-    ViewUtils.postOrRun(mainHandler, new SessionListenerTask(this, session, (byte) 1));
+    Util.postOrRun(mainHandler, new SessionListenerTask(this, session, (byte) 1));
   }
 
   /**
@@ -337,27 +365,27 @@ public abstract class DraroTraPlaybackService extends SessionServiceBase {
    * completes at once with an empty result at the given position. For example, index 5 in a 3-item
    * list plays item 0.
    */
-  public final LoadCallback playMediaItem(int requestedIndex, long windowPositionMs, List items) {
-    LoadCallback callback = new LoadCallback();
+  public final SettableFuture playMediaItem(int requestedIndex, long windowPositionMs, List items) {
+    SettableFuture callback = SettableFuture.create();
     Integer index = requestedIndex;
     if (requestedIndex < 0 || requestedIndex >= items.size()) {
       index = null;
     }
-    MediaEntry requested = (MediaEntry) ListUtils.getOrNull(items, index != null ? index.intValue() : 0);
-    JobHandle previous = this.playbackJob;
+    MediaItem requested = (MediaItem) ListUtils.getOrNull(items, index != null ? index.intValue() : 0);
+    Job previous = this.playbackJob;
     if (previous != null) {
-      previous.cancel(null);
+      previous.cancel((java.util.concurrent.CancellationException) null);
     }
     // onDestroy also bumps requestCounter, so an id captured by an earlier resolver never equals
     // the counter again after a newer request or shutdown.
     long requestId = requestCounter += 1L;
     if (requested == null) {
-      callback.set(new ResultWrap(0, windowPositionMs, EmptyItems.INSTANCE));
+      callback.set(new MediaSession.MediaItemsWithStartPosition(ImmutableList.of(), 0, windowPositionMs));
       return callback;
     }
     String mediaId = requested.mediaId;
-    EntryMetadata metadata = requested.metadata;
-    RequestInfo requestInfo = requested.requestInfo;
+    MediaMetadata metadata = requested.mediaMetadata;
+    MediaItem.RequestMetadata requestInfo = requested.requestMetadata;
     LocalAudioService localService;
     if (this instanceof LocalAudioService) {
       localService = (LocalAudioService) this;
@@ -370,10 +398,10 @@ public abstract class DraroTraPlaybackService extends SessionServiceBase {
     currentItem = requested;
     TransientPlayer player = this.transientPlayer;
     if (player == null) {
-      ObjectsUtil.throwUninitialized("transientPlayer");
+      Intrinsics.throwUninitializedPropertyAccessException("transientPlayer");
       throw null;
     }
-    MediaEntry itemWithMetadata;
+    MediaItem itemWithMetadata;
     // An entry without a title is shown as "searching audiobooks" when a search query is present,
     // or otherwise under its raw mediaId. It is also marked playable and not browsable, so the
     // loading placeholder can be shown as a playable item.
@@ -386,12 +414,12 @@ public abstract class DraroTraPlaybackService extends SessionServiceBase {
       } else {
         title = mediaId;
       }
-      MediaEntryBuilder draft = requested.buildUpon();
-      EntryMetadataBuilder metadataBuilder = metadata.buildUpon();
-      metadataBuilder.title = title;
-      metadataBuilder.isBrowsable = Boolean.FALSE;
-      metadataBuilder.isPlayable = Boolean.TRUE;
-      draft.metadata = new EntryMetadata(metadataBuilder);
+      MediaItem.Builder draft = requested.buildUpon();
+      MediaMetadata.Builder metadataBuilder = metadata.buildUpon();
+      metadataBuilder.setTitle(title);
+      metadataBuilder.setIsBrowsable(Boolean.FALSE);
+      metadataBuilder.setIsPlayable(Boolean.TRUE);
+      draft.setMediaMetadata(metadataBuilder.build());
       itemWithMetadata = draft.build();
     }
     // The placeholder is published through the transient player in state 2 with no error, before
@@ -403,13 +431,13 @@ public abstract class DraroTraPlaybackService extends SessionServiceBase {
     player.notifyChanged();
     TransientPlayer loadingPlayer = this.transientPlayer;
     if (loadingPlayer == null) {
-      ObjectsUtil.throwUninitialized("transientPlayer");
+      Intrinsics.throwUninitializedPropertyAccessException("transientPlayer");
       throw null;
     }
     setPlayer(loadingPlayer);
     Bundle extras = requestInfo.extras;
     String query = requestInfo.searchQuery;
-    ParsedRequest parsedRequest = ObjectsUtil.parse(query,
+    ParsedRequest parsedRequest = ParsedRequest.parse(query,
         extras != null ? extras.getString("android.intent.extra.title") : null,
         extras != null ? extras.getString("android.intent.extra.artist") : null,
         extras != null ? extras.getString("android.intent.extra.genre") : null,
@@ -419,26 +447,32 @@ public abstract class DraroTraPlaybackService extends SessionServiceBase {
       Set<String> keys = extras.keySet();
       // The logged extras summary is cut to 300 characters.
       extrasSummary = StringUtils.truncate(300, ListUtils.joinToString(ListUtils.toList(keys), null, null, null, 0,
-          new ExtrasFormatter(extras, (byte) 2), 31));
+          (kotlin.jvm.functions.Function1) key -> key + "=" + extras.get((String) key), 31));
     } else {
       extrasSummary = null;
     }
-    Uri uri = requestInfo.uri;
+    Uri uri = requestInfo.mediaUri;
     StringBuilder requestLog = new StringBuilder("request mediaId=");
     requestLog.append(mediaId);
     requestLog.append(" uri=");
     requestLog.append(uri);
     requestLog.append(" searchQuery=");
-    StringBuilderUtils.appendAll(requestLog, query, " extras=[", extrasSummary, "] parsed=");
+    requestLog.append(query).append(" extras=[").append(extrasSummary).append("] parsed=");
     Log.i("DraroTraVoice", requestLog.append(parsedRequest).toString());
     // The resolver is told a request exists when there is a search query or any field parsed from
     // the title, artist, genre or playlist extras.
     boolean hasRequest = query != null || !parsedRequest.isEmpty();
     MediaRequestResolver resolver = new MediaRequestResolver(hasRequest, this, parsedRequest, requested,
         windowPositionMs, callback, requestId, null);
-    JobHandle job = CoroutineLauncher.launch(scope, null, null, resolver, 3);
-    CallbackFunction completionHandler = new CallbackFunction(callback, (byte) 4);
-    ((JobHandleImpl) job).onCompletion(completionHandler);
+    Job job = CoroutineBuilders.launch(scope, null, null, resolver, 3);
+    // A request that ends without an answer (cancelled by a newer one, or failed) fails its future.
+    kotlin.jvm.functions.Function1 completionHandler = cause -> {
+      if (cause != null && !callback.isDone()) {
+        callback.setException((Throwable) cause);
+      }
+      return kotlin.Unit.INSTANCE;
+    };
+    job.invokeOnCompletion(completionHandler);
     this.playbackJob = job;
     return callback;
   }
@@ -450,33 +484,31 @@ public abstract class DraroTraPlaybackService extends SessionServiceBase {
   public final void playAdvertisement(String advertTitle, boolean isBookAdvert) {
     TransientPlayer player = this.transientPlayer;
     if (player == null) {
-      ObjectsUtil.throwUninitialized("transientPlayer");
+      Intrinsics.throwUninitializedPropertyAccessException("transientPlayer");
       throw null;
     }
     String advertText = getString(StringResources.advertisement);
-    EntryMetadataBuilder metadataBuilder = new EntryMetadataBuilder();
-    metadataBuilder.description = advertText;
-    metadataBuilder.subtitle = advertTitle;
+    MediaMetadata.Builder metadataBuilder = new MediaMetadata.Builder();
+    metadataBuilder.setDescription(advertText);
+    metadataBuilder.setSubtitle(advertTitle);
     Bundle advertExtras = new Bundle();
     advertExtras.putLong("biz.teltaren.drarotra.audio.IS_ADVERTISEMENT", 1L);
-    metadataBuilder.extras = advertExtras;
-    metadataBuilder.isBrowsable = Boolean.FALSE;
-    metadataBuilder.isPlayable = Boolean.TRUE;
-    EntryMetadata metadata = new EntryMetadata(metadataBuilder);
-    ClippingBuilder clipping = new ClippingBuilder();
-    DrmSettingsBuilder drmSettings = new DrmSettingsBuilder();
-    LiveSettingsBuilder liveSettings = new LiveSettingsBuilder();
-    RequestInfo requestInfo = RequestInfo.EMPTY;
-    Preconditions2.checkState(drmSettings.licenseUri == null || drmSettings.scheme != null);
-    player.currentItem = new MediaEntry("advertisement", new ClippingSpec(clipping), null,
-        new LiveSettings(liveSettings), metadata, requestInfo);
+    metadataBuilder.setExtras(advertExtras);
+    metadataBuilder.setIsBrowsable(Boolean.FALSE);
+    metadataBuilder.setIsPlayable(Boolean.TRUE);
+    MediaMetadata metadata = metadataBuilder.build();
+    MediaItem.ClippingConfiguration.Builder clipping = new MediaItem.ClippingConfiguration.Builder();
+    MediaItem.LiveConfiguration.Builder liveSettings = new MediaItem.LiveConfiguration.Builder();
+    MediaItem.RequestMetadata requestInfo = MediaItem.RequestMetadata.EMPTY;
+    player.currentItem = new MediaItem.Builder().setMediaId("advertisement").setClippingConfiguration(clipping.build())
+        .setLiveConfiguration(liveSettings.build()).setMediaMetadata(metadata).setRequestMetadata(requestInfo).build();
     player.playbackState = 3;
     player.playbackError = null;
     player.isAdvert = isBookAdvert;
     player.notifyChanged();
     TransientPlayer advertPlayer = this.transientPlayer;
     if (advertPlayer == null) {
-      ObjectsUtil.throwUninitialized("transientPlayer");
+      Intrinsics.throwUninitializedPropertyAccessException("transientPlayer");
       throw null;
     }
     setPlayer(advertPlayer);
@@ -489,18 +521,17 @@ public abstract class DraroTraPlaybackService extends SessionServiceBase {
   public final void setPlaybackError(int errorCode, String message) {
     TransientPlayer player = this.transientPlayer;
     if (player == null) {
-      ObjectsUtil.throwUninitialized("transientPlayer");
+      Intrinsics.throwUninitializedPropertyAccessException("transientPlayer");
       throw null;
     }
     player.currentItem = currentItem;
     player.playbackState = 1;
-    player.playbackError = new PlaybackError(message.toString(), null, errorCode, Bundle.EMPTY,
-        SystemClock.elapsedRealtime());
+    player.playbackError = new PlaybackException(message.toString(), null, errorCode);
     player.isAdvert = false;
     player.notifyChanged();
     TransientPlayer errorPlayer = this.transientPlayer;
     if (errorPlayer == null) {
-      ObjectsUtil.throwUninitialized("transientPlayer");
+      Intrinsics.throwUninitializedPropertyAccessException("transientPlayer");
       throw null;
     }
     setPlayer(errorPlayer);
@@ -514,14 +545,14 @@ public abstract class DraroTraPlaybackService extends SessionServiceBase {
   public final void stopAndExit() {
     try {
       Pair notification = getPlaybackHelper(null).buildNotification(this);
-      ViewUtils.postForeground(this, (Integer) notification.first, (Notification) notification.second);
+      Util.setForegroundServiceNotification(this, (Integer) notification.first, (Notification) notification.second, 2, "mediaPlayback");
       getPlaybackHelper(null).release();
       stopForeground(1);
     } catch (IllegalStateException e) {
-      if (Build.VERSION.SDK_INT < 31 || !ErrorEvents.isForegroundError(e)) {
+      if (Build.VERSION.SDK_INT < 31 || !(e instanceof ForegroundServiceStartNotAllowedException)) {
         throw e;
       }
-      mainHandler.post(new TaskRunnable(this, (byte) 15));
+      mainHandler.post(() -> Log.e("DraroTra", "Not allowed to start the foreground service", e));
       return;
     } finally {
       stopSelf();
@@ -537,38 +568,32 @@ public abstract class DraroTraPlaybackService extends SessionServiceBase {
     if (activeSession == null) {
       return;
     }
-    PlayerBase player = activeSession.getPlayer();
+    Player player = activeSession.getPlayer();
     LibrarySession session = this.librarySession;
     if (session == null) {
-      ObjectsUtil.throwUninitialized("librarySession");
+      Intrinsics.throwUninitializedPropertyAccessException("librarySession");
       throw null;
     }
-    PlayerCommands commands = player.getAvailableCommands();
+    Player.Commands commands = player.getAvailableCommands();
     ArrayList mediaButtons = new ArrayList<>();
     if (commands.contains(11)) {
-      CommandButtonBuilder builder = new CommandButtonBuilder(57433);
+      CommandButton.Builder builder = new CommandButton.Builder(57433);
       builder.setPlayerCommand(11);
-      builder.displayName = getString(StringResources.rewind);
-      int[] slots = {2};
-      int[] slotsCopy = Arrays.copyOf(slots, 1);
-      builder.slots = new IntSlots(slotsCopy, slotsCopy.length);
+      builder.setDisplayName(getString(StringResources.rewind));
       mediaButtons.add(builder.build());
     }
     if (commands.contains(12)) {
-      CommandButtonBuilder builder = new CommandButtonBuilder(57431);
+      CommandButton.Builder builder = new CommandButton.Builder(57431);
       builder.setPlayerCommand(12);
-      builder.displayName = getString(StringResources.fast_forward);
-      int[] slots = {3};
-      int[] slotsCopy = Arrays.copyOf(slots, 1);
-      builder.slots = new IntSlots(slotsCopy, slotsCopy.length);
+      builder.setDisplayName(getString(StringResources.fast_forward));
       mediaButtons.add(builder.build());
     }
     SessionImpl impl = session.impl;
-    ImmutableSeq buttons = ImmutableSeq.copyOf(mediaButtons);
+    ImmutableList buttons = ImmutableList.copyOf(mediaButtons);
     impl.dispatch(new SessionTask(impl, buttons, (byte) 8));
     LibrarySession activitySession = this.librarySession;
     if (activitySession == null) {
-      ObjectsUtil.throwUninitialized("librarySession");
+      Intrinsics.throwUninitializedPropertyAccessException("librarySession");
       throw null;
     }
     Intent intent = new Intent(this, DraroTraActivity.class);
@@ -588,16 +613,16 @@ public abstract class DraroTraPlaybackService extends SessionServiceBase {
    * and to be called on that looper. Media buttons are refreshed even when the player is
    * unchanged.
    */
-  public final void setPlayer(PlayerBase player) {
+  public final void setPlayer(Player player) {
     LibrarySession session = this.librarySession;
     if (session == null) {
-      ObjectsUtil.throwUninitialized("librarySession");
+      Intrinsics.throwUninitializedPropertyAccessException("librarySession");
       throw null;
     }
     if (session.getPlayer() != player) {
       LibrarySession current = this.librarySession;
       if (current == null) {
-        ObjectsUtil.throwUninitialized("librarySession");
+        Intrinsics.throwUninitializedPropertyAccessException("librarySession");
         throw null;
       }
       Preconditions2.check(player.canAdvertiseSession());
@@ -642,10 +667,10 @@ public abstract class DraroTraPlaybackService extends SessionServiceBase {
       RemoteConfig.get().analytics.setString("java_heap_max_mb", heapMaxMb);
     } catch (Exception ex) {
     }
-    KeepAliveConfig.record("audio-service-created", new CountSupplier(creates, (byte) 3));
+    KeepAliveConfig.record("audio-service-created", () -> "creates=" + creates);
     Context applicationContext = getApplicationContext();
-    DraroTraApplication application = (DraroTraApplication) applicationContext;
-    BackgroundDispatcher dispatcher = BackgroundDispatcher.INSTANCE;
+    AppApplication application = (AppApplication) applicationContext;
+    kotlinx.coroutines.CoroutineDispatcher dispatcher = Dispatchers.getIO();
     dependencies = new PlaybackDependencies(application.getRepository(), application.getPlayer(),
         application.getSessionManager(), application.getDownloader(), application.getNetworkClient(),
         application.getBookCatalog(), application.getPreferences(), (ClockSource) application.clockLazy.getValue(),
@@ -677,42 +702,42 @@ public abstract class DraroTraPlaybackService extends SessionServiceBase {
     ForegroundGuard pendingGuard = this.foregroundGuard;
     if (pendingGuard != null) {
       pendingGuard.outstanding = false;
-      TaskRunnable timeoutTask = (TaskRunnable) pendingGuard.timeoutTask;
-      MainThread.handler.removeCallbacks(timeoutTask);
+      Runnable timeoutTask = pendingGuard.timeoutTask;
+      ForegroundGuard.handler.removeCallbacks(timeoutTask);
     }
     ShutdownMonitor monitor = this.shutdownMonitor;
     if (monitor != null) {
       monitor.forceShutdown(ShutdownReason.EXPLICIT_SHUTDOWN);
     }
-    JobHandle previous = this.playbackJob;
+    Job previous = this.playbackJob;
     if (previous != null) {
-      previous.cancel(null);
+      previous.cancel((java.util.concurrent.CancellationException) null);
     }
     requestCounter += 1L;
-    ObjectsUtil.cancel(scope, null);
+    CoroutineScopeKt.cancel(scope, null);
     if (this.librarySession != null) {
-      AudiobookPlayer player = this.audiobookPlayer;
+      Player player = this.audiobookPlayer;
       if (player == null) {
-        ObjectsUtil.throwUninitialized("audiobookPlayer");
+        Intrinsics.throwUninitializedPropertyAccessException("audiobookPlayer");
         throw null;
       }
       // playerListener is detached from both players before the transient player is released.
       player.removeListener(playerListener);
       TransientPlayer transientState = this.transientPlayer;
       if (transientState == null) {
-        ObjectsUtil.throwUninitialized("transientPlayer");
+        Intrinsics.throwUninitializedPropertyAccessException("transientPlayer");
         throw null;
       }
       transientState.removeListener(playerListener);
       TransientPlayer releasedPlayer = this.transientPlayer;
       if (releasedPlayer == null) {
-        ObjectsUtil.throwUninitialized("transientPlayer");
+        Intrinsics.throwUninitializedPropertyAccessException("transientPlayer");
         throw null;
       }
       releasedPlayer.release();
       LibrarySession session = this.librarySession;
       if (session == null) {
-        ObjectsUtil.throwUninitialized("librarySession");
+        Intrinsics.throwUninitializedPropertyAccessException("librarySession");
         throw null;
       }
       // The session is removed from the shared registry before it is released. Exceptions are
@@ -762,7 +787,7 @@ public abstract class DraroTraPlaybackService extends SessionServiceBase {
           createControllerInfo(intent);
           session = librarySession;
           if (session == null) {
-            ObjectsUtil.throwUninitialized("librarySession");
+            Intrinsics.throwUninitializedPropertyAccessException("librarySession");
             throw null;
           }
           registerSession(session);
@@ -802,9 +827,9 @@ public abstract class DraroTraPlaybackService extends SessionServiceBase {
           }
           Bundle extrasBundle = extrasValue instanceof Bundle ? (Bundle) extrasValue : Bundle.EMPTY;
           PlaybackHelper playbackHelper = getPlaybackHelper(null);
-          Playback playback = playbackHelper.resolvePlayback(session);
+          MediaController playback = playbackHelper.resolvePlayback(session);
           if (playback != null) {
-            ViewUtils.postOrRun(session.impl.handler,
+            Util.postOrRun(session.impl.handler,
                 new CustomActionTask(playbackHelper, session, customAction, extrasBundle, playback));
           }
         }
@@ -814,7 +839,7 @@ public abstract class DraroTraPlaybackService extends SessionServiceBase {
       if (!uidMatched && intent.hasExtra("androidx.media3.session.intent.uid")) {
         String startUid = intent.getStringExtra("androidx.media3.session.intent.uid");
         if (!(uidMatched = Objects.equals(getPlaybackHelper(null).uid, startUid))) {
-          MediaLog.warn("MSessionService", "Terminating service that was started by a stale start intent");
+          androidx.media3.common.util.Log.w("MSessionService", "Terminating service that was started by a stale start intent");
           stopAndExit();
         }
       }
@@ -830,12 +855,12 @@ public abstract class DraroTraPlaybackService extends SessionServiceBase {
     }
     boolean inProgress = getPlaybackHelper(null).isOngoing;
     LibrarySession session = this.librarySession;
-    boolean isPlaying = session != null && session.getPlayer().isPlayingNow();
+    boolean isPlaying = session != null && session.getPlayer().isPlaying();
     // The pending foreground start is settled unless playback is both ongoing and playing, the
     // same case in which stopIfIdle keeps the service.
     boolean isStopping = !(inProgress && isPlaying);
     ForegroundGuard guard = this.foregroundGuard;
-    Logger.log(4, "DraroTra",
+    AppLog.log(4, "DraroTra",
         "Audio task removed (playbackOngoing=" + inProgress + ", playing=" + isPlaying + ", stopping=" + isStopping
             + ", foregroundStartOutstanding=" + (guard != null && guard.outstanding) + ")");
     if (isStopping) {
@@ -867,22 +892,22 @@ public abstract class DraroTraPlaybackService extends SessionServiceBase {
         serviceType = 0;
       }
       if (sdk >= 34) {
-        ForegroundCompat.startForegroundApi34(this, id, ongoingNotification, serviceType);
+        startForeground(id, ongoingNotification, serviceType);
       } else if (sdk >= 29) {
-        ForegroundCompat.startForegroundApi29(this, id, ongoingNotification, serviceType);
+        startForeground(id, ongoingNotification, serviceType);
       } else {
         startForeground(id, ongoingNotification);
       }
       stopForeground(1);
     } catch (Exception e) {
-      Logger.logMessageWithThrowable(5, "DraroTra", "Unable to enter the foreground while stopping the audio service", e);
+      AppLog.logMessageWithThrowable(5, "DraroTra", "Unable to enter the foreground while stopping the audio service", e);
     }
   }
 
   public final PlaybackDependencies getDependencies() {
     PlaybackDependencies current = this.dependencies;
     if (current == null) {
-      ObjectsUtil.throwUninitialized("dependencies");
+      Intrinsics.throwUninitializedPropertyAccessException("dependencies");
       throw null;
     }
     return current;
@@ -892,17 +917,15 @@ public abstract class DraroTraPlaybackService extends SessionServiceBase {
    * The helper is built once. The factory argument matters only on that first call; later calls
    * return the cached helper. The first call needs the base context, so it must come after attach.
    */
-  public final PlaybackHelper getPlaybackHelper(ComponentFactory factory) {
+  public final PlaybackHelper getPlaybackHelper(MediaNotification.Provider factory) {
     PlaybackHelper serviceHelperValue = this.serviceHelper;
     if (serviceHelperValue == null) {
       if (factory == null) {
         Preconditions2.checkNotNull("Accessing service context before onCreate()", getBaseContext());
         Context applicationContext = getApplicationContext();
-        ComponentFactoryBuilder factoryBuilder = new ComponentFactoryBuilder(applicationContext, (byte) 1);
+        DefaultMediaNotificationProvider.Builder factoryBuilder = new DefaultMediaNotificationProvider.Builder(applicationContext);
         // The builder is marked built after use and cannot make a second factory.
-        Preconditions2.checkState(!factoryBuilder.built);
-        ComponentFactory built = new ComponentFactory(factoryBuilder);
-        factoryBuilder.built = true;
+        MediaNotification.Provider built = factoryBuilder.build();
         factory = built;
       }
       NotificationProvider provider = this.helper;

@@ -20,6 +20,16 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.locks.ReentrantLock;
+import androidx.lifecycle.ViewModelKt;
+import kotlin.Unit;
+import kotlin.collections.MapsKt;
+import kotlin.Pair;
+import androidx.lifecycle.LifecycleOwnerKt;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.text.StringsKt;
 
 /**
  * Function object bound to a receiver; functionId picks which receiver call invoke makes. The
@@ -27,7 +37,7 @@ import java.util.concurrent.locks.ReentrantLock;
  * null argument to a case that calls getClass throws NullPointerException before any state
  * changes.
  */
-public final class DraroTraSwitchFunction extends CallableReferenceBase implements UnaryFunction {
+public final class DraroTraSwitchFunction extends FunctionReferenceImpl implements Function1 {
     public final byte functionId;
 
     public DraroTraSwitchFunction(int i, Object obj, Class cls, String str, String str2, int i2, byte b) {
@@ -47,7 +57,7 @@ public final class DraroTraSwitchFunction extends CallableReferenceBase implemen
                 BrowseViewModel browseViewModel = (BrowseViewModel) this.receiver;
                 browseViewModel.getClass();
                 browseViewModel.submitBrowseQuery(browseViewModel.browseQuery, query);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1: {
                 Listing listing = (Listing) obj;
@@ -56,7 +66,7 @@ public final class DraroTraSwitchFunction extends CallableReferenceBase implemen
                 sectionLoader.getClass();
                 // Linear search for the first section whose listing equals the argument. If there
                 // is none, bookSection ends up null and nothing is loaded.
-                Iterator it = ((SectionsScreenContent) sectionLoader.stateHolder.flow.getValue()).sections.iterator();
+                Iterator it = ((SectionsScreenContent) sectionLoader.stateFlow.getValue()).sections.iterator();
                 Object found;
                 do {
                     if (!it.hasNext()) {
@@ -82,13 +92,13 @@ public final class DraroTraSwitchFunction extends CallableReferenceBase implemen
                         sectionLoader.launchJob(listing, new LoadJob(sectionLoader, listing, flagHolder, null, (byte) 0));
                     }
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 2: {
                 List sections = (List) obj;
                 sections.getClass();
                 ((SectionLoader) this.receiver).onSectionsChanged(sections);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 3: {
                 String query = (String) obj;
@@ -96,7 +106,7 @@ public final class DraroTraSwitchFunction extends CallableReferenceBase implemen
                 SearchScreenViewModel searchViewModel = (SearchScreenViewModel) this.receiver;
                 searchViewModel.getClass();
                 searchViewModel.submitSearchQuery(searchViewModel.searchQuery, query);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 4: {
                 Listing listing = (Listing) obj;
@@ -108,7 +118,7 @@ public final class DraroTraSwitchFunction extends CallableReferenceBase implemen
                 text.getClass();
                 SettingsViewModel settingsViewModel = (SettingsViewModel) this.receiver;
                 settingsViewModel.getClass();
-                MutableStateValue state = settingsViewModel.state;
+                MutableStateFlow state = settingsViewModel.state;
                 Object expected;
                 SettingsContentState content;
                 // Compare-and-set loop. It rebuilds the state with the first flag true and the
@@ -119,26 +129,26 @@ public final class DraroTraSwitchFunction extends CallableReferenceBase implemen
                     expected = value = state.getValue();
                     SettingsUiState settingsUiState = (SettingsUiState) value;
                     settingsUiState.getClass();
-                    content = settingsUiState.content;
+                    content = settingsUiState.notificationState;
                 } while (!state.compareAndSet(expected, new SettingsUiState(true, content)));
                 // Launched only after the state update, so observers see the new state before the
                 // work starts.
-                CoroutineLauncher.launch(UtilityHelpers.getViewModelScope(settingsViewModel), null, null, new CoroutineBlock(settingsViewModel, text, null, (byte) 6), 3);
-                return UnitValue.INSTANCE;
+                CoroutineBuilders.launch(ViewModelKt.getViewModelScope(settingsViewModel), null, null, new CoroutineBlock(settingsViewModel, text, null, (byte) 6), 3);
+                return Unit.INSTANCE;
             }
             case 6: {
                 boolean enabled = (Boolean) obj;
                 ((SettingsViewModel) this.receiver).setEnabled(enabled);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 7: {
                 boolean checked = (Boolean) obj;
                 SettingsViewModel settingsViewModel = (SettingsViewModel) this.receiver;
-                SettingsContentState settingsContentState = ((SettingsUiState) settingsViewModel.stateHolder.flow.getValue()).content;
+                SettingsContentState settingsContentState = ((SettingsUiState) settingsViewModel.stateFlow.getValue()).notificationState;
                 // A missing, empty or whitespace-only label becomes null. For example "  " gives
                 // null and " Jazz " gives "Jazz".
                 String str2 = settingsContentState != null ? settingsContentState.label : null;
-                String trim = str2 == null ? null : StringHelpers.trim(str2).toString();
+                String trim = str2 == null ? null : StringsKt.trim((CharSequence) str2).toString();
                 if (trim == null || trim.length() == 0) {
                     trim = null;
                 }
@@ -146,7 +156,7 @@ public final class DraroTraSwitchFunction extends CallableReferenceBase implemen
                 if (checked) {
                     settingsViewModel.pendingTag = trim;
                 }
-                MutableStateValue state = settingsViewModel.state;
+                MutableStateFlow state = settingsViewModel.state;
                 Object expected;
                 SettingsContentState content;
                 do {
@@ -154,11 +164,11 @@ public final class DraroTraSwitchFunction extends CallableReferenceBase implemen
                     expected = value = state.getValue();
                     SettingsUiState settingsUiState = (SettingsUiState) value;
                     settingsUiState.getClass();
-                    content = settingsUiState.content;
+                    content = settingsUiState.notificationState;
                 } while (!state.compareAndSet(expected, new SettingsUiState(true, content)));
                 // Receives both the raw label and the trimmed one, which may be null.
-                CoroutineLauncher.launch(UtilityHelpers.getViewModelScope(settingsViewModel), null, null, new ResumeSaveJob(settingsViewModel, checked, str2, trim, null), 3);
-                return UnitValue.INSTANCE;
+                CoroutineBuilders.launch(ViewModelKt.getViewModelScope(settingsViewModel), null, null, new ResumeSaveJob(settingsViewModel, checked, str2, trim, null), 3);
+                return Unit.INSTANCE;
             }
             case 8: {
                 IllegalArgumentException exception = (IllegalArgumentException) obj;
@@ -168,11 +178,11 @@ public final class DraroTraSwitchFunction extends CallableReferenceBase implemen
                 // running count, so the third failure reports 3.
                 int failures = FailureCounters.increment("media3_receiver_unregister_failures");
                 if (failures == 1) {
-                    AppLog.logThrowable(5, "DraroTra", "Suppressed media3 receiver unregister failure", exception);
+                    AppLog.logMessageWithThrowable(5, "DraroTra", "Suppressed media3 receiver unregister failure", exception);
                 } else {
                     FailureCounters.report("media3-receiver-unregister", new FailureCountMessage(failures, (byte) 0));
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 9: {
                 Set invalidatedIds = (Set) obj;
@@ -233,12 +243,12 @@ public final class DraroTraSwitchFunction extends CallableReferenceBase implemen
                         }
                     }
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 10: {
                 Throwable th = (Throwable) obj;
                 ((ErrorHandler) this.receiver).handle(th);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 11: {
                 Set selection = (Set) obj;
@@ -247,7 +257,7 @@ public final class DraroTraSwitchFunction extends CallableReferenceBase implemen
                 libraryViewModel.getClass();
                 // An empty selection leaves the state unchanged.
                 if (!selection.isEmpty()) {
-                    MutableStateValue state = libraryViewModel.state;
+                    MutableStateFlow state = libraryViewModel.state;
                     Object expected;
                     SectionsScreenContent content;
                     do {
@@ -257,7 +267,7 @@ public final class DraroTraSwitchFunction extends CallableReferenceBase implemen
                         content.getClass();
                     } while (!state.compareAndSet(expected, SectionsScreenContent.copy(content, false, libraryViewModel.chapterObserver.withCategories(content.sections, selection), null, null, 29)));
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 12: {
                 int index = ((Number) obj).intValue();
@@ -265,24 +275,24 @@ public final class DraroTraSwitchFunction extends CallableReferenceBase implemen
             }
             case 13: {
                 boolean loading = (Boolean) obj;
-                ((DraroTraActivity) this.receiver).setLoading(loading);
-                return UnitValue.INSTANCE;
+                ((DraroTraActivity) this.receiver).setLightStatusBars(loading);
+                return Unit.INSTANCE;
             }
             case 14: {
                 BookItem bookItem = (BookItem) obj;
                 bookItem.getClass();
-                ((DraroTraActivity) this.receiver).openBook(bookItem);
-                return UnitValue.INSTANCE;
+                ((DraroTraActivity) this.receiver).play(bookItem);
+                return Unit.INSTANCE;
             }
             case 15: {
                 boolean loading = (Boolean) obj;
-                ((DraroTraActivity) this.receiver).setLoading(loading);
-                return UnitValue.INSTANCE;
+                ((DraroTraActivity) this.receiver).setLightStatusBars(loading);
+                return Unit.INSTANCE;
             }
             case 16: {
                 boolean loading = (Boolean) obj;
-                ((DraroTraActivity) this.receiver).setLoading(loading);
-                return UnitValue.INSTANCE;
+                ((DraroTraActivity) this.receiver).setLightStatusBars(loading);
+                return Unit.INSTANCE;
             }
             case 17: {
                 BookResult bookResult = (BookResult) obj;
@@ -301,9 +311,9 @@ public final class DraroTraSwitchFunction extends CallableReferenceBase implemen
                     Context applicationContext = draroTraActivity.getApplicationContext();
                     applicationContext.getClass();
                     PlayerController playerController = ((AppApplication) applicationContext).getPlayer();
-                    CoroutineLauncher.launch(LifecycleUtils.lifecycleScope(draroTraActivity), null, null, new PlayBookTask(playerController, bookResult, draroTraActivity, null), 3);
+                    CoroutineBuilders.launch(LifecycleOwnerKt.getLifecycleScope(draroTraActivity), null, null, new PlayBookTask(playerController, bookResult, draroTraActivity, null), 3);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 18: {
                 Object[] objArr = new Object[2];
@@ -315,7 +325,7 @@ public final class DraroTraSwitchFunction extends CallableReferenceBase implemen
                 // attribution string. The subject is the display name.
                 Intent intent = new Intent("android.intent.action.SEND");
                 intent.putExtra("android.intent.extra.TEXT", listing.buildUrl());
-                objArr[0] = StringConcat.of("<a href=\"", listing.buildUrl(), "\">", listing.getDisplayName(), "</a>");
+                objArr[0] = "<a href=\"" + listing.buildUrl() + "\">" + listing.getDisplayName() + "</a>";
                 String string = context.getString(R.string.attribution_string);
                 string.getClass();
                 objArr[1] = string;
@@ -330,12 +340,12 @@ public final class DraroTraSwitchFunction extends CallableReferenceBase implemen
                 bundle.putString("item_name", listing.getDisplayName());
                 bundle.putString("content_type", listing.getPathType());
                 instance.logEvent("share", bundle);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 19: {
                 PlaybackInfo playbackInfo = (PlaybackInfo) obj;
                 ((DraroTraActivity) this.receiver).handlePlayerClose(playbackInfo);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 20: {
                 BrowseSession browseSession = (BrowseSession) obj;
@@ -355,14 +365,14 @@ public final class DraroTraSwitchFunction extends CallableReferenceBase implemen
                     map.getClass();
                     analytics = new Analytics("unified_home_fallback", map, 4);
                 } else {
-                    KeyValuePair[] pairs = new KeyValuePair[2];
+                    Pair[] pairs = new Pair[2];
                     Long variantValue = (long) variant;
-                    pairs[0] = new KeyValuePair("variant", variantValue);
+                    pairs[0] = new Pair("variant", variantValue);
                     // Locale.ROOT keeps the lowercasing independent of the device locale.
                     String renderedMode = browseVariant.name().toLowerCase(Locale.ROOT);
                     renderedMode.getClass();
-                    pairs[1] = new KeyValuePair("rendered_mode", renderedMode);
-                    Map map = MapHelpers.mapOf(pairs);
+                    pairs[1] = new Pair("rendered_mode", renderedMode);
+                    Map map = MapsKt.mapOf(pairs);
                     analytics = new Analytics("unified_home_enrolled", map, 4);
                 }
                 DeferredTask task = new DeferredTask(analyticsLogger, analytics, (byte) 16);
@@ -379,18 +389,18 @@ public final class DraroTraSwitchFunction extends CallableReferenceBase implemen
                 if (!deferred) {
                     task.invoke();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 21: {
                 PlaybackCommand command = (PlaybackCommand) obj;
                 command.getClass();
                 ((LocalAudioService) this.receiver).handleCommand(command);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 22: {
                 float speed = ((Number) obj).floatValue();
                 PlayerViewModel playerViewModel = (PlayerViewModel) this.receiver;
-                MutableStateValue state = playerViewModel.state;
+                MutableStateFlow state = playerViewModel.state;
                 Object expected;
                 PlayerUiState copy;
                 do {
@@ -401,15 +411,15 @@ public final class DraroTraSwitchFunction extends CallableReferenceBase implemen
                     copy = PlayerUiState.copy(current, null, null, null, null, 0L, 0L, 0.0f, 0L, null, null, null, null, false, false, false, speed, false, 0, 0, null, null, false, 4161535);
                 } while (!state.compareAndSet(expected, copy));
                 // Emitted after the state already holds the new speed.
-                playerViewModel.events.emit(new SpeedEvent(speed));
-                return UnitValue.INSTANCE;
+                playerViewModel.events.tryEmit(new SetSpeedEvent(speed));
+                return Unit.INSTANCE;
             }
             case 23: {
                 int minutes = ((Number) obj).intValue();
                 PlayerViewModel playerViewModel = (PlayerViewModel) this.receiver;
                 // Set before the state update and before the timer starts.
                 playerViewModel.sleepTimerSet = true;
-                MutableStateValue state = playerViewModel.state;
+                MutableStateFlow state = playerViewModel.state;
                 Object expected;
                 PlayerUiState copy;
                 do {
@@ -419,32 +429,32 @@ public final class DraroTraSwitchFunction extends CallableReferenceBase implemen
                     current.getClass();
                     copy = PlayerUiState.copy(current, null, null, null, null, 0L, 0L, 0.0f, 0L, null, null, null, null, false, false, false, 0.0f, false, minutes, 0, null, null, false, 4063231);
                 } while (!state.compareAndSet(expected, copy));
-                CoroutineLauncher.launch(UtilityHelpers.getViewModelScope(playerViewModel), null, null, new WorkerChunkLoader(playerViewModel, minutes, null, (byte) 1), 3);
+                CoroutineBuilders.launch(ViewModelKt.getViewModelScope(playerViewModel), null, null, new WorkerChunkLoader(playerViewModel, minutes, null, (byte) 1), 3);
                 // Long arithmetic avoids int overflow. For example, 30 minutes gives 1,800,000 ms.
                 playerViewModel.startSleepTimer(minutes * 60000L, false);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 24: {
                 long position = ((Number) obj).longValue();
                 PlayerViewModel playerViewModel = (PlayerViewModel) this.receiver;
                 playerViewModel.getClass();
-                playerViewModel.sendEvent(new PositionEvent(position));
-                return UnitValue.INSTANCE;
+                playerViewModel.sendEvent(new SeekEvent(position));
+                return Unit.INSTANCE;
             }
             case 25: {
                 BookmarkEntry bookmarkEntry = (BookmarkEntry) obj;
                 bookmarkEntry.getClass();
                 PlayerViewModel playerViewModel = (PlayerViewModel) this.receiver;
                 playerViewModel.getClass();
-                playerViewModel.events.emit(new BookmarkEvent(bookmarkEntry));
-                return UnitValue.INSTANCE;
+                playerViewModel.events.tryEmit(new PlayerBookmarkEvent(bookmarkEntry));
+                return Unit.INSTANCE;
             }
             case 26: {
                 int sleepValue = ((Number) obj).intValue();
                 PlayerViewModel playerViewModel = (PlayerViewModel) this.receiver;
                 playerViewModel.getClass();
-                playerViewModel.events.emit(new SleepEvent(sleepValue));
-                return UnitValue.INSTANCE;
+                playerViewModel.events.tryEmit(new SleepEvent(sleepValue));
+                return Unit.INSTANCE;
             }
             case 27: {
                 ChapterRef chapterRef = (ChapterRef) obj;
@@ -453,9 +463,9 @@ public final class DraroTraSwitchFunction extends CallableReferenceBase implemen
                 playerViewModel.getClass();
                 // Reloads only when no chapter is ready yet or a different ChapterRef instance is
                 // current. The comparison is by reference, not equals.
-                if (!playerViewModel.chapterReady || ((PlayerUiState) playerViewModel.stateHolder.flow.getValue()).primaryTrack != chapterRef) {
+                if (!playerViewModel.chapterReady || ((PlayerUiState) playerViewModel.stateFlow.getValue()).primaryTrack != chapterRef) {
                     playerViewModel.chapterReady = true;
-                    MutableStateValue state = playerViewModel.state;
+                    MutableStateFlow state = playerViewModel.state;
                     Object expected;
                     PlayerUiState copy;
                     do {
@@ -465,23 +475,23 @@ public final class DraroTraSwitchFunction extends CallableReferenceBase implemen
                         current.getClass();
                         copy = PlayerUiState.copy(current, null, null, null, null, 0L, 0L, 0.0f, 0L, null, null, null, null, false, false, false, 0.0f, false, 0, 0, chapterRef, null, false, 3670015);
                     } while (!state.compareAndSet(expected, copy));
-                    CoroutineLauncher.launch(UtilityHelpers.getViewModelScope(playerViewModel), playerViewModel.ioContext, null, new TrackLoader(playerViewModel, chapterRef, null, (byte) 1), 2);
+                    CoroutineBuilders.launch(ViewModelKt.getViewModelScope(playerViewModel), playerViewModel.ioContext, null, new TrackLoader(playerViewModel, chapterRef, null, (byte) 1), 2);
                 }
                 Long l = chapterRef.offset;
-                ObservableState flow = playerViewModel.stateHolder.flow;
+                StateFlow flow = playerViewModel.stateFlow;
                 // With no offset, playback resumes if paused. Otherwise it seeks to position minus
                 // offset, clamped at 0: position 5000 with offset 2000 gives 3000, and with offset
                 // 8000 gives 0.
                 if (l == null) {
                     if (((PlayerUiState) flow.getValue()).isPaused()) {
-                        playerViewModel.events.emit(ResumeEvent.INSTANCE);
+                        playerViewModel.events.tryEmit(ResumeEvent.INSTANCE);
                     }
                 } else {
                     long difference = ((PlayerUiState) flow.getValue()).positionMs - l;
                     long target = difference >= 0L ? difference : 0L;
-                    playerViewModel.events.emit(new PositionEvent(target));
+                    playerViewModel.events.tryEmit(new SeekEvent(target));
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 28: {
                 ChapterRef chapterRef2 = (ChapterRef) obj;
@@ -489,9 +499,9 @@ public final class DraroTraSwitchFunction extends CallableReferenceBase implemen
                 PlayerViewModel playerViewModel2 = (PlayerViewModel) this.receiver;
                 playerViewModel2.getClass();
                 // Same pattern as case 27, but for the book track.
-                if (!playerViewModel2.bookReady || ((PlayerUiState) playerViewModel2.stateHolder.flow.getValue()).secondaryTrack != chapterRef2) {
+                if (!playerViewModel2.bookReady || ((PlayerUiState) playerViewModel2.stateFlow.getValue()).secondaryTrack != chapterRef2) {
                     playerViewModel2.bookReady = true;
-                    MutableStateValue state = playerViewModel2.state;
+                    MutableStateFlow state = playerViewModel2.state;
                     Object expected;
                     PlayerUiState copy2;
                     do {
@@ -501,30 +511,30 @@ public final class DraroTraSwitchFunction extends CallableReferenceBase implemen
                         current.getClass();
                         copy2 = PlayerUiState.copy(current, null, null, null, null, 0L, 0L, 0.0f, 0L, null, null, null, null, false, false, false, 0.0f, false, 0, 0, null, chapterRef2, false, 3145727);
                     } while (!state.compareAndSet(expected, copy2));
-                    CoroutineLauncher.launch(UtilityHelpers.getViewModelScope(playerViewModel2), playerViewModel2.ioContext, null, new TrackLoader(playerViewModel2, chapterRef2, null, (byte) 0), 2);
+                    CoroutineBuilders.launch(ViewModelKt.getViewModelScope(playerViewModel2), playerViewModel2.ioContext, null, new TrackLoader(playerViewModel2, chapterRef2, null, (byte) 0), 2);
                 }
                 Long l2 = chapterRef2.offset;
-                ObservableState flow2 = playerViewModel2.stateHolder.flow;
+                StateFlow flow2 = playerViewModel2.stateFlow;
                 // With no offset, playback pauses if playing. Otherwise it seeks to position plus
                 // offset with no clamp, so 5000 plus 2000 gives 7000.
                 if (l2 == null) {
                     if (((PlayerUiState) flow2.getValue()).isPlaying()) {
-                        playerViewModel2.events.emit(PauseEvent.INSTANCE);
+                        playerViewModel2.events.tryEmit(PauseEvent.INSTANCE);
                     }
                 } else {
                     long positionMs = ((PlayerUiState) flow2.getValue()).positionMs;
                     long target = l2 + positionMs;
-                    playerViewModel2.events.emit(new PositionEvent(target));
+                    playerViewModel2.events.tryEmit(new SeekEvent(target));
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 BookmarkEntry bookmarkEntry = (BookmarkEntry) obj;
                 bookmarkEntry.getClass();
                 PlayerViewModel playerViewModel = (PlayerViewModel) this.receiver;
                 playerViewModel.getClass();
-                playerViewModel.events.emit(new BookmarkEvent(bookmarkEntry));
-                return UnitValue.INSTANCE;
+                playerViewModel.events.tryEmit(new PlayerBookmarkEvent(bookmarkEntry));
+                return Unit.INSTANCE;
             }
         }
     }

@@ -35,8 +35,8 @@ import org.json.JSONObject;
  * frame headers and detect the device form factor. The Boolean flags are lazily filled caches;
  * null means not yet computed.
  */
-public abstract class EntityMappers implements js5 {
-    public static final sw1[] EMPTY_WEAK_REFS = new sw1[0];
+public abstract class EntityMappers {
+    public static final kotlin.coroutines.Continuation[] EMPTY_WEAK_REFS = new kotlin.coroutines.Continuation[0];
 
     public static final dn1 sequenceKeyA = new dn1(1182751321, false, new en1((byte) 26));
     public static final dn1 sequenceKeyB = new dn1(-1225325024, false, new fn1((byte) 9));
@@ -102,8 +102,8 @@ public abstract class EntityMappers implements js5 {
      * Returns one more than the current maximum key, or 0 when the query gives null.
      */
     public static final int nextPrimaryKey(DraroTraDatabase database) {
-        Integer maxKey = (Integer) b3a.B(
-                (DraroTraDatabase_Impl) database.getPlaylistDao().b,
+        Integer maxKey = (Integer) DbUtils.performBlocking(
+                (DraroTraDatabase_Impl) database.getPlaylistDao().__db,
                 true,
                 false,
                 new DatabaseQuery((byte) 24)
@@ -124,16 +124,16 @@ public abstract class EntityMappers implements js5 {
      * of the matching option. With no options the trie is {0, -1}: a select node with zero choices
      * and no prefix match.
      */
-    public static rf6 buildOptionTrie(wx0... options) {
+    public static okio.Options buildOptionTrie(okio.ByteString... options) throws java.io.IOException {
         if (options.length == 0) {
-            return new rf6(new wx0[0], new int[]{0, -1});
+            return okio.Options.of(new okio.ByteString[0]);
         }
 
         // Sort a copy of the options.
-        ArrayList sortedOptions = new ArrayList<>(new v10(options, false));
+        ArrayList sortedOptions = new ArrayList<>(Arrays.asList(options));
         // Sorting puts every option directly before the options that extend it, which the prefix
         // pass and buildTrieNode both rely on.
-        pi1.r0(sortedOptions);
+        java.util.Collections.sort(sortedOptions);
 
         // Remember, for each sorted option, its index in the original array.
         int optionsLength = sortedOptions.size();
@@ -146,15 +146,14 @@ public abstract class EntityMappers implements js5 {
         }
 
         int i = 0;
-        for (wx0 option : options) {
-            indices.set(CollectionUtil.j(sortedOptions, option), i++);
+        for (okio.ByteString option : options) {
+            indices.set(java.util.Collections.binarySearch(sortedOptions, option), i++);
         }
 
         // After sorting, an empty option can only be at position 0, so checking the first one
         // covers the whole list.
-        if (((wx0) sortedOptions.get(0)).d() <= 0) {
-            CoroutineErrors.j("the empty byte string is not a supported option");
-            return null;
+        if (((okio.ByteString) sortedOptions.get(0)).size() <= 0) {
+            return CoroutineErrors.j("the empty byte string is not a supported option");
         }
 
         // Drop options that start with an option listed earlier; they can never be matched.
@@ -162,16 +161,15 @@ public abstract class EntityMappers implements js5 {
             // Options starting with a form one contiguous run right after a. A longer option
             // listed after a in the caller's array is dropped because a always matches first. One
             // listed before a is kept.
-            wx0 a = (wx0) sortedOptions.get(outer);
+            okio.ByteString a = (okio.ByteString) sortedOptions.get(outer);
             for (int j = outer + 1; j < sortedOptions.size(); j++) {
-                wx0 b = (wx0) sortedOptions.get(j);
-                if (!b.m(0, a, a.d())) {
+                okio.ByteString b = (okio.ByteString) sortedOptions.get(j);
+                if (!b.rangeEquals(0, a, 0, a.size())) {
                     break; // b doesn't start with a, and neither does any later option.
 
-                } else if (b.d() == a.d()) {
+                } else if (b.size() == a.size()) {
                     // b equals a.
-                    mq5.u("duplicate option: ", b);
-                    return null;
+                    throw new IllegalArgumentException("duplicate option: " + b);
 
                 } else if (
                         ((Number) indices.get(j)).intValue() > ((Number) indices.get(outer)).intValue()) {
@@ -185,18 +183,18 @@ public abstract class EntityMappers implements js5 {
         }
 
         // The trie is written as 4-byte ints, so byte size / 4 gives the int count.
-        fv0 buffer = new fv0();
+        okio.Buffer buffer = new okio.Buffer();
 
         buildTrieNode(0L, buffer, 0, sortedOptions, 0, sortedOptions.size(), indices);
 
-        int[] trie = new int[(int) (buffer.b_2 / 4L)];
+        int[] trie = new int[(int) (buffer.size() / 4L)];
 
         for (int index = 0; index < trie.length; index++) {
-            trie[index] = buffer.G();
+            trie[index] = buffer.readInt();
         }
         // The options are copied, so later changes to the caller's array do not affect the result.
-        wx0[] copy = Arrays.copyOf(options, options.length);
-        return new rf6(copy, trie);
+        okio.ByteString[] copy = Arrays.copyOf(options, options.length);
+        return okio.Options.of(copy);
 
     }
 
@@ -206,27 +204,27 @@ public abstract class EntityMappers implements js5 {
      * can be absolute. A child pointer is written negated and a result index stays non-negative,
      * which is how a reader tells them apart.
      */
-    public static void buildTrieNode(long nodeOffset, fv0 out, int byteIndex, ArrayList options, int from, int to, ArrayList indices) {
+    public static void buildTrieNode(long nodeOffset, okio.Buffer out, int byteIndex, ArrayList options, int from, int to, ArrayList indices) throws java.io.IOException {
         if (from < to) {
             for (int k = from; k < to; k++) {
-                if (((wx0) options.get(k)).d() < byteIndex) {
+                if (((okio.ByteString) options.get(k)).size() < byteIndex) {
                     CoroutineErrors.j("Failed requirement.");
                     return;
                 }
             }
-            wx0 first = (wx0) options.get(from);
-            wx0 last = (wx0) options.get(to - 1);
+            okio.ByteString first = (okio.ByteString) options.get(from);
+            okio.ByteString last = (okio.ByteString) options.get(to - 1);
             // prefixIndex stays -1 unless an option ends exactly here. That option matches when
             // nothing longer does, and it is taken out of the range.
             int prefixIndex = -1;
-            if (byteIndex == first.d()) {
+            if (byteIndex == first.size()) {
                 int next = from + 1;
                 prefixIndex = ((Number) indices.get(from)).intValue();
-                first = (wx0) options.get(next);
+                first = (okio.ByteString) options.get(next);
                 from = next;
             }
-            byte firstByte = first.i(byteIndex);
-            byte lastByte = last.i(byteIndex);
+            byte firstByte = first.getByte(byteIndex);
+            byte lastByte = last.getByte(byteIndex);
             // Differing first and last bytes mean the sorted range branches here, so a select node
             // is built. Equal bytes mean all options share at least this byte, so a scan node is
             // built.
@@ -234,7 +232,7 @@ public abstract class EntityMappers implements js5 {
                 // Select node: one branch per distinct byte at this position.
                 int selectChoiceCount = 1;
                 for (int k = from + 1; k < to; k++) {
-                    if (((wx0) options.get(k - 1)).i(byteIndex) != ((wx0) options.get(k)).i(byteIndex)) {
+                    if (((okio.ByteString) options.get(k - 1)).getByte(byteIndex) != ((okio.ByteString) options.get(k)).getByte(byteIndex)) {
                         selectChoiceCount++;
                     }
                 }
@@ -242,31 +240,31 @@ public abstract class EntityMappers implements js5 {
                 // unsigned order, then one pointer or result per byte. Children start after all of
                 // that. For example, with 3 choices at nodeOffset 0 and an empty out, they start
                 // at 0 + 0 + 2 + 6 = 8.
-                long bufferSize = out.b_2;
+                long bufferSize = out.size();
                 long bufferInts = bufferSize / 4;
                 long childNodesOffset = nodeOffset + bufferInts + 2 + (selectChoiceCount * 2);
-                out.c0(selectChoiceCount);
-                out.c0(prefixIndex);
+                out.writeInt(selectChoiceCount);
+                out.writeInt(prefixIndex);
                 for (int k = from; k < to; k++) {
-                    byte rangeByte = ((wx0) options.get(k)).i(byteIndex);
-                    if (k == from || rangeByte != ((wx0) options.get(k - 1)).i(byteIndex)) {
+                    byte rangeByte = ((okio.ByteString) options.get(k)).getByte(byteIndex);
+                    if (k == from || rangeByte != ((okio.ByteString) options.get(k - 1)).getByte(byteIndex)) {
                         // Masking to 0..255 keeps bytes of 128 and above from being stored as
                         // negative values, which would read as pointers.
                         int unsignedByte = rangeByte & 255;
-                        out.c0(unsignedByte);
+                        out.writeInt(unsignedByte);
                     }
                 }
-                fv0 childNodes = new fv0();
+                okio.Buffer childNodes = new okio.Buffer();
                 int rangeStart = from;
                 while (rangeStart < to) {
-                    byte rangeByte = ((wx0) options.get(rangeStart)).i(byteIndex);
+                    byte rangeByte = ((okio.ByteString) options.get(rangeStart)).getByte(byteIndex);
                     int rangeStartNext = rangeStart + 1;
                     from = rangeStart + 1;
                     while (true) {
                         if (from >= to) {
                             from = to;
                             break;
-                        } else if (rangeByte == ((wx0) options.get(from)).i(byteIndex)) {
+                        } else if (rangeByte == ((okio.ByteString) options.get(from)).getByte(byteIndex)) {
                             from++;
                         } else {
                             break;
@@ -274,57 +272,57 @@ public abstract class EntityMappers implements js5 {
                     }
                     // A run of one option that ends right after this byte stores its result
                     // directly and needs no child node.
-                    if (rangeStartNext == from && byteIndex + 1 == ((wx0) options.get(rangeStart)).d()) {
-                        out.c0(((Number) indices.get(rangeStart)).intValue());
+                    if (rangeStartNext == from && byteIndex + 1 == ((okio.ByteString) options.get(rangeStart)).size()) {
+                        out.writeInt(((Number) indices.get(rangeStart)).intValue());
                     } else {
                         // Each child offset counts the children already emitted, so sibling
                         // subtrees are placed one after another.
-                        long childOffset = (childNodes.b_2 / 4) + childNodesOffset;
-                        out.c0(((int) childOffset) * (-1));
+                        long childOffset = (childNodes.size() / 4) + childNodesOffset;
+                        out.writeInt(((int) childOffset) * (-1));
                         buildTrieNode(childNodesOffset, childNodes, byteIndex + 1, options, rangeStart, from, indices);
                     }
                     rangeStart = from;
                 }
                 // Children are appended only after every pointer of this node has been written,
                 // which is what the offset arithmetic assumes.
-                out.Y(childNodes);
+                out.writeAll(childNodes);
                 return;
             }
             // Scan node: bytes shared by all options in the range.
-            int min = Math.min(first.d(), last.d());
+            int min = Math.min(first.size(), last.size());
             // first and last are the extremes of a sorted range, so bytes they share are shared by
             // every option between them.
             int prefixLength = 0;
-            for (int k = byteIndex; k < min && first.i(k) == last.i(k); k++) {
+            for (int k = byteIndex; k < min && first.getByte(k) == last.getByte(k); k++) {
                 prefixLength++;
             }
-            long bufferSize = out.b_2;
+            long bufferSize = out.size();
             // Scan layout: -prefixLength, prefix index, prefixLength bytes, then one pointer or
             // result, hence 2 + prefixLength + 1 ints before the child.
             long childNodesOffset = (bufferSize / 4) + nodeOffset + 2 + prefixLength + 1;
-            out.c0(prefixLength * (-1));
-            out.c0(prefixIndex);
+            out.writeInt(prefixLength * (-1));
+            out.writeInt(prefixIndex);
             int end = byteIndex + prefixLength;
             while (byteIndex < end) {
-                int unsignedByte = first.i(byteIndex) & 255;
-                out.c0(unsignedByte);
+                int unsignedByte = first.getByte(byteIndex) & 255;
+                out.writeInt(unsignedByte);
                 byteIndex++;
             }
             // A lone remaining option must end exactly where the shared bytes end. Otherwise its
             // tail would have no node.
             if (from + 1 == to) {
-                if (end == ((wx0) options.get(from)).d()) {
-                    out.c0(((Number) indices.get(from)).intValue());
+                if (end == ((okio.ByteString) options.get(from)).size()) {
+                    out.writeInt(((Number) indices.get(from)).intValue());
                     return;
                 } else {
                     CoroutineErrors.o("Check failed.");
                     return;
                 }
             }
-            fv0 childNodes = new fv0();
-            out.c0(((int) ((childNodes.b_2 / 4) + childNodesOffset)) * (-1));
+            okio.Buffer childNodes = new okio.Buffer();
+            out.writeInt(((int) ((childNodes.size() / 4) + childNodesOffset)) * (-1));
             buildTrieNode(childNodesOffset, childNodes, end, options, from, to, indices);
-            out.Y(childNodes);
+            out.writeAll(childNodes);
             return;
         }
         CoroutineErrors.j("Failed requirement.");
@@ -335,7 +333,7 @@ public abstract class EntityMappers implements js5 {
      * 0, it is filled here with 4 or 2 (value) and 32 or 16 (action). The body is skipped only
      * when dirty & 19 equals 18.
      */
-    public static final void ShowContent(boolean value, nj3 action, xk3 composer, int changed) {
+    public static final void ShowContent(boolean value, kotlin.jvm.functions.Function0 action, Composer composer, int changed) {
         composer.b0(-1339183247);
         int dirty = changed;
         if ((changed & 6) == 0) {
@@ -351,14 +349,14 @@ public abstract class EntityMappers implements js5 {
         } else {
             composer.T();
         }
-        x87 scope = composer.s();
+        RestartScope scope = composer.s();
         if (scope != null) {
             // The restart lambda gets the original changed, not dirty.
             scope.d = new od0(value, action, changed, (byte) 1);
         }
     }
 
-    public static final void ThumbnailFrame(Modifier2 modifier, xk3 composer, int changed) {
+    public static final void ThumbnailFrame(Modifier2 modifier, Composer composer, int changed) {
         Modifier2 frameModifier;
         boolean colorChanged;
         composer.b0(-800679934);
@@ -370,12 +368,12 @@ public abstract class EntityMappers implements js5 {
             EmptyModifier emptyModifier = EmptyModifier.a;
             Modifier2 sized = ModifierSizing.k(emptyModifier, 48.0F);
             Object cached = composer.L();
-            EmptyMarker emptyMarker = wo1.a;
+            Object emptyMarker = ComposerEmpty.EMPTY;
             if (cached == emptyMarker) {
                 cached = new TaggedInvoker((byte) 2);
                 composer.j0(cached);
             }
-            pj3 setCurrentStop = (pj3) cached;
+            kotlin.jvm.functions.Function1 setCurrentStop = (kotlin.jvm.functions.Function1) cached;
 
             colorChanged = composer.e(color);
             Object cachedDraw = composer.L();
@@ -387,14 +385,14 @@ public abstract class EntityMappers implements js5 {
                 composer.j0(cachedDraw);
             }
 
-            ActionHandler2.b(setCurrentStop, sized, (pj3) cachedDraw, composer, 6, 0);
+            ActionHandler2.b(setCurrentStop, sized, (kotlin.jvm.functions.Function1) cachedDraw, composer, 6, 0);
 
             frameModifier = emptyModifier;
         } else {
             composer.T();
             frameModifier = modifier;
         }
-        x87 scope = composer.s();
+        RestartScope scope = composer.s();
         if (scope != null) {
             scope.d = new w11(frameModifier, changed, (byte) 0);
         }
@@ -420,9 +418,9 @@ public abstract class EntityMappers implements js5 {
                     // An argument whose toString throws is shown as <Class@hash threw
                     // ExceptionClass> and logged, so formatting never fails because of an
                     // argument.
-                    String objectToString = EnumMappers.y(arg.getClass().getName(), "@", Integer.toHexString(System.identityHashCode(arg)));
+                    String objectToString = arg.getClass().getName() + "@" + Integer.toHexString(System.identityHashCode(arg));
                     Logger.getLogger("com.google.common.base.Strings").logp(Level.WARNING, "com.google.common.base.Strings", "lenientToString", "Exception during lenientFormat for ".concat(objectToString), e);
-                    text = EnumMappers.q("<", objectToString, " threw ", e.getClass().getName(), ">");
+                    text = "<" + objectToString + " threw " + e.getClass().getName() + ">";
                 }
             }
             args[i] = text;
@@ -467,16 +465,16 @@ public abstract class EntityMappers implements js5 {
         return new dr3(targetExecutor, source, (byte) 1);
     }
 
-    public static final go7 rememberGoState(xk3 composer) {
+    public static final go7 rememberGoState(Composer composer) {
         composer.Z(1967007413);
-        Object emptyMarker = wo1.a;
+        Object emptyMarker = ComposerEmpty.EMPTY;
         Object[] inputs = new Object[0];
         Object cached = composer.L();
         if (cached == emptyMarker) {
             cached = new DefaultValueProvider((byte) 0);
             composer.j0(cached);
         }
-        go7 state = (go7) SettingsStrings.z(inputs, go7.e, (nj3) cached, composer, 384);
+        go7 state = (go7) SettingsStrings.z(inputs, go7.e, (kotlin.jvm.functions.Function0) cached, composer, 384);
         jo7 local = (jo7) composer.j(lo7.a);
         state.c = local;
         composer.q(false);
@@ -489,12 +487,12 @@ public abstract class EntityMappers implements js5 {
      */
     public static void setSurroundingText(EditorInfo editorInfo, CharSequence charSequence) {
         if (Build.VERSION.SDK_INT >= 30) {
-            l4.k(editorInfo, charSequence);
+            editorInfo.setInitialSurroundingText(charSequence);
             return;
         }
         charSequence.getClass();
         if (Build.VERSION.SDK_INT >= 30) {
-            l4.k(editorInfo, charSequence);
+            editorInfo.setInitialSurroundingText(charSequence);
             return;
         }
         int selStart = editorInfo.initialSelStart;
@@ -559,7 +557,7 @@ public abstract class EntityMappers implements js5 {
         editorInfo.extras.putInt("androidx.core.view.inputmethod.EditorInfoCompat.CONTENT_SELECTION_END", selEnd);
     }
 
-    public static final yz createFlow(nj3 function0) {
+    public static final yz createFlow(kotlin.jvm.functions.Function0 function0) {
         return new yz(new qy1(function0, null), (byte) 6);
     }
 
@@ -568,34 +566,33 @@ public abstract class EntityMappers implements js5 {
      * missing timestamp becomes epoch 0, and unparsable JSON falls back as shown per field.
      */
     public static final BookItem toBook(BookEntry2 entry, Context context) {
-        BookItem book = new BookItem(entry.b);
+        BookItem book = new BookItem(entry.lvid);
 
-        String title = entry.c;
+        String title = entry.title;
         if (title == null) {
-            ObjectsUtil.B("title");
-            throw null;
+            throw new NullPointerException("title");
         }
-        String description = entry.d;
-        String valuesJson = entry.e;
-        String authorsJson = entry.f;
-        String link = entry.g;
-        String label = entry.s;
-        String note = entry.n;
-        Float rating = entry.p;
-        Long timestamp = entry.q;
-        Integer number = entry.t;
-        String genresJson = entry.i;
-        String qualifiersJson = entry.j;
-        String attributesJson = entry.k;
-        Long extraLong = entry.l;
-        String extra = entry.m;
-        Long extraTime = entry.u;
-        Integer flagValue = entry.v;
+        String description = entry.displayTitle;
+        String valuesJson = entry.subtitles;
+        String authorsJson = entry.author;
+        String link = entry.reader;
+        String label = entry.albumCoverUrl;
+        String note = entry.description;
+        Float rating = entry.rating;
+        Long timestamp = entry.lastUpdate;
+        Integer number = entry.downloaded;
+        String genresJson = entry.genre;
+        String qualifiersJson = entry.qualifiers;
+        String attributesJson = entry.attributes;
+        Long extraLong = entry.groupId;
+        String extra = entry.groupName;
+        Long extraTime = entry.listenTimeMs;
+        Integer flagValue = entry.bookSynced;
 
-        book.i(BookContent.a(book.b, title, null, null, null, null, null, null, 0.0f, null, null, null, null, 4094));
+        book.setContent(BookContent.copy(book.content, title, null, null, null, null, null, null, 0.0f, null, null, null, null, 4094));
 
-        List list = hv2.a;
-        book.h(list);
+        List list = java.util.Collections.emptyList();
+        book.setAuthors(list);
 
         // When authorsJson is not a JSON array, the whole string becomes one author's name.
         if (authorsJson != null) {
@@ -606,24 +603,22 @@ public abstract class EntityMappers implements js5 {
                 for (int i = 0; i < length; i++) {
                     names.add(array.getString(i));
                 }
-                ArrayList authors = new ArrayList(CollectionUtils.p0(names, 10));
+                ArrayList authors = new ArrayList(names.size());
                 Iterator it = names.iterator();
                 while (it.hasNext()) {
                     String name = (String) it.next();
-                    kb7 regex = Contributor.h;
-                    authors.add(t13.x(ContributorRole.AUTHOR, name, name));
+                    authors.add(Contributor.fromName(ContributorRole.AUTHOR, name, name));
                 }
-                book.h(authors);
+                book.setAuthors(authors);
             } catch (JSONException e) {
-                kb7 regex = Contributor.h;
-                book.h(CollectionUtil.F(t13.x(ContributorRole.AUTHOR, authorsJson, authorsJson)));
+                book.setAuthors(java.util.Collections.singletonList(Contributor.fromName(ContributorRole.AUTHOR, authorsJson, authorsJson)));
             }
         }
-        book.i(BookContent.a(book.b, null, null, null, null, link == null ? "" : link, null, null, 0.0f, null, null, null, null, 4079));
-        book.i(BookContent.a(book.b, null, null, null, null, null, label, null, 0.0f, null, null, null, null, 4063));
-        book.i(BookContent.a(book.b, null, null, null, null, null, null, null, rating != null ? rating.floatValue() : 0.0f, null, null, null, null, 3967));
-        book.i(BookContent.a(book.b, null, null, null, null, null, null, note == null ? "" : note, 0.0f, null, null, null, null, 4031));
-        book.i(BookContent.a(book.b, null, description, null, null, null, null, null, 0.0f, null, null, null, null, 4093));
+        book.setContent(BookContent.copy(book.content, null, null, null, null, link == null ? "" : link, null, null, 0.0f, null, null, null, null, 4079));
+        book.setContent(BookContent.copy(book.content, null, null, null, null, null, label, null, 0.0f, null, null, null, null, 4063));
+        book.setContent(BookContent.copy(book.content, null, null, null, null, null, null, null, rating != null ? rating.floatValue() : 0.0f, null, null, null, null, 3967));
+        book.setContent(BookContent.copy(book.content, null, null, null, null, null, null, note == null ? "" : note, 0.0f, null, null, null, null, 4031));
+        book.setContent(BookContent.copy(book.content, null, description, null, null, null, null, null, 0.0f, null, null, null, null, 4093));
 
         List values;
         if (valuesJson == null || StringUtils.p0(valuesJson)) {
@@ -631,13 +626,13 @@ public abstract class EntityMappers implements js5 {
         } else {
             try {
                 JSONArray array = new JSONArray(valuesJson);
-                aa4 range = MathUtils.L(0, array.length());
+                kotlin.ranges.IntRange range = kotlin.ranges.RangesKt.until(0, array.length());
 
                 ArrayList parsed = new ArrayList();
-                Iterator it = range.iterator();
+                kotlin.collections.IntIterator it = range.iterator();
                 // Blank array elements are dropped. Non-JSON text becomes a single trimmed value.
-                while (((ba4) it).c) {
-                    String optString = array.optString(((u94) it).nextInt());
+                while (it.hasNext()) {
+                    String optString = array.optString(it.nextInt());
                     String value = StringUtils.p0(optString) ? null : optString;
                     if (value != null) {
                         parsed.add(value);
@@ -646,19 +641,19 @@ public abstract class EntityMappers implements js5 {
                 values = parsed;
             } catch (JSONException e) {
                 String trimmed = StringUtils.K0(valuesJson).toString();
-                values = CollectionUtil.H(StringUtils.p0(trimmed) ? null : trimmed);
+                values = StringUtils.p0(trimmed) ? java.util.Collections.emptyList() : java.util.Collections.singletonList(trimmed);
             }
         }
 
-        book.i(BookContent.a(book.b, null, null, rn3.y(values), null, null, null, null, 0.0f, null, null, null, null, 4091));
-        book.g = new Date(timestamp != null ? timestamp.longValue() : 0L);
-        book.f = number != null ? number.intValue() : 0;
-        book.i(BookContent.a(book.b, null, null, null, null, null, null, null, 0.0f, extraLong, null, null, null, 3839));
-        book.i(BookContent.a(book.b, null, null, null, null, null, null, null, 0.0f, null, extra, null, null, 3583));
-        book.d = extraTime != null ? extraTime.longValue() : 0L;
+        book.setContent(BookContent.copy(book.content, null, null, new ArrayList(values), null, null, null, null, 0.0f, null, null, null, null, 4091));
+        book.lastUpdate = new Date(timestamp != null ? timestamp.longValue() : 0L);
+        book.downloaded = number != null ? number.intValue() : 0;
+        book.setContent(BookContent.copy(book.content, null, null, null, null, null, null, null, 0.0f, extraLong, null, null, null, 3839));
+        book.setContent(BookContent.copy(book.content, null, null, null, null, null, null, null, 0.0f, null, extra, null, null, 3583));
+        book.listenTime = extraTime != null ? extraTime.longValue() : 0L;
         // 1 maps to TRUE, any other stored number to FALSE, and null stays null, mirroring
         // toBookEntry.
-        book.e = flagValue != null ? Boolean.valueOf(flagValue.intValue() == 1) : null;
+        book.listenSynced = flagValue != null ? Boolean.valueOf(flagValue.intValue() == 1) : null;
 
         if (genresJson != null && !StringUtils.p0(genresJson)) {
             try {
@@ -670,149 +665,141 @@ public abstract class EntityMappers implements js5 {
                 }
                 list = genres;
             } catch (JSONException e) {
-                TypeCodec.logMessageWithThrowable(6, "DraroTra", "Unable to parse genres from DB", e);
+                AppLog.logMessageWithThrowable(6, "DraroTra", "Unable to parse genres from DB", e);
             }
         }
         // When genres are missing or unparsable, this reuses the hv2.a list set as the default
         // above.
-        book.c = list;
+        book.genres = list;
 
-        Map map = iv2.a;
+        Map map = java.util.Collections.emptyMap();
         if (qualifiersJson != null && !StringUtils.p0(qualifiersJson)) {
             try {
-                map = BookItem.e(new JSONObject(qualifiersJson));
+                map = BookItem.parseQualifiers(new JSONObject(qualifiersJson));
             } catch (JSONException e) {
-                TypeCodec.logMessageWithThrowable(6, "DraroTra", "Unable to parse qualifiers", e);
+                AppLog.logMessageWithThrowable(6, "DraroTra", "Unable to parse qualifiers", e);
             }
         }
-        book.i(BookContent.a(book.b, null, null, null, null, null, null, null, 0.0f, null, null, map, null, 3071));
+        book.setContent(BookContent.copy(book.content, null, null, null, null, null, null, null, 0.0f, null, null, map, null, 3071));
 
-        Attributes attributes = null;
+        BookAttributes attributes = null;
         if (attributesJson != null && !StringUtils.p0(attributesJson)) {
             try {
                 JSONObject object = new JSONObject(attributesJson);
-                String category = rn3.A("category", object);
-                String pubYear = rn3.A("pubyear", object);
-                String totalTime = rn3.A("totaltime", object);
-                String completed = rn3.A("completed", object);
-                String readingType = rn3.A("readingType", object);
-                String licenseUrl = rn3.A("licenseurl", object);
+                String category = optText("category", object);
+                String pubYear = optText("pubyear", object);
+                String totalTime = optText("totaltime", object);
+                String completed = optText("completed", object);
+                String readingType = optText("readingType", object);
+                String licenseUrl = optText("licenseurl", object);
                 // An attributes object without any of the six keys yields null attributes.
                 if (category != null || pubYear != null || totalTime != null || completed != null || readingType != null || licenseUrl != null) {
-                    attributes = new Attributes(category, pubYear, totalTime, completed, readingType, licenseUrl);
+                    attributes = new BookAttributes(category, pubYear, totalTime, completed, readingType, licenseUrl);
                 }
             } catch (JSONException e) {
-                TypeCodec.logMessageWithThrowable(6, "DraroTra", "Unable to parse attributes", e);
+                AppLog.logMessageWithThrowable(6, "DraroTra", "Unable to parse attributes", e);
             }
         }
-        book.i(BookContent.a(book.b, null, null, null, null, null, null, null, 0.0f, null, null, null, attributes, 2047));
+        book.setContent(BookContent.copy(book.content, null, null, null, null, null, null, null, 0.0f, null, null, null, attributes, 2047));
 
         return book;
+    }
+
+    /** The text under key, or null when the object lacks it or holds null there. */
+    public static final String optText(String key, JSONObject object) {
+        return object.isNull(key) ? null : object.optString(key);
     }
 
     /**
      * A row with h set is a deleted list and cannot be turned into a result.
      */
     public static final BookResult toBookList(ListEntry listEntry) {
-        String key = listEntry.a();
-        int type = listEntry.i;
-        DownloadRequest2.b.getClass();
-        BookResult result = new BookResult(key, AudioSourceClassifier.l(type));
+        String key = listEntry.key;
+        int type = listEntry.flags;
+        BookResult result = new BookResult(key, DownloadRequest2.fromCode(type));
 
-        String name = listEntry.c;
+        String name = listEntry.name;
         if (name == null) {
-            ObjectsUtil.B("name");
-            throw null;
+            throw new NullPointerException("name");
         }
-        String description = listEntry.d;
-        String owner = listEntry.e;
-        int flag = listEntry.f;
-        long time = listEntry.g;
-        if (listEntry.h == null) {
-            result.c = name;
-            result.d = description;
-            result.j = owner;
-            result.e = flag > 0;
-            result.f = time;
+        String description = listEntry.description;
+        String owner = listEntry.creator;
+        int flag = listEntry.pub;
+        long time = listEntry.lastUpdate;
+        if (listEntry.deletedAt == null) {
+            result.name = name;
+            result.description = description;
+            result.creator = owner;
+            result.isPublic = flag > 0;
+            result.lastUpdate = time;
             return result;
         }
-        CoroutineErrors.n(EnumMappers.y("Can't instantiate deleted list ", key, "."));
-        return null;
+        throw new IllegalStateException("Can't instantiate deleted list " + key + ".");
     }
 
     /**
      * A null note becomes "", a negative position becomes 0 and a missing time becomes 0.
      */
     public static final LongRecord toCacheRecord(BookmarkEntry bookmarkEntry) {
-        String note = bookmarkEntry.e;
+        String note = bookmarkEntry.name;
         if (note == null) {
             note = "";
         }
-        int bookId = bookmarkEntry.b;
-        int chapterIndex = bookmarkEntry.c;
-        long position = bookmarkEntry.d;
+        int bookId = bookmarkEntry.lvid;
+        int chapterIndex = bookmarkEntry.chid;
+        long position = bookmarkEntry.position;
         if (position < 0) {
             position = 0;
         }
-        Long time = bookmarkEntry.f;
+        Long time = bookmarkEntry.updated;
         LongRecord record = new LongRecord(bookId, chapterIndex, position, time != null ? time.longValue() : 0L, note);
-        record.a = bookmarkEntry.a;
+        record.id = bookmarkEntry.id;
         return record;
     }
 
     public static final ChapterInfo toTrack(MapEntry mapEntry) {
-        ChapterInfo chapter = new ChapterInfo(mapEntry.b, mapEntry.c);
+        ChapterInfo chapter = new ChapterInfo(mapEntry.draroTraId, mapEntry.chapterId);
 
-        String title = mapEntry.d;
-        String link = mapEntry.e;
-        String detail = mapEntry.h;
-        Long totalLength = mapEntry.n;
-        Integer number = mapEntry.j;
-        String path = mapEntry.i;
-        Long position = mapEntry.o;
-        String label = mapEntry.f;
-        String note = mapEntry.p;
-        String extra = mapEntry.k;
-        String remark = mapEntry.q;
-        Integer listenedStatus = mapEntry.l;
+        String title = mapEntry.title;
+        String link = mapEntry.author;
+        String detail = mapEntry.reader;
+        Long totalLength = mapEntry.start;
+        Integer number = mapEntry.downloaded;
+        String path = mapEntry.duration;
+        Long position = mapEntry.volume;
+        String label = mapEntry.url;
+        String note = mapEntry.alt;
+        String extra = mapEntry.fileName;
+        String remark = mapEntry.wave;
+        Integer listenedStatus = mapEntry.listenedTo;
 
         if (title != null) {
-            chapter.c = title;
+            chapter.title = title;
         }
-        chapter.d = link;
-        chapter.e = detail;
-        chapter.i = totalLength != null ? totalLength.longValue() : 0L;
-        chapter.m = number != null ? number.intValue() : 0;
-        chapter.b(path);
+        chapter.author = link;
+        chapter.reader = detail;
+        chapter.start = totalLength != null ? totalLength.longValue() : 0L;
+        chapter.downloaded = number != null ? number.intValue() : 0;
+        chapter.duration = path;
         // A missing position becomes -250. A long position is truncated to int.
-        chapter.l = position != null ? (int) position.longValue() : -250;
-        chapter.f = label;
-        chapter.g = note;
-        chapter.h = (extra == null || StringUtils.p0(extra)) ? null : extra;
-        chapter.n = remark;
+        chapter.volumeLevel = position != null ? (int) position.longValue() : -250;
+        chapter.url = label;
+        chapter.alternateUrl = note;
+        chapter.fileName = (extra == null || StringUtils.p0(extra)) ? null : extra;
+        chapter.wave = remark;
+        chapter.position = mapEntry.position != null ? mapEntry.position.longValue() : 0L;
 
         CompletionState status = null;
         if (listenedStatus != null) {
             try {
-                AudioSourceClassifier b = CompletionState.b;
                 int intValue = listenedStatus.intValue();
-                b.getClass();
-                Iterator it = CompletionState.f.iterator();
-                while (true) {
-                    if (!it.hasNext()) {
-                        throw new NoSuchElementException("Collection contains no element matching the predicate.");
-                    }
-                    status = (CompletionState) it.next();
-                    if (status.a == intValue) {
-                        break;
-                    }
-                }
+                status = CompletionState.fromCode(intValue);
             } catch (NoSuchElementException e) {
-                TypeCodec.logMessage(5, "DraroTra", "Unexpected listened to status: " + listenedStatus);
+                AppLog.log(5, "DraroTra", "Unexpected listened to status: " + listenedStatus);
                 status = CompletionState.NOT_COMPLETED;
             }
         }
-        chapter.o = status;
+        chapter.listened = status;
 
         return chapter;
     }
@@ -827,12 +814,12 @@ public abstract class EntityMappers implements js5 {
 
     public static final BookmarkEntry toBookmarkEntry(LongRecord cacheRecord, long id) {
         BookmarkEntry entry = new BookmarkEntry();
-        entry.a = id;
-        entry.b = cacheRecord.b;
-        entry.c = cacheRecord.c;
-        entry.d = cacheRecord.d;
-        entry.e = cacheRecord.e;
-        entry.f = cacheRecord.f;
+        entry.id = id;
+        entry.lvid = cacheRecord.bookId;
+        entry.chid = cacheRecord.chapter;
+        entry.position = cacheRecord.position;
+        entry.name = cacheRecord.name;
+        entry.updated = cacheRecord.created;
         return entry;
     }
 
@@ -920,54 +907,54 @@ public abstract class EntityMappers implements js5 {
         try {
             draroTraDatabase.getClass();
             item.getClass();
-            BookEntry2 existing = draroTraDatabase.getBookmarkDao().x(item.a);
+            BookEntry2 existing = draroTraDatabase.getBookDao().findByLvid(item.id);
             if (existing != null) {
-                existingId = existing.a;
+                existingId = existing.id;
             } else {
                 existingId = null;
             }
 
             BookEntry2 entry = new BookEntry2();
-            entry.a = existingId != null ? existingId : 0L;
-            entry.b = item.a;
-            entry.c = item.b.a;
-            entry.d = item.b.b;
+            entry.id = existingId != null ? existingId : 0L;
+            entry.lvid = item.id;
+            entry.title = item.content.title;
+            entry.displayTitle = item.content.displayTitle;
 
-            if (item.b.c.isEmpty()) {
+            if (item.content.subtitles.isEmpty()) {
                 contributorsJson = null;
             } else {
                 JSONArray values = new JSONArray();
-                Iterator<String> it = item.b.c.iterator();
+                Iterator<String> it = item.content.subtitles.iterator();
                 while (it.hasNext()) {
                     values.put(it.next());
                 }
                 contributorsJson = values.toString();
             }
-            entry.e = contributorsJson;
+            entry.subtitles = contributorsJson;
 
-            List<Contributor> contributors = item.b.d;
-            ArrayList readers = new ArrayList(CollectionUtils.p0(contributors, 10));
+            List<Contributor> contributors = item.content.authors;
+            ArrayList readers = new ArrayList(contributors.size());
             for (Contributor contributor : contributors) {
-                readers.add(contributor.a);
+                readers.add(contributor.name);
             }
-            entry.f = new JSONArray(readers).toString();
+            entry.author = new JSONArray(readers).toString();
 
-            entry.g = item.b.e;
-            String note = item.b.g;
+            entry.reader = item.content.readerName;
+            String note = item.content.description;
             // A blank note is stored as null.
-            entry.n = StringUtils.p0(note) ? null : note;
-            entry.p = item.b.h;
-            entry.q = item.g.getTime();
+            entry.description = StringUtils.p0(note) ? null : note;
+            entry.rating = item.content.rating;
+            entry.lastUpdate = item.lastUpdate.getTime();
 
-            entry.i = item.c.isEmpty() ? null : new JSONArray(item.c).toString();
+            entry.genre = item.genres.isEmpty() ? null : new JSONArray(item.genres).toString();
 
-            entry.s = item.b.f;
-            entry.t = item.f;
+            entry.albumCoverUrl = item.content.image;
+            entry.downloaded = item.downloaded;
 
             String qualifiersJson = null;
-            if (!item.b.k.isEmpty()) {
+            if (!item.content.titleQualifiers.isEmpty()) {
                 JSONObject qualifiers = new JSONObject();
-                for (Map.Entry<String, String> mapEntry : item.b.k.entrySet()) {
+                for (Map.Entry<String, String> mapEntry : ((Map<String, String>) item.content.titleQualifiers).entrySet()) {
                     String key = mapEntry.getKey();
                     String value = mapEntry.getValue();
                     // Blank keys are skipped, and null values are kept as JSON null. An empty
@@ -984,13 +971,13 @@ public abstract class EntityMappers implements js5 {
                     qualifiersJson = qualifiers.toString();
                 }
             }
-            entry.j = qualifiersJson;
+            entry.qualifiers = qualifiersJson;
 
             String attributesJson = null;
-            if (item.b.l != null) {
+            if (item.content.attributes != null) {
                 JSONObject attributesObject = new JSONObject();
-                Attributes attributes = item.b.l;
-                String category = attributes.a;
+                BookAttributes attributes = item.content.attributes;
+                String category = attributes.getCategory();
                 if (category != null) {
                     if (StringUtils.p0(category)) {
                         category = null;
@@ -999,7 +986,7 @@ public abstract class EntityMappers implements js5 {
                         attributesObject.put("category", category);
                     }
                 }
-                String pubYear = attributes.b;
+                String pubYear = attributes.getPublishedYear();
                 if (pubYear != null) {
                     if (StringUtils.p0(pubYear)) {
                         pubYear = null;
@@ -1008,7 +995,7 @@ public abstract class EntityMappers implements js5 {
                         attributesObject.put("pubyear", pubYear);
                     }
                 }
-                String totalTime = attributes.c;
+                String totalTime = attributes.getDuration();
                 if (totalTime != null) {
                     if (StringUtils.p0(totalTime)) {
                         totalTime = null;
@@ -1017,7 +1004,7 @@ public abstract class EntityMappers implements js5 {
                         attributesObject.put("totaltime", totalTime);
                     }
                 }
-                String completed = attributes.d;
+                String completed = attributes.getCompletionDate();
                 if (completed != null) {
                     if (StringUtils.p0(completed)) {
                         completed = null;
@@ -1026,7 +1013,7 @@ public abstract class EntityMappers implements js5 {
                         attributesObject.put("completed", completed);
                     }
                 }
-                String readingType = attributes.e;
+                String readingType = attributes.getReadingType();
                 if (readingType != null) {
                     if (StringUtils.p0(readingType)) {
                         readingType = null;
@@ -1035,7 +1022,7 @@ public abstract class EntityMappers implements js5 {
                         attributesObject.put("readingType", readingType);
                     }
                 }
-                String licenseUrl = attributes.f;
+                String licenseUrl = attributes.getLicenseUrl();
                 if (licenseUrl != null) {
                     if (StringUtils.p0(licenseUrl)) {
                         licenseUrl = null;
@@ -1048,44 +1035,33 @@ public abstract class EntityMappers implements js5 {
                     attributesJson = attributesObject.toString();
                 }
             }
-            entry.k = attributesJson;
+            entry.attributes = attributesJson;
 
-            entry.l = item.b.i;
-            entry.m = item.b.j;
-            entry.u = item.d;
+            entry.groupId = item.content.groupId;
+            entry.groupName = item.content.groupName;
+            entry.listenTimeMs = item.listenTime;
 
-            Boolean flag = item.e;
+            Boolean flag = item.listenSynced;
             if (flag != null) {
                 if (!flag.equals(Boolean.TRUE)) {
                     if (flag.equals(Boolean.FALSE)) {
-                        entry.v = 0;
+                        entry.bookSynced = 0;
                     } else {
-                        ErrorReporter2.e();
-                        return null;
+                        throw new kotlin.NoWhenBranchMatchedException();
                     }
                 } else {
-                    entry.v = 1;
+                    entry.bookSynced = 1;
                 }
             } else {
-                entry.v = null;
+                entry.bookSynced = null;
             }
 
             if (existing == null) {
-                DownloadRequestDao dao = draroTraDatabase.getBookmarkDao();
-                entry.a = (Long) b3a.B(
-                        (DraroTraDatabase_Impl) dao.b,
-                        false,
-                        true,
-                        new BookListRepository(dao, entry, (byte) 0)
-                );
+                BookDao dao = draroTraDatabase.getBookDao();
+                entry.id = dao.insert(entry);
             } else {
-                DownloadRequestDao dao = draroTraDatabase.getBookmarkDao();
-                b3a.B(
-                        (DraroTraDatabase_Impl) dao.b,
-                        false,
-                        true,
-                        new BookListRepository(dao, entry, (byte) 1)
-                );
+                BookDao dao = draroTraDatabase.getBookDao();
+                dao.update(entry);
             }
 
             return entry;
@@ -1100,7 +1076,7 @@ public abstract class EntityMappers implements js5 {
      * ordinal order.
      */
     public static final ListEntry getOrCreateSystemList(DraroTraDatabase database, Context context, DownloadRequest2 type, String defaultOwner) {
-        ListEntry existing = (ListEntry) li1.F0(database.getListDao().A(type.a));
+        ListEntry existing = (ListEntry) kotlin.collections.CollectionsKt.firstOrNull(database.getListDao().A(type.a));
         if (existing != null) {
             return existing;
         }
@@ -1108,13 +1084,13 @@ public abstract class EntityMappers implements js5 {
         ListEntry entry = new ListEntry();
         String uuid = UUID.randomUUID().toString();
 
-        entry.b = uuid;
+        entry.key = uuid;
 
         int ordinal = type.ordinal();
 
         String name;
         if (ordinal == 0) {
-            kja.m("No generic system list for default type");
+            CoroutineErrors.illegalState("No generic system list for default type");
             return null;
 
         } else if (ordinal == 1) {
@@ -1126,31 +1102,30 @@ public abstract class EntityMappers implements js5 {
             name.getClass();
 
         } else if (ordinal == 3) {
-            name = new Listing(ContributorRole.COMPLETED, null, null, 6).toString();
+            name = new Listing(ContributorRole.COMPLETED, null, null).toString();
         } else {
-            ErrorReporter2.e();
-            return null;
+            throw new kotlin.NoWhenBranchMatchedException();
         }
 
-        entry.c = name;
-        entry.e = defaultOwner;
-        entry.f = 0;
+        entry.name = name;
+        entry.creator = defaultOwner;
+        entry.pub = 0;
 
         // Favorites get time 0, and other lists get their creation time.
-        entry.g = (type == DownloadRequest2.FAVORITES) ? 0L : System.currentTimeMillis();
-        entry.i = type.a;
+        entry.lastUpdate = (type == DownloadRequest2.FAVORITES) ? 0L : System.currentTimeMillis();
+        entry.flags = type.a;
 
-        entry.a = database.getListDao().N(entry);
+        entry.id = database.getListDao().N(entry);
 
         return entry;
     }
 
-    public static final void collectListEntry(GroupState keyHolder, ArrayList arrayList, GroupState valuesHolder) {
-        KeyedValue keyedValue = (KeyedValue) keyHolder.a;
+    public static final void collectListEntry(kotlin.jvm.internal.Ref.ObjectRef keyHolder, ArrayList arrayList, kotlin.jvm.internal.Ref.ObjectRef valuesHolder) {
+        KeyedValue keyedValue = (KeyedValue) keyHolder.element;
         if (keyedValue != null) {
             String listKey = keyedValue.a;
             if (listKey == null) {
-                ObjectsUtil.B("listKey");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("listKey");
                 throw null;
             }
 
@@ -1159,10 +1134,9 @@ public abstract class EntityMappers implements js5 {
             boolean flag = keyedValue.d != 0;
             long time = keyedValue.e;
 
-            DownloadRequest2.b.getClass();
-            DownloadRequest2 type = AudioSourceClassifier.l(typeCode);
+            DownloadRequest2 type = DownloadRequest2.fromCode(typeCode);
 
-            List list = (List) valuesHolder.a;
+            List list = (List) valuesHolder.element;
             arrayList.add(new CategoryEntry(listKey, type, name, flag, time, list));
         }
     }
@@ -1174,40 +1148,15 @@ public abstract class EntityMappers implements js5 {
     public static final void reindexListItems(DraroTraDatabase db) {
         ChapterDao dao = db.getChapterDao();
 
-        b3a.B(
-                (DraroTraDatabase_Impl) dao.b,
-                false,
-                true,
-                new LambdaSlot((byte) 8)
-        );
+        dao.deleteStaleDownloadOrder();
 
-        DraroTraDatabase_Impl impl = (DraroTraDatabase_Impl) dao.b;
-        Integer maxIndex = (Integer) b3a.B(
-                impl,
-                true,
-                false,
-                new LambdaSlot((byte) 9)
-        );
+        Integer maxIndex = dao.getMaxDownloadOrder();
 
         int nextIndex = (maxIndex != null ? maxIndex : -1) + 1;
 
-        List<Integer> ids = (List<Integer>) b3a.B(
-                impl,
-                true,
-                false,
-                new LambdaSlot((byte) 7)
-        );
+        List<Integer> ids = dao.getUnorderedDownloads();
         for (Integer id : ids) {
-            ChapterIndex chapterIndex = new ChapterIndex();
-            chapterIndex.a = id;
-            chapterIndex.b = nextIndex;
-
-            b3a.B(
-                    impl,
-                    false,
-                    true,
-                    new TaskInvoker(dao, chapterIndex, (byte) 29)
-            );
+            dao.setDownloadOrder(id, nextIndex);
             nextIndex++;
         }
     }
@@ -1216,16 +1165,16 @@ public abstract class EntityMappers implements js5 {
      * The producer is rebuilt when flow or context changes. The state holder is created once from
      * initial and survives those changes.
      */
-    public static final d26 rememberState(hc3 flow, Object initial, xk3 composer, int changed, int defaults) {
+    public static final d26 rememberState(hc3 flow, Object initial, Composer composer, int changed, int defaults) {
         cv2 context = cv2.a;
         boolean inputsChanged = composer.h(context) | composer.h(flow);
         Object cachedProducer = composer.L();
-        EmptyMarker emptyMarker = wo1.a;
+        Object emptyMarker = ComposerEmpty.EMPTY;
         if (inputsChanged || cachedProducer == emptyMarker) {
             cachedProducer = new ah0(context, flow, null, (byte) 16);
             composer.j0(cachedProducer);
         }
-        dk3 producer = (dk3) cachedProducer;
+        kotlin.jvm.functions.Function2 producer = (kotlin.jvm.functions.Function2) cachedProducer;
         Object cachedState = composer.L();
         if (cachedState == emptyMarker) {
             cachedState = androidx.compose.runtime.e.e(initial);
@@ -1238,11 +1187,11 @@ public abstract class EntityMappers implements js5 {
             cachedEffect = new hd8(producer, mutableState, null, (byte) 2);
             composer.j0(cachedEffect);
         }
-        ComposeEffect.h(flow, context, (dk3) cachedEffect, composer);
+        ComposeEffect.h(flow, context, (kotlin.jvm.functions.Function2) cachedEffect, composer);
         return mutableState;
     }
 
-    public static final d26 rememberValue(ReadableState state, xk3 composer) {
+    public static final d26 rememberValue(ReadableState state, Composer composer) {
         return rememberState(state, state.getValue(), composer, 0, 0);
     }
 
@@ -1272,7 +1221,7 @@ public abstract class EntityMappers implements js5 {
                 return true;
             }
 
-            TypeCodec.logError("Unable to delete local file " + undeletedFile);
+            AppLog.log(6, "DraroTra", "Unable to delete local file " + undeletedFile);
             return false;
         }
         return true;
@@ -1350,9 +1299,8 @@ public abstract class EntityMappers implements js5 {
             return remainingBytes - paddingLength;
         }
 
-        x63.j(
-                EnumMappers.m(paddingLength, remainingBytes, "PROTOCOL_ERROR padding ", " > remaining length "));
-        return 0;
+        throw EntityMappers.<RuntimeException>rethrow$(
+                new java.io.IOException("PROTOCOL_ERROR padding " + paddingLength + " > remaining length " + remainingBytes));
     }
 
     /**
@@ -1360,7 +1308,7 @@ public abstract class EntityMappers implements js5 {
      * key 3 gives 576 << 1 = 1152 and key 10 gives 256 << 2 = 1024. Keys 6 and 7 read the size
      * minus one from data, moving its position.
      */
-    public static int blockSizeFor(int blockSizeKey, gj6 data) {
+    public static int blockSizeFor(int blockSizeKey, androidx.media3.common.util.ParsableByteArray data) {
         if (blockSizeKey == 1) {
             return 192;
         }
@@ -1368,10 +1316,10 @@ public abstract class EntityMappers implements js5 {
             return 576 << (blockSizeKey - 2);
         }
         if (blockSizeKey == 6) {
-            return data.A() + 1;
+            return data.readUnsignedByte() + 1;
         }
         if (blockSizeKey == 7) {
-            return data.H() + 1;
+            return data.readUnsignedShort() + 1;
         }
         if (blockSizeKey < 8 || blockSizeKey > 15) {
             return -1;
@@ -1407,9 +1355,9 @@ public abstract class EntityMappers implements js5 {
      * metadata, reading the header and its optional fields in stream order. On success the frame's
      * first sample number is stored in sampleNumberHolder.
      */
-    public static boolean matchFrameHeader(gj6 data, d93 metadata, int frameStartMarker, b93 sampleNumberHolder) {
-        int frameStart = data.b;
-        long header = data.C();
+    public static boolean matchFrameHeader(androidx.media3.common.util.ParsableByteArray data, androidx.media3.extractor.FlacStreamMetadata metadata, int frameStartMarker, androidx.media3.extractor.FlacFrameReader.SampleNumberHolder sampleNumberHolder) {
+        int frameStart = data.getPosition();
+        long header = data.readUnsignedInt();
         // The top 16 bits hold the sync code plus the blocking-strategy bit, so the caller passes
         // the marker with the strategy bit it expects.
         long marker = header >>> 16;
@@ -1425,65 +1373,65 @@ public abstract class EntityMappers implements js5 {
         // Keys 0..7 give channels minus one. Keys 8..10 are stereo decorrelation modes and need
         // exactly 2 channels. 11..15 are reserved.
         if (channelKey <= 7) {
-            if (channelKey != metadata.g - 1) {
+            if (channelKey != metadata.channels - 1) {
                 return false;
             }
-        } else if (channelKey > 10 || metadata.g != 2) {
+        } else if (channelKey > 10 || metadata.channels != 2) {
             return false;
         }
         // Sample-size key 0 means the size comes from stream info. Any other value must match it,
         // and the reserved bit must be clear.
-        if (sampleSizeKey != 0 && sampleSizeKey != metadata.i || reservedBit != 0) {
+        if (sampleSizeKey != 0 && sampleSizeKey != metadata.bitsPerSampleLookupKey || reservedBit != 0) {
             return false;
         }
         long sampleNumber;
-        // A malformed coded number makes I() throw NumberFormatException, which is treated as "not
+        // A malformed coded number makes readUtf8EncodedLong() throw NumberFormatException, which is treated as "not
         // a frame".
         try {
-            sampleNumber = data.I();
+            sampleNumber = data.readUtf8EncodedLong();
         } catch (NumberFormatException e) {
             return false;
         }
         // With fixed blocking the coded number is a frame index. For example, frame 3 with a block
         // size of 4096 starts at sample 12288.
         if (blockingStrategy == 0) {
-            sampleNumber *= metadata.b;
+            sampleNumber *= metadata.maxBlockSizeSamples;
         }
-        long totalSamples = metadata.j;
+        long totalSamples = metadata.totalSamples;
         if (totalSamples != 0 && sampleNumber > totalSamples) {
             return false;
         }
-        sampleNumberHolder.a = sampleNumber;
+        sampleNumberHolder.sampleNumber = sampleNumber;
         // Block-size keys 6 and 7 read extra bytes here, which must come before the sample-rate
         // bytes read below.
         int blockSize = blockSizeFor(blockSizeKey, data);
-        long total = metadata.j;
+        long total = metadata.totalSamples;
         if (blockSize == -1) {
             return false;
         }
         // Only the last frame may be shorter than the minimum block size, and no frame may exceed
         // the maximum.
-        if ((total != 0 && sampleNumber + ((long) blockSize) < total) && blockSize < metadata.a) {
+        if ((total != 0 && sampleNumber + ((long) blockSize) < total) && blockSize < metadata.minBlockSizeSamples) {
             return false;
         }
-        if (blockSize > metadata.b) {
+        if (blockSize > metadata.maxBlockSizeSamples) {
             return false;
         }
-        int sampleRate = metadata.e;
+        int sampleRate = metadata.sampleRate;
         if (sampleRateKey != 0) {
             if (sampleRateKey <= 11) {
                 // Keys 1..11 are fixed rates and must equal the key recorded in the metadata.
-                if (sampleRateKey != metadata.f) {
+                if (sampleRateKey != metadata.sampleRateLookupKey) {
                     return false;
                 }
             } else if (sampleRateKey == 12) {
                 // Key 12 reads kHz in one byte. Keys 13 and 14 read 16 bits in Hz or in tens of
                 // Hz.
-                if ((data.A() * 1000) != sampleRate) {
+                if ((data.readUnsignedByte() * 1000) != sampleRate) {
                     return false;
                 }
             } else if (sampleRateKey <= 14) {
-                int rate = data.H();
+                int rate = data.readUnsignedShort();
                 if (sampleRateKey == 14) {
                     rate *= 10;
                 }
@@ -1496,26 +1444,25 @@ public abstract class EntityMappers implements js5 {
         }
 
         // The header CRC covers everything from the frame start up to the CRC byte.
-        int expected = data.A();
+        int expected = data.readUnsignedByte();
         // The CRC byte was just read, so the checksum covers frameStart up to but not including
         // it.
-        int end = data.b - 1;
-        byte[] bytes = data.a;
+        int end = data.getPosition() - 1;
+        byte[] bytes = data.getData();
         int computed = 0;
         for (int k = frameStart; k < end; k++) {
-            computed = ViewUtils.m[computed ^ (bytes[k] & 0xFF)];
+            computed = androidx.media3.common.util.Util.crc8(bytes, k, k + 1, computed);
         }
-        String tag = ViewUtils.a;
 
         if (expected != computed) {
             return false;
         }
         // If the header ends the available data, the subframe check is skipped and the header is
         // accepted.
-        if (data.a() == 0) {
+        if (data.bytesLeft() == 0) {
             return true;
         }
-        int subframeHeader = data.j();
+        int subframeHeader = data.peekUnsignedByte();
         if ((subframeHeader & 0x80) != 0) {
             // The first bit must be zero.
             return false;
@@ -1524,7 +1471,7 @@ public abstract class EntityMappers implements js5 {
         // the match is rejected.
         int subframeType = (subframeHeader & 0x7e) >> 1;
         if ((subframeType >= 2 && subframeType <= 7) || (subframeType >= 13 && subframeType <= 31)) {
-            Logger2.u("FlacFrameReader",
+            androidx.media3.common.util.Log.w("FlacFrameReader",
                     "Ignoring frame where first subframe has a reserved type: " + subframeType);
             return false;
         }
@@ -1578,11 +1525,11 @@ public abstract class EntityMappers implements js5 {
      */
     public static String buildHeadHtml(int start, String html, int end) {
         StringBuilder builder = new StringBuilder();
-        if (!StringUtils.g0(html, "<head>", false)) {
+        if (!kotlin.text.StringsKt.contains(html, "<head>", false)) {
             builder.append("<head><style>img{position: absolute; top: 0; left: 0; width: 100%; height: 100%; object-fit: contain;}</style><meta name=\"viewport\" content=\"width=device-width,initial-scale=1,user-scalable=no\"/></head>");
         } else if (start >= 0 && end >= 0 && end >= start) {
-            builder.append(jk8.b0(html.substring(start, end), "<head>",
-                    "<head><style>img{position: absolute; top: 0; left: 0; width: 100%; height: 100%; object-fit: contain;}</style><meta name=\"viewport\" content=\"width=device-width,initial-scale=1,user-scalable=no\"/>"));
+            builder.append(kotlin.text.StringsKt.replace(html.substring(start, end), "<head>",
+                    "<head><style>img{position: absolute; top: 0; left: 0; width: 100%; height: 100%; object-fit: contain;}</style><meta name=\"viewport\" content=\"width=device-width,initial-scale=1,user-scalable=no\"/>", false));
         }
         return builder.toString();
     }
@@ -1593,7 +1540,7 @@ public abstract class EntityMappers implements js5 {
         }
         // The 9 extra chars fit the "at index " prefix.
         int length = String.valueOf(index).length();
-        br9.q(pu1.e(index, "at index ", new StringBuilder(length + 9)));
+        throw new NullPointerException(new StringBuilder(length + 9).append("at index ").append(index).toString());
     }
 
     public Integer getSortOrder() {

@@ -1,5 +1,23 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelKt;
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import kotlin.collections.ArraysKt;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
+import kotlinx.coroutines.CoroutineScopeKt;
+
+import androidx.compose.runtime.MutableState;
+import kotlin.collections.EmptyList;
+import kotlin.collections.EmptySet;
+import kotlin.jvm.functions.Function0;
+
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
+
 import android.app.Activity;
 import android.app.Application;
 import android.content.Context;
@@ -30,10 +48,10 @@ import java.util.List;
 import java.util.Set;
 
 /**
- * A single Invokable whose action depends on mode. Each mode casts target to its own type, so a
+ * A single Function0 whose action depends on mode. Each mode casts target to its own type, so a
  * target of the wrong type throws ClassCastException.
  */
-public final class LambdaDispatcher implements Invokable {
+public final class LambdaDispatcher implements Function0 {
     public final byte mode;
     public final Object target;
 
@@ -53,21 +71,21 @@ public final class LambdaDispatcher implements Invokable {
                     // A load already running ends here without a new request, but loadInProgress
                     // has still been cleared.
                     if (loader.loading) {
-                        return UnitValue.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                     loader.loading = true;
                     loader.adRequestCount = 0;
                     loader.maxAds = 0;
                     loader.backoffActive = false;
-                    AdInitState adInitState = AdInitGuard.initState;
+                    AdFilterRuleset2 adInitState = AdFilteringConfig.rules;
                     Context context = loader.context;
                     // compareAndSet lets only one caller start the filter-rules fetch, even under
                     // concurrent loads, and only while no init state exists.
-                    if (AdInitGuard.initState == null && AdInitGuard.started.compareAndSet(false, true)) {
+                    if (AdFilteringConfig.rules == null && AdFilteringConfig.fetching.compareAndSet(false, true)) {
                         Context applicationContext = context.getApplicationContext();
-                        AdComponent adComp = (AdComponent) ((DraroTraApplication) applicationContext).appScopeHolder.getValue();
-                        DispatcherContext dispatcherContext = DefaultDispatchers.main;
-                        CoroutineBuilders.launch(ObjectsUtil.createScope(DispatcherHolder2.dispatcher), null, null,
+                        AdEnvironment adComp = (AdEnvironment) ((AppApplication) applicationContext).sectionLazy.getValue();
+                        CoroutineDispatcher dispatcherContext = Dispatchers.getIO();
+                        CoroutineBuilders.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), null, null,
                                 new AdFilterRulesFetcher(adComp, null, (byte) 1), 3);
                     }
                     String adUnitId = loader.adUnitId;
@@ -78,42 +96,42 @@ public final class LambdaDispatcher implements Invokable {
                     HashSet set = new HashSet<>();
                     HashSet hashSet = new HashSet<>();
                     LinkedHashMap linkedHashMap2 = new LinkedHashMap<>();
-                    EmptyListHolder emptyList = EmptyListHolder.INSTANCE;
+                    EmptyList emptyList = EmptyList.INSTANCE;
                     TargetingLevel targetingLevel = TargetingLevel.UNKNOWN;
                     AdPosition adPosition = AdPosition.TOP_RIGHT;
                     List mutableList = ListUtils.toMutableList(listOf);
                     AdRequest adRequest = new AdRequest(adUnitId, linkedHashSet, null, linkedHashMap, bundle, set, hashSet,
                             linkedHashMap2, null, mutableList, emptyList, false, targetingLevel, adPosition, null, false, false);
                     loader.requestTracker.invoke(adRequest, 4, loader);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 1:
                     return "1";
                 case 2:
                     ObjectsUtil.require(((PendingRequest) this.target).value, null);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 case 3:
                     Preconditions4.release((ReleasableHolder) this.target);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 case 4:
                     return ((ScopedFlow) this.target).snapshot();
                 case 5:
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 case 6:
-                    return androidx.compose.runtime.e.e((PairHolder2) this.target);
+                    return States.mutableStateOf((AppTab) this.target);
                 case 7: {
                     Object[] objArr = (Object[]) this.target;
-                    return new ArrayIterable(objArr);
+                    return ArraysKt.asIterable(objArr);
                 }
                 case 8:
-                    return (AdLayout) ((MutableValue) ((LayoutStateHolder) this.target).state).getValue();
+                    return (AdLayout) ((MutableState) ((LayoutStateHolder) this.target).state).getValue();
                 case 9:
                     throw new ClassCastException();
                 case 10: {
                     HostActivity activity = (HostActivity) this.target;
                     Application application = activity.getApplication();
-                    SharedPreferences preferences = PreferencesUtil.getPreferences(
-                            (DraroTraFreeApp) (DraroTraApplication) application);
+                    SharedPreferences preferences = PreferencesProvider.getPreferences(
+                            (DraroTraFreeApp) (AppApplication) application);
                     return TypeTag.shouldShowAds(preferences) ? new InterstitialAdManager(activity, 62) : new NoOpAdManager();
                 }
                 case 11:
@@ -122,7 +140,7 @@ public final class LambdaDispatcher implements Invokable {
                     SharedPreferences sharedPreferences = ((PurchaseManager) this.target).prefs;
                     // The set returned by getStringSet must not be modified, so callers get their
                     // own copy. A missing key yields an empty set.
-                    Set<String> stringSet = sharedPreferences.getStringSet("processed_purchase_tokens", EmptySetHolder.INSTANCE);
+                    Set<String> stringSet = sharedPreferences.getStringSet("processed_purchase_tokens", EmptySet.INSTANCE);
                     return stringSet != null ? ListUtils.copyToSet((Iterable) stringSet) : new LinkedHashSet<>();
                 }
                 case 13: {
@@ -245,7 +263,7 @@ public final class LambdaDispatcher implements Invokable {
                                     sampleSize = Math.max(widthRatio, heightRatio);
                                     break;
                                 default:
-                                    Branches.noMatch();
+                                    CoroutineErrors.noWhenBranch();
                                     return null;
                             }
                             // A ratio is 0 when the source is smaller than the target, so the
@@ -266,7 +284,7 @@ public final class LambdaDispatcher implements Invokable {
                                     scale2 = Math.min(scaleWidth, scaleHeight);
                                     break;
                                 default:
-                                    Branches.noMatch();
+                                    CoroutineErrors.noWhenBranch();
                                     return null;
                             }
                             if (params.downscaleOnly && scale2 > 1.0d) {
@@ -352,31 +370,29 @@ public final class LambdaDispatcher implements Invokable {
                     return (Rect2) this.target;
                 case 15: {
                     SearchCallback callback = ((SearchCallbackHolder) this.target).callback;
-                    Object companion = ContributorQuery.Companion;
-                    callback.invoke(new ContributorQuery(ContributorRole.SEARCH, null, null, 6));
-                    return UnitValue.INSTANCE;
+                    callback.invoke(new Listing(ContributorRole.SEARCH, null, null, 6));
+                    return Unit.INSTANCE;
                 }
                 case 16: {
                     ShelfViewModel shelfViewModel = (ShelfViewModel) this.target;
                     // The first call only marks the model initialized. Only later calls launch
                     // ShelfInitializer.
                     if (shelfViewModel.initialized) {
-                        CoroutineBuilders.launch(UtilityHelpers.getViewModelScope(shelfViewModel), null, null,
+                        CoroutineBuilders.launch(ViewModelKt.getViewModelScope(shelfViewModel), null, null,
                                 new ShelfInitializer(shelfViewModel, null, (byte) 1), 3);
                     } else {
                         shelfViewModel.initialized = true;
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 17: {
                     ListingCallback callback = ((ListingHolder) this.target).callback;
-                    Object companion = ContributorQuery.Companion;
-                    callback.invoke(new ContributorQuery(ContributorRole.SEARCH, null, null, 6), EmptyListHolder.INSTANCE);
-                    return UnitValue.INSTANCE;
+                    callback.invoke(new Listing(ContributorRole.SEARCH, null, null, 6), EmptyList.INSTANCE);
+                    return Unit.INSTANCE;
                 }
                 case 18: {
                     // The result is true whether or not an action is set.
-                    Invokable action = ((CallbackHolder) this.target).onAction;
+                    Function0 action = ((CallbackHolder) this.target).onAction;
                     if (action != null) {
                         action.invoke();
                     }
@@ -387,28 +403,28 @@ public final class LambdaDispatcher implements Invokable {
                     if (dialogWrapper != null) {
                         dialogWrapper.dismiss();
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 20: {
                     CommunicationsSettingsActivity activity = (CommunicationsSettingsActivity) this.target;
                     int defaultValue = CommunicationsSettingsActivity.DEFAULT_VALUE;
-                    SettingsInitializer settingsInitializer = new SettingsInitializer(activity, (byte) 23);
+                    ViewModelInitializer settingsInitializer = new ViewModelInitializer(activity, (byte) 23);
                     Context applicationContext = activity.getApplicationContext();
-                    DraroTraApplication application = (DraroTraApplication) applicationContext;
-                    SettingsViewModelFactory factory = new SettingsViewModelFactory(application, settingsInitializer);
-                    ModelStore viewModelStore = activity.viewModelStore();
-                    ModelExtras extras = ModelDefaults.extrasOf(activity);
-                    ListShader2 provider = new ListShader2(viewModelStore, factory, extras);
-                    KClassRef kcls = ClassRefs.of(SettingsViewModel.class);
+                    AppApplication application = (AppApplication) applicationContext;
+                    ViewModelOwner factory = new ViewModelOwner(application, settingsInitializer);
+                    ViewModelStore viewModelStore = activity.getViewModelStore();
+                    CreationExtras extras = activity.getDefaultViewModelCreationExtras();
+                    ViewModelProvider provider = new ViewModelProvider(viewModelStore, factory, extras);
+                    KClass kcls = Reflection.getOrCreateKotlinClass(SettingsViewModel.class);
                     String simpleName = kcls.getSimpleName();
                     if (simpleName != null) {
                         // This key is the one ViewModelProvider uses by default, so the same
                         // instance is returned as a plain get of SettingsViewModel. Local and
                         // anonymous classes have no simple name.
-                        result = (SettingsViewModel) provider.updatePathNavigationNode(kcls,
-                                "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(simpleName));
+                        result = (SettingsViewModel) provider.get(
+                                "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(simpleName), kcls);
                     } else {
-                        Failures.invalidArgument("Local and anonymous classes can not be ViewModels");
+                        CoroutineErrors.illegalArgument("Local and anonymous classes can not be ViewModels");
                     }
                     return result;
                 }
@@ -477,18 +493,18 @@ public final class LambdaDispatcher implements Invokable {
                 }
                 case 25:
                     ((LoadingOverlay) this.target).close();
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 case 26: {
                     DownloadService downloadService = (DownloadService) this.target;
-                    DownloadProgressManager downloadProgressManager = downloadService.spoolerPoller;
+                    ChapterDownloader downloadProgressManager = downloadService.downloader;
                     // If there is no poller or no active call, nothing is cancelled.
                     if (downloadProgressManager != null) {
-                        ActiveCall currentCall = downloadProgressManager.currentCall;
+                        okhttp3.Call currentCall = downloadProgressManager.currentCall;
                         if (currentCall != null) {
                             currentCall.cancel();
                         }
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 27: {
                     File file = (File) this.target;
@@ -497,14 +513,14 @@ public final class LambdaDispatcher implements Invokable {
                     synchronized (FileUtil.LOCK) {
                         FileUtil.cache.remove(file.getAbsolutePath());
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 28:
                     ((ClipData2) this.target).latch.await();
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 default:
                     ((ChangeNotifier) this.target).removeAllListeners();
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
             }
         } catch (Throwable thrown) {
             // Any throwable, including checked exceptions raised in mode 13, reaches the caller

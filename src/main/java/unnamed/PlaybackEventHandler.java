@@ -2,18 +2,28 @@ package unnamed;
 
 import android.net.Uri;
 
+import androidx.media3.common.C;
+import androidx.media3.common.MediaItem;
+import androidx.media3.common.Player;
+import androidx.media3.datasource.HttpDataSource;
+
 import biz.teltaren.drarotra.audio.LocalAudioService;
 
 import java.io.IOException;
 import java.util.Iterator;
 import java.util.List;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.RangesKt;
+
 /**
  * Handles three callbacks, chosen by kind: 0 is a recovery attempt, 1 relaunches playback at a
  * position, and any other value is a queued load error. Each kind expects its own argument types,
  * and a mismatch fails the cast.
  */
-public final class PlaybackEventHandler implements ComposeFunction3 {
+public final class PlaybackEventHandler implements Function3 {
    public final byte kind;
    public final LocalAudioService service;
 
@@ -25,7 +35,7 @@ public final class PlaybackEventHandler implements ComposeFunction3 {
    @Override
    public final Object invoke(Object first, Object second, Object third) {
       byte kind = this.kind;
-      HttpStatusException httpError = null;
+      HttpDataSource.InvalidResponseCodeException httpError = null;
       switch (kind) {
          case 0: {
             // Logs and reports a playback recovery attempt (request, attempt number, delay in ms)
@@ -35,19 +45,17 @@ public final class PlaybackEventHandler implements ComposeFunction3 {
             int attemptNumber = attempt;
             Long delay = (Long) third;
             long delayMs = delay;
-            AudioServiceCompanion companion = LocalAudioService.Companion;
             // Acts only as a null check: a null request throws here before any field is read.
             request.getClass();
             String mediaId = request.mediaId;
-            TypeCodec.log(5, "DraroTra",
-                  TextBuilders.appendWithUnit(delayMs, "ms",
+            AppLog.log(5, "DraroTra",
                   new StringBuilder("Playback recovery attempt ").append(attemptNumber).append(" for ").append(mediaId)
-                  .append(" from ")));
+                  .append(" from ").append(delayMs).append("ms").toString());
             PlaybackSessionTracker tracker = service.playbackSessionTracker;
             // With no tracker set, the call ends in an exception and nothing is logged to
             // analytics.
             if (tracker == null) {
-               ObjectsUtil.requireField("playbackSessionTracker");
+               Intrinsics.throwUninitializedPropertyAccessException("playbackSessionTracker");
                throw null;
             }
             AnalyticsEventBundle event = tracker.buildEvent("playback_recovery_attempted", request, attempt, delay);
@@ -55,7 +63,7 @@ public final class PlaybackEventHandler implements ComposeFunction3 {
             if (event != null) {
                service.logAnalyticsEvent(event);
             }
-            return UnitResult.INSTANCE;
+            return Unit.INSTANCE;
          }
          case 1: {
             // Bumps the change counter and relaunches the task for the current book and chapter at the given position
@@ -63,7 +71,6 @@ public final class PlaybackEventHandler implements ComposeFunction3 {
             PlaybackRequest request = (PlaybackRequest) first;
             ((Integer) second).getClass();
             long positionMs = (Long) third;
-            AudioServiceCompanion companion = LocalAudioService.Companion;
             request.getClass();
             BookItem book = service.currentBook;
             // With no current book or chapter, nothing happens: the counter, position and task are
@@ -77,11 +84,12 @@ public final class PlaybackEventHandler implements ComposeFunction3 {
                   // The counter is bumped first so that the task receives the new value, together
                   // with the generation and list version read just above.
                   long changeCount = service.changeCount = 1L + service.changeCount;
-                  service.positionTracker.updatePosition(positionMs);
-                  Builders.launch(service.scope, null, null, new LocalAudioTask(service, book, chapters, generation, changeCount, listVersion, chapter, positionMs, null), 3);
+                  CoroutineBuilders.launch(service.scope, null, null, (scope, continuation) -> LocalAudioTaskKt.runLocalAudioTask(service, book,
+                        chapters, chapters.indexOf(chapter), positionMs, C.TIME_UNSET, null, changeCount,
+                        (kotlin.coroutines.Continuation) continuation), 3);
                }
             }
-            return UnitResult.INSTANCE;
+            return Unit.INSTANCE;
          }
          default: {
             // Reports a load error for a queued item that is not the one currently playing
@@ -89,7 +97,6 @@ public final class PlaybackEventHandler implements ComposeFunction3 {
             String mediaId = (String) first;
             Uri uri = (Uri) second;
             IOException error = (IOException) third;
-            AudioServiceCompanion companion = LocalAudioService.Companion;
             mediaId.getClass();
             uri.getClass();
             error.getClass();
@@ -97,45 +104,45 @@ public final class PlaybackEventHandler implements ComposeFunction3 {
             if (!service.destroyed) {
                PlayerManager owner = service.playerOwner;
                if (owner == null) {
-                  ObjectsUtil.requireField("playerOwner");
+                  Intrinsics.throwUninitializedPropertyAccessException("playerOwner");
                   throw null;
                }
-               PlayerController controller = owner.positionProvider;
+               Player controller = owner.positionProvider;
                // Linear search over queue indices 0 to count-1 for the first item whose mediaId
                // matches. found stays null when nothing matches, including on an empty queue.
-               Iterator iterator = Ranges.until(0, ((QueuePlayer) controller.player).getItemCount()).iterator();
+               Iterator iterator = RangesKt.until(0, controller.getMediaItemCount()).iterator();
                Object found;
                int index;
                do {
-                  if (!((ProgressionIterator) iterator).hasNext) {
+                  if (!iterator.hasNext()) {
                      found = null;
                      break;
                   }
-                  found = ((IntValueIterator) iterator).next();
+                  found = iterator.next();
                   index = ((Number) found).intValue();
-               } while (!ObjectsUtil.equal(((QueuePlayer) controller.player).getItem(index).mediaId, mediaId));
+               } while (!ObjectsUtil.equal(controller.getMediaItemAt(index).mediaId, mediaId));
                Integer foundIndex = (Integer) found;
                if (foundIndex != null) {
                   int queueIndex = foundIndex;
                   // An error on the current item is not reported here, only on other queued items.
-                  if (queueIndex != ((QueuePlayer) controller.player).currentIndex()) {
-                     PlayerItem item = ((QueuePlayer) controller.player).getItem(queueIndex);
+                  if (queueIndex != controller.getCurrentMediaItemIndex()) {
+                     MediaItem item = controller.getMediaItemAt(queueIndex);
                      item.getClass();
-                     MediaSourceInfo source = item.source;
+                     MediaItem.LocalConfiguration source = item.localConfiguration;
                      // An error for a uri that the item no longer points to is ignored.
                      if (ObjectsUtil.equal(source != null ? source.uri : null, uri)) {
-                        if (error instanceof HttpStatusException) {
-                           httpError = (HttpStatusException) error;
+                        if (error instanceof HttpDataSource.InvalidResponseCodeException) {
+                           httpError = (HttpDataSource.InvalidResponseCodeException) error;
                         }
                         // The detail is the HTTP status with an "http " prefix for
                         // HttpStatusException, and otherwise the simple class name of the error.
                         service.setPlaybackError(queueIndex, item, "queued_load_error",
-                              httpError != null ? TextFormat.prefixed(httpError.statusCode, "http ") : error.getClass().getSimpleName(), null);
+                              httpError != null ? "http " + httpError.responseCode : error.getClass().getSimpleName(), null);
                      }
                   }
                }
             }
-            return UnitResult.INSTANCE;
+            return Unit.INSTANCE;
          }
       }
    }

@@ -33,7 +33,7 @@ public final class ProductQueryCallback implements ProductDetailsResponseListene
             list.add(ProductDetailsInfo.from(product));
         }
         boolean ok = result.getResponseCode() == 0;
-        this.manager.billingClient.mainHandler.post(() -> {
+        MainHandlerHolder2.handler.post(() -> {
             if (ok && !this.manager.disposed) {
                 this.manager.productCache.put(this.productType, list);
             }

@@ -19,6 +19,14 @@ import java.util.Set;
 
 import org.json.JSONObject;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Ref;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
+
 // Handles the ad-removal purchases and subscriptions through the billing client.
 public final class PurchaseManager {
 
@@ -29,8 +37,8 @@ public final class PurchaseManager {
     public final LinkedList pendingCallbacks;
     public final HashMap productCache;
     public final LinkedHashMap pendingTokens;
-    public final State ackTokens;
-    public SuspendFunction1 pendingCallback;
+    public final Lazy ackTokens;
+    public Function1 pendingCallback;
     public final SharedPreferences prefs;
     public WeakReference activityRef;
 
@@ -74,9 +82,9 @@ public final class PurchaseManager {
         this.pendingCallbacks = new LinkedList<>();
         this.productCache = new HashMap<>();
         this.pendingTokens = new LinkedHashMap<>();
-        this.prefs = Preconditions.prefsFor(this.appContext);
-        SyntheticAccessor accessor = new SyntheticAccessor(this, (byte) 12);
-        this.ackTokens = new State(accessor);
+        this.prefs = android.preference.PreferenceManager.getDefaultSharedPreferences(this.appContext);
+        LambdaDispatcher accessor = new LambdaDispatcher(this, (byte) 12);
+        this.ackTokens = LazyKt.lazy(accessor);
         // The connection starts last, so every field is already assigned when the state listener
         // is called.
         this.billingClient.startConnection(new BillingStateListener(this));
@@ -88,9 +96,9 @@ public final class PurchaseManager {
      * no ad-free product in any of them.
      */
     public static final void processPurchases(
-            Ref found,
+            Ref.BooleanRef found,
             PurchaseManager manager,
-            ConstraintData remaining,
+            Ref.IntRef remaining,
             BillingResult result,
             List purchases) {
         if (purchases != null && !purchases.isEmpty()) {
@@ -101,7 +109,7 @@ public final class PurchaseManager {
                     ArrayList products = purchase.getProducts();
                     for (Object product : products) {
                         if (PurchaseManager.adFreeSkus.contains((String) product)) {
-                            found.value = true;
+                            found.element = true;
                             break outer;
                         }
                     }
@@ -112,8 +120,8 @@ public final class PurchaseManager {
         // notifyCallback is true here, so a matching purchase can complete the pending callback
         // before the failure check below.
         manager.processPurchaseList(result, purchases, true);
-        if (--remaining.pendingCount == 0 && !found.value) {
-            SuspendFunction1 callback = manager.pendingCallback;
+        if (--remaining.element == 0 && !found.element) {
+            Function1 callback = manager.pendingCallback;
             if (callback != null) {
                 callback.invoke(new PurchaseFailure("No previous purchase found"));
             }
@@ -146,7 +154,7 @@ public final class PurchaseManager {
                 break;
         }
 
-        TypeCodec.logMessage(5, "DraroTra", "Unsupported billing period: " + period + ". Falling back to price only display.");
+        AppLog.log(5, "DraroTra", "Unsupported billing period: " + period + ". Falling back to price only display.");
         return price;
     }
 
@@ -179,6 +187,13 @@ public final class PurchaseManager {
     }
 
     /**
+     * Ends the current purchase flow: its callback is dropped, so the next flow can start.
+     */
+    public final void reset() {
+        this.pendingCallback = null;
+    }
+
+    /**
      * Idempotent. Once disposed, processPurchaseList, whenReady and queryProducts return early.
      */
     public final void dispose() {
@@ -204,7 +219,7 @@ public final class PurchaseManager {
      * restart only happens when the Activity is still alive and not finishing.
      */
     public final void completePurchase(String productId, boolean showRestore) {
-        SuspendFunction1 callback = pendingCallback;
+        Function1 callback = pendingCallback;
         if (callback == null) {
             return;
         }
@@ -245,7 +260,7 @@ public final class PurchaseManager {
         }
         // A null list means the load failed; it is logged and the state is left unchanged.
         if (purchases == null) {
-            TypeCodec.logMessage(5, "DraroTra", "Unable to load purchases: Code " + result.responseCode + ": " + result.debugMessage);
+            AppLog.log(5, "DraroTra", "Unable to load purchases: Code " + result.responseCode + ": " + result.debugMessage);
             return;
         }
         for (Purchase purchase : (List<Purchase>) purchases) {
@@ -323,9 +338,9 @@ public final class PurchaseManager {
                             billingClient.acknowledgePurchase(params, ackListener);
                         }
 
-                        CoroutineDispatcher defaultDispatcher = DefaultDispatchers.Default;
+                        CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
                         // Each new token starts one background task on the IO dispatcher.
-                        BuildersKt.launch(ObjectsUtil.scopeOf(Dispatchers.IO), null, null, new CoroutineTask(this, productId, token, null, (byte) 6), 3);
+                        CoroutineBuilders.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), null, null, new RestoreListsAction(this, productId, token, null, (byte) 6), 3);
                     }
                 }
             }
@@ -336,7 +351,7 @@ public final class PurchaseManager {
      * Callbacks wait in pendingCallbacks until a connection result exists; only responseCode 0
      * counts as ready, and after dispose the answer is false at once.
      */
-    public final void whenReady(SuspendFunction1 callback) {
+    public final void whenReady(Function1 callback) {
         if (disposed) {
             callback.invoke(Boolean.FALSE);
             return;
@@ -354,7 +369,7 @@ public final class PurchaseManager {
      * "no_ads_monthly". Any other type logs a warning and never invokes statuses, while a disposed
      * manager answers with an empty list.
      */
-    public final void queryProducts(String productType, SuspendFunction1 statuses) {
+    public final void queryProducts(String productType, Function1 statuses) {
         if (disposed) {
             ArrayList list = new ArrayList();
             statuses.invoke(list);
@@ -378,16 +393,16 @@ public final class PurchaseManager {
                 g.productId = productId;
                 g.productType = productType;
                 if (!"first_party".equals(productType)) {
-                    ShareLinkInfo[] hs = new ShareLinkInfo[] { new ShareLinkInfo(g) };
+                    ProductQuery[] hs = new ProductQuery[] { g };
                     ProductQueryRequest dt = new ProductQueryRequest((byte)3, false);
-                    ArrayList arrayList = ListGroup.listOf(hs);
+                    ArrayList arrayList = CollectionUtil.arrayListOf(hs);
                     if (!arrayList.isEmpty()) {
                         HashSet set = new HashSet();
 
                         for (Object o : arrayList) {
-                            ShareLinkInfo h = (ShareLinkInfo) o;
-                            if (!"play_pass_subs".equals(h.title)) {
-                                set.add(h.title);
+                            ProductQuery h = (ProductQuery) o;
+                            if (!"play_pass_subs".equals(h.productType)) {
+                                set.add(h.productType);
                             }
                         }
 
@@ -398,7 +413,7 @@ public final class PurchaseManager {
                         } else {
                             dt.productList = ListUtils.toNonNullList(arrayList);
                             if (dt.productList != null) {
-                                TaggedWrapper vh = new TaggedWrapper(dt);
+                                ProductQueryRequest vh = dt;
                                 ProductQueryCallback ci = new ProductQueryCallback(this, productType, statuses, (byte) 0);
                                 billingClient.queryProductDetailsAsync(vh, ci);
                             } else {
@@ -425,7 +440,7 @@ public final class PurchaseManager {
             ProductRef product) {
         PricingPhase phase = PurchaseManager.selectPricingPhase(offer);
         if (phase == null) {
-            TypeCodec.logMessage(5, "DraroTra", "No recurring pricing phase found for plan " + offer.planId);
+            AppLog.log(5, "DraroTra", "No recurring pricing phase found for plan " + offer.planId);
             return null;
         } else {
             String formatted = formatPeriodPrice(phase);

@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class ResultProvider implements nj3 {
+import kotlin.jvm.internal.Intrinsics;
+
+import kotlin.jvm.functions.Function0;
+
+public final class ResultProvider implements Function0 {
     public final byte kind;
     public final ActionModeHolder holder;
     public final vq8 mapper;
@@ -24,7 +28,7 @@ public final class ResultProvider implements nj3 {
                 if (result != null) {
                     return (uq8) result;
                 }
-                lc4.B("result");
+                Intrinsics.throwUninitializedPropertyAccessException("result");
                 throw null;
             case 1:
                 ActionModeHolder actionModeHolder2 = this.holder;
@@ -36,7 +40,7 @@ public final class ResultProvider implements nj3 {
                 if (result2 != null) {
                     return (k97) result2;
                 }
-                lc4.B("result");
+                Intrinsics.throwUninitializedPropertyAccessException("result");
                 throw null;
             default:
                 ActionModeHolder actionModeHolder3 = this.holder;

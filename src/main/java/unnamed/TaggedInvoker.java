@@ -11,9 +11,14 @@ import java.lang.ref.WeakReference;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Map;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.flow.Flow;
 
 // Each tag value selects one of the merged lambda bodies.
-public final class TaggedInvoker implements pj3 {
+public final class TaggedInvoker implements Function1 {
    /**
     * Selects which branch invoke runs. Tags 0 to 28 have their own branches, and any other value,
     * including a negative byte, falls to the Map.Entry formatter.
@@ -29,33 +34,33 @@ public final class TaggedInvoker implements pj3 {
       try {
          switch (tag) {
             case 0 -> {
-               return deviceTypeFor((ol6) arg);
+               return deviceTypeFor((LocalsMap) arg);
             }
             case 1 -> {
                yv7.i((aw7) arg, 0);
-               return a89.a;
+               return Unit.INSTANCE;
             }
             case 2 -> {
                return createRouteButton((Context) arg);
             }
             case 3 -> {
-               return a89.a;
+               return Unit.INSTANCE;
             }
             case 4 -> {
-               return createLibraryViewModel((DraroTraApplication) arg);
+               return createLibraryViewModel((AppApplication) arg);
             }
             case 5 -> {
-               return createShelfViewModel((DraroTraApplication) arg);
+               return createShelfViewModel((AppApplication) arg);
             }
             case 6 -> {
-               return createCollectionShelfViewModel((DraroTraApplication) arg);
+               return createCollectionShelfViewModel((AppApplication) arg);
             }
             case 7 -> {
                // The comparison is strict, so exactly 0.6 yields false.
                return ((Float) arg).floatValue() > 0.6F;
             }
             case 8 -> {
-               return createHomeViewModel((DraroTraApplication) arg);
+               return createHomeViewModel((AppApplication) arg);
             }
             case 9 -> {
                return Boolean.FALSE;
@@ -64,7 +69,7 @@ public final class TaggedInvoker implements pj3 {
                return Boolean.TRUE;
             }
             case 11 -> {
-               return createFetcher((DraroTraApplication) arg);
+               return createFetcher((AppApplication) arg);
             }
             case 12 -> {
                // Tags 12 and 14 run the same code, so changing one does not change the other.
@@ -77,17 +82,17 @@ public final class TaggedInvoker implements pj3 {
                return ItemKeys.format(ItemKeys.toLabel((RawItem) arg));
             }
             case 15 -> {
-               clearPlaybackPositions((zm7) arg);
+               clearPlaybackPositions((DbConnection) arg);
                return null;
             }
             case 16 -> {
-               return selectFilenames((zm7) arg);
+               return selectFilenames((DbConnection) arg);
             }
             case 17 -> {
-               return selectChapterFilenames((zm7) arg);
+               return selectChapterFilenames((DbConnection) arg);
             }
             case 18 -> {
-               return selectChapters((zm7) arg);
+               return selectChapters((DbConnection) arg);
             }
             case 19 -> {
                return resolveUri((ChapterInfo) arg);
@@ -99,7 +104,7 @@ public final class TaggedInvoker implements pj3 {
                return ((ValueHolder) arg).value;
             }
             case 22 -> {
-               return a89.a;
+               return Unit.INSTANCE;
             }
             case 23 -> {
                dj6 node = (dj6) arg;
@@ -108,26 +113,26 @@ public final class TaggedInvoker implements pj3 {
                return Boolean.FALSE;
             }
             case 24 -> {
-               return a89.a;
+               return Unit.INSTANCE;
             }
             case 25 -> {
                // An argument that is not a tm4 passes through without a report, and so does a tm4
-               // whose R flag is clear. The branch always returns a89.a.
+               // whose R flag is clear. The branch always returns Unit.INSTANCE.
                tm4 tracked = arg instanceof tm4 ? (tm4) arg : null;
                if (tracked != null && tracked.R) {
                   k74.c("Apply is called on deactivated node " + arg);
                }
-               return a89.a;
+               return Unit.INSTANCE;
             }
             case 26 -> {
                return !(arg instanceof vo1);
             }
             case 27 -> {
-               return a89.a;
+               return Unit.INSTANCE;
             }
             case 28 -> {
-               // A non-zx1 argument yields null instead of a ClassCastException.
-               return arg instanceof zx1 ? (zx1) arg : null;
+               // A non-CoroutineDispatcher argument yields null instead of a ClassCastException.
+               return arg instanceof CoroutineDispatcher ? (CoroutineDispatcher) arg : null;
             }
             default -> {
                // Array values are expanded with Arrays.toString so the text shows their elements,
@@ -151,11 +156,11 @@ public final class TaggedInvoker implements pj3 {
       throw (T) thrown;
    }
 
-   private Object deviceTypeFor(ol6 scope) {
+   private Object deviceTypeFor(LocalsMap scope) {
       Object deviceType;
       // Devices with the leanback feature get Leanback.VALUE, and all others get
       // NonLeanback.VALUE.
-      if (!((Context) yd0.B(scope, um.b)).getPackageManager().hasSystemFeature("android.software.leanback")) {
+      if (!((Context) scope.get(AndroidLocals.LocalContext)).getPackageManager().hasSystemFeature("android.software.leanback")) {
          deviceType = NonLeanback.VALUE;
       } else {
          deviceType = Leanback.VALUE;
@@ -200,11 +205,11 @@ public final class TaggedInvoker implements pj3 {
       return button;
    }
 
-   private LibraryViewModel createLibraryViewModel(DraroTraApplication app) {
+   private LibraryViewModel createLibraryViewModel(AppApplication app) {
       Context applicationContext = app.getApplicationContext();
       Dispatcher player = app.getPlayer();
-      BookRepository repository = app.getRepository();
-      ListingRepository networkClient = app.getNetworkClient();
+      BookRepository2 repository = app.getRepository();
+      BookListRepository networkClient = app.getNetworkClient();
       CloseGuard sessionManager = app.getSessionManager();
       CoroutineDispatcher analytics = app.getAnalytics();
       // The library and shelf view models both build their state bundle with the LIBRARY key.
@@ -212,42 +217,42 @@ public final class TaggedInvoker implements pj3 {
       return new LibraryViewModel(applicationContext, player, repository, networkClient, sessionManager, analytics, stateBundle);
    }
 
-   private ShelfViewModel createShelfViewModel(DraroTraApplication app) {
+   private ShelfViewModel createShelfViewModel(AppApplication app) {
       Context applicationContext = app.getApplicationContext();
       Dispatcher player = app.getPlayer();
-      BookRepository repository = app.getRepository();
+      BookRepository2 repository = app.getRepository();
       CoroutineDispatcher analytics = app.getAnalytics();
       StoreHandle stateBundle = WorkerParameters3.buildStateBundle(app, StateBundleKey.LIBRARY);
       return new ShelfViewModel(applicationContext, player, repository, analytics, stateBundle);
    }
 
-   private CollectionShelfViewModel createCollectionShelfViewModel(DraroTraApplication app) {
+   private CollectionShelfViewModel createCollectionShelfViewModel(AppApplication app) {
       Context applicationContext = app.getApplicationContext();
-      ListingRepository networkClient = app.getNetworkClient();
-      BookRepository repository = app.getRepository();
+      BookListRepository networkClient = app.getNetworkClient();
+      BookRepository2 repository = app.getRepository();
       // The collection shelf and home view models share the HOME key.
       StoreHandle stateBundle = WorkerParameters3.buildStateBundle(app, StateBundleKey.HOME);
       SearchSuggestionRepository fileStore = app.getFileStore();
       return new CollectionShelfViewModel(applicationContext, networkClient, repository, stateBundle, fileStore);
    }
 
-   private HomeViewModel createHomeViewModel(DraroTraApplication app) {
+   private HomeViewModel createHomeViewModel(AppApplication app) {
       Context applicationContext = app.getApplicationContext();
-      BookRepository repository = app.getRepository();
-      ListingRepository networkClient = app.getNetworkClient();
+      BookRepository2 repository = app.getRepository();
+      BookListRepository networkClient = app.getNetworkClient();
       CloseGuard sessionManager = app.getSessionManager();
       StoreHandle stateBundle = WorkerParameters3.buildStateBundle(app, StateBundleKey.HOME);
       SearchSuggestionRepository fileStore = app.getFileStore();
-      ListingRepository holderClient = app.getNetworkClient();
+      BookListRepository holderClient = app.getNetworkClient();
       DispatchHolder holder = new DispatchHolder(holderClient);
       SettingsStore bookCatalog = app.getBookCatalog();
       SettingsStoreLambda catalogBlock = new SettingsStoreLambda(bookCatalog, null, (byte) 21);
       // The shelf types flow is derived from the book catalog store.
-      hc3 shelfTypes = wi6.f(new FlowLambda(catalogBlock, (byte) 6));
+      Flow shelfTypes = wi6.f(new FlowLambda(catalogBlock, (byte) 6));
       return new HomeViewModel(applicationContext, repository, networkClient, sessionManager, stateBundle, fileStore, holder, shelfTypes);
    }
 
-   private Fetcher createFetcher(DraroTraApplication app) {
+   private Fetcher createFetcher(AppApplication app) {
       Context applicationContext = app.getApplicationContext();
       Dispatcher player = app.getPlayer();
       StoreHandle stateBundle = WorkerParameters3.buildStateBundle(app, StateBundleKey.FETCHER);
@@ -261,7 +266,7 @@ public final class TaggedInvoker implements pj3 {
    private String itemKey(ListItem item) {
       String key;
       if (item instanceof InlineAdItem) {
-         key = StringConcat.prefix(((InlineAdItem) item).adId, "inline_ad_");
+         key = "inline_ad_" + ((InlineAdItem) item).adId;
       } else if (item.equals(CollectionsHeading.INSTANCE)) {
          key = "collections_heading";
       } else if (item instanceof SectionItem) {
@@ -276,21 +281,21 @@ public final class TaggedInvoker implements pj3 {
       return key;
    }
 
-   private void clearPlaybackPositions(zm7 db) throws Exception {
+   private void clearPlaybackPositions(DbConnection db) throws Exception {
       // This resets position and listened state for every chapter row, since the statement has no
       // WHERE clause.
-      gn7 stmt = db.S("UPDATE chapter SET position = NULL, listenedto = NULL");
+      DbCursor stmt = db.prepare("UPDATE chapter SET position = NULL, listenedto = NULL");
 
       try {
-         stmt.Q();
+         stmt.step();
       } finally {
          // The statement is closed even when execution throws.
          stmt.close();
       }
    }
 
-   private ArrayList<String> selectFilenames(zm7 db) throws Exception {
-      gn7 cursor = db.S("SELECT filename FROM chapter");
+   private ArrayList<String> selectFilenames(DbConnection db) throws Exception {
+      DbCursor cursor = db.prepare("SELECT filename FROM chapter");
 
       ArrayList<String> ret;
       try {
@@ -298,8 +303,8 @@ public final class TaggedInvoker implements pj3 {
 
          // Q advances to the next row and returns false when none are left. An empty table yields
          // an empty list, and a NULL filename is kept as a null entry.
-         while (cursor.Q()) {
-            ret.add(cursor.isNull(0) ? null : cursor.C(0));
+         while (cursor.step()) {
+            ret.add(cursor.isNull(0) ? null : cursor.getText(0));
          }
       } finally {
          cursor.close();
@@ -308,15 +313,15 @@ public final class TaggedInvoker implements pj3 {
       return ret;
    }
 
-   private ArrayList<String> selectChapterFilenames(zm7 db) throws Exception {
-      gn7 stmt = db.S("SELECT filename FROM chapter");
+   private ArrayList<String> selectChapterFilenames(DbConnection db) throws Exception {
+      DbCursor stmt = db.prepare("SELECT filename FROM chapter");
 
       ArrayList<String> ret;
       try {
          ret = new ArrayList<>();
 
-         while (stmt.Q()) {
-            ret.add(stmt.isNull(0) ? null : stmt.C(0));
+         while (stmt.step()) {
+            ret.add(stmt.isNull(0) ? null : stmt.getText(0));
          }
       } finally {
          stmt.close();
@@ -325,53 +330,53 @@ public final class TaggedInvoker implements pj3 {
       return ret;
    }
 
-   private ArrayList<MapEntry> selectChapters(zm7 db) throws Exception {
-      gn7 stmt = db.S("SELECT * FROM chapter");
+   private ArrayList<MapEntry> selectChapters(DbConnection db) throws Exception {
+      DbCursor stmt = db.prepare("SELECT * FROM chapter");
 
       ArrayList<MapEntry> ret;
       try {
          // Column indices are looked up by name once, before the loop, so the column order of
          // SELECT * does not matter.
-         int _id = za9.u(stmt, "_id");
-         int lvid = za9.u(stmt, "lvid");
-         int chid = za9.u(stmt, "chid");
-         int title = za9.u(stmt, "title");
-         int author = za9.u(stmt, "author");
-         int url = za9.u(stmt, "url");
-         int filesize = za9.u(stmt, "filesize");
-         int reader = za9.u(stmt, "reader");
-         int duration = za9.u(stmt, "duration");
-         int downloaded = za9.u(stmt, "downloaded");
-         int filename = za9.u(stmt, "filename");
-         int listenedto = za9.u(stmt, "listenedto");
-         int position = za9.u(stmt, "position");
-         int strt = za9.u(stmt, "strt");
-         int vol = za9.u(stmt, "vol");
-         int alt = za9.u(stmt, "alt");
-         int wave = za9.u(stmt, "wave");
+         int _id = CursorUtil.columnIndex(stmt, "_id");
+         int lvid = CursorUtil.columnIndex(stmt, "lvid");
+         int chid = CursorUtil.columnIndex(stmt, "chid");
+         int title = CursorUtil.columnIndex(stmt, "title");
+         int author = CursorUtil.columnIndex(stmt, "author");
+         int url = CursorUtil.columnIndex(stmt, "url");
+         int filesize = CursorUtil.columnIndex(stmt, "filesize");
+         int reader = CursorUtil.columnIndex(stmt, "reader");
+         int duration = CursorUtil.columnIndex(stmt, "duration");
+         int downloaded = CursorUtil.columnIndex(stmt, "downloaded");
+         int filename = CursorUtil.columnIndex(stmt, "filename");
+         int listenedto = CursorUtil.columnIndex(stmt, "listenedto");
+         int position = CursorUtil.columnIndex(stmt, "position");
+         int strt = CursorUtil.columnIndex(stmt, "strt");
+         int vol = CursorUtil.columnIndex(stmt, "vol");
+         int alt = CursorUtil.columnIndex(stmt, "alt");
+         int wave = CursorUtil.columnIndex(stmt, "wave");
 
          ret = new ArrayList<>();
-         while (stmt.Q()) {
+         while (stmt.step()) {
             MapEntry chapter = new MapEntry();
             chapter.id = stmt.getLong(_id);
             // These integer columns are narrowed with a cast, so values outside the int range
             // wrap. Nullable columns map SQL NULL to a Java null.
-            chapter.lvid = (int) stmt.getLong(lvid);
-            chapter.chid = (int) stmt.getLong(chid);
-            chapter.title = stmt.isNull(title) ? null : stmt.C(title);
-            chapter.author = stmt.isNull(author) ? null : stmt.C(author);
-            chapter.url = stmt.isNull(url) ? null : stmt.C(url);
-            chapter.filesize = stmt.isNull(filesize) ? null : Long.valueOf(stmt.getLong(filesize));
-            chapter.reader = stmt.isNull(reader) ? null : stmt.C(reader);
-            chapter.duration = stmt.isNull(duration) ? null : stmt.C(duration);
+            chapter.draroTraId = (int) stmt.getLong(lvid);
+            chapter.chapterId = (int) stmt.getLong(chid);
+            chapter.title = stmt.isNull(title) ? null : stmt.getText(title);
+            chapter.author = stmt.isNull(author) ? null : stmt.getText(author);
+            chapter.url = stmt.isNull(url) ? null : stmt.getText(url);
+            chapter.fileSize = stmt.isNull(filesize) ? null : Long.valueOf(stmt.getLong(filesize));
+            chapter.reader = stmt.isNull(reader) ? null : stmt.getText(reader);
+            chapter.duration = stmt.isNull(duration) ? null : stmt.getText(duration);
             chapter.downloaded = stmt.isNull(downloaded) ? null : Integer.valueOf((int) stmt.getLong(downloaded));
-            chapter.filename = stmt.isNull(filename) ? null : stmt.C(filename);
+            chapter.fileName = stmt.isNull(filename) ? null : stmt.getText(filename);
             chapter.listenedTo = stmt.isNull(listenedto) ? null : Integer.valueOf((int) stmt.getLong(listenedto));
             chapter.position = stmt.isNull(position) ? null : Long.valueOf(stmt.getLong(position));
-            chapter.strt = stmt.isNull(strt) ? null : Long.valueOf(stmt.getLong(strt));
-            chapter.vol = stmt.isNull(vol) ? null : Long.valueOf(stmt.getLong(vol));
-            chapter.alt = stmt.isNull(alt) ? null : stmt.C(alt);
-            chapter.wave = stmt.isNull(wave) ? null : stmt.C(wave);
+            chapter.start = stmt.isNull(strt) ? null : Long.valueOf(stmt.getLong(strt));
+            chapter.volume = stmt.isNull(vol) ? null : Long.valueOf(stmt.getLong(vol));
+            chapter.alt = stmt.isNull(alt) ? null : stmt.getText(alt);
+            chapter.wave = stmt.isNull(wave) ? null : stmt.getText(wave);
             ret.add(chapter);
          }
       } finally {
@@ -382,11 +387,12 @@ public final class TaggedInvoker implements pj3 {
    }
 
    private Uri resolveUri(ChapterInfo episode) throws Exception {
-      String localPath = episode.localPath;
+      File downloadedFile = episode.downloaded == 1 ? ChapterFiles.localFile(episode, AppApplication.instance) : null;
+      String localPath = downloadedFile != null ? downloadedFile.getPath() : null;
       File audioFile;
       if (localPath != null) {
-         // A path for which ck8.p0 holds is treated as if no path were stored.
-         if (ck8.p0(localPath)) {
+         // A blank path is treated as if no path were stored.
+         if (StringsKt.isBlank(localPath)) {
             localPath = null;
          }
          if (localPath != null) {

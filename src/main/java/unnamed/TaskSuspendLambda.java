@@ -1,5 +1,18 @@
 package unnamed;
 
+import java.nio.charset.StandardCharsets;
+
+import kotlin.collections.CollectionsKt;
+
+import androidx.room.RoomDatabase;
+
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.jvm.internal.Ref;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
 import android.content.AsyncQueryHandler;
 import android.content.ContentResolver;
 import android.content.Context;
@@ -39,7 +52,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
  * Runs one of 24 small tasks picked by kind, each acting on target. create copies target and kind
  * into a fresh instance; invoke builds that instance and runs invokeSuspend on it at once.
  */
-public final class TaskSuspendLambda extends fn8 implements dk3 {
+public final class TaskSuspendLambda extends SuspendLambda implements Function2 {
     // Selects which of the wrapped tasks this lambda runs.
     public final byte kind;
     public final Object target;
@@ -48,14 +61,14 @@ public final class TaskSuspendLambda extends fn8 implements dk3 {
      * kind must match the runtime type of target, because create and invokeSuspend cast target by
      * kind and throw ClassCastException on a mismatch.
      */
-    public TaskSuspendLambda(Object target, sw1 continuation, byte kind) {
+    public TaskSuspendLambda(Object target, Continuation continuation, byte kind) {
         super(2, continuation);
         this.kind = kind;
         this.target = target;
     }
 
     @Override
-    public final sw1 create(sw1 continuation, Object value) {
+    public final Continuation create(Continuation continuation, Object value) {
         // The value argument is ignored; only target and kind carry over. Any kind outside 0 to 22
         // falls to default and becomes kind 23 with target cast to PollingScheduler.
         switch (kind) {
@@ -66,8 +79,8 @@ public final class TaskSuspendLambda extends fn8 implements dk3 {
             case 4: return new TaskSuspendLambda((File) target, continuation, (byte) 4);
             case 5: return new TaskSuspendLambda((Runnable) target, continuation, (byte) 5);
             case 6: return new TaskSuspendLambda((CounterHolder) target, continuation, (byte) 6);
-            case 7: return new TaskSuspendLambda((sa7) target, continuation, (byte) 7);
-            case 8: return new TaskSuspendLambda((DraroTraApplication) target, continuation, (byte) 8);
+            case 7: return new TaskSuspendLambda((Ref.BooleanRef) target, continuation, (byte) 7);
+            case 8: return new TaskSuspendLambda((AppApplication) target, continuation, (byte) 8);
             case 9: return new TaskSuspendLambda((PlaybackSource) target, continuation, (byte) 9);
             case 10: return new TaskSuspendLambda((LocalAudioService) target, continuation, (byte) 10);
             case 11: return new TaskSuspendLambda((LibraryStore) target, continuation, (byte) 11);
@@ -88,120 +101,120 @@ public final class TaskSuspendLambda extends fn8 implements dk3 {
 
     @Override
     public final Object invoke(Object value, Object continuation) {
-        // Cases that discard invokeSuspend's result and return a89.a run side-effect tasks. The
+        // Cases that discard invokeSuspend's result and return Unit.INSTANCE run side-effect tasks. The
         // others pass the task's own result through, such as a Boolean, a list or a fetch result.
         switch (kind) {
             case 0: {
-                ((TaskSuspendLambda) create((sw1) continuation, (gy1) value)).invokeSuspend(a89.a);
-                return a89.a;
+                ((TaskSuspendLambda) create((Continuation) continuation, (CoroutineScope) value)).invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
             }
 
             case 1: {
                 // A value that is not a Number throws ClassCastException here, even though create
                 // then ignores it.
                 int v = ((Number) value).intValue();
-                ((TaskSuspendLambda) create((sw1) continuation, Integer.valueOf(v))).invokeSuspend(a89.a);
-                return a89.a;
+                ((TaskSuspendLambda) create((Continuation) continuation, Integer.valueOf(v))).invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
             }
 
             case 2: {
-                ((TaskSuspendLambda) create((sw1) continuation, (TrackerEvent) value)).invokeSuspend(a89.a);
-                return a89.a;
+                ((TaskSuspendLambda) create((Continuation) continuation, (TrackerEvent) value)).invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
             }
 
             case 3: {
-                return ((TaskSuspendLambda) create((sw1) continuation, (gy1) value)).invokeSuspend(a89.a);
+                return ((TaskSuspendLambda) create((Continuation) continuation, (CoroutineScope) value)).invokeSuspend(Unit.INSTANCE);
             }
 
             case 4: {
-                return ((TaskSuspendLambda) create((sw1) continuation, (gy1) value)).invokeSuspend(a89.a);
+                return ((TaskSuspendLambda) create((Continuation) continuation, (CoroutineScope) value)).invokeSuspend(Unit.INSTANCE);
             }
 
             case 5: {
-                ((TaskSuspendLambda) create((sw1) continuation, (gy1) value)).invokeSuspend(a89.a);
-                return a89.a;
+                ((TaskSuspendLambda) create((Continuation) continuation, (CoroutineScope) value)).invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
             }
 
             case 6: {
-                ((TaskSuspendLambda) create((sw1) continuation, (Emitter) value)).invokeSuspend(a89.a);
-                return a89.a;
+                ((TaskSuspendLambda) create((Continuation) continuation, (Emitter) value)).invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
             }
 
             case 7: {
-                ((TaskSuspendLambda) create((sw1) continuation, value)).invokeSuspend(a89.a);
-                return a89.a;
+                ((TaskSuspendLambda) create((Continuation) continuation, value)).invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
             }
 
             case 8: {
-                ((TaskSuspendLambda) create((sw1) continuation, (gy1) value)).invokeSuspend(a89.a);
-                return a89.a;
+                ((TaskSuspendLambda) create((Continuation) continuation, (CoroutineScope) value)).invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
             }
 
             case 9: {
-                ((TaskSuspendLambda) create((sw1) continuation, (gy1) value)).invokeSuspend(a89.a);
-                return a89.a;
+                ((TaskSuspendLambda) create((Continuation) continuation, (CoroutineScope) value)).invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
             }
 
             case 10: {
-                ((TaskSuspendLambda) create((sw1) continuation, (gy1) value)).invokeSuspend(a89.a);
-                return a89.a;
+                ((TaskSuspendLambda) create((Continuation) continuation, (CoroutineScope) value)).invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
             }
 
             case 11: {
-                return ((TaskSuspendLambda) create((sw1) continuation, (gy1) value)).invokeSuspend(a89.a);
+                return ((TaskSuspendLambda) create((Continuation) continuation, (CoroutineScope) value)).invokeSuspend(Unit.INSTANCE);
             }
 
             case 12: {
-                return ((TaskSuspendLambda) create((sw1) continuation, (gy1) value)).invokeSuspend(a89.a);
+                return ((TaskSuspendLambda) create((Continuation) continuation, (CoroutineScope) value)).invokeSuspend(Unit.INSTANCE);
             }
 
             case 13: {
-                return ((TaskSuspendLambda) create((sw1) continuation, (gy1) value)).invokeSuspend(a89.a);
+                return ((TaskSuspendLambda) create((Continuation) continuation, (CoroutineScope) value)).invokeSuspend(Unit.INSTANCE);
             }
 
             case 14: {
-                return ((TaskSuspendLambda) create((sw1) continuation, (gy1) value)).invokeSuspend(a89.a);
+                return ((TaskSuspendLambda) create((Continuation) continuation, (CoroutineScope) value)).invokeSuspend(Unit.INSTANCE);
             }
 
             case 15: {
-                return ((TaskSuspendLambda) create((sw1) continuation, (gy1) value)).invokeSuspend(a89.a);
+                return ((TaskSuspendLambda) create((Continuation) continuation, (CoroutineScope) value)).invokeSuspend(Unit.INSTANCE);
             }
 
             case 16: {
-                return ((TaskSuspendLambda) create((sw1) continuation, (ValueBox) value)).invokeSuspend(a89.a);
+                return ((TaskSuspendLambda) create((Continuation) continuation, (ValueBox) value)).invokeSuspend(Unit.INSTANCE);
             }
 
             case 17: {
-                ((TaskSuspendLambda) create((sw1) continuation, (gy1) value)).invokeSuspend(a89.a);
-                return a89.a;
+                ((TaskSuspendLambda) create((Continuation) continuation, (CoroutineScope) value)).invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
             }
 
             case 18: {
                 // Builds the same instance create would for this kind, skipping the cast of value.
-                new TaskSuspendLambda((OmsdkTracker) target, (sw1) continuation, (byte) 18).invokeSuspend(a89.a);
-                return a89.a;
+                new TaskSuspendLambda((OmsdkTracker) target, (Continuation) continuation, (byte) 18).invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
             }
 
             case 19: {
-                return new TaskSuspendLambda((HttpRequest) target, (sw1) continuation, (byte) 19).invokeSuspend(a89.a);
+                return new TaskSuspendLambda((HttpRequest) target, (Continuation) continuation, (byte) 19).invokeSuspend(Unit.INSTANCE);
             }
 
             case 20: {
-                new TaskSuspendLambda((SwitchedLambda) target, (sw1) continuation, (byte) 20).invokeSuspend(a89.a);
-                return a89.a;
+                new TaskSuspendLambda((SwitchedLambda) target, (Continuation) continuation, (byte) 20).invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
             }
 
             case 21: {
-                new TaskSuspendLambda((VolumeStore) target, (sw1) continuation, (byte) 21).invokeSuspend(a89.a);
-                return a89.a;
+                new TaskSuspendLambda((VolumeStore) target, (Continuation) continuation, (byte) 21).invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
             }
 
             case 22: {
-                return new TaskSuspendLambda((CompanionWebView) target, (sw1) continuation, (byte) 22).invokeSuspend(a89.a);
+                return new TaskSuspendLambda((CompanionWebView) target, (Continuation) continuation, (byte) 22).invokeSuspend(Unit.INSTANCE);
             }
 
             default: {
-                return new TaskSuspendLambda((PollingScheduler) target, (sw1) continuation, (byte) 23).invokeSuspend(a89.a);
+                return new TaskSuspendLambda((PollingScheduler) target, (Continuation) continuation, (byte) 23).invokeSuspend(Unit.INSTANCE);
             }
         }
     }
@@ -210,25 +223,25 @@ public final class TaskSuspendLambda extends fn8 implements dk3 {
     public final Object invokeSuspend(Object value) {
         switch (kind) {
             case 0: {
-                b3a.I(value);
+                ResultKt.throwOnFailure(value);
                 ((CopyableState) target).reset();
-                return a89.a;
+                return Unit.INSTANCE;
             }
 
             case 1: {
-                b3a.I(value);
+                ResultKt.throwOnFailure(value);
                 ((ListingLoader) target).load(new Listing(ContributorRole.OWNED_COLLECTIONS, null, null, 6));
-                return a89.a;
+                return Unit.INSTANCE;
             }
 
             case 2: {
-                b3a.I(value);
+                ResultKt.throwOnFailure(value);
                 Logs.get().log(ConstraintsLog.TAG, "Constraints changed for " + (ConstraintsTracker) target);
-                return a89.a;
+                return Unit.INSTANCE;
             }
 
             case 3: {
-                b3a.I(value);
+                ResultKt.throwOnFailure(value);
                 CachedStream stream = (CachedStream) target;
 
                 // Holding the stream's lock keeps this flush and compaction from interleaving with
@@ -236,7 +249,7 @@ public final class TaskSuspendLambda extends fn8 implements dk3 {
                 synchronized (stream) {
                     // An inactive or closed stream is left untouched.
                     if (!stream.active || stream.closed) {
-                        return a89.a;
+                        return Unit.INSTANCE;
                     }
 
                     // A failed flush only sets failedFlush; compaction is still tried.
@@ -261,11 +274,11 @@ public final class TaskSuspendLambda extends fn8 implements dk3 {
                     }
                 }
 
-                return a89.a;
+                return Unit.INSTANCE;
             }
 
             case 4: {
-                b3a.I(value);
+                ResultKt.throwOnFailure(value);
                 File directory = (File) target;
                 // True if the directory already exists or mkdirs created it. False if creation
                 // fails, including when the path is an existing plain file.
@@ -273,68 +286,68 @@ public final class TaskSuspendLambda extends fn8 implements dk3 {
             }
 
             case 5: {
-                b3a.I(value);
+                ResultKt.throwOnFailure(value);
                 ((Runnable) target).run();
-                return a89.a;
+                return Unit.INSTANCE;
             }
 
             case 6: {
-                b3a.I(value);
+                ResultKt.throwOnFailure(value);
                 ((CounterHolder) target).counter.incrementAndGet();
-                return a89.a;
+                return Unit.INSTANCE;
             }
 
             case 7: {
-                b3a.I(value);
-                ((sa7) target).a = true;
-                return a89.a;
+                ResultKt.throwOnFailure(value);
+                ((Ref.BooleanRef) target).element = true;
+                return Unit.INSTANCE;
             }
 
             case 8: {
-                b3a.I(value);
-                DraroTraApplication application = (DraroTraApplication) target;
+                ResultKt.throwOnFailure(value);
+                AppApplication application = (AppApplication) target;
                 // The results are dropped. getAll only makes both preference stores load their
                 // contents now. Mode 0 is Context.MODE_PRIVATE.
-                e6b.s((Context) application).getAll();
+                PreferencesProvider.getPreferences((Context) application).getAll();
                 application.getSharedPreferences("remote_config_overrides", 0).getAll();
-                return a89.a;
+                return Unit.INSTANCE;
             }
 
             case 9: {
-                b3a.I(value);
-                b3a.B((DatabaseHandle) ((DraroTraDatabase) ((PlaybackSource) target).database).getActivityDao()
+                ResultKt.throwOnFailure(value);
+                DbUtils.performBlocking((RoomDatabase) ((DraroTraDatabase) ((PlaybackSource) target).database).getActivityDao()
                         .__db, false, true, new DispatchFunction((byte) 6));
-                return a89.a;
+                return Unit.INSTANCE;
             }
 
             case 10: {
-                b3a.I(value);
+                ResultKt.throwOnFailure(value);
                 ForegroundGuard foregroundGuard = ((LocalAudioService) target).foregroundGuard;
                 // foregroundGuard may be null, and then nothing is released.
                 if (foregroundGuard != null) {
                     foregroundGuard.release();
                 }
-                return a89.a;
+                return Unit.INSTANCE;
             }
 
             case 11: {
-                b3a.I(value);
-                List books = (List) b3a.B((DatabaseHandle) ((LibraryStore) target).database.getBookDao().__db, true, false, new TaggedInvoker((byte) 16));
+                ResultKt.throwOnFailure(value);
+                List books = (List) DbUtils.performBlocking((RoomDatabase) ((LibraryStore) target).getDatabase().getBookDao().__db, true, false, new TaggedInvoker((byte) 16));
                 return LibraryStore.totalFileSize(books);
             }
 
             case 12: {
-                b3a.I(value);
-                List<ListEntry> results = (List<ListEntry>) b3a.B((DraroTraDatabase_Impl) ((DraroTraDatabase) ((ChapterRepository2) target).database).getListDao().__db, true, false, new DatabaseQuery((byte) 16));
-                // Mapping keeps the query's order, one BookList per entry.
-                ArrayList<BookList> bookLists = new ArrayList<>(mi1.p0(results, 10));
+                ResultKt.throwOnFailure(value);
+                List<ListEntry> results = (List<ListEntry>) DbUtils.performBlocking((DraroTraDatabase_Impl) ((DraroTraDatabase) ((ChapterRepository2) target).database).getListDao().__db, true, false, new DatabaseQuery((byte) 16));
+                // Mapping keeps the query's order, one BookResult per entry.
+                ArrayList<BookResult> bookLists = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(results, 10));
                 for (ListEntry entry : results) {
                     bookLists.add(EntityMappers.toBookList(entry));
                 }
                 // Every list except the FAVORITES type is kept, in the same order.
-                ArrayList<BookList> filtered = new ArrayList<>();
-                for (BookList bookList : bookLists) {
-                    if (bookList.type != DownloadRequest2.FAVORITES) {
+                ArrayList<BookResult> filtered = new ArrayList<>();
+                for (BookResult bookList : bookLists) {
+                    if (bookList.kind != DownloadRequest2.FAVORITES) {
                         filtered.add(bookList);
                     }
                 }
@@ -342,12 +355,12 @@ public final class TaskSuspendLambda extends fn8 implements dk3 {
             }
 
             case 13: {
-                b3a.I(value);
+                ResultKt.throwOnFailure(value);
                 ChapterListRepository repository = (ChapterListRepository) target;
-                List<BookmarkEntity> list = (List<BookmarkEntity>) b3a.B((DraroTraDatabase_Impl) ((DraroTraDatabase) repository.database).getBookmarkDao().__db, true, false, new DatabaseQuery((byte) 7));
+                List<BookmarkEntity> list = (List<BookmarkEntity>) DbUtils.performBlocking((DraroTraDatabase_Impl) ((DraroTraDatabase) repository.database).getBookmarkDao().__db, true, false, new DatabaseQuery((byte) 7));
                 // Each bookmark is mapped with the repository's context, one per entity, in query
                 // order.
-                ArrayList<Object> bookmarks = new ArrayList<>(mi1.p0(list, 10));
+                ArrayList<Object> bookmarks = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(list, 10));
                 for (BookmarkEntity entity : list) {
                     bookmarks.add(EntityMappers.toBookmark(entity, (Context) repository.context));
                 }
@@ -355,16 +368,16 @@ public final class TaskSuspendLambda extends fn8 implements dk3 {
             }
 
             case 14: {
-                b3a.I(value);
+                ResultKt.throwOnFailure(value);
                 // getLimited(1) yields at most one entry.
-                List firstEntries = ((LibraryStore) target).database.getListDao().getLimited(1);
-                ListEntry firstEntry = (ListEntry) li1.F0(firstEntries);
+                List firstEntries = ((LibraryStore) target).getDatabase().getListDao().getLimited(1);
+                ListEntry firstEntry = (ListEntry) CollectionsKt.firstOrNull(firstEntries);
                 // Gives null when there is no entry or when its lastUpdated is zero or negative.
-                return firstEntry != null && firstEntry.lastUpdated > 0L ? EntityMappers.toBookList(firstEntry) : null;
+                return firstEntry != null && firstEntry.lastUpdate > 0L ? EntityMappers.toBookList(firstEntry) : null;
             }
 
             case 15: {
-                b3a.I(value);
+                ResultKt.throwOnFailure(value);
                 TextClassificationHelper helper = (TextClassificationHelper) target;
                 // Each run builds a new classifier and overwrites the field, so the returned
                 // object is always the one now stored.
@@ -373,25 +386,25 @@ public final class TaskSuspendLambda extends fn8 implements dk3 {
             }
 
             case 16: {
-                b3a.I(value);
+                ResultKt.throwOnFailure(value);
                 return (ValueBox) target;
             }
 
             case 17: {
-                b3a.I(value);
+                ResultKt.throwOnFailure(value);
                 ((Callback) target).invoke();
-                return a89.a;
+                return Unit.INSTANCE;
             }
 
             case 18: {
-                b3a.I(value);
+                ResultKt.throwOnFailure(value);
                 ((OmsdkTracker) target).start();
-                return a89.a;
+                return Unit.INSTANCE;
             }
 
             case 19: {
                 HttpRequest request = (HttpRequest) target;
-                b3a.I(value);
+                ResultKt.throwOnFailure(value);
                 Object result;
 
                 try {
@@ -437,13 +450,13 @@ public final class TaskSuspendLambda extends fn8 implements dk3 {
             }
 
             case 20: {
-                b3a.I(value);
+                ResultKt.throwOnFailure(value);
                 ((SwitchedLambda) target).invoke();
-                return a89.a;
+                return Unit.INSTANCE;
             }
 
             case 21: {
-                b3a.I(value);
+                ResultKt.throwOnFailure(value);
                 VolumeStore store = (VolumeStore) target;
                 Context context = (Context) store.context;
                 ContentResolver contentResolver = context.getContentResolver();
@@ -460,22 +473,22 @@ public final class TaskSuspendLambda extends fn8 implements dk3 {
                 }
 
                 ((AtomicBoolean) store.connected).set(true);
-                return a89.a;
+                return Unit.INSTANCE;
             }
 
             case 22: {
-                b3a.I(value);
+                ResultKt.throwOnFailure(value);
                 WebClientListener webListener = (WebClientListener) ((CompanionWebView) target).webListenerRef.get();
-                a89 result;
+                Unit result;
                 // Returns null only when the listener reference yields nothing. If the companion
-                // view has no listener, willLoadAd is skipped but a89.a is still returned.
+                // view has no listener, willLoadAd is skipped but Unit.INSTANCE is still returned.
                 if (webListener != null) {
                     CompanionAdView companionView = ((WebClientListenerImpl) webListener).companionView;
                     AdCompanionView.Listener listener = companionView.getListener();
                     if (listener != null) {
                         listener.willLoadAd(companionView);
                     }
-                    result = a89.a;
+                    result = Unit.INSTANCE;
                 } else {
                     result = null;
                 }
@@ -484,11 +497,11 @@ public final class TaskSuspendLambda extends fn8 implements dk3 {
 
             default: {
                 PollingScheduler scheduler = (PollingScheduler) target;
-                b3a.I(value);
+                ResultKt.throwOnFailure(value);
                 Object result;
 
                 // Any Exception while building the payload, including the UnmatchedCaseException
-                // thrown below, yields a PollingResult with FALSE, iv2.a and an empty byte array.
+                // thrown below, yields a PollingResult with FALSE, an empty map and an empty byte array.
                 try {
                     long timestampMs = System.currentTimeMillis();
                     AdInfoModel adInfoModel = null;
@@ -533,7 +546,7 @@ public final class TaskSuspendLambda extends fn8 implements dk3 {
                     VolumeStore volumeStore = AudioState.volumeStore;
                     int mode;
                     // A missing VolumeStore or a mode of 0 counts as mode 1.
-                    if (volumeStore == null || (mode = volumeStore.mode) == 0) {
+                    if (volumeStore == null || (mode = (Integer) volumeStore.mode) == 0) {
                         mode = 1;
                     }
 
@@ -564,14 +577,14 @@ public final class TaskSuspendLambda extends fn8 implements dk3 {
                         case JSON:
                             // JSON uses whatever serializer stateFlow holds at this moment.
                             String serialized = ((PayloadSerializer) scheduler.stateFlow.getValue()).serialize((Object) model);
-                            data = serialized.getBytes(hd1.a);
+                            data = serialized.getBytes(StandardCharsets.UTF_8);
                             break;
                         case PROTOBUF:
                             ProtoMessage proto = model.getProtoStructure();
                             // A missing proto structure gives an empty byte array, not null.
                             data = proto != null ? proto.toByteArray() : null;
                             if (data == null) {
-                                data = "".getBytes(hd1.a);
+                                data = "".getBytes(StandardCharsets.UTF_8);
                             }
                             break;
                         default:
@@ -580,7 +593,7 @@ public final class TaskSuspendLambda extends fn8 implements dk3 {
 
                     result = new PollingResult(Boolean.TRUE, parameters, data);
                 } catch (Exception e) {
-                    result = new PollingResult(Boolean.FALSE, iv2.a, new byte[0]);
+                    result = new PollingResult(Boolean.FALSE, EmptyMap.INSTANCE, new byte[0]);
                 }
 
                 return result;

@@ -2,6 +2,10 @@ package biz.teltaren.drarotra;
 
 import android.content.SharedPreferences;
 
+import androidx.lifecycle.DefaultLifecycleObserver;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.ProcessLifecycleOwner;
+
 import java.util.Collection;
 
 import unnamed.StartupFlags;
@@ -12,24 +16,25 @@ import unnamed.AgeSignalsManager;
 import unnamed.AdManager2;
 import unnamed.FallbackAdStatus;
 import unnamed.AdStatus;
-import unnamed.AppLifecycleObserver;
-import unnamed.AppServices;
+import unnamed.AdController;
+import unnamed.AppStartTracker;
 import unnamed.NativeAdLoader;
-import unnamed.LifecycleOwnerHandle;
 import unnamed.AppApplication;
+import unnamed.LicenseState;
 
-public class DraroTraFreeApp extends AppApplication implements AppLifecycleObserver {
+public class DraroTraFreeApp extends AppApplication implements DefaultLifecycleObserver {
 
   public boolean flag;
   public final FallbackAdStatus defaultProvider = new FallbackAdStatus((byte) 10);
   public AdStatus currentProvider = defaultProvider;
+  public final LicenseState licenseState = new LicenseState();
   public final AgeSignalsManager activityTracker = new AgeSignalsManager(this, new AgeSignalsCallback(this, (byte) 0));
 
   @Override
   public final AdStatus getAdStatus() {
     // The current provider is used while an ad is showing or while it is enabled; otherwise the
     // fallback is used.
-    return AdManager2.isAdShowing() || currentProvider.isEnabled()
+    return AdManager2.isAdShowing() || currentProvider.canPlayAd()
         ? currentProvider : defaultProvider;
   }
 
@@ -50,11 +55,11 @@ public class DraroTraFreeApp extends AppApplication implements AppLifecycleObser
     ActivityLifecycleCallback callback = new ActivityLifecycleCallback(manager, (byte) 0);
     manager.app.registerActivityLifecycleCallbacks(callback);
 
-    AppServices.INSTANCE.tracker.start(this);
+    AppStartTracker.INSTANCE.start(this);
   }
 
   @Override
-  public final void onStart(LifecycleOwnerHandle owner) {
+  public final void onStart(LifecycleOwner owner) {
     SharedPreferences prefs = PreferencesProvider.getPreferences(this);
 
     SharedPreferences sp = prefs;
@@ -62,6 +67,17 @@ public class DraroTraFreeApp extends AppApplication implements AppLifecycleObser
     // This is wall-clock epoch time in milliseconds, so it shifts if the device clock is changed.
     editor.putLong("fg_time", System.currentTimeMillis());
     editor.apply();
+  }
+
+  @Override
+  public final AdStatus createAppComponent() {
+    return new AdController(this);
+  }
+
+  /** The ad controller becomes the current provider, and the process lifecycle reports onStart. */
+  public final void initComponents() {
+    currentProvider = createAppComponent();
+    ProcessLifecycleOwner.get().getLifecycle().addObserver(this);
   }
 
   @Override
