@@ -73,6 +73,7 @@ public abstract class AppApplication extends Application implements ImageLoaderF
    public final Lazy networkClientLazy;
    public final Lazy clockLazy;
    public final Lazy downloadEvents = LazyKt.lazy(DownloadEvents::new);
+   public final Lazy playbackStateLazy = LazyKt.lazy(PlaybackStateStore::new);
    public final AppStateHolder appStateHolder = new AppStateHolder(this);
 
    public AppApplication() {
@@ -312,7 +313,7 @@ public abstract class AppApplication extends Application implements ImageLoaderF
          action.invoke();
       }
 
-      CoroutineBuilders.launch(this.getAppScope(), null, null, new CoroutineBlock(this, null, (byte) 11), 3);
+      CoroutineBuilders.launch(this.getAppScope(), null, null, new ActionWorker(this, null, (byte) 1), 3);
    }
 
    @Override
@@ -331,6 +332,18 @@ public abstract class AppApplication extends Application implements ImageLoaderF
 
    public final ScheduledRetrier getClock() {
       return (ScheduledRetrier) this.networkClientLazy.getValue();
+   }
+
+   public final ScheduledRetrier scheduledRetrier() {
+      return getClock();
+   }
+
+   public final PlaybackStateStore getPreferences() {
+      return (PlaybackStateStore) this.playbackStateLazy.getValue();
+   }
+
+   public final PlaybackStateStore playbackStateStore() {
+      return getPreferences();
    }
 
    public final BookActions bookLauncher() {
