@@ -99,7 +99,7 @@ public final class ActionDispatcher implements Function0 {
                 if (ArraysKt.contains(contributorRoleArr, contributorRole)) {
                     SharedPreferences preferences = PreferenceManager.getDefaultSharedPreferences(AppApplication.instance);
                     SharedPreferences.Editor editor = preferences.edit();
-                    editor.putInt("defaultCatalogDetailsView", contributorRole.id);
+                    editor.putInt("defaultCatalogDetailsView", contributorRole.titleRes);
                     // apply writes asynchronously, so an immediate read through another
                     // preferences handle may still see the old id.
                     editor.apply();

@@ -407,7 +407,6 @@ public final class LambdaDispatcher implements Function0 {
                 }
                 case 20: {
                     CommunicationsSettingsActivity activity = (CommunicationsSettingsActivity) this.target;
-                    int defaultValue = CommunicationsSettingsActivity.DEFAULT_VALUE;
                     ViewModelInitializer settingsInitializer = new ViewModelInitializer(activity, (byte) 23);
                     Context applicationContext = activity.getApplicationContext();
                     AppApplication application = (AppApplication) applicationContext;

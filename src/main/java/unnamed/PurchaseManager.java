@@ -28,7 +28,7 @@ import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.Dispatchers;
 
 // Handles the ad-removal purchases and subscriptions through the billing client.
-public final class PurchaseManager {
+public final class PurchaseManager implements PurchaseUpdateListener {
 
     public final Context appContext;
     public final BillingClientImpl billingClient;
@@ -249,6 +249,7 @@ public final class PurchaseManager {
         callback.invoke(new PurchaseSuccess(productId));
     }
 
+    @Override
     public final void onPurchasesUpdated(BillingResult result, List purchases) {
         // Callbacks are completed only when a purchase flow is waiting.
         processPurchaseList(result, purchases, pendingCallback != null);
