@@ -22,6 +22,7 @@ import java.util.Set;
 import java.util.concurrent.locks.ReentrantLock;
 import androidx.lifecycle.ViewModelKt;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.collections.MapsKt;
 import kotlin.Pair;
 import androidx.lifecycle.LifecycleOwnerKt;
@@ -353,17 +354,17 @@ public final class DraroTraSwitchFunction extends FunctionReferenceImpl implemen
                 AppApplication appApplication = (AppApplication) this.receiver;
                 appApplication.getClass();
                 AppLog.log(4, "DraroTra", "Browsing session started with variant " + browseSession.variant + " (timed out: " + browseSession.timedOut + ")");
-                AnalyticsLogger analyticsLogger = AnalyticsProvider.get(appApplication);
+                AdAnalytics analyticsLogger = new AdAnalytics(appApplication);
                 int variant = browseSession.variant;
                 // Only variant 2 maps to Treatment; every other value maps to Control.
-                BrowseVariant browseVariant = variant == 2 ? BrowseVariant.Treatment : BrowseVariant.Control;
-                Analytics analytics;
+                ExperimentVariant browseVariant = variant == 2 ? ExperimentVariant.Treatment : ExperimentVariant.Control;
+                FirebaseEvent analytics;
                 // Variant 0 logs the fallback event with timed_out as 1 or 0. Other variants log
                 // enrollment, for example variant 2 with rendered_mode "treatment".
                 if (variant == 0) {
                     Map map = Collections.singletonMap("timed_out", browseSession.timedOut ? 1L : 0L);
                     map.getClass();
-                    analytics = new Analytics("unified_home_fallback", map, 4);
+                    analytics = new FirebaseEvent("unified_home_fallback", map, 4);
                 } else {
                     Pair[] pairs = new Pair[2];
                     Long variantValue = (long) variant;
@@ -373,9 +374,13 @@ public final class DraroTraSwitchFunction extends FunctionReferenceImpl implemen
                     renderedMode.getClass();
                     pairs[1] = new Pair("rendered_mode", renderedMode);
                     Map map = MapsKt.mapOf(pairs);
-                    analytics = new Analytics("unified_home_enrolled", map, 4);
+                    analytics = new FirebaseEvent("unified_home_enrolled", map, 4);
                 }
-                DeferredTask task = new DeferredTask(analyticsLogger, analytics, (byte) 16);
+                FirebaseEvent event = analytics;
+                Function0 task = () -> {
+                    analyticsLogger.log(event);
+                    return Unit.INSTANCE;
+                };
                 // Queue the task while actions are deferred, otherwise run it now.
                 boolean deferred;
                 synchronized (DeferredActions.LOCK) {
