@@ -12,6 +12,8 @@ import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import androidx.datastore.preferences.core.Preferences
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.channels.ClosedSendChannelException
@@ -117,32 +119,32 @@ class RestoreListsAction private constructor(
             6 -> {
                 val productId = second as String
                 val purchaseToken = third as String
-                val billing = first as BillingManager
-                val processedTokens = billing.processedTokens
-                val app = billing.context as App
+                val billing = first as PurchaseManager
+                val processedTokens = billing.ackTokens
+                val app = billing.appContext as AppApplication
                 val api = app.apiService()
                 val packageName = app.packageName
                 val isValid = withContext(
-                    AppDispatchers.io,
+                    Dispatchers.IO,
                     ServerTask(api, packageName, productId, purchaseToken, null, 22),
                 ) as Boolean
                 // The token leaves the pending map before the release check, so a released manager
                 // still stops tracking it but delivers and persists nothing.
-                val wasPending = billing.pendingPurchases.remove(purchaseToken) == true
-                if (!billing.isReleased) {
+                val wasPending = billing.pendingTokens.remove(purchaseToken) == true
+                if (!billing.disposed) {
                     if (isValid) {
                         // add returns false for a token already processed, so preferences are
                         // written only the first time a token validates.
                         if ((processedTokens.value as MutableSet<String>).add(purchaseToken)) {
-                            val editor = billing.preferences.edit()
+                            val editor = billing.prefs.edit()
                             editor.putStringSet("processed_purchase_tokens", processedTokens.value as Set<String>)
                             editor.apply()
                         }
                         if (wasPending) {
-                            billing.deliverPurchase(productId, true)
+                            billing.completePurchase(productId, true)
                         }
                     } else if (wasPending) {
-                        billing.pendingCallback?.invoke(PurchaseError("Failed to validate purchase with server"))
+                        billing.pendingCallback?.invoke(PurchaseFailure("Failed to validate purchase with server"))
                     }
                     // The callback is cleared only when this token was pending, so a callback
                     // waiting on another purchase is left in place.
@@ -153,7 +155,7 @@ class RestoreListsAction private constructor(
                 Unit
             }
             7 -> {
-                val book = second as Book
+                val book = second as BookItem
                 val checker = first as DownloadChecker
                 val missing = (checker.repository.dao as ChapterDao).countMissing(book.id) as Number
                 var available = false
@@ -197,7 +199,7 @@ class RestoreListsAction private constructor(
             }
             9 -> {
                 val sync = (first as PlaybackViewModel).syncService
-                withContext(sync.context, SyncTask(sync, second as Book?, third as PlaybackProgress?, null, 0))
+                withContext(sync.context, SyncTask(sync, second as BookItem?, third as PlaybackProgress?, null, 0))
                 Unit
             }
             10 -> {
@@ -277,7 +279,7 @@ class RestoreListsAction private constructor(
                 }
             }
             12 -> {
-                (first as ListingLoader).load(second as Listing, third as String?)
+                (first as CatalogViewModel).load(second as Listing, third as String?)
                 Unit
             }
             13 -> {
@@ -299,7 +301,7 @@ class RestoreListsAction private constructor(
                 val type = listing.type
                 // A listing of any other type throws IllegalArgumentException before any request
                 // is made.
-                require(type == ListingType.SEARCH) { "search requires a search listing, was $type" }
+                require(type == ContributorRole.SEARCH) { "search requires a search listing, was $type" }
                 val params = LinkedHashMap<String, String>()
                 // A null query is sent as an empty string in the parameter for the listing's
                 // search mode.
@@ -321,7 +323,7 @@ class RestoreListsAction private constructor(
                 if (body == null || isEmptyResponse(body)) {
                     return null
                 }
-                val json = JsonFormat.json
+                val json = JsonHolder.json
                 val response = json.decodeFromString(SearchResponseDto.serializer(), body)
                 val items = ArrayList<Any>()
                 for (element in response.results) {
@@ -338,11 +340,11 @@ class RestoreListsAction private constructor(
                                 item = when (kind) {
                                     "author" -> personToListing(
                                         json.decodeFromJsonElement(PersonDto.serializer(), payloadObject),
-                                        ListingType.AUTHOR,
+                                        ContributorRole.AUTHOR,
                                     )
                                     "reader" -> personToListing(
                                         json.decodeFromJsonElement(PersonDto.serializer(), payloadObject),
-                                        ListingType.NARRATOR,
+                                        ContributorRole.NARRATOR,
                                     )
                                     "book" -> bookFromDto(json.decodeFromJsonElement(BookDto.serializer(), payloadObject))
                                     "genre" -> {
@@ -482,12 +484,12 @@ class RestoreListsAction private constructor(
             }
             24 -> {
                 // An empty data store, or a key with no stored value, yields the default in third.
-                val preferences = (first as SettingsStore).dataStore.data.firstOrNull() as StoredPreferences?
-                preferences?.get(second as PreferenceKey) ?: third
+                val preferences = (first as PrefStore).store.data.firstOrNull() as Preferences?
+                preferences?.get(second as Preferences.Key<Any?>) ?: third
             }
             25 -> updateStore(
-                (first as SettingsStore).dataStore,
-                StoreTask(second as PreferenceKey?, third as Long?, null, 4),
+                (first as PrefStore).store,
+                StoreTask(second as Preferences.Key<Any?>?, third as Long?, null, 4),
             )
             26 -> {
                 val host = second as SheetHost
@@ -501,7 +503,7 @@ class RestoreListsAction private constructor(
                 Unit
             }
             27 -> {
-                (first as PreferencesMigrator).migrate(second as SharedPreferences, third as App)
+                (first as PreferencesMigrator).migrate(second as SharedPreferences, third as AppApplication)
                 Unit
             }
             28 -> {

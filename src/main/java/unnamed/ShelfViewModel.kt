@@ -16,6 +16,7 @@ class ShelfViewModel(
 ) : SectionLoader(context) {
 
     var initialized = false
+    val appContext: Context = context.applicationContext
 
     // Combined text derived from the shelf state, shared while it has subscribers
     val combinedText: StateFlow<String> = CombinedFlow(
@@ -77,12 +78,13 @@ class ShelfViewModel(
     }
 
     override suspend fun emptyResult(): List<LibraryItem>? {
-        val categories = TypeTag.typeTwentyFour.applyCategoryFilter(
-            ShelfFilters.defaultFilter(), this.listingSource, this.listingStore, this.shelfConfig, true
+        // The repositories come from the application; favorites and downloaded are always listed.
+        val categories = TypeTag(24).buildCategoryList(
+            appContext as AppApplication, null, null, null, true
         )
 
         return categories.map { category ->
-            val listType = category.a
+            val listType = category.type
 
             // Only user lists carry an entry string, taken from category.toString().
             val collectionEntry: String? = if (listType == ContributorRole.USER_LIST) {
@@ -94,12 +96,12 @@ class ShelfViewModel(
             val categoryName = when (listType) {
                 ContributorRole.FAVORITES -> StringResources.favorites
                 ContributorRole.RECENT -> StringResources.recent
-                ContributorRole.FINISHED -> StringResources.completed
-                ContributorRole.BOOKMARK -> StringResources.bookmarks
+                ContributorRole.COMPLETED -> StringResources.completed
+                ContributorRole.BOOKMARKS -> StringResources.bookmarks
                 ContributorRole.DOWNLOADED -> StringResources.downloaded
                 ContributorRole.USER_LIST -> StringResources.collection_name_placeholder
                 else -> {
-                    Logger.m("Unsupported shelf listing type ", listType)
+                    AppLog.warn("Unsupported shelf listing type $listType")
                     // Non-local return: map is inline, so one unsupported type makes the whole
                     // emptyResult null, not just that entry.
                     return null

@@ -1,14 +1,19 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package unnamed
 
 import android.app.Application
 import android.util.Log
 import android.view.textclassifier.TextClassifier
 import androidx.compose.foundation.MutatePriority
+import androidx.datastore.preferences.core.MutablePreferences
 import androidx.lifecycle.viewModelScope
+import androidx.room.TransactionElement
 import biz.teltaren.drarotra.ReviewComposeActivity
 import biz.teltaren.drarotra.storage.DraroTraDatabase
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
@@ -20,7 +25,7 @@ import org.json.JSONObject
  * Several suspend lambda bodies in one class; [kind] selects the body that runs.
  * [label] is true once the body has suspended and is being resumed.
  */
-class SuspendTask2 : fn8, (Any?, Any?) -> Any? {
+class SuspendTask2 : SuspendLambda, (Any?, Any?) -> Any? {
     val kind: Byte
     var label: Boolean = false
     val captured: Any?
@@ -86,8 +91,8 @@ class SuspendTask2 : fn8, (Any?, Any?) -> Any? {
             }
             17 -> SuspendTask2(target as (Any?, Any?) -> Any?, captured as Payload, completion, 17)
             18 -> SuspendTask2(target as TextClassifier?, captured as (Any?, Any?) -> Any?, completion, 18)
-            19 -> SuspendTask2(captured as ScreenController, completion, 19)
-            20 -> SuspendTask2(target as ScreenController, captured as ScreenEvent, completion, 20)
+            19 -> SuspendTask2(captured as PlayerPresenter, completion, 19)
+            20 -> SuspendTask2(target as PlayerPresenter, captured as SetSpeedEvent, completion, 20)
             21 -> {
                 val task = SuspendTask2(captured as SettingsStore, completion, 21)
                 task.target = value
@@ -137,21 +142,22 @@ class SuspendTask2 : fn8, (Any?, Any?) -> Any? {
         val task = create(p2 as Continuation<Any?>?, p1) as SuspendTask2
         return when (kind.toInt()) {
             13, 24 -> {
-                task.invokeSuspend(Unit)
+                task.invokeSuspend(Result.success(Unit))
                 COROUTINE_SUSPENDED
             }
 
             22, 23 -> {
-                task.invokeSuspend(Unit)
+                task.invokeSuspend(Result.success(Unit))
                 Unit
             }
 
-            else -> task.invokeSuspend(Unit)
+            else -> task.invokeSuspend(Result.success(Unit))
         }
     }
 
     @Suppress("UNCHECKED_CAST")
-    final override fun invokeSuspend(result: Any?): Any? {
+    final override fun invokeSuspend(outcome: Result<Any?>): Any? {
+        val result: Any? = outcome.getOrNull()
         // Shared by kinds 21 and 22 as the starting and fallback set.
         val emptySet: Set<Any?> = emptySet()
         val suspended = COROUTINE_SUSPENDED
@@ -159,16 +165,16 @@ class SuspendTask2 : fn8, (Any?, Any?) -> Any? {
         return when (kind.toInt()) {
             0 -> {
                 if (label) {
-                    b3a.I(result)
+                    outcome.getOrThrow()
                 } else {
-                    b3a.I(result)
+                    outcome.getOrThrow()
                     val store = target as LibraryStore
                     val database = store.database
                     val work = DatabaseWork(store, captured as ChapterInfo, null, 2)
                     // label must be set before the suspending call. When execution resumes, the
                     // first branch is then taken instead of starting the work again.
                     this.label = true
-                    if (vj7.U(database, work, this) === suspended) {
+                    if (RoomTransactions.withTransaction(database, work, this) === suspended) {
                         return suspended
                     }
                 }
@@ -177,14 +183,14 @@ class SuspendTask2 : fn8, (Any?, Any?) -> Any? {
 
             1 -> {
                 if (label) {
-                    b3a.I(result)
+                    outcome.getOrThrow()
                 } else {
-                    b3a.I(result)
+                    outcome.getOrThrow()
                     val store = target as LibraryStore
                     val database = store.database
                     val work = DatabaseWork(store, captured as SyncRecord, null, 3)
                     this.label = true
-                    if (vj7.U(database, work, this) === suspended) {
+                    if (RoomTransactions.withTransaction(database, work, this) === suspended) {
                         return suspended
                     }
                 }
@@ -195,51 +201,51 @@ class SuspendTask2 : fn8, (Any?, Any?) -> Any? {
             // goes straight back to the caller. After resumption, result is the value the call
             // produced.
             2 -> if (label) {
-                b3a.I(result)
+                outcome.getOrThrow()
                 result
             } else {
-                b3a.I(result)
+                outcome.getOrThrow()
                 val store = target as LibraryStore
                 val database = store.database
                 val work = DatabaseWork(captured as ArrayList<*>, store, null, 4)
                 this.label = true
-                vj7.U(database, work, this)
+                RoomTransactions.withTransaction(database, work, this)
             }
 
             3 -> if (label) {
-                b3a.I(result)
+                outcome.getOrThrow()
                 result
             } else {
-                b3a.I(result)
+                outcome.getOrThrow()
                 val store = target as RecordStore
                 val database = store.database as DraroTraDatabase
                 val work = DatabaseWork(store, captured as CollectionEntry, null, 5)
                 this.label = true
-                vj7.U(database, work, this)
+                RoomTransactions.withTransaction(database, work, this)
             }
 
             4 -> if (label) {
-                b3a.I(result)
+                outcome.getOrThrow()
                 result
             } else {
-                b3a.I(result)
+                outcome.getOrThrow()
                 val store = target as RecordStore
                 val database = store.database as DraroTraDatabase
                 val work = DatabaseWork(store, captured as String, null, 6)
                 this.label = true
-                vj7.U(database, work, this)
+                RoomTransactions.withTransaction(database, work, this)
             }
 
             5 -> if (label) {
-                b3a.I(result)
+                outcome.getOrThrow()
                 result
             } else {
-                b3a.I(result)
+                outcome.getOrThrow()
                 val store = target as RecordStore
                 val database = store.database as DraroTraDatabase
                 val work = DatabaseWork(store, captured as CollectionInfo, null, 7)
                 this.label = true
-                vj7.U(database, work, this)
+                RoomTransactions.withTransaction(database, work, this)
             }
 
             6 -> {
@@ -247,15 +253,15 @@ class SuspendTask2 : fn8, (Any?, Any?) -> Any? {
                 val database = repository.database as DraroTraDatabase
                 val chapter = captured as ChapterInfo
                 if (label) {
-                    b3a.I(result)
+                    outcome.getOrThrow()
                 } else {
-                    b3a.I(result)
+                    outcome.getOrThrow()
                     // The local file is deleted before the database step, and its result is handed
                     // to that step.
                     val deleted = EntityMappers.deleteLocalFile(chapter.filePath)
                     val work = RepositoryWork(deleted, repository, chapter, null, 6)
                     this.label = true
-                    if (vj7.U(database, work, this) === suspended) {
+                    if (RoomTransactions.withTransaction(database, work, this) === suspended) {
                         return suspended
                     }
                 }
@@ -272,51 +278,51 @@ class SuspendTask2 : fn8, (Any?, Any?) -> Any? {
             }
 
             7 -> if (label) {
-                b3a.I(result)
+                outcome.getOrThrow()
                 result
             } else {
-                b3a.I(result)
+                outcome.getOrThrow()
                 val repository = target as BookRepository
                 val database = repository.database as DraroTraDatabase
                 val work = ChapterListWork(repository, captured as ArrayList<*>, null)
                 this.label = true
-                vj7.U(database, work, this)
+                RoomTransactions.withTransaction(database, work, this)
             }
 
             8 -> if (label) {
-                b3a.I(result)
+                outcome.getOrThrow()
                 result
             } else {
-                b3a.I(result)
+                outcome.getOrThrow()
                 val store = target as EntryStore
                 val database = store.database as DraroTraDatabase
                 val work = DatabaseWork(store, captured as ArrayList<*>, null, 8)
                 this.label = true
-                vj7.U(database, work, this)
+                RoomTransactions.withTransaction(database, work, this)
             }
 
             9 -> if (label) {
-                b3a.I(result)
+                outcome.getOrThrow()
                 result
             } else {
-                b3a.I(result)
+                outcome.getOrThrow()
                 val store = target as EntryStore
                 val database = store.database as DraroTraDatabase
                 val work = DatabaseWork(store, captured as EntryRecord, null, 9)
                 this.label = true
-                vj7.U(database, work, this)
+                RoomTransactions.withTransaction(database, work, this)
             }
 
             10 -> {
                 if (label) {
-                    b3a.I(result)
+                    outcome.getOrThrow()
                 } else {
-                    b3a.I(result)
+                    outcome.getOrThrow()
                     val store = target as ItemStore
                     val database = store.database as DraroTraDatabase
                     val work = DatabaseWork(captured as List<*>, store, null, 10)
                     this.label = true
-                    if (vj7.U(database, work, this) === suspended) {
+                    if (RoomTransactions.withTransaction(database, work, this) === suspended) {
                         return suspended
                     }
                 }
@@ -325,14 +331,14 @@ class SuspendTask2 : fn8, (Any?, Any?) -> Any? {
 
             11 -> {
                 if (label) {
-                    b3a.I(result)
+                    outcome.getOrThrow()
                 } else {
-                    b3a.I(result)
+                    outcome.getOrThrow()
                     val store = target as ItemStore
                     val database = store.database as DraroTraDatabase
                     val work = DatabaseWork(store, captured as EntryRecord, null, 11)
                     this.label = true
-                    if (vj7.U(database, work, this) === suspended) {
+                    if (RoomTransactions.withTransaction(database, work, this) === suspended) {
                         return suspended
                     }
                 }
@@ -341,9 +347,9 @@ class SuspendTask2 : fn8, (Any?, Any?) -> Any? {
 
             12 -> {
                 if (label) {
-                    b3a.I(result)
+                    outcome.getOrThrow()
                 } else {
-                    b3a.I(result)
+                    outcome.getOrThrow()
                     val sharedFlow = target as x77
                     val collector = FlowCollectorAdapter(captured as (Any?, Any?) -> Any?, 5)
                     this.label = true
@@ -358,9 +364,9 @@ class SuspendTask2 : fn8, (Any?, Any?) -> Any? {
 
             13 -> {
                 if (label) {
-                    b3a.I(result)
+                    outcome.getOrThrow()
                 } else {
-                    b3a.I(result)
+                    outcome.getOrThrow()
                     val flow = target as rh8
                     val collector = FlowCollectorAdapter(captured as StateObserver, 6)
                     this.label = true
@@ -374,9 +380,9 @@ class SuspendTask2 : fn8, (Any?, Any?) -> Any? {
 
             14 -> {
                 if (label) {
-                    b3a.I(result)
+                    outcome.getOrThrow()
                 } else {
-                    b3a.I(result)
+                    outcome.getOrThrow()
                     this.label = true
                     // The 1000 here matches the 1000 ms quoted in the log message below; change
                     // both together.
@@ -394,9 +400,9 @@ class SuspendTask2 : fn8, (Any?, Any?) -> Any? {
 
             15 -> {
                 if (label) {
-                    b3a.I(result)
+                    outcome.getOrThrow()
                 } else {
-                    b3a.I(result)
+                    outcome.getOrThrow()
                     val scrollState = (target as io5).b as nr7
                     val block = captured as (Any?, Any?) -> Any?
                     this.label = true
@@ -417,14 +423,14 @@ class SuspendTask2 : fn8, (Any?, Any?) -> Any? {
                     // holds the launched job.
                     job = target as Job
                     received = try {
-                        b3a.I(result)
+                        outcome.getOrThrow()
                         result
                     } catch (e: Throwable) {
                         job.cancel(null)
                         throw e
                     }
                 } else {
-                    b3a.I(result)
+                    outcome.getOrThrow()
                     // The job is launched before awaiting, and stored in target so the resumed
                     // path can cancel it. It is cancelled on success and on any failure of the
                     // await, so it never outlives this body.
@@ -447,10 +453,10 @@ class SuspendTask2 : fn8, (Any?, Any?) -> Any? {
             }
 
             17 -> if (label) {
-                b3a.I(result)
+                outcome.getOrThrow()
                 result
             } else {
-                b3a.I(result)
+                outcome.getOrThrow()
                 val block = target as (Any?, Any?) -> Any?
                 val payload = captured as Payload
                 this.label = true
@@ -458,10 +464,10 @@ class SuspendTask2 : fn8, (Any?, Any?) -> Any? {
             }
 
             18 -> if (label) {
-                b3a.I(result)
+                outcome.getOrThrow()
                 result
             } else {
-                b3a.I(result)
+                outcome.getOrThrow()
                 val classifier = target as TextClassifier?
                 if (classifier != null) {
                     val block = captured as (Any?, Any?) -> Any?
@@ -473,17 +479,17 @@ class SuspendTask2 : fn8, (Any?, Any?) -> Any? {
             }
 
             19 -> {
-                val screen = captured as ScreenController
+                val screen = captured as PlayerPresenter
                 val viewModel: ScreenViewModel
                 val loaded: Any?
                 if (label) {
                     viewModel = target as ScreenViewModel
-                    b3a.I(result)
+                    outcome.getOrThrow()
                     loaded = result
                 } else {
-                    b3a.I(result)
+                    outcome.getOrThrow()
                     val application: Application = screen.activity.application
-                    val settings = (application as SettingsOwner).settingsStore()
+                    val settings = PrefStore(application)
                     viewModel = screen.viewModel()
                     // The view model is kept in target so the resumed path reuses the same
                     // instance.
@@ -514,15 +520,16 @@ class SuspendTask2 : fn8, (Any?, Any?) -> Any? {
 
             20 -> {
                 if (label) {
-                    b3a.I(result)
+                    outcome.getOrThrow()
                 } else {
-                    b3a.I(result)
-                    val application: Application = (target as ScreenController).activity.application
-                    val settings = (application as SettingsOwner).settingsStore()
-                    val key = SettingsStore.FLOAT_KEY
-                    val amount = (captured as FloatEvent).value
+                    outcome.getOrThrow()
+                    val application: Application = (target as PlayerPresenter).activity.application
+                    val settings = PrefStore(application)
+                    val key = PrefStore.playbackSpeedKey
+                    val amount = (captured as SetSpeedEvent).a
                     this.label = true
-                    if (settings.write(key, amount, this) === suspended) {
+                    val write: suspend () -> Unit = { settings.saveValue(key, amount.toString()) }
+                    if (write.startCoroutineUninterceptedOrReturn(this) === suspended) {
                         return suspended
                     }
                 }
@@ -533,9 +540,9 @@ class SuspendTask2 : fn8, (Any?, Any?) -> Any? {
                 val settings = captured as SettingsStore
                 val collector = target as FlowCollector<Any?>
                 if (label) {
-                    b3a.I(result)
+                    outcome.getOrThrow()
                 } else {
-                    b3a.I(result)
+                    outcome.getOrThrow()
                     val snapshotRef = Ref.ObjectRef<Any?>()
                     // The snapshot starts from the shared empty set. The transform and update
                     // steps share this ref, so both see each other's writes.
@@ -558,12 +565,12 @@ class SuspendTask2 : fn8, (Any?, Any?) -> Any? {
             }
 
             22 -> {
-                val preferences = target as q16
-                b3a.I(result)
+                val preferences = target as MutablePreferences
+                outcome.getOrThrow()
                 val key = SettingsStore.ID_SET_KEY
                 // A missing key reads as null and is treated as the shared empty set. The mutable
                 // copy keeps that shared set unmodified.
-                val stored = preferences.c(key) as Set<Any?>?
+                val stored = preferences[key] as Set<Any?>?
                 val updated = (stored ?: emptySet).toMutableSet()
                 // Here label picks the operation: true adds the id and false removes it. Adding an
                 // id already in the set, or removing one that is absent, leaves the set unchanged.
@@ -577,30 +584,30 @@ class SuspendTask2 : fn8, (Any?, Any?) -> Any? {
                 // An empty result deletes the key instead of storing an empty set. So removing the
                 // last id, e.g. {"a"} minus "a", leaves no entry.
                 if (updated.isEmpty()) {
-                    preferences.d(key)
+                    preferences.remove(key)
                 } else {
-                    preferences.f(key, updated)
+                    preferences[key] = updated
                 }
                 Unit
             }
 
             23 -> {
-                val preferences = target as q16
-                b3a.I(result)
+                val preferences = target as MutablePreferences
+                outcome.getOrThrow()
                 // For kind 23, label is the value being written, not resume state.
-                preferences.e(SettingsStore.ENABLED_KEY, this.label)
+                preferences[SettingsStore.ENABLED_KEY] = this.label
                 val number = captured as Int?
                 if (number != null) {
-                    preferences.e(SettingsStore.NUMBER_KEY, number)
+                    preferences[SettingsStore.NUMBER_KEY] = number
                 }
                 Unit
             }
 
             24 -> {
                 if (label) {
-                    b3a.I(result)
+                    outcome.getOrThrow()
                 } else {
-                    b3a.I(result)
+                    outcome.getOrThrow()
                     val sharedFlow = (target as StateHolder).sharedState
                     val collector = SnapshotCollector(captured as Ref.ObjectRef<*>, 2)
                     this.label = true
@@ -615,10 +622,10 @@ class SuspendTask2 : fn8, (Any?, Any?) -> Any? {
             }
 
             25 -> if (label) {
-                b3a.I(result)
+                outcome.getOrThrow()
                 result
             } else {
-                b3a.I(result)
+                outcome.getOrThrow()
                 val handler = target as RequestHandler
                 val request = captured as Request
                 this.label = true
@@ -628,9 +635,9 @@ class SuspendTask2 : fn8, (Any?, Any?) -> Any? {
             26 -> {
                 val remoteSettings = captured as wd7
                 if (label) {
-                    b3a.I(result)
+                    outcome.getOrThrow()
                 } else {
-                    b3a.I(result)
+                    outcome.getOrThrow()
                     val json = target as JSONObject
                     Log.d("FirebaseSessions", "Fetched settings: $json")
                     var sessionTimeout: Int?
@@ -694,10 +701,10 @@ class SuspendTask2 : fn8, (Any?, Any?) -> Any? {
                 val loaded: Any?
                 if (label) {
                     viewModel = target as ReviewViewModel
-                    b3a.I(result)
+                    outcome.getOrThrow()
                     loaded = result
                 } else {
-                    b3a.I(result)
+                    outcome.getOrThrow()
                     viewModel = activity.viewModel()
                     val application: Application = activity.application
                     val settings = (application as SettingsOwner).settingsStore()
@@ -730,9 +737,9 @@ class SuspendTask2 : fn8, (Any?, Any?) -> Any? {
             28 -> {
                 val owner = captured as FlowOwner
                 if (label) {
-                    b3a.I(result)
+                    outcome.getOrThrow()
                 } else {
-                    b3a.I(result)
+                    outcome.getOrThrow()
                     val scope = target as CoroutineScope
                     // Each event is handed to a collector bound to this owner and the scope given
                     // as the lambda argument.
@@ -747,13 +754,13 @@ class SuspendTask2 : fn8, (Any?, Any?) -> Any? {
             }
 
             else -> if (label) {
-                b3a.I(result)
+                outcome.getOrThrow()
                 result
             } else {
-                b3a.I(result)
-                // The block runs only when the scope's context holds a tz8.b element. Otherwise
+                outcome.getOrThrow()
+                // The block runs only when the scope's context holds a TransactionElement. Otherwise
                 // Errors.illegalState is called and null is the result.
-                if ((target as CoroutineScope).coroutineContext.get(tz8.b) != null) {
+                if ((target as CoroutineScope).coroutineContext.get(TransactionElement.Key) != null) {
                     val block = captured as (Any?) -> Any?
                     this.label = true
                     block.invoke(this)

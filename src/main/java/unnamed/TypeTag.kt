@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.coroutines.CoroutineContext
+
 import android.app.Activity
 import android.content.Context
 import android.content.SharedPreferences
@@ -10,6 +12,12 @@ import android.graphics.Rect
 import android.graphics.drawable.Drawable
 import android.util.Log
 import android.view.DisplayCutout
+import androidx.work.ListenableWorker
+import com.bumptech.glide.load.model.ModelLoader
+import com.bumptech.glide.load.model.ModelLoaderFactory
+import com.bumptech.glide.load.model.MultiModelLoaderFactory
+import com.bumptech.glide.load.model.UnitModelLoader
+import androidx.work.Logger
 import androidx.work.WorkerParameters
 import biz.teltaren.drarotra.storage.DraroTraDatabase
 import java.lang.reflect.InvocationTargetException
@@ -17,74 +25,82 @@ import java.util.concurrent.Executor
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import unnamed.EntitlementStatus as AdFreeStatus
+import androidx.compose.ui.BiasAlignment
+import androidx.compose.ui.draw.BuildDrawCacheParams
+import androidx.compose.ui.geometry.Size
+import androidx.compose.ui.unit.Density
+import androidx.compose.ui.unit.LayoutDirection
+import androidx.core.app.NotificationManagerCompat
+import com.google.firebase.components.ComponentContainer
+import com.google.firebase.components.ComponentFactory
+import com.google.firebase.components.Qualified
+import kotlinx.coroutines.asCoroutineDispatcher
 
-class TypeTag(@JvmField val kind: Byte) : ht0, xv0, wm1, wx1, pb5, nd8, y38, tw5, bl6 {
+class TypeTag(@JvmField val kind: Byte) : ht0, xv0, ModelLoaderFactory<Any, Any>, CoroutineContext.Key<CoroutineContext.Element>, pb5, BuildDrawCacheParams, NodeMapOperations, ComponentFactory<Any> {
 
-    fun drawDrawable(drawable: Drawable, xk: xk3, i: Int) {
+    fun drawDrawable(drawable: Drawable, xk: Composer, i: Int) {
         xk.b0(257732500)
         // Bit 4 is set when xk.h(drawable) is true and bit 2 otherwise, then merged with the
         // caller's bits in i.
         val i1 = (if (xk.h(drawable)) 4 else 2) or i
         if (xk.Q(i1 and 1, (i1 and 3) != 2)) {
-            val modifier = k98.k(xw5.a, nw1.e)
+            val modifier = Modifiers.size(EmptyModifier.INSTANCE, nw1.e)
             val h = xk.h(drawable)
             var remembered = xk.L()
             // The block is rebuilt and stored when xk.h(drawable) is true or the slot still holds
-            // wo1.a; otherwise the stored block is reused.
-            if (h || remembered === wo1.a) {
-                remembered = ck7(drawable, 16)
+            // ComposerEmpty.EMPTY; otherwise the stored block is reused.
+            if (h || remembered === ComposerEmpty.EMPTY) {
+                remembered = DrawableDrawBlock(drawable)
                 xk.j0(remembered)
             }
-            val block = remembered as pj3
-            val drawModifier = za9.n(modifier, block)
-            mt0.a(drawModifier, xk, 0)
+            val block = remembered as Function1<Any?, Any?>
+            val drawModifier = Modifiers.drawBehind(modifier, block)
+            Spacers.spacer(xk, drawModifier)
         } else {
             xk.T()
         }
         val x = xk.s()
         // With no x, no restart lambda is registered.
         if (x == null) return
-        x.d = zk4(this, drawable, i, 15)
+        x.d = { c: Any?, _: Any? -> drawDrawable(drawable, c as Composer, i or 1) }
     }
 
-    override fun a(): qf2 {
-        return unitScale
-    }
+    override val density: Density
+        get() = unitScale
 
-    override fun getLayoutDirection(): cm4 {
-        return defaultLayoutDirection
-    }
+    override val layoutDirection: LayoutDirection
+        get() = defaultLayoutDirection
 
     // Two NaN float bit patterns packed into one long.
-    override fun e(): Long {
-        return 9205357640488583168L
-    }
+    override val size: Size
+        get() = Size.Unspecified
 
-    override fun b(rc: rc5, i: Int): qb5 {
+    override fun lookup(rc: MapFactory, i: Int): NodeRef {
         when (kind) {
             12.toByte() -> {
-                return xb5(rc, i)
+                return StrongDummySegment(rc, i)
             }
 
             else -> {
-                return jc5(rc, i)
+                return WeakKeySegment(rc, i)
             }
         }
     }
 
-    override fun d(): ub5 {
+    override fun createHead(): KeyRef {
         return when (kind) {
             // Only kind 12 reports STRONG here.
-            12.toByte() -> ub5.STRONG
-            else -> ub5.WEAK
+            12.toByte() -> KeyRef.STRONG
+            else -> KeyRef.WEAK
         }
     }
 
-    override fun f(): ub5 {
-        return ub5.STRONG
+    override fun createTail(): KeyRef {
+        return KeyRef.STRONG
     }
 
-    override fun c(activity: Activity): Rect {
+    fun getSafeDisplayBounds(activity: Activity): Rect {
         val rect = Rect()
         val configuration = activity.resources.configuration
         var displayCutout: DisplayCutout? = null
@@ -106,7 +122,7 @@ class TypeTag(@JvmField val kind: Byte) : ht0, xv0, wm1, wx1, pb5, nd8, y38, tw5
             // If reflection on the hidden window configuration fails, the plain display rect size
             // is used. Other exceptions are rethrown.
             if (e is NoSuchFieldException || e is NoSuchMethodException || e is IllegalAccessException || e is InvocationTargetException) {
-                Log.w(gt0.b, e)
+                Log.w("WindowMetricsCalculatorCompat", e)
                 val windowDisplay = activity.windowManager.defaultDisplay
                 windowDisplay.getRectSize(rect)
             } else {
@@ -166,7 +182,7 @@ class TypeTag(@JvmField val kind: Byte) : ht0, xv0, wm1, wx1, pb5, nd8, y38, tw5
                     || e is NoSuchFieldException || e is IllegalAccessException || e is InvocationTargetException
                     || e is InstantiationException
                 ) {
-                    Log.w(gt0.b, e)
+                    Log.w("WindowMetricsCalculatorCompat", e)
                 } else {
                     throw e
                 }
@@ -189,32 +205,32 @@ class TypeTag(@JvmField val kind: Byte) : ht0, xv0, wm1, wx1, pb5, nd8, y38, tw5
         return rect
     }
 
-    override fun h(qb: qb5, ob: ob5, ob1: ob5?): ob5? {
+    override fun putIfAbsent(qb: NodeRef, ob: NodeValue, ob1: NodeValue?): NodeValue? {
         when (kind) {
             12.toByte() -> {
-                val xb = qb as xb5
-                val kb = ob as wb5
-                val wb = ob1 as wb5?
-                val i = kb.a
-                val p = kb.b
+                val xb = qb as StrongDummySegment
+                val kb = ob as StrongDummyEntry
+                val wb = ob1 as StrongDummyEntry?
+                val i = kb.key
+                val p = kb.hash
                 // With no next entry a plain wb5 is built; otherwise a vb5 that links to wb.
-                return if (wb == null) wb5(p, i) else vb5(i, p, wb)
+                return if (wb == null) StrongDummyEntry(p, i) else LinkedStrongDummyEntry(i, p, wb)
             }
 
             else -> {
-                val jc = qb as jc5
-                val ic = ob as ic5
-                val ic2 = ob1 as ic5?
+                val jc = qb as WeakKeySegment
+                val ic = ob as WeakKeyEntry
+                val ic2 = ob1 as WeakKeyEntry?
                 val obj = ic.get() ?: return null
-                val i = ic.a
-                var ic3: ic5 = if (ic2 == null) ic5(jc.h, obj, i) else hc5(
-                    jc.h,
+                val i = ic.hash
+                var ic3: WeakKeyEntry = if (ic2 == null) WeakKeyEntry(jc.queue, obj, i) else LinkedWeakKeyEntry(
+                    jc.queue,
                     obj,
                     i,
                     ic2
                 )
                 // The copy keeps the original entry's b value.
-                ic3.b = ic.b
+                ic3.value = ic.value
                 return ic3
             }
         }
@@ -236,19 +252,19 @@ class TypeTag(@JvmField val kind: Byte) : ht0, xv0, wm1, wx1, pb5, nd8, y38, tw5
         }
     }
 
-    override fun j(qb: qb5, ob: ob5, b: Any) {
+    override fun store(qb: NodeRef, ob: NodeValue, b: Any?) {
         when (kind) {
             12.toByte() -> {
-                val xb = qb as xb5
-                val wb = ob as wb5
-                val gb = b as gb5
+                val xb = qb as StrongDummySegment
+                val wb = ob as StrongDummyEntry
+                val gb = b as RefKind
                 return
             }
 
             else -> {
                 // Only non-12 kinds store b in the entry.
-                val jc = qb as jc5
-                (ob as ic5).b = b
+                val jc = qb as WeakKeySegment
+                (ob as WeakKeyEntry).value = b
                 return
             }
         }
@@ -260,14 +276,14 @@ class TypeTag(@JvmField val kind: Byte) : ht0, xv0, wm1, wx1, pb5, nd8, y38, tw5
         val zt = t.applicationContext as? AppApplication
         if (zt != null) {
             val appContext = t.applicationContext
-            val database: DraroTraDatabase = DatabaseProvider.getDatabase(t)
+            val database: DraroTraDatabase = ServiceOwner.getDatabase(t)
             val store = LibraryStore(appContext, database, Dispatchers.IO, 1)
             // The store is cleared on the IO dispatcher and finishes before the settings store is
             // cleared.
-            withContext(Dispatchers.IO, x7(store, null, 22) as suspend CoroutineScope.() -> Any?)
-            zt.settingsStore().clear()
+            withContext(Dispatchers.IO) { store.clearAccountData() }
+            zt.settingsStore().resetAll()
         }
-        val sharedPreferences = e6b.s(t)
+        val sharedPreferences = PreferencesProvider.getPreferences(t)
         val editor = sharedPreferences.edit()
         editor.remove("ad_free_expiration")
         editor.remove("biz.teltaren.drarotra.launch_message")
@@ -288,7 +304,7 @@ class TypeTag(@JvmField val kind: Byte) : ht0, xv0, wm1, wx1, pb5, nd8, y38, tw5
     suspend fun signOutAccount(t: Context) {
         // User preferences are cleared before the account keys, in a separate editor.
         clearUserPreferences(t)
-        val sp = e6b.s(t)
+        val sp = PreferencesProvider.getPreferences(t)
         val edit = sp.edit()
         edit.remove("google_account")
         edit.remove("google_account_status")
@@ -297,7 +313,7 @@ class TypeTag(@JvmField val kind: Byte) : ht0, xv0, wm1, wx1, pb5, nd8, y38, tw5
         edit.remove("biz.teltaren.drarotra.KEY_ACCESSTOKEN")
         edit.remove("biz.teltaren.drarotra.KEY_SESSION_TOKEN")
         edit.apply()
-        val iConfirm = f83(t, 3)
+        val iConfirm = ContextAction(t, 3)
         val zt = t.applicationContext.applicationContext as? AppApplication
         // Without an AppApplication there is no application scope, so the confirmation runs at
         // once on the caller.
@@ -305,27 +321,27 @@ class TypeTag(@JvmField val kind: Byte) : ht0, xv0, wm1, wx1, pb5, nd8, y38, tw5
             iConfirm.invoke()
             return
         }
-        qy9.j0(zt.applicationScope(), null, null, sy3(iConfirm, null, 0), 3)
+        CoroutineBuilders.launch(zt.getAppScope(), null, null, DeferredInvoke(iConfirm, null, 0), 3)
     }
 
-    override fun n(
-        qb: qb5,
-        o: Any,
+    override fun replaceValue(
+        qb: NodeRef,
+        o: Any?,
         newHead: Int,
-        current: ob5?
-    ): ob5 {
+        current: NodeValue?
+    ): NodeValue {
         when (this.kind) {
             12.toByte() -> {
                 // The new entry becomes the head, linked to current when one exists.
-                val value = current as wb5?
-                return if (value == null) wb5(newHead, o) else vb5(o, newHead, value)
+                val value = current as StrongDummyEntry?
+                return if (value == null) StrongDummyEntry(newHead, o) else LinkedStrongDummyEntry(o, newHead, value)
             }
 
             else -> {
-                val jc = qb as jc5
-                val ic = current as ic5?
-                return if (ic == null) ic5(jc.h, o, newHead) else hc5(
-                    jc.h,
+                val jc = qb as WeakKeySegment
+                val ic = current as WeakKeyEntry?
+                return if (ic == null) WeakKeyEntry(jc.queue, o, newHead) else LinkedWeakKeyEntry(
+                    jc.queue,
                     o,
                     newHead,
                     ic
@@ -334,131 +350,134 @@ class TypeTag(@JvmField val kind: Byte) : ht0, xv0, wm1, wx1, pb5, nd8, y38, tw5
         }
     }
 
-    override fun o(ub1: ub): Any {
-        val o = ub1.g(e27(gv4::class.java, Executor::class.java))
-        return hza.o(o as Executor)
+    override fun create(ub1: ComponentContainer): Any {
+        val o = ub1.get(Qualified.qualified(gv4::class.java, Executor::class.java))
+        return (o as Executor).asCoroutineDispatcher()
     }
 
-    fun createWorker2(context: Context, s: String, parameters: WorkerParameters): nz4? {
-        val c2: Class<out nz4>
+    fun createWorker2(context: Context, s: String, parameters: WorkerParameters): ListenableWorker? {
+        val c2: Class<out ListenableWorker>
         try {
-            c2 = Class.forName(s).asSubclass(nz4::class.java)
+            c2 = Class.forName(s).asSubclass(ListenableWorker::class.java)
         } catch (th: Throwable) {
-            v65.g().f(gp9.a, "Invalid class: " + s, th)
+            Logger.get().error(Logger.tagWithPrefix("WorkerFactory"), "Invalid class: " + s, th)
             // Failures are logged and rethrown rather than returned as null.
             throw th
         }
-        val nz: nz4
+        val nz: ListenableWorker
         try {
             val constructor = c2.getDeclaredConstructor(Context::class.java, WorkerParameters::class.java)
-            nz = constructor.newInstance(context, parameters) as nz4
+            nz = constructor.newInstance(context, parameters) as ListenableWorker
         } catch (th: Throwable) {
-            val logger = v65.g()
-            logger.f(gp9.a, "Could not instantiate " + s, th)
+            val logger = Logger.get()
+            logger.error(Logger.tagWithPrefix("WorkerFactory"), "Could not instantiate " + s, th)
             throw th
         }
         // A worker whose d flag is already set is rejected with null, because the factory must
         // return a fresh instance.
-        if (!nz.d) {
+        if (!nz.isUsed) {
             return nz
         }
         val name = javaClass.name
-        dh.o("WorkerFactory (" + name + ") returned an instance of a ListenableWorker (" + s + ") which has already been invoked. createWorker() must always return a new instance of a ListenableWorker.")
+        CoroutineErrors.illegalState<Unit>("WorkerFactory (" + name + ") returned an instance of a ListenableWorker (" + s + ") which has already been invoked. createWorker() must always return a new instance of a ListenableWorker.")
         return null
     }
 
     suspend fun buildNotificationStatus(context: Context): Any? {
         val appContext = context.applicationContext
         // This cast throws when the application context is not an AppApplication.
-        val source = (appContext as AppApplication).reportSource()
-        val siteMode = withContext(Dispatchers.IO, lt7(source, null, 8) as suspend CoroutineScope.() -> Any?)
+        val source = (appContext as AppApplication).getScheduler()
+        val siteMode = withContext(Dispatchers.IO) { source.fetchSettings(null, null) }
         val statuses = fetchDeviceStatus(appContext)
-        return ReportBuilder.build(appContext, siteMode as ReportData, statuses as DeviceStatus, null, null)
+        return KindHandler.buildCommunicationsState(appContext, siteMode as CommunicationSettings, statuses as PermissionState, null, null)
     }
 
     suspend fun fetchDeviceStatus(context: Context): Any? {
         val settings = (context.applicationContext as AppApplication).settingsStore()
-        val value = settings.getString(SettingsStore.textKey, "")
+        val value = settings.writeValue(PrefStore.firebaseTokenKey, "")
         val trimmed = (value as String).trim()
-        val c = ja6(context)
+        val c = NotificationManagerCompat.from(context)
         // The second flag is true only for text that is non-empty after trimming, so "  " gives
         // false.
-        return DeviceStatus(c.b.areNotificationsEnabled(), trimmed.length > 0)
+        return PermissionState(c.areNotificationsEnabled(), trimmed.length > 0)
     }
 
     suspend fun buildCategoryList(
         zt: AppApplication,
-        ao: BookRepository?,
-        yo: DownloadRepository?,
-        g: BookmarkRepository?,
+        ao: LibraryStore?,
+        yo: LibraryStore?,
+        g: LibraryStore?,
         x: Boolean
-    ): List<LibraryCategory> {
-        val arrayList: MutableList<LibraryCategory> = ArrayList(3)
+    ): List<Listing> {
+        val arrayList: MutableList<Listing> = ArrayList(3)
         val application = zt.applicationContext as? AppApplication
         // Each repository comes from the argument, then from the application, then from a new
         // instance.
-        val bookRepository = ao ?: application?.bookRepository() ?: BookRepository(zt, null, null, 30)
-        val downloadRepository = yo ?: application?.downloadRepository() ?: DownloadRepository(zt, null, 30)
-        val bookmarkRepository = g ?: application?.bookmarkRepository() ?: BookmarkRepository(zt)
+        val bookRepository = ao ?: application?.getBookCatalogRepository() ?: LibraryStore(zt, ServiceOwner.getDatabase(zt), Dispatchers.IO, 0)
+        val downloadRepository = yo ?: application?.getBookCatalogRepository() ?: LibraryStore(zt, ServiceOwner.getDatabase(zt), Dispatchers.IO, 0)
+        val bookmarkRepository = g ?: application?.getBookCatalogRepository() ?: LibraryStore(zt, ServiceOwner.getDatabase(zt), Dispatchers.IO, 0)
         val recentCount = withContext(
-            bookRepository.ioContext,
-            rn0(bookRepository, BookListType.RECENT, null, 1) as suspend CoroutineScope.() -> Any?
+            bookRepository.dispatcher,
+            { bookRepository.listBooks(bookRepository.findListByKind(DownloadRequest2.RECENT)?.key).size }
         ) as Number
         // Categories are added in a fixed order: recent, favorites, downloaded, bookmarks,
         // completed, then one entry per saved list.
         if (recentCount.toInt() > 0) {
-            arrayList.add(LibraryCategory(LibraryCategoryType.RECENT, null, null, 6))
+            arrayList.add(Listing(ContributorRole.RECENT, null, null, 6))
         }
         // When x is true, favorites and downloaded are listed without checking their counts.
         if (x) {
-            arrayList.add(LibraryCategory(LibraryCategoryType.FAVORITES, null, null, 6))
+            arrayList.add(Listing(ContributorRole.FAVORITES, null, null, 6))
         } else {
             val favoriteCount = withContext(
-                bookRepository.ioContext,
-                rn0(bookRepository, BookListType.FAVORITES, null, 1) as suspend CoroutineScope.() -> Any?
+                bookRepository.dispatcher,
+                { bookRepository.listBooks(bookRepository.findListByKind(DownloadRequest2.FAVORITES)?.key).size }
             ) as Number
             if (favoriteCount.toInt() > 0) {
-                arrayList.add(LibraryCategory(LibraryCategoryType.FAVORITES, null, null, 6))
+                arrayList.add(Listing(ContributorRole.FAVORITES, null, null, 6))
             }
         }
         if (x) {
-            arrayList.add(LibraryCategory(LibraryCategoryType.DOWNLOADED, null, null, 6))
+            arrayList.add(Listing(ContributorRole.DOWNLOADED, null, null, 6))
         } else {
             val downloadedCount = withContext(
-                downloadRepository.ioContext,
-                uo0(downloadRepository, null, 1) as suspend CoroutineScope.() -> Any?
+                downloadRepository.dispatcher,
+                { downloadRepository.downloadedBooks().size }
             ) as Number
             if (downloadedCount.toLong() > 0L) {
-                arrayList.add(LibraryCategory(LibraryCategoryType.DOWNLOADED, null, null, 6))
+                arrayList.add(Listing(ContributorRole.DOWNLOADED, null, null, 6))
             }
         }
         val bookmarks = withContext(
-            bookmarkRepository.ioContext,
-            e43(bookmarkRepository, 0, null, 0) as suspend CoroutineScope.() -> Any?
+            bookmarkRepository.dispatcher,
+            { bookmarkRepository.allBookmarks() }
         ) as Collection<*>
         if (!bookmarks.isEmpty()) {
-            arrayList.add(LibraryCategory(LibraryCategoryType.BOOKMARKS, null, null, 6))
+            arrayList.add(Listing(ContributorRole.BOOKMARKS, null, null, 6))
         }
         val completedCount = withContext(
-            bookRepository.ioContext,
-            rn0(bookRepository, BookListType.COMPLETED, null, 1) as suspend CoroutineScope.() -> Any?
+            bookRepository.dispatcher,
+            { bookRepository.listBooks(bookRepository.findListByKind(DownloadRequest2.COMPLETED)?.key).size }
         ) as Number
         if (completedCount.toInt() > 0) {
-            arrayList.add(LibraryCategory(LibraryCategoryType.COMPLETED, null, null, 6))
+            arrayList.add(Listing(ContributorRole.COMPLETED, null, null, 6))
         }
         val savedLists = withContext(
-            bookRepository.ioContext,
-            x7(bookRepository, null, 4) as suspend CoroutineScope.() -> Any?
+            bookRepository.dispatcher,
+            { bookRepository.savedLists() }
         ) as List<*>
         // Saved lists follow the built-in categories in the order they are returned.
         for (o in savedLists) {
-            arrayList.add((o as SavedList).toCategory())
+            arrayList.add((o as BookResult).toListing())
         }
         return arrayList
     }
 
-    override fun w(ll: ll0): sw5 {
-        return b89.b
+    override fun build(ll: MultiModelLoaderFactory): ModelLoader<Any, Any> {
+        return UnitModelLoader.getInstance()
+    }
+
+    override fun teardown() {
     }
 
     override fun toString(): String {
@@ -478,35 +497,35 @@ class TypeTag(@JvmField val kind: Byte) : ht0, xv0, wm1, wx1, pb5, nd8, y38, tw5
          * show.
          */
         @JvmField
-        val topStart = vh0(-1.0f, -1.0f)
+        val topStart = BiasAlignment(-1.0f, -1.0f)
         @JvmField
-        val topCenter = vh0(0.0f, -1.0f)
+        val topCenter = BiasAlignment(0.0f, -1.0f)
         @JvmField
-        val topEnd = vh0(1.0f, -1.0f)
+        val topEnd = BiasAlignment(1.0f, -1.0f)
         @JvmField
-        val centerStart = vh0(-1.0f, 0.0f)
+        val centerStart = BiasAlignment(-1.0f, 0.0f)
         @JvmField
-        val center = vh0(0.0f, 0.0f)
+        val center = BiasAlignment(0.0f, 0.0f)
         @JvmField
-        val centerEnd = vh0(1.0f, 0.0f)
+        val centerEnd = BiasAlignment(1.0f, 0.0f)
         @JvmField
-        val bottomStart = vh0(-1.0f, 1.0f)
+        val bottomStart = BiasAlignment(-1.0f, 1.0f)
         @JvmField
-        val bottomCenter = vh0(0.0f, 1.0f)
+        val bottomCenter = BiasAlignment(0.0f, 1.0f)
         @JvmField
-        val bottomEnd = vh0(1.0f, 1.0f)
+        val bottomEnd = BiasAlignment(1.0f, 1.0f)
         @JvmField
-        val horizontalStart = uh0(-1.0f)
+        val horizontalStart = BiasAlignment.Horizontal(-1.0f)
         @JvmField
-        val horizontalCenter = uh0(0.0f)
+        val horizontalCenter = BiasAlignment.Horizontal(0.0f)
         @JvmField
-        val horizontalEnd = uh0(1.0f)
+        val horizontalEnd = BiasAlignment.Horizontal(1.0f)
         @JvmField
-        val verticalTop = th0(-1.0f)
+        val verticalTop = BiasAlignment.Vertical(-1.0f)
         @JvmField
-        val verticalCenter = th0(0.0f)
+        val verticalCenter = BiasAlignment.Vertical(0.0f)
         @JvmField
-        val verticalBottom = th0(1.0f)
+        val verticalBottom = BiasAlignment.Vertical(1.0f)
         @JvmField
         val typeTwo = TypeTag(2)
         @JvmField
@@ -523,13 +542,13 @@ class TypeTag(@JvmField val kind: Byte) : ht0, xv0, wm1, wx1, pb5, nd8, y38, tw5
         @JvmField
         val typeSeven = TypeTag(7)
         @JvmField
-        val defaultLayoutDirection = cm4.Ltr
+        val defaultLayoutDirection = LayoutDirection.Ltr
         @JvmField
-        val unitScale: tf2 = tf2(1.0f, 1.0f)
+        val unitScale: Density = Density(1.0f, 1.0f)
         @JvmField
         val typeEight = TypeTag(8)
         @JvmField
-        val unspecifiedRect: k97 = k97(Float.NaN, Float.NaN, Float.NaN, Float.NaN)
+        val unspecifiedRect = androidx.compose.ui.geometry.Rect(Float.NaN, Float.NaN, Float.NaN, Float.NaN)
 
         @JvmField
         val typeTen = TypeTag(10)
@@ -588,27 +607,19 @@ class TypeTag(@JvmField val kind: Byte) : ht0, xv0, wm1, wx1, pb5, nd8, y38, tw5
 
         @JvmStatic
         fun buildController(
-            lx: lx7,
-            gy: gy1,
-            nj: nj3
-        ): p72 {
-            val l: l53 = l53(
+            lx: androidx.datastore.core.Serializer<Any?>,
+            gy: CoroutineScope,
+            nj: Function0<Any?>
+        ): androidx.datastore.core.DataStore<Any?> {
+            val l = androidx.datastore.core.FileStorage(
                 lx,
-                v72(13),
-                nj
+                produceFile = nj as () -> java.io.File
             )
-            val scope: xx1 = spa.p(gy)
-            val u = u13(23)
-
-            val empty = hv2.a
-            val list = li1.Q0(empty, empty)
-            val initializer = io1(list, null, 5)
-            val list2 = i0a.F(initializer)
-            return p72(
+            return androidx.datastore.core.DataStoreFactory.create(
                 l,
-                list2,
-                u,
-                scope
+                null,
+                emptyList(),
+                gy
             )
         }
 
@@ -617,8 +628,8 @@ class TypeTag(@JvmField val kind: Byte) : ht0, xv0, wm1, wx1, pb5, nd8, y38, tw5
             // A w79 thrown here is swallowed, so the status is still computed from preferences.
             try {
                 val y = AppApplication.instance
-                hza.r()
-            } catch (e: w79) {
+                if (y == null) throw UninitializedPropertyAccessException("instance")
+            } catch (e: UninitializedPropertyAccessException) {
                 // ignore
             }
             // The legacy "ads_disabled" key is removed once read, so this conversion runs at most
