@@ -8,6 +8,7 @@ import androidx.room.RoomDatabase;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.internal.Ref;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
@@ -562,7 +563,7 @@ public final class TaskSuspendLambda extends SuspendLambda implements Function2 
                             typeCode = 3;
                             break;
                         default:
-                            throw new UnmatchedCaseException((byte) 6);
+                            throw new NoWhenBranchMatchedException();
                     }
 
                     Integer audioType = Integer.valueOf(typeCode);
@@ -588,7 +589,7 @@ public final class TaskSuspendLambda extends SuspendLambda implements Function2 
                             }
                             break;
                         default:
-                            throw new UnmatchedCaseException((byte) 6);
+                            throw new NoWhenBranchMatchedException();
                     }
 
                     result = new PollingResult(Boolean.TRUE, parameters, data);
