@@ -13,9 +13,10 @@ import biz.teltaren.drarotra.audio.LocalAudioService
 import androidx.compose.runtime.MutableState
 import androidx.lifecycle.lifecycleScope
 import biz.teltaren.drarotra.compose.navigation.BookLaunchAction
-import unnamed.AccountSync
+import unnamed.GoogleSignInCoordinator
 import unnamed.ActivityAction
-import unnamed.ActivityCallback
+import unnamed.LaunchResultHandler
+import kotlinx.coroutines.launch
 import unnamed.DrarotraScreenContent
 import unnamed.DraroTraActions
 import unnamed.DraroTraLoadTask
@@ -29,7 +30,7 @@ import unnamed.BookRoute
 import unnamed.ListingDestination
 import unnamed.BookLaunchCallbacks
 import unnamed.BookLaunchTask
-import unnamed.BookListModel
+import unnamed.CatalogViewModel
 import unnamed.LongRecord
 import unnamed.ActionMapper
 import unnamed.ComposableLambda
@@ -37,12 +38,10 @@ import unnamed.ComposeContent
 import unnamed.CoroutineBuilders
 import unnamed.DeepLinkParser
 import unnamed.DetailsContent
-import unnamed.DetailsTarget
 import unnamed.ComposerEmpty
 import kotlinx.coroutines.channels.Channel
-import unnamed.FirstLaunchTask
 import unnamed.HistoryQuery
-import unnamed.HostState
+import unnamed.AppStateHolder
 import unnamed.IntentListings
 import kotlinx.coroutines.Job
 import unnamed.LaunchIntent
@@ -50,8 +49,9 @@ import unnamed.LaunchOnboarding
 import unnamed.LaunchStart
 import unnamed.AppApplication
 import unnamed.Listing
-import unnamed.ListingSelection
-import unnamed.Listings
+import unnamed.CellPair
+import unnamed.ListRoute
+import unnamed.RouteMapper
 import unnamed.LoadTarget
 import unnamed.LoadTask
 import kotlinx.coroutines.Dispatchers
@@ -60,12 +60,12 @@ import unnamed.MediaSearchDestination
 import unnamed.MediaSearchQuery
 import unnamed.BiLambda
 import unnamed.ListingLink
-import unnamed.PlaybackSettings
+import unnamed.AuthorRepository
 import unnamed.PlayerPresenter
 import unnamed.PlayerPanelState
 import unnamed.PreferencesProvider
 import unnamed.RemoteConfig
-import unnamed.ResultContract
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.activity.result.ActivityResultLauncher
 import unnamed.ContributorRole
 import unnamed.SearchQueries
@@ -76,7 +76,7 @@ import androidx.core.splashscreen.SplashScreen.Companion.installSplashScreen
 import unnamed.StringResources
 import unnamed.TabDestination
 import android.widget.Toast
-import unnamed.UiState
+import unnamed.BrowsingSession
 import unnamed.States
 
 /**
@@ -85,7 +85,7 @@ import unnamed.States
  */
 open class DraroTraActivity : MediaBaseActivity() {
 
-    var hostState: HostState? = null
+    var hostState: AppStateHolder? = null
     var navigator: NavigationStateHolder? = null
     var currentPlayerTarget: LoadTarget? = null
     var playerJob: Job? = null
@@ -114,8 +114,8 @@ open class DraroTraActivity : MediaBaseActivity() {
 
     // -2 requests a buffered channel
     val events: Channel<Any?> = ActionMapper.create(-2, null, null, 6)
-    val pickerLauncher: ActivityResultLauncher<Any?> = registerForActivityResult(ResultContract(2), ActivityCallback(this, 1))
-    val resultLauncher: ActivityResultLauncher<Any?> = registerForActivityResult(ResultContract(2), ActivityCallback(this, 2))
+    val pickerLauncher: ActivityResultLauncher<Intent> = registerForActivityResult(ActivityResultContracts.StartActivityForResult(), LaunchResultHandler(1.toByte()))
+    val resultLauncher: ActivityResultLauncher<Intent> = registerForActivityResult(ActivityResultContracts.StartActivityForResult(), LaunchResultHandler(2.toByte()))
 
     companion object {
         const val UNSET_VALUE = 0
@@ -167,7 +167,7 @@ open class DraroTraActivity : MediaBaseActivity() {
                 val bookmark = state.pendingBookmark
                 state.pendingBookmark = null
                 if (bookmark != null) {
-                    playerPresenter().editBookmark(bookmark)
+                    playerPresenter().setBook(bookmark)
                     return
                 }
             } else if (currentPlayerTarget !== target) {
@@ -181,7 +181,7 @@ open class DraroTraActivity : MediaBaseActivity() {
 
     fun getAppComponent(): AppApplication = applicationContext as AppApplication
 
-    fun browsingUiState(): UiState = browsingViewModel.value as UiState
+    fun browsingUiState(): BrowsingSession = browsingViewModel.value as BrowsingSession
 
     fun playerPresenter(): PlayerPresenter = viewModel.value as PlayerPresenter
 
@@ -281,51 +281,51 @@ open class DraroTraActivity : MediaBaseActivity() {
     }
 
     fun openListing(
-        listing: Listing,
+        listing: ListRoute,
         results: List<*>,
         navigator: NavigationStateHolder,
         searchState: SearchResultsState,
-        selection: ListingSelection
+        selection: CellPair
     ) {
-        val request = Listings.searchRequestOf(listing)
+        val request = RouteMapper.listingOf(listing)
         if (request == null) {
-            navigator.openListing(listing)
+            navigator.onNavigationEvent(listing)
             return
         }
         // The search request is stored only when there are results. An empty result list leaves no
         // request to repeat.
         searchState.request = if (!results.isEmpty()) request else null
         searchState.results = results
-        val order = Listings.orderOf(listing)
-        var searchTerm = listing.searchTerm
+        val order = RouteMapper.detailsOf(listing)
+        var searchTerm = listing.query
         // The search term is kept only for kind 12 listings with non-blank text. Every other case
         // passes null.
         if (searchTerm != null) {
-            if (listing.kind != 12 || searchTerm.isBlank()) {
+            if (listing.type != 12 || searchTerm.isBlank()) {
                 searchTerm = null
             }
         } else {
             searchTerm = null
         }
         val app = getAppComponent()
-        val model = BookListModel(
+        val model = CatalogViewModel(
             request,
             order,
             searchTerm,
             results,
             app,
-            getAppComponent().libraryRepository(),
-            getAppComponent().bookRepository(),
-            getAppComponent().chapterRepository(),
-            getAppComponent().downloadRepository(),
-            getAppComponent().historyRepository(),
-            getAppComponent().favoritesRepository(),
-            getAppComponent().settings.getValue() as PlaybackSettings,
-            getAppComponent().playlistRepository(),
-            getAppComponent().reviewRepository()
+            getAppComponent().getListingRepository(),
+            getAppComponent().getCatalogService(),
+            getAppComponent().getRepository(),
+            getAppComponent().getServiceOwner(),
+            getAppComponent().getSessionManager(),
+            getAppComponent().getAnalytics(),
+            getAppComponent().prefsLazy.getValue() as AuthorRepository,
+            getAppComponent().getPreferences(),
+            getAppComponent().getFileStore()
         )
-        selection.listing = listing
-        selection.model = model
+        selection.primary = listing
+        selection.secondary = model
         // Cancelling the earlier details load stops a slower, older load from finishing after the
         // newer one.
         detailsJob?.cancel(null)
@@ -356,7 +356,7 @@ open class DraroTraActivity : MediaBaseActivity() {
         }
     }
 
-    fun showDetails(target: DetailsTarget) {
+    fun showDetails(target: LoadTarget?) {
         val state = playerState
         val open: Boolean = state.open.value
         val presenter = playerPresenter()
@@ -383,7 +383,7 @@ open class DraroTraActivity : MediaBaseActivity() {
             val configured = RemoteConfig.provider.getLong("rows_between_ads")
             // Three rows between ads unless configured otherwise
             val rowsBetweenAds = (if (configured == 0L) 3L else configured).toInt()
-            val signedIn = app.currentUser() != null
+            val signedIn = PreferencesProvider.getPreferences(app).getInt("biz.teltaren.drarotra.KEY_UID", 0) != 0
             val placement = AdPlacement(connection, rowsBetweenAds, signedIn, AdType.All)
             composer.updateRememberedValue(placement)
             value = placement
@@ -393,8 +393,8 @@ open class DraroTraActivity : MediaBaseActivity() {
 
     suspend fun resolveStartupTab(): AppTab {
         return try {
-            val history = getAppComponent().historyRepository()
-            val lastPlayed = CoroutineBuilders.withContext(history.dispatcher, HistoryQuery(history, null, 0)) as LongRecord?
+            val history = getAppComponent().getSessionManager()
+            val lastPlayed = CoroutineBuilders.withContext(history.ioDispatcher, HistoryQuery(history, null, 0)) as LongRecord?
             val now = System.currentTimeMillis()
             // Start on the shelf when something was played within the last five days
             if (lastPlayed != null && now - lastPlayed.created < 432000000L) {
@@ -423,11 +423,11 @@ open class DraroTraActivity : MediaBaseActivity() {
     final override fun onCreate(bundle: Bundle?) {
         // The platform splash API exists from API level 31. Older releases use the compat path.
         val splash: SplashScreen = installSplashScreen()
-        splash.setKeepOnScreenCondition(ActivityCallback(this, 0))
+        splash.setKeepOnScreenCondition { browsingUiState().browsingState == null }
         super.onCreate(bundle)
         // Browsing state is restored before anything else reads it. Its mode decides below whether
         // content is set now or loaded later.
-        val restored = browsingUiState().restore(bundle, true)
+        val restored = browsingUiState().restoreState(bundle, true)
         val savedTab = bundle?.getString("fallback_back_tab")
         val tab = if (savedTab != null) {
             // An unknown saved tab name falls back to the catalog instead of failing.
@@ -478,7 +478,7 @@ open class DraroTraActivity : MediaBaseActivity() {
                 editing = saved
             }
             if (editing != null) {
-                presenter.editBookmark(editing)
+                presenter.setBook(editing)
             }
         }
         setTitle(getString(StringResources.app_name))
@@ -496,25 +496,28 @@ open class DraroTraActivity : MediaBaseActivity() {
             handleIntent(intent, launch)
         }
         val welcome = LaunchOnboarding(this)
-        AccountSync.initialize(this)
+        GoogleSignInCoordinator.bindCredentialActivity(this)
         // Sync starts only for a signed-in account that is not yet synced. It runs in the
         // application scope, which is not tied to this activity's lifecycle.
-        if (AccountSync.currentAccount(this) != null && !AccountSync.isSynced(this)) {
+        if (GoogleSignInCoordinator.getGoogleAccount(this) != null && !GoogleSignInCoordinator.hasGoogleSession(this)) {
             val appScope = (applicationContext as AppApplication).getAppScope()
             CoroutineBuilders.launch(appScope, Dispatchers.Main.immediate, null, DraroTraLoadTask(this, null, 2), 2)
         }
         val preferences = PreferencesProvider.getPreferences(this)
         // A missing preference counts as a first launch.
         val firstLaunch = preferences.getBoolean("firstLaunch", true)
-        CoroutineBuilders.launch(lifecycleScope, null, null, FirstLaunchTask(firstLaunch, welcome, preferences, null, 6), 3)
+        lifecycleScope.launch { welcome.runOnboarding(preferences, firstLaunch) }
         // When a browsing mode was restored, content is set right away. Otherwise a load task
         // decides it.
-        if (restored.mode != null) {
+        if (restored.browsingState != null) {
             val content = DrarotraScreenContent(this, 0)
             ComposeContent.set(this, ComposableLambda(-2054031777, true, content))
             return
         }
-        CoroutineBuilders.launch(lifecycleScope, null, null, LoadTask(this, restored, null, 1), 3)
+        lifecycleScope.launch {
+            restored.decide()
+            ComposeContent.set(this@DraroTraActivity, ComposableLambda(-2054031777, true, DrarotraScreenContent(this@DraroTraActivity, 0)))
+        }
     }
 
     override fun onStart() {
@@ -538,7 +541,7 @@ open class DraroTraActivity : MediaBaseActivity() {
         if (presenter.connection.isInitialized()) {
             (presenter.connection.getValue() as unnamed.MediaConnection).close()
         }
-        browsingUiState().release()
+        browsingUiState().dispose()
         super.onDestroy()
     }
 
@@ -553,7 +556,7 @@ open class DraroTraActivity : MediaBaseActivity() {
      * Every key written here must match what onCreate and the browsing state read back.
      */
     final override fun onSaveInstanceState(bundle: Bundle) {
-        val mode = browsingUiState().browsingMode
+        val mode = browsingUiState().browsingState
         if (mode != null) {
             bundle.putInt("browsing_variant", mode.variant)
             bundle.putBoolean("browsing_timed_out", mode.timedOut)
@@ -583,11 +586,11 @@ open class DraroTraActivity : MediaBaseActivity() {
             bundle.putBundle("player_bookmark", bookmarkBundle)
         }
         val presenter = playerPresenter()
-        var editing = presenter.editingBookmark
+        var editing = presenter.selectedBook
         var editorBundle: Bundle? = null
         // With no bookmark being edited, the editor's own bookmark is saved instead.
         if (editing == null) {
-            val editor = presenter.editorState.value
+            val editor = presenter.contentState.value
             editing = editor?.bookmark
         }
         if (editing != null) {
