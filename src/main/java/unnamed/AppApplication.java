@@ -74,6 +74,8 @@ public abstract class AppApplication extends Application implements ImageLoaderF
    public final Lazy clockLazy;
    public final Lazy downloadEvents = LazyKt.lazy(DownloadEvents::new);
    public final Lazy playbackStateLazy = LazyKt.lazy(PlaybackStateStore::new);
+   public final Lazy<AdEventBus> adEventBus = LazyKt.lazy(AdEventBus::new);
+   public final Lazy<AdStateStore> adStateLazy = LazyKt.lazy(AdStateStore::new);
    public final AppStateHolder appStateHolder = new AppStateHolder(this);
 
    public AppApplication() {
@@ -344,6 +346,10 @@ public abstract class AppApplication extends Application implements ImageLoaderF
 
    public final PlaybackStateStore playbackStateStore() {
       return getPreferences();
+   }
+
+   public final AdStateStore getPlayerStateStore() {
+      return this.adStateLazy.getValue();
    }
 
    public final BookActions bookLauncher() {

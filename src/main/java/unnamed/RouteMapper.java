@@ -9,4 +9,9 @@ public final class RouteMapper {
    public static NavigationEvent routeFor(Listing listing, String title, int mask) {
       return new ListRoute(listing, (mask & 2) != 0 ? null : title);
    }
+
+   /** The listing that a listing page's route opens. */
+   public static Listing listingOf(ListRoute route) {
+      return route.listing;
+   }
 }
