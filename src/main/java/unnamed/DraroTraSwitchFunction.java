@@ -121,7 +121,7 @@ public final class DraroTraSwitchFunction extends FunctionReferenceImpl implemen
                 settingsViewModel.getClass();
                 MutableStateFlow state = settingsViewModel.state;
                 Object expected;
-                SettingsContentState content;
+                CommunicationsState content;
                 // Compare-and-set loop. It rebuilds the state with the first flag true and the
                 // content kept, and retries if another writer changed the state between the read
                 // and the set.
@@ -159,7 +159,7 @@ public final class DraroTraSwitchFunction extends FunctionReferenceImpl implemen
                 }
                 MutableStateFlow state = settingsViewModel.state;
                 Object expected;
-                SettingsContentState content;
+                CommunicationsState content;
                 do {
                     Object value;
                     expected = value = state.getValue();
