@@ -190,9 +190,9 @@ public abstract class DraroTraPlaybackService extends Service {
     }
   }
 
-  public final ServiceHelper createHelper() {
-    return new ServiceHelper(this, getDependencies().listingRepository, getDependencies().bookRepository,
-        getDependencies().collectionRepository, getDependencies().progressRepository);
+  public final LibraryBrowser createHelper() {
+    return new LibraryBrowser(this, getDependencies().listingRepository, getDependencies().collectionRepository,
+        getDependencies().bookRepository, getDependencies().progressRepository);
   }
 
   /**
