@@ -234,17 +234,17 @@ public final class ReceiverDispatchLambda extends FunctionReferenceImpl implemen
             case 12:
                 Bookmark2 bookmark2 = (Bookmark2) obj;
                 bookmark2.getClass();
-                ReviewViewModel reviewViewModel = (ReviewViewModel) this.receiver;
+                ReviewsViewModel reviewViewModel = (ReviewsViewModel) this.receiver;
                 reviewViewModel.getClass();
                 reviewViewModel.events.tryEmit(new ReviewEvent(bookmark2.id));
                 return Unit.INSTANCE;
             case 13:
                 Bookmark2 bookmark22 = (Bookmark2) obj;
                 bookmark22.getClass();
-                ReviewViewModel reviewViewModel2 = (ReviewViewModel) this.receiver;
+                ReviewsViewModel reviewViewModel2 = (ReviewsViewModel) this.receiver;
                 reviewViewModel2.getClass();
                 // Cases 13 to 15 do nothing when the state holds no book.
-                BookItem bookItem2 = ((ReviewUiState) reviewViewModel2.stateFlow.getValue()).book;
+                BookItem bookItem2 = ((ReviewsUiState) reviewViewModel2.stateFlow.getValue()).book;
                 if (bookItem2 != null) {
                     reviewViewModel2.events.tryEmit(new ReviewSubmitEvent(bookItem2, bookmark22));
                 }
@@ -252,9 +252,9 @@ public final class ReceiverDispatchLambda extends FunctionReferenceImpl implemen
             case 14:
                 Bookmark2 bookmark23 = (Bookmark2) obj;
                 bookmark23.getClass();
-                ReviewViewModel reviewViewModel3 = (ReviewViewModel) this.receiver;
+                ReviewsViewModel reviewViewModel3 = (ReviewsViewModel) this.receiver;
                 reviewViewModel3.getClass();
-                BookItem bookItem3 = ((ReviewUiState) reviewViewModel3.stateFlow.getValue()).book;
+                BookItem bookItem3 = ((ReviewsUiState) reviewViewModel3.stateFlow.getValue()).book;
                 if (bookItem3 != null) {
                     CoroutineBuilders.launch(ViewModelKt.getViewModelScope(reviewViewModel3), null, null, new RestoreListsAction(reviewViewModel3, bookItem3, bookmark23, null, (byte) 9), 3);
                 }
@@ -262,9 +262,9 @@ public final class ReceiverDispatchLambda extends FunctionReferenceImpl implemen
             case 15:
                 Bookmark2 bookmark24 = (Bookmark2) obj;
                 bookmark24.getClass();
-                ReviewViewModel reviewViewModel4 = (ReviewViewModel) this.receiver;
+                ReviewsViewModel reviewViewModel4 = (ReviewsViewModel) this.receiver;
                 reviewViewModel4.getClass();
-                BookItem bookItem4 = ((ReviewUiState) reviewViewModel4.stateFlow.getValue()).book;
+                BookItem bookItem4 = ((ReviewsUiState) reviewViewModel4.stateFlow.getValue()).book;
                 if (bookItem4 != null) {
                     reviewViewModel4.events.tryEmit(new ReviewDeleteEvent(bookItem4, bookmark24));
                 }
