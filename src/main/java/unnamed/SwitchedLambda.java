@@ -122,7 +122,7 @@ public final class SwitchedLambda implements Function0 {
             // Pause only when the status is Playing and an item is set. Any other state posts a
             // new PlayerCommand to the view model's events.
             if (((BookUiState) uiState.getValue()).playbackStatus == PlaybackStatus.Playing
-                  && ((BookUiState) uiState.getValue()).playingItem != null) {
+                  && ((BookUiState) uiState.getValue()).playingChapterId != null) {
                player.onPause.invoke();
             } else {
                PlayerCommand command = new PlayerCommand(null);

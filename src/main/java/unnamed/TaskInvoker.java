@@ -321,7 +321,7 @@ public final class TaskInvoker implements Function1 {
                 Integer chapterIndex = null;
                 ChapterInfo chapter = state.chapter;
                 if (chapter != null) {
-                    chapterIndex = chapter.index;
+                    chapterIndex = chapter.id;
                     if (book == null || book.id != viewModel.bookId) {
                         chapterIndex = null;
                     }

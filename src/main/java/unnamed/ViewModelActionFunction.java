@@ -341,7 +341,7 @@ public final class ViewModelActionFunction extends FunctionReferenceImpl impleme
                 }
                 FocusStatus parentTarget = focusTarget.focusStatus();
                 if(!focusTarget.node.attached) {
-                    ErrorChecks.fail("visitAncestors called on an unattached node");
+                    CoroutineErrors.illegalState("visitAncestors called on an unattached node");
                 }
                 ModifierNode cursor = focusTarget.node;
                 LayoutTreeNode layoutNode = XmlTextReader.layoutNodeOf(focusTarget);
