@@ -360,7 +360,7 @@ public final class TaskInvoker implements Function1 {
                 RefreshArgs args = (RefreshArgs) argument;
                 ListingState listing = (ListingState) value;
                 ListingBody body = listing.body;
-                List merged = ListOps.union(CatalogViewModel.removeReplacedItems(args.items, body.primary), body.secondary);
+                List merged = CollectionsKt.plus((java.util.Collection) CatalogViewModel.removeReplacedItems(args.items, body.primary), (Iterable) body.secondary);
                 HashSet keys = new HashSet();
                 ArrayList deduped = new ArrayList();
                 for (Object record : merged) {
