@@ -342,7 +342,7 @@ public final class TaggedLambda implements Function1 {
                 final jl9 c = (jl9) this.second;
                 final jl9 other = (jl9) arg;
                 final iz2 iz = new iz2(c, other);
-                ((ed8) b.a).setValue(iz);
+                ((MutableState) b.a).setValue(iz);
                 return Unit.INSTANCE;
             }
 
@@ -534,7 +534,7 @@ public final class TaggedLambda implements Function1 {
                 final nh7 nh = (nh7) arg;
                 final iu current = b.b;
                 final MutableState d = b.a;
-                final wt8 value = (wt8) ((ed8) d).getValue();
+                final wt8 value = (wt8) ((MutableState) d).getValue();
                 iu shown = null;
                 if (value != null) {
                     final vt8 input = value.a;
@@ -546,7 +546,7 @@ public final class TaggedLambda implements Function1 {
                 dp path = null;
                 // A path is only built when Intrinsics.areEqual(current, shown) holds and the range resolves.
                 if (Intrinsics.areEqual(current, shown)) {
-                    final wt8 layout = (wt8) ((ed8) d).getValue();
+                    final wt8 layout = (wt8) ((MutableState) d).getValue();
                     if (layout != null) {
                         final rz5 paragraph = layout.b;
                         final hu range = au8.c(c, layout);
