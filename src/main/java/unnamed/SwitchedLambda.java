@@ -27,6 +27,8 @@ import kotlin.text.StringsKt;
 import androidx.customview.poolingcontainer.PoolingContainer;
 import androidx.customview.poolingcontainer.PoolingContainerListener;
 import androidx.work.Logger;
+import androidx.collection.MutableScatterMap;
+import androidx.collection.ScatterMapKt;
 
 /**
  * One class backs many small callbacks. The byte kind picks the branch in invoke, and each branch
@@ -335,21 +337,21 @@ public final class SwitchedLambda implements Function0 {
          }
          case 20: {
             Function2 block = (Function2) this.first;
-            wa7 ref = (wa7) this.second;
+            Ref.ObjectRef ref = (Ref.ObjectRef) this.second;
             xw3 key = (xw3) this.third;
-            u75 owner = (u75) ref.a;
-            v16 map = owner.m;
+            u75 owner = (u75) ref.element;
+            MutableScatterMap map = owner.m;
             // The map and the per-key entry are created on first use and kept in owner. Later
             // calls for the same key reuse that entry.
             if (map == null) {
-               long[] emptyGroup = op7.a;
-               map = new v16();
+               long[] emptyGroup = ScatterMapKt.EmptyGroup;
+               map = new MutableScatterMap();
                owner.m = map;
             }
-            Object entry = map.g(key);
+            Object entry = map.get(key);
             if (entry == null) {
                entry = new t75(owner);
-               map.n(key, entry);
+               map.set(key, entry);
             }
             t75 scope = (t75) entry;
             // a is reset to false on every call, before block runs.
