@@ -134,7 +134,7 @@ public final class SwitchedLambda implements Function0 {
          }
          case 5: {
             ku0 node = (ku0) this.first;
-            k97 bounds = ku0.R0(node, (u86) this.second, (u4) this.third);
+            k97 bounds = ku0.R0(node, (u86) this.second, (Function0) this.third);
             // A null bounds makes this branch return null instead of the unit value.
             if (bounds != null) {
                uv1 requester = node.o;
