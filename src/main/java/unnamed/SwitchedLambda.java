@@ -267,7 +267,7 @@ public final class SwitchedLambda implements Function0 {
             return unit;
          }
          case 14: {
-            v21 onDismiss = (v21) this.first;
+            Function0 onDismiss = (Function0) this.first;
             String anchorType = (String) this.second;
             rd8 focus = (rd8) this.third;
             onDismiss.invoke();
