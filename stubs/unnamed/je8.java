@@ -2,6 +2,10 @@
 package unnamed;
 
 public class je8 {
+    public FontWeight c;
+    public FontStyle d;
+    public FontFamily f;
+
     public je8 c(je8 other) {
         return other != null ? other : this;
     }
