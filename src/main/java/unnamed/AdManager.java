@@ -281,7 +281,7 @@ public final class AdManager implements AdSession {
                         ms.updateProgress();
 
                         if (ad != null) {
-                            ArrayList trackedAds = ms.analytics.trackedAds;
+                            Set trackedAds = ms.analytics.trackedAds;
                             // trackedAds is cleared on every advance, so impressions fire once per
                             // ad per play.
                             if (!trackedAds.contains(ad)) {

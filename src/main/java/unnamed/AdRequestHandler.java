@@ -139,14 +139,14 @@ public final class AdRequestHandler {
      */
     public final void followWrapperChain(final VastWrapperNode hostNode, final long requestStartCount, AdRequestTracker tracker, MacroContext macros) {
         String nextUri;
-        AdType adType = hostNode.adType;
+        VastNodeContent adType = hostNode.adType;
         if (adType instanceof WrapperAdType) {
             Ad ad = (Ad) ((WrapperAdType) adType).ad;
             VastWrapper wrapper = ad != null ? ad.wrapper : null;
             if (wrapper != null) {
                 nextUri = wrapper.vastAdTagUri;
                 VastWrapperNode parent = hostNode.parent;
-                AdType parentAdType = parent != null ? parent.adType : null;
+                VastNodeContent parentAdType = parent != null ? parent.adType : null;
 
                 if (parentAdType instanceof WrapperAdType) {
                     Ad parentAd = (Ad) ((WrapperAdType) parentAdType).ad;
@@ -225,7 +225,7 @@ public final class AdRequestHandler {
         final TimeoutTracker requestTimeoutTracker = new TimeoutTracker(requestStartCount);
         final WrapperResponseCallback requestCallback = new WrapperResponseCallback(this, sendTime, hostNode, wrapperSubMediaMacroParams, tracker, macros, requestStartCount);
         RequestQueue queue = this.requestQueue;
-        ReentrantLock lock = (ReentrantLock) queue.lock;
+        ReentrantLock lock = (ReentrantLock) queue.extra;
 
         RequestHolder request = new RequestHolder(nextUri, requestTimeoutTracker, (byte) 1);
         TimeoutTracker.fromDouble(60, TimeUnitKind.SECONDS);
@@ -258,7 +258,7 @@ public final class AdRequestHandler {
         // after unlocking.
         lock.lock();
         try {
-            ((ArrayList) queue.requests).add(httpRequest);
+            ((ArrayList) queue.value).add(httpRequest);
         } finally {
             lock.unlock();
         }
@@ -271,7 +271,7 @@ public final class AdRequestHandler {
      * ad. Any exception, such as a ClassCastException from the header value, ends the method
      * silently.
      */
-    public static final void collectXpaidBids(AdRequestHandler handler, ArrayList chainNodes, BidResponse bidResponse) {
+    public static final void collectXpaidBids(AdRequestHandler handler, ArrayList chainNodes, HttpResponse bidResponse) {
         Collection inLineNodes = null;
 
         try {
@@ -290,7 +290,7 @@ public final class AdRequestHandler {
                     while (i < size) {
                         Object element = chainNodes.get(i);
                         i++;
-                        AdType adType = ((VastWrapperNode) element).adType;
+                        VastNodeContent adType = ((VastWrapperNode) element).adType;
                         Ad ad;
                         InLine inLine;
                         if (adType != null && (ad = (Ad) adType.ad) != null) {
@@ -315,14 +315,13 @@ public final class AdRequestHandler {
         }
     }
 
-    public static MacroContext createParams(AdRequestListener requestDelegate) {
+    public static MacroContext createParams(VastError requestDelegate) {
         // Sets only the request listener; every other macro field is null.
         return new MacroContext(null, null, null, null, null, null, null, null, null, requestDelegate, 117440511);
     }
 
     public AdRequestHandler(AdRequestConfig config) {
         this.config = config;
-        TimeUnitRef durationCompanion = TimeoutTracker.Companion;
         // Three-second duration.
         this.timeoutTracker = TimeoutTracker.fromDouble(3.0, TimeUnitKind.SECONDS);
         this.maxWrapperDepth = config.maxWrapperDepth;

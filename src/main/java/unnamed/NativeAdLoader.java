@@ -6,6 +6,10 @@ import java.util.ArrayList;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.ConcurrentLinkedQueue;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+
 /**
  * Pool of native ads for one ad unit.
  */
@@ -23,9 +27,9 @@ public final class NativeAdLoader {
 
     public final String adUnitId;
     public final Context context;
-    public final ValueSource clock;
-    public final ValueSource isEnabled;
-    public final ComposeFunction3 requestTracker;
+    public final Function0 clock;
+    public final Function0 isEnabled;
+    public final Function3 requestTracker;
 
     public final ConcurrentLinkedQueue readyAds;
     public final ConcurrentLinkedQueue pendingCallbacks;
@@ -43,8 +47,8 @@ public final class NativeAdLoader {
 
     public NativeAdLoader(Context context, String adUnitId) {
         ClockSource clock = ClockSource.instance;
-        FlagSupplier isEnabled = new FlagSupplier((byte) 6);
-        ComposeContentLambda requestTracker = new ComposeContentLambda((byte) 6);
+        Function0 isEnabled = () -> Boolean.TRUE;
+        NativeAdRequester requestTracker = new NativeAdRequester((byte) 6);
         this.adUnitId = adUnitId;
         this.context = context;
         this.clock = clock;
@@ -90,9 +94,16 @@ public final class NativeAdLoader {
             return;
         }
         loadInProgress = true;
-        MobileAdsState.runWhenInitialized("native ad load for ".concat(adUnitId),
-                new BoundMethodRef(0, this, NativeAdLoader.class, "onInitializationFailed", "onInitializationFailed()V", 0, (byte) 6),
+        MobileAdsState.runWhenInitialized$default("native ad load for ".concat(adUnitId),
+                () -> { onInitializationFailed(); return Unit.INSTANCE; },
                 new LambdaDispatcher(this, (byte) 0), 2);
+    }
+
+    /**
+     * The SDK failed to start, so the load that waited for it does not run.
+     */
+    public void onInitializationFailed() {
+        loadInProgress = false;
     }
 
     public void onLoadError(ErrorResponse errorResponse) {
