@@ -36,6 +36,9 @@ import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.Executor;
 import java.util.concurrent.atomic.AtomicBoolean;
 
+import kotlin.Pair;
+import kotlin.collections.MapsKt;
+
 /**
  * One class serves many roles, chosen by kind. The constructor fixes the payload's type, and each
  * method casts payload to the type it needs. Calling a method meant for another kind throws
@@ -409,15 +412,15 @@ public final class AdClock implements InputReader, ErrorChecker, ListenerRegistr
      * deduplicated per ad key. Lifecycle handling below runs even when ad is null or the
      * impression was dropped.
      */
-    public final void handleAdEvent(AdManager adManager, HistoryRepository historyRepository) {
-        Advertiser ad = (Ad) historyRepository.ad;
+    public final void handleAdEvent(AdManager adManager, AdEvent historyRepository) {
+        AdData ad = historyRepository.ad;
         AdEventType type = (AdEventType) historyRepository.type;
         AdController adController = (AdController) this.payload;
         if (adController.adManager == adManager) {
-            DraroTraDataSource tracker = adController.adSet;
+            AdTrackerReporter tracker = adController.adSet;
             tracker.getClass();
-            EventTypes firstQuartile = EventTypes.FIRST_QUARTILE;
-            EventTypes midpoint = EventTypes.MIDPOINT;
+            FirstQuartile firstQuartile = FirstQuartile.INSTANCE;
+            Midpoint midpoint = Midpoint.INSTANCE;
             if (ad != null) {
                 String id = ad.getId();
                 String unknown = "unknown";
@@ -436,11 +439,11 @@ public final class AdClock implements InputReader, ErrorChecker, ListenerRegistr
                         Object advertiser = ad.getAdvertiser();
                         Object advertiserName = advertiser == null ? "unknown" : advertiser;
                         boolean hasCompanion = ad.hasCompanion();
-                        CreativeInfo creativeInfo = ad.getCreativeInfo();
-                        key = HashCodeUtils.withPrefix((advertiserName + "-" + hasCompanion + "-" + creativeInfo).hashCode(), "hash_");
+                        Creative creativeInfo = ad.getSelectedItem();
+                        key = "hash_" + (advertiserName + "-" + hasCompanion + "-" + creativeInfo).hashCode();
                     }
                 }
-                PricingInfo pricing = ad.getPricing();
+                Pricing pricing = ad.getPricing();
                 String model;
                 String pricingModel;
                 if (pricing != null && (model = pricing.model) != null) {
@@ -453,50 +456,49 @@ public final class AdClock implements InputReader, ErrorChecker, ListenerRegistr
                 } else {
                     pricingModel = null;
                 }
-                boolean isCpv = ObjectUtils.equal(pricingModel, "CPV");
-                Impression impression = Impression.INSTANCE;
+                boolean isCpv = ObjectsUtil.equal(pricingModel, "CPV");
+                ProgressStart impression = ProgressStart.INSTANCE;
                 Pause pause = Pause.INSTANCE;
                 // CPV ads count a Pause as the impression. Other ads count impression, midpoint or
                 // first quartile.
-                if (isCpv ? ObjectUtils.equal(type, pause)
-                        : ObjectUtils.equal(type, impression) || ObjectUtils.equal(type, midpoint) || ObjectUtils.equal(type, firstQuartile)) {
+                if (isCpv ? ObjectsUtil.equal(type, pause)
+                        : ObjectsUtil.equal(type, impression) || ObjectsUtil.equal(type, midpoint) || ObjectsUtil.equal(type, firstQuartile)) {
                     // Set.add returns false for a key already seen, so each key is reported at
                     // most once.
-                    if (!((Set) tracker.seenImpressions).add(key)) {
-                        Logger.log(5, "DraroTra", "Duplicate ad impression event dropped for key=" + key + " type=" + type);
+                    if (!((Set) tracker.trackedAds).add(key)) {
+                        Log2.log(5, "DraroTra", "Duplicate ad impression event dropped for key=" + key + " type=" + type);
                     } else {
-                        BidResponse bidResponse = new BidResponse("ad_platform", "Obleno");
-                        ((LambdaDispatcher) tracker.dispatcher).invoke();
-                        BidResponse bidResponse2 = new BidResponse("ad_unit_name", "1");
-                        BidResponse bidResponse3 = new BidResponse("ad_format", "audio");
+                        Pair bidResponse = new Pair("ad_platform", "Obleno");
+                        Pair bidResponse2 = new Pair("ad_unit_name", "1");
+                        Pair bidResponse3 = new Pair("ad_format", "audio");
                         Object advertiser = ad.getAdvertiser();
                         Object advertiserName = advertiser == null ? "unknown" : advertiser;
-                        BidResponse bidResponse4 = new BidResponse("advertiser", advertiserName);
+                        Pair bidResponse4 = new Pair("advertiser", advertiserName);
                         Boolean hasCompanion = ad.hasCompanion();
-                        BidResponse bidResponse5 = new BidResponse("has_companion", hasCompanion);
+                        Pair bidResponse5 = new Pair("has_companion", hasCompanion);
                         String adId = ad.getId();
                         String adIdValue = adId == null ? "unknown" : adId;
-                        BidResponse[] pairs = new BidResponse[6];
-                        BidResponse bidResponse6 = new BidResponse("ad_id", adIdValue);
+                        Pair[] pairs = new Pair[6];
+                        Pair bidResponse6 = new Pair("ad_id", adIdValue);
                         pairs[0] = bidResponse;
                         pairs[1] = bidResponse2;
                         pairs[2] = bidResponse3;
                         pairs[3] = bidResponse4;
                         pairs[4] = bidResponse5;
                         pairs[5] = bidResponse6;
-                        Map mapOfPairs = MapUtils.mapOfPairs(pairs);
-                        PricingInfo pricingInfo = ad.getPricing();
+                        Map mapOfPairs = MapsKt.mapOf(pairs);
+                        Pricing pricingInfo = ad.getPricing();
                         Map pricingParams;
                         if (pricingInfo == null) {
                             pricingParams = null;
                         } else {
                             String currency = pricingInfo.currency;
-                            BigDecimal price = pricingInfo.price;
+                            BigDecimal price = pricingInfo.value;
                             String rawModel = pricingInfo.model;
                             String modelValue = rawModel != null ? rawModel : unknown;
                             // pricing_model keeps the raw case, and only the comparison uses the
                             // uppercased copy.
-                            Map linkedMapOf = MapUtils.linkedMapOf(new BidResponse("pricing_model", modelValue));
+                            Map linkedMapOf = MapsKt.linkedMapOf(new Pair("pricing_model", modelValue));
                             String upperModel;
                             if (rawModel != null) {
                                 Locale locale = Locale.US;
@@ -506,8 +508,8 @@ public final class AdClock implements InputReader, ErrorChecker, ListenerRegistr
                             } else {
                                 upperModel = null;
                             }
-                            if (ObjectUtils.equal(upperModel, "CPM")) {
-                                if (ObjectUtils.equal(type, impression) || ObjectUtils.equal(type, midpoint) || ObjectUtils.equal(type, firstQuartile)) {
+                            if (ObjectsUtil.equal(upperModel, "CPM")) {
+                                if (ObjectsUtil.equal(type, impression) || ObjectsUtil.equal(type, midpoint) || ObjectsUtil.equal(type, firstQuartile)) {
                                     if (price != null) {
                                         // A CPM price is per thousand, so 2.50 becomes 0.0025 for
                                         // one impression.
@@ -517,7 +519,7 @@ public final class AdClock implements InputReader, ErrorChecker, ListenerRegistr
                                         linkedMapOf.put("currency", currency);
                                     }
                                 }
-                            } else if (ObjectUtils.equal(upperModel, "CPV") && ObjectUtils.equal(type, pause)) {
+                            } else if (ObjectsUtil.equal(upperModel, "CPV") && ObjectsUtil.equal(type, pause)) {
                                 if (price != null) {
                                     linkedMapOf.put("value", price.doubleValue());
                                 }
@@ -525,20 +527,20 @@ public final class AdClock implements InputReader, ErrorChecker, ListenerRegistr
                                     linkedMapOf.put("currency", currency);
                                 }
                             }
-                            pricingParams = MapUtils.toLinkedMap(linkedMapOf);
+                            pricingParams = MapsKt.toMap(linkedMapOf);
                         }
-                        Map merged = pricingParams != null ? MapUtils.mergeMaps(mapOfPairs, pricingParams) : mapOfPairs;
-                        ImpressionPayload impressionPayload = new ImpressionPayload(key, merged);
+                        Map merged = pricingParams != null ? MapsKt.plus(mapOfPairs, pricingParams) : mapOfPairs;
+                        AdImpression impressionPayload = new AdImpression(key, merged);
                         // The event goes out from the main thread.
-                        MainThread.handler.post(new DispatchRunnable(tracker, impressionPayload, (byte) 1));
+                        MainHandlerHolder2.handler.post(new DispatchRunnable3(tracker, impressionPayload, (byte) 1));
                     }
                 }
             }
-            if (ObjectUtils.equal(type, EventTypes.RESET)) {
+            if (ObjectsUtil.equal(type, EventTypes.RESET)) {
                 CoroutineBuilders.launch(adController.app.getScope(), null, null, new BackCancelledLambda(adController, null, (byte) 2), 3);
                 return;
             }
-            if (ObjectUtils.equal(type, EventTypes.SKIP)) {
+            if (ObjectsUtil.equal(type, EventTypes.SKIP)) {
                 adManager.stop();
                 PlaybackJob pendingJob = adController.pendingJob;
                 if (pendingJob != null) {
@@ -546,11 +548,11 @@ public final class AdClock implements InputReader, ErrorChecker, ListenerRegistr
                     return;
                 }
             } else {
-                if (ObjectUtils.equal(type, firstQuartile)) {
-                    BidRequest bidRequest;
+                if (ObjectsUtil.equal(type, firstQuartile)) {
+                    String bidRequest;
                     String chapterId;
                     if (ad != null && (bidRequest = ad.getAdvertiser()) != null) {
-                        chapterId = bidRequest.name;
+                        chapterId = bidRequest;
                     } else {
                         chapterId = null;
                     }
@@ -559,17 +561,16 @@ public final class AdClock implements InputReader, ErrorChecker, ListenerRegistr
                     adController.analytics.log(new FirebaseEvent("obleno_play", null, 6));
                     // Clears any earlier timeout before a new one may be scheduled.
                     adController.cancelTimeout();
-                    Timestamp startTime;
+                    TimeoutTracker startTime;
                     long duration;
-                    if (ad != null && (startTime = ad.getStartTime()) != null) {
+                    if (ad != null && (startTime = ad.getSkipOffset()) != null) {
                         duration = startTime.value;
                     } else {
-                        TimestampCompanion companion = Timestamp.companion;
                         duration = 0L;
                     }
                     // A start time at or below zero makes the ad skippable. Only a non-skippable
                     // ad gets a timeout, posted after Timestamp.toMillis(duration).
-                    boolean skippable = Timestamp.compare(duration, 0L) <= 0;
+                    boolean skippable = TimeoutTracker.compare(duration, 0L) <= 0;
                     DraroTraPlaybackService draroTraPlaybackService = adController.audioService;
                     if (draroTraPlaybackService != null) {
                         draroTraPlaybackService.playAdvertisement(chapterId, skippable);
@@ -577,20 +578,20 @@ public final class AdClock implements InputReader, ErrorChecker, ListenerRegistr
                     adController.setSkippable(skippable);
                     if (!skippable) {
                         adController.cancelTimeout();
-                        DispatchRunnable timeoutRunnable = adController.timeoutRunnable = new DispatchRunnable(adController, chapterId, (byte) 0);
-                        adController.mainHandler.postDelayed(timeoutRunnable, Timestamp.toMillis(duration));
+                        DispatchRunnable3 timeoutRunnable = adController.timeoutRunnable = new DispatchRunnable3(adController, chapterId, (byte) 0);
+                        adController.mainHandler.postDelayed(timeoutRunnable, TimeoutTracker.toMillis(duration));
                     }
                     adController.publishState();
                     return;
                 }
-                if (ObjectUtils.equal(type, Playing.INSTANCE)) {
+                if (ObjectsUtil.equal(type, Playing.INSTANCE)) {
                     adController.requestPending = true;
                     return;
                 }
-                if (ObjectUtils.equal(type, EventTypes.END)) {
+                if (ObjectsUtil.equal(type, EventTypes.END)) {
                     // Reports SKIPPED once requestPending has been set by a Playing event, and
                     // COMPLETED otherwise.
-                    adController.finishAd(adController.requestPending ? FinishReason.SKIPPED : FinishReason.COMPLETED);
+                    adController.finishAd(adController.requestPending ? AdStatus2.SKIPPED : AdStatus2.COMPLETED);
                 }
             }
         }

@@ -27,6 +27,10 @@ import java.util.Set;
 import java.util.UUID;
 import java.util.concurrent.atomic.AtomicMarkableReference;
 
+import kotlin.Result;
+import kotlin.ResultKt;
+import kotlin.Unit;
+
 /**
  * One Runnable for many unrelated tasks. kind picks the case in run(), and that case casts first
  * and second to fixed types, so a kind must be paired with matching arguments.
@@ -78,7 +82,7 @@ public final class DispatchRunnable3 implements Runnable {
                 // The ad plays only if it is still active when this runs. Skippable is set even
                 // without an audio holder.
                 if (adController.adActive) {
-                    AudioHolder audioHolder = adController.audioService;
+                    DraroTraPlaybackService audioHolder = adController.audioService;
                     if (audioHolder != null) {
                         audioHolder.playAdvertisement(adKey, true);
                     }
@@ -86,22 +90,22 @@ public final class DispatchRunnable3 implements Runnable {
                 }
                 break;
             case 1:
-                DraroTraDataSource dataSource = (DraroTraDataSource) first;
+                AdTrackerReporter dataSource = (AdTrackerReporter) first;
                 AdImpression impression = (AdImpression) second;
                 String impressionKey = impression.key;
                 Object result;
                 // A logging failure is caught as a result, not thrown. On failure the key leaves
                 // loggedKeys, so it no longer counts as logged.
                 try {
-                    ((CatalogSource) dataSource.eventLogger).logEvent(new FirebaseEvent("ad_impression", impression.params, 4));
-                    result = NoResult.INSTANCE;
+                    dataSource.analytics.log(new FirebaseEvent("ad_impression", impression.params, 4));
+                    result = Unit.INSTANCE;
                 } catch (Throwable th) {
-                    result = new ResultFailure(th);
+                    result = ResultKt.createFailure(th);
                 }
-                Throwable failure = ResultErrors.errorOf(result);
+                Throwable failure = result instanceof Result.Failure ? ((Result.Failure) result).exception : null;
                 if (failure != null) {
                     AppLog.logMessageWithThrowable(6, "DraroTra", "Failed to log ad impression for key=".concat(impressionKey), failure);
-                    ((Set) dataSource.loggedKeys).remove(impressionKey);
+                    ((Set) dataSource.trackedAds).remove(impressionKey);
                 }
                 break;
             case 2:
