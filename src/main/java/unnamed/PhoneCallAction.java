@@ -19,7 +19,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 
 import kotlin.text.StringsKt;
 
-public final class PhoneCallAction implements ActionHandler {
+public final class PhoneCallAction implements ActionHandler2 {
     public final ActionTypeData actionData;
     public InteractiveAdHandler listener;
     public boolean isStarted = false;
@@ -43,16 +43,16 @@ public final class PhoneCallAction implements ActionHandler {
     @Override
     public final void start() {
         CallParams params;
-        Params params2 = this.actionData.b;
+        Params params2 = this.actionData.params;
         if (params2 instanceof CallParams) {
             params = (CallParams) params2;
         } else {
             params = null;
         }
         if (params != null) {
-            String str = params.a;
+            String str = params.phoneNumber;
             if (Patterns.PHONE.matcher(StringsKt.trim((CharSequence) str).toString()).matches()) {
-                if (params.b) {
+                if (params.monitorCallState) {
                     Context ctx = AnalyticsHolder.context;
                     // set once the phone state permission allowed call-state monitoring
                     boolean monitoring = false;
@@ -78,11 +78,11 @@ public final class PhoneCallAction implements ActionHandler {
                                             ExecutorService executor = Executors.newSingleThreadExecutor();
                                             tracker.executor = executor;
                                             CallStateRelay relay = new CallStateRelay(tracker, (byte) 0);
-                                            CallStateCallback callback;
+                                            PhoneCallListener callback;
                                             if (sdkInt < 31) {
                                                 callback = null;
                                             } else {
-                                                callback = TelephonyCallbacks.register(tm2, executor, relay);
+                                                callback = TelephonyCallbacks.attachCallback(tm2, executor, relay);
                                             }
                                             tracker.callback = callback;
                                         } else {
@@ -90,9 +90,9 @@ public final class PhoneCallAction implements ActionHandler {
                                         }
                                         registered.set(true);
                                     } catch (Exception e) {
-                                        boolean logEnabled = AdLog.enabled;
+                                        boolean logEnabled = Log2.enabled;
                                         String message = e.getMessage();
-                                        AdLog.log(4, "TelephonyCallback", message == null ? "" : message);
+                                        Log2.log(4, "TelephonyCallback", message == null ? "" : message);
                                     }
                                 }
                                 this.callStateTracker = tracker;
