@@ -6,6 +6,8 @@ import android.os.Build;
 import android.os.VibrationEffect;
 import android.os.Vibrator;
 
+import androidx.core.content.ContextCompat;
+
 import com.ad.core.analytics.AnalyticsEventKt;
 import com.ad.core.utils.common.extension.Double_UtilsKt;
 import com.ad.core.utils.common.extension.Long_UtilsKt;
@@ -28,6 +30,7 @@ import java.util.Set;
 
 import kotlin.Pair;
 import kotlin.collections.MapsKt;
+import kotlin.text.StringsKt;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.Dispatchers;
@@ -55,7 +58,7 @@ public final class SpeechKeywordDetector extends Detector implements DetectorLis
 
    public SpeechKeywordDetector(MethodTypeData data) {
       this.methodData = data;
-      Params params = data.b;
+      Params params = data.params;
       boolean isSpeech = params instanceof SpeechParams;
       SpeechParams speechParams;
       if(isSpeech) {
@@ -67,7 +70,7 @@ public final class SpeechKeywordDetector extends Detector implements DetectorLis
       Long silenceStart;
       Double seconds;
       // Timeout seconds come from speech.g when set, else from DetectorParams, else stay null.
-      if(speechParams != null && (silenceStart = speechParams.g) != null) {
+      if(speechParams != null && (silenceStart = speechParams.getSilenceStartPosition()) != null) {
          seconds = Long_UtilsKt.toSecondsTimestamp(silenceStart);
       } else {
          DetectorParams detectorParams;
@@ -77,7 +80,7 @@ public final class SpeechKeywordDetector extends Detector implements DetectorLis
             detectorParams = null;
          }
 
-         seconds = detectorParams != null ? Double.valueOf(Long_UtilsKt.toSecondsTimestamp(detectorParams.b())) : null;
+         seconds = detectorParams != null ? Double.valueOf(Long_UtilsKt.toSecondsTimestamp(detectorParams.getInitialInactivityTimeInMillis())) : null;
       }
 
       this.timeoutSeconds = seconds;
@@ -95,8 +98,8 @@ public final class SpeechKeywordDetector extends Detector implements DetectorLis
       String locale;
       String language;
       // Without speech params or a locale, the language is en-US.
-      if(speech != null && (locale = speech.f) != null) {
-         language = NumberParser.a0(locale, "_", "-");
+      if(speech != null && (locale = speech.getLanguage()) != null) {
+         language = locale.replace("_", "-");
       } else {
          language = "en-US";
       }
@@ -105,7 +108,7 @@ public final class SpeechKeywordDetector extends Detector implements DetectorLis
       long timeout = 3600000L;
       long extension;
       if(speech != null) {
-         extension = speech.j;
+         extension = speech.getExtendableTimeInMillis();
          // A negative extension becomes the one-hour maximum, 3600000 ms.
          if(extension < 0L) {
             extension = 3600000L;
@@ -117,7 +120,7 @@ public final class SpeechKeywordDetector extends Detector implements DetectorLis
 
       Boolean listening;
       boolean enabled;
-      if(speech != null && (listening = speech.i) != null) {
+      if(speech != null && (listening = speech.getVariableListening()) != null) {
          enabled = listening;
       } else {
          enabled = false;
@@ -129,10 +132,10 @@ public final class SpeechKeywordDetector extends Detector implements DetectorLis
       if(enabled) {
          this.b = DetectorConfig.b.c;
          timeout = Double_UtilsKt.toMillisecondsTimestamp(DetectorConfig.b.c);
-         this.initialTimeoutMillis = speech != null ? speech.h : null;
+         this.initialTimeoutMillis = speech != null ? speech.getSilenceDuration() : null;
       } else {
          if(speech != null) {
-            Long silence = speech.h;
+            Long silence = speech.getSilenceDuration();
             if(silence != null) {
                timeout = silence;
             }
@@ -144,13 +147,13 @@ public final class SpeechKeywordDetector extends Detector implements DetectorLis
       // The result is kept between 0 and one hour. Example: timeout 5000 and extension 2000 give
       // 7000; a negative extension gives 5000 + 3600000, held at 3600000.
       this.timeoutMillis = Long_UtilsKt.clampedBetween(timeout + extension, 0L, 3600000L);
-      Context context = ContextHolder.a;
+      Context context = AnalyticsHolder.context;
       boolean configFlag = DetectorConfig.b.d;
       this.recognizer = new VoiceRecognizer(context, this.language, this.timeoutMillis);
       // Held weakly, so the recognizer alone does not keep this detector reachable.
       this.recognizer.listenerRef = new WeakReference<>(this);
       if(speech != null) {
-         List keywords = speech.d;
+         List keywords = speech.getTriggerKeyword();
          if(keywords != null) {
             // The plain keyword list goes under index 0. A group with index 0 below replaces it,
             // and later groups overwrite earlier ones with the same index.
@@ -159,10 +162,10 @@ public final class SpeechKeywordDetector extends Detector implements DetectorLis
       }
 
       if(speech != null) {
-         Iterable keywordGroups = speech.e;
+         Iterable keywordGroups = speech.getMultipleKeywords();
          if(keywordGroups != null) {
             for(MultipleKeyWordParams group : (Iterable<MultipleKeyWordParams>)keywordGroups) {
-               this.keywordsByIndex.put(Integer.valueOf(group.a), group.b);
+               this.keywordsByIndex.put(Integer.valueOf(group.id), group.triggerKeyword);
             }
          }
       }
@@ -211,7 +214,7 @@ public final class SpeechKeywordDetector extends Detector implements DetectorLis
 
    @Override
    public final void onDetectionStopped(DetectorSource source) {
-      Context context = ContextHolder.a;
+      Context context = AnalyticsHolder.context;
       if(context != null) {
          ReceiverRegistry.a(context).j(this.receiver);
       }
@@ -288,7 +291,7 @@ public final class SpeechKeywordDetector extends Detector implements DetectorLis
    @Override
    public final void stopDetection() {
       // Skipped when no context is held.
-      Context context = ContextHolder.a;
+      Context context = AnalyticsHolder.context;
       if(context != null) {
          ReceiverRegistry.a(context).g(this.receiver);
       }
@@ -331,7 +334,7 @@ public final class SpeechKeywordDetector extends Detector implements DetectorLis
          if(code == -1) {
             message = "Unknown error";
          } else {
-            message = HashCodeUtils.k(code, "SpeechRecognizer error number ");
+            message = "SpeechRecognizer error number " + code;
          }
 
          // Each handler call is skipped when the reference is null or its target is gone.
@@ -368,27 +371,27 @@ public final class SpeechKeywordDetector extends Detector implements DetectorLis
                AdBaseManager manager = handler.adManager;
                eventParams.putAll(AnalyticsEventKt.defaultAnalyticsParams(manager, handler.adData, null));
                Detector detector = handler.detector;
-               eventParams.put("detector", detector.getMethodData().a.a);
-               AnalyticsLifecycle lifecycle = ((AdManager)manager).r;
+               eventParams.put("detector", detector.getMethodData().id.rawValue);
+               AnalyticsLifecycle lifecycle = ((AdManager)manager).lifecycle;
                AnalyticsCustomData customData;
                Map<String, Object> customParams;
                Map customMap;
                // Custom data is passed only when the lifecycle, its custom data and the params all
                // exist.
                if(lifecycle != null && (customData = lifecycle.getCustomData()) != null && (customParams = customData.getParams()) != null) {
-                  customMap = CatalogNoticeScreens.b0(customParams);
+                  customMap = MapsKt.toMutableMap(customParams);
                } else {
                   customMap = null;
                }
 
                AnalyticsEvent event = new AnalyticsEvent("interactive-manager-detector-not-detected", "IADS", AnalyticsLevel.INFO, eventParams, customMap);
-               AnalyticsLogger logger = ContextHolder.c;
+               AnalyticsLogger logger = AnalyticsHolder.logger;
                if(logger != null) {
-                  logger.J(event);
+                  logger.logEvent(event);
                }
 
-               boolean logEnabled = Log2.a;
-               Log2.a(2, "Interactive", detector + " - didNotDetect");
+               boolean logEnabled = Log2.enabled;
+               Log2.log(2, "Interactive", detector + " - didNotDetect");
             }
          }
 
@@ -416,14 +419,14 @@ public final class SpeechKeywordDetector extends Detector implements DetectorLis
     * wins and ends the search.
     */
    public final void matchKeywords(List results, boolean primary, Pair extra) {
-      boolean logEnabled = Log2.a;
+      boolean logEnabled = Log2.enabled;
       LinkedHashMap keywords = this.keywordsByIndex;
-      Log2.a(2, "SpeechDetector", "keywords " + keywords);
+      Log2.log(2, "SpeechDetector", "keywords " + keywords);
       if(results != null) {
          for(String spoken : (List<String>)results) {
             for(Map.Entry entry : (Set<Map.Entry>)keywords.entrySet()) {
                for(String keyword : (Iterable<String>)entry.getValue()) {
-                  if(StringUtils.g0(spoken, keyword, true)) {
+                  if(StringsKt.contains(spoken, keyword, true)) {
                      // The state is set before the finished check, so a match after the end is
                      // still recorded.
                      if(primary) {
@@ -438,7 +441,7 @@ public final class SpeechKeywordDetector extends Detector implements DetectorLis
                      }
 
                      this.finished = true;
-                     Params params = this.methodData.b;
+                     Params params = this.methodData.params;
                      boolean isSpeech = params instanceof SpeechParams;
                      Vibrator vibrator = null;
                      SpeechParams speech;
@@ -450,16 +453,16 @@ public final class SpeechKeywordDetector extends Detector implements DetectorLis
 
                      boolean vibrate;
                      if(speech != null) {
-                        vibrate = speech.l;
+                        vibrate = speech.getVibrate();
                      } else {
                         // Vibration defaults to on when there are no speech params.
                         vibrate = true;
                      }
 
                      if(vibrate) {
-                        Context context = ContextHolder.a;
+                        Context context = AnalyticsHolder.context;
                         // Vibrates only with a context and the VIBRATE permission granted.
-                        if(context != null && PermissionHelper.b(context, "android.permission.VIBRATE") == 0) {
+                        if(context != null && ContextCompat.checkSelfPermission(context, "android.permission.VIBRATE") == 0) {
                            Object service = context.getSystemService("vibrator");
                            if(service instanceof Vibrator) {
                               vibrator = (Vibrator)service;
@@ -468,7 +471,7 @@ public final class SpeechKeywordDetector extends Detector implements DetectorLis
                            // API 26 and above use a VibrationEffect with audio attributes; older
                            // versions vibrate for 500 ms.
                            if(Build.VERSION.SDK_INT >= 26) {
-                              VibrationEffect effect = VibrationEffects.k();
+                              VibrationEffect effect = VibrationEffect.createOneShot(500L, -1);
                               AudioAttributes attributes = new AudioAttributes.Builder().setContentType(4).setUsage(4).build();
                               if(vibrator != null) {
                                  vibrator.vibrate(effect, attributes);
@@ -491,7 +494,7 @@ public final class SpeechKeywordDetector extends Detector implements DetectorLis
                      // one is given.
                      LinkedHashMap extras = MapsKt.linkedMapOf(new Pair("aw_0_awz.triggerKeyword", keyword));
                      if(extra != null) {
-                        extras.put(extra.a, extra.b);
+                        extras.put(extra.getFirst(), extra.getSecond());
                      }
 
                      ref = this.a;
