@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.markers.KMappedMarker;
+import kotlin.jvm.internal.markers.KMutableMap;
 import android.net.Uri;
 import android.os.Build;
 import android.os.Handler;
@@ -50,7 +52,7 @@ public final class InteractiveAdHandler {
         // Every action handler is attached in the map's insertion order.
         detector.owner = new WeakReference(this);
         for (Object actionHandler : actions.values()) {
-            ((ActionHandler2) actionHandler).attach(this);
+            ((ActionHandler2) actionHandler).setListener(this);
         }
     }
 
@@ -87,12 +89,12 @@ public final class InteractiveAdHandler {
         Detector detector = this.detector;
 
         SpeechParams speechParams = null;
-        Object params = detector.getSettings().params;
+        Object params = detector.getMethodData().params;
         if (params instanceof SpeechParams) {
             speechParams = (SpeechParams) params;
         }
         if (detector instanceof SpeechKeywordDetector) {
-            if (speechParams != null && Boolean.TRUE.equals(speechParams.i)) {
+            if (speechParams != null && Boolean.TRUE.equals(speechParams.getVariableListening())) {
                 if (!speechHandled) {
                     speechHandled = true;
 
@@ -120,7 +122,7 @@ public final class InteractiveAdHandler {
         // Default params go in first, so the "action" entry replaces any default with the same
         // key.
         strings.putAll(AnalyticsEventKt.defaultAnalyticsParams(adManager, adData, null));
-        strings.put("action", action.getAction().info.name);
+        strings.put("action", action.getActionData().id.rawValue);
         AnalyticsLifecycle lifecycle = ((AdManager) adManager).lifecycle;
         if (lifecycle != null) {
             AnalyticsCustomData lifecycleData = lifecycle.getCustomData();
@@ -178,7 +180,7 @@ public final class InteractiveAdHandler {
             }
             case 3: {
                 PlayMediaFileParams params = null;
-                Object obj = actionHandler.getAction().params;
+                Object obj = actionHandler.getActionData().params;
                 if (obj instanceof PlayMediaFileParams) {
                     params = (PlayMediaFileParams) obj;
                 }
@@ -221,14 +223,14 @@ public final class InteractiveAdHandler {
 
         eventName = EnumMappers.eventName(eventType);
 
-        Map<String, InteractiveNotification> notifications = actionHandler.getAction().notifications;
+        Map<String, InteractiveNotification> notifications = actionHandler.getActionData().notifications;
         InteractiveNotification notification = notifications != null ? notifications.get(eventName) : null;
 
         if (notification != null) {
             // The arguments are passed as b, a, c, d; that order has to stay.
-            new FeedbackHelper().show(notification.b, notification.a, notification.c, notification.d);
+            new FeedbackHelper().show(notification.title, notification.text, notification.bigIconURL, notification.allowForegroundTrigger);
         }
-        Map<String, List<String>> urls = actionHandler.getAction().urls;
+        Map<String, List<String>> urls = actionHandler.getActionData().trackingEvents;
         AdBaseManager adManager = this.adManager;
         List<String> listCopy = urls == null ? null : urls.get(eventName);
 
@@ -248,7 +250,7 @@ public final class InteractiveAdHandler {
         java.util.Map strings = new LinkedHashMap();
         Map customData = null;
         strings.putAll(AnalyticsEventKt.defaultAnalyticsParams(adManager, adData, null));
-        strings.put("action", actionHandler.getAction().info.name);
+        strings.put("action", actionHandler.getActionData().id.rawValue);
         strings.put("event", eventName);
 
         AnalyticsLifecycle lifecycle = ((AdManager) adManager).lifecycle;
@@ -315,19 +317,19 @@ public final class InteractiveAdHandler {
         // Playhead relative to the position given in the VAST extensions
         Double value = null;
         if (detector instanceof SpeechKeywordDetector) {
-            SharedState sharedState
+            AdPlayback sharedState
                     = ((AdManager) this.adManager).sharedState;
 
             Double d3 = null;
 
             if (sharedState != null) {
-                PlayerApi activePlayer = (PlayerApi) sharedState.activePlayer;
+                PlayerApi activePlayer = (PlayerApi) sharedState.player;
 
                 long secInMillis;
 
                 if (activePlayer != null) {
                     TimeoutTracker timeoutTracker
-                            = activePlayer.getTimeoutTracker();
+                            = activePlayer.getDuration();
                     long total;
                     if (timeoutTracker != null) {
                         total = timeoutTracker.value;
@@ -340,19 +342,16 @@ public final class InteractiveAdHandler {
                     if (TimeoutTracker.compare(total, 0L) <= 0) {
                         secInMillis = 0L;
                     } else {
-                        long current = activePlayer.getDuration();
-                        secInMillis = ((TimeoutTracker) RangeUtils.coerceIn(
-                                new TimeoutTracker(current),
-                                new TimeoutTracker(0L),
-                                new TimeoutTracker(total)
-                        )).value;
+                        long current = activePlayer.getCurrentPosition();
+                        secInMillis = TimeoutTracker.compare(current, 0L) < 0 ? 0L
+                                : (TimeoutTracker.compare(current, total) > 0 ? total : current);
                     }
                 } else {
                     secInMillis = 0L;
                 }
 
-                d3 = TimeoutTracker.convert(
-                        secInMillis, TimeoutUnit.SECONDS);
+                d3 = TimeoutTracker.toDouble(
+                        secInMillis, TimeUnitKind.SECONDS);
             }
             Double d = AdDataExtensionsKt.getCurrentPositionFromVastExtensions(this.adData);
 
@@ -489,7 +488,7 @@ public final class InteractiveAdHandler {
                 detector.running = false;
                 detector.restart();
 
-                Params params = detector.getSettings().params;
+                Params params = detector.getMethodData().params;
                 boolean isInstance = params instanceof DetectorParams;
                 DetectorParams dParams;
                 if ((isInstance)) {
@@ -500,7 +499,7 @@ public final class InteractiveAdHandler {
 
                 long d;
                 if (dParams != null) {
-                    d = dParams.a();
+                    d = dParams.getExtendableTimeInMillis();
                 } else {
                     // Without DetectorParams, the duration is turned into milliseconds, so 2.5
                     // gives 2500.
@@ -549,15 +548,15 @@ public final class InteractiveAdHandler {
         String eventName = EnumMappers.eventName(eventType);
 
         Map<String, InteractiveNotification> notifications
-                = detector.getSettings().notifications;
+                = detector.getMethodData().notifications;
         InteractiveNotification notification = notifications != null ?
                 notifications.get(eventName) : null;
 
         if (notification != null) {
-            new FeedbackHelper().show(notification.b, notification.a, notification.c, notification.d);
+            new FeedbackHelper().show(notification.title, notification.text, notification.bigIconURL, notification.allowForegroundTrigger);
         }
 
-        List urlList = (List) detector.getSettings().urls.get(eventName);
+        List urlList = (List) detector.getMethodData().trackingEvents.get(eventName);
         AdBaseManager adManager = this.adManager;
 
         if (urlList != null) {
@@ -578,7 +577,7 @@ public final class InteractiveAdHandler {
         params.putAll(AnalyticsEventKt.defaultAnalyticsParams(adManager, adData, null));
         Detector ownDetector = this.detector;
         // The detector name comes from this handler's detector, not from the argument.
-        params.put("detector", ownDetector.getSettings().info.name);
+        params.put("detector", ownDetector.getMethodData().id.rawValue);
         params.put("event", eventName);
 
         // Unlike the other events, customData here is never null, so "meta" can always be added.
@@ -631,7 +630,7 @@ public final class InteractiveAdHandler {
                 Object metaValue = customData.get("meta");
                 // Only a mutable map can take the extra entries
                 if (metaValue instanceof Map
-                        && (!(metaValue instanceof ReadOnlyMarker) || metaValue instanceof MutableMapMarker)) {
+                        && (!(metaValue instanceof KMappedMarker) || metaValue instanceof KMutableMap)) {
                     meta = (Map) metaValue;
                 }
                 if (meta != null) {
@@ -668,7 +667,7 @@ public final class InteractiveAdHandler {
             Detector detector, int actionType) {
         Detector detector1 = this.detector;
 
-        Object paramsObj = detector1.getSettings().params;
+        Object paramsObj = detector1.getMethodData().params;
         SpeechParams sParamsOrNull = null;
         if (paramsObj instanceof SpeechParams) {
             sParamsOrNull = (SpeechParams) paramsObj;
@@ -677,7 +676,7 @@ public final class InteractiveAdHandler {
         boolean isSpeechKeywordDetector = detector1 instanceof SpeechKeywordDetector;
         boolean isVariableListeningSpeechParams = false;
         if (sParamsOrNull != null) {
-            isVariableListeningSpeechParams = ObjectsUtil.equal(sParamsOrNull.i, true);
+            isVariableListeningSpeechParams = ObjectsUtil.equal(sParamsOrNull.getVariableListening(), true);
         }
         boolean isVariableListeningKeywordDetector = isSpeechKeywordDetector && isVariableListeningSpeechParams;
 
@@ -721,10 +720,10 @@ public final class InteractiveAdHandler {
         java.util.Map strings = new LinkedHashMap();
         Map customData = null;
         strings.putAll(AnalyticsEventKt.defaultAnalyticsParams(this.adManager, this.adData, null));
-        strings.put("detector", detector1.getSettings().info.name);
+        strings.put("detector", detector1.getMethodData().id.rawValue);
 
         ActionHandler2 detectedHandler = (ActionHandler2) this.actions.get(actionType);
-        String event2 = detectedHandler != null ? detectedHandler.getAction().info.name : null;
+        String event2 = detectedHandler != null ? detectedHandler.getActionData().id.rawValue : null;
         // The "action" entry is left out when no handler exists for this action type.
         if (event2 != null) {
             strings.put("action", event2);
@@ -779,7 +778,7 @@ public final class InteractiveAdHandler {
         Map customData = null;
         strings.putAll(AnalyticsEventKt.defaultAnalyticsParams(this.adManager, this.adData,
                 null));
-        strings.put("detector", this.detector.getSettings().info.name);
+        strings.put("detector", this.detector.getMethodData().id.rawValue);
         strings.put("error", String.valueOf(2128));
         String localizedMessage = error.getLocalizedMessage();
 
@@ -824,7 +823,7 @@ public final class InteractiveAdHandler {
         Map customData = null;
         strings.putAll(AnalyticsEventKt.defaultAnalyticsParams(this.adManager, this.adData,
                 null));
-        strings.put("detector", this.detector.getSettings().info.name);
+        strings.put("detector", this.detector.getMethodData().id.rawValue);
 
         AnalyticsLifecycle lifecycle = ((AdManager) this.adManager).lifecycle;
         if (lifecycle != null) {
@@ -856,7 +855,7 @@ public final class InteractiveAdHandler {
         Map customData = null;
         strings.putAll(AnalyticsEventKt.defaultAnalyticsParams(this.adManager, this.adData,
                 null));
-        strings.put("detector", this.detector.getSettings().info.name);
+        strings.put("detector", this.detector.getMethodData().id.rawValue);
 
         AnalyticsLifecycle lifecycle = ((AdManager) this.adManager).lifecycle;
         if (lifecycle != null) {
@@ -889,7 +888,7 @@ public final class InteractiveAdHandler {
         strings.putAll(AnalyticsEventKt.defaultAnalyticsParams(this.adManager, this.adData,
                 null));
         Detector ownDetector = this.detector;
-        strings.put("detector", ownDetector.getSettings().info.name);
+        strings.put("detector", ownDetector.getMethodData().id.rawValue);
 
         AnalyticsLifecycle lifecycle = ((AdManager) this.adManager).lifecycle;
         if (lifecycle != null) {
@@ -927,7 +926,7 @@ public final class InteractiveAdHandler {
         strings.putAll(AnalyticsEventKt.defaultAnalyticsParams(this.adManager, this.adData,
                 null));
         Detector ownDetector = this.detector;
-        strings.put("detector", ownDetector.getSettings().info.name);
+        strings.put("detector", ownDetector.getMethodData().id.rawValue);
 
         AnalyticsLifecycle lifecycle = ((AdManager) this.adManager).lifecycle;
         if (lifecycle != null) {
