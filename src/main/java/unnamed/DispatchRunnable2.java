@@ -7,6 +7,8 @@ import androidx.core.provider.FontsContractCompat;
 import androidx.emoji2.text.EmojiCompat;
 import androidx.emoji2.text.MetadataRepo;
 import androidx.media3.common.util.Log;
+import androidx.media3.exoplayer.ExoPlaybackException;
+import androidx.media3.exoplayer.PlayerMessage;
 
 import kotlin.Unit;
 
@@ -54,7 +56,7 @@ public final class DispatchRunnable2 implements Runnable {
     /**
      * Kind 28 delivers the holder's message. Only the holder is kept as target, not the player.
      */
-    public DispatchRunnable2(PlayerHost player, MessageHolder target) {
+    public DispatchRunnable2(PlayerHost player, PlayerMessage target) {
         this.kind = 28;
         this.target = target;
     }
@@ -101,19 +103,19 @@ public final class DispatchRunnable2 implements Runnable {
      * is logged and reported; anything else propagates after the mark.
      */
     private final void deliverMessage() {
-        MessageHolder holder = (MessageHolder) this.target;
+        PlayerMessage holder = (PlayerMessage) this.target;
         try {
             // Acquires the holder's monitor before delivering the message.
             synchronized (holder) {
             }
             try {
-                holder.target.handleMessage(holder.type, holder.payload);
+                holder.getTarget().handleMessage(holder.getType(), holder.getPayload());
             } finally {
                 holder.markAsProcessed(true);
             }
-        } catch (DeliveryException e) {
+        } catch (ExoPlaybackException e) {
             Log.e("ExoPlayerImplInternal", "Unexpected error delivering message on external thread.", e);
-            ErrorReporter.report(e);
+            ErrorReporter.report(new RuntimeException(e));
         }
     }
 
@@ -149,7 +151,7 @@ public final class DispatchRunnable2 implements Runnable {
                                     // posted afterwards whether or not the relaunch throws.
                                     RecreateCheckCallbacks activityLifecycleCallback = new RecreateCheckCallbacks(activity);
                                     application.registerActivityLifecycleCallbacks(activityLifecycleCallback);
-                                    handler.post(new PostedRunnable(activityLifecycleCallback, obj, (byte) 1));
+                                    handler.post(() -> activityLifecycleCallback.currentlyRecreatingToken = obj);
                                     int useRelaunch;
                                     // Only API 26 and 27 use the reflected relaunch. Other
                                     // versions recreate normally after registering the callback.
@@ -165,12 +167,12 @@ public final class DispatchRunnable2 implements Runnable {
                                             activity.recreate();
                                         }
                                     } catch (Throwable invokeError) {
-                                        handler.post(new DispatchRunnable(application, (Object) activityLifecycleCallback, (byte) 2));
+                                        handler.post(() -> application.unregisterActivityLifecycleCallbacks(activityLifecycleCallback));
                                         // Rethrowing lands in the outer catch, which still ends in
                                         // activity.recreate().
                                         throw invokeError;
                                     }
-                                    handler.post(new DispatchRunnable(application, (Object) activityLifecycleCallback, (byte) 2));
+                                    handler.post(() -> application.unregisterActivityLifecycleCallbacks(activityLifecycleCallback));
                                     return;
                                 }
                             }
@@ -498,7 +500,7 @@ public final class DispatchRunnable2 implements Runnable {
                 }
                 return;
             case 13:
-                ((CarouselLayoutManager) this.target).o0();
+                ((CarouselLayoutManager) this.target).setCarouselAlignment(((CarouselLayoutManager) this.target).getCarouselAlignment());
                 return;
             case 14:
                 ((SelectionHolder) this.target).refresh(true);
