@@ -187,7 +187,7 @@ public final class DispatchRunnable3 implements Runnable {
                 Bookmark bookmark = (Bookmark) second;
                 // A stale post is dropped: the callback runs only if the bookmark is still current
                 // and a listener exists.
-                if (ObjectUtils.areEqual(audioView.currentBookmark, bookmark)) {
+                if (ObjectsUtil.areEqual(audioView.currentBookmark, bookmark)) {
                     ChangeListener changeListener = audioView.changeListener;
                     if (changeListener != null) {
                         ((ClickHandler) ((ChangeListenerAdapter) changeListener).callback).invoke(bookmark);
