@@ -184,13 +184,13 @@ public final class DispatchRunnable3 implements Runnable {
                 break;
             case 11:
                 AudioView audioView = (AudioView) first;
-                Bookmark bookmark = (Bookmark) second;
+                LongRecord bookmark = (LongRecord) second;
                 // A stale post is dropped: the callback runs only if the bookmark is still current
                 // and a listener exists.
                 if (ObjectsUtil.areEqual(audioView.currentBookmark, bookmark)) {
-                    ChangeListener changeListener = audioView.changeListener;
+                    PositionListener changeListener = audioView.changeListener;
                     if (changeListener != null) {
-                        ((ClickHandler) ((ChangeListenerAdapter) changeListener).callback).invoke(bookmark);
+                        ((SeekHandler) ((ListenerHolder) changeListener).handler).onBookmarkTap.invoke(bookmark);
                         break;
                     }
                 }
