@@ -1312,6 +1312,11 @@ public final class AdManager implements AdSession {
      * stopped without trackers. The player is then stopped, its scope cancelled and the player
      * released.
      */
+    /** Marks the break finished (an interactive action ended it) or not. */
+    public final void setFinished(boolean finished) {
+        this.finished = finished;
+    }
+
     public final void reset() {
         int ci = this.currentIndex;
 
