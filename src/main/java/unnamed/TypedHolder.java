@@ -16,12 +16,22 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultCallback;
+import androidx.compose.runtime.snapshots.Snapshot;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.android.billingclient.api.ProxyBillingActivityV2;
+import com.bumptech.glide.load.Encoder;
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool;
+import com.google.android.gms.common.GoogleApiAvailabilityLight;
+import com.google.android.gms.common.api.Api;
+import com.google.android.gms.common.internal.Preconditions;
+import com.google.android.gms.internal.play_billing.zze;
 import com.google.android.gms.internal.location.zzee;
 import com.google.android.gms.location.CurrentLocationRequest;
 import com.google.android.gms.location.LocationRequest;
+import com.google.android.gms.tasks.TaskCompletionSource;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -48,7 +58,7 @@ import org.chromium.support_lib_boundary.WebViewStartUpConfigBoundaryInterface;
  * The meaning of target depends on kind, and each method casts target to the type it expects.
  * Calling a method whose cast does not match what this instance holds throws ClassCastException.
  */
-public final class TypedHolder implements ClientCall, DigestUpdater, DataEncoder, WebViewStartUpConfigBoundaryInterface, CompletionListener, ValueProvider, ActivityResultHandler, NetworkChangeNotifierAutoDetect$Observer, ScopedFactory {
+public final class TypedHolder implements ClientCall, DigestUpdater, Encoder, WebViewStartUpConfigBoundaryInterface, CompletionListener, ValueProvider, ActivityResultCallback, NetworkChangeNotifierAutoDetect$Observer, ScopedFactory {
     public final byte kind;
     public Object target;
 
@@ -67,7 +77,7 @@ public final class TypedHolder implements ClientCall, DigestUpdater, DataEncoder
             }
             case 12: {
                 // Read only to make sure the availability class is initialized.
-                Object availability = ServicesAvailability.sharedState;
+                Object availability = GoogleApiAvailabilityLight.getInstance();
                 this.target = new SparseIntArray();
                 return;
             }
@@ -143,7 +153,7 @@ public final class TypedHolder implements ClientCall, DigestUpdater, DataEncoder
     public final void accept(Object client, Object completion) {
         switch(this.kind) {
             case 16: {
-                tp8 taskSource = (tp8)completion;
+                TaskCompletionSource taskSource = (TaskCompletionSource)completion;
                 LocationServiceClient locationClient = (LocationServiceClient)client;
                 CurrentLocationRequest request = (CurrentLocationRequest)this.target;
                 // Prefers the newer service call (transaction 92, which carries a registration),
@@ -154,8 +164,8 @@ public final class TypedHolder implements ClientCall, DigestUpdater, DataEncoder
                     LocationStatusStub callback = new LocationStatusStub(taskSource);
                     zzee registration = new zzee(4, null, callback, null, null);
                     Parcel data = service.obtainParcel();
-                    ParcelWriter.writeParcelable(data, request);
-                    ParcelWriter.writeParcelable(data, registration);
+                    ParcelUtil.writeParcelable(data, request);
+                    ParcelUtil.writeParcelable(data, registration);
                     Parcel reply = service.transact(data, 92);
                     IBinder binder = reply.readStrongBinder();
                     int code = CancelTokenStub.code;
@@ -169,7 +179,7 @@ public final class TypedHolder implements ClientCall, DigestUpdater, DataEncoder
                     ServiceProxy service = (LocationServiceProxy)locationClient.getService();
                     LocationStatusStub callback = new LocationStatusStub(taskSource);
                     Parcel data = service.obtainParcel();
-                    ParcelWriter.writeParcelable(data, request);
+                    ParcelUtil.writeParcelable(data, request);
                     data.writeStrongBinder(callback);
                     Parcel reply = service.transact(data, 87);
                     IBinder binder = reply.readStrongBinder();
@@ -185,17 +195,17 @@ public final class TypedHolder implements ClientCall, DigestUpdater, DataEncoder
                     InlineExecutor executor = InlineExecutor.INSTANCE;
                     ListenerCallback holder = new ListenerCallback();
                     holder.executor = executor;
-                    Preconditions6.checkNotEmpty("GetCurrentLocation");
+                    Preconditions.checkNotEmpty("GetCurrentLocation");
                     holder.key = new NamedListener("GetCurrentLocation", listener);
                     Objects.requireNonNull((NamedListener)holder.key);
                     fn7 registration = new fn7(holder, taskSource, (byte)12);
-                    tp8 updateSource = new tp8();
-                    int priority = request.h;
-                    Preconditions6.checkArgument("intervalMillis must be greater than or equal to 0", 0L >= 0L);
+                    TaskCompletionSource updateSource = new TaskCompletionSource();
+                    int priority = request.getPriority();
+                    Preconditions.checkArgument(0L >= 0L, "intervalMillis must be greater than or equal to 0");
                     Priorities.checkValid(priority);
-                    long durationMillis = request.i;
-                    Preconditions6.checkArgument("durationMillis must be greater than 0", durationMillis > 0L);
-                    int granularity = request.g;
+                    long durationMillis = request.getDurationMillis();
+                    Preconditions.checkArgument(durationMillis > 0L, "durationMillis must be greater than 0");
+                    int granularity = request.getGranularity();
                     int throttleValue = 2;
                     boolean granularityValid;
                     int granularityValue;
@@ -215,8 +225,8 @@ public final class TypedHolder implements ClientCall, DigestUpdater, DataEncoder
                         granularityValue = granularity;
                         granularityValid = true;
                     }
-                    Preconditions6.checkFormatArgument(granularityValid, "granularity %d must be a Granularity.GRANULARITY_* constant", granularityValue);
-                    long maxUpdateAgeMillis = request.f;
+                    Preconditions.checkArgument(granularityValid, "granularity %d must be a Granularity.GRANULARITY_* constant", granularityValue);
+                    long maxUpdateAgeMillis = request.getMaxUpdateAgeMillis();
                     long minUpdateIntervalMillis;
                     boolean maxUpdateAgeValid;
                     if(maxUpdateAgeMillis != -1L && maxUpdateAgeMillis < 0L) {
@@ -227,9 +237,9 @@ public final class TypedHolder implements ClientCall, DigestUpdater, DataEncoder
                         minUpdateIntervalMillis = 0L;
                         maxUpdateAgeValid = true;
                     }
-                    Preconditions6.checkArgument("maxUpdateAgeMillis must be greater than or equal to 0, or IMPLICIT_MAX_UPDATE_AGE", maxUpdateAgeValid);
-                    boolean bypass = request.j;
-                    int throttleBehavior = request.k;
+                    Preconditions.checkArgument(maxUpdateAgeValid, "maxUpdateAgeMillis must be greater than or equal to 0, or IMPLICIT_MAX_UPDATE_AGE");
+                    boolean bypass = request.zza();
+                    int throttleBehavior = request.zzb();
                     boolean throttleValid;
                     // Only throttle behaviors 0, 1 and 2 pass. throttleValue starts at 2, so the
                     // message carries the actual value in every branch.
@@ -246,8 +256,8 @@ public final class TypedHolder implements ClientCall, DigestUpdater, DataEncoder
                         throttleValue = throttleBehavior;
                         throttleValid = true;
                     }
-                    Preconditions6.checkFormatArgument(throttleValid, "throttle behavior %d must be a ThrottleBehavior.THROTTLE_* constant", throttleValue);
-                    WorkSource workSource = request.l;
+                    Preconditions.checkArgument(throttleValid, "throttle behavior %d must be a ThrottleBehavior.THROTTLE_* constant", throttleValue);
+                    WorkSource workSource = request.zzc();
                     if(0L != -1L && priority != 105) {
                         minUpdateIntervalMillis = Math.min(0L, 0L);
                     }
@@ -256,20 +266,20 @@ public final class TypedHolder implements ClientCall, DigestUpdater, DataEncoder
                     // The WorkSource copy constructor gives the new request its own instance
                     // rather than the one held by the request.
                     WorkSource workSourceCopy = new WorkSource(workSource);
-                    locationClient.requestLocation(registration, new LocationRequest(priority, 0L, minUpdateIntervalMillis, maxUpdateDelayMillis, Long.MAX_VALUE, durationMillis, Integer.MAX_VALUE, 0.0F, true, maxUpdateAge, granularity, throttleBehavior, bypass, workSourceCopy, null), updateSource);
+                    locationClient.requestLocation(registration, new LocationRequest.Builder(priority, 0L).setMinUpdateIntervalMillis(minUpdateIntervalMillis).setMaxUpdateDelayMillis(maxUpdateDelayMillis).setDurationMillis(durationMillis).setMaxUpdates(Integer.MAX_VALUE).setMinUpdateDistanceMeters(0.0F).setWaitForAccurateLocation(true).setMaxUpdateAgeMillis(maxUpdateAge).setGranularity(granularity).zza(throttleBehavior).zzb(bypass).zzc(workSourceCopy).build(), updateSource);
                     updateSource.a.b(new TaskForwarder(taskSource));
                 }
 
                 return;
             }
             default: {
-                tp8 taskSource = (tp8)completion;
+                TaskCompletionSource taskSource = (TaskCompletionSource)completion;
                 ServiceProxy service = (RemoteServiceProxy)((RemoteServiceClient)client).getService();
                 RemoteRequest request = (RemoteRequest)this.target;
                 RemoteResultCallback callback = new RemoteResultCallback(request, taskSource);
                 Parcel data = service.obtainParcel();
-                ParcelHelper.writeBinder(data, callback);
-                service.transactOneway(data, 27);
+                ParcelUtil.writeBinder(data, callback);
+                service.send(data, 27);
                 return;
             }
         }
@@ -281,10 +291,10 @@ public final class TypedHolder implements ClientCall, DigestUpdater, DataEncoder
      * holder so nested fields reach the same writer.
      */
     public void writeMessage(int fieldNumber, Object message, ProtoSchema schema) {
-        ProtoWriter writer = (ProtoWriter)this.target;
+        CodedOutput writer = (CodedOutput)this.target;
         ProtoMessage value = (ProtoMessage)message;
         writer.writeTag(fieldNumber, 2);
-        writer.writeUInt32(value.serializedSize(schema));
+        writer.writeUInt32NoTag(schema.getSerializedSize(value));
         schema.writeTo(value, this);
     }
 
@@ -390,18 +400,18 @@ public final class TypedHolder implements ClientCall, DigestUpdater, DataEncoder
         BaseState active = (BaseState)this.target;
         active.getClass();
         Function1 observer = active.readObserverFor(channel);
-        ScopeHandle snapshot = SnapshotHost.current().takeSnapshot(observer);
+        Snapshot snapshot = Snapshot.Companion.takeSnapshot(observer);
         active.beginWatch(channel);
         Object result;
         try {
             // The previous scope is restored before the snapshot is disposed, even if block
             // throws. An exception skips commit.
-            ScopeHandle previous = snapshot.enter();
+            Snapshot previous = snapshot.makeCurrent();
             try {
                 result = block.invoke();
             }
             finally {
-                ScopeHandle.restore(previous);
+                snapshot.restoreCurrent(previous);
             }
         }
         finally {
@@ -416,9 +426,9 @@ public final class TypedHolder implements ClientCall, DigestUpdater, DataEncoder
      * Returns 0 when Google Play services are not required. Results are cached per minimum APK
      * version, and -1 means no cached entry.
      */
-    public int resolveErrorCode(Context context, PlayServicesClient client) {
-        Preconditions6.checkNotNull(context);
-        Preconditions6.checkNotNull(client);
+    public int resolveErrorCode(Context context, Api.Client client) {
+        Preconditions.checkNotNull(context);
+        Preconditions.checkNotNull(client);
         if(!client.requiresGooglePlayServices()) {
             return 0;
         }
@@ -454,7 +464,7 @@ public final class TypedHolder implements ClientCall, DigestUpdater, DataEncoder
             }
 
             if(result == -1) {
-                result = ServicesAvailability.instance.checkAvailability(context, minApkVersion);
+                result = GoogleApiAvailabilityLight.getInstance().isGooglePlayServicesAvailable(context, minApkVersion);
             }
 
             codes.put(minApkVersion, result);
@@ -470,17 +480,17 @@ public final class TypedHolder implements ClientCall, DigestUpdater, DataEncoder
     public final void onActivityResult(Object value) {
         ProxyBillingActivityV2 activity = (ProxyBillingActivityV2)this.target;
         ActivityResult result = (ActivityResult)value;
-        Intent data = result.b;
-        int responseCode = BillingHelper.getBillingResult("ProxyBillingActivityV2", data).responseCode;
+        Intent data = result.getData();
+        int responseCode = zze.zzf(data, "ProxyBillingActivityV2").getResponseCode();
         ResultReceiver receiver = activity.F;
         if(receiver != null) {
             receiver.send(responseCode, data == null ? null : data.getExtras());
         }
 
-        int resultCode = result.a;
+        int resultCode = result.getResultCode();
         // Logs a warning unless resultCode is RESULT_OK (-1) and the billing response code is 0.
         if(resultCode != -1 || responseCode != 0) {
-            BillingHelper.logWarning("ProxyBillingActivityV2", ("Subscription management action finished with resultCode: " + resultCode + " and billing\'s responseCode: " + responseCode));
+            zze.zzl("ProxyBillingActivityV2", ("Subscription management action finished with resultCode: " + resultCode + " and billing\'s responseCode: " + responseCode));
         }
 
         activity.finish();
@@ -570,10 +580,10 @@ public final class TypedHolder implements ClientCall, DigestUpdater, DataEncoder
      * pool in every case. Returns false on IOException, which may leave a partly written file.
      */
     @Override
-    public final boolean encode(Object data, File file, EncodeOptions options) {
+    public final boolean encode(Object data, File file, Options options) {
         InputStream source = (InputStream)data;
-        zn4 pool = (zn4)this.target;
-        byte[] buffer = (byte[])pool.d(65536, byte[].class);
+        ArrayPool pool = (ArrayPool)this.target;
+        byte[] buffer = (byte[])pool.get(65536, byte[].class);
         boolean success = false;
         OutputStream output = null;
         try {
@@ -607,7 +617,7 @@ public final class TypedHolder implements ClientCall, DigestUpdater, DataEncoder
                 }
             }
 
-            pool.i(buffer);
+            pool.put(buffer);
         }
 
         return success;
@@ -626,9 +636,8 @@ public final class TypedHolder implements ClientCall, DigestUpdater, DataEncoder
     /**
      * Registers this holder as the writer's wrapper so the writer can reach it.
      */
-    public TypedHolder(ProtoWriter writer) {
+    public TypedHolder(CodedOutput writer) {
         this.kind = 13;
-        byte[] defaults = ProtoBytes.DEFAULT;
         this.target = writer;
         writer.wrapper = this;
     }
