@@ -4,6 +4,11 @@ import kotlinx.serialization.descriptors.SerialDescriptorsKt;
 import kotlinx.serialization.descriptors.SerialKind;
 
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonNames;
+import kotlin.collections.MapsKt;
+import kotlin.text.Charsets;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -15,7 +20,11 @@ import kotlin.Unit;
 import android.app.Activity;
 import android.content.Context;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.collection.MutableVector;
 import androidx.compose.runtime.snapshots.SnapshotStateList;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -215,10 +224,10 @@ public final class SwitchedTask implements Function0 {
             }
             case 12: {
                 SerialDescriptor serialDescriptor = (SerialDescriptor) target;
-                JsonFormat jsonFormat = (JsonFormat) argument;
+                Json jsonFormat = (Json) argument;
                 LinkedHashMap linkedHashMap = new LinkedHashMap();
                 ByteSourceParser.prepare(jsonFormat, serialDescriptor);
-                int elementsCount = serialDescriptor.elementsCount();
+                int elementsCount = serialDescriptor.getElementsCount();
                 for (int index = 0; index < elementsCount; index++) {
                     Iterable elementAnnotations = serialDescriptor.getElementAnnotations(index);
                     ArrayList arrayList = new ArrayList();
@@ -235,7 +244,7 @@ public final class SwitchedTask implements Function0 {
                         if (names != null) {
                             for (String name : names) {
                                 String kindName;
-                                if (ObjectsUtil.equal(serialDescriptor.getKind(), DescriptorKinds.ENUM)) {
+                                if (ObjectsUtil.equal(serialDescriptor.getKind(), SerialKind.ENUM.INSTANCE)) {
                                     kindName = "enum value";
                                 } else {
                                     kindName = "property";
@@ -254,7 +263,7 @@ public final class SwitchedTask implements Function0 {
                                     sb.append(" is already one of the names for ");
                                     sb.append(kindName);
                                     sb.append(' ');
-                                    sb.append(serialDescriptor.getElementName(((Number) MapUtils.getOrThrow(name, linkedHashMap)).intValue()));
+                                    sb.append(serialDescriptor.getElementName(((Number) MapsKt.getValue(linkedHashMap, name)).intValue()));
                                     sb.append(" in ");
                                     sb.append(serialDescriptor);
                                     throw new PreferenceParseException(MigrationUtil.buildMessage(-1, sb.toString(), null, null, null), null);
@@ -321,7 +330,7 @@ public final class SwitchedTask implements Function0 {
                                                 // stack is allocated lazily with room for 16 and
                                                 // drained by popNext.
                                                 if (mutableVector == null) {
-                                                    mutableVector = new MutableVector(new ModifierNode[16]);
+                                                    mutableVector = new MutableVector(new ModifierNode[16], 0);
                                                 }
                                                 if (current != null) {
                                                     mutableVector.add(current);
@@ -360,7 +369,7 @@ public final class SwitchedTask implements Function0 {
                 AnimationState2 animationState2 = (AnimationState2) target;
                 CoroutineScope coroutineScope = (CoroutineScope) argument;
                 if (((Boolean) animationState2.state.onChange.invoke(BottomSheetState2.PartiallyExpanded)).booleanValue()) {
-                    BuildersKt.launch(coroutineScope, null, null, new ExpandAction(animationState2, null, (byte) 8), 3);
+                    CoroutineBuilders.launch(coroutineScope, null, null, new ExpandAction(animationState2, null, (byte) 8), 3);
                 }
                 return Boolean.TRUE;
             }
@@ -370,7 +379,7 @@ public final class SwitchedTask implements Function0 {
                 // Runs under itemStore.lock. If the item is absent, every entry is kept. For
                 // example, [a, b, c] trimmed at b becomes [a].
                 synchronized (itemStore.lock) {
-                    StateFlow stateFlow = itemStore.stateFlow;
+                    MutableStateFlow stateFlow = itemStore.stateFlow;
                     Iterable iterable = (Iterable) stateFlow.getValue();
                     ArrayList kept = new ArrayList();
                     // Keeps the entries before the given item.
@@ -380,7 +389,7 @@ public final class SwitchedTask implements Function0 {
                         }
                         kept.add(entry);
                     }
-                    stateFlow.updateState(null, kept);
+                    stateFlow.setValue(kept);
                 }
                 return Unit.INSTANCE;
             }
@@ -436,7 +445,7 @@ public final class SwitchedTask implements Function0 {
             case 25: {
                 PlayerPresenter playerPresenter = (PlayerPresenter) target;
                 ContentState contentState = (ContentState) argument;
-                BuildersKt.launch(ScopeFactory.create(playerPresenter.activity), null, null, new CoroutineBlock(playerPresenter, contentState, null, (byte) 17), 3);
+                CoroutineBuilders.launch(LifecycleOwnerKt.getLifecycleScope(playerPresenter.activity), null, null, new CoroutineBlock(playerPresenter, contentState, null, (byte) 17), 3);
                 return Unit.INSTANCE;
             }
             case 26:
@@ -449,7 +458,7 @@ public final class SwitchedTask implements Function0 {
             case 28: {
                 PurchaseManager2 purchaseManager2 = (PurchaseManager2) target;
                 Context context = (Activity) argument;
-                StateFlow stateFlow = purchaseManager2.state;
+                MutableStateFlow stateFlow = purchaseManager2.state;
                 // If a restore is already running, nothing is started, but the toast below is
                 // still shown.
                 if (!((PurchaseState) stateFlow.getValue()).restoring) {
@@ -465,9 +474,9 @@ public final class SwitchedTask implements Function0 {
                     // When billing is unavailable or a callback is pending, the error goes to the
                     // new callback and no query is issued.
                     if (purchaseManager.lastResult != null && purchaseManager.lastResult.responseCode != 0) {
-                        purchaseCallback.invoke(new BillingException("Billing unavailable"));
+                        purchaseCallback.invoke(new PurchaseFailure("Billing unavailable"));
                     } else if (purchaseManager.pendingCallback != null) {
-                        purchaseCallback.invoke(new BillingException("A purchase is already in progress"));
+                        purchaseCallback.invoke(new PurchaseFailure("A purchase is already in progress"));
                     } else {
                         purchaseManager.pendingCallback = purchaseCallback;
                         Ref.IntRef constraintData = new Ref.IntRef();
