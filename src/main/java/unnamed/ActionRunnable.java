@@ -24,7 +24,7 @@ import android.widget.TextView;
 
 import androidx.core.app.NotificationCompat;
 import androidx.credentials.playservices.CredentialProviderPlayServicesImpl;
-import androidx.media3.session.legacy.MediaSessionCompat$Token;
+import androidx.media3.session.legacy.MediaSessionCompat;
 
 import biz.teltaren.drarotra.DraroTraActivity;
 import biz.teltaren.drarotra.audio.LocalAudioService;
@@ -33,6 +33,8 @@ import biz.teltaren.drarotra.client.DownloadService;
 import com.google.android.datatransport.runtime.scheduling.jobscheduling.JobInfoSchedulerService;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textfield.TextInputLayout;
+import com.google.android.gms.tasks.TaskCompletionSource;
+import com.google.android.gms.tasks.Tasks;
 import com.google.firebase.messaging.FirebaseMessaging;
 
 import java.io.IOException;
@@ -94,15 +96,15 @@ public final class ActionRunnable implements Runnable {
                 TextInputLayout textInputLayout = dateFormatter.a;
                 DateFormat dateFormat = dateFormatter.c;
                 Context context = textInputLayout.getContext();
-                String dateString = context.getString(MaterialStrings.mtrl_picker_invalid_format);
+                String dateString = context.getString(com.google.android.material.R.string.mtrl_picker_invalid_format);
                 // Spaces become char 160, the non-breaking space, so the expected format and the
                 // example are not broken across lines in the error text.
-                String adapter = String.format(context.getString(MaterialStrings.mtrl_picker_invalid_format_use), formatString.replace(' ', (char) 160));
+                String adapter = String.format(context.getString(com.google.android.material.R.string.mtrl_picker_invalid_format_use), formatString.replace(' ', (char) 160));
                 Object[] array = new Object[1];
                 array[0] = dateFormat.format(new Date(CalendarUtils.todayCalendar().getTimeInMillis())).replace(' ', (char) 160);
                 // The error has three lines: the invalid-format message, the expected format, and
                 // today's date formatted as an example.
-                textInputLayout.setError(dateString + "\n" + adapter + "\n" + String.format(context.getString(MaterialStrings.mtrl_picker_invalid_format_example), array));
+                textInputLayout.setError(dateString + "\n" + adapter + "\n" + String.format(context.getString(com.google.android.material.R.string.mtrl_picker_invalid_format_example), array));
                 dateFormatter.a();
                 return;
             }
@@ -320,9 +322,9 @@ public final class ActionRunnable implements Runnable {
             }
             case 13: {
                 FirebaseMessaging firebaseMessaging = (FirebaseMessaging) this.target;
-                TaskResultSource firebaseApp = (TaskResultSource) this.argument;
+                TaskCompletionSource firebaseApp = (TaskCompletionSource) this.argument;
                 try {
-                    firebaseApp.setResult(firebaseMessaging.a());
+                    firebaseApp.setResult(Tasks.await(firebaseMessaging.getToken()));
                     return;
                 } catch (Exception exception) {
                     firebaseApp.setException(exception);
@@ -340,7 +342,7 @@ public final class ActionRunnable implements Runnable {
                     // Only the "Receiver not registered" IllegalArgumentException, thrown when
                     // unregistering a receiver that is not registered, goes to the error callback.
                     // Other IllegalArgumentExceptions and messageless ones are rethrown.
-                    if (message != null && NumberParser.contains(message, "Receiver not registered", false)) {
+                    if (message != null && kotlin.text.StringsKt.contains(message, "Receiver not registered", false)) {
                         ((DraroTraSwitchFunction) inputContentCallback.onError).invoke(ill);
                         return;
                     }
@@ -397,7 +399,7 @@ public final class ActionRunnable implements Runnable {
             }
             case 19: {
                 TokenCache gvsTokenCache = (TokenCache) this.target;
-                TaskResultSource gvsTokenCacher = (TaskResultSource) this.argument;
+                TaskCompletionSource gvsTokenCacher = (TaskCompletionSource) this.argument;
                 try {
                     gvsTokenCacher.setResult(gvsTokenCache.fetchToken());
                     return;
@@ -439,12 +441,11 @@ public final class ActionRunnable implements Runnable {
                 return;
             }
             case 22:
-                ((Context) this.target).unbindService((BoundServiceConnection) this.argument);
+                ((Context) this.target).unbindService((android.content.ServiceConnection) this.argument);
                 return;
             case 23: {
                 JobService jobService = (JobInfoSchedulerService) this.target;
                 JobParameters jobParameters = (JobParameters) this.argument;
-                int i = JobInfoSchedulerService.a;
                 // false means the job is not rescheduled.
                 jobService.jobFinished(jobParameters, false);
                 return;
@@ -489,7 +490,7 @@ public final class ActionRunnable implements Runnable {
             }
             case 27: {
                 BrowserConnection mediaBrowserFix = (BrowserConnection) this.target;
-                MediaSessionCompat$Token token = (MediaSessionCompat$Token) this.argument;
+                MediaSessionCompat.Token token = (MediaSessionCompat.Token) this.argument;
                 // Each run replaces the controller with a new one built from the session token.
                 mediaBrowserFix.controller = new AdTimer(mediaBrowserFix.context, token);
                 ControllerCallback callback = mediaBrowserFix.controllerCallback;
