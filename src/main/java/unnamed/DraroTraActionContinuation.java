@@ -45,12 +45,16 @@ import sun.misc.Unsafe;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.geometry.Rect;
+import androidx.appcompat.app.AlertDialog;
 import androidx.core.content.ContextCompat;
+import androidx.datastore.preferences.core.MutablePreferences;
+import androidx.datastore.preferences.core.PreferencesKeys;
 import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.lifecycle.ViewModelKt;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
 import kotlin.collections.MapsKt;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
@@ -197,7 +201,7 @@ public final class DraroTraActionContinuation extends SuspendLambda implements F
                 }
             case 26:
                 {
-                    DraroTraActionContinuation copy = new DraroTraActionContinuation((GroupState) context, completion, (byte) 26);
+                    DraroTraActionContinuation copy = new DraroTraActionContinuation((Ref.ObjectRef) context, completion, (byte) 26);
                     copy.input = input;
                     return copy;
                 }
@@ -390,7 +394,7 @@ public final class DraroTraActionContinuation extends SuspendLambda implements F
                 }
             case 27:
                 {
-                    q16 preferences = (q16) value;
+                    MutablePreferences preferences = (MutablePreferences) value;
                     ((DraroTraActionContinuation) create((Continuation) completion, preferences)).invokeSuspend(unit);
                     return unit;
                 }
@@ -674,26 +678,26 @@ public final class DraroTraActionContinuation extends SuspendLambda implements F
                             Reference dialogRef = DialogHolder.dialogRef;
                             Dialog dialog;
                             // only open a new email dialog when none is currently showing
-                            if (dialogRef == null || (dialog = (EmailDialog) dialogRef.get()) == null
+                            if (dialogRef == null || (dialog = (AlertDialog) dialogRef.get()) == null
                                     || (!dialog.isShowing() ? null : dialog) == null) {
-                                GroupState holder = new GroupState();
+                                Ref.ObjectRef holder = new Ref.ObjectRef();
                                 ComposeHost host = new ComposeHost(activity);
                                 EmailDialogContent content = new EmailDialogContent(email, holder, emailHandler, (byte) 0);
                                 host.setContent(new dn1(1201028086, true, content));
-                                AlertBuilder builder = new AlertBuilder(activity, Themes.LVDialogTheme);
+                                AlertDialog.Builder builder = new AlertDialog.Builder(activity, R.style.LVDialogTheme);
                                 // The update title is used when the email is non-null and ck8.p0
                                 // returns false for it; otherwise the add title is used.
                                 builder.setTitle(email != null && !StringsKt.isBlank(email) ? StringResources.communications_update_email_title
                                         : StringResources.communications_add_email_title);
-                                ((AlertParams) builder.params).view = host;
+                                builder.setView(host);
                                 Dialog created = builder.create();
-                                holder.a = created;
+                                holder.element = created;
                                 created.setOnDismissListener(new DismissListener());
-                                Object dialogObj = holder.a;
+                                Object dialogObj = holder.element;
                                 // The reference is stored before show, so a second email event
                                 // arriving now finds this dialog.
                                 DialogHolder.dialogRef = new WeakReference<>(dialogObj);
-                                ((EmailDialog) holder.a).show();
+                                ((AlertDialog) holder.element).show();
                             }
                         }
                         return Unit.INSTANCE;
@@ -1167,14 +1171,14 @@ public final class DraroTraActionContinuation extends SuspendLambda implements F
                     {
                         SettingsResult settingsResult = (SettingsResult) this.input;
                         ResultKt.throwOnFailure(result);
-                        ((GroupState) this.context).a = settingsResult;
+                        ((Ref.ObjectRef) this.context).element = settingsResult;
                         return Unit.INSTANCE;
                     }
                 case 27:
                     {
-                        q16 preferences = (q16) this.input;
+                        MutablePreferences preferences = (MutablePreferences) this.input;
                         ResultKt.throwOnFailure(result);
-                        preferences.d((NamedKey) this.context);
+                        preferences.remove(PreferencesKeys.stringKey(((NamedKey) this.context).name));
                         return Unit.INSTANCE;
                     }
                 case 28:
