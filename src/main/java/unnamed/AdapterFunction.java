@@ -19,6 +19,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Ref;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.flow.MutableStateFlow;
@@ -160,8 +161,8 @@ public final class AdapterFunction extends FunctionReferenceImpl implements Func
             MismatchSinkProvider.trackNavigationLimited(context, person.role == ContributorRole.AUTHOR ? "author" : "narrator", person.id, null, sourceInfo, source, 8);
             target = new NavigateToPerson(person);
          } else if(item instanceof GenreItem) {
-            GenreRef genre = ((GenreItem)item).genre;
-            MismatchSinkProvider.trackNavigationLimited(context, "genre", genre.id, null, sourceInfo, source, 8);
+            GenreDto genre = ((GenreItem)item).genre;
+            MismatchSinkProvider.trackNavigationLimited(context, "genre", String.valueOf(genre.getId()), null, sourceInfo, source, 8);
             target = new NavigateToGenreAction(genre);
          } else if(item instanceof GroupItem) {
             GroupRef group = ((GroupItem)item).group;
@@ -236,11 +237,11 @@ public final class AdapterFunction extends FunctionReferenceImpl implements Func
             if(active != previous.isActive()) {
                if(active) {
                   Handle handle = null;
-                  GroupState2 ref = new GroupState2();
+                  Ref.ObjectRef ref = new Ref.ObjectRef();
                   Dispatch.launchWith(observer, new SwitchedTask(ref, observer, (byte)4));
                   // ref.value is read as soon as launchWith returns; if it is null, no handle is
                   // acquired and subscription becomes null.
-                  Handle pinned = (Handle)ref.value;
+                  Handle pinned = (Handle)ref.element;
                   if(pinned != null) {
                      pinned.acquire();
                      handle = pinned;
@@ -279,9 +280,9 @@ public final class AdapterFunction extends FunctionReferenceImpl implements Func
                   CoroutineScope scope = controller.getScope();
                   BackCancelledLambda task = new BackCancelledLambda(controller, null, (byte)10);
                   CoroutineBuilders.launch(scope, null, CoroutineStart.UNDISPATCHED, task, 1);
-                  GroupState2 ref = new GroupState2();
+                  Ref.ObjectRef ref = new Ref.ObjectRef();
                   Dispatch.launchWith(controller, new SwitchedTask(ref, controller, (byte)6));
-                  Handle handle = (Handle)ref.value;
+                  Handle handle = (Handle)ref.element;
                   if(handle != null) {
                      handle.acquire();
                   } else {
@@ -360,17 +361,17 @@ public final class AdapterFunction extends FunctionReferenceImpl implements Func
          connectivity.getClass();
          // Downloads right away on the TRANSPORT_PRIORITY_SHORT transport. On TRANSPORT_PRIORITY
          // the helper checks first, and with neither a toast is shown.
-         if(NetworkUtils.isConnectedTo((ConnectivityManager)connectivity, VarintNetworkHelper.TRANSPORT_PRIORITY_SHORT)) {
+         if(ConnectivityChecks.hasAnyTransport((ConnectivityManager)connectivity, VarintNetworkHelper.TRANSPORT_PRIORITY_SHORT)) {
             int serviceMarker = DownloadService.startCount;
             MiscUtils.startDownload(activity, bookId, chapterIndex);
          } else {
             Object fallbackConnectivity = activity.getSystemService("connectivity");
             fallbackConnectivity.getClass();
-            if(NetworkUtils.isConnectedTo((ConnectivityManager)fallbackConnectivity, VarintNetworkHelper.TRANSPORT_PRIORITY)) {
-               new VarintNetworkHelper(SettingsStore.noWifiDownloadKey, false, StringResources.download_no_wifi)
+            if(ConnectivityChecks.hasAnyTransport((ConnectivityManager)fallbackConnectivity, VarintNetworkHelper.TRANSPORT_PRIORITY)) {
+               new VarintNetworkHelper(PrefStore.DOWNLOAD_PREF, false, StringResources.download_no_wifi)
                      .checkConnectionThen(activity, new ConnectionCallback(activity, bookId, chapterIndex));
             } else {
-               ToastUtils.show(activity, StringResources.no_wifi);
+               Toasts.show(activity, StringResources.no_wifi);
             }
          }
 
@@ -409,12 +410,12 @@ public final class AdapterFunction extends FunctionReferenceImpl implements Func
          Function1 block = (Function1)first;
          Continuation continuation = (Continuation)second;
          // Returns runInTransaction's result unchanged.
-         return DatabaseTransactions.runInTransaction((TransactionScope)receiver, block, continuation);
+         return androidx.room.RoomDatabaseKt.withTransaction((androidx.room.RoomDatabase)receiver, block, continuation);
       }
       case 17: {
          Function1 block = (Function1)first;
          Continuation continuation = (Continuation)second;
-         return DatabaseTransactions.runInTransaction((TransactionScope)receiver, block, continuation);
+         return androidx.room.RoomDatabaseKt.withTransaction((androidx.room.RoomDatabase)receiver, block, continuation);
       }
       case 18: {
          Page2 page = (Page2)first;
