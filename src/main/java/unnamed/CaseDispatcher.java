@@ -7,6 +7,10 @@ import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.widget.RatingBar;
 
+import androidx.collection.MutableScatterSet;
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.ui.text.LinkAnnotation;
+import androidx.compose.ui.text.TextLinkStyles;
 import androidx.work.impl.WorkDatabase;
 
 import java.util.ArrayList;
@@ -112,7 +116,7 @@ public final class CaseDispatcher implements Function1 {
                 // offset 10, delta 2.7, residual 0 gives h 12.7, the offset moves to 13 and the
                 // residual becomes -0.3.
                 float h = offset.get() + floatValue + dragger.residual;
-                float clamped = RangeUtils.clamp(h, 0.0f, dragger.maxOffset.get());
+                float clamped = androidx.core.math.MathUtils.clamp(h, 0.0f, dragger.maxOffset.get());
                 // Set to 1 when no clamping happened. Example with maxOffset 12: h 12.7 clamps to
                 // 12, f1 is 2, the offset becomes 12 and the residual becomes 0.
                 int i = h == clamped ? 1 : 0;
@@ -254,17 +258,17 @@ public final class CaseDispatcher implements Function1 {
                 SubscriptionHandle handle = holder.subscription;
                 handle.getClass();
                 if (!ObjectsUtil.equal(holder.subscription, handle)) {
-                    StateChecks.checkState("Requested a SingleSubscriptionSnapshotFlowManager to manage multiple subscriptions");
+                    androidx.compose.runtime.PreconditionsKt.throwIllegalStateException("Requested a SingleSubscriptionSnapshotFlowManager to manage multiple subscriptions");
                 }
-                SnapshotSet spare = holder.spareSnapshot;
+                MutableScatterSet spare = holder.spareSnapshot;
                 Object pending = holder.pendingValue;
                 // A single watched object is kept as is; a second one promotes both into a set.
                 if (spare == null) {
                     if (pending == null) {
                         holder.pendingValue = input;
                     } else {
-                        SnapshotSet empty = EmptySnapshot.EMPTY;
-                        SnapshotSet set = new SnapshotSet();
+                        androidx.collection.ScatterSet empty = androidx.collection.ScatterSetKt.emptyScatterSet();
+                        MutableScatterSet set = new MutableScatterSet();
                         set.add(pending);
                         set.add(input);
                         holder.spareSnapshot = set;
@@ -274,9 +278,9 @@ public final class CaseDispatcher implements Function1 {
                     // pendingValue and spareSnapshot are never both non-null. A set once created
                     // absorbs every later input.
                     if (pending != null) {
-                        StateChecks.checkState("workingSoleWatchedObject must be null when workingWatchSet is non-null");
+                        androidx.compose.runtime.PreconditionsKt.throwIllegalStateException("workingSoleWatchedObject must be null when workingWatchSet is non-null");
                     }
-                    SnapshotSet trueSpare = holder.spareSnapshot;
+                    MutableScatterSet trueSpare = holder.spareSnapshot;
                     trueSpare.add(input);
                 }
                 return Unit.INSTANCE;
@@ -331,7 +335,7 @@ public final class CaseDispatcher implements Function1 {
                 String joiner = " WHERE";
                 ArrayList fourth = (ArrayList) holder.fourth;
                 if (!fourth.isEmpty()) {
-                    ArrayList<Integer> stateValues = new ArrayList(CollectionSizes.sizeOrDefault(fourth, 10));
+                    ArrayList<Integer> stateValues = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(fourth, 10));
                     Iterator it = fourth.iterator();
                     while (it.hasNext()) {
                         stateValues.add(ApplicationScopeFactory.encodeState((WorkState) it.next()));
@@ -343,7 +347,7 @@ public final class CaseDispatcher implements Function1 {
                     joiner = " AND";
                 }
                 if (!first.isEmpty()) {
-                    ArrayList<String> idStrings = new ArrayList(CollectionSizes.sizeOrDefault(first, 10));
+                    ArrayList<String> idStrings = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(first, 10));
                     Iterator it2 = first.iterator();
                     while (it2.hasNext()) {
                         idStrings.add(((UUID) it2.next()).toString());
@@ -390,7 +394,7 @@ public final class CaseDispatcher implements Function1 {
                 ArrayList<WorkInfoRecord> workInfos = null;
                 if (rows != null) {
                     List rowList = rows;
-                    ArrayList<WorkInfoRecord> records = new ArrayList<>(CollectionSizes.sizeOrDefault(rowList, 10));
+                    ArrayList<WorkInfoRecord> records = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(rowList, 10));
                     workInfos = records;
                     Iterator it3 = rowList.iterator();
                     while (it3.hasNext()) {
@@ -486,22 +490,22 @@ public final class CaseDispatcher implements Function1 {
                 return Float.valueOf(floatValue);
             }
             case 20: {
-                StyleOverride override = (StyleOverride) this.data;
-                SpanRecord record = (SpanRecord) input;
-                SpanAnnotation annotation = (SpanAnnotation) record.item;
+                TextLinkStyles override = (TextLinkStyles) this.data;
+                AnnotatedString.Range record = (AnnotatedString.Range) input;
+                LinkAnnotation annotation = (LinkAnnotation) record.getItem();
                 // A URL span returns at once and skips the tag check.
-                if (annotation instanceof UrlSpanStyle) {
-                    UrlSpanStyle urlStyle = (UrlSpanStyle) annotation;
+                if (annotation instanceof LinkAnnotation.Url) {
+                    LinkAnnotation.Url urlStyle = (LinkAnnotation.Url) annotation;
                     // Only a span with no replacement yet gets the override. An existing
                     // replacement is kept.
-                    if (urlStyle.replacement == null) {
-                        return SpanRecord.copy$default(record, new UrlSpanStyle(urlStyle.url, override, urlStyle.extra), 0, 14);
+                    if (urlStyle.getStyles() == null) {
+                        return record.copy(new LinkAnnotation.Url(urlStyle.getUrl(), override, urlStyle.getLinkInteractionListener()), record.getStart(), record.getEnd(), record.getTag());
                     }
                 }
-                if (annotation instanceof TagSpanStyle) {
-                    TagSpanStyle tagStyle = (TagSpanStyle) annotation;
-                    if (tagStyle.replacement == null) {
-                        record = SpanRecord.copy$default(record, new TagSpanStyle(tagStyle.url, override, tagStyle.extra), 0, 14);
+                if (annotation instanceof LinkAnnotation.Clickable) {
+                    LinkAnnotation.Clickable tagStyle = (LinkAnnotation.Clickable) annotation;
+                    if (tagStyle.getStyles() == null) {
+                        record = record.copy(new LinkAnnotation.Clickable(tagStyle.getTag(), override, tagStyle.getLinkInteractionListener()), record.getStart(), record.getEnd(), record.getTag());
                     }
                 }
                 return record;

@@ -327,7 +327,7 @@ public final class TypedHolder implements ClientCall, DigestUpdater, Encoder, We
      */
     public final Object runAndWatch(WatchChannel channel, Function0 block) {
         if(((BaseState)this.target) == null) {
-            input.check("Called runAndWatch on a manager that has been disposed of");
+            androidx.compose.runtime.PreconditionsKt.throwIllegalStateException("Called runAndWatch on a manager that has been disposed of");
         }
 
         BaseState state = (BaseState)this.target;
@@ -338,7 +338,7 @@ public final class TypedHolder implements ClientCall, DigestUpdater, Encoder, We
                 MultiSubscriptionHolder promoted = new MultiSubscriptionHolder();
                 ChannelKey current = holder.subscription;
                 if(current == null) {
-                    input.check("promote must only be called when a manager is managing subscriptions for one channel and needs to start managing them for a second");
+                    androidx.compose.runtime.PreconditionsKt.throwIllegalStateException("promote must only be called when a manager is managing subscriptions for one channel and needs to start managing them for a second");
                 }
 
                 // Existing subscriptions move to the promoted state still bound to the earlier
