@@ -569,7 +569,7 @@ public final class DraroTraActionContinuation extends SuspendLambda implements F
                         PlaybackState state = (PlaybackState) this.input;
                         ResultKt.throwOnFailure(result);
                         CatalogViewModel viewModel = (CatalogViewModel) this.context;
-                        BookItem book = state.b;
+                        BookItem book = state.currentBook;
                         Integer integer;
                         if (book != null) {
                             // A missing book leaves the selected index null rather than 0.
@@ -578,7 +578,7 @@ public final class DraroTraActionContinuation extends SuspendLambda implements F
                         } else {
                             integer = null;
                         }
-                        PlaybackStatus status = state.d;
+                        PlaybackStatus status = state.status;
                         boolean playing;
                         // Playing and Buffering both count as playing. The second flag is true
                         // only for Buffering.
@@ -980,14 +980,14 @@ public final class DraroTraActionContinuation extends SuspendLambda implements F
                             Object value;
                             expected = value = stateFlow.getValue();
                             BookPlaybackState current = (BookPlaybackState) value;
-                            BookItem currentBook = state.b;
+                            BookItem currentBook = state.currentBook;
                             ChapterInfo chapterInfo = state.c;
                             hasBook = currentBook != null;
                             book = currentBook != null ? CatalogNoticeScreens.toCollectionModel(currentBook) : null;
                             chapter = chapterInfo != null ? CatalogNoticeScreens.toDisplayModel(chapterInfo) : null;
-                            status = state.d;
-                            e = state.e;
-                            f = state.f;
+                            status = state.status;
+                            e = state.positionMs;
+                            f = state.durationMs;
                             progress = current.g;
                             // A missing chapter info counts as one chapter, so multipleChapters is
                             // true only when a chapter info reports more than one.
