@@ -176,7 +176,7 @@ public final class DraroTraActionContinuation extends SuspendLambda implements F
             case 17:
                 return new DraroTraActionContinuation((String) this.input, (PlayerViewModel) context, completion, (byte) 17);
             case 18:
-                return new DraroTraActionContinuation((ChapterRepository2) this.input, (BookItem) context, completion, (byte) 18);
+                return new DraroTraActionContinuation((LibraryStore) this.input, (BookItem) context, completion, (byte) 18);
             case 19:
                 return new DraroTraActionContinuation((ChapterRepository) this.input, (String) context, completion, (byte) 19);
             case 20:
@@ -681,9 +681,9 @@ public final class DraroTraActionContinuation extends SuspendLambda implements F
                             if (dialogRef == null || (dialog = (AlertDialog) dialogRef.get()) == null
                                     || (!dialog.isShowing() ? null : dialog) == null) {
                                 Ref.ObjectRef holder = new Ref.ObjectRef();
-                                ComposeHost host = new ComposeHost(activity);
+                                ComposeView host = new ComposeView(activity);
                                 EmailDialogContent content = new EmailDialogContent(email, holder, emailHandler, (byte) 0);
-                                host.setContent(new dn1(1201028086, true, content));
+                                host.setContent(new ComposableLambda(1201028086, true, content));
                                 AlertDialog.Builder builder = new AlertDialog.Builder(activity, R.style.LVDialogTheme);
                                 // The update title is used when the email is non-null and ck8.p0
                                 // returns false for it; otherwise the add title is used.
@@ -898,7 +898,7 @@ public final class DraroTraActionContinuation extends SuspendLambda implements F
                 case 18:
                     {
                         ResultKt.throwOnFailure(result);
-                        ListDao dao = ((DraroTraDatabase) ((ChapterRepository2) this.input).database).getListDao();
+                        ListDao dao = ((LibraryStore) this.input).getDatabase().getListDao();
                         int bookId = ((BookItem) this.context).id;
                         List list = (List) DbUtils.performBlocking(dao.__db, true, false, new BookDbQuery(bookId, (byte) 6));
                         list.getClass();
