@@ -51,14 +51,14 @@ import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.Executor;
 
 import org.chromium.net.NetworkChangeNotifier;
-import org.chromium.net.NetworkChangeNotifierAutoDetect$Observer;
+import org.chromium.net.NetworkChangeNotifierAutoDetect;
 import org.chromium.support_lib_boundary.WebViewStartUpConfigBoundaryInterface;
 
 /**
  * The meaning of target depends on kind, and each method casts target to the type it expects.
  * Calling a method whose cast does not match what this instance holds throws ClassCastException.
  */
-public final class TypedHolder implements ClientCall, DigestUpdater, Encoder, WebViewStartUpConfigBoundaryInterface, CompletionListener, ValueProvider, ActivityResultCallback, NetworkChangeNotifierAutoDetect$Observer, ScopedFactory {
+public final class TypedHolder implements ClientCall, DigestUpdater, Encoder, WebViewStartUpConfigBoundaryInterface, CompletionListener, ValueProvider, ActivityResultCallback, NetworkChangeNotifierAutoDetect.Observer, ScopedFactory {
     public final byte kind;
     public Object target;
 
