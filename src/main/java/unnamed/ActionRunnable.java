@@ -74,7 +74,7 @@ public final class ActionRunnable implements Runnable {
     public final void run() {
         switch (this.kind) {
             case 0:
-                CredentialProviderPlayServicesImpl.$r8$lambda$EfEsA0oxTYc7AqOZZSNy2cLCz_o((CredentialRequestHandler) this.target, (GroupState) argument);
+                ((kotlin.jvm.functions.Function1) this.target).invoke(argument);
                 return;
             case 1: {
                 ThreadSettings wrapper1 = (ThreadSettings) this.target;
