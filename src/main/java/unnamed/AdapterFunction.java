@@ -177,7 +177,7 @@ public final class AdapterFunction extends FunctionReferenceImpl implements Func
             }
 
             Listing listing = ((ListItemRaw)item).listing;
-            MismatchSinkProvider.trackNavigationLimited(context, "list", listing.id, null, sourceInfo, source, 8);
+            MismatchSinkProvider.trackNavigationLimited(context, "list", listing.machineName, null, sourceInfo, source, 8);
             target = new NavigateToList(listing);
          }
 
@@ -398,7 +398,7 @@ public final class AdapterFunction extends FunctionReferenceImpl implements Func
          BaseViewModel viewModel = (ReviewsViewModel)receiver;
          viewModel.getClass();
          // Reviews with null content are ignored.
-         if(review.content != null) {
+         if(review.text != null) {
             Review updated = Review.withIndex(review, index);
             viewModel.post(new ReviewChange(review, updated, (byte)1));
             CoroutineBuilders.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new BookLoadCoroutine((byte)4, index, null, viewModel, updated), 3);

@@ -285,9 +285,9 @@ public final class SwitchedTask implements Function0 {
                 return Unit.INSTANCE;
             case 14: {
                 Function1 suspendFunction1 = (Function1) target;
-                Ref ref = (Ref) argument;
+                Ref.ObjectRef ref = (Ref.ObjectRef) argument;
                 if (suspendFunction1 != null) {
-                    suspendFunction1.invoke(ref.value);
+                    suspendFunction1.invoke(ref.element);
                 }
                 return Unit.INSTANCE;
             }
