@@ -419,7 +419,7 @@ public final class SwitchedTask implements Function0 {
                 return Unit.INSTANCE;
             }
             case 21: {
-                HostProvider hostProvider = (HostProvider) target;
+                HostActivity hostProvider = (HostActivity) target;
                 Runnable runnable = (Runnable) argument;
                 ((HostActivity) hostProvider).setContent(null);
                 runnable.run();
@@ -427,7 +427,7 @@ public final class SwitchedTask implements Function0 {
             }
             case 22: {
                 ChapterListRepository chapterListRepository = (ChapterListRepository) target;
-                Action action = (Action) argument;
+                Function0 action = (Function0) argument;
                 // The action runs only when the counter reads 0 at this moment.
                 if (((AtomicCounter) chapterListRepository.counter).get() == 0) {
                     action.invoke();
