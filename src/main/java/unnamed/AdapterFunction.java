@@ -152,11 +152,11 @@ public final class AdapterFunction extends FunctionReferenceImpl implements Func
             MismatchSinkProvider.trackNavigation(context, "book", id, params, sourceInfo, source);
             target = new OpenBook(new BookItem(bookId, recordItem.bookData), record);
          } else if(item instanceof AuthorItem) {
-            LruCache cache = Caches.cache;
+            LruCache cache = ContributorCache.cache;
             Contributor person = ((AuthorItem)item).person;
             person.getClass();
             // The person is cached under its id before the navigation event is emitted.
-            Caches.cache.put(person.id, person);
+            ContributorCache.cache.put(person.id, person);
             // Any role other than AUTHOR is tracked as "narrator".
             MismatchSinkProvider.trackNavigationLimited(context, person.role == ContributorRole.AUTHOR ? "author" : "narrator", person.id, null, sourceInfo, source, 8);
             target = new NavigateToPerson(person);
