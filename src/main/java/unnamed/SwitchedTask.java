@@ -400,7 +400,7 @@ public final class SwitchedTask implements Function0 {
                 // the primary wrapper, and otherItems is always reset to empty.
                 pageSwipeController.setSwipeEnabled(((List) mutableState.getValue()).size() > 1);
                 ItemWrapper itemWrapper = new ItemWrapper((Item) ListUtils.first((List) mutableState.getValue()));
-                List rest = ListUtils.rest(ListUtils.last((List) mutableState.getValue()));
+                List rest = kotlin.collections.CollectionsKt.drop((List) mutableState.getValue(), 1);
                 ArrayList wrapped = new ArrayList(rest.size());
                 int size = rest.size();
                 while (i < size) {
