@@ -281,7 +281,7 @@ public final class AdManager implements AdSession {
                         ms.updateProgress();
 
                         if (ad != null) {
-                            ArrayList trackedAds = ms.analytics.trackedAds;
+                            Set trackedAds = ms.analytics.trackedAds;
                             // trackedAds is cleared on every advance, so impressions fire once per
                             // ad per play.
                             if (!trackedAds.contains(ad)) {
@@ -1312,6 +1312,11 @@ public final class AdManager implements AdSession {
      * stopped without trackers. The player is then stopped, its scope cancelled and the player
      * released.
      */
+    /** Marks the break finished (an interactive action ended it) or not. */
+    public final void setFinished(boolean finished) {
+        this.finished = finished;
+    }
+
     public final void reset() {
         int ci = this.currentIndex;
 

@@ -45,12 +45,16 @@ import sun.misc.Unsafe;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.geometry.Rect;
+import androidx.appcompat.app.AlertDialog;
 import androidx.core.content.ContextCompat;
+import androidx.datastore.preferences.core.MutablePreferences;
+import androidx.datastore.preferences.core.PreferencesKeys;
 import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.lifecycle.ViewModelKt;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
 import kotlin.collections.MapsKt;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
@@ -172,7 +176,7 @@ public final class DraroTraActionContinuation extends SuspendLambda implements F
             case 17:
                 return new DraroTraActionContinuation((String) this.input, (PlayerViewModel) context, completion, (byte) 17);
             case 18:
-                return new DraroTraActionContinuation((ChapterRepository2) this.input, (BookItem) context, completion, (byte) 18);
+                return new DraroTraActionContinuation((LibraryStore) this.input, (BookItem) context, completion, (byte) 18);
             case 19:
                 return new DraroTraActionContinuation((ChapterRepository) this.input, (String) context, completion, (byte) 19);
             case 20:
@@ -197,7 +201,7 @@ public final class DraroTraActionContinuation extends SuspendLambda implements F
                 }
             case 26:
                 {
-                    DraroTraActionContinuation copy = new DraroTraActionContinuation((GroupState) context, completion, (byte) 26);
+                    DraroTraActionContinuation copy = new DraroTraActionContinuation((Ref.ObjectRef) context, completion, (byte) 26);
                     copy.input = input;
                     return copy;
                 }
@@ -390,7 +394,7 @@ public final class DraroTraActionContinuation extends SuspendLambda implements F
                 }
             case 27:
                 {
-                    q16 preferences = (q16) value;
+                    MutablePreferences preferences = (MutablePreferences) value;
                     ((DraroTraActionContinuation) create((Continuation) completion, preferences)).invokeSuspend(unit);
                     return unit;
                 }
@@ -565,7 +569,7 @@ public final class DraroTraActionContinuation extends SuspendLambda implements F
                         PlaybackState state = (PlaybackState) this.input;
                         ResultKt.throwOnFailure(result);
                         CatalogViewModel viewModel = (CatalogViewModel) this.context;
-                        BookItem book = state.b;
+                        BookItem book = state.currentBook;
                         Integer integer;
                         if (book != null) {
                             // A missing book leaves the selected index null rather than 0.
@@ -574,7 +578,7 @@ public final class DraroTraActionContinuation extends SuspendLambda implements F
                         } else {
                             integer = null;
                         }
-                        PlaybackStatus status = state.d;
+                        PlaybackStatus status = state.status;
                         boolean playing;
                         // Playing and Buffering both count as playing. The second flag is true
                         // only for Buffering.
@@ -674,26 +678,26 @@ public final class DraroTraActionContinuation extends SuspendLambda implements F
                             Reference dialogRef = DialogHolder.dialogRef;
                             Dialog dialog;
                             // only open a new email dialog when none is currently showing
-                            if (dialogRef == null || (dialog = (EmailDialog) dialogRef.get()) == null
+                            if (dialogRef == null || (dialog = (AlertDialog) dialogRef.get()) == null
                                     || (!dialog.isShowing() ? null : dialog) == null) {
-                                GroupState holder = new GroupState();
-                                ComposeHost host = new ComposeHost(activity);
+                                Ref.ObjectRef holder = new Ref.ObjectRef();
+                                ComposeView host = new ComposeView(activity);
                                 EmailDialogContent content = new EmailDialogContent(email, holder, emailHandler, (byte) 0);
-                                host.setContent(new dn1(1201028086, true, content));
-                                AlertBuilder builder = new AlertBuilder(activity, Themes.LVDialogTheme);
+                                host.setContent(new ComposableLambda(1201028086, true, content));
+                                AlertDialog.Builder builder = new AlertDialog.Builder(activity, R.style.LVDialogTheme);
                                 // The update title is used when the email is non-null and ck8.p0
                                 // returns false for it; otherwise the add title is used.
                                 builder.setTitle(email != null && !StringsKt.isBlank(email) ? StringResources.communications_update_email_title
                                         : StringResources.communications_add_email_title);
-                                ((AlertParams) builder.params).view = host;
+                                builder.setView(host);
                                 Dialog created = builder.create();
-                                holder.a = created;
+                                holder.element = created;
                                 created.setOnDismissListener(new DismissListener());
-                                Object dialogObj = holder.a;
+                                Object dialogObj = holder.element;
                                 // The reference is stored before show, so a second email event
                                 // arriving now finds this dialog.
                                 DialogHolder.dialogRef = new WeakReference<>(dialogObj);
-                                ((EmailDialog) holder.a).show();
+                                ((AlertDialog) holder.element).show();
                             }
                         }
                         return Unit.INSTANCE;
@@ -894,7 +898,7 @@ public final class DraroTraActionContinuation extends SuspendLambda implements F
                 case 18:
                     {
                         ResultKt.throwOnFailure(result);
-                        ListDao dao = ((DraroTraDatabase) ((ChapterRepository2) this.input).database).getListDao();
+                        ListDao dao = ((LibraryStore) this.input).getDatabase().getListDao();
                         int bookId = ((BookItem) this.context).id;
                         List list = (List) DbUtils.performBlocking(dao.__db, true, false, new BookDbQuery(bookId, (byte) 6));
                         list.getClass();
@@ -976,14 +980,14 @@ public final class DraroTraActionContinuation extends SuspendLambda implements F
                             Object value;
                             expected = value = stateFlow.getValue();
                             BookPlaybackState current = (BookPlaybackState) value;
-                            BookItem currentBook = state.b;
+                            BookItem currentBook = state.currentBook;
                             ChapterInfo chapterInfo = state.c;
                             hasBook = currentBook != null;
                             book = currentBook != null ? CatalogNoticeScreens.toCollectionModel(currentBook) : null;
                             chapter = chapterInfo != null ? CatalogNoticeScreens.toDisplayModel(chapterInfo) : null;
-                            status = state.d;
-                            e = state.e;
-                            f = state.f;
+                            status = state.status;
+                            e = state.positionMs;
+                            f = state.durationMs;
                             progress = current.g;
                             // A missing chapter info counts as one chapter, so multipleChapters is
                             // true only when a chapter info reports more than one.
@@ -1167,14 +1171,14 @@ public final class DraroTraActionContinuation extends SuspendLambda implements F
                     {
                         SettingsResult settingsResult = (SettingsResult) this.input;
                         ResultKt.throwOnFailure(result);
-                        ((GroupState) this.context).a = settingsResult;
+                        ((Ref.ObjectRef) this.context).element = settingsResult;
                         return Unit.INSTANCE;
                     }
                 case 27:
                     {
-                        q16 preferences = (q16) this.input;
+                        MutablePreferences preferences = (MutablePreferences) this.input;
                         ResultKt.throwOnFailure(result);
-                        preferences.d((NamedKey) this.context);
+                        preferences.remove(PreferencesKeys.stringKey(((NamedKey) this.context).name));
                         return Unit.INSTANCE;
                     }
                 case 28:
