@@ -59,8 +59,10 @@ public class Launcher {
     Intent main = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
         .setPackage(app.getPackageName());
     List<ResolveInfo> found = app.getPackageManager().queryIntentActivities(main, 0);
-    String name = System.getProperty("launcher.activity",
-        found.isEmpty() ? null : found.get(0).activityInfo.name);
+    String name = option("launcher.activity");
+    if (name == null && !found.isEmpty()) {
+      name = found.get(0).activityInfo.name;
+    }
     System.out.println("application: " + app.getClass().getName());
     System.out.println("launcher activity: " + name);
     if (name == null) {
@@ -75,7 +77,7 @@ public class Launcher {
     View root = activity.getWindow().getDecorView();
     System.out.println("screen of " + activity.getClass().getSimpleName() + " (title \"" + activity.getTitle() + "\"):");
     dump(root.findViewById(android.R.id.content), "  ");
-    String png = System.getProperty("launcher.screenshot");
+    String png = option("launcher.screenshot");
     if (png != null) {
       Bitmap b = Bitmap.createBitmap(480, 800, Bitmap.Config.ARGB_8888);
       root.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
@@ -89,11 +91,17 @@ public class Launcher {
     }
   }
 
+  /** A -Dlauncher option; the build hands each one on, empty when it is not given. */
+  private static String option(String key) {
+    String value = System.getProperty(key);
+    return value == null || value.isEmpty() ? null : value;
+  }
+
   /** The MAIN intent, or the one that -Dlauncher.action/data/extras describe. */
   private static Intent launchIntent(Intent main) {
-    String action = System.getProperty("launcher.action");
-    String data = System.getProperty("launcher.data");
-    String extras = System.getProperty("launcher.extras");
+    String action = option("launcher.action");
+    String data = option("launcher.data");
+    String extras = option("launcher.extras");
     if (action == null && data == null && extras == null) {
       return main;
     }
