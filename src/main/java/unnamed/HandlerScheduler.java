@@ -50,7 +50,7 @@ public final class HandlerScheduler {
         // nothing.
         Runnable runnable = (Runnable) this.initializers.remove(event);
         if (runnable != null) {
-            MainHandler.handler.removeCallbacks(runnable);
+            MainHandlerHolder2.handler.removeCallbacks(runnable);
         }
     }
 
@@ -60,6 +60,6 @@ public final class HandlerScheduler {
         cancel(event);
         ScheduledTask runnable = new ScheduledTask(this, event, action, (byte) 24);
         this.initializers.put(event, runnable);
-        MainHandler.handler.postDelayed(runnable, delayMillis);
+        MainHandlerHolder2.handler.postDelayed(runnable, delayMillis);
     }
 }
