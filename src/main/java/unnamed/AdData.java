@@ -65,6 +65,31 @@ public interface AdData {
 
     TimeoutTracker getDuration();
 
+    /** The chosen creative's id, or null. */
+    default String getCreativeId() {
+        Creative creative = getSelectedItem();
+        return creative != null ? creative.id : null;
+    }
+
+    /** The inline ad's advertiser name, or null. */
+    default String getAdvertiser() {
+        Ad source = getSource();
+        InLine inLine = source != null ? source.inLine : null;
+        return inLine != null && inLine.advertiser != null ? inLine.advertiser.value : null;
+    }
+
+    /** True when a companion was chosen for the ad. */
+    default Boolean hasCompanion() {
+        return getSelectedGroup() != null;
+    }
+
+    /** The inline ad's pricing, or null. */
+    default Pricing getPricing() {
+        Ad source = getSource();
+        InLine inLine = source != null ? source.inLine : null;
+        return inLine != null ? inLine.pricing : null;
+    }
+
     /** True when the chosen creative is a linear one. */
     default boolean isLinear() {
         Creative creative = getSelectedItem();

@@ -14,7 +14,7 @@ import java.util.LinkedHashSet
 import kotlin.math.abs
 
 /** Anchors plus live progress between two sheet states */
-internal class BottomSheetState(
+class BottomSheetState(
     baseAnchors: Map<AnchorKey, Rect2>,
 ) {
     val motionSpec = DesignTokenHolder.BaseDesignToken

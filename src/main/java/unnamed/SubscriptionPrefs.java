@@ -20,6 +20,12 @@ public final class SubscriptionPrefs {
     private SubscriptionPrefs() {
     }
 
+    /** The value stored under {@code key}, or {@code fallback} when there is none. */
+    public static Object getOrDefault(Preferences prefs, Preferences.Key key, Object fallback) {
+        Object value = prefs.get(key);
+        return value != null ? value : fallback;
+    }
+
     /** The key of the purchase-token entry whose set holds {@code subscriptionId}, or null. */
     public static Preferences.Key findEntry(Preferences prefs, String subscriptionId) {
         for (Map.Entry<Preferences.Key<?>, Object> entry : prefs.asMap().entrySet()) {

@@ -1,0 +1,441 @@
+package biz.teltaren.drarotra.audio;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Binder;
+import android.os.Bundle;
+import android.os.IBinder;
+
+import androidx.media3.common.C;
+import androidx.media3.common.MediaItem;
+import androidx.media3.common.MediaMetadata;
+import androidx.media3.common.PlaybackException;
+import androidx.media3.common.Player;
+import androidx.media3.session.MediaLibraryService;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Set;
+
+import com.google.firebase.analytics.FirebaseAnalytics;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.GlobalScope;
+import unnamed.AnalyticsEventBundle;
+import unnamed.AppLog;
+import unnamed.BookItem;
+import unnamed.BookResult;
+import unnamed.ChapterDao;
+import unnamed.ChapterFiles;
+import unnamed.ChapterInfo;
+import unnamed.CoroutineBuilders;
+import unnamed.DownloadRepository;
+import unnamed.DraroTraPlaybackService;
+import unnamed.LibraryCallback;
+import unnamed.LibrarySession;
+import unnamed.PlaybackEventHandler;
+import unnamed.PlaybackRequest;
+import unnamed.PlaybackSessionTracker;
+import unnamed.PlayerManager;
+import unnamed.ServiceOwner;
+import unnamed.SleepHelper;
+import unnamed.TransientPlayer;
+
+/**
+ * The app's audio service: plays the chapters of a book, each from its downloaded file or else from
+ * the API server, through PlayerManager's player, and shows them in its media library session.
+ */
+public final class LocalAudioService extends DraroTraPlaybackService {
+    /** The bind action of the app's own screens, which get the service itself (LocalBinder). */
+    public static final String ACTION_LOCAL_BIND = "biz.teltaren.drarotra.audio.LOCAL_BIND";
+
+    /** What a screen bound with ACTION_LOCAL_BIND gets: the running service. */
+    public static final class LocalBinder extends Binder {
+        public final LocalAudioService service;
+
+        public LocalBinder(LocalAudioService service) {
+            this.service = service;
+        }
+    }
+
+    public PlayerManager playerOwner;
+
+    public BookItem currentBook;
+
+    public ChapterInfo currentChapter;
+
+    /** The chapters of the current book in playlist order (ChapterInfo). */
+    public List chapters = new ArrayList();
+
+    /** The list being played through, when playback started from one. */
+    public BookResult playlistInfo;
+
+    /** Bumped by every play request; work for an older request checks it and stops. */
+    public long generation;
+
+    /** Bumped whenever chapters is replaced. */
+    public long listVersion;
+
+    /** Bumped whenever the current chapter changes. */
+    public long changeCount;
+
+    public boolean destroyed;
+
+    public boolean isAdPlaying;
+
+    public final Set pendingLoads = new LinkedHashSet();
+
+    /** Tasks held back while an advertisement plays, run in order once it ends. */
+    public final List<Function0> deferredTasks = new ArrayList<>();
+
+    public SleepHelper sleepHelper;
+
+    /** The listening session of the current book, for its analytics events. */
+    public PlaybackSessionTracker playbackSessionTracker;
+
+    /** A failed load of the playing chapter is retried this often before the error stays. */
+    public static final int MAX_RECOVERY_ATTEMPTS = 3;
+
+    public int recoveryAttempts;
+
+    @Override
+    public void onCreate() {
+        super.onCreate();
+        PlayerManager manager = new PlayerManager(this);
+        manager.eventHandler = new PlaybackEventHandler(this, (byte) 2);
+        playerOwner = manager;
+        audiobookPlayer = manager.positionProvider;
+        transientPlayer = new TransientPlayer(getMainLooper());
+        audiobookPlayer.addListener(playerListener);
+        transientPlayer.addListener(playerListener);
+        PlaybackEventHandler recoveryLog = new PlaybackEventHandler(this, (byte) 0);
+        PlaybackEventHandler relaunch = new PlaybackEventHandler(this, (byte) 1);
+        audiobookPlayer.addListener(new Player.Listener() {
+            @Override
+            public void onMediaItemTransition(MediaItem mediaItem, int reason) {
+                onChapterStarted(mediaItem);
+            }
+
+            @Override
+            public void onIsPlayingChanged(boolean isPlaying) {
+                if (isPlaying) {
+                    recoveryAttempts = 0;
+                }
+            }
+
+            @Override
+            public void onPlayerError(PlaybackException error) {
+                recoverFrom(error, recoveryLog, relaunch);
+            }
+        });
+        librarySession = new LibrarySession(
+                new MediaLibraryService.MediaLibrarySession.Builder(this, audiobookPlayer, new LibraryCallback(this)).build());
+        registerSession(librarySession);
+        updateMediaButtons();
+    }
+
+    @Override
+    public IBinder onBind(Intent intent) {
+        if (intent != null && ACTION_LOCAL_BIND.equals(intent.getAction())) {
+            return new LocalBinder(this);
+        }
+        return super.onBind(intent);
+    }
+
+    @Override
+    public void onDestroy() {
+        destroyed = true;
+        if (sleepHelper != null) {
+            sleepHelper.stop();
+        }
+        if (playerOwner != null) {
+            saveState();
+        }
+        super.onDestroy();
+        if (playerOwner != null) {
+            playerOwner.player.release();
+        }
+    }
+
+    public SleepHelper getSleepHelper() {
+        if (sleepHelper == null) {
+            sleepHelper = new SleepHelper(this);
+        }
+        return sleepHelper;
+    }
+
+    /** A new request id: a task that carries an older one no longer applies. */
+    public long nextSessionId() {
+        requestCounter += 1L;
+        return requestCounter;
+    }
+
+    /** Whether the request id is still the latest one, so that its seek may go ahead. */
+    public boolean prepareSeek(long sessionId) {
+        return !destroyed && sessionId == requestCounter;
+    }
+
+    /** Runs the task now, or once the advertisement that is playing has ended. */
+    public void runWhenNotAd(String label, Function0 task) {
+        if (isAdPlaying) {
+            AppLog.log(4, "DraroTra", "Deferring until the ad ends: " + label);
+            deferredTasks.add(task);
+        } else {
+            task.invoke();
+        }
+    }
+
+    /**
+     * A network or file error on the playing chapter is retried where it stopped, after 2 s, 4 s
+     * and 6 s; each attempt is logged (kind 0 of PlaybackEventHandler) and made by kind 1.
+     */
+    public void recoverFrom(PlaybackException error, PlaybackEventHandler recoveryLog, PlaybackEventHandler relaunch) {
+        MediaItem item = audiobookPlayer.getCurrentMediaItem();
+        boolean ioError = error.errorCode >= PlaybackException.ERROR_CODE_IO_UNSPECIFIED
+                && error.errorCode < PlaybackException.ERROR_CODE_PARSING_CONTAINER_MALFORMED;
+        if (!ioError || item == null || currentBook == null || playbackSessionTracker == null
+                || recoveryAttempts >= MAX_RECOVERY_ATTEMPTS) {
+            return;
+        }
+        recoveryAttempts += 1;
+        int attempt = recoveryAttempts;
+        long delayMs = 2000L * attempt;
+        long positionMs = Math.max(0L, audiobookPlayer.getCurrentPosition());
+        PlaybackRequest request = new PlaybackRequest(item.mediaId, positionMs);
+        recoveryLog.invoke(request, attempt, delayMs);
+        long changeAtFailure = changeCount;
+        mainHandler.postDelayed(() -> {
+            if (!destroyed && changeAtFailure == changeCount) {
+                relaunch.invoke(request, attempt, positionMs);
+            }
+        }, delayMs);
+    }
+
+    public void logAnalyticsEvent(AnalyticsEventBundle event) {
+        FirebaseAnalytics.getInstance(this).logEvent(event.name, event.params);
+    }
+
+    /** Called when the advertisement ends: back to the book's player and the held-back tasks. */
+    public void onAdFinished() {
+        isAdPlaying = false;
+        setPlayer(audiobookPlayer);
+        List<Function0> tasks = new ArrayList<>(deferredTasks);
+        deferredTasks.clear();
+        for (Function0 task : tasks) {
+            task.invoke();
+        }
+    }
+
+    public boolean isPlaying2() {
+        return playerOwner != null && playerOwner.positionProvider.isPlaying();
+    }
+
+    public void startPlayback() {
+        if (playerOwner == null) {
+            return;
+        }
+        Player player = playerOwner.positionProvider;
+        if (player.getPlaybackState() == Player.STATE_IDLE) {
+            player.prepare();
+        }
+        player.play();
+        setPlayer(audiobookPlayer);
+    }
+
+    public void playNextChapter() {
+        runWhenNotAd("next chapter", () -> {
+            Player player = playerOwner.positionProvider;
+            if (player.hasNextMediaItem()) {
+                player.seekToNextMediaItem();
+            }
+            return Unit.INSTANCE;
+        });
+    }
+
+    public void playPreviousChapter() {
+        runWhenNotAd("previous chapter", () -> {
+            Player player = playerOwner.positionProvider;
+            if (player.hasPreviousMediaItem()) {
+                player.seekToPreviousMediaItem();
+            } else {
+                player.seekTo(0L);
+            }
+            return Unit.INSTANCE;
+        });
+    }
+
+    /** Plays the stored chapters of the book from the start of its first chapter at positionMs. */
+    public void resumePlayback(int positionMs, int bookId) {
+        reloadChapter(currentBook != null && currentBook.id == bookId ? currentBook : new BookItem(bookId), -1, positionMs);
+    }
+
+    /**
+     * Loads the book's chapters from the database and plays the chapter with the given id (the
+     * first when there is none such) from positionMs.
+     */
+    public void reloadChapter(BookItem book, int chapterId, long positionMs) {
+        long request = ++generation;
+        DownloadRepository repository = new DownloadRepository(this);
+        CoroutineBuilders.launch(scope, Dispatchers.getIO(), null, (coroutineScope, continuation) -> {
+            List loaded = repository.loadChapters(book.id);
+            mainHandler.post(() -> {
+                if (request != generation || destroyed || loaded.isEmpty()) {
+                    return;
+                }
+                int index = 0;
+                for (int i = 0; i < loaded.size(); i++) {
+                    if (((ChapterInfo) loaded.get(i)).id == chapterId) {
+                        index = i;
+                    }
+                }
+                setBook(book, loaded, index, positionMs, true);
+            });
+            return Unit.INSTANCE;
+        }, 2);
+    }
+
+    /** The playlist of the book's chapters, or null when there are none. */
+    public List<MediaItem> buildChapterPlaylist(BookItem book, List chapters) {
+        if (chapters.isEmpty()) {
+            return null;
+        }
+        List<MediaItem> items = new ArrayList<>();
+        for (Object element : chapters) {
+            ChapterInfo chapter = (ChapterInfo) element;
+            File file = ChapterFiles.localFile(chapter, this);
+            Uri local = file != null && chapter.downloaded == 1 && file.exists() ? Uri.fromFile(file) : null;
+            Uri remote = chapter.url != null ? Uri.parse(chapter.url) : null;
+            Uri uri = local != null ? local : remote;
+            if (uri == null) {
+                continue;
+            }
+            Bundle extras = new Bundle();
+            if (local != null) {
+                extras.putString("biz.teltaren.drarotra.LOCAL_URI", local.toString());
+            }
+            if (remote != null) {
+                extras.putString("biz.teltaren.drarotra.REMOTE_URI", remote.toString());
+            }
+            MediaMetadata metadata = new MediaMetadata.Builder().setTitle(chapter.title).setArtist(chapter.author)
+                    .setTrackNumber(chapter.id).setIsBrowsable(Boolean.FALSE).setIsPlayable(Boolean.TRUE)
+                    .setExtras(extras).build();
+            items.add(new MediaItem.Builder().setMediaId(book.id + ":" + chapter.id).setUri(uri)
+                    .setMediaMetadata(metadata).build());
+        }
+        return items.isEmpty() ? null : items;
+    }
+
+    /**
+     * Puts the playlist on the player at the chapter with index startIndex and position
+     * startPosition, clipped to endPosition when that is set; requestTime is the changeCount the
+     * request was made at, and a request overtaken by a chapter change is dropped.
+     */
+    public void applyPlaylist(long startIndex, long startPosition, long endPosition, BookItem book, Object listener,
+            List<MediaItem> items, long requestTime) {
+        if (destroyed || requestTime != changeCount) {
+            return;
+        }
+        List<MediaItem> playlist = items;
+        if (endPosition != C.TIME_UNSET && endPosition > 0 && startIndex < items.size()) {
+            playlist = new ArrayList<>(items);
+            MediaItem clipped = items.get((int) startIndex).buildUpon().setClippingConfiguration(
+                    new MediaItem.ClippingConfiguration.Builder().setEndPositionMs(endPosition).build()).build();
+            playlist.set((int) startIndex, clipped);
+        }
+        if (currentBook == null || currentBook.id != book.id) {
+            playbackSessionTracker = new PlaybackSessionTracker(book.id);
+        }
+        currentBook = book;
+        playerOwner.setTracks(playlist);
+        Player player = playerOwner.positionProvider;
+        player.setMediaItems(playlist, (int) startIndex, startPosition);
+        player.prepare();
+        player.play();
+        setPlayer(audiobookPlayer);
+    }
+
+    /** Plays the book's chapters from the chapter at startIndex. */
+    public void setBook(BookItem book, List chapters, int startIndex, long positionMs, boolean play) {
+        List<MediaItem> items = buildChapterPlaylist(book, chapters);
+        if (items == null) {
+            AppLog.log(5, "DraroTra", "No playable chapters in book " + book.id);
+            return;
+        }
+        currentBook = book;
+        playbackSessionTracker = new PlaybackSessionTracker(book.id);
+        this.chapters = new ArrayList(chapters);
+        listVersion += 1L;
+        ChapterInfo chapter = (ChapterInfo) chapters.get(Math.min(startIndex, chapters.size() - 1));
+        setChapter(chapter, positionMs);
+        playerOwner.setTracks(items);
+        Player player = playerOwner.positionProvider;
+        player.setMediaItems(items, Math.min(startIndex, items.size() - 1), positionMs);
+        player.prepare();
+        player.setPlayWhenReady(play);
+        setPlayer(audiobookPlayer);
+    }
+
+    public void setChapter(ChapterInfo chapter, long positionMs) {
+        if (chapter != currentChapter) {
+            changeCount += 1L;
+        }
+        currentChapter = chapter;
+    }
+
+    /** Follows the player onto the chapter of the media item that started. */
+    public void onChapterStarted(MediaItem mediaItem) {
+        if (mediaItem == null || currentBook == null) {
+            return;
+        }
+        for (Object element : chapters) {
+            ChapterInfo chapter = (ChapterInfo) element;
+            if ((currentBook.id + ":" + chapter.id).equals(mediaItem.mediaId)) {
+                setChapter(chapter, 0L);
+                updateChapterMetadata(chapter);
+                return;
+            }
+        }
+    }
+
+    /** Shows the chapter's title as the playlist's title in the session. */
+    public void updateChapterMetadata(ChapterInfo chapter) {
+        if (chapter == null || playerOwner == null) {
+            return;
+        }
+        playerOwner.positionProvider.setPlaylistMetadata(new MediaMetadata.Builder().setTitle(chapter.title).build());
+    }
+
+    /** Shows the book's player in the session again, with fresh media buttons. */
+    public void updateSession() {
+        setPlayer(audiobookPlayer);
+    }
+
+    public void refreshPlaybackState() {
+        updatePlayingState();
+        updateMediaButtons();
+    }
+
+    /** Keeps where the current chapter is being listened to, in the chapter table. */
+    public void saveState() {
+        ChapterInfo chapter = currentChapter;
+        if (chapter == null || playerOwner == null) {
+            return;
+        }
+        long position = playerOwner.getCurrentPosition();
+        ChapterDao dao = ServiceOwner.getDatabase(this).getChapterDao();
+        // Saved beside the service's scope, so that a save made on destroy is not cancelled with it.
+        CoroutineBuilders.launch(GlobalScope.INSTANCE, Dispatchers.getIO(), null, (coroutineScope, continuation) -> {
+            dao.setPosition(chapter.bookId, chapter.id, position);
+            return Unit.INSTANCE;
+        }, 2);
+    }
+
+    /** A load failed for a queued chapter other than the current one. */
+    public void setPlaybackError(int index, MediaItem item, String reason, String detail, Object extra) {
+        AppLog.log(5, "DraroTra", reason + " at " + index + " (" + item.mediaId + "): " + detail);
+    }
+}

@@ -1,0 +1,52 @@
+package biz.teltaren.drarotra.settings;
+
+import android.os.Bundle;
+
+import unnamed.ActivityWindowSetup;
+import unnamed.BaseActivity;
+import unnamed.CommunicationsSettingsContent;
+import unnamed.ComposableLambda;
+import unnamed.ComposeContent;
+import unnamed.LambdaDispatcher;
+import unnamed.PermissionLauncher;
+import unnamed.ResultCallback;
+import unnamed.ResultContract;
+import unnamed.Scheduler;
+import unnamed.SettingsViewModel;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+
+public final class CommunicationsSettingsActivity extends BaseActivity {
+    public static final int DEFAULT_VALUE = 0;
+    public final Lazy viewModel$delegate = LazyKt.lazy(new LambdaDispatcher(this, (byte) 20));
+    public final PermissionLauncher resultLauncher;
+
+    /**
+     * The launcher is registered in the constructor so it already exists before the activity
+     * starts, which is where result registration has to happen.
+     */
+    public CommunicationsSettingsActivity() {
+        ResultContract contract = new ResultContract((byte) 1);
+        this.resultLauncher = registerForResult(new ResultCallback(this, (byte) 4), contract);
+    }
+
+    public final SettingsViewModel getViewModel() {
+        return (SettingsViewModel) this.viewModel$delegate.getValue();
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        ActivityWindowSetup.configure(this);
+        Scheduler.attach(this);
+        ComposeContent.setContent(this, new ComposableLambda(1553076800, true, new CommunicationsSettingsContent(this, (byte) 0)));
+    }
+
+    @Override
+    public final void onResume() {
+        // Refreshes on every resume, so changes made while the screen was in the background show
+        // up when the user returns.
+        super.onResume();
+        getViewModel().refresh();
+    }
+}

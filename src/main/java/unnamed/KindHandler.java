@@ -1,0 +1,672 @@
+package unnamed;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.content.res.Configuration;
+import android.graphics.Rect;
+import android.os.Handler;
+import android.os.Looper;
+import android.text.TextUtils;
+import android.util.Log;
+import android.webkit.WebView;
+
+import androidx.room.MultiInstanceInvalidationService;
+
+import com.obleno.core.podcast.internal.rad.db.RadEventDatabase;
+
+import java.io.FileInputStream;
+import java.io.IOException;
+import java.lang.reflect.Field;
+import java.lang.reflect.InvocationTargetException;
+import java.util.Map;
+import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.concurrent.Executor;
+
+/**
+ * One class fills many roles, picked by the kind byte. In the node-map methods only kind 12 uses
+ * strong keys and values, and every other kind uses weak references.
+ */
+public final class KindHandler implements WindowBoundsCalculator, DensityProvider, HandleCleaner, KindCallbacks, DependencyFactory, NodeMapOperations, DataSerializer, ValueAdjuster, EquivalenceRule {
+    public static KindHandler instance;
+    public static boolean radEnabled = true;
+    public static final KindHandler KIND_1 = new KindHandler((byte) 1);
+    public static final KindHandler KIND_2 = new KindHandler((byte) 2);
+    public static final KindHandler KIND_3 = new KindHandler((byte) 3);
+    public static final KindHandler KIND_4 = new KindHandler((byte) 4);
+    public static final KindHandler KIND_5 = new KindHandler((byte) 5);
+    public static final KindHandler KIND_6 = new KindHandler((byte) 6);
+    public static final KindHandler KIND_7 = new KindHandler((byte) 7);
+    public static final KindHandler KIND_8 = new KindHandler((byte) 8);
+    public static final KindHandler KIND_9 = new KindHandler((byte) 9);
+    public static final KindHandler KIND_10 = new KindHandler((byte) 10);
+    public static final KindHandler KIND_11 = new KindHandler((byte) 11);
+    public static final KindHandler KIND_12 = new KindHandler((byte) 12);
+    public static final KindHandler KIND_13 = new KindHandler((byte) 13);
+    public static final KindHandler KIND_14 = new KindHandler((byte) 14);
+    public static final KindHandler KIND_15 = new KindHandler((byte) 15);
+    public static final KindHandler KIND_16 = new KindHandler((byte) 16);
+    /**
+     * Set once in the constructor. The map methods below switch on it and treat 12 as the strong
+     * variant.
+     */
+    public final byte kind;
+    public static final SessionSettings defaultValue = new SessionSettings(null, null, null, null, null);
+    public static final KindHandler KIND_17 = new KindHandler((byte) 17);
+    public static final KindHandler KIND_18 = new KindHandler((byte) 18);
+    public static final KindHandler KIND_19 = new KindHandler((byte) 19);
+    public static final KindHandler KIND_20 = new KindHandler((byte) 20);
+    public static final KindHandler KIND_21 = new KindHandler((byte) 21);
+    public static final KindHandler KIND_22 = new KindHandler((byte) 22);
+    public static final KindHandler KIND_23 = new KindHandler((byte) 23);
+    public static final SerializationUtils defaultKind = new SerializationUtils((byte) 21);
+    public static final KindHandler KIND_25 = new KindHandler((byte) 25);
+    public static final KindHandler KIND_26 = new KindHandler((byte) 26);
+    public static final KindHandler KIND_28 = new KindHandler((byte) 28);
+    public static final KindHandler KIND_29 = new KindHandler((byte) 29);
+
+    public KindHandler(byte kind) {
+        this.kind = kind;
+    }
+
+    /**
+     * Defaults are method 1 and a 60-second timeout. The configure callback runs after them, so it
+     * can override either. The callback must set the url, or the uninitialized error for
+     * "urlString" is raised.
+     */
+    public static HttpRequest buildRequest(UnaryCallback configure) {
+        HttpRequestBuilder httpRequestBuilder = new HttpRequestBuilder();
+        httpRequestBuilder.method = 1;
+        TimeUnitRef.Companion.getClass();
+        httpRequestBuilder.timeout = TimeoutTracker.fromDouble(60, TimeUnitKind.SECONDS);
+        configure.invoke(httpRequestBuilder);
+        String url = httpRequestBuilder.url;
+        if (url == null) {
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("urlString");
+            throw null;
+        }
+        int method = httpRequestBuilder.method;
+        Map headers = httpRequestBuilder.headers;
+        byte[] body = httpRequestBuilder.body;
+        // The timeout is narrowed to int milliseconds, so the 60-second default becomes 60000.
+        Integer timeoutMillis = (int) TimeUnitRef.toMillis(httpRequestBuilder.timeout);
+        return new HttpRequest(url, method, headers, body, timeoutMillis);
+    }
+
+    /**
+     * Returns at once for a null view or an empty script. If evaluateJavascript throws
+     * IllegalStateException, the script is loaded as a javascript: URL instead. Any other
+     * exception, including one from that fallback, is swallowed.
+     */
+    public static void injectScript(WebView webView, String script) {
+        if (webView == null || TextUtils.isEmpty(script)) {
+            return;
+        }
+        try {
+            try {
+                webView.evaluateJavascript(script, null);
+            } catch (IllegalStateException illegalState) {
+                webView.loadUrl("javascript: " + script);
+            }
+        } catch (Exception e) {
+            e.getMessage();
+        }
+    }
+
+    /**
+     * Builds the push and email screen state. With null settings both parts are unavailable and
+     * the three raw fields at the end are null.
+     */
+    public static CommunicationsState buildCommunicationsState(Context context, CommunicationSettings communicationSettings, PermissionState permissionState, String enteredEmail, Boolean pushEnabled) {
+        Boolean pushOptedOut;
+        String email;
+        String storedEmail;
+        String trimmedEnteredEmail;
+        Boolean emailOptedOut;
+        PushState pushState;
+        EmailStatusInfo emailStatusInfo;
+        EmailUpdate emailUpdate;
+        boolean pushConfigured = permissionState.pushConfigured;
+        boolean permissionGranted = permissionState.permissionGranted;
+        // The toggle the user passed overrides the stored push opt-out only when settings exist
+        // and push is both permitted and configured.
+        if (pushEnabled != null && communicationSettings != null && permissionGranted && pushConfigured) {
+            pushOptedOut = !pushEnabled;
+        } else if (communicationSettings != null) {
+            pushOptedOut = communicationSettings.pushOptedOut;
+        } else {
+            pushOptedOut = null;
+        }
+        // Checked in priority order: no settings, then OS permission off, then local push not
+        // configured, then server opt-out.
+        if (communicationSettings == null) {
+            pushState = new PushState(context.getString(StringResources.communications_notifications_state_unavailable), false, false, PushActionType.UNAVAILABLE);
+        } else if (!permissionGranted) {
+            pushState = new PushState(context.getString(StringResources.communications_notifications_state_permission_off), false, false, PushActionType.OPEN_OS_SETTINGS);
+        } else if (!pushConfigured) {
+            pushState = new PushState(context.getString(StringResources.communications_notifications_state_not_configured), false, false, PushActionType.ENABLE_LOCAL_PUSH);
+        } else {
+            String status;
+            if (ObjectsUtil.areEqual(pushOptedOut, Boolean.TRUE)) {
+                status = context.getString(StringResources.communications_notifications_state_server_off);
+            } else {
+                status = context.getString(StringResources.communications_notifications_state_on);
+            }
+            // The switch is enabled, and it is on unless the opt-out is exactly TRUE, so a null
+            // opt-out counts as on.
+            pushState = new PushState(status, true, !ObjectsUtil.areEqual(pushOptedOut, Boolean.TRUE), PushActionType.UNAVAILABLE);
+        }
+        if (communicationSettings != null && (email = communicationSettings.email) != null) {
+            storedEmail = StringUtils.trim(email).toString();
+        } else {
+            storedEmail = null;
+        }
+        // Blank or whitespace-only addresses become null, so later checks see a single "no
+        // address" value.
+        if (storedEmail == null || storedEmail.length() == 0) {
+            storedEmail = null;
+        }
+        if (enteredEmail != null) {
+            trimmedEnteredEmail = StringUtils.trim(enteredEmail).toString();
+        } else {
+            trimmedEnteredEmail = null;
+        }
+        if (trimmedEnteredEmail == null || trimmedEnteredEmail.length() == 0) {
+            trimmedEnteredEmail = null;
+        }
+        // Re-entering the stored address counts as subscribing again.
+        if (communicationSettings != null && storedEmail != null && ObjectsUtil.areEqual(trimmedEnteredEmail, storedEmail) && communicationSettings.emailOptedOut) {
+            emailOptedOut = Boolean.FALSE;
+        } else if (communicationSettings != null) {
+            emailOptedOut = communicationSettings.emailOptedOut;
+        } else {
+            emailOptedOut = null;
+        }
+        EmailAction noAction = EmailAction.NONE;
+        if (communicationSettings == null) {
+            emailStatusInfo = new EmailStatusInfo(context.getString(StringResources.communications_email_state_unavailable), EmailState.UNAVAILABLE, noAction, false, false);
+        } else if (storedEmail == null) {
+            emailStatusInfo = new EmailStatusInfo(context.getString(StringResources.communications_email_action_subscribe), EmailState.NOT_CONFIGURED, EmailAction.ADD_EMAIL, false, false);
+        } else {
+            EmailState emailState = EmailState.TOGGLEABLE;
+            if (ObjectsUtil.areEqual(emailOptedOut, Boolean.TRUE)) {
+                emailStatusInfo = new EmailStatusInfo(context.getString(StringResources.communications_email_state_off), emailState, noAction, true, false);
+            } else {
+                emailStatusInfo = new EmailStatusInfo(context.getString(StringResources.communications_email_state_on), emailState, noAction, true, true);
+            }
+        }
+        // An email update is offered only for a stored address that ends up not opted out.
+        // Otherwise it carries an empty address and no action.
+        if (storedEmail != null && ObjectsUtil.areEqual(emailOptedOut, Boolean.FALSE)) {
+            emailUpdate = new EmailUpdate(true, storedEmail, EmailUpdateAction.UPDATE_EMAIL);
+        } else {
+            emailUpdate = new EmailUpdate(false, "", EmailUpdateAction.NONE);
+        }
+        // The last three fields carry the stored settings unchanged, not the derived overrides
+        // above.
+        return new CommunicationsState(pushState, emailStatusInfo, emailUpdate, communicationSettings != null ? Boolean.valueOf(communicationSettings.emailOptedOut) : null, communicationSettings != null ? Boolean.valueOf(communicationSettings.pushOptedOut) : null, communicationSettings != null ? communicationSettings.email : null);
+    }
+
+    // Reads one field into the unknown-field set; returns false at an end-group tag.
+    public static boolean mergeField(int depth, FieldReader fieldReader, Object target) throws IOException {
+        ValueReader valueReader = (ValueReader) fieldReader.valueReader;
+        int tag = fieldReader.lastTag;
+        // The low 3 bits of the tag hold the wire type and the rest hold the field number. For
+        // example, tag 26 is field 3 with wire type 2.
+        int fieldNumber = tag >>> 3;
+        int wireType = tag & 7;
+        if (wireType != 0) {
+            if (wireType != 1) {
+                if (wireType != 2) {
+                    if (wireType != 3) {
+                        if (wireType != 4) {
+                            if (wireType == 5) {
+                                fieldReader.expectWireType(5);
+                                int fixed32 = valueReader.readFixed32();
+                                ((UnknownFields) target).addField(5 | fieldNumber << 3, fixed32);
+                                return true;
+                            }
+                            ProtocolErrors.unknownWireType();
+                            return false;
+                        }
+                        // At depth 0 an end-group tag has no open group to close. Deeper down,
+                        // returning false ends the caller's loop so the caller can check the tag.
+                        if (depth != 0) {
+                            return false;
+                        }
+                        ProtocolErrors.fail("Protocol message end-group tag did not match expected tag.");
+                        return false;
+                    }
+                    // A start-group tag collects the nested fields into a fresh set until the
+                    // matching end tag.
+                    UnknownFields group = new UnknownFields(0, new int[8], new Object[8], true);
+                    int groupTag = fieldNumber << 3;
+                    int nextDepth = depth + 1;
+                    // Nesting is capped at 100 levels.
+                    if (nextDepth < 100) {
+                        // The loop stops at end of input, where readTag returns Integer.MAX_VALUE,
+                        // or when a nested call returns false at an end-group tag.
+                        while (fieldReader.readTag() != Integer.MAX_VALUE && mergeField(nextDepth, fieldReader, group)) {
+                        }
+                        // The end tag must carry the same field number with wire type 4. For field
+                        // 2 the start tag is 19 and the end tag must be 20.
+                        if ((groupTag | 4) == fieldReader.lastTag) {
+                            // The group is frozen before it is stored in the parent.
+                            if (group.mutable) {
+                                group.mutable = false;
+                            }
+                            ((UnknownFields) target).addField(groupTag | 3, group);
+                            return true;
+                        }
+                        ProtocolErrors.fail("Protocol message end-group tag did not match expected tag.");
+                        return false;
+                    }
+                    ProtocolErrors.fail("Protocol message had too many levels of nesting.  May be malicious.  Use setRecursionLimit() to increase the recursion depth limit.");
+                    return false;
+                }
+                ByteChunk bytes = fieldReader.readBytes();
+                ((UnknownFields) target).addField(fieldNumber << 3 | 2, bytes);
+                return true;
+            }
+            fieldReader.expectWireType(1);
+            long fixed64 = valueReader.readFixed64();
+            ((UnknownFields) target).addField(fieldNumber << 3 | 1, fixed64);
+            return true;
+        }
+        fieldReader.expectWireType(0);
+        long varint = valueReader.readVarint64();
+        ((UnknownFields) target).addField(fieldNumber << 3, varint);
+        return true;
+    }
+
+    /**
+     * On the first write the shared EMPTY instance is replaced by a fresh mutable set on the
+     * message, so additions never reach EMPTY.
+     */
+    public static UnknownFields getMutableUnknownFields(Object obj) {
+        MessageBase message = (MessageBase) obj;
+        UnknownFields unknownFields = message.unknownFields;
+        if (unknownFields == UnknownFields.EMPTY) {
+            unknownFields = new UnknownFields(0, new int[8], new Object[8], true);
+            message.unknownFields = unknownFields;
+        }
+        return unknownFields;
+    }
+
+    @Override
+    public void clearHandle(StorageHandle handle) {
+        handle.clear();
+    }
+
+    @Override
+    public NodeRef newNodeRef(MapFactory mapFactory, int initialCapacity) {
+        switch (this.kind) {
+            case 12:
+                // These node types must match what keyStrength, valueStrength, newNode and
+                // copyNode assume, because those methods cast to them.
+                return new StrongNodeRef(mapFactory, initialCapacity);
+            default:
+                return new ReferenceCleaner(mapFactory, initialCapacity);
+        }
+    }
+
+    /**
+     * Reads the hidden Configuration.windowConfiguration by reflection and returns a copy of its
+     * bounds. Missing members, access errors and invocation errors are logged and fall back to the
+     * safe display bounds. Any other exception propagates.
+     */
+    @Override
+    public Rect computeWindowBounds(Activity activity) {
+        try {
+            Configuration configuration = activity.getResources().getConfiguration();
+            try {
+                Field declaredField = Configuration.class.getDeclaredField("windowConfiguration");
+                declaredField.setAccessible(true);
+                Object windowConfig = declaredField.get(configuration);
+                Object bounds = windowConfig.getClass().getDeclaredMethod("getBounds", null).invoke(windowConfig, null);
+                Rect rect = (Rect) bounds;
+                return new Rect(rect);
+            } catch (Exception e) {
+                if (!(e instanceof NoSuchFieldException) && !(e instanceof NoSuchMethodException) && !(e instanceof IllegalAccessException) && !(e instanceof InvocationTargetException)) {
+                    throw e;
+                }
+                Log.w(WindowBoundsTags.TAG, e);
+                return TypeTag.typeTwo.getSafeDisplayBounds(activity);
+            }
+        } catch (Throwable thrown) {
+            // Lets checked exceptions escape even though the method does not declare them.
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    @Override
+    public KeyRef keyStrength() {
+        switch (this.kind) {
+            case 12:
+                return KeyRef.STRONG;
+            default:
+                return KeyRef.WEAK;
+        }
+    }
+
+    /**
+     * Returns the input unchanged.
+     */
+    @Override
+    public ValueWrapper adjust(ValueWrapper valueWrapper, AdjustParams adjustParams) {
+        return valueWrapper;
+    }
+
+    @Override
+    public KeyRef valueStrength() {
+        switch (this.kind) {
+            case 12:
+                return KeyRef.STRONG;
+            default:
+                return KeyRef.WEAK;
+        }
+    }
+
+    @Override
+    public float getDensity(Context context) {
+        return context.getResources().getDisplayMetrics().density;
+    }
+
+    /**
+     * Levels 4 (INFO) and above always pass. Lower levels pass only when the tag is loggable at
+     * that level.
+     */
+    public boolean canLog(int level) {
+        return 4 <= level || Log.isLoggable("FirebaseCrashlytics", level);
+    }
+
+    @Override
+    public Object getDefaultValue() {
+        return defaultValue;
+    }
+
+    @Override
+    public Object create(AdNetworkClient adNetworkClient) {
+        // Fetches the qualified Executor dependency and wraps it.
+        Object dependency = adNetworkClient.getDependency(new TypeKey(ExecutorQualifier.class, Executor.class));
+        return ExecutorAdapters.wrap((Executor) dependency);
+    }
+
+    @Override
+    public NodeValue copyNode(NodeRef nodeRef, NodeValue nodeValue, NodeValue nodeValue2) {
+        switch (this.kind) {
+            case 12:
+                StrongNodeRef strongNodeRef = (StrongNodeRef) nodeRef;
+                StrongNodeValue strongNodeValue = (StrongNodeValue) nodeValue;
+                StrongNodeValue strongNodeValue2 = (StrongNodeValue) nodeValue2;
+                Object key = strongNodeValue.key;
+                int hash = strongNodeValue.hash;
+                // The copy takes key, hash and value. It is placed ahead of the given next node
+                // when there is one.
+                if (strongNodeValue2 == null) {
+                    strongNodeValue2 = new StrongNodeValue(hash, key);
+                } else {
+                    strongNodeValue2 = new StrongNodeChainValue(key, hash, strongNodeValue2);
+                }
+                strongNodeValue2.value = strongNodeValue.value;
+                return strongNodeValue2;
+            default:
+                ReferenceCleaner referenceCleaner = (ReferenceCleaner) nodeRef;
+                WeakNodeValue weakNodeValue = (WeakNodeValue) nodeValue;
+                WeakNodeValue weakNodeValue2 = (WeakNodeValue) nodeValue2;
+                Object weakKey = weakNodeValue.get();
+                // Returns null if the key or the value has already been collected, so the entry is
+                // dropped instead of copied.
+                if (weakKey != null) {
+                    int generation = NodeRef.generation;
+                    if (weakNodeValue.valueRef.get() != null) {
+                        int weakHash = weakNodeValue.hash;
+                        WeakNodeValue copy;
+                        if (weakNodeValue2 == null) {
+                            copy = new WeakNodeValue(referenceCleaner.weakQueue, weakKey, weakHash);
+                        } else {
+                            copy = new WeakNodeChainValue(referenceCleaner.weakQueue, weakKey, weakHash, weakNodeValue2);
+                        }
+                        // The value reference is rebound to the copy, so its later reclamation is
+                        // reported against the new node.
+                        copy.valueRef = weakNodeValue.valueRef.rebind(referenceCleaner.phantomQueue, copy);
+                        return copy;
+                    }
+                }
+                return null;
+        }
+    }
+
+    @Override
+    public void setNodeValue(NodeRef nodeRef, NodeValue nodeValue, Object value) {
+        switch (this.kind) {
+            case 12:
+                StrongNodeRef strongNodeRef = (StrongNodeRef) nodeRef;
+                ((StrongNodeValue) nodeValue).value = value;
+                return;
+            default:
+                ReferenceCleaner referenceCleaner = (ReferenceCleaner) nodeRef;
+                WeakNodeValue weakNodeValue = (WeakNodeValue) nodeValue;
+                ReferenceWatcher previousRef = weakNodeValue.valueRef;
+                // The new value reference is installed before the old one is cleared.
+                weakNodeValue.valueRef = new WeakValueRef(referenceCleaner.phantomQueue, value, weakNodeValue);
+                previousRef.clear();
+                return;
+        }
+    }
+
+    /**
+     * Builds if(window.omidBridge!==undefined){omidBridge.m(args)}, which is a no-op in pages
+     * without the bridge. With method "a" and args ("x", 2, null) the call part is
+     * omidBridge.a("x",2,null).
+     */
+    public void callBridge(WebView view, String method, Object... args) {
+        if (view != null) {
+            StringBuilder builder = new StringBuilder(128);
+            builder.append("if(window.omidBridge!==undefined){omidBridge.");
+            builder.append(method);
+            builder.append("(");
+            if (args.length > 0) {
+                for (Object arg : args) {
+                    if (arg == null) {
+                        builder.append("null");
+                    } else if (!(arg instanceof String)) {
+                        builder.append(arg);
+                    } else {
+                        String text = arg.toString();
+                        // JSON objects are passed through, other strings are quoted.
+                        if (!text.startsWith("{")) {
+                            builder.append('"');
+                            builder.append(text);
+                            builder.append('"');
+                        } else {
+                            builder.append(text);
+                        }
+                    }
+                    builder.append(",");
+                }
+                // Drops the trailing comma after the last argument.
+                builder.setLength(builder.length() - 1);
+            }
+            String script = builder.append(")}").toString();
+            // Uses the view's handler, or the main looper when the view has none. The script runs
+            // immediately when already on that looper and is posted otherwise.
+            Handler handler = view.getHandler();
+            if (handler == null) {
+                handler = new Handler(Looper.getMainLooper());
+            }
+            if (Looper.myLooper() == handler.getLooper()) {
+                injectScript(view, script);
+                return;
+            }
+            handler.post(new BridgeScriptTask(this, view, script));
+        }
+    }
+
+    @Override
+    public boolean isEquivalent(Object obj, Object obj2) {
+        // Never treats two values as equivalent.
+        return false;
+    }
+
+    @Override
+    public NodeValue newNode(NodeRef nodeRef, Object key, int hash, NodeValue next) {
+        switch (this.kind) {
+            case 12:
+                StrongNodeRef strongNodeRef = (StrongNodeRef) nodeRef;
+                StrongNodeValue strongNodeValue = (StrongNodeValue) next;
+                // With no next node the new node starts the chain; otherwise it is placed ahead of
+                // the next node.
+                if (strongNodeValue == null) {
+                    return new StrongNodeValue(hash, key);
+                }
+                return new StrongNodeChainValue(key, hash, strongNodeValue);
+            default:
+                ReferenceCleaner referenceCleaner = (ReferenceCleaner) nodeRef;
+                WeakNodeValue weakNodeValue = (WeakNodeValue) next;
+                if (weakNodeValue == null) {
+                    return new WeakNodeValue(referenceCleaner.weakQueue, key, hash);
+                }
+                return new WeakNodeChainValue(referenceCleaner.weakQueue, key, hash, weakNodeValue);
+        }
+    }
+
+    public void logDebug(String message) {
+        if (canLog(3)) {
+            Log.d("FirebaseCrashlytics", message, null);
+        }
+    }
+
+    @Override
+    public Object readFrom(FileInputStream fileInputStream) {
+        // Reads the whole stream and decodes it as JSON. Any failure is rethrown as
+        // ConfigParseException.
+        try {
+            try {
+                JsonFormat format = JsonFormat.DEFAULT;
+                byte[] bytes = ResultHelper.readAll(fileInputStream);
+                String text = new String(bytes, java.nio.charset.StandardCharsets.UTF_8);
+                return (SessionSettings) format.decodeFromString((SerialStrategy) SessionSettings.Companion.serializer(), text);
+            } catch (Exception e) {
+                throw new ConfigParseException("Cannot parse session configs", e);
+            }
+        } catch (Throwable thrown) {
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    /**
+     * Synchronized and a no-op when the flag already has the requested value. radEnabled is
+     * updated at the end even when no context is set.
+     */
+    public synchronized void setRadEnabled(boolean enabled) {
+        if (enabled == radEnabled) {
+            return;
+        }
+        kotlin.Unit result = null;
+        if (!enabled) {
+            Context context = AnalyticsHolder.context;
+            if (context != null) {
+                RadConfigHolder radConfigHolder = RadConfigHolder.INSTANCE;
+                // Config limits are clamped before use: count to 10..900, maxAge to 86400..2592000
+                // and interval to 100..86400. For example, a maxAge of 0 becomes 86400.
+                int batchSize = MathUtils.clampInt(radConfigHolder.current().rad.limits.count, 10, 900);
+                long maxAge = kotlin.ranges.RangesKt.coerceIn((long) radConfigHolder.current().rad.limits.maxAge, 86400L, 2592000L);
+                long interval = kotlin.ranges.RangesKt.coerceIn((long) radConfigHolder.current().rad.limits.interval, 100L, 86400L);
+                IntegerType.maxAge = maxAge;
+                // The database is built only once and kept in a static field for later calls.
+                if (IntegerType.database == null) {
+                    DatabaseBuilder databaseBuilder = DatabaseBuilders.databaseBuilder(context, RadEventDatabase.class, "obleno-rad-database.db");
+                    String name = databaseBuilder.name;
+                    if (name != null) {
+                        databaseBuilder.invalidationIntent = new Intent(databaseBuilder.context, (Class<?>) MultiInstanceInvalidationService.class);
+                    } else {
+                        databaseBuilder.invalidationIntent = null;
+                    }
+                    databaseBuilder.allowMainThread = false;
+                    databaseBuilder.multiInstance = true;
+                    databaseBuilder.journalMode = androidx.room.RoomDatabase.JournalMode.TRUNCATE;
+                    IntegerType.database = (RadEventDatabase) databaseBuilder.build();
+                    DefaultDispatchers.dispatcher.getClass();
+                    CoroutineBuilders.launch(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(kotlinx.coroutines.Dispatchers.getIO()), null, null, new RadEventCoroutine(2, null, (byte) 5), 3);
+                }
+                CopyOnWriteArrayList listeners = AnalyticsTracker.listeners;
+                Map headers = radConfigHolder.current().rad.limits.headers;
+                // Default headers change only when the config supplies headers. The version entry
+                // goes in first, so config headers with the same key replace it.
+                if (!headers.isEmpty()) {
+                    Map linkedMapOf = kotlin.collections.MapsKt.linkedMapOf(new kotlin.Pair("X-RAD-Version", "3.4"));
+                    linkedMapOf.putAll(headers);
+                    AnalyticsTracker.defaultHeaders = kotlin.collections.MapsKt.toMap(linkedMapOf);
+                }
+                int previousBatchSize = RefreshTasks.batchSize;
+                if (0 < interval) {
+                    RefreshTasks.flushInterval = interval;
+                }
+                if (1 <= batchSize && batchSize < 901) {
+                    RefreshTasks.batchSize = batchSize;
+                }
+                Handler handler = RefreshTasks.handler;
+                Runnable runnable = RefreshTasks.flushTask;
+                // Cancels any pending flush and runs one immediately, with the new interval and
+                // batch size.
+                handler.removeCallbacks(runnable);
+                runnable.run();
+                result = kotlin.Unit.INSTANCE;
+            }
+            if (result == null) {
+                Log2.warn("OblenoSDK context was not set and you try to set rad enabled property rad not initialized when setting rad value");
+            }
+            result = kotlin.Unit.INSTANCE;
+        } else {
+            // Pending flush and send tasks are removed and every listener job is cancelled before
+            // the storage coroutine is launched.
+            RefreshTasks.handler.removeCallbacks(RefreshTasks.flushTask);
+            AnalyticsTracker.handler.removeCallbacks(AnalyticsTracker.sendTask);
+            for (ListenerEntry listenerEntry : (CopyOnWriteArrayList<ListenerEntry>) AnalyticsTracker.listeners) {
+                CancellableJob job = listenerEntry.job;
+                if (job != null) {
+                    job.cancel(null);
+                }
+            }
+            Context context2 = AnalyticsHolder.context;
+            if (context2 != null) {
+                DefaultDispatchers.dispatcher.getClass();
+                CoroutineBuilders.launch(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(kotlinx.coroutines.Dispatchers.getIO()), null, null, new StorageAndDatabaseCoroutine(context2, null, (byte) 1), 3);
+                result = kotlin.Unit.INSTANCE;
+            }
+        }
+        if (result == null) {
+            Log2.warn("OblenoSDK context was not set and you try to set rad enabled property rad not initialized when setting rad value");
+        }
+        radEnabled = enabled;
+    }
+
+    public void logVerbose(String message) {
+        if (canLog(2)) {
+            Log.v("FirebaseCrashlytics", message, null);
+        }
+    }
+
+    public void logWarning(String message, Exception e) {
+        if (canLog(5)) {
+            Log.w("FirebaseCrashlytics", message, e);
+        }
+    }
+
+    @Override
+    public void writeTo(Object obj, SinkWriter sinkWriter) {
+        try {
+            SessionSettings sessionSettings = (SessionSettings) obj;
+            byte[] bytes = JsonFormat.DEFAULT.encodeToString((SerialStrategy) SessionSettings.Companion.serializer(), sessionSettings).getBytes(java.nio.charset.StandardCharsets.UTF_8);
+            sinkWriter.stream.write(bytes);
+        } catch (Throwable thrown) {
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    // Rethrows any throwable, checked ones included, without declaring it.
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

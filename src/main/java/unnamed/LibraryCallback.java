@@ -1,0 +1,62 @@
+package unnamed;
+
+import android.os.Bundle;
+
+import androidx.media3.common.MediaItem;
+import androidx.media3.common.MediaMetadata;
+import androidx.media3.session.LibraryResult;
+import androidx.media3.session.MediaLibraryService;
+import androidx.media3.session.MediaSession;
+
+import com.google.common.collect.ImmutableList;
+import com.google.common.util.concurrent.Futures;
+import com.google.common.util.concurrent.ListenableFuture;
+
+import java.util.List;
+
+/**
+ * The library session's answers to controllers: a root to browse, and a play request of items
+ * (from a controller, Android Auto or a voice search) is resolved by the service.
+ */
+public final class LibraryCallback implements MediaLibraryService.MediaLibrarySession.Callback {
+    public final DraroTraPlaybackService service;
+
+    public LibraryCallback(DraroTraPlaybackService service) {
+        this.service = service;
+    }
+
+    @Override
+    public ListenableFuture<LibraryResult<MediaItem>> onGetLibraryRoot(MediaLibraryService.MediaLibrarySession session,
+            MediaSession.ControllerInfo browser, MediaLibraryService.LibraryParams params) {
+        MediaMetadata metadata = new MediaMetadata.Builder().setTitle(service.getString(StringResources.app_name))
+                .setIsBrowsable(Boolean.TRUE).setIsPlayable(Boolean.FALSE).build();
+        return Futures.immediateFuture(LibraryResult.ofItem(
+                new MediaItem.Builder().setMediaId("root").setMediaMetadata(metadata).build(), params));
+    }
+
+    @Override
+    public ListenableFuture<LibraryResult<ImmutableList<MediaItem>>> onGetChildren(
+            MediaLibraryService.MediaLibrarySession session, MediaSession.ControllerInfo browser, String parentId, int page,
+            int pageSize, MediaLibraryService.LibraryParams params) {
+        return Futures.immediateFuture(LibraryResult.ofItemList(ImmutableList.of(), params));
+    }
+
+    @Override
+    public ListenableFuture<MediaSession.MediaItemsWithStartPosition> onSetMediaItems(MediaSession session,
+            MediaSession.ControllerInfo controller, List<MediaItem> mediaItems, int startIndex, long startPositionMs) {
+        return service.playMediaItem(startIndex, startPositionMs, mediaItems);
+    }
+
+    @Override
+    public ListenableFuture<List<MediaItem>> onAddMediaItems(MediaSession session, MediaSession.ControllerInfo controller,
+            List<MediaItem> mediaItems) {
+        return Futures.immediateFuture(mediaItems);
+    }
+
+    @Override
+    public ListenableFuture<androidx.media3.session.SessionResult> onCustomCommand(MediaSession session,
+            MediaSession.ControllerInfo controller, androidx.media3.session.SessionCommand customCommand, Bundle args) {
+        return Futures.immediateFuture(new androidx.media3.session.SessionResult(
+                androidx.media3.session.SessionResult.RESULT_ERROR_NOT_SUPPORTED));
+    }
+}

@@ -1,0 +1,28 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * What the screen that hosts a catalog listing hands it: the back and close-search actions, the
+ * search callbacks, which books hide the mini player, an optional extra action for the listing,
+ * and what runs when a refresh has ended.
+ */
+public final class SearchState {
+    public final ViewModelActionFunction onBack;
+    public final ViewModelActionFunction onSearchClosed;
+    public final Object callbacks;
+    public final Function1 bookFilter;
+    public final Function1 onExtraAction;
+    public final Function0 callback;
+
+    public SearchState(ViewModelActionFunction onBack, ViewModelActionFunction onSearchClosed, Object callbacks,
+            Function1 bookFilter, Function1 onExtraAction, Function0 callback) {
+        this.onBack = onBack;
+        this.onSearchClosed = onSearchClosed;
+        this.callbacks = callbacks;
+        this.bookFilter = bookFilter;
+        this.onExtraAction = onExtraAction;
+        this.callback = callback;
+    }
+}
