@@ -796,30 +796,6 @@ public abstract class AppUtils {
     }
   }
 
-  public static PlayableItem createMediaItem(byte[] data, String string, String string2) {
-    MetadataBuilder metadataBuilder = new MetadataBuilder();
-    TagBuilder tagBuilder = new TagBuilder();
-    List emptyList = Collections.EMPTY_LIST;
-    ImmutableSeq emptySeq = SequenceConstants.EMPTY;
-    PlaybackTag defaultTag = PlaybackTag.DEFAULT;
-    CoverBuilder coverBuilder = new CoverBuilder();
-    RequestInfo requestInfo = RequestInfo.EMPTY;
-    MediaMetadataBuilder builder = new MediaMetadataBuilder();
-    builder.title = string2;
-    builder.setArtworkData(data, null);
-    Bundle bundle = new Bundle();
-    // The extras hint how the item is styled. The item is marked browsable and not playable.
-    bundle.putInt("android.media.browse.CONTENT_STYLE_BROWSABLE_HINT", 1);
-    bundle.putInt("android.media.browse.CONTENT_STYLE_PLAYABLE_HINT", 2);
-    builder.extras = bundle;
-    builder.browsable = Boolean.TRUE;
-    builder.playable = Boolean.FALSE;
-    BuiltMetadata metadata = new BuiltMetadata(builder);
-    Checks.checkState((Uri) tagBuilder.licenseUri == null || (UUID) tagBuilder.schemeUuid != null);
-    return new PlayableItem(string, new MetadataConfig(metadataBuilder), null, new CoverConfig(coverBuilder), metadata,
-        requestInfo);
-  }
-
   // Percent-encodes the range of str; flag bits select which optional arguments keep their defaults.
   public static String percentEncode(int beginIndex, int endIndex, int flags, String str, String delimiter)
       throws java.io.EOFException {
@@ -1085,63 +1061,6 @@ public abstract class AppUtils {
         group.insertAt(i, childGroup);
       }
     }
-  }
-
-  public static void drawShape(OwnerCallback oo, GeneralUtil generalUtil, long j1) {
-    boolean isRect = generalUtil instanceof RectShape;
-    DrawFill fill = DrawFill.INSTANCE;
-    if (isRect) {
-      Rect2 rect = ((RectShape) generalUtil).rect;
-      float left = rect.left;
-      float top = rect.top;
-      // The top-left offset is packed the same way as in packSize: x (left) high and y (top) low.
-      oo.drawRect(j1, (long) Float.floatToRawIntBits(left) << 32 | Float.floatToRawIntBits(top) & 0xffffffffL,
-          packSize(rect), 1.0F, fill, null, 3);
-      return;
-    }
-    if (generalUtil instanceof PathShape) {
-      PathShape pathShape = (PathShape) generalUtil;
-      PathRef normalizedPath = pathShape.path;
-      if (normalizedPath != null) {
-        oo.drawPath(normalizedPath, j1, fill);
-        return;
-      }
-      Rounded bounds = pathShape.roundRect;
-      float top = bounds.top;
-      float left = bounds.left;
-      // Only the x radius of the bottom-left corner is read. It is used for both radii of every
-      // corner.
-      float radiusX = Float.intBitsToFloat((int) (bounds.bottomLeftCornerRadius >> 32));
-      long offset = (long) Float.floatToRawIntBits(left) << 32 | Float.floatToRawIntBits(top) & 0xffffffffL;
-      float width = bounds.right - left;
-      float height = bounds.bottom - top;
-      long widthBits = Float.floatToRawIntBits(width);
-      long size = Float.floatToRawIntBits(height) & 0xffffffffL | widthBits << 32;
-      long radiusBits = Float.floatToRawIntBits(radiusX);
-      oo.drawRoundRect(j1, offset, size, Float.floatToRawIntBits(radiusX) & 0xffffffffL | radiusBits << 32, fill);
-      return;
-    }
-    if (generalUtil instanceof ImageShape) {
-      oo.drawPath(((ImageShape) generalUtil).path, j1, fill);
-      return;
-    }
-    // Any shape other than RectShape, PathShape or ImageShape is reported as unreachable and
-    // nothing is drawn.
-    ErrorReporter2.reportUnreachable();
-  }
-
-  public static Listing2 createEmptyCopy(Listing listing, BookResult result) {
-    ContributorRole type = listing.type;
-    // An owned user list gets type 1 with a body text. Any other user list gets type 5 without a
-    // body. Everything else gets type 6 with the no-results string.
-    return type == ContributorRole.USER_LIST && result != null && result.owned ? new Listing2(1,
-        null,
-        AppApplication.instance.getString(StringResources.empty_collection_title),
-        AppApplication.instance.getString(StringResources.empty_owned_collection_body)
-      ) : type == ContributorRole.USER_LIST ? new Listing2(5,
-        null,
-        AppApplication.instance.getString(StringResources.empty_collection_title),
-        null) : new Listing2(6, StringResources.no_results, null, null);
   }
 
   public static final long infinityFor(long j1) {

@@ -28,6 +28,14 @@ import java.util.Collections;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
+import java.util.ListIterator;
+import kotlin.reflect.KFunction;
+import kotlin.collections.EmptyList;
+import androidx.media3.common.util.Util;
+
+import androidx.media3.common.ParserException;
+import androidx.media3.common.util.XmlPullParserUtil;
+import com.google.common.collect.ImmutableList;
 import java.util.concurrent.Executor;
 import java.util.concurrent.Executors;
 
@@ -77,42 +85,32 @@ public abstract class ChartPoints {
     * discards everything read so far and returns EMPTY. Length and Padding default to 0, and a
     * non-numeric value throws NumberFormatException.
     */
-   public static MetadataProvider parseContainerItems(XmlPullParser parser, String prefix, String itemPrefix) throws IOException, XmlPullParserException {
-      ImmutableListBuilder builder = ItemList.builder();
+   public static ImmutableList parseContainerItems(XmlPullParser parser, String prefix, String itemPrefix) throws IOException, XmlPullParserException {
+      ImmutableList.Builder builder = ImmutableList.builder();
       String itemTag = prefix.concat(":Item");
       String directoryTag = prefix.concat(":Directory");
       // next() runs before the first check, so the Directory start tag the caller stands on is
       // never taken for an item.
       do {
          parser.next();
-         if (XmlParsing.isStartTag(parser, itemTag)) {
+         if (XmlPullParserUtil.isStartTag(parser, itemTag)) {
             String mimeAttribute = itemPrefix.concat(":Mime");
             String semanticAttribute = itemPrefix.concat(":Semantic");
             String lengthAttribute = itemPrefix.concat(":Length");
             String paddingAttribute = itemPrefix.concat(":Padding");
-            String mime = XmlParsing.getAttributeValue(parser, mimeAttribute);
-            String semantic = XmlParsing.getAttributeValue(parser, semanticAttribute);
-            String length = XmlParsing.getAttributeValue(parser, lengthAttribute);
-            String padding = XmlParsing.getAttributeValue(parser, paddingAttribute);
+            String mime = XmlPullParserUtil.getAttributeValue(parser, mimeAttribute);
+            String semantic = XmlPullParserUtil.getAttributeValue(parser, semanticAttribute);
+            String length = XmlPullParserUtil.getAttributeValue(parser, lengthAttribute);
+            String padding = XmlPullParserUtil.getAttributeValue(parser, paddingAttribute);
             if (mime == null || semantic == null) {
-               return MetadataProvider.EMPTY;
+               return ImmutableList.of();
             }
             // Length fills the first slot and Padding the third; parseMotionPhotoMetadata puts the
             // video offset in that first slot.
             builder.add(new MediaInfo(length != null ? Long.parseLong(length) : 0L, mime, padding != null ? Long.parseLong(padding) : 0L));
          }
-      } while (!XmlParsing.isEndTag(parser, directoryTag));
+      } while (!XmlPullParserUtil.isEndTag(parser, directoryTag));
       return builder.build();
-   }
-
-   /**
-    * When locals has no entry for local, the provider from local.b() is used; either way it is
-    * read against the same locals.
-    */
-   public static final Object getCurrentValue(CompositionMap locals, androidx.compose.runtime.d local) {
-      local.getClass();
-      Object stored = locals.get(local);
-      return ((ProviderValue) (stored == null ? local.b() : stored)).read(locals);
    }
 
    /**
@@ -148,37 +146,13 @@ public abstract class ChartPoints {
     * Skips a language tag whose byte count is a 6-bit field. A count outside 2 to 42 throws
     * MalformedDataException before any bits are skipped; a count of 5 skips 40 bits.
     */
-   public static void skipLanguageTagBytes(BitReader reader) throws MalformedDataException {
+   public static void skipLanguageTagBytes(BitReader reader) throws ParserException {
       int byteCount = reader.readBits(6);
       if (byteCount < 2 || byteCount > 42) {
-         throw MalformedDataException.createMalformed(String.format("Invalid language tag bytes number: %d. Must be between 2 and 42.",
-               Integer.valueOf(byteCount)));
+         throw ParserException.createForMalformedContainer(String.format("Invalid language tag bytes number: %d. Must be between 2 and 42.",
+               Integer.valueOf(byteCount)), null);
       }
       reader.skipBits(byteCount * 8);
-   }
-
-   /**
-    * The three shape kinds share RawShapeEntry and receive the item as is. Any other subtype
-    * reaches noWhenBranchMatched.
-    */
-   public static final CanvasController createShapeRenderer(RawItem item) {
-      item.getClass();
-      if (item instanceof IntValue) {
-         IntValue intValue;
-         return new BookEntry(new BookInfo((intValue = (IntValue) item).a, intValue.b, intValue.c, intValue.d, intValue.e));
-      }
-      if (item instanceof LongValue) {
-         LongValue longValue;
-         return new ListingEntry(new ListingInfo((longValue = (LongValue) item).a, longValue.b, longValue.c, longValue.d, longValue.e));
-      }
-      if (item instanceof PathItem || item instanceof ShapeItem || item instanceof ArcItem) {
-         return new RawShapeEntry(item);
-      }
-      if (item instanceof SingleValue) {
-         return new SingleEntry(((SingleValue) item).a);
-      }
-      ErrorHandler.noWhenBranchMatched();
-      return null;
    }
 
    /**
@@ -212,24 +186,6 @@ public abstract class ChartPoints {
    }
 
    /**
-    * The result starts from EMPTY and holds only entries from values, never copies of parent's
-    * entries. A local already in parent is replaced only when canOverride is set. The previous
-    * provider, possibly null, is handed to d() with the new one.
-    */
-   public static final CompositionMap mergeLocals(ProvidedLocal[] values, CompositionMap parent, CompositionMap previous) {
-      CompositionMap emptyMap = CompositionMap.EMPTY;
-      MapBuilder builder = new MapBuilder(emptyMap);
-      builder.base = emptyMap;
-      for (ProvidedLocal provided : values) {
-         androidx.compose.runtime.d local = provided.compositionLocal;
-         if (provided.canOverride || !parent.containsKey(local)) {
-            builder.put(local, local.d(provided, (ProviderValue) previous.get(local)));
-         }
-      }
-      return builder.build();
-   }
-
-   /**
     * Appends the other message's unknown fields after this one's. A target equal to EMPTY is never
     * written to; a new set sized for both is built instead. A non-empty target is grown in place
     * and must be mutable.
@@ -245,20 +201,20 @@ public abstract class ChartPoints {
             int count = targetFields.count + otherFields.count;
             int[] tags = Arrays.copyOf(targetFields.tags, count);
             System.arraycopy(otherFields.tags, 0, tags, targetFields.count, otherFields.count);
-            Object[] objects = Arrays.copyOf(targetFields.objects, count);
-            System.arraycopy(otherFields.objects, 0, objects, targetFields.count, otherFields.count);
+            Object[] objects = Arrays.copyOf(targetFields.values, count);
+            System.arraycopy(otherFields.values, 0, objects, targetFields.count, otherFields.count);
             targetFields = new UnknownFieldSet(count, tags, objects, true);
          } else {
             targetFields.getClass();
             if (!otherFields.equals(empty)) {
-               if (!targetFields.isMutable) {
-                  NullChecks.immutableModification();
+               if (!targetFields.mutable) {
+                  NullChecks.checkMutable();
                   return;
                }
                int count = targetFields.count + otherFields.count;
                targetFields.ensureCapacity(count);
                System.arraycopy(otherFields.tags, 0, targetFields.tags, targetFields.count, otherFields.count);
-               System.arraycopy(otherFields.objects, 0, targetFields.objects, targetFields.count, otherFields.count);
+               System.arraycopy(otherFields.values, 0, targetFields.values, targetFields.count, otherFields.count);
                targetFields.count = count;
             }
          }
@@ -271,7 +227,7 @@ public abstract class ChartPoints {
     * fieldNumber, keeping the order of the rest. Returns the unknown-field set, which is created
     * on the first rejection. With no verifier, everything is kept.
     */
-   public static Object filterUnknownFields(Object message, int fieldNumber, ProtoList values, EnumVerifier verifier, Object unknownFields) {
+   public static Object filterUnknownFields(Object message, int fieldNumber, List values, FieldVerifiers verifier, Object unknownFields) {
       if (verifier == null) {
          return unknownFields;
       }
@@ -314,10 +270,10 @@ public abstract class ChartPoints {
     */
    public static Object addUnknownVarint(int fieldNumber, int value, Object message, Object unknownFields) {
       if (unknownFields == null) {
-         unknownFields = HandlerUtils.createUnknownFields(message);
+         unknownFields = UnknownFieldSet.createUnknownFields(message);
       }
       long longValue = value;
-      ((UnknownFieldSet) unknownFields).storeField(fieldNumber << 3, longValue);
+      ((UnknownFieldSet) unknownFields).addField(fieldNumber << 3, longValue);
       return unknownFields;
    }
 
@@ -358,9 +314,9 @@ public abstract class ChartPoints {
     * data, then the elements without tags. The unpacked form puts a tag before every element. A
     * null or empty list writes nothing, not even a tag.
     */
-   public static void writeDoubleList(int fieldNumber, List list, WriterHolder holder, boolean packed) throws IOException {
+   public static void writeDoubleList(int fieldNumber, List list, TypedHolder holder, boolean packed) throws IOException {
       if (list != null && !list.isEmpty()) {
-         CodedWriter writer = (CodedWriter) holder.output;
+         CodedOutput writer = (CodedOutput) holder.target;
          int index = 0;
          if (packed) {
             writer.writeTag(fieldNumber, 2);
@@ -386,9 +342,9 @@ public abstract class ChartPoints {
       }
    }
 
-   public static void writeFloatList(int fieldNumber, List list, WriterHolder holder, boolean packed) throws IOException {
+   public static void writeFloatList(int fieldNumber, List list, TypedHolder holder, boolean packed) throws IOException {
       if (list != null && !list.isEmpty()) {
-         CodedWriter writer = (CodedWriter) holder.output;
+         CodedOutput writer = (CodedOutput) holder.target;
          int index = 0;
          if (packed) {
             writer.writeTag(fieldNumber, 2);
@@ -409,15 +365,15 @@ public abstract class ChartPoints {
       }
    }
 
-   public static void writeInt64List(int fieldNumber, List list, WriterHolder holder, boolean packed) throws IOException {
+   public static void writeInt64List(int fieldNumber, List list, TypedHolder holder, boolean packed) throws IOException {
       if (list != null && !list.isEmpty()) {
-         CodedWriter writer = (CodedWriter) holder.output;
-         // A LongList is read through getLong without boxing; any other list must hold Long
+         CodedOutput writer = (CodedOutput) holder.target;
+         // A AbstractLongList is read through getLong without boxing; any other list must hold Long
          // elements.
-         boolean primitive = list instanceof LongList;
+         boolean primitive = list instanceof AbstractLongList;
          int index = 0;
          if (primitive) {
-            LongList longList = (LongList) list;
+            AbstractLongList longList = (AbstractLongList) list;
             if (packed) {
                writer.writeTag(fieldNumber, 2);
                int dataSize = 0;
@@ -454,13 +410,13 @@ public abstract class ChartPoints {
       }
    }
 
-   public static void writeUInt64List(int fieldNumber, List list, WriterHolder holder, boolean packed) throws IOException {
+   public static void writeUInt64List(int fieldNumber, List list, TypedHolder holder, boolean packed) throws IOException {
       if (list != null && !list.isEmpty()) {
-         CodedWriter writer = (CodedWriter) holder.output;
-         boolean primitive = list instanceof LongList;
+         CodedOutput writer = (CodedOutput) holder.target;
+         boolean primitive = list instanceof AbstractLongList;
          int index = 0;
          if (primitive) {
-            LongList longList = (LongList) list;
+            AbstractLongList longList = (AbstractLongList) list;
             if (packed) {
                writer.writeTag(fieldNumber, 2);
                int dataSize = 0;
@@ -494,13 +450,13 @@ public abstract class ChartPoints {
       }
    }
 
-   public static void writeSInt64List(int fieldNumber, List list, WriterHolder holder, boolean packed) throws IOException {
+   public static void writeSInt64List(int fieldNumber, List list, TypedHolder holder, boolean packed) throws IOException {
       if (list != null && !list.isEmpty()) {
-         CodedWriter writer = (CodedWriter) holder.output;
-         boolean primitive = list instanceof LongList;
+         CodedOutput writer = (CodedOutput) holder.target;
+         boolean primitive = list instanceof AbstractLongList;
          int index = 0;
          if (primitive) {
-            LongList longList = (LongList) list;
+            AbstractLongList longList = (AbstractLongList) list;
             if (packed) {
                writer.writeTag(fieldNumber, 2);
                int dataSize = 0;
@@ -509,7 +465,7 @@ public abstract class ChartPoints {
                   // ZigZag maps signed to unsigned as (v >> 63) ^ (v + v), so small magnitudes
                   // stay short: 0 → 0, -1 → 1, 1 → 2, -2 → 3. The size is taken from the same
                   // transformed value that is written below.
-                  dataSize += NumberHelpers.scaledLongBits(9, value >> 63 ^ value + value, 640) >>> 6;
+                  dataSize += 640 - Long.numberOfLeadingZeros(value >> 63 ^ value + value) * 9 >>> 6;
                }
                writer.writeUInt32NoTag(dataSize);
                for (; index < longList.size; index++) {
@@ -527,7 +483,7 @@ public abstract class ChartPoints {
             int dataSize = 0;
             for (int i = 0; i < list.size(); i++) {
                long value = (Long) list.get(i);
-               dataSize += NumberHelpers.scaledLongBits(9, value >> 63 ^ value + value, 640) >>> 6;
+               dataSize += 640 - Long.numberOfLeadingZeros(value >> 63 ^ value + value) * 9 >>> 6;
             }
             writer.writeUInt32NoTag(dataSize);
             for (; index < list.size(); index++) {
@@ -543,13 +499,13 @@ public abstract class ChartPoints {
       }
    }
 
-   public static void writeFixed64List(int fieldNumber, List list, WriterHolder holder, boolean packed) throws IOException {
+   public static void writeFixed64List(int fieldNumber, List list, TypedHolder holder, boolean packed) throws IOException {
       if (list != null && !list.isEmpty()) {
-         CodedWriter writer = (CodedWriter) holder.output;
-         boolean primitive = list instanceof LongList;
+         CodedOutput writer = (CodedOutput) holder.target;
+         boolean primitive = list instanceof AbstractLongList;
          int index = 0;
          if (primitive) {
-            LongList longList = (LongList) list;
+            AbstractLongList longList = (AbstractLongList) list;
             if (packed) {
                writer.writeTag(fieldNumber, 2);
                int dataSize = 0;
@@ -585,13 +541,13 @@ public abstract class ChartPoints {
       }
    }
 
-   public static void writeSFixed64List(int fieldNumber, List list, WriterHolder holder, boolean packed) throws IOException {
+   public static void writeSFixed64List(int fieldNumber, List list, TypedHolder holder, boolean packed) throws IOException {
       if (list != null && !list.isEmpty()) {
-         CodedWriter writer = (CodedWriter) holder.output;
-         boolean primitive = list instanceof LongList;
+         CodedOutput writer = (CodedOutput) holder.target;
+         boolean primitive = list instanceof AbstractLongList;
          int index = 0;
          if (primitive) {
-            LongList longList = (LongList) list;
+            AbstractLongList longList = (AbstractLongList) list;
             if (packed) {
                writer.writeTag(fieldNumber, 2);
                int dataSize = 0;
@@ -627,33 +583,33 @@ public abstract class ChartPoints {
       }
    }
 
-   public static void writeInt32List(int fieldNumber, List list, WriterHolder holder, boolean packed) throws IOException {
+   public static void writeInt32List(int fieldNumber, List list, TypedHolder holder, boolean packed) throws IOException {
       if (list != null && !list.isEmpty()) {
-         CodedWriter writer = (CodedWriter) holder.output;
-         boolean primitive = list instanceof IntList;
+         CodedOutput writer = (CodedOutput) holder.target;
+         boolean primitive = list instanceof IntValueList;
          int index = 0;
          if (primitive) {
-            IntList intList = (IntList) list;
+            IntValueList intList = (IntValueList) list;
             if (packed) {
                writer.writeTag(fieldNumber, 2);
                int dataSize = 0;
                for (int i = 0; i < intList.size; i++) {
-                  dataSize += NumberHelpers.scaledLongBits(9, intList.getInt(i), 640) >>> 6;
+                  dataSize += 640 - Long.numberOfLeadingZeros(intList.valueAt(i)) * 9 >>> 6;
                }
                writer.writeUInt32NoTag(dataSize);
                for (; index < intList.size; index++) {
-                  writer.writeInt32NoTag(intList.getInt(index));
+                  writer.writeInt32NoTag(intList.valueAt(index));
                }
             } else {
                for (; index < intList.size; index++) {
-                  writer.writeInt32(fieldNumber, intList.getInt(index));
+                  writer.writeInt32(fieldNumber, intList.valueAt(index));
                }
             }
          } else if (packed) {
             writer.writeTag(fieldNumber, 2);
             int dataSize = 0;
             for (int i = 0; i < list.size(); i++) {
-               dataSize += NumberHelpers.scaledLongBits(9, ((Integer) list.get(i)).intValue(), 640) >>> 6;
+               dataSize += 640 - Long.numberOfLeadingZeros(((Integer) list.get(i)).intValue()) * 9 >>> 6;
             }
             writer.writeUInt32NoTag(dataSize);
             for (; index < list.size(); index++) {
@@ -667,28 +623,28 @@ public abstract class ChartPoints {
       }
    }
 
-   public static void writeUInt32List(int fieldNumber, List list, WriterHolder holder, boolean packed) throws IOException {
+   public static void writeUInt32List(int fieldNumber, List list, TypedHolder holder, boolean packed) throws IOException {
       if (list != null && !list.isEmpty()) {
-         CodedWriter writer = (CodedWriter) holder.output;
-         boolean primitive = list instanceof IntList;
+         CodedOutput writer = (CodedOutput) holder.target;
+         boolean primitive = list instanceof IntValueList;
          int index = 0;
          if (primitive) {
-            IntList intList = (IntList) list;
+            IntValueList intList = (IntValueList) list;
             if (packed) {
                writer.writeTag(fieldNumber, 2);
                int dataSize = 0;
                for (int i = 0; i < intList.size; i++) {
                   // This is the varint byte count of an unsigned 32-bit value: (352 - 9 * leading
                   // zeros) >>> 6. 0 gives 1, 128 gives 2, and a negative int gives 5.
-                  dataSize += 352 - Integer.numberOfLeadingZeros(intList.getInt(i)) * 9 >>> 6;
+                  dataSize += 352 - Integer.numberOfLeadingZeros(intList.valueAt(i)) * 9 >>> 6;
                }
                writer.writeUInt32NoTag(dataSize);
                for (; index < intList.size; index++) {
-                  writer.writeUInt32NoTag(intList.getInt(index));
+                  writer.writeUInt32NoTag(intList.valueAt(index));
                }
             } else {
                for (; index < intList.size; index++) {
-                  writer.writeUInt32(fieldNumber, intList.getInt(index));
+                  writer.writeUInt32(fieldNumber, intList.valueAt(index));
                }
             }
          } else if (packed) {
@@ -709,30 +665,30 @@ public abstract class ChartPoints {
       }
    }
 
-   public static void writeSInt32List(int fieldNumber, List list, WriterHolder holder, boolean packed) throws IOException {
+   public static void writeSInt32List(int fieldNumber, List list, TypedHolder holder, boolean packed) throws IOException {
       if (list != null && !list.isEmpty()) {
-         CodedWriter writer = (CodedWriter) holder.output;
-         boolean primitive = list instanceof IntList;
+         CodedOutput writer = (CodedOutput) holder.target;
+         boolean primitive = list instanceof IntValueList;
          int index = 0;
          if (primitive) {
-            IntList intList = (IntList) list;
+            IntValueList intList = (IntValueList) list;
             if (packed) {
                writer.writeTag(fieldNumber, 2);
                int dataSize = 0;
                for (int i = 0; i < intList.size; i++) {
-                  int value = intList.getInt(i);
+                  int value = intList.valueAt(i);
                   // This is the 32-bit ZigZag, (v >> 31) ^ (v + v). -1 becomes 1, and
                   // Integer.MIN_VALUE becomes the all-ones pattern.
-                  dataSize += NumberHelpers.scaledIntBits(value >> 31 ^ value + value, 9, 352) >>> 6;
+                  dataSize += 352 - Integer.numberOfLeadingZeros(value >> 31 ^ value + value) * 9 >>> 6;
                }
                writer.writeUInt32NoTag(dataSize);
                for (; index < intList.size; index++) {
-                  int value = intList.getInt(index);
+                  int value = intList.valueAt(index);
                   writer.writeUInt32NoTag(value >> 31 ^ value + value);
                }
             } else {
                for (; index < intList.size; index++) {
-                  int value = intList.getInt(index);
+                  int value = intList.valueAt(index);
                   writer.writeUInt32(fieldNumber, value >> 31 ^ value + value);
                }
             }
@@ -741,7 +697,7 @@ public abstract class ChartPoints {
             int dataSize = 0;
             for (int i = 0; i < list.size(); i++) {
                int value = (Integer) list.get(i);
-               dataSize += NumberHelpers.scaledIntBits(value >> 31 ^ value + value, 9, 352) >>> 6;
+               dataSize += 352 - Integer.numberOfLeadingZeros(value >> 31 ^ value + value) * 9 >>> 6;
             }
             writer.writeUInt32NoTag(dataSize);
             for (; index < list.size(); index++) {
@@ -757,28 +713,28 @@ public abstract class ChartPoints {
       }
    }
 
-   public static void writeFixed32List(int fieldNumber, List list, WriterHolder holder, boolean packed) throws IOException {
+   public static void writeFixed32List(int fieldNumber, List list, TypedHolder holder, boolean packed) throws IOException {
       if (list != null && !list.isEmpty()) {
-         CodedWriter writer = (CodedWriter) holder.output;
-         boolean primitive = list instanceof IntList;
+         CodedOutput writer = (CodedOutput) holder.target;
+         boolean primitive = list instanceof IntValueList;
          int index = 0;
          if (primitive) {
-            IntList intList = (IntList) list;
+            IntValueList intList = (IntValueList) list;
             if (packed) {
                writer.writeTag(fieldNumber, 2);
                int dataSize = 0;
                for (int i = 0; i < intList.size; i++) {
-                  intList.getInt(i);
+                  intList.valueAt(i);
                   // Fixed32 elements take 4 bytes each, whatever the value.
                   dataSize += 4;
                }
                writer.writeUInt32NoTag(dataSize);
                for (; index < intList.size; index++) {
-                  writer.writeFixed32NoTag(intList.getInt(index));
+                  writer.writeFixed32NoTag(intList.valueAt(index));
                }
             } else {
                for (; index < intList.size; index++) {
-                  writer.writeFixed32(fieldNumber, intList.getInt(index));
+                  writer.writeFixed32(fieldNumber, intList.valueAt(index));
                }
             }
          } else if (packed) {
@@ -800,27 +756,27 @@ public abstract class ChartPoints {
       }
    }
 
-   public static void writeSFixed32List(int fieldNumber, List list, WriterHolder holder, boolean packed) throws IOException {
+   public static void writeSFixed32List(int fieldNumber, List list, TypedHolder holder, boolean packed) throws IOException {
       if (list != null && !list.isEmpty()) {
-         CodedWriter writer = (CodedWriter) holder.output;
-         boolean primitive = list instanceof IntList;
+         CodedOutput writer = (CodedOutput) holder.target;
+         boolean primitive = list instanceof IntValueList;
          int index = 0;
          if (primitive) {
-            IntList intList = (IntList) list;
+            IntValueList intList = (IntValueList) list;
             if (packed) {
                writer.writeTag(fieldNumber, 2);
                int dataSize = 0;
                for (int i = 0; i < intList.size; i++) {
-                  intList.getInt(i);
+                  intList.valueAt(i);
                   dataSize += 4;
                }
                writer.writeUInt32NoTag(dataSize);
                for (; index < intList.size; index++) {
-                  writer.writeFixed32NoTag(intList.getInt(index));
+                  writer.writeFixed32NoTag(intList.valueAt(index));
                }
             } else {
                for (; index < intList.size; index++) {
-                  writer.writeFixed32(fieldNumber, intList.getInt(index));
+                  writer.writeFixed32(fieldNumber, intList.valueAt(index));
                }
             }
          } else if (packed) {
@@ -842,33 +798,33 @@ public abstract class ChartPoints {
       }
    }
 
-   public static void writeEnumList(int fieldNumber, List list, WriterHolder holder, boolean packed) throws IOException {
+   public static void writeEnumList(int fieldNumber, List list, TypedHolder holder, boolean packed) throws IOException {
       if (list != null && !list.isEmpty()) {
-         CodedWriter writer = (CodedWriter) holder.output;
-         boolean primitive = list instanceof IntList;
+         CodedOutput writer = (CodedOutput) holder.target;
+         boolean primitive = list instanceof IntValueList;
          int index = 0;
          if (primitive) {
-            IntList intList = (IntList) list;
+            IntValueList intList = (IntValueList) list;
             if (packed) {
                writer.writeTag(fieldNumber, 2);
                int dataSize = 0;
                for (int i = 0; i < intList.size; i++) {
-                  dataSize += NumberHelpers.scaledLongBits(9, intList.getInt(i), 640) >>> 6;
+                  dataSize += 640 - Long.numberOfLeadingZeros(intList.valueAt(i)) * 9 >>> 6;
                }
                writer.writeUInt32NoTag(dataSize);
                for (; index < intList.size; index++) {
-                  writer.writeInt32NoTag(intList.getInt(index));
+                  writer.writeInt32NoTag(intList.valueAt(index));
                }
             } else {
                for (; index < intList.size; index++) {
-                  writer.writeInt32(fieldNumber, intList.getInt(index));
+                  writer.writeInt32(fieldNumber, intList.valueAt(index));
                }
             }
          } else if (packed) {
             writer.writeTag(fieldNumber, 2);
             int dataSize = 0;
             for (int i = 0; i < list.size(); i++) {
-               dataSize += NumberHelpers.scaledLongBits(9, ((Integer) list.get(i)).intValue(), 640) >>> 6;
+               dataSize += 640 - Long.numberOfLeadingZeros(((Integer) list.get(i)).intValue()) * 9 >>> 6;
             }
             writer.writeUInt32NoTag(dataSize);
             for (; index < list.size(); index++) {
@@ -882,9 +838,9 @@ public abstract class ChartPoints {
       }
    }
 
-   public static void writeBoolList(int fieldNumber, List list, WriterHolder holder, boolean packed) throws IOException {
+   public static void writeBoolList(int fieldNumber, List list, TypedHolder holder, boolean packed) throws IOException {
       if (list != null && !list.isEmpty()) {
-         CodedWriter writer = (CodedWriter) holder.output;
+         CodedOutput writer = (CodedOutput) holder.target;
          int index = 0;
          if (packed) {
             writer.writeTag(fieldNumber, 2);
@@ -910,9 +866,9 @@ public abstract class ChartPoints {
     * Resolves defaults and forwards to PlaybackControlsContent. Bits 4, 8 and 0x20 of defaults
     * mark modifier, leading and trailing as omitted; they become EmptyModifier, null and null.
     */
-   public static final void PlaybackControls(Function0 onClick, ComposableLambda content, Modifier2 modifier, ComposableFunction leading,
-         ComposableFunction trailing, ComposableFunction actions, TargetRef shape, long containerColor, long contentColor, long iconColor,
-         long trackColor, ViewState viewState, ComposerState composer, int changed, int defaults) {
+   public static final void PlaybackControls(Function0 onClick, ComposableLambda content, Modifier2 modifier, Function2 leading,
+         Function2 trailing, Function2 actions, TargetRef shape, long containerColor, long contentColor, long iconColor,
+         long trackColor, ViewState viewState, Composer composer, int changed, int defaults) {
       composer.startRestartGroup(94478519);
       int dirty;
       // A slot is compared here only when the caller left it 0; otherwise the caller's verdict in
@@ -938,7 +894,7 @@ public abstract class ChartPoints {
          resolvedModifier = modifier;
       }
       int leadingDefault = defaults & 8;
-      ComposableFunction resolvedLeading;
+      Function2 resolvedLeading;
       if (leadingDefault != 0) {
          dirty |= 0xc00;
          resolvedLeading = leading;
@@ -950,7 +906,7 @@ public abstract class ChartPoints {
       }
       int flags = dirty | 0x6000;
       int trailingDefault = defaults & 0x20;
-      ComposableFunction resolvedTrailing;
+      Function2 resolvedTrailing;
       if (trailingDefault != 0) {
          flags = 0x36000 | dirty;
          resolvedTrailing = trailing;
@@ -1025,8 +981,8 @@ public abstract class ChartPoints {
       if (size == 0) {
          return 0;
       }
-      if (list instanceof LongList) {
-         LongList longList = (LongList) list;
+      if (list instanceof AbstractLongList) {
+         AbstractLongList longList = (AbstractLongList) list;
          int total = 0;
          for (; i < size; i++) {
             total += 640 - Long.numberOfLeadingZeros(longList.getLong(i)) * 9 >>> 6;
@@ -1045,8 +1001,8 @@ public abstract class ChartPoints {
     * events. It lays out the listing and snackbar in a full-size box, then shows each pending
     * dialog whose holder is non-null.
     */
-   public static final void SearchScreen(Point2 route, SearchState state, ChartStyle style, List arguments, CellPair host,
-         CatalogViewModel viewModel, ComposerState composer, int changed) {
+   public static final void SearchScreen(ListRoute route, SearchState state, ChartStyle style, List arguments, CellPair host,
+         CatalogViewModel viewModel, Composer composer, int changed) {
       state.getClass();
       ViewModelActionFunction onBack = state.onBack;
       composer.startRestartGroup(-369632055);
@@ -1074,7 +1030,7 @@ public abstract class ChartPoints {
       CatalogViewModel model;
       if (composer.shouldExecute(flags & 1, (0x12493 & flags) != 74898)) {
          composer.startDefaults();
-         ComposerEmpty empty = ComposerSentinels.EMPTY;
+         ComposerEmpty empty = ComposerEmpty.EMPTY;
          int resolvedFlags;
          if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
             composer.skipToGroupEnd();
@@ -1190,26 +1146,26 @@ public abstract class ChartPoints {
                   reorderDownloadsFailed, deleteDownloadsFailed, removalState, collectionState, dialogState, uiState, pendingIndexState, null);
             composer.updateRememberedValue(collector);
          }
-         EffectHelpers.collectEvents(events, null, (ComposableFunction) collector, composer, 0);
+         EffectHelpers.collectEvents(events, null, (Function2) collector, composer, 0);
          EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
          Modifier2 boxModifier = Modifiers.fillMaxSize(emptyModifier, 1.0F);
          LayoutPolicy policy = LayoutPolicy.box(Alignment.TopStart, false);
          int keyHash = Long.hashCode(composer.compoundKeyHash);
          LocalsMap locals = composer.currentLocals();
          Modifier2 materialized = Modifiers.materialize(composer, boxModifier);
-         ThemeConstants.COMPANION.getClass();
+         LayoutNode.FACTORY.getClass();
          composer.startNode();
          if (composer.inserting) {
             composer.createNode(LayoutNode.FACTORY);
          } else {
             composer.useNode();
          }
-         NodeUpdater.set(AppLog.SET_MEASURE_POLICY, composer, policy);
-         NodeUpdater.set(AppLog.SET_LOCALS, composer, locals);
+         NodeUpdater.set(NodeUpdater.setMeasurePolicy, composer, policy);
+         NodeUpdater.set(NodeUpdater.setLocals, composer, locals);
          Integer keyHashValue = keyHash;
-         NodeUpdater.set(AppLog.SET_KEY_HASH, composer, keyHashValue);
+         NodeUpdater.set(NodeUpdater.setCompositeKeyHash, composer, keyHashValue);
          NodeUpdater.reconcile(composer);
-         NodeUpdater.set(AppLog.SET_MODIFIER, composer, materialized);
+         NodeUpdater.set(NodeUpdater.setModifier, composer, materialized);
          ListingState listing = (ListingState) uiState.getValue();
          int searchInvalid = stateFlag == 32 ? 1 : 0;
          Object searchRef = composer.rememberedValue();
@@ -1236,7 +1192,7 @@ public abstract class ChartPoints {
                   (byte) 24);
             composer.updateRememberedValue(queryChangedRef);
          }
-         Function1 onQueryChanged = (Function1) (ReferenceLambda) queryChangedRef;
+         Function1 onQueryChanged = (Function1) (KFunction) queryChangedRef;
          boolean querySubmittedInvalid = composer.changedInstance(model);
          Object querySubmittedRef = composer.rememberedValue();
          if (querySubmittedInvalid || querySubmittedRef == empty) {
@@ -1244,7 +1200,7 @@ public abstract class ChartPoints {
                   0, (byte) 25);
             composer.updateRememberedValue(querySubmittedRef);
          }
-         Function1 onQuerySubmitted = (Function1) (ReferenceLambda) querySubmittedRef;
+         Function1 onQuerySubmitted = (Function1) (KFunction) querySubmittedRef;
          boolean modeSelectedInvalid = composer.changedInstance(model);
          Object modeSelectedRef = composer.rememberedValue();
          if (modeSelectedInvalid || modeSelectedRef == empty) {
@@ -1252,7 +1208,7 @@ public abstract class ChartPoints {
                   "onSearchModeSelected(Lbiz/teltaren/drarotra/model/Listing$SearchMode;)V", 0, (byte) 26);
             composer.updateRememberedValue(modeSelectedRef);
          }
-         Function1 onModeSelected = (Function1) (ReferenceLambda) modeSelectedRef;
+         Function1 onModeSelected = (Function1) (KFunction) modeSelectedRef;
          boolean genderToggledInvalid = composer.changedInstance(model);
          Object genderToggledRef = composer.rememberedValue();
          if (genderToggledInvalid || genderToggledRef == empty) {
@@ -1260,7 +1216,7 @@ public abstract class ChartPoints {
                   "onGenderFilterToggled(Lbiz/teltaren/librivoxshared/Gender;)V", 0, (byte) 27);
             composer.updateRememberedValue(genderToggledRef);
          }
-         Function1 onGenderToggled = (Function1) (ReferenceLambda) genderToggledRef;
+         Function1 onGenderToggled = (Function1) (KFunction) genderToggledRef;
          boolean itemClickedInvalid = composer.changedInstance(model);
          Object itemClickedRef = composer.rememberedValue();
          if (itemClickedInvalid || itemClickedRef == empty) {
@@ -1268,7 +1224,7 @@ public abstract class ChartPoints {
                   "onItemClicked(Lbiz/teltaren/drarotra/compose/details/DetailsBodyItem;)V", 0, (byte) 28);
             composer.updateRememberedValue(itemClickedRef);
          }
-         Function1 onItemClicked = (Function1) (ReferenceLambda) itemClickedRef;
+         Function1 onItemClicked = (Function1) (KFunction) itemClickedRef;
          boolean playPauseInvalid = composer.changedInstance(model);
          Object playPauseRef = composer.rememberedValue();
          if (playPauseInvalid || playPauseRef == empty) {
@@ -1276,21 +1232,21 @@ public abstract class ChartPoints {
                   "onPlayPauseClicked(Lbiz/teltaren/drarotra/compose/details/DetailsBodyItem;)V", 0, (byte) 29);
             composer.updateRememberedValue(playPauseRef);
          }
-         Function1 onPlayPause = (Function1) (ReferenceLambda) playPauseRef;
+         Function1 onPlayPause = (Function1) (KFunction) playPauseRef;
          boolean reorderMoveInvalid = composer.changedInstance(model);
          Object reorderMoveRef = composer.rememberedValue();
          if (reorderMoveInvalid || reorderMoveRef == empty) {
             reorderMoveRef = new AdapterFunction(2, model, CatalogViewModel.class, "onReorderMove", "onReorderMove(II)V", 0, (byte) 3);
             composer.updateRememberedValue(reorderMoveRef);
          }
-         ComposableFunction onReorderMove = (ComposableFunction) (ReferenceLambda) reorderMoveRef;
+         Function2 onReorderMove = (Function2) (KFunction) reorderMoveRef;
          boolean reorderFinishedInvalid = composer.changedInstance(model);
          Object reorderFinishedRef = composer.rememberedValue();
          if (reorderFinishedInvalid || reorderFinishedRef == empty) {
             reorderFinishedRef = new ViewModelActionFunction(0, model, CatalogViewModel.class, "onReorderFinished", "onReorderFinished()V", 0, (byte) 0);
             composer.updateRememberedValue(reorderFinishedRef);
          }
-         Function0 onReorderFinished = (Function0) (ReferenceLambda) reorderFinishedRef;
+         Function0 onReorderFinished = (Function0) (KFunction) reorderFinishedRef;
          boolean swipeRemoveInvalid = composer.changedInstance(model);
          Object swipeRemoveRef = composer.rememberedValue();
          if (swipeRemoveInvalid || swipeRemoveRef == empty) {
@@ -1298,7 +1254,7 @@ public abstract class ChartPoints {
                   "onSwipeRemove(Lbiz/teltaren/drarotra/compose/details/DetailsBodyItem;)V", 0, (byte) 16);
             composer.updateRememberedValue(swipeRemoveRef);
          }
-         Function1 onSwipeRemove = (Function1) (ReferenceLambda) swipeRemoveRef;
+         Function1 onSwipeRemove = (Function1) (KFunction) swipeRemoveRef;
          boolean anchoredListInvalid = composer.changedInstance(model);
          Object anchoredListRef = composer.rememberedValue();
          if (anchoredListInvalid || anchoredListRef == empty) {
@@ -1306,7 +1262,7 @@ public abstract class ChartPoints {
                   "onAnchoredListClicked(Lbiz/teltaren/drarotra/model/AnchoredListSummary;)V", 0, (byte) 17);
             composer.updateRememberedValue(anchoredListRef);
          }
-         Function1 onAnchoredListClicked = (Function1) (ReferenceLambda) anchoredListRef;
+         Function1 onAnchoredListClicked = (Function1) (KFunction) anchoredListRef;
          boolean detailTextInvalid = composer.changedInstance(model);
          Object detailTextRef = composer.rememberedValue();
          if (detailTextInvalid || detailTextRef == empty) {
@@ -1314,7 +1270,7 @@ public abstract class ChartPoints {
                   (byte) 18);
             composer.updateRememberedValue(detailTextRef);
          }
-         Function1 onDetailTextToggled = (Function1) (ReferenceLambda) detailTextRef;
+         Function1 onDetailTextToggled = (Function1) (KFunction) detailTextRef;
          boolean similarInvalid = composer.changedInstance(model);
          Object similarRef = composer.rememberedValue();
          if (similarInvalid || similarRef == empty) {
@@ -1322,7 +1278,7 @@ public abstract class ChartPoints {
                   "onNonCatalogSimilarClicked(Lbiz/teltaren/drarotra/model/NonCatalogBook;)V", 0, (byte) 19);
             composer.updateRememberedValue(similarRef);
          }
-         Function1 onSimilarClicked = (Function1) (ReferenceLambda) similarRef;
+         Function1 onSimilarClicked = (Function1) (KFunction) similarRef;
          boolean whyNotInvalid = composer.changedInstance(model);
          Object whyNotRef = composer.rememberedValue();
          if (whyNotInvalid || whyNotRef == empty) {
@@ -1330,21 +1286,21 @@ public abstract class ChartPoints {
                   "onNonCatalogWhyNotClicked(Lbiz/teltaren/drarotra/model/NonCatalogBook;)V", 0, (byte) 20);
             composer.updateRememberedValue(whyNotRef);
          }
-         Function1 onWhyNotClicked = (Function1) (ReferenceLambda) whyNotRef;
+         Function1 onWhyNotClicked = (Function1) (KFunction) whyNotRef;
          boolean retryInvalid = composer.changedInstance(model);
          Object retryRef = composer.rememberedValue();
          if (retryInvalid || retryRef == empty) {
             retryRef = new ViewModelActionFunction(0, model, CatalogViewModel.class, "onRetry", "onRetry()V", 0, (byte) 1);
             composer.updateRememberedValue(retryRef);
          }
-         Function0 onRetry = (Function0) (ReferenceLambda) retryRef;
+         Function0 onRetry = (Function0) (KFunction) retryRef;
          boolean loadMoreInvalid = composer.changedInstance(model);
          Object loadMoreRef = composer.rememberedValue();
          if (loadMoreInvalid || loadMoreRef == empty) {
             loadMoreRef = new ViewModelActionFunction(0, model, CatalogViewModel.class, "onLoadMore", "onLoadMore()V", 0, (byte) 2);
             composer.updateRememberedValue(loadMoreRef);
          }
-         Function0 onLoadMore = (Function0) (ReferenceLambda) loadMoreRef;
+         Function0 onLoadMore = (Function0) (KFunction) loadMoreRef;
          boolean createCollectionInvalid = composer.changedInstance(model);
          Object createCollectionRef = composer.rememberedValue();
          if (createCollectionInvalid || createCollectionRef == empty) {
@@ -1352,7 +1308,7 @@ public abstract class ChartPoints {
                   (byte) 3);
             composer.updateRememberedValue(createCollectionRef);
          }
-         Function0 onCreateCollection = (Function0) (ReferenceLambda) createCollectionRef;
+         Function0 onCreateCollection = (Function0) (KFunction) createCollectionRef;
          boolean featuredClickedInvalid = composer.changedInstance(model);
          Object featuredClickedRef = composer.rememberedValue();
          if (featuredClickedInvalid || featuredClickedRef == empty) {
@@ -1361,7 +1317,7 @@ public abstract class ChartPoints {
                   0, (byte) 21);
             composer.updateRememberedValue(featuredClickedRef);
          }
-         Function1 onFeaturedBookClicked = (Function1) (ReferenceLambda) featuredClickedRef;
+         Function1 onFeaturedBookClicked = (Function1) (KFunction) featuredClickedRef;
          boolean featuredImpressionInvalid = composer.changedInstance(model);
          Object featuredImpressionRef = composer.rememberedValue();
          if (featuredImpressionInvalid || featuredImpressionRef == empty) {
@@ -1370,7 +1326,7 @@ public abstract class ChartPoints {
                   0, (byte) 22);
             composer.updateRememberedValue(featuredImpressionRef);
          }
-         Function1 onFeaturedBookImpression = (Function1) (ReferenceLambda) featuredImpressionRef;
+         Function1 onFeaturedBookImpression = (Function1) (KFunction) featuredImpressionRef;
          boolean featuredPlayInvalid = composer.changedInstance(model);
          Object featuredPlayRef = composer.rememberedValue();
          if (featuredPlayInvalid || featuredPlayRef == empty) {
@@ -1379,28 +1335,28 @@ public abstract class ChartPoints {
                   0, (byte) 23);
             composer.updateRememberedValue(featuredPlayRef);
          }
-         Function1 onFeaturedBookPlay = (Function1) (ReferenceLambda) featuredPlayRef;
+         Function1 onFeaturedBookPlay = (Function1) (KFunction) featuredPlayRef;
          boolean shareInvalid = composer.changedInstance(model);
          Object shareRef = composer.rememberedValue();
          if (shareInvalid || shareRef == empty) {
             shareRef = new ViewModelActionFunction(0, model, CatalogViewModel.class, "onShareClicked", "onShareClicked()V", 0, (byte) 4);
             composer.updateRememberedValue(shareRef);
          }
-         Function0 onShare = (Function0) (ReferenceLambda) shareRef;
+         Function0 onShare = (Function0) (KFunction) shareRef;
          boolean editCollectionInvalid = composer.changedInstance(model);
          Object editCollectionRef = composer.rememberedValue();
          if (editCollectionInvalid || editCollectionRef == empty) {
             editCollectionRef = new ViewModelActionFunction(0, model, CatalogViewModel.class, "onEditCollectionClicked", "onEditCollectionClicked()V", 0, (byte) 5);
             composer.updateRememberedValue(editCollectionRef);
          }
-         Function0 onEditCollection = (Function0) (ReferenceLambda) editCollectionRef;
+         Function0 onEditCollection = (Function0) (KFunction) editCollectionRef;
          boolean copyCollectionInvalid = composer.changedInstance(model);
          Object copyCollectionRef = composer.rememberedValue();
          if (copyCollectionInvalid || copyCollectionRef == empty) {
             copyCollectionRef = new ViewModelActionFunction(0, model, CatalogViewModel.class, "onCopyCollectionClicked", "onCopyCollectionClicked()V", 0, (byte) 6);
             composer.updateRememberedValue(copyCollectionRef);
          }
-         Function0 onCopyCollection = (Function0) (ReferenceLambda) copyCollectionRef;
+         Function0 onCopyCollection = (Function0) (KFunction) copyCollectionRef;
          boolean deleteCollectionInvalid = composer.changedInstance(model);
          Object deleteCollectionRef = composer.rememberedValue();
          if (deleteCollectionInvalid || deleteCollectionRef == empty) {
@@ -1412,7 +1368,7 @@ public abstract class ChartPoints {
                onQuerySubmitted, onModeSelected, onGenderToggled, onItemClicked, onPlayPause, onReorderMove, onReorderFinished, onSwipeRemove,
                onAnchoredListClicked, onDetailTextToggled, onSimilarClicked, onWhyNotClicked, onRetry, onLoadMore, onCreateCollection,
                onFeaturedBookClicked, onFeaturedBookImpression, onFeaturedBookPlay, onShare, onEditCollection, onCopyCollection,
-               (Function0) (ReferenceLambda) deleteCollectionRef, null, style, composer, ListingState.STABILITY,
+               (Function0) (KFunction) deleteCollectionRef, null, style, composer, ListingState.STABILITY,
                0x40 | resolvedFlags >> 3 & 0x70);
          Alignment bottomCenter = Alignment.BottomCenter;
          // The snackbar sits above the mini player when it is shown.
@@ -1442,7 +1398,7 @@ public abstract class ChartPoints {
                confirmRef = new ComposeLambda2(state, model, removal, (byte) 4);
                composer.updateRememberedValue(confirmRef);
             }
-            Dialogs.removeDialog(removalItem, removalBook, onDismiss, (ComposableFunction) confirmRef, composer, 448, 0);
+            Dialogs.removeDialog(removalItem, removalBook, onDismiss, (Function2) confirmRef, composer, 448, 0);
             composer.end(false);
          }
          BookResult collection = (BookResult) collectionState.getValue();
@@ -1563,8 +1519,8 @@ public abstract class ChartPoints {
       if (size == 0) {
          return 0;
       }
-      if (list instanceof LongList) {
-         LongList longList = (LongList) list;
+      if (list instanceof AbstractLongList) {
+         AbstractLongList longList = (AbstractLongList) list;
          int total = 0;
          for (; i < size; i++) {
             total += 640 - Long.numberOfLeadingZeros(longList.getLong(i)) * 9 >>> 6;
@@ -1582,7 +1538,7 @@ public abstract class ChartPoints {
     * Provides color as the content color, and style merged onto the current text style, so fields
     * that style leaves unset are inherited.
     */
-   public static final void ProvideStyle(long color, TextStyleSpec style, ComposableFunction content, ComposerState composer, int changed) {
+   public static final void ProvideStyle(long color, TextStyleSpec style, Function2 content, Composer composer, int changed) {
       composer.startRestartGroup(-684938728);
       int dirty;
       if ((changed & 6) == 0) {
@@ -1623,19 +1579,19 @@ public abstract class ChartPoints {
       if (size == 0) {
          return 0;
       }
-      if (list instanceof LongList) {
-         LongList longList = (LongList) list;
+      if (list instanceof AbstractLongList) {
+         AbstractLongList longList = (AbstractLongList) list;
          int total = 0;
          for (; i < size; i++) {
             long value = longList.getLong(i);
-            total += NumberHelpers.scaledLongBits(9, value >> 63 ^ value + value, 640) >>> 6;
+            total += 640 - Long.numberOfLeadingZeros(value >> 63 ^ value + value) * 9 >>> 6;
          }
          return total;
       }
       int total = 0;
       for (; i < size; i++) {
          long value = (Long) list.get(i);
-         total += NumberHelpers.scaledLongBits(9, value >> 63 ^ value + value, 640) >>> 6;
+         total += 640 - Long.numberOfLeadingZeros(value >> 63 ^ value + value) * 9 >>> 6;
       }
       return total;
    }
@@ -1656,27 +1612,19 @@ public abstract class ChartPoints {
       if (size == 0) {
          return 0;
       }
-      if (list instanceof IntList) {
-         IntList intList = (IntList) list;
+      if (list instanceof IntValueList) {
+         IntValueList intList = (IntValueList) list;
          int total = 0;
          for (; i < size; i++) {
-            total += NumberHelpers.scaledLongBits(9, intList.getInt(i), 640) >>> 6;
+            total += 640 - Long.numberOfLeadingZeros(intList.valueAt(i)) * 9 >>> 6;
          }
          return total;
       }
       int total = 0;
       for (; i < size; i++) {
-         total += NumberHelpers.scaledLongBits(9, ((Integer) list.get(i)).intValue(), 640) >>> 6;
+         total += 640 - Long.numberOfLeadingZeros(((Integer) list.get(i)).intValue()) * 9 >>> 6;
       }
       return total;
-   }
-
-   /**
-    * Stores the enum's number as decimal text, not its name.
-    */
-   public static final void reportEnumValue(ParamSink sink, ads_mobile_sdk.z21 value, ads_mobile_sdk.fp3 field) {
-      String number = String.valueOf(value.getNumber());
-      sink.put(Params.keyOf(field.a), number);
    }
 
    public static int computeEnumListSize(List list) {
@@ -1685,17 +1633,17 @@ public abstract class ChartPoints {
       if (size == 0) {
          return 0;
       }
-      if (list instanceof IntList) {
-         IntList intList = (IntList) list;
+      if (list instanceof IntValueList) {
+         IntValueList intList = (IntValueList) list;
          int total = 0;
          for (; i < size; i++) {
-            total += NumberHelpers.scaledLongBits(9, intList.getInt(i), 640) >>> 6;
+            total += 640 - Long.numberOfLeadingZeros(intList.valueAt(i)) * 9 >>> 6;
          }
          return total;
       }
       int total = 0;
       for (; i < size; i++) {
-         total += NumberHelpers.scaledLongBits(9, ((Integer) list.get(i)).intValue(), 640) >>> 6;
+         total += 640 - Long.numberOfLeadingZeros(((Integer) list.get(i)).intValue()) * 9 >>> 6;
       }
       return total;
    }
@@ -1717,11 +1665,11 @@ public abstract class ChartPoints {
       if (size == 0) {
          return 0;
       }
-      if (list instanceof IntList) {
-         IntList intList = (IntList) list;
+      if (list instanceof IntValueList) {
+         IntValueList intList = (IntValueList) list;
          int total = 0;
          for (; i < size; i++) {
-            total += 352 - Integer.numberOfLeadingZeros(intList.getInt(i)) * 9 >>> 6;
+            total += 352 - Integer.numberOfLeadingZeros(intList.valueAt(i)) * 9 >>> 6;
          }
          return total;
       }
@@ -1739,7 +1687,7 @@ public abstract class ChartPoints {
     */
    public static final List buildGridItems(int count, int columns, int rows, boolean withHeaders) {
       if (count <= 0) {
-         return EmptyLists.EMPTY;
+         return EmptyList.INSTANCE;
       }
       int index = 0;
       if (!withHeaders) {
@@ -1779,19 +1727,19 @@ public abstract class ChartPoints {
       if (size == 0) {
          return 0;
       }
-      if (list instanceof IntList) {
-         IntList intList = (IntList) list;
+      if (list instanceof IntValueList) {
+         IntValueList intList = (IntValueList) list;
          int total = 0;
          for (; i < size; i++) {
-            int value = intList.getInt(i);
-            total += NumberHelpers.scaledIntBits(value >> 31 ^ value + value, 9, 352) >>> 6;
+            int value = intList.valueAt(i);
+            total += 352 - Integer.numberOfLeadingZeros(value >> 31 ^ value + value) * 9 >>> 6;
          }
          return total;
       }
       int total = 0;
       for (; i < size; i++) {
          int value = (Integer) list.get(i);
-         total += NumberHelpers.scaledIntBits(value >> 31 ^ value + value, 9, 352) >>> 6;
+         total += 352 - Integer.numberOfLeadingZeros(value >> 31 ^ value + value) * 9 >>> 6;
       }
       return total;
    }
@@ -1804,7 +1752,7 @@ public abstract class ChartPoints {
    public static long checkedAdd(long a, long b) {
       long result = a + b;
       if ((((a ^ b) < 0L ? 1 : 0) | ((a ^ result) >= 0L ? 1 : 0)) == 0) {
-         throw new ArithmeticException(StringConcat.appendLong(b, ")", NumberHelpers.wrapLong(a, "overflow: checkedAdd(", ", ")));
+         throw new ArithmeticException("overflow: checkedAdd(" + a + ", " + b + ")");
       }
       return result;
    }
@@ -1816,7 +1764,7 @@ public abstract class ChartPoints {
       }
       // This is the unpacked size: every element repeats its tag (fieldNumber << 3) plus 4 data
       // bytes. If the tag takes 1 byte, 3 elements take (1 + 4) * 3 = 15 bytes.
-      return ((NumberHelpers.scaledIntBits(fieldNumber << 3, 9, 352) >>> 6) + 4) * size;
+      return ((352 - Integer.numberOfLeadingZeros(fieldNumber << 3) * 9 >>> 6) + 4) * size;
    }
 
    /**
@@ -1836,7 +1784,7 @@ public abstract class ChartPoints {
          return 0;
       }
       // Same as computeFixed32ListSize, but with 8 data bytes per element.
-      return ((NumberHelpers.scaledIntBits(fieldNumber << 3, 9, 352) >>> 6) + 8) * size;
+      return ((352 - Integer.numberOfLeadingZeros(fieldNumber << 3) * 9 >>> 6) + 8) * size;
    }
 
    /**
@@ -1974,7 +1922,7 @@ public abstract class ChartPoints {
    public static synchronized Executor getBackgroundExecutor() {
       Executor executor = ChartPoints.backgroundExecutor;
       if (executor == null) {
-         String deviceInfo = PlatformUtil.DEVICE_INFO;
+         String deviceInfo = Util.DEVICE_DEBUG_INFO;
          executor = Executors.newSingleThreadExecutor(new NamedThreadFactory("ExoPlayer:BackgroundExecutor", (byte) 1));
          ChartPoints.backgroundExecutor = executor;
       }
@@ -1985,7 +1933,7 @@ public abstract class ChartPoints {
     * Fills buffer with a 7-byte header in the long form, storing size big-endian in bytes 4 to 6.
     * Bits of size above 24 are dropped; 0x012345 writes 0x01, 0x23 and 0x45.
     */
-   public static void writeAc4SyncHeader(int size, PacketBuffer buffer) {
+   public static void writeAc4SyncHeader(int size, ParsableBytes buffer) {
       buffer.reset(7);
       byte[] data = buffer.data;
       data[0] = -84;
@@ -2066,7 +2014,7 @@ public abstract class ChartPoints {
          int offset = infoLayout.getLineStart(line);
          int endOffset = layoutInfo.getLineEnd(line);
          if (boundsSize < (endOffset - offset) * 2) {
-            LayoutChecks.fail("array.size - arrayStart must be greater or equal than (endOffset - startOffset) * 2");
+            CoroutineErrors.fail("array.size - arrayStart must be greater or equal than (endOffset - startOffset) * 2");
          }
          HorizontalPositionCache cache = new HorizontalPositionCache(layoutInfo);
          int ltrParagraph;
@@ -2313,7 +2261,7 @@ public abstract class ChartPoints {
     */
    public static final void throwMissingSavedState(String key) {
       key.getClass();
-      throw new IllegalArgumentException(TextJoin.concat3("No valid saved state was found for the key '", key,
+      throw new IllegalArgumentException(EnumMappers.concatThreeBuilt("No valid saved state was found for the key '", key,
             "'. It may be missing, null, or not of the expected type. This can occur if the value was saved with a different type or if the saved state was modified unexpectedly."));
    }
 
@@ -2400,7 +2348,7 @@ public abstract class ChartPoints {
    /**
     * Fields are consumed in order even when unused, so the reader stays aligned for the caller.
     */
-   public static void parseContentType(BitReader reader, Ac4Presentation presentation) throws MalformedDataException {
+   public static void parseContentType(BitReader reader, Ac4Presentation presentation) throws ParserException {
       int contentClassifier = reader.readBits(5);
       reader.skipBits(2);
       if (reader.readBit()) {
@@ -2408,7 +2356,7 @@ public abstract class ChartPoints {
       }
       // Classifiers 7 through 10 carry one extra bit.
       if (contentClassifier >= 7 && contentClassifier <= 10) {
-         reader.skipBit();
+         reader.skipBits(1);
       }
       if (reader.readBit()) {
          int contentType = reader.readBits(3);
@@ -2427,7 +2375,7 @@ public abstract class ChartPoints {
     * Every group's fields are read in order even when unused. channelCount is overwritten per
     * group, so the last group that carries it wins; its 6-bit field plus 1 gives 1 to 64.
     */
-   public static void parseSubstreamGroups(BitReader reader, Ac4Presentation presentation) throws MalformedDataException {
+   public static void parseSubstreamGroups(BitReader reader, Ac4Presentation presentation) throws ParserException {
       reader.skipBits(2);
       boolean singleFlag = reader.readBit();
       int groupCount = reader.readBits(8);
@@ -2465,17 +2413,17 @@ public abstract class ChartPoints {
       XmlPullParser parser = XmlPullParserFactory.newInstance().newPullParser();
       parser.setInput(new StringReader(xmpString));
       parser.next();
-      if (!XmlParsing.isStartTag(parser, "x:xmpmeta")) {
-         throw MalformedDataException.createMalformedWithCause("Couldn't find xmp metadata", null);
+      if (!XmlPullParserUtil.isStartTag(parser, "x:xmpmeta")) {
+         throw ParserException.createForMalformedContainer("Couldn't find xmp metadata", null);
       }
-      ListIteratorBase emptyIterator = ItemList.EMPTY_ITERATOR;
-      AbstractCollection items = MetadataProvider.EMPTY;
+      ListIterator emptyIterator = ImmutableList.of().listIterator();
+      AbstractCollection items = ImmutableList.of();
       // Long.MIN_VALUE + 1 marks the timestamp as absent. It stays that way unless a timestamp
       // attribute other than -1 is read.
       long presentationTimestampUs = -9223372036854775807L;
       do {
          parser.next();
-         if (XmlParsing.isStartTag(parser, "rdf:Description")) {
+         if (XmlPullParserUtil.isStartTag(parser, "rdf:Description")) {
             int offsetIndex = 0;
             int keyIndex = 0;
             description: while (true) {
@@ -2484,14 +2432,14 @@ public abstract class ChartPoints {
                if (keyIndex >= 4) {
                   return null;
                }
-               String motionPhotoFlag = XmlParsing.getAttributeValue(parser, motionPhotoKeys[keyIndex]);
+               String motionPhotoFlag = XmlPullParserUtil.getAttributeValue(parser, motionPhotoKeys[keyIndex]);
                if (motionPhotoFlag != null) {
                   // Integer.parseInt throws NumberFormatException for a non-numeric flag.
                   if (Integer.parseInt(motionPhotoFlag) == 1) {
                      int timestampIndex = 0;
                      while (true) {
                         if (timestampIndex < 4) {
-                           String timestamp = XmlParsing.getAttributeValue(parser, motionPhotoTimestampKeys[timestampIndex]);
+                           String timestamp = XmlPullParserUtil.getAttributeValue(parser, motionPhotoTimestampKeys[timestampIndex]);
                            if (timestamp == null) {
                               timestampIndex++;
                               continue;
@@ -2507,32 +2455,32 @@ public abstract class ChartPoints {
                         break;
                      }
                      for (; offsetIndex < 2; offsetIndex++) {
-                        String offset = XmlParsing.getAttributeValue(parser, ChartPoints.microVideoOffsetKeys[offsetIndex]);
+                        String offset = XmlPullParserUtil.getAttributeValue(parser, ChartPoints.microVideoOffsetKeys[offsetIndex]);
                         if (offset != null) {
                            long videoOffset = Long.parseLong(offset);
                            // This builds a fixed two-item list: the image with 0 and the video
                            // with its offset in the slot that parseContainerItems fills from
                            // Length.
-                           items = ItemList.of(new MediaInfo(0L, "image/jpeg", 0L), new MediaInfo(videoOffset, "video/mp4", 0L));
+                           items = ImmutableList.of(new MediaInfo(0L, "image/jpeg", 0L), new MediaInfo(videoOffset, "video/mp4", 0L));
                            break description;
                         }
                      }
-                     ListIteratorBase unusedIterator = ItemList.EMPTY_ITERATOR;
+                     ListIterator unusedIterator = ImmutableList.of().listIterator();
                      // With the flag set but no offset attribute, items are cleared; a later
                      // directory element can still fill them.
-                     items = MetadataProvider.EMPTY;
+                     items = ImmutableList.of();
                      break;
                   }
                   return null;
                }
                keyIndex++;
             }
-         } else if (XmlParsing.isStartTag(parser, "Container:Directory")) {
+         } else if (XmlPullParserUtil.isStartTag(parser, "Container:Directory")) {
             items = parseContainerItems(parser, "Container", "Item");
-         } else if (XmlParsing.isStartTag(parser, "GContainer:Directory")) {
+         } else if (XmlPullParserUtil.isStartTag(parser, "GContainer:Directory")) {
             items = parseContainerItems(parser, "GContainer", "GContainerItem");
          }
-      } while (!XmlParsing.isEndTag(parser, "x:xmpmeta"));
+      } while (!XmlPullParserUtil.isEndTag(parser, "x:xmpmeta"));
       // An empty item list yields null even when a timestamp was read.
       if (!items.isEmpty()) {
          return new MotionPhotoDescription(presentationTimestampUs, items, (byte) 3);
