@@ -36,6 +36,7 @@ import androidx.compose.runtime.State;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.ExceptionsKt;
+import kotlin.collections.EmptyList;
 import kotlin.collections.SetsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.text.StringsKt;
@@ -284,7 +285,7 @@ public abstract class AppUtils {
   }
 
   public static final void accountDeletionContent(
-          DeletionState state, Function0 onConfirm, Function1 onDismiss, Function0 onCancel,
+          VerificationState state, Function0 onConfirm, Function1 onDismiss, Function0 onCancel,
           Function0 onRetry, Function0 onSettings, Function0 onSignIn, Function0 onSignOut,
           Function0 onLogout, Function0 onDone, Composer xk, int changed) {
     xk.startRestartGroup(-409375659);
@@ -302,7 +303,7 @@ public abstract class AppUtils {
     // 2 when it didn't. The second argument is false only when every slot holds its "unchanged"
     // bit and bit 0 is clear.
     if (xk.shouldExecute(changed1 & 1, (changed1 & 0x12492493) != 306783378)) {
-      boolean isWorking = state.status == DeletionStatus.WORKING;
+      boolean isWorking = state.busy;
       String tmp3_alertTitle = ComposeResources.stringResource(StringResources.delete_account, xk);
       // The click handler captures isWorking and onConfirm, so it is rebuilt when either of them
       // changes.
@@ -310,7 +311,7 @@ public abstract class AppUtils {
       Object tmp4 = xk.rememberedValue();
       Object empty = ComposerEmpty.EMPTY;
       if (onClickInvalid || tmp4 == empty) {
-        tmp4 = new AccountDeletionOnClick(isWorking, onConfirm, (byte) 0);
+        tmp4 = new AccountDeletionLambda(isWorking, onConfirm, (byte) 3);
         xk.updateRememberedValue(tmp4);
       }
 
@@ -345,19 +346,19 @@ public abstract class AppUtils {
   }
 
   public static final void accountDeletionBody(
-    DeletionState state, Function1 onDismiss, Function0 onConfirm, Function0 onRetry, Composer xk, int changed) {
+    VerificationState state, Function1 onDismiss, Function0 onConfirm, Function0 onRetry, Composer xk, int changed) {
     Function2 setModifier = NodeUpdater.setModifier;
     Function2 setKeyHash = NodeUpdater.setCompositeKeyHash;
     Function2 setLocals = NodeUpdater.setLocals;
     Function2 setMeasurePolicy = NodeUpdater.setMeasurePolicy;
     // confirmed is read once here. The checkbox reads state.confirmed again further down.
-    boolean confirmed = state.confirmed;
+    boolean confirmed = state.acknowledged;
     xk.startRestartGroup(-1474714732);
     int changed1 = changed | (xk.changed(state) ? 4 : 2)
       | (xk.changedInstance(onDismiss) ? 32 : 16) | (xk.changedInstance(onConfirm) ? 256 : 128)
       | (xk.changedInstance(onRetry) ? 2048 : 1024);
     if (xk.shouldExecute(changed1 & 1, (changed1 & 0x493) != 1170)) {
-      boolean isWorking = state.status == DeletionStatus.WORKING;
+      boolean isWorking = state.busy;
       TextKt.Text(ComposeResources.stringResource(StringResources.account_deletion_intro, xk), null, 0L, null, 0L,
         null, null, null, 0L, null, 0L, 0, false, 0, 0,
         ((AppTypography) xk.consume(TypographyKey.key)).bodyLarge, xk, 0, 0, 131070);
@@ -409,7 +410,7 @@ public abstract class AppUtils {
         131070);
       boolean isWorking2 = !isWorking;
       // The retry button is disabled while the deletion is working.
-      Buttons.button(onRetry, null, isWorking2, null, null, null, null, Updaters.TEXT_BUTTON_CONTENT, xk,
+      Buttons.button(onRetry, null, isWorking2, null, null, null, null, AccountDeletionLambda.MANAGE_SUBSCRIPTIONS, xk,
         changed1 >> 9 & 0xe | 0x30000000, 506);
       TextKt.Text(ComposeResources.stringResource(StringResources.account_deletion_purchases_body, xk), null, 0L,
         null, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, MaterialTheme.typography(xk).bodyMedium, xk, 0, 0, 131070);
@@ -437,7 +438,7 @@ public abstract class AppUtils {
       NodeUpdater.set(setLocals, xk, rowComp);
       NodeUpdater.setKeyHash(rowKeyHash, xk, setKeyHash, xk);
       NodeUpdater.set(setModifier, xk, horizontalGroup);
-      boolean checked = state.confirmed;
+      boolean checked = state.acknowledged;
       Object semanticsBlock = xk.rememberedValue();
       if (semanticsBlock == ComposerEmpty.EMPTY) {
         semanticsBlock = new SemanticsBlock((byte) 4);
@@ -451,7 +452,7 @@ public abstract class AppUtils {
         ((ThemeValues) xk.consume(themeKey)).itemSpacing, 0.0F, 0.0F, 0.0F, 14), 0L, null, 0L, null, null, null, 0L,
         null, 0L, 0, false, 0, 0, acknowledgeStyle, xk, 0, 0, 131068);
       xk.end(true);
-      FailureReason error = state.error;
+      FailureReason error = state.reason;
       // Distinct group keys are used so that the error row is swapped cleanly when an error
       // appears or goes away.
       if (error == null) {
@@ -464,23 +465,23 @@ public abstract class AppUtils {
       // Delete is enabled only after the user has confirmed and while no deletion is running.
       boolean deleteEnabled = confirmed && !isWorking;
       Modifier2 buttonModifier = Modifiers.heightIn(48.0F, 2, baseModifier);
-      Shape shape = ((ColorTokens) xk.consume(ThemeTokensKey.KEY)).mediumShape;
+      RoundedShape shape = ((ShapeSet) xk.consume(ShapeLocals.localShapes)).mediumShape;
       long errorColor = MaterialTheme.colors(xk).error;
       long onErrorColor = MaterialTheme.colors(xk).onError;
       long unspecified = Colors.UNSPECIFIED;
       Buttons.button(onConfirm, buttonModifier, deleteEnabled, shape,
-        ButtonStyles.defaultColors((ColorPalette) xk.consume(LocalColorPalette.KEY))
+        ButtonStyles.defaultColors((AppColors) xk.consume(ColorKey.key))
           .withColors(errorColor, onErrorColor, unspecified, unspecified),
         null, null, null,
-        ComposableLambda.remember(-1901986396, new AccountDeletionButtonLambda2((byte) 0, isWorking), xk),
+        ComposableLambda.remember(-1901986396, new AccountDeletionLambda((byte) 1, isWorking), xk),
         xk, changed1 >> 6 & 0xe | 0x30000030, 480);
     } else {
       xk.skipToGroupEnd();
     }
     RestartScope x = xk.endRestartGroup();
     if (x != null) {
-      x.updateBlock = new AccountDeletionBodyRecompose(
-        state, onDismiss, onConfirm, onRetry, changed, (byte) 0);
+      x.updateBlock = new AccountDeletionRecompose(
+        state, onDismiss, onConfirm, onRetry, changed, (byte) 1);
     }
   }
 
@@ -576,7 +577,7 @@ public abstract class AppUtils {
         default:
           xk.startReplaceGroup(-1158338514);
           xk.end(false);
-          ErrorReporter2.reportUnreachable();
+          CoroutineErrors.noWhenBranch();
           return;
       }
       TextStyleSpec textStyle = ((AppTypography) xk.consume(TypographyKey.key)).bodyMedium;
@@ -596,8 +597,8 @@ public abstract class AppUtils {
     }
     RestartScope x = xk.endRestartGroup();
     if (x != null) {
-      x.updateBlock = new DeletionErrorRecompose(
-        error, accountName, changed, (byte) 0);
+      x.updateBlock = new AccountDeletionRecompose(
+        error, accountName, null, null, changed, (byte) 2);
     }
   }
 
@@ -646,7 +647,7 @@ public abstract class AppUtils {
         shownAccount = accountName;
       }
       if (itemsDefault != 0) {
-        shownItems = EmptyItems.INSTANCE;
+        shownItems = EmptyList.INSTANCE;
       }
       CompositionLocal typographyKey = TypographyKey.key;
       TextStyleSpec textStyle = ((AppTypography) xk.consume(typographyKey)).headlineSmall;
@@ -684,7 +685,7 @@ public abstract class AppUtils {
     }
     RestartScope x = xk.endRestartGroup();
     if (x != null) {
-      x.updateBlock = new AccountSectionRecompose(
+      x.updateBlock = new AccountDeletionRecompose(
         title, body, shownError, shownAccount, shownItems, dn, changed, changed1);
     }
   }
@@ -710,14 +711,14 @@ public abstract class AppUtils {
       NodeUpdater.set(NodeUpdater.setLocals, xk, comp);
       Integer keyHashValue = keyHash;
       NodeUpdater.set(NodeUpdater.setCompositeKeyHash, xk, keyHashValue);
-      Updaters.init(xk);
+      NodeUpdater.markUpdated(xk);
       NodeUpdater.set(NodeUpdater.setModifier, xk, alignModifier);
 
       // The spinner is 24 units in size with a stroke of 2.
       float h = 24.0f;
       float num = 2.0f;
 
-      ProgressIcon.show(Modifiers.size(emptyModifier, h),
+      ProgressIndicators.circular(Modifiers.size(emptyModifier, h),
           0L, num, 0L, 0, 0.0f, xk, 390, 58);
       TextKt.Text(text, null, 0L, null, 0L, null, null, null,
         0L, null, 0L, 0, false, 0, 0, ((AppTypography) xk.consume(TypographyKey.key)).bodyMedium, xk,
@@ -728,7 +729,7 @@ public abstract class AppUtils {
     }
     RestartScope x = xk.endRestartGroup();
     if (x != null) {
-      x.updateBlock = new AccountLoadingRecompose(text, changed, (byte) 0);
+      x.updateBlock = new AccountDeletionRecompose(text, null, null, null, changed, (byte) 4);
     }
   }
 

@@ -1,0 +1,58 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * The app's alert dialog: a dialog window holding the title over the content in one padded column;
+ * a dismiss request (back, a touch outside) runs onDismissRequest. An instance is the window's
+ * content lambda.
+ */
+public final class AlertDialogs implements Function2 {
+    public final String title;
+    public final Function2 content;
+
+    public AlertDialogs(String title, Function2 content) {
+        this.title = title;
+        this.content = content;
+    }
+
+    public static final void AlertDialog(String title, Function0 onDismissRequest, Function2 content, Composer composer, int changed) {
+        composer.startReplaceGroup(-2047431815);
+        boolean invalid = composer.changed(title) | composer.changedInstance(content);
+        Object cached = composer.rememberedValue();
+        if (invalid || cached == ComposerEmpty.EMPTY) {
+            cached = new AlertDialogs(title, content);
+            composer.updateRememberedValue(cached);
+        }
+        Dialogs.dialog(onDismissRequest, null, (Function2) cached, composer, 0, 0);
+        composer.end(false);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        ((Integer) obj2).intValue();
+        float spacing = ((ThemeValues) composer.consume(ThemeProvider.KEY)).sectionSpacing;
+        LayoutPolicy columnPolicy = LayoutPolicy.column(Arrangement.spacedBy(spacing), Alignment.Start, composer, 0);
+        int keyHash = Long.hashCode(composer.compositeKeyHash);
+        LocalsMap locals = composer.currentCompositionLocalMap();
+        Modifier2 modifier = Modifiers.materialize(composer, Modifiers.padding(EmptyModifier.INSTANCE, 24.0f));
+        composer.startReusableNode();
+        if (composer.inserting) {
+            composer.createNode(LayoutNode.FACTORY);
+        } else {
+            composer.useNode();
+        }
+        NodeUpdater.set(NodeUpdater.setMeasurePolicy, composer, columnPolicy);
+        NodeUpdater.set(NodeUpdater.setLocals, composer, locals);
+        NodeUpdater.setKeyHash(keyHash, composer, NodeUpdater.setCompositeKeyHash, composer);
+        NodeUpdater.set(NodeUpdater.setModifier, composer, modifier);
+        TextKt.Text(this.title, null, 0L, null, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0,
+                MaterialTheme.typography(composer).headlineSmall, composer, 0, 0, 131070);
+        this.content.invoke(composer, 0);
+        composer.end(true);
+        return Unit.INSTANCE;
+    }
+}
