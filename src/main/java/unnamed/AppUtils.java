@@ -733,22 +733,6 @@ public abstract class AppUtils {
     }
   }
 
-  public static final URL appendFirebaseParams(URL uRL, ads_mobile_sdk.pt0 config, ads_mobile_sdk.ey0 context) throws MalformedURLException {
-    String eventId = config.c;
-    String url = uRL.toString();
-    Uri.Builder builder = Uri.parse(
-      StringEdits.replace(url, context != null ? context.T() : "%5Bgw_fbsaeid%5D", eventId)).buildUpon();
-    // gmp_app_id and fbs_aiid are always appended, even if the URL already has them.
-    builder.appendQueryParameter("gmp_app_id", config.a);
-    builder.appendQueryParameter("fbs_aiid", config.b);
-    // fbs_aeid is appended only when the URL does not already carry it, so it is never added
-    // twice.
-    if (builder.build().getQueryParameter("fbs_aeid") == null) {
-      builder.appendQueryParameter("fbs_aeid", eventId);
-    }
-    return new URL(builder.build().toString());
-  }
-
   public static XmlPullParser parserFor(ParseContext ls, TimeUnitType ju, String str) {
     // Only ls is used; ju and str have no effect on the parser.
     return ls.createParser();
