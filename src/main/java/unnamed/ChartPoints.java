@@ -29,6 +29,9 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.ListIterator;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.compose.ui.input.key.Key_androidKt;
+import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KFunction;
 import kotlin.collections.EmptyList;
 import androidx.media3.common.util.Util;
@@ -283,7 +286,7 @@ public abstract class ChartPoints {
     */
    public static String getPackageNameOrDefault(Context context) {
       try {
-         return context.getResources().getResourcePackageName(PlayServicesStrings.common_google_play_services_unknown_issue);
+         return context.getResources().getResourcePackageName(com.google.android.gms.common.R.string.common_google_play_services_unknown_issue);
       } catch (Resources.NotFoundException e) {
          return context.getPackageName();
       }
@@ -1030,7 +1033,7 @@ public abstract class ChartPoints {
       CatalogViewModel model;
       if (composer.shouldExecute(flags & 1, (0x12493 & flags) != 74898)) {
          composer.startDefaults();
-         ComposerEmpty empty = ComposerEmpty.EMPTY;
+         Object empty = ComposerEmpty.EMPTY;
          int resolvedFlags;
          if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
             composer.skipToGroupEnd();
@@ -1059,8 +1062,8 @@ public abstract class ChartPoints {
                CoroutineErrors.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                return;
             }
-            ExtrasBundle extras = ActionMapper.defaultExtras(owner);
-            model = (CatalogViewModel) ViewModelResolver.get(KotlinClasses.of(CatalogViewModel.class), owner, key, factory, extras, composer);
+            CreationExtras extras = ViewModels.defaultExtras(owner);
+            model = (CatalogViewModel) ViewModels.load(Reflection.getOrCreateKotlinClass(CatalogViewModel.class), owner, key, factory, extras, composer);
             resolvedFlags = flags & ~0x70000;
          }
          composer.endDefaults();
@@ -1113,15 +1116,15 @@ public abstract class ChartPoints {
          } else {
             showMiniPlayer = false;
          }
-         MismatchSinkProvider.handleBack((Boolean) composer.consume(SearchLocals.LOCAL_BACK_ENABLED), onBack, composer, 0);
+         Effects.backHandler((Boolean) composer.consume(SearchLocals.LOCAL_BACK_ENABLED), onBack, composer, 0);
          Lifecycle.Event pauseEvent = Lifecycle.Event.ON_PAUSE;
          boolean pauseInvalid = composer.changed(uiState);
          Object pauseHandler = composer.rememberedValue();
          if (pauseInvalid || pauseHandler == empty) {
-            pauseHandler = new ActionDispatcher(uiState, (byte) 14);
+            pauseHandler = new ActionDispatcher((MutableState) uiState, (byte) 14);
             composer.updateRememberedValue(pauseHandler);
          }
-         ByteSourceParser.onLifecycleEvent(pauseEvent, null, (Function0) pauseHandler, composer, 6);
+         Effects.lifecycleEvent(pauseEvent, null, (Function0) pauseHandler, composer, 6);
          Boolean refreshing = ((ListingState) uiState.getValue()).content.refreshing;
          boolean uiStateChanged = composer.changed(uiState);
          // stateFlag == 32 means the state parameter reported a change, which invalidates every
@@ -1146,7 +1149,7 @@ public abstract class ChartPoints {
                   reorderDownloadsFailed, deleteDownloadsFailed, removalState, collectionState, dialogState, uiState, pendingIndexState, null);
             composer.updateRememberedValue(collector);
          }
-         EffectHelpers.collectEvents(events, null, (Function2) collector, composer, 0);
+         StateCollectors.collectEvents(events, null, (Function2) collector, composer, 0);
          EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
          Modifier2 boxModifier = Modifiers.fillMaxSize(emptyModifier, 1.0F);
          LayoutPolicy policy = LayoutPolicy.box(Alignment.TopStart, false);
@@ -1164,7 +1167,7 @@ public abstract class ChartPoints {
          NodeUpdater.set(NodeUpdater.setLocals, composer, locals);
          Integer keyHashValue = keyHash;
          NodeUpdater.set(NodeUpdater.setCompositeKeyHash, composer, keyHashValue);
-         NodeUpdater.reconcile(composer);
+         NodeUpdater.markUpdated(composer);
          NodeUpdater.set(NodeUpdater.setModifier, composer, materialized);
          ListingState listing = (ListingState) uiState.getValue();
          int searchInvalid = stateFlag == 32 ? 1 : 0;
@@ -1372,7 +1375,7 @@ public abstract class ChartPoints {
                0x40 | resolvedFlags >> 3 & 0x70);
          Alignment bottomCenter = Alignment.BottomCenter;
          // The snackbar sits above the mini player when it is shown.
-         XmlTextReader.snackbarHost(snackbar, ContextBuilders.padding(InsetsModifiers.navigationBarsPadding(BoxScopeHolder.INSTANCE.align(emptyModifier, bottomCenter)),
+         XmlTextReader.snackbarHost(snackbar, Modifiers.padding(InsetModifiers.navigationBarsPadding(LayoutScopeInstance.INSTANCE.align(emptyModifier, bottomCenter)),
                0.0F, 0.0F, 0.0F, showMiniPlayer ? 88.0F : 16.0F, 7), null, composer, 6);
          // Closes the box node opened by startNode.
          composer.end(true);
@@ -1954,7 +1957,7 @@ public abstract class ChartPoints {
    }
 
    public static final long getKey(KeyEvent event) {
-      return LabelFormatter.keyOf(event.getKeyCode());
+      return Key_androidKt.Key(event.getKeyCode());
    }
 
    /**

@@ -49,6 +49,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.TimeoutCancellationException;
 import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
 import kotlinx.coroutines.flow.FlowKt;
 import androidx.compose.runtime.MutableFloatState;
 import androidx.compose.runtime.MutableState;
@@ -1523,6 +1524,25 @@ public abstract class UiHelpers2 {
         }
         // The sentinel is Integer.MIN_VALUE + 1, not MIN_VALUE.
         return -2147483647;
+    }
+
+    /** Collects a flow, rethrowing the error held by a throwing collector. */
+    public static final Object collectSafely(FlowCollector collector, Flow flow, SuspendLambda continuation) {
+        try {
+            // A throwing collector never starts collection; its stored error is thrown at once.
+            if (collector instanceof ThrowingCollector) {
+                throw ((ThrowingCollector) collector).error;
+            }
+            Object collect = flow.collect(collector, continuation);
+            // A suspended collection returns the marker so the caller suspends. Any other result
+            // completes with Unit.
+            if (collect == CoroutineSingletons.COROUTINE_SUSPENDED) {
+                return collect;
+            }
+            return Unit.INSTANCE;
+        } catch (Throwable th) {
+            throw rethrow(th);
+        }
     }
 
     /** Finds a view by ID among the direct children's subtrees of a ViewGroup. */
