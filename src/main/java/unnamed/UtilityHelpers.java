@@ -75,67 +75,6 @@ public abstract class UtilityHelpers {
         return modifier.then(new ScrollStateLambda(callback));
     }
 
-    public static final CollectorBinding createStateCollector(final Function2 content, final Function1 handler) {
-        final StateCollector collector = new StateCollector(content, (byte) 1);
-        ProgressText.ensureArity(1, handler);
-        return new CollectorBinding(collector, handler, (byte) 1);
-    }
-
-    /**
-     * Creates the composition context once per call site and keeps it in the slot table. Later
-     * passes reuse it and only refresh its locals.
-     */
-    public static final androidx.compose.runtime.a rememberComposition(final Composer composer) {
-        composer.startGroupWithKey(206, GroupKeys.reference);
-        if (composer.inserting) {
-            SlotWriters.markInsertion(composer.insertWriter);
-        }
-        final Object slot = composer.nextSlot();
-        RememberedHolder holder;
-        // Anything other than a RememberedHolder in the slot is treated as absent and replaced.
-        if (slot instanceof RememberedHolder) {
-            holder = (RememberedHolder) slot;
-        }
-        else {
-            holder = null;
-        }
-        if (holder == null) {
-            holder = new RememberedWrapper(new ContextReference(new androidx.compose.runtime.a(composer, composer.compoundKey,
-                    composer.forceRecomposeScopes, composer.sourceInfoEnabled, composer.parentContext.observerHolder)), -1);
-            composer.updateSlot(holder);
-        }
-        final androidx.compose.runtime.a context = ((ContextReference) holder.value).context;
-        final LocalsMap locals = composer.currentLocals();
-        ((MutableValue) context.f).setValue(locals);
-        // Closes the group opened at the top; the two must stay paired.
-        composer.endGroup(false);
-        return context;
-    }
-
-    public static final View getAttachedView(final ModifierNodeHandle handle) {
-        // The owner lookup assumes an attached node, so attachment is checked first.
-        if (!((ModifierNode) handle).node.attached) {
-            Checks.illegalState("Cannot get View because the Modifier node is not currently attached.");
-        }
-        return (View) ViewLookup.viewOf(ComposeUtils.requireOwner(handle));
-    }
-
-    public static final TargetRef missingSubclassSerializer(final ClassReference baseClass, final String serialName) {
-        final String scope = "in the polymorphic scope of '" + baseClass.displayName() + "'";
-        // A null serial name means the input had no class discriminator. That case gets a message
-        // without a hint.
-        if (serialName == null) {
-            final String message = "Class discriminator was missing and no default serializers were registered ".concat(scope);
-            return new TargetRef(message, null);
-        }
-        final String message = TextJoin.concat("Serializer for subclass '", serialName, "' is not found ", scope);
-        final String hint = BuilderText.start("Check if class with serial name '", serialName,
-                "' exists and serializer is registered in a corresponding SerializersModule.\nTo be registered automatically, class '",
-                serialName, "' has to be '@Serializable', and the base class '").append(baseClass.displayName())
-                .append("' has to be sealed and '@Serializable'.").toString();
-        return new TargetRef(message, hint);
-    }
-
     /**
      * Both counts must be positive, and minLines may not exceed maxLines; equal values pass.
      * Example: (1, 1) passes, (0, 3) fails positivity, and (3, 2) fails order.
@@ -1280,60 +1219,6 @@ public abstract class UtilityHelpers {
         }
     }
 
-    public static final Modifier2 withVisibilityGate(final Modifier2 modifier, final Function1 callback, final Composer composer) {
-        // The lifecycle state is collected as state, so a lifecycle change recomposes this
-        // modifier.
-        final StateFlowRef stateFlow = ((LifecycleOwnerRef) composer.consume(LifecycleLocals.localLifecycleOwner)).lifecycle().currentStateFlow();
-        final ObservedState lifecycleState = FlowStates.collectAsState(stateFlow, stateFlow.getValue(), composer, 0, 0);
-        boolean focused;
-        // With the gate disabled, focused is false and visible stays false whatever the lifecycle
-        // is.
-        if ((Boolean) composer.consume(FeatureLocals.localGateEnabled)) {
-            composer.startReplaceGroup(-896096039);
-            focused = ((WindowInfoState) (WindowInfoBase) composer.consume(UiLocals.localWindowInfo)).isWindowFocused();
-            composer.endGroup(false);
-        }
-        else {
-            composer.startReplaceGroup(-2009172196);
-            composer.endGroup(false);
-            focused = false;
-        }
-        boolean visible;
-        // visible needs both window focus and a lifecycle at least RESUMED.
-        if (focused && ((LifecycleStage) lifecycleState.getValue()).compareTo(LifecycleStage.RESUMED) >= 0) {
-            visible = true;
-        }
-        else {
-            visible = false;
-        }
-        // The three remembered slots (fraction, effect, layer) are read in this fixed order on
-        // every pass. Reordering them would mix up the stored values.
-        Object remembered = composer.rememberedValue();
-        final Object empty = ComposerEmpty.EMPTY;
-        if (remembered == empty) {
-            // fraction starts at 0 and is shared by the effect and the layer, so both see one
-            // value.
-            remembered = androidx.compose.runtime.e.a(0.0F);
-            composer.updateRememberedValue(remembered);
-        }
-        final FloatStateRef fraction = (FloatStateRef) remembered;
-        // Effect and layer are rebuilt whenever the callback or the visibility changes.
-        final boolean effectInvalid = composer.changed(callback) | composer.changedBoolean(visible);
-        Object effect = composer.rememberedValue();
-        if (effectInvalid || effect == empty) {
-            effect = new GateEffect(callback, visible, fraction);
-            composer.updateRememberedValue(effect);
-        }
-        LocalProviders.sideEffect((Function0) effect, composer);
-        final boolean layerInvalid = composer.changed(callback) | composer.changedBoolean(visible);
-        Object layer = composer.rememberedValue();
-        if (layerInvalid || layer == empty) {
-            layer = new GateLayer((byte) 0, callback, fraction, visible);
-            composer.updateRememberedValue(layer);
-        }
-        return KindBase.withLayer(modifier, (Function1) layer);
-    }
-
     /**
      * Wraps the cause in a new IOException carrying the canonical path and free space. If the
      * canonical path cannot be resolved, the message says so instead.
@@ -1382,86 +1267,6 @@ public abstract class UtilityHelpers {
     }
 
     /**
-     * Returns the next expired timeout. Returns null after an early wake or a partial wait, and
-     * head when the queue stayed empty for the whole idle period. Callers loop on null.
-     */
-    public static TimeoutHelper awaitTimeout() throws InterruptedException {
-        final HeadHolder queue = TimeoutHelper.queue;
-        // The heap is 1-based, so index 1 holds the earliest timeout.
-        final TimeoutHelper first = ((TimeoutHelper[]) queue.heap)[1];
-        if (first == null) {
-            final long nanoTime = System.nanoTime();
-            TimeoutHelper.condition.await(TimeoutHelper.idleTimeoutMillis, TimeUnit.MILLISECONDS);
-            // Both checks are needed. A timeout may have been queued during the wait, and await
-            // can return before the idle time has passed.
-            if (((TimeoutHelper[]) queue.heap)[1] == null && System.nanoTime() - nanoTime >= TimeoutHelper.idleTimeoutNanos) {
-                return TimeoutHelper.head;
-            }
-            return null;
-        }
-        final long nanoTime = System.nanoTime();
-        final long remaining = first.timeoutAt - nanoTime;
-        if (remaining > 0L) {
-            // Waits only until the earliest entry is due and then returns null. The next call
-            // finds it expired, or finds a newer, earlier entry.
-            TimeoutHelper.condition.await(remaining, TimeUnit.NANOSECONDS);
-            return null;
-        }
-        // The entry leaves the queue before it is returned.
-        queue.remove(first);
-        first.state = 2;
-        return first;
-    }
-
-    /**
-     * Fails when the actual class has a property named like the discriminator, because both would
-     * claim the same JSON key.
-     */
-    public static final void validateDiscriminatorConflict(final JsonFormat json, final SerializerRef baseSerializer, final SerializerRef actualSerializer, final String discriminator) {
-        final DescriptorRef descriptor = actualSerializer.descriptor();
-        DescriptorChecks.checkKind(json, descriptor);
-        if (DescriptorNames.elementNames(descriptor).contains(discriminator)) {
-            final String baseName = baseSerializer.descriptor().serialName();
-            final String actualName = actualSerializer.descriptor().serialName();
-            // In ALL_JSON_OBJECTS mode with equal base and actual serial names, the message names
-            // the mode; otherwise it names the base class.
-            final String message = BuilderText.finish(BuilderText.start("Class '", actualName, "' cannot be serialized ",
-                    json.configuration.discriminatorMode == DiscriminatorMode.ALL_JSON_OBJECTS && ObjectsUtil.areEqual(baseName, actualName) ? "in ALL_JSON_OBJECTS class discriminator mode"
-                    : CharJoin.wrap('\'', "as base class '", baseName),
-                    " because it has property name that conflicts with JSON class discriminator '"), discriminator, "'.");
-            throw new DiscriminatorConflictException(message,
-                    "You can either change class discriminator in JsonConfiguration, or rename property with @SerialName annotation.",
-                    null, 8);
-        }
-    }
-
-    /**
-     * Enum, primitive and polymorphic kinds are rejected; every other kind passes.
-     */
-    public static final void rejectPolymorphicSerializer(final KindBase kind) {
-        if (kind instanceof EnumKinds) {
-            SmallLambda.fail("Enums cannot be serialized polymorphically with 'type' parameter. You can use 'JsonBuilder.useArrayPolymorphism' instead");
-        }
-        else if (kind instanceof PrimitiveKinds) {
-            SmallLambda.fail("Primitives cannot be serialized polymorphically with 'type' parameter. You can use 'JsonBuilder.useArrayPolymorphism' instead");
-        }
-        else if (kind instanceof PolymorphicKinds) {
-            SmallLambda.fail("Actual serializer for polymorphic cannot be polymorphic itself");
-        }
-    }
-
-    public static final String getDiscriminator(final JsonFormat json, final DescriptorRef descriptor) {
-        // A class-level annotation overrides the configured discriminator, and the first matching
-        // annotation wins.
-        for (final Annotation annotation : (List<Annotation>) descriptor.getAnnotations()) {
-            if (annotation instanceof ClassDiscriminatorAnnotation) {
-                return ((ClassDiscriminatorAnnotation) annotation).discriminator();
-            }
-        }
-        return json.configuration.classDiscriminator;
-    }
-
-    /**
      * Returns -1 when count equals target. Otherwise the result is start, plus one step per
      * position past the second, plus lastStep once count exceeds 1, then rounded. Example: start
      * 10, step 20, lastStep 5 and count 3 give 10 + 20 + 5 = 35; count 1 gives 10.
@@ -1473,24 +1278,6 @@ public abstract class UtilityHelpers {
         final int fullSteps = count - 2;
         final int partialSteps = count - 1;
         return MathKt.roundToInt(lastStep * (partialSteps <= 1 ? partialSteps : 1) + (step * (fullSteps < 0 ? 0 : fullSteps) + start));
-    }
-
-    public static TextMeasureCache getOrUpdateCache(final TextMeasureCache previous, final LayoutDirectionRef direction, final TextStyleSpec style, final DensityRef density, final FontResolver fontResolver) {
-        // The caller's previous entry is tried first, then the shared static entry. A new entry is
-        // built and becomes the shared one only when neither matches. Direction and font resolver
-        // match by identity, and style matches after resolving for the direction.
-        if (previous != null && direction == previous.direction && StyleResolvers.resolveStyle(style, direction).equals(previous.resolvedStyle) && density.density() == previous.densityScale.first && fontResolver == previous.fontResolver) {
-            return previous;
-        }
-        final TextMeasureCache cachedEntry = TextMeasureCache.cached;
-        if (cachedEntry != null && direction == cachedEntry.direction && StyleResolvers.resolveStyle(style, direction).equals(cachedEntry.resolvedStyle) && density.density() == cachedEntry.densityScale.first && fontResolver == cachedEntry.fontResolver) {
-            return cachedEntry;
-        }
-        final TextStyleSpec resolved = StyleResolvers.resolveStyle(style, direction);
-        final float densityValue = density.density();
-        final float fontScale = density.fontScale();
-        final FloatSize scale = new FloatSize(densityValue, fontScale);
-        return TextMeasureCache.cached = new TextMeasureCache(direction, resolved, scale, fontResolver);
     }
 
     /**
@@ -1680,70 +1467,6 @@ public abstract class UtilityHelpers {
         return NodeUpdater.compositeKeyHash(composer);
     }
 
-    // Reuses a cancellable task cached on a delayed continuation, or creates a new one.
-    public static final CancellableTask registerPending(final ContinuationRef continuation) {
-        // Only a DelayedContinuation can hold a reusable task; every other continuation gets a new
-        // one.
-        if (!(continuation instanceof DelayedContinuation)) {
-            return new CancellableTask(1, continuation);
-        }
-        final DelayedContinuation delayed = (DelayedContinuation) continuation;
-        final long reusableOffset = DelayedContinuation.reusableOffset;
-        Unsafe unsafe;
-        CancellableTask reused;
-        CancellableTask claimed;
-        outer: while (true) {
-            unsafe = Sentinels.unsafe;
-            final Object state = unsafe.getObjectVolatile(delayed, reusableOffset);
-            reused = null;
-            final SymbolMarker claimedMarker = Symbol2.reusableClaimed;
-            // An empty slot is claimed with a plain volatile write. No cached task exists, so a
-            // fresh one is built below.
-            if (state == null) {
-                unsafe.putObjectVolatile(delayed, reusableOffset, claimedMarker);
-                claimed = null;
-                break;
-            }
-            if (state instanceof CancellableTask) {
-                do {
-                    unsafe = Sentinels.unsafe;
-                    // The CAS claims the cached task. If the CAS fails while the slot still holds
-                    // that same task, it is retried; otherwise the state is read again from the
-                    // top.
-                    if (unsafe.compareAndSwapObject(delayed, DelayedContinuation.reusableOffset, state, claimedMarker)) {
-                        claimed = (CancellableTask) state;
-                        break outer;
-                    }
-                } while (unsafe.getObjectVolatile(delayed, reusableOffset) == state);
-                continue;
-            }
-            // A claimed marker or a Throwable means the slot is already claimed, and the loop
-            // keeps rereading until it changes. Any other value is an inconsistent state.
-            if (state != claimedMarker && !(state instanceof Throwable)) {
-                StateErrors.illegalState("Inconsistent state ", state);
-                return null;
-            }
-        }
-        if (claimed != null) {
-            final long stateOffset = CancellableTask.stateOffset;
-            final Object taskState = unsafe.getObjectVolatile(claimed, stateOffset);
-            // A task that completed with a resume token cannot be reused and is detached. Any
-            // other claimed task is reset to the active state and returned.
-            if (taskState instanceof CompletedState && ((CompletedState) taskState).resumeToken != null) {
-                claimed.detach();
-            }
-            else {
-                unsafe.putIntVolatile(claimed, CancellableTask.decisionOffset, 536870911);
-                unsafe.putObjectVolatile(claimed, stateOffset, ActiveMarker.active);
-                reused = claimed;
-            }
-            if (reused != null) {
-                return reused;
-            }
-        }
-        return new CancellableTask(2, continuation);
-    }
-
     /**
      * Returns the rows changed by the latest statement on this connection, using SQLite changes().
      * The statement is closed on both paths, and the long result is narrowed to int.
@@ -1790,54 +1513,6 @@ public abstract class UtilityHelpers {
             }
         }
         return scope;
-    }
-
-    public static void scheduleTimeout(final TimeoutHelper timeoutHelper) {
-        // The head sentinel and the daemon watchdog thread are created on first use only.
-        if (TimeoutHelper.head == null) {
-            TimeoutHelper.head = new TimeoutHelper();
-            final Thread watchdog = new WatchdogThread("Okio Watchdog");
-            watchdog.setDaemon(true);
-            watchdog.start();
-        }
-        final long nanoTime = System.nanoTime();
-        final long timeoutNanos = timeoutHelper.timeoutNanos;
-        final boolean hasDeadline = timeoutHelper.hasDeadline;
-        // With both a timeout and a deadline, the earlier one wins. Example: now 1000, timeout
-        // 500, deadline at 1300 gives min(500, 300) + 1000 = 1300.
-        if (timeoutNanos != 0L && hasDeadline) {
-            timeoutHelper.timeoutAt = Math.min(timeoutNanos, timeoutHelper.deadlineNanoTime() - nanoTime) + nanoTime;
-        }
-        else if (timeoutNanos != 0L) {
-            timeoutHelper.timeoutAt = nanoTime + timeoutNanos;
-        }
-        else {
-            // A helper with neither a timeout nor a deadline is an illegal state and is not
-            // queued.
-            if (!hasDeadline) {
-                Errors.illegalState();
-                return;
-            }
-            timeoutHelper.timeoutAt = timeoutHelper.deadlineNanoTime();
-        }
-        final HeadHolder queue = TimeoutHelper.queue;
-        // size is incremented before insertion because the heap starts at index 1, so the new
-        // entry goes to index size.
-        final int size = queue.size + 1;
-        queue.size = size;
-        final TimeoutHelper[] heap = (TimeoutHelper[]) queue.heap;
-        // The array doubles when the 1-based index reaches its length. Example: length 8 at size 8
-        // grows to 16.
-        if (size == heap.length) {
-            final TimeoutHelper[] grown = new TimeoutHelper[size * 2];
-            ArrayCopies.copyInto(0, 0, 14, heap, grown);
-            queue.heap = grown;
-        }
-        queue.add(size, timeoutHelper);
-        // Wake the watchdog when this timeout became the earliest one.
-        if (timeoutHelper.heapIndex == 1) {
-            TimeoutHelper.condition.signal();
-        }
     }
 
     static {
