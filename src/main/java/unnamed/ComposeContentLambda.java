@@ -43,6 +43,16 @@ public final class ComposeContentLambda implements Function3 {
         this.captured0 = obj3;
     }
 
+    /**
+     * The button labels of ComposeContentLambda.2: 28 draws "Delete", 29 the framework's "Cancel".
+     */
+    public ComposeContentLambda(byte b) {
+        this.switchIndex = b;
+        this.captured0 = null;
+        this.captured1 = null;
+        this.captured2 = null;
+    }
+
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         byte index = this.switchIndex;
@@ -533,6 +543,28 @@ public final class ComposeContentLambda implements Function3 {
                     }
                     return unit;
                 }
+            case 28: {
+                Composer composer = (Composer) obj2;
+                int changed = (Integer) obj3;
+                if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16 ? true : disabled)) {
+                    TextKt.Text(ComposeResources.stringResource(StringResources.delete, composer), null, 0L, null, 0L, null, null, null,
+                            0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 29: {
+                Composer composer = (Composer) obj2;
+                int changed = (Integer) obj3;
+                if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16 ? true : disabled)) {
+                    TextKt.Text(ComposeResources.stringResource(android.R.string.cancel, composer), null, 0L, null, 0L, null, null,
+                            null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
             default:
                 {
                     ItemState itemState = (ItemState) captured12;

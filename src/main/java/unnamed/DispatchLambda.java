@@ -226,6 +226,58 @@ public final class DispatchLambda implements Function1 {
             Object second = this.second;
             Object first = this.first;
             switch (variant) {
+                case 1: {
+                    CompletableDeferred job = (CompletableDeferred) first;
+                    AdController auction = (AdController) second;
+                    LocalAudioService service = (LocalAudioService) third;
+                    AdRequestConfig config = (AdRequestConfig) arg;
+                    AnalyticsLifecycle lifecycle = config.analyticsLifecycle;
+                    // An already finished job gets NOT_NEEDED, and no request state, analytics
+                    // event or task is created.
+                    if (job.isCompleted()) {
+                        job.complete(AdStatus2.NOT_NEEDED);
+                    } else {
+                        AdRequestHandler state = new AdRequestHandler(config);
+                        auction.setAdRequestHandler(state);
+                        AdLoadCallback callback = new AdLoadCallback(job, auction, service, (byte) 2);
+                        // Each request gets a fresh random id, which is used as the request id
+                        // inside the macro context.
+                        String requestId = UUID.randomUUID().toString();
+                        MacroContext macroContext = new MacroContext(null, requestId, null, null, null, null, null, null, null,
+                                null, 134217599);
+                        Map params = new LinkedHashMap<>();
+                        params.putAll(AnalyticsEventKt.defaultAnalyticsParams(null, null, macroContext));
+                        // Added after the default parameters, so this value replaces any default
+                        // already stored under "adsLifecycleId". The LinkedHashMap keeps insertion
+                        // order.
+                        params.put("adsLifecycleId", lifecycle.getId());
+                        AnalyticsCustomData customData = lifecycle.getCustomData();
+                        Map<String, Object> customParams;
+                        Map customMap;
+                        if (customData != null && (customParams = customData.getParams()) != null) {
+                            customMap = MapsKt.toMutableMap(customParams);
+                        } else {
+                            customMap = null;
+                        }
+                        AnalyticsLevel level = AnalyticsLevel.INFO;
+                        AnalyticsEvent event = new AnalyticsEvent("request-ads", "ADRET", level, params, customMap);
+                        AnalyticsLogger connector = AnalyticsHolder.logger;
+                        // The event is dropped when no connector is registered.
+                        if (connector != null) {
+                            connector.logEvent(event);
+                        }
+                        String adName = AdConstants.NAME;
+                        AdRequestTask task = new AdRequestTask(state, macroContext, callback);
+                        CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
+                        CoroutineDispatcher dispatcher = Dispatchers.getIO();
+                        TaskLambda runner = new TaskLambda(task, (byte) 1);
+                        // The request runs on the IO dispatcher. This call returns at once,
+                        // without waiting for the request to finish.
+                        CoroutineBuilders.launch(CoroutineScopeKt.CoroutineScope(dispatcher), null, null,
+                                new SuspendTaskLambda(runner, null, (byte) 8), 3);
+                    }
+                    return done;
+                }
                 case 4: {
                     Function1 onTextChange = (Function1) second;
                     MutableState valueState = (MutableState) first;
@@ -300,6 +352,74 @@ public final class DispatchLambda implements Function1 {
                         callback.invoke(CollectionsKt.flatten(results));
                     }
                     return done;
+                }
+                case 7: {
+                    BookRecord record = (BookRecord) first;
+                    ArrayList chapters = (ArrayList) second;
+                    List keys = (List) third;
+                    BookUiState state = (BookUiState) arg;
+                    Book book = CollectionHelpers.toBook(record);
+                    int index = IndexHelpers.indexOf(keys, record.chapterKey);
+                    boolean showRatePrompt;
+                    // Once the state already shows the rate prompt, it stays shown. With a total
+                    // of 3600, the 5% threshold is 180. A zero or negative total never prompts.
+                    if (!state.showRatePrompt) {
+                        long progress = book.progress;
+                        int size = chapters.size();
+                        int i = 0;
+                        long total = 0L;
+                        while (i < size) {
+                            Object chapter = chapters.get(i);
+                            i++;
+                            total += ((ChapterInfo) chapter).getDurationMs();
+                        }
+                        // Prompt once at least 5% of the total duration has been reached
+                        if (total <= 0L || !(progress >= total * 0.05)) {
+                            showRatePrompt = false;
+                        } else {
+                            showRatePrompt = true;
+                        }
+                    } else {
+                        showRatePrompt = true;
+                    }
+                    return BookUiState.copy(state, book, chapters, null, false, null, null, false, index, false, false,
+                            showRatePrompt, null, null, null, null, false, 0.0F, false, null, 0, null, false, 8386296);
+                }
+                case 8: {
+                    Listing listing = (Listing) first;
+                    ArrayList newItems = (ArrayList) second;
+                    List reviews = (List) third;
+                    BookUiState state = (BookUiState) arg;
+                    Iterable sections = state.similarSections;
+                    int capacity = CollectionsKt.collectionSizeOrDefault(sections, 10);
+                    ArrayList updated = new ArrayList<>(capacity);
+                    for (LibraryItem item : (Iterable<LibraryItem>) sections) {
+                        if (Intrinsics.areEqual(item.listing, listing)) {
+                            List combined = CollectionsKt.plus((Collection) newItems, (Iterable) listValue);
+                            HashSet seen = new HashSet<>();
+                            ArrayList distinct = new ArrayList<>();
+                            int size = combined.size();
+                            int i = 0;
+                            while (i < size) {
+                                Object element = combined.get(i);
+                                i++;
+                                ListEntry entry = (ListEntry) element;
+                                // Keeps the first entry for each identity key. Because newItems
+                                // come first in the combined list, a duplicate key always keeps
+                                // its occurrence from newItems.
+                                if (seen.add(ItemKeys.keyString(ItemKeys.identityOf(entry)))) {
+                                    distinct.add(element);
+                                }
+                            }
+                            // Only the section whose listing equals the given one is replaced. Its
+                            // fourth argument is true when reviews holds 40 or more entries. All
+                            // other sections pass through unchanged, in their original order.
+                            item = LibraryItem.copy(item, distinct, false, reviews.size() >= 40, 1991);
+                        }
+                        updated.add(item);
+                    }
+                    return BookUiState.copy(state, null, null, null, false, null, null, false, 0, false, false, false,
+                            updated, null, null, null, false, 0.0F, false, null, 0, null, false, 8384511);
                 }
                 case 9: {
                     CellPair cellPair = (CellPair) first;
@@ -471,6 +591,52 @@ public final class DispatchLambda implements Function1 {
                         }
                     }
                     return done;
+                }
+                case 25: {
+                    Iterable specs = (List) second;
+                    Set refreshed = (Set) third;
+                    SectionsState state = (SectionsState) arg;
+                    Iterable sections = state.sections;
+                    int capacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(sections, 10));
+                    // Never allocates the map with fewer than 16 slots.
+                    int initialCapacity = capacity < 16 ? 16 : capacity;
+                    // Sections are indexed by listing. If two sections share a listing, the later
+                    // one wins. Sections whose listing has no spec are left out of the result, and
+                    // the result follows spec order.
+                    LinkedHashMap byListing = new LinkedHashMap<>(initialCapacity);
+                    for (Object section : sections) {
+                        byListing.put(((LibraryItem) section).listing, section);
+                    }
+                    int size = CollectionsKt.collectionSizeOrDefault(specs, 10);
+                    ArrayList result = new ArrayList<>(size);
+                    for (SectionSpec spec : (Iterable<SectionSpec>) specs) {
+                        LibraryItem existing = (LibraryItem) byListing.get(spec.listing);
+                        List existingItems;
+                        if (existing != null) {
+                            existingItems = existing.items;
+                        } else {
+                            existingItems = null;
+                        }
+                        List items = existingItems == null ? listValue : existingItems;
+                        boolean hasMore;
+                        // For a refreshed listing, hasMore depends only on whether the spec
+                        // brought initial items. Otherwise the existing section's hasMore is kept.
+                        // A listing with no existing section gets false and an empty item list.
+                        if (refreshed.contains(spec.listing)) {
+                            if (!spec.initialItems.isEmpty()) {
+                                hasMore = true;
+                            } else {
+                                hasMore = false;
+                            }
+                        } else if (existing != null) {
+                            hasMore = existing.hasMore;
+                        } else {
+                            hasMore = false;
+                        }
+                        result.add(new LibraryItem(spec.listing, spec.title, spec.subtitle, items, hasMore,
+                                Integer.valueOf(spec.position), spec.style, spec.extras, 192));
+                    }
+                    return SectionsState.copy(state, false, java.util.Collections.unmodifiableList(result), null, null, 29);
                 }
                 case 26:
                     return handleLinks(arg);
