@@ -252,41 +252,6 @@ public final class ComposeContentLambda implements Function3 {
                     }
                     return unit;
                 }
-            case 2:
-                {
-                    int changedFlag = 4;
-                    PairHolder2 selected = (PairHolder2) captured12;
-                    Function1 onSelect = (Function1) captured11;
-                    FilterChipColors chipColors = (FilterChipColors) captured02;
-                    WeightModifier rowScope = (WeightModifier) obj;
-                    Composer composer = (Composer) obj2;
-                    int changed = (Integer) obj3;
-                    rowScope.getClass();
-                    if ((changed & 6) == 0) {
-                        changed |= !composer.changed(rowScope) ? 2 : changedFlag;
-                    }
-                    if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
-                        for (PairHolder2 option : (Iterable<PairHolder2>) PairHolder2.entries) {
-                            Pair labels = FilterLabels.labelsFor(option);
-                            int labelRes = ((Number) labels.getFirst()).intValue();
-                            int descriptionRes = ((Number) labels.getSecond()).intValue();
-                            boolean isSelected = selected == option;
-                            boolean changedCallback = composer.changed(onSelect);
-                            boolean changedAny = composer.changedInt(option.ordinal()) | changedCallback;
-                            Object remembered = composer.rememberedValue();
-                            if (changedAny || remembered == empty) {
-                                remembered = new FilterComponent3(onSelect, option, (byte) 1);
-                                composer.updateRememberedValue(remembered);
-                            }
-                            Chip.filterChip(rowScope, isSelected, (Function0) remembered, XmlTextReader.rememberLambda(151764104, new LabelContent(labelRes, (byte) 2), composer), null, false,
-                                    XmlTextReader.rememberLambda(-1522188085, new LabelContent(descriptionRes, (byte) 3), composer), false, chipColors, composer,
-                                    changed & 0xe | 0x180c00);
-                        }
-                    } else {
-                        composer.skipToGroupEnd();
-                    }
-                    return unit;
-                }
             case 3:
                 {
                     PairHolder2 selected = (PairHolder2) captured12;
@@ -340,93 +305,6 @@ public final class ComposeContentLambda implements Function3 {
                     }
                     return unit;
                 }
-            case 4:
-                {
-                    ReleaseHolder channel = (ReleaseHolder) captured11;
-                    ReleaseOwner owner = (ReleaseOwner) captured02;
-                    Throwable cause = (Throwable) obj;
-                    CoroutineContext context = (CoroutineContext) obj3;
-                    if (captured12 != Markers.noValue) {
-                        UndeliveredElements.callUndelivered(channel.onUndelivered, captured12, owner.context);
-                    }
-                    return unit;
-                }
-            case 5:
-                {
-                    ListenerList listenerList = (ListenerList) captured12;
-                    Function1 onAction = (Function1) captured11;
-                    MutableState menuState = (MutableState) captured02;
-                    LayoutScopeInstance columnScope = (LayoutScopeInstance) obj;
-                    Composer composer = (Composer) obj2;
-                    int changed = (Integer) obj3;
-                    columnScope.getClass();
-                    if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
-                        if (listenerList.screen.mode != ScreenMode.SEARCH) {
-                            composer.startReplaceGroup(763399152);
-                            MenuEntry primaryItem = CursorColumns.primaryItem;
-                            boolean changedCallback = composer.changed(onAction);
-                            Object remembered = composer.rememberedValue();
-                            if (changedCallback || remembered == empty) {
-                                remembered = new MediaItem(onAction, menuState, (byte) 0);
-                                composer.updateRememberedValue(remembered);
-                            }
-                            ActionBar.menuItem(primaryItem, (Function0) remembered, null, null, false, null, null, composer, 6, 508);
-                            composer.end(false);
-                        } else {
-                            composer.startReplaceGroup(763685530);
-                            composer.end(false);
-                        }
-                        MenuEntry secondaryItem = CursorColumns.secondaryItem;
-                        boolean changedCallback = composer.changed(onAction);
-                        Object remembered = composer.rememberedValue();
-                        if (changedCallback || remembered == empty) {
-                            remembered = new MediaItem(onAction, menuState, (byte) 1);
-                            composer.updateRememberedValue(remembered);
-                        }
-                        ActionBar.menuItem(secondaryItem, (Function0) remembered, null, null, false, null, null, composer, 6, 508);
-                        if (listenerList.showExtraItems) {
-                            composer.startReplaceGroup(764009232);
-                            MenuEntry extraItem = CursorColumns.extraItem;
-                            boolean changedExtra = composer.changed(onAction);
-                            Object rememberedExtra = composer.rememberedValue();
-                            if (changedExtra || rememberedExtra == empty) {
-                                rememberedExtra = new MediaItem(onAction, menuState, (byte) 2);
-                                composer.updateRememberedValue(rememberedExtra);
-                            }
-                            ActionBar.menuItem(extraItem, (Function0) rememberedExtra, null, null, false, null, null, composer, 6, 508);
-                            MenuEntry additionalItem = CursorColumns.additionalItem;
-                            boolean changedAdditional = composer.changed(onAction);
-                            Object rememberedAdditional = composer.rememberedValue();
-                            if (changedAdditional || rememberedAdditional == empty) {
-                                rememberedAdditional = new MediaItem(onAction, menuState, (byte) 3);
-                                composer.updateRememberedValue(rememberedAdditional);
-                            }
-                            ActionBar.menuItem(additionalItem, (Function0) rememberedAdditional, null, null, false, null, null, composer, 6, 508);
-                            composer.end(false);
-                        } else {
-                            composer.startReplaceGroup(764603130);
-                            composer.end(false);
-                        }
-                        if (listenerList.showFinalItem) {
-                            composer.startReplaceGroup(764654559);
-                            MenuEntry finalItem = CursorColumns.finalItem;
-                            boolean changedFinal = composer.changed(onAction);
-                            Object rememberedFinal = composer.rememberedValue();
-                            if (changedFinal || rememberedFinal == empty) {
-                                rememberedFinal = new MediaItem(onAction, menuState, (byte) 4);
-                                composer.updateRememberedValue(rememberedFinal);
-                            }
-                            ActionBar.menuItem(finalItem, (Function0) rememberedFinal, null, null, false, null, null, composer, 6, 508);
-                            composer.end(false);
-                        } else {
-                            composer.startReplaceGroup(764957274);
-                            composer.end(false);
-                        }
-                    } else {
-                        composer.skipToGroupEnd();
-                    }
-                    return unit;
-                }
             case 6:
                 {
                     MutableState queryState = (MutableState) captured12;
@@ -456,65 +334,6 @@ public final class ComposeContentLambda implements Function3 {
                             composer.updateRememberedValue(rememberedSubmit);
                         }
                         CollectionUtil.searchField(value, onQueryChange, (Function1) (CallableFunction) rememberedSubmit, ((SetHolder) uiState.getValue()).results, modifier, composer, changed << 12 & 0xe000);
-                    } else {
-                        composer.skipToGroupEnd();
-                    }
-                    return unit;
-                }
-            case 7:
-                {
-                    ThemeValues themeValues = (ThemeValues) captured11;
-                    LibraryItem featured = (LibraryItem) captured12;
-                    Function1 onItemClick = (Function1) captured02;
-                    ProgressState constraints = (ProgressState) obj;
-                    Composer composer = (Composer) obj2;
-                    int changed = (Integer) obj3;
-                    constraints.getClass();
-                    if ((changed & 6) == 0) {
-                        changed |= composer.changed(constraints) ? 4 : 2;
-                    }
-                    if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
-                        float maxWidth = constraints.maxWidth();
-                        float horizontalPadding = themeValues.horizontal;
-                        float widthLimit = ActionMapper.adjustWidth(360.0F, composer);
-                        float rowWidth = ((FloatMath) Comparisons.minOf(new FloatMath(widthLimit), new FloatMath(maxWidth - horizontalPadding * 2.0F))).value;
-                        if (featured.items.isEmpty()) {
-                            composer.startReplaceGroup(-1363013229);
-                            UiHelpers.emptyRow(rowWidth, Modifiers.padding(emptyModifier, horizontalPadding, 0.0F, 2), composer, 0);
-                            composer.end(false);
-                        } else {
-                            composer.startReplaceGroup(-1362801437);
-                            ListFocus listState = ListFocusRemember.remember(0, 3, composer);
-                            Modifier2 tagged = UiHelpers.testTag(emptyModifier, "featured_row");
-                            InsetValues contentPadding = CommonUtils.paddingValuesDefault(horizontalPadding, 0.0F, 2);
-                            float spacing = themeValues.medium;
-                            SpacedArrangement arrangement = new SpacedArrangement(spacing, new AlignmentLambda((byte) 4));
-                            RowFling fling = SnapFlings.rememberSnapFling(listState, composer);
-                            boolean changedAny = composer.changedInstance(featured) | composer.changed(onItemClick) | composer.changedFloat(rowWidth);
-                            Object remembered = composer.rememberedValue();
-                            if (changedAny || remembered == empty) {
-                                remembered = new FeaturedRowContent(featured, onItemClick, rowWidth, (byte) 1);
-                                composer.updateRememberedValue(remembered);
-                            }
-                            ComposeCaching.lazyRow(tagged, listState, contentPadding, arrangement, null, fling, false, null, (Function1) remembered, composer, 6, 424);
-                            composer.end(false);
-                        }
-                    } else {
-                        composer.skipToGroupEnd();
-                    }
-                    return unit;
-                }
-            case 8:
-                {
-                    ContactInfo contactInfo = (ContactInfo) captured12;
-                    EmailState emailState = (EmailState) captured11;
-                    Function0 onEdit = (Function0) captured02;
-                    LayoutScopeInstance scope = (LayoutScopeInstance) obj;
-                    Composer composer = (Composer) obj2;
-                    int changed = (Integer) obj3;
-                    scope.getClass();
-                    if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16 ? true : disabled)) {
-                        EmailField.emailRow(ComposeResources.stringResource(StringResources.communications_email_address, composer), contactInfo.details.email, !emailState.loading, onEdit, composer, 0, 0);
                     } else {
                         composer.skipToGroupEnd();
                     }

@@ -479,6 +479,36 @@ public final class DispatchLambda implements Function1 {
                     }
                     return viewModel;
                 }
+                case 11: {
+                    // The delta is negated unless reverseDirection is set. The consumed amount is
+                    // multiplied by the same direction so that it is compared in the caller's
+                    // sign.
+                    float direction = -1.0F;
+                    ScrollAnimationNode node = (ScrollAnimationNode) first;
+                    Job job = (Job) second;
+                    ScrollScopeHolder scopeHolder = (ScrollScopeHolder) third;
+                    float delta = (Float) arg;
+                    if (node.reverseDirection) {
+                        direction = 1.0F;
+                    }
+                    float scaled = direction * delta;
+                    ScrollLogic logic = node.scrollLogic;
+                    long offset = logic.reverseIfNeeded(logic.toOffset(scaled));
+                    ScrollLogic scopeLogic = scopeHolder.logic;
+                    float consumed = logic.toFloat(logic.reverseIfNeeded(
+                            scopeLogic.performScroll(scopeLogic.nestedScrollScope, offset, 1))) * direction;
+                    // Cancels the animation once the scroll chain consumed less than was asked,
+                    // compared by magnitude. Example: a delta of 10 with 4 consumed cancels the
+                    // job, while 10 consumed lets it continue.
+                    if (Math.abs(consumed) < Math.abs(delta)) {
+                        String message = "Scroll animation cancelled because scroll was not consumed (" + consumed
+                                + " < " + delta + ")";
+                        CancellationException e = new CancellationException(message);
+                        e.initCause(null);
+                        job.cancel(e);
+                    }
+                    return done;
+                }
                 case 13: {
                     Ref.FloatRef dataSource = (Ref.FloatRef) first;
                     ScrollScope springAnimator = (ScrollScope) second;

@@ -220,6 +220,122 @@ public abstract class UtilityHelpers {
         }
     }
 
+    // Decodes one canonical CBOR item; map keys must be unique and strictly ascending.
+    public static final CborValue decodeCbor(final ByteSourceParser parser) throws CborException {
+        final CborHead head;
+        try {
+            head = parser.readHead();
+        }
+        catch (IOException ex) {
+            throw new CborException(ex);
+        }
+        // A null head means the input ended before an item began. Recursive calls reach this too
+        // when an array or map is cut short.
+        if (head == null) {
+            throw new CborException("Parser being asked to parse an empty input stream");
+        }
+        try {
+            final byte additionalInfo = head.additionalInfo;
+            final byte majorType = head.majorType;
+            // The major type sits in the high three bits of the initial byte and is compared
+            // unshifted. So -128 is 0x80 (type 4, array), -96 is 0xA0 (type 5, map), -64 is 0xC0
+            // (type 6, tag) and -32 is 0xE0 (type 7, simple value).
+            if (majorType == -128) {
+                final long length = parser.readArrayLength();
+                // The 1000-entry cap is checked before the array is allocated, so a large declared
+                // length fails without reserving memory.
+                if (length > 1000L) {
+                    throw new CborException("Parser being asked to read a large CBOR array");
+                }
+                checkCanonicalLength(additionalInfo, length);
+                // The cast stays within int range because length is at most 1000 here.
+                final CborValue[] items = new CborValue[(int) length];
+                for (int i = 0; i < length; i++) {
+                    // Elements are decoded recursively, so nested arrays and maps each get the
+                    // same per-level limits.
+                    items[i] = decodeCbor(parser);
+                }
+                final ImmutableValueList list = ImmutableLists.copyOf(items);
+                return new CborArray(list);
+            }
+            if (majorType == -96) {
+                final long size = parser.readMapLength();
+                if (size > 1000L) {
+                    throw new CborException("Parser being asked to read a large CBOR map");
+                }
+                checkCanonicalLength(additionalInfo, size);
+                final int count = (int) size;
+                final SourcedCount[] entries = new SourcedCount[count];
+                CborValue previousKey = null;
+                for (int i = 0; i < size; i++) {
+                    final CborValue key = decodeCbor(parser);
+                    // Each key must compare strictly greater than the previous one, so equal keys
+                    // fail here too. The input order is therefore also the sorted order.
+                    if (previousKey != null && key.compareTo(previousKey) <= 0) {
+                        throw new CanonicalCborException("Keys in CBOR Map not in strictly ascending natural order:\nPrevious key: "
+                                + previousKey.toString() + "\nCurrent key: " + key.toString());
+                    }
+                    final CborValue value = decodeCbor(parser);
+                    entries[i] = new SourcedCount(key, value, (byte) 13);
+                    previousKey = key;
+                }
+                // Entries are inserted only after the whole map has been read, so an ordering
+                // error aborts before any map is built.
+                final TreeMap<CborValue, CborValue> map = new TreeMap<>();
+                for (int i = 0; i < count; i++) {
+                    final SourcedCount entry = entries[i];
+                    // TreeMap.put would silently replace an earlier value; this turns a repeated
+                    // key into an error instead.
+                    if (map.containsKey((CborValue) entry.first)) {
+                        throw new CanonicalCborException("Attempted to add duplicate key to canonical CBOR Map.");
+                    }
+                    map.put((CborValue) entry.first, (CborValue) entry.second);
+                }
+                return new CborMap(TreeMapWrapper.copyOf(map));
+            }
+            // Tagged items are rejected outright rather than skipped.
+            if (majorType == -64) {
+                throw new CborException("Tags are currently unsupported");
+            }
+            if (majorType == -32) {
+                return new CborSimpleValue(parser.readBoolean());
+            }
+            // 0 is type 0 (unsigned integers) and 32 is 0x20, type 1 (negative integers).
+            if (majorType == 0 || majorType == 32) {
+                final long value = parser.readInteger();
+                // A negative CBOR integer v is encoded with argument -1 - v, so ~value recovers
+                // that argument. Example: -25 gives 24, which may use one extra byte, while -24
+                // gives 23, which must be inline. For 0, ~0 is -1, which is below every threshold,
+                // so any padded zero is rejected.
+                checkCanonicalLength(additionalInfo, value > 0L ? value : ~value);
+                return new CborInteger(value);
+            }
+            if (majorType == 64) {
+                parser.expectMajorType((byte) 64);
+                final byte[] bytes = parser.readBytes();
+                final int length = bytes.length;
+                // The canonical check uses the actual payload length, after the bytes have been
+                // read.
+                checkCanonicalLength(additionalInfo, length);
+                return new CborByteString(ByteStringValue.copyFrom(length, bytes));
+            }
+            if (majorType == 96) {
+                parser.expectMajorType((byte) 96);
+                final String text = new String(parser.readBytes(), StandardCharsets.UTF_8);
+                checkCanonicalLength(additionalInfo, text.length());
+                return new CborTextString(text);
+            }
+            // All eight major types are handled above, so this is reached only when majorType
+            // carries bits outside the top three. The message shows the 0-7 type number.
+            throw new CborException("Unidentifiable major type: " + (majorType >> 5 & 7));
+        }
+        catch (IOException | RuntimeException ex) {
+            // Parser I/O failures and runtime errors are wrapped, so callers handle a single
+            // exception type.
+            throw new CborException(ex);
+        }
+    }
+
     public static boolean needsRefresh(final Context context, final String key) {
         // Reads the same preference file that saveFlagsFromBundle writes; mode 0 is MODE_PRIVATE.
         final SharedPreferences sharedPreferences = context.getSharedPreferences("hsdp_feature_cache", 0);
@@ -255,6 +371,42 @@ public abstract class UtilityHelpers {
         final long currentTimeMillis = System.currentTimeMillis();
         // Cached values stay valid for four hours.
         return currentTimeMillis < lastSync || currentTimeMillis - lastSync > 14400000L;
+    }
+
+    // Rejects lengths that would have fit in a shorter encoding.
+    public static final void checkCanonicalLength(final byte additionalInfo, final long value) throws CanonicalCborException {
+        // Additional info 24, 25, 26 and 27 announce 1, 2, 4 and 8 following bytes. Each case
+        // rejects a value that a shorter form could hold. Example: with info 25, 200 fails because
+        // it fits in one byte, while 256 passes. Info values 0-23 and any other codes are not
+        // checked.
+        switch (additionalInfo) {
+            case 24:
+                if (value < 24L) {
+                    throw new CanonicalCborException(Texts.surround(value, "Integer value ",
+                            " after add info could have been represented in 0 additional bytes, but used 1"));
+                }
+                break;
+            case 25:
+                if (value < 256L) {
+                    throw new CanonicalCborException(Texts.surround(value, "Integer value ",
+                            " after add info could have been represented in 0-1 additional bytes, but used 2"));
+                }
+                break;
+            case 26:
+                if (value < 65536L) {
+                    throw new CanonicalCborException(Texts.surround(value, "Integer value ",
+                            " after add info could have been represented in 0-2 additional bytes, but used 4"));
+                }
+                break;
+            case 27:
+                if (value < 4294967296L) {
+                    throw new CanonicalCborException(Texts.surround(value, "Integer value ",
+                            " after add info could have been represented in 0-4 additional bytes, but used 8"));
+                }
+                break;
+            default:
+                break;
+        }
     }
 
     public static final void alertDialogContent(final ComposableLambda text, final Function2 action, final Function2 dismissAction, final TextStyleSpec actionTextStyle, final long actionContentColor, final long dismissActionContentColor, final Composer composer, final int changed) {
