@@ -1861,7 +1861,7 @@ public abstract class ChartPoints {
       // A group is framed by a start tag and an end tag of equal size, hence tagSize is added
       // twice.
       int scaledZeros = Integer.numberOfLeadingZeros(fieldNumber << 3) * 9;
-      int messageSize = message.getSerializedSize(schema);
+      int messageSize = schema.getSerializedSize(message);
       int tagSize = 352 - scaledZeros >>> 6;
       return tagSize + tagSize + messageSize;
    }
@@ -2490,6 +2490,4 @@ public abstract class ChartPoints {
       }
       return null;
    }
-
-   public abstract ComponentHandle create();
 }
