@@ -143,45 +143,6 @@ public abstract class AppUtils {
     }
   }
 
-  public static boolean isPublicListing(Listing listing) {
-    ContributorRole type = listing.type;
-    // SEARCH is always public. Any other type is public only when its mapped kind has an ordinal
-    // of 0, 1 or 2.
-    if (type != ContributorRole.SEARCH) {
-      ItemKind kind;
-      switch (type.ordinal()) {
-        case 13:
-        case 14:
-          kind = ItemKind.Person;
-          break;
-        case 15:
-        case 16:
-          kind = ItemKind.Collection;
-          break;
-        case 17:
-          kind = ItemKind.Genre;
-          break;
-        case 19:
-          kind = ItemKind.Bookmark;
-          break;
-        case 21:
-          kind = ItemKind.Group;
-          break;
-        case 24:
-          kind = ItemKind.Collection;
-          break;
-        default:
-          kind = ItemKind.Book;
-          break;
-      }
-      int kindOrdinal = kind.ordinal();
-      if (kindOrdinal != 0 && kindOrdinal != 1 && kindOrdinal != 2) {
-        return false;
-      }
-    }
-    return true;
-  }
-
   public static final Exception checkDirectBoot(String path, FileNotFoundException e1) {
     boolean deviceProtectedStoragePartitionExists = false;
     Exception exception = e1;
