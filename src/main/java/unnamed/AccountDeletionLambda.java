@@ -60,7 +60,10 @@ public final class AccountDeletionLambda implements Function0, Function2, Functi
         this(null, null, null, null, null, null, null, null, null, (byte) 5, false, label, 0);
     }
 
-    /** Kind 4: one or two buttons; a second label of 0 leaves the second button out. */
+    /**
+     * Kind 4: a filled button and an optional text button (a second label of 0 leaves it out); their
+     * actions are kept in onFinish and onOpenWeb.
+     */
     public AccountDeletionLambda(int firstLabel, Function0 firstAction, int secondLabel, Function0 secondAction) {
         this(null, null, null, null, null, firstAction, null, secondAction, null, (byte) 4, false, firstLabel, secondLabel);
     }
