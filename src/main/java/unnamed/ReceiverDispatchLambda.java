@@ -37,74 +37,6 @@ public final class ReceiverDispatchLambda extends FunctionReferenceImpl implemen
     public final Object invoke(Object obj) {
         VerificationState uiState;
         switch (this.id) {
-            case 0:
-                boolean enabled = ((Boolean) obj).booleanValue();
-                WifiActivity wifiActivity = (WifiActivity) this.receiver;
-                WifiSessions wifiSessions = wifiActivity.cache;
-                // Turning this on only stops playback. The session cache and the pending job stay
-                // as they are.
-                if (enabled) {
-                    wifiActivity.stopPlayback();
-                } else {
-                    // Jobs are released only while a timer exists. The cache is cleared and
-                    // playback restarts either way.
-                    if (wifiActivity.timer != null) {
-                        Object[] values = wifiSessions.values;
-                        long[] controlBytes = wifiSessions.controlBytes;
-                        // The last control word is never scanned as a group start, so an array
-                        // shorter than two words visits nothing.
-                        int lastGroup = controlBytes.length - 2;
-                        if (lastGroup >= 0) {
-                            int group = 0;
-                            // Walks the control bytes eight slots at a time and visits every occupied slot.
-                            while (true) {
-                                long word = controlBytes[group];
-                                // Skips a group only when every byte has its high bit set and its
-                                // low bit clear. None of those bytes would pass the occupied test
-                                // below.
-                                if ((((~word) << 7) & word & (-9187201950435737472L)) != -9187201950435737472L) {
-                                    // Gives eight slots to every group before lastGroup and seven
-                                    // to lastGroup itself. With lastGroup 1, group 0 gives 8 - 0 =
-                                    // 8 and group 1 gives 8 - 1 = 7.
-                                    int slotCount = 8 - ((~(group - lastGroup)) >>> 31);
-                                    for (int slot = 0; slot < slotCount; slot++) {
-                                        // A control byte below 128 (high bit clear) marks an
-                                        // occupied slot, and its value sits at index group * 8 +
-                                        // slot.
-                                        if ((255 & word) < 128) {
-                                            DownloadJob downloadJob = (DownloadJob) values[(group << 3) + slot];
-                                            // Each job is handed to its action before clear() runs
-                                            // below, so the scan has to stay ahead of the clear.
-                                            CoroutineBuilders.launch(wifiActivity.getCoroutineScope(), null, null, new ReleaseJobAction(wifiActivity, downloadJob, null, (byte) 0), 3);
-                                        }
-                                        word >>= 8;
-                                    }
-                                    // Only the last group has fewer than eight slots, so this ends
-                                    // the scan there.
-                                    if (slotCount != 8) {
-                                        break;
-                                    }
-                                }
-                                if (group == lastGroup) {
-                                    break;
-                                }
-                                group++;
-                            }
-                        }
-                        DownloadJob downloadJob2 = wifiActivity.pendingJob;
-                        if (downloadJob2 != null) {
-                            // The pending job is released with variant 1, separately from the
-                            // cached jobs.
-                            CoroutineBuilders.launch(wifiActivity.getCoroutineScope(), null, null, new ReleaseJobAction(wifiActivity, downloadJob2, null, (byte) 1), 3);
-                        }
-                    }
-                    // The cache and the pending job are dropped before startPlayback, so playback
-                    // restarts with no cached sessions.
-                    wifiSessions.clear();
-                    wifiActivity.pendingJob = null;
-                    wifiActivity.startPlayback();
-                }
-                return Unit.INSTANCE;
             case 1:
                 boolean confirmed = ((Boolean) obj).booleanValue();
                 VerificationViewModel verificationViewModel = (VerificationViewModel) this.receiver;
@@ -118,52 +50,11 @@ public final class ReceiverDispatchLambda extends FunctionReferenceImpl implemen
                     } while (!stateFlow.compareAndSet(uiState, uiState.copy(uiState.phase, confirmed, uiState.accountName, uiState.apple, uiState.reason, uiState.busy)));
                 }
                 return Unit.INSTANCE;
-            case 2:
-                ((CanvasDrawable) this.receiver).draw((DrawCommands) obj);
-                return Unit.INSTANCE;
-            case 3:
-                ((CanvasDrawable) this.receiver).draw((DrawCommands) obj);
-                return Unit.INSTANCE;
-            case 4:
-                Unit unit = Unit.INSTANCE;
-                BackStackEntry backStackEntry = (BackStackEntry) obj;
-                // getClass() here only forces a NullPointerException on a null argument. The same
-                // idiom recurs in the later cases.
-                backStackEntry.getClass();
-                NavigationStateHolder navigationStateHolder = (NavigationStateHolder) this.receiver;
-                navigationStateHolder.getClass();
-                boolean isTreatment = navigationStateHolder.isTreatment;
-                // In treatment mode nothing is selected or popped, and tabState is left unchanged.
-                if (isTreatment) {
-                    AppLog.log(5, "DraroTra", "Treatment has no tab chrome to select from");
-                } else if (backStackEntry == navigationStateHolder.currentEntry()) {
-                    if (isTreatment) {
-                        AppLog.log(5, "DraroTra", "Treatment has no tab to pop to root");
-                    } else {
-                        TabDestination destination = (TabDestination) MapsKt.getValue(navigationStateHolder.destinations, backStackEntry);
-                        navigationStateHolder.checkAndEmit(destination, new ObserveTask(destination, backStackEntry, (byte) 6));
-                    }
-                    ((ChannelHolder) MapsKt.getValue(navigationStateHolder.history, backStackEntry)).channel.offer(unit);
-                } else {
-                    // Any other entry simply becomes the selected tab.
-                    navigationStateHolder.tabState.setValue(backStackEntry);
-                }
-                return unit;
             case 5:
                 float speed = ((Number) obj).floatValue();
                 BookDetailViewModel bookDetailViewModel = (BookDetailViewModel) this.receiver;
                 // Emits the speed as received without touching the state.
-                bookDetailViewModel.events.tryEmit(new LaunchReviewCompose(bookDetailViewModel.bookId, speed));
-                return Unit.INSTANCE;
-            case 6:
-                BookItem bookItem = (BookItem) obj;
-                bookItem.getClass();
-                BookDetailViewModel bookDetailViewModel2 = (BookDetailViewModel) this.receiver;
-                bookDetailViewModel2.getClass();
-                int openedBookId = bookItem.id;
-                // The book id is sent twice: as the item id and as the book_id parameter.
-                MismatchSinkProvider.logAnalytics(bookDetailViewModel2.pageSource, "book", String.valueOf(openedBookId), Collections.singletonMap("book_id", String.valueOf(openedBookId)), null, null, 48);
-                bookDetailViewModel2.events.tryEmit(new OpenBookEvent(bookItem));
+                bookDetailViewModel.events.tryEmit(new LaunchReviewCompose(bookDetailViewModel.getBookId(), speed));
                 return Unit.INSTANCE;
             case 7:
                 Listing listing = (Listing) obj;
@@ -187,87 +78,6 @@ public final class ReceiverDispatchLambda extends FunctionReferenceImpl implemen
                 // The state is updated first, then the player command is emitted with the same
                 // speed.
                 bookDetailViewModel3.events.tryEmit(new SetPlaybackSpeedCommand(playbackSpeed));
-                return Unit.INSTANCE;
-            case 9:
-                int minutes = ((Number) obj).intValue();
-                BookDetailViewModel bookDetailViewModel4 = (BookDetailViewModel) this.receiver;
-                // fetching is set before the state update and before the timer coroutine launches.
-                bookDetailViewModel4.fetching = true;
-                MutableStateFlow stateFlow3 = bookDetailViewModel4.state;
-                Object currentBookState2;
-                BookUiState updatedBookState2;
-                do {
-                    currentBookState2 = stateFlow3.getValue();
-                    BookUiState bookUiState2 = (BookUiState) currentBookState2;
-                    bookUiState2.getClass();
-                    updatedBookState2 = BookUiState.copy(bookUiState2, null, null, null, false, null, null, false, 0, false, false, false, null, null, null, null, false, 0.0f, false, null, minutes, null, false, 7340031);
-                } while (!stateFlow3.compareAndSet(currentBookState2, updatedBookState2));
-                CoroutineBuilders.launch(ViewModelKt.getViewModelScope(bookDetailViewModel4), null, null, new SleepTimerLambda(bookDetailViewModel4, minutes, null, (byte) 1), 3);
-                // Converts minutes to milliseconds in long arithmetic. For example, 15 minutes
-                // gives 900000. The L suffix keeps values above 35791 minutes from overflowing
-                // int.
-                bookDetailViewModel4.updatePosition(minutes * 60000L, false);
-                return Unit.INSTANCE;
-            case 10:
-                PlayerEvent playerEvent = (PlayerEvent) obj;
-                playerEvent.getClass();
-                BookDetailViewModel bookDetailViewModel7 = (BookDetailViewModel) this.receiver;
-                bookDetailViewModel7.getClass();
-                bookDetailViewModel7.sendEvent(new SelectPlayerEvent(playerEvent.id));
-                return Unit.INSTANCE;
-            case 11:
-                PlayerEvent playerEvent2 = (PlayerEvent) obj;
-                playerEvent2.getClass();
-                BookDetailViewModel bookDetailViewModel5 = (BookDetailViewModel) this.receiver;
-                bookDetailViewModel5.getClass();
-                MutableSharedFlow loader = bookDetailViewModel5.events;
-                int eventState = playerEvent2.state;
-                // Only states 0, 1 and 3 act. Any other state, such as 2, is ignored.
-                if (eventState == 0) {
-                    loader.tryEmit(new ShowEvent(playerEvent2.id));
-                } else if (eventState == 1) {
-                    CoroutineBuilders.launch(ViewModelKt.getViewModelScope(bookDetailViewModel5), null, null, new CoroutineBlock(bookDetailViewModel5, playerEvent2, null, (byte) 4), 3);
-                } else if (eventState == 3) {
-                    loader.tryEmit(DismissEvent.INSTANCE);
-                }
-                return Unit.INSTANCE;
-            case 12:
-                Bookmark2 bookmark2 = (Bookmark2) obj;
-                bookmark2.getClass();
-                ReviewsViewModel reviewViewModel = (ReviewsViewModel) this.receiver;
-                reviewViewModel.getClass();
-                reviewViewModel.events.tryEmit(new ReviewEvent(bookmark2.id));
-                return Unit.INSTANCE;
-            case 13:
-                Bookmark2 bookmark22 = (Bookmark2) obj;
-                bookmark22.getClass();
-                ReviewsViewModel reviewViewModel2 = (ReviewsViewModel) this.receiver;
-                reviewViewModel2.getClass();
-                // Cases 13 to 15 do nothing when the state holds no book.
-                BookItem bookItem2 = ((ReviewsUiState) reviewViewModel2.stateFlow.getValue()).book;
-                if (bookItem2 != null) {
-                    reviewViewModel2.events.tryEmit(new ReviewSubmitEvent(bookItem2, bookmark22));
-                }
-                return Unit.INSTANCE;
-            case 14:
-                Bookmark2 bookmark23 = (Bookmark2) obj;
-                bookmark23.getClass();
-                ReviewsViewModel reviewViewModel3 = (ReviewsViewModel) this.receiver;
-                reviewViewModel3.getClass();
-                BookItem bookItem3 = ((ReviewsUiState) reviewViewModel3.stateFlow.getValue()).book;
-                if (bookItem3 != null) {
-                    CoroutineBuilders.launch(ViewModelKt.getViewModelScope(reviewViewModel3), null, null, new RestoreListsAction(reviewViewModel3, bookItem3, bookmark23, null, (byte) 9), 3);
-                }
-                return Unit.INSTANCE;
-            case 15:
-                Bookmark2 bookmark24 = (Bookmark2) obj;
-                bookmark24.getClass();
-                ReviewsViewModel reviewViewModel4 = (ReviewsViewModel) this.receiver;
-                reviewViewModel4.getClass();
-                BookItem bookItem4 = ((ReviewsUiState) reviewViewModel4.stateFlow.getValue()).book;
-                if (bookItem4 != null) {
-                    reviewViewModel4.events.tryEmit(new ReviewDeleteEvent(bookItem4, bookmark24));
-                }
                 return Unit.INSTANCE;
             case 16:
                 ListEntry2 listEntry2 = (ListEntry2) obj;

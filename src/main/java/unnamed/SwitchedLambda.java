@@ -87,51 +87,6 @@ public final class SwitchedLambda implements Function0 {
             }
             return unit;
          }
-         case 2: {
-            Releasable lock = (Releasable) this.first;
-            SharedState shared = (SharedState) this.second;
-            ua7 target = (ua7) this.third;
-            // The lock is released before the counter is touched, not after.
-            lock.release();
-            AtomicInteger counter = (PackedCounter) shared.state;
-            int id = target.a;
-            // Example with id 2: a counter of 0x10000005 holds 2 in the field and becomes
-            // 0x10000004. Any other field value is written back unchanged. A failed compareAndSet
-            // rereads and retries.
-            int current;
-            // The top four bits of the counter hold an owner id; decrement only when it matches.
-            do {
-               current = counter.get();
-            } while (!counter.compareAndSet(current, (current >>> 27 & 0xf) == id ? current - 1 : current));
-            return unit;
-         }
-         case 3: {
-            CopyableState state = (CopyableState) this.first;
-            CoroutineScope scope = (CoroutineScope) this.second;
-            MutableState visible = (MutableState) this.third;
-            // Nothing happens unless the state is ready. The task is launched before visible is
-            // set to false.
-            if (state.isReady()) {
-               CoroutineBuilders.launch(scope, null, null, new StateCoroutineTask(state, null, (byte) 0), 3);
-               visible.setValue(Boolean.FALSE);
-            }
-            return unit;
-         }
-         case 4: {
-            PlayerController player = (PlayerController) this.first;
-            BaseViewModel viewModel = (BookDetailViewModel) this.second;
-            State uiState = (MutableState) this.third;
-            // Pause only when the status is Playing and an item is set. Any other state posts a
-            // new PlayerCommand to the view model's events.
-            if (((BookUiState) uiState.getValue()).playbackStatus == PlaybackStatus.Playing
-                  && ((BookUiState) uiState.getValue()).playingChapterId != null) {
-               player.onPause.invoke();
-            } else {
-               PlayerCommand command = new PlayerCommand(null);
-               viewModel.events.post(command);
-            }
-            return unit;
-         }
          case 5: {
             ku0 node = (ku0) this.first;
             k97 bounds = ku0.R0(node, (u86) this.second, (Function0) this.third);
@@ -162,14 +117,6 @@ public final class SwitchedLambda implements Function0 {
             onSelect.invoke(book.id);
             return unit;
          }
-         case 8: {
-            Function1 onSelect = (Function1) this.first;
-            // The flag is set to false before onSelect receives the option.
-            MenuOption option = (MenuOption) this.second;
-            ((MutableState) this.third).setValue(Boolean.FALSE);
-            onSelect.invoke(option);
-            return unit;
-         }
          case 9: {
             Function2 onSubmit = (Function2) this.first;
             State text = (MutableState) this.second;
@@ -181,35 +128,6 @@ public final class SwitchedLambda implements Function0 {
             value.booleanValue();
             onSubmit.invoke(trimmed, value);
             return unit;
-         }
-         case 10: {
-            EmailCallback callback = (EmailCallback) this.first;
-            State input = (MutableState) this.second;
-            MutableState invalid = (MutableState) this.third;
-            String value = (String) input.getValue();
-            // A null input throws NullPointerException here.
-            value.getClass();
-            String trimmed = StringsKt.trim(value).toString();
-            // result stays null when the K0 result is empty or fails Patterns.EMAIL_ADDRESS.
-            // Either way invalid becomes true and the callback is skipped.
-            if (trimmed.length() != 0 ? Patterns.EMAIL_ADDRESS.matcher(trimmed).matches() : flag) {
-               result = StringsKt.trim(value).toString();
-            }
-            if (result == null) {
-               invalid.setValue(Boolean.TRUE);
-            } else {
-               callback.invoke(result);
-            }
-            return unit;
-         }
-         case 11: {
-            ListingLoader loader = (ListingLoader) this.first;
-            FilterSelection selection = (FilterSelection) this.second;
-            ListingRequest request = (ListingRequest) this.third;
-            ListingRepository repository = loader.repository;
-            repository.getClass();
-            List list = selection.selected();
-            return repository.load(request.source.id, list);
          }
          case 12: {
             uv1 node = (uv1) this.first;
@@ -248,24 +166,6 @@ public final class SwitchedLambda implements Function0 {
             result = unit;
             return result;
          }
-         case 13: {
-            Iterable items = (List) this.first;
-            Function1 onSelect = (Function1) this.second;
-            State selected = (MutableState) this.third;
-            // The first item whose label equals the selected text wins. With no match, onSelect is
-            // not called.
-            for (Object item : items) {
-               if (((SelectableItem) item).label.equals((String) selected.getValue())) {
-                  result = item;
-                  break;
-               }
-            }
-            SelectableItem match = (SelectableItem) result;
-            if (match != null) {
-               onSelect.invoke(match);
-            }
-            return unit;
-         }
          case 14: {
             Function0 onDismiss = (Function0) this.first;
             String anchorType = (String) this.second;
@@ -303,38 +203,6 @@ public final class SwitchedLambda implements Function0 {
             }
             return unit;
          }
-         case 17: {
-            PurchaseViewModel model = (PurchaseViewModel) this.first;
-            EventName name = (EventName) this.second;
-            PurchaseManager purchases = (PurchaseManager) this.third;
-            AnalyticsHolder analytics = model.analytics;
-            name.getClass();
-            EventTracker tracker = (EventTracker) analytics.tracker;
-            EventStatus status = EventStatus.UNAVAILABLE;
-            // The UNAVAILABLE event is tracked before the purchase task is launched.
-            tracker.track(Events.create(EventCategory.PURCHASE, name, status, null));
-            CoroutineBuilders.launch(purchases.scope(), null, null, new AppCoroutineTask(purchases, null, null, (byte) 20), 3);
-            return unit;
-         }
-         case 18: {
-            eg2 provider = (eg2) this.first;
-            nq4 state = (nq4) this.second;
-            so4 scope = (so4) this.third;
-            bq4 value = (bq4) provider.getValue();
-            androidx.compose.foundation.lazy.layout.c content = new androidx.compose.foundation.lazy.layout.c((ca4) state.e_2.f.getValue(),
-                  value);
-            return new cq4(state, value, scope, content);
-         }
-         case 19: {
-            SeekControls controls = (SeekControls) this.first;
-            yc8 slider = (yc8) this.second;
-            MutableState dragging = (MutableState) this.third;
-            // h() is scaled by 1000 and truncated, e.g. 2.5f becomes 2500L. dragging is reset only
-            // after onSeek returns.
-            controls.onSeek.invoke((long) (slider.h() * 1000.0F));
-            dragging.setValue(Boolean.FALSE);
-            return unit;
-         }
          case 20: {
             Function2 block = (Function2) this.first;
             Ref.ObjectRef ref = (Ref.ObjectRef) this.second;
@@ -358,16 +226,6 @@ public final class SwitchedLambda implements Function0 {
             scope.a = false;
             block.invoke(scope, key);
             return unit;
-         }
-         case 21: {
-            y48 sheet = (y48) this.first;
-            CoroutineScope scope = (CoroutineScope) this.second;
-            y48 target = (y48) this.third;
-            // The task launches only when d.d accepts Expanded. TRUE is returned either way.
-            if ((Boolean) sheet.d.d.invoke(z48.Expanded)) {
-               CoroutineBuilders.launch(scope, null, null, new nc1(target, null, (byte) 7), 3);
-            }
-            return Boolean.TRUE;
          }
          case 22: {
             Function1 configure = (Function1) this.first;
@@ -427,41 +285,6 @@ public final class SwitchedLambda implements Function0 {
                intent.addFlags(603979776);
                context.startActivity(intent);
             }
-            return unit;
-         }
-         case 24: {
-            tk3 anchor = (tk3) this.first;
-            eb8 writer = (eb8) this.second;
-            jf6 source = (jf6) this.third;
-            if (anchor != null) {
-               writer.a(writer.c(anchor) - writer.t);
-            }
-            List groups = xa9.f(writer, null, writer.t, null);
-            oo1 last = (oo1) CollectionsKt.last(groups);
-            Integer key;
-            if (last != null) {
-               key = last.b;
-            } else {
-               key = null;
-            }
-            List parents = source.a(key);
-            // When a key exists and parents is not empty, the first parent is dropped. A new oo1
-            // with its id and the key is joined with the rest.
-            if (key != null && !parents.isEmpty()) {
-               oo1 head = (oo1) CollectionsKt.first(parents);
-               List rest = CollectionsKt.drop(parents, 1);
-               int id = head.a;
-               parents = CollectionsKt.plus(rest, i0a.F(new oo1(id, null, key)));
-            }
-            return new no1(CollectionsKt.plus(parents, groups), source.e());
-         }
-         case 25: {
-            Function1 onSelect = (Function1) this.first;
-            ActionItem item = (ActionItem) this.second;
-            Function0 onDone = (Function0) this.third;
-            // onDone runs only after onSelect returns.
-            onSelect.invoke(item);
-            onDone.invoke();
             return unit;
          }
          case 26: {

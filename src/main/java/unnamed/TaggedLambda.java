@@ -56,43 +56,6 @@ public final class TaggedLambda implements Function1 {
         // Each case casts first, second and arg to the types that tag expects, so pairing a tag
         // with the wrong values throws ClassCastException.
         switch (tag) {
-            case (byte) 0 -> {
-                final Job b = (Job) this.first;
-                final by6 c = (by6) this.second;
-                final bv1 bv = (bv1) arg;
-                b.cancel((CancellationException) null);
-                c.d(bv);
-                return Unit.INSTANCE;
-            }
-
-            case (byte) 1 -> {
-                final AppApplication b = (AppApplication) this.first;
-                final State c = (MutableState) this.second;
-                final TimeInput ss = (TimeInput) arg;
-                // getClass() serves as a null check: a null argument throws NullPointerException
-                // here.
-                ss.getClass();
-                final Number b1 = ss.value;
-                // A null value dispatches the no-argument tag 21 action instead of a computed
-                // time.
-                if (b1 != null) {
-                    final long value = b1.longValue();
-                    final ScheduledRetrier vo = b.getClock();
-                    // The remaining amount is clamped at zero. For example, total 3000 and value
-                    // 3600 gives 0 rather than -600.
-                    long remaining = ((PositionState) c.getValue()).total - value;
-                    if (remaining < 0L) {
-                        remaining = 0L;
-                    }
-
-                    vo.getDispatcher().dispatch(new LongArgLambda((byte) 10, remaining));
-                } else {
-                    b.getClock().getDispatcher().dispatch(new NoArgLambda((byte) 21));
-                }
-
-                return Unit.INSTANCE;
-            }
-
             case (byte) 2 -> {
                 final fc6 b = (fc6) this.first;
                 final an6 c = (an6) this.second;
@@ -147,41 +110,6 @@ public final class TaggedLambda implements Function1 {
                 final View io = (View) arg;
                 io.getClass();
                 b.controls.showMenu(io, c);
-                return Unit.INSTANCE;
-            }
-
-            case (byte) 6 -> {
-                final q56 b = (q56) this.first;
-                final gs6 c = (gs6) this.second;
-                final MotionEvent event = (MotionEvent) arg;
-                // Action 0 is MotionEvent.ACTION_DOWN. Only the down event's result decides
-                // whether the gesture is dispatching; later events are still forwarded, but their
-                // result is ignored.
-                if (event.getActionMasked() == 0) {
-                    b.c = ((Boolean) ((Function1) c.e()).invoke(event)).booleanValue() ? fs6.Dispatching : fs6.NotDispatching;
-                } else {
-                    ((Function1) c.e()).invoke(event);
-                }
-
-                return Unit.INSTANCE;
-            }
-
-            case (byte) 7 -> {
-                final ld0 b = (ld0) this.first;
-                final go1 c = (go1) this.second;
-                final uj2 uj = (uj2) arg;
-                b.a(c);
-                // Returns a new TwoArgLambda over the same pair instead of Unit.INSTANCE, after b.a(c) has
-                // run.
-                return new TwoArgLambda(b, c, (byte) 7);
-            }
-
-            case (byte) 8 -> {
-                final iu6 b = (iu6) this.first;
-                final hu6 c = (hu6) this.second;
-                final DbConnection zm = (DbConnection) arg;
-                zm.getClass();
-                b.b.z(zm, c);
                 return Unit.INSTANCE;
             }
 
@@ -250,26 +178,6 @@ public final class TaggedLambda implements Function1 {
                 }
             }
 
-            case (byte) 10 -> {
-                final State b = (State) this.first;
-                final State c = (State) this.second;
-                final oo2 oo = (oo2) arg;
-                final float strokeWidth = oo.f0(2.0F);
-                final long color = ((si1) b.getValue()).a;
-                final float radius = oo.f0(za9.l / 2.0F);
-                // The ring is drawn at radius minus half the stroke so the stroke stays inside the
-                // radius. For example, radius 20 px and stroke 4 px gives a circle at 18 px whose
-                // outer edge is at 20 px.
-                final float halfStroke = strokeWidth / 2.0F;
-                oo2.j0(oo, color, radius - halfStroke, 0L, new kk8(strokeWidth, 0.0F, 0, 0, null, 30), 108);
-                // The second circle is drawn only when c's value compares greater than zero.
-                if (mm2.a(((mm2) c.getValue()).a, 0.0F) > 0) {
-                    oo2.j0(oo, ((si1) b.getValue()).a, oo.f0(((mm2) c.getValue()).a) - halfStroke, 0L, g63.a, 108);
-                }
-
-                return Unit.INSTANCE;
-            }
-
             case (byte) 11 -> {
                 final pp1 b = (pp1) this.first;
                 final w16 c = (w16) this.second;
@@ -310,13 +218,6 @@ public final class TaggedLambda implements Function1 {
                 return Unit.INSTANCE;
             }
 
-            case (byte) 13 -> {
-                final vh7 b = (vh7) this.first;
-                final ei7 c = (ei7) this.second;
-                final DbConnection zm = (DbConnection) arg;
-                return ((jl0) b.c).A(zm, c);
-            }
-
             case (byte) 14 -> {
                 final State b = (State) this.first;
                 final ReviewViewActivity c = (ReviewViewActivity) this.second;
@@ -343,29 +244,6 @@ public final class TaggedLambda implements Function1 {
                 final jl9 other = (jl9) arg;
                 final iz2 iz = new iz2(c, other);
                 ((MutableState) b.a).setValue(iz);
-                return Unit.INSTANCE;
-            }
-
-            case (byte) 16 -> {
-                final lr7 b = (lr7) this.first;
-                final nr7 c = (nr7) this.second;
-                final dn2 dn = (dn2) arg;
-                // When dn.b is set, the delta is negated.
-                final float sign = dn.b ? -1.0F : 1.0F;
-                final long delta = dn.a;
-                final xf6 orientation = c.d;
-                b.a(1, bc6.f(sign, orientation == xf6.Horizontal ? bc6.a(delta, 0.0F, 1) : bc6.a(delta, 0.0F, 2)));
-                return Unit.INSTANCE;
-            }
-
-            case (byte) 17 -> {
-                final gt7 b = (gt7) this.first;
-                final State c = (State) this.second;
-                final nh7 nh = (nh7) arg;
-                nh.getClass();
-                nh.i(((Number) b.c.d()).floatValue());
-                nh.j(((Number) c.getValue()).floatValue());
-                nh.l(((Number) c.getValue()).floatValue());
                 return Unit.INSTANCE;
             }
 
@@ -410,15 +288,6 @@ public final class TaggedLambda implements Function1 {
                 return Unit.INSTANCE;
             }
 
-            case (byte) 21 -> {
-                final ko8 b = (ko8) this.first;
-                final jo8 c = (jo8) this.second;
-                final DbConnection zm = (DbConnection) arg;
-                zm.getClass();
-                b.b.z(zm, c);
-                return Unit.INSTANCE;
-            }
-
             case (byte) 22 -> {
                 final State b = (State) this.first;
                 final MutableState c = (MutableState) this.second;
@@ -434,23 +303,6 @@ public final class TaggedLambda implements Function1 {
                     c.setValue(new f98(((long) Float.floatToRawIntBits(width) << 32) | ((long) Float.floatToRawIntBits(height) & 4294967295L)));
                 }
 
-                return Unit.INSTANCE;
-            }
-
-            case (byte) 23 -> {
-                final y18 b = (y18) this.first;
-                final tr8 c = (tr8) this.second;
-                final py0 py = (py0) arg;
-                final yd0 yd = b.a(py.a.e(), py.a.getLayoutDirection(), py);
-                // Wraps a tag 24 lambda that draws yd using the color read from c at draw time.
-                final TaggedLambda inner = new TaggedLambda(yd, c, (byte) 24);
-                return py.b(new WrapperLambda(inner, (byte) 19));
-            }
-
-            case (byte) 24 -> {
-                final yd0 b = (yd0) this.first;
-                final tr8 c = (tr8) this.second;
-                xs0.n((oo2) arg, b, ((si1) c.a.get()).a);
                 return Unit.INSTANCE;
             }
 

@@ -190,35 +190,6 @@ public final class ViewModelActionFunction extends FunctionReferenceImpl impleme
             }
             return unit;
         }
-        case 8: {
-            ((SectionLoader)receiver).dispatch(SectionEvent.INSTANCE);
-            return unit;
-        }
-        case 9: {
-            HomeViewModel home = (HomeViewModel)receiver;
-            // refreshing is set before the state changes, so a repeated call is ignored. The loop
-            // keeps retrying against the latest value until Reloading is swapped in, so a
-            // concurrent update is never overwritten.
-            if(!home.refreshing && ((LibraryListState)home.stateFlow.getValue()).status == LoadStatus.Available) {
-                home.refreshing = true;
-                MutableStateFlow state = home.state;
-                Object current;
-                LibraryListState homeState;
-                do {
-                    Object value;
-                    current = value = state.getValue();
-                    homeState = (LibraryListState)value;
-                    homeState.getClass();
-                }
-                while(!state.compareAndSet(current, LibraryListState.copy(homeState, false, null, LoadStatus.Reloading, null, 27)));
-                home.launchTask(null, new RefreshTask(home, null, (byte)1));
-            }
-            return unit;
-        }
-        case 10: {
-            ((SettingsViewModel)receiver).dispatch(SettingsEvent.INSTANCE);
-            return unit;
-        }
         case 11: {
             BaseViewModel viewModel = (SettingsViewModel)receiver;
             StateFlow uiState = viewModel.stateFlow;
@@ -245,29 +216,6 @@ public final class ViewModelActionFunction extends FunctionReferenceImpl impleme
             }
             nullResult = unit;
             return nullResult;
-        }
-        case 12: {
-            BaseViewModel viewModel = (SettingsViewModel)receiver;
-            AccountInfo account = ((SettingsState)viewModel.stateFlow.getValue()).account;
-            // Emits an event with a null email, and only while the pending action is ADD_EMAIL.
-            if(account != null && account.pendingStep.action == AccountAction.ADD_EMAIL) {
-                EmailEvent event = new EmailEvent(null);
-                viewModel.events.tryEmit(event);
-            }
-            return unit;
-        }
-        case 13: {
-            BaseViewModel viewModel = (SettingsViewModel)receiver;
-            AccountInfo account = ((SettingsState)viewModel.stateFlow.getValue()).account;
-            if(account != null) {
-                String email = account.email;
-                // No event is emitted when the account has no email.
-                if(email != null) {
-                    EmailEvent event = new EmailEvent(email);
-                    viewModel.events.tryEmit(event);
-                }
-            }
-            return unit;
         }
         case 14: {
             ((ThreadChecks)receiver).getClass();
@@ -417,9 +365,6 @@ public final class ViewModelActionFunction extends FunctionReferenceImpl impleme
             invalidator.scheduled = false;
             return unit;
         }
-        case 20: {
-            return FocusTarget.statusOf(((FocusHolder)receiver).target);
-        }
         case 21: {
             Context applicationContext = ((DraroTraActivity)receiver).getApplicationContext();
             applicationContext.getClass();
@@ -468,7 +413,7 @@ public final class ViewModelActionFunction extends FunctionReferenceImpl impleme
             return unit;
         }
         default: {
-            ((HostActivity)(ContentHost)receiver).setContent(null);
+            ((HostActivity)receiver).setContent(null);
             return unit;
         }
         }
