@@ -157,6 +157,76 @@ public final class TaskInvoker implements Function1 {
                 DbConnection connection = (DbConnection) value;
                 return ((CacheHolder) state.cache).load(connection, params);
             }
+            case 14: {
+                String sql = (String) target;
+                ArrayList index = (ArrayList) argument;
+                DbConnection connection = (DbConnection) value;
+                DbCursor stmt = connection.prepare(sql);
+                try {
+                    int bindIndex = 1;
+                    int i = 0;
+                    int size = index.size();
+                    while (i < size) {
+                        Integer colIndex = (Integer) index.get(i++);
+                        if (colIndex == null) {
+                            stmt.bindNull(bindIndex);
+                        } else {
+                            stmt.bindLong(bindIndex, colIndex.intValue());
+                        }
+                        ++bindIndex;
+                    }
+                    ArrayList<RankItem2> result = new ArrayList<>();
+                    while (stmt.moveToNext()) {
+                        RankItem2 item = new RankItem2();
+                        if (stmt.isNull(0)) {
+                            item.key = null;
+                        } else {
+                            item.key = stmt.getString(0);
+                        }
+                        int i2 = (int) stmt.getLong(1);
+                        item.count = i2;
+                        if (stmt.isNull(2)) {
+                            item.title = null;
+                        } else {
+                            item.title = stmt.getString(2);
+                        }
+                        i2 = (int) stmt.getLong(3);
+                        item.rank = i2;
+                        item.weight = stmt.getLong(4);
+                        if (stmt.isNull(5)) {
+                            item.extra = null;
+                        } else {
+                            item.extra = stmt.getLong(5);
+                        }
+                        result.add(item);
+                    }
+                    return result;
+                } finally {
+                    stmt.close();
+                }
+            }
+            case 17: {
+                PlayerSnapshot state = (PlayerSnapshot) target;
+                BookDetailViewModel viewModel = (BookDetailViewModel) argument;
+                BookUiState uiState = (BookUiState) value;
+                PlaybackStatus playback = state.playbackStatus;
+                BookItem book = state.book;
+                Integer bookId = book != null ? book.id : null;
+                SleepTimer sleepTimer = state.sleepTimer;
+                Integer chapterIndex = null;
+                ChapterInfo chapter = state.chapter;
+                if (chapter != null) {
+                    chapterIndex = chapter.id;
+                    if (book == null || book.id != viewModel.bookId) {
+                        chapterIndex = null;
+                    }
+                }
+                return BookUiState.copy(uiState, null, null, null, false, null, null, false,
+                        0, false, false, false, null,
+                        playback, bookId, chapterIndex, false,
+                        0.0f, false,
+                        sleepTimer, 0, null, false, 7806975);
+            }
             case 22: {
                 SectionLoader loader = (SectionLoader) target;
                 Job job = (Job) argument;
