@@ -278,7 +278,7 @@ public final class ReceiverDispatchLambda extends FunctionReferenceImpl implemen
                         loader2.tryEmit(new ShowBook(new BookItem(rawBookId, intValue.title)));
                     } else if (rawItem instanceof LongRecordItem) {
                         LongRecordItem longRecordItem = (LongRecordItem) rawItem;
-                        Bookmark2 recordBookmark = longRecordItem.bookmark;
+                        LongRecord recordBookmark = longRecordItem.bookmark;
                         int recordBookId = recordBookmark.bookId;
                         catalogViewModel12.openBookDetails(recordBookId);
                         loader2.tryEmit(new ShowBook(new BookItem(recordBookId, longRecordItem.title), recordBookmark));
@@ -315,7 +315,7 @@ public final class ReceiverDispatchLambda extends FunctionReferenceImpl implemen
                     loader2.tryEmit(new ShowBook(new BookItem(bookIdentity.id, bookIdentity.title)));
                 } else if (listEntry22 instanceof ListingEntry) {
                     BookmarkRecord bookmarkRecord = ((ListingEntry) listEntry22).record;
-                    Bookmark2 entryBookmark = bookmarkRecord.bookmark;
+                    LongRecord entryBookmark = bookmarkRecord.bookmark;
                     catalogViewModel12.openBookDetails(entryBookmark.bookId);
                     loader2.tryEmit(new ShowBook(new BookItem(entryBookmark.bookId, bookmarkRecord.title), entryBookmark));
                 } else if (listEntry22 instanceof ContributorEntry) {
