@@ -5,13 +5,16 @@ import java.util.LinkedHashMap;
 import java.util.concurrent.CancellationException;
 import java.util.concurrent.atomic.AtomicBoolean;
 
+import kotlinx.coroutines.Deferred;
+import kotlinx.coroutines.Job;
+
 /**
  * Singleton listener. Shared playback state lives in stateHolder. pendingAds is keyed by ad title
  * and guarded by pendingAdsLock.
  */
 public final class AdPlaybackListener implements EventListener {
     public static final AdPlaybackListener INSTANCE = new AdPlaybackListener();
-    public static final RegistryState stateHolder = new RegistryState();
+    public static final CompanionRegistry stateHolder = new CompanionRegistry();
     public static final LinkedHashMap pendingAds = new LinkedHashMap();
     public static final Object pendingAdsLock = new Object();
 
@@ -21,7 +24,7 @@ public final class AdPlaybackListener implements EventListener {
 
     @Override
     public void onAdEvent(EventPayload event) {
-        ActionType actionType = event.type;
+        ActionType actionType = (ActionType) event.type;
         // STARTED and RESUMED are handled the same way.
         boolean isStart = ObjectsUtil.areEqual(actionType, EventTypes.STARTED);
         if (!isStart) {
@@ -29,7 +32,7 @@ public final class AdPlaybackListener implements EventListener {
         }
 
         if (isStart) {
-            RegistryState state = stateHolder;
+            CompanionRegistry state = stateHolder;
             AdBaseManager target = event.source;
             AdData adData = event.data;
 
@@ -54,7 +57,7 @@ public final class AdPlaybackListener implements EventListener {
                 k++;
                 // Ads are matched by id. When the data is not a MediaSourceState, the match is
                 // against null.
-                if (ObjectsUtil.areEqual(((VastExtensible) ad).getId(), mediaState != null ? mediaState.sourceId : null)) {
+                if (ObjectsUtil.areEqual(((AdData) ad).getId(), mediaState != null ? mediaState.sourceId : null)) {
                     break;
                 }
                 index++;
@@ -65,12 +68,12 @@ public final class AdPlaybackListener implements EventListener {
             // used.
             int next = index + 1;
             if (next < nextAds.size()) {
-                state.nextAdLinear = ((VastExtensible) session.getAds().get(next)).isLinear();
+                state.nextAdLinear = ((AdData) session.getAds().get(next)).isLinear();
             }
 
             // The short-circuit guarantees mediaState is non-null before sequence is read. A valid
             // ad needs a title and a non-zero sequence.
-            boolean valid = (mediaState != null ? mediaState.title : null) != null && mediaState.sequence != 0;
+            boolean valid = (mediaState != null ? mediaState.title : null) != null && mediaState.index != 0;
 
             // The pending runnable is dropped when none is posted, or whenever a valid ad arrives.
             if (!state.callbackPosted || valid) {
@@ -80,13 +83,13 @@ public final class AdPlaybackListener implements EventListener {
 
             if (valid) {
                 state.finished = false;
-                state.currentSource = target;
+                state.currentManager = target;
                 state.setCurrentAd(mediaState);
-                AtomicBoolean isStarted = state.tickerStarted;
+                AtomicBoolean isStarted = state.started;
                 // The flag keeps a second 500 ms tick from being posted while one is already
                 // started.
                 if (!isStarted.get()) {
-                    state.handler.postDelayed(state.tickRunnable, 500L);
+                    state.handler.postDelayed(state.notifyRunnable, 500L);
                     isStarted.set(true);
                 }
             }
@@ -94,7 +97,7 @@ public final class AdPlaybackListener implements EventListener {
             AdData data = event.data;
             // Finished data cancels the pending runnable even after a valid ad updated the state.
             if (data != null && data.isFinished()) {
-                RegistryState current = stateHolder;
+                CompanionRegistry current = stateHolder;
                 current.handler.removeCallbacks(current.pendingRunnable);
                 current.callbackPosted = false;
                 return;
@@ -110,7 +113,7 @@ public final class AdPlaybackListener implements EventListener {
                 // The removal happens under the lock, so each title's job is cancelled at most
                 // once. Without a title, only stop() runs.
                 synchronized (pendingAdsLock) {
-                    Job job = (DeferredResult) pendingAds.remove(title);
+                    Job job = (Deferred) pendingAds.remove(title);
                     if (job != null) {
                         CancellationException cancel = new CancellationException("ended ad");
                         cancel.initCause(null);
@@ -124,7 +127,7 @@ public final class AdPlaybackListener implements EventListener {
             return;
         } else if (ObjectsUtil.areEqual(actionType, EventTypes.FINISHED)) {
             // FINISHED clears the current source and ad before release().
-            RegistryState state = stateHolder;
+            CompanionRegistry state = stateHolder;
             state.finished = true;
             state.currentSource = null;
             state.setCurrentAd(null);

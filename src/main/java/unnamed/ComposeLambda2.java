@@ -62,284 +62,6 @@ public final class ComposeLambda2 implements Function2 {
       Object first = this.first;
       Unit unit = Unit.INSTANCE;
       switch (kind) {
-         case 0:
-            {
-               gq6 source = (gq6) first;
-               tt4 target = (tt4) second;
-               st4 mode = (st4) third;
-               Composer composer = (Composer) arg1;
-               int changed = (Integer) arg2;
-               // Runs the body unless Q allows skipping; the second argument is false only when
-               // the low two bits of changed equal 2. A skipped group calls T() instead.
-               if (composer.Q(changed & 1, (changed & 3) != 2)) {
-                  Modifier2 modifier = Modifiers.fillMaxSize;
-                  boolean sourceChanged = composer.h(source);
-                  Object remembered = composer.L();
-                  // The cached he0 is rebuilt when source changed or the slot still holds the
-                  // empty sentinel, as on first composition. j0 stores it for later passes.
-                  if (sourceChanged || remembered == empty) {
-                     remembered = new he0(source, (byte) 0);
-                     composer.j0(remembered);
-                  }
-                  Modifier2 combined = c0c.l(modifier, (Function1) remembered, composer);
-                  // Non-short-circuit | makes every check run on each pass; each composer check
-                  // reads its own slot, so skipping one would shift the later slot reads.
-                  boolean inputsChanged = composer.h(source) | composer.h(target) | composer.d(mode.ordinal());
-                  Object action = composer.L();
-                  if (inputsChanged || action == empty) {
-                     action = new v4(source, target, mode, (byte) 3);
-                     composer.j0(action);
-                  }
-                  m52.b((Function1) action, combined, null, composer, 0, 4);
-               } else {
-                  composer.T();
-               }
-               return unit;
-            }
-         case 1:
-            {
-               uu4 value = (uu4) first;
-               Function1 callback = (Function1) second;
-               Function0 action = (Function0) third;
-               Composer composer = (Composer) arg1;
-               ((Integer) arg2).getClass();
-               pxa.a(value, callback, action, composer, ComposerKt.updateChangedFlags(1));
-               return unit;
-            }
-         case 2:
-            {
-               pd handler = (pd) first;
-               LocalAudioService service = (LocalAudioService) second;
-               ve4 result = (wl1) third;
-               ms9 adManager = (ms9) arg1;
-               Error error = (Error) arg2;
-               // When E() holds, the manager only gets u() and no preparation happens.
-               if (result.E()) {
-                  if (adManager != null) {
-                     adManager.u();
-                  }
-               } else {
-                  if (error != null) {
-                     // Walks the cause chain to tell network failures apart from other errors.
-                     Throwable cause = error;
-                     while (true) {
-                        // The loop ends when the chain runs out or when Intrinsics.areEqual holds for a cause
-                        // and its own getCause(). Only an UnknownHostException met before that
-                        // point takes the pd.f branch.
-                        if (cause == null || Intrinsics.areEqual(cause.getCause(), cause)) {
-                           AppLog.log(6, "DraroTra", "Error requesting ads", error);
-                           break;
-                        }
-                        if (cause instanceof UnknownHostException) {
-                           pd.f("Unable to load audio ad", error);
-                           break;
-                        }
-                        cause = cause.getCause();
-                     }
-                     // Any non-null error marks the result FAILED and returns here, even when an
-                     // ad manager was also supplied.
-                     result.R(hb.FAILED);
-                     return unit;
-                  }
-                  // No error and no manager means there is nothing to play, so the result is
-                  // NOT_NEEDED.
-                  if (adManager == null) {
-                     AppLog.log(5, "DraroTra", "No ads available");
-                     result.R(hb.NOT_NEEDED);
-                  } else {
-                     handler.g = adManager;
-                     wza adListener = handler.s;
-                     adListener.getClass();
-                     adManager.x = adListener;
-                     if5 owner = service.playerOwner;
-                     // playerOwner must be set by now; otherwise throwUninitializedPropertyAccessException is called, and if it
-                     // returns, throw null raises a NullPointerException.
-                     if (owner == null) {
-                        Intrinsics.throwUninitializedPropertyAccessException("playerOwner");
-                        throw null;
-                     }
-                     u11 player = owner.r;
-                     nr6 playerAdapter = handler.h = new nr6(player);
-                     // t pairs the adapter with a fresh empty set; that set is later copied into
-                     // u.
-                     LinkedHashSet set = new LinkedHashSet<>();
-                     adManager.t = new vh7(playerAdapter, set, (byte) 1);
-                     ArrayList values = adManager.e;
-                     ArrayList markers = adManager.D;
-                     ArrayList flags = adManager.g;
-                     ArrayList adStates = adManager.f;
-                     to5 dispatcher = adManager.b;
-                     ArrayList adList = adManager.a;
-                     Map params = new LinkedHashMap<>();
-                     params.putAll(AnalyticsEventKt.defaultAnalyticsParams(adManager, null, null));
-                     AnalyticsLifecycle lifecycle = adManager.r;
-                     AnalyticsCustomData customData;
-                     Map<String, Object> customParams;
-                     Map customMap;
-                     if (lifecycle != null && (customData = lifecycle.getCustomData()) != null
-                           && (customParams = customData.getParams()) != null) {
-                        customMap = ed5.b0(customParams);
-                     } else {
-                        customMap = null;
-                     }
-                     cj level = cj.INFO;
-                     AnalyticsEvent event = new AnalyticsEvent("ad-manager-prepare", "ADREN", level, params, customMap);
-                     ey7 analytics = sb.c;
-                     if (analytics != null) {
-                        analytics.J(event);
-                     }
-                     // Replaces the working list with the contents of q, so ads from an earlier
-                     // prepare are dropped.
-                     adList.clear();
-                     adList.addAll(adManager.q);
-                     // If z is still set from an earlier prepare, the old session gets a0 first. z
-                     // is set again below once the new session is registered.
-                     if (adManager.z) {
-                        en0 session = adManager.y;
-                        if (session != null) {
-                           session.a0(adManager);
-                        }
-                        adManager.z = false;
-                     }
-                     // Each assignment happens only when t is non-null; otherwise u, v and w keep
-                     // their earlier values.
-                     vh7 config = adManager.t;
-                     if (config != null) {
-                        adManager.u = (LinkedHashSet) config.c;
-                     }
-                     if (config != null) {
-                        adManager.v = 3;
-                     }
-                     if (config != null) {
-                        adManager.w = true;
-                     }
-                     // Must run after u is replaced above, so the ASSETS check sees the set from
-                     // the current config.
-                     boolean containsAssets = adManager.u.contains(wy0.ASSETS);
-                     vh7 currentConfig = adManager.t;
-                     Unit applied;
-                     if (currentConfig != null) {
-                        nr6 adapter = (nr6) currentConfig.b;
-                        adapter.j = containsAssets;
-                        adManager.y = new en0(adapter);
-                        applied = unit;
-                     } else {
-                        applied = null;
-                     }
-                     // With no config, the session is built from za9.H instead of the player
-                     // adapter.
-                     if (applied == null) {
-                        mb fallback = za9.H(containsAssets, adManager.w);
-                        adManager.y = new en0(fallback);
-                     }
-                     // Every ad receives v, so v has to be settled before this loop.
-                     int size = adList.size();
-                     int index = 0;
-                     while (index < size) {
-                        Object item = adList.get(index);
-                        index++;
-                        ((w8) item).x(adManager.v);
-                     }
-                     lu9 firstCallback = new lu9(adManager, (byte) 2);
-                     lu9 secondCallback = new lu9(adManager, (byte) 1);
-                     adManager.E = new g4a(firstCallback, secondCallback);
-                     adManager.i = ms9.p();
-                     l9 preparing = l9.g;
-                     yq0 stateEvent = new yq0(preparing, null, null);
-                     adManager.r(stateEvent);
-                     dispatcher.J(new l0a(adManager, stateEvent, (byte) 0));
-                     // Resets the playback cursor and counters before the parallel lists are
-                     // rebuilt for the new ad list.
-                     adManager.d = -1;
-                     adManager.A = 0;
-                     adManager.B = false;
-                     adStates.clear();
-                     flags.clear();
-                     markers.clear();
-                     values.clear();
-                     int position = 0;
-                     // Keeps adStates, flags, markers and values parallel: one entry per ad at the
-                     // same index. Each ad starts in l9.h and its event is both recorded through r
-                     // and posted through the dispatcher.
-                     for (w8 ad : (ArrayList<w8>) adList) {
-                        adStates.add(l9.h);
-                        flags.add(Boolean.FALSE);
-                        markers.add(null);
-                        values.add(null);
-                        // Reads the entry just added, because the lists were cleared above and
-                        // position tracks the list index.
-                        r9 adState = (r9) adStates.get(position);
-                        yq0 adEvent = new yq0(adState, ad, null);
-                        adManager.r(adEvent);
-                        dispatcher.J(new l0a(adManager, adEvent, (byte) 0));
-                        position++;
-                     }
-                     en0 session = adManager.y;
-                     // Adds a ww9 for this manager only if session.d holds none whose a is this
-                     // manager, so repeated prepares do not register it twice. Mode is 1 with a
-                     // reporter and 3 without.
-                     if (session != null) {
-                        mb reporter = (mb) session.b;
-                        CopyOnWriteArrayList entries = (CopyOnWriteArrayList) session.d;
-                        Iterator iterator = entries.iterator();
-                        Object entry;
-                        do {
-                           if (!iterator.hasNext()) {
-                              entry = null;
-                              break;
-                           }
-                           entry = iterator.next();
-                        } while (((ww9) entry).a != adManager);
-                        if ((ww9) entry == null) {
-                           int mode = reporter != null ? 1 : 3;
-                           List items = (List) session.c;
-                           String label = (String) session.e;
-                           ww9 newEntry = new ww9(adManager, mode, items, label);
-                           entries.add(newEntry);
-                           if (reporter != null) {
-                              reporter.g0(newEntry);
-                           }
-                        }
-                     }
-                     // Marks this manager as registered, so the next prepare detaches it from its
-                     // session first.
-                     adManager.z = true;
-                     Iterator iterator = adList.iterator();
-                     int adIndex = 0;
-                     // The reporter gets each ad's zero-based index with its id; a null id is sent
-                     // as "".
-                     while (iterator.hasNext()) {
-                        int nextIndex = adIndex + 1;
-                        v8 ad = (w8) iterator.next();
-                        en0 currentSession = adManager.y;
-                        if (currentSession != null) {
-                           String adId = ad.d();
-                           if (adId == null) {
-                              adId = "";
-                           }
-                           mb reporter = (mb) currentSession.b;
-                           if (reporter != null) {
-                              reporter.l(adIndex, adId);
-                           }
-                        }
-                        adIndex = nextIndex;
-                     }
-                     a9 type = a9.e;
-                     qs9 completion = new qs9(type, adManager, null, null, null, 28);
-                     dispatcher.J(new l0a(adManager, completion, (byte) 1));
-                     // An empty ad list skips m() and posts the finished state l9.k straight away.
-                     if (!adList.isEmpty()) {
-                        adManager.m();
-                     } else {
-                        l9 finished = l9.k;
-                        yq0 finishedEvent = new yq0(finished, null, null);
-                        adManager.r(finishedEvent);
-                        dispatcher.J(new l0a(adManager, finishedEvent, (byte) 0));
-                     }
-                  }
-               }
-               return unit;
-            }
          case 3:
             {
                Modifier2 modifier = (Modifier2) first;
@@ -403,20 +125,6 @@ public final class ComposeLambda2 implements Function2 {
                }
                return unit;
             }
-         case 5:
-            {
-               Function3 callback = (Function3) first;
-               ri1 model = (ri1) second;
-               MutableState state = (MutableState) third;
-               String text = (String) arg1;
-               Boolean checked = (Boolean) arg2;
-               // Both arguments must be non-null; getClass throws a NullPointerException
-               // otherwise.
-               checked.getClass();
-               text.getClass();
-               callback.invoke(text, checked, new u4(model, state, (byte) 23));
-               return unit;
-            }
          case 6:
             {
                String text = (String) first;
@@ -425,36 +133,6 @@ public final class ComposeLambda2 implements Function2 {
                Composer composer = (Composer) arg1;
                ((Integer) arg2).getClass();
                no9.f(text, action, otherAction, composer, ComposerKt.updateChangedFlags(49));
-               return unit;
-            }
-         case 7:
-            {
-               String text = (String) first;
-               sa config = (sa) second;
-               r handler = (r) third;
-               Composer composer = (Composer) arg1;
-               ((Integer) arg2).getClass();
-               swa.b(text, config, handler, composer, ComposerKt.updateChangedFlags(1));
-               return unit;
-            }
-         case 8:
-            {
-               zg6 item = (zg6) first;
-               dr style = (dr) second;
-               ComposableLambda content = (ComposableLambda) third;
-               Composer composer = (Composer) arg1;
-               ((Integer) arg2).getClass();
-               vp1.a(item, style, content, composer, ComposerKt.updateChangedFlags(1));
-               return unit;
-            }
-         case 9:
-            {
-               Modifier2 modifier = (Modifier2) first;
-               ws8 shape = (ws8) second;
-               ComposableLambda content = (ComposableLambda) third;
-               Composer composer = (Composer) arg1;
-               ((Integer) arg2).getClass();
-               pn3.b(modifier, shape, content, composer, ComposerKt.updateChangedFlags(385));
                return unit;
             }
          case 10:
@@ -496,36 +174,6 @@ public final class ComposeLambda2 implements Function2 {
                }
                return unit;
             }
-         case 11:
-            {
-               db3 db = (db3) first;
-               Function0 action = (Function0) second;
-               Modifier2 modifier = (Modifier2) third;
-               Composer composer = (Composer) arg1;
-               ((Integer) arg2).getClass();
-               ed5.j(db, action, modifier, composer, ComposerKt.updateChangedFlags(1));
-               return unit;
-            }
-         case 12:
-            {
-               yk4 source = (yk4) first;
-               List list = (List) second;
-               SnapshotStateList stateList = (SnapshotStateList) third;
-               Composer composer = (Composer) arg1;
-               ((Integer) arg2).getClass();
-               r9b.e(source, list, stateList, composer, ComposerKt.updateChangedFlags(1));
-               return unit;
-            }
-         case 13:
-            {
-               gu4 group = (gu4) first;
-               uu4 value = (uu4) second;
-               Function0 action = (Function0) third;
-               Composer composer = (Composer) arg1;
-               ((Integer) arg2).getClass();
-               f4b.b(group, value, action, composer, ComposerKt.updateChangedFlags(7));
-               return unit;
-            }
          case 14:
             {
                Function0 action = (Function0) first;
@@ -536,16 +184,6 @@ public final class ComposeLambda2 implements Function2 {
                m52.c(action, modifier, content, composer, ComposerKt.updateChangedFlags(385));
                return unit;
             }
-         case 15:
-            {
-               x77 source = (x77) first;
-               hu4 value = (hu4) second;
-               Function2 content = (Function2) third;
-               Composer composer = (Composer) arg1;
-               ((Integer) arg2).getClass();
-               e82.e(source, value, content, composer, ComposerKt.updateChangedFlags(1));
-               return unit;
-            }
          case 16:
             {
                String text = (String) first;
@@ -554,16 +192,6 @@ public final class ComposeLambda2 implements Function2 {
                Composer composer = (Composer) arg1;
                ((Integer) arg2).getClass();
                rn3.c(text, modifier, content, composer, ComposerKt.updateChangedFlags(1));
-               return unit;
-            }
-         case 17:
-            {
-               CoroutineScope scope = (CoroutineScope) first;
-               qt7 state = (qt7) second;
-               s36 target = (s36) third;
-               float value = (Float) arg1;
-               ((Float) arg2).getClass();
-               CoroutineBuilders.launch(scope, null, null, new u46(value, state, target, null), 3);
                return unit;
             }
          case 18:
@@ -593,33 +221,6 @@ public final class ComposeLambda2 implements Function2 {
                }
                none = unit;
                return none;
-            }
-         case 19:
-            {
-               sh7 source = (sh7) first;
-               Function2 content = (Function2) second;
-               Modifier2 modifier = (Modifier2) third;
-               Composer composer = (Composer) arg1;
-               ((Integer) arg2).getClass();
-               xxa.e(source, content, modifier, composer, ComposerKt.updateChangedFlags(9));
-               return unit;
-            }
-         case 20:
-            {
-               ta7 accumulator = (ta7) first;
-               nr7 converter = (nr7) second;
-               lr7 holder = (lr7) third;
-               float value = (Float) arg1;
-               ((Float) arg2).getClass();
-               // Passes on only what has not yet been consumed, then adds back what inner reports.
-               // Example: a = 3 and value = 10 send a difference of 7 through converter.e and i.
-               // If inner consumes the equivalent of 5, a becomes 8, and the next call starts from
-               // that.
-               long offset = converter.i(converter.e(value - accumulator.a));
-               nr7 inner = holder.a;
-               float consumed = converter.e(converter.h(inner.d(inner.k, offset, 1)));
-               accumulator.a += consumed;
-               return unit;
             }
          case 21:
             {
@@ -666,57 +267,6 @@ public final class ComposeLambda2 implements Function2 {
                int changed = (Integer) arg2;
                if (composer.Q(changed & 1, (changed & 3) != 2 ? true : no)) {
                   he5.b(item, null, padding, content, composer, 0);
-               } else {
-                  composer.T();
-               }
-               return unit;
-            }
-         case 25:
-            {
-               String text = (String) first;
-               kd action = (kd) second;
-               wr style = (wr) third;
-               Composer composer = (Composer) arg1;
-               ((Integer) arg2).getClass();
-               r9b.g(text, action, style, composer, ComposerKt.updateChangedFlags(1));
-               return unit;
-            }
-         case 26:
-            {
-               fa5 firstAction = (fa5) first;
-               ho host = (ho) second;
-               yc8 target = (yc8) third;
-               Composer composer = (Composer) arg1;
-               int changed = (Integer) arg2;
-               if (composer.Q(changed & 1, (changed & 3) != 2)) {
-                  LayoutPolicy rowPolicy = LayoutPolicy.row(Arrangement.Start, Alignment.Top, composer, 0);
-                  int compositeKey = Long.hashCode(composer.T);
-                  LocalsMap locals = composer.l();
-                  Modifier2 materialized = Modifiers.materialize(composer, EmptyModifier.INSTANCE);
-                  LayoutNode.FACTORY.getClass();
-                  composer.d0();
-                  if (composer.S) {
-                     composer.k(nodeFactory);
-                  } else {
-                     composer.m0();
-                  }
-                  NodeUpdater.set(NodeUpdater.setMeasurePolicy, composer, rowPolicy);
-                  NodeUpdater.set(NodeUpdater.setLocals, composer, locals);
-                  Integer key = compositeKey;
-                  NodeUpdater.set(NodeUpdater.setCompositeKeyHash, composer, key);
-                  NodeUpdater.markUpdated(composer);
-                  NodeUpdater.set(NodeUpdater.setModifier, composer, materialized);
-                  Buttons.textButton(firstAction, null, false, null, null, null, ur9.d, composer, 805306368, 510);
-                  // The a97 action is rebuilt only when host or target changes; firstAction is
-                  // used as given.
-                  boolean inputsChanged = composer.f(host) | composer.f(target);
-                  Object secondAction = composer.L();
-                  if (inputsChanged || secondAction == empty) {
-                     secondAction = new a97(host, target, (byte) 16);
-                     composer.j0(secondAction);
-                  }
-                  Buttons.textButton((Function0) secondAction, null, false, null, null, null, ur9.j, composer, 805306368, 510);
-                  composer.q(true);
                } else {
                   composer.T();
                }

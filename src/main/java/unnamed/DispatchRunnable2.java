@@ -45,57 +45,12 @@ public final class DispatchRunnable2 implements Runnable {
     public final Object target;
 
     /**
-     * Kind 27 sends event 1034 through the player's analytics host. The int argument is not
-     * stored.
-     */
-    public DispatchRunnable2(PlayerHost target, int i) {
-        this.kind = 27;
-        this.target = target;
-    }
-
-    /**
-     * Kind 28 delivers the holder's message. Only the holder is kept as target, not the player.
-     */
-    public DispatchRunnable2(PlayerHost player, PlayerMessage target) {
-        this.kind = 28;
-        this.target = target;
-    }
-
-    /**
      * The target must have the type run() casts to for this kind. Any kind outside 0 to 28 takes
      * the font-loading default branch.
      */
     public DispatchRunnable2(Object target, byte kind) {
         this.kind = kind;
         this.target = target;
-    }
-
-    /**
-     * Kind 8. Counts one tick down on the latch under its lock. Ticks after the latch finished are
-     * ignored and reaching 0 completes it. Going below 0 records an IllegalStateException instead
-     * of completing again.
-     */
-    private final void tickCounter() {
-        CountdownLatch latch = (CountdownLatch) this.target;
-        synchronized (latch.lock) {
-            if (latch.finished) {
-                return;
-            }
-            latch.count--;
-            if (latch.count > 0) {
-                return;
-            }
-            if (latch.count < 0) {
-                IllegalStateException illegalStateException = new IllegalStateException();
-                CountdownLatch countdownLatch = latch;
-                // Taking latch.lock again here is allowed because Java monitors are reentrant.
-                synchronized (countdownLatch.lock) {
-                    countdownLatch.error = illegalStateException;
-                }
-            } else {
-                latch.complete();
-            }
-        }
     }
 
     /**
@@ -123,9 +78,6 @@ public final class DispatchRunnable2 implements Runnable {
     @Override
     public final void run() {
         switch (this.kind) {
-            case 0:
-                ((Dispatchable) this.target).dispatch();
-                return;
             case 1:
                 Activity activity = (Activity) this.target;
                 if (!activity.isFinishing()) {
@@ -186,11 +138,6 @@ public final class DispatchRunnable2 implements Runnable {
                 return;
             case 2:
                 CompanionView.postLayoutRequest((CompanionView) this.target);
-                return;
-            case 3:
-                AnalyticsLogger logger = (AnalyticsLogger) this.target;
-                ((AtomicBoolean) logger.closed).set(true);
-                ((CopyOnWriteArrayList) logger.listeners).clear();
                 return;
             case 4:
                 AndroidOwner androidOwner = (AndroidOwner) this.target;
@@ -279,14 +226,6 @@ public final class DispatchRunnable2 implements Runnable {
                         Trace.endSection();
                         throw checkError;
                     }
-                }
-                return;
-            case 6:
-                ActionModeHolder holder2 = (ActionModeHolder) this.target;
-                ActionMode actionMode = holder2.actionMode;
-                if (actionMode != null) {
-                    actionMode.finish();
-                    return;
                 }
                 return;
             case 7:
@@ -461,28 +400,8 @@ public final class DispatchRunnable2 implements Runnable {
                     ((Choreographer) frameScheduler.choreographer).postFrameCallback(new FrameTick(frameCallback));
                 }
                 return;
-            case 8:
-                tickCounter();
-                return;
-            case 9:
-                PlaybackHolder holder3 = (PlaybackHolder) this.target;
-                if (holder3.state.active) {
-                    holder3.controller.player.setPlaybackState(3, false);
-                    return;
-                }
-                return;
             case 10:
                 ((DisplayWatcher) this.target).refresh();
-                return;
-            case 11:
-                AdRequestManager adRequestManager = (AdRequestManager) this.target;
-                adRequestManager.getClass();
-                // Acts only when run on the manager's worker thread. On any other thread it does
-                // nothing.
-                if (Thread.currentThread() == (Thread) adRequestManager.workerThread) {
-                    adRequestManager.enqueueAndFlush(-1, new CoroutineErrors((byte) 7));
-                    return;
-                }
                 return;
             case 12:
                 AudioView audioView = (AudioView) this.target;
@@ -502,66 +421,8 @@ public final class DispatchRunnable2 implements Runnable {
             case 13:
                 ((CarouselLayoutManager) this.target).setCarouselAlignment(((CarouselLayoutManager) this.target).getCarouselAlignment());
                 return;
-            case 14:
-                ((SelectionHolder) this.target).refresh(true);
-                return;
-            case 15:
-                PendingTask pendingTask = (PendingTask) this.target;
-                if (pendingTask.runnable != null) {
-                    // Runs the task at most once. If it throws, runnable is not cleared.
-                    pendingTask.runnable.run();
-                    pendingTask.runnable = null;
-                    return;
-                }
-                return;
-            case 16:
-                PanelController.handleDelayed((PanelController) this.target);
-                return;
             case 17:
                 ((SelectorHost) this.target).getCallback().onError(new IllegalStateError("Failed to launch the selector UI. Hint: ensure the `context` parameter is an Activity-based context.", (byte) 3));
-                return;
-            case 18:
-                ViewHost viewHost = (ViewHost) this.target;
-                viewHost.sendEvent(viewHost.currentEventTime(), 1028, new SimpleListener((byte) 14));
-                viewHost.listeners.flush();
-                return;
-            case 19:
-                UpdateTimer updateTimer = (UpdateTimer) this.target;
-                // The flag is raised once elapsedMs reaches 300000, and the count restarts from 0.
-                if (updateTimer.elapsedMs >= 300000) {
-                    ((FlagHolder) updateTimer.holder.value).refreshNeeded = true;
-                    updateTimer.elapsedMs = 0;
-                    return;
-                }
-                return;
-            case 20:
-                ScheduledTask scheduledTask = (ScheduledTask) this.target;
-                // done makes this idempotent, so release and removal happen once.
-                if (!scheduledTask.done) {
-                    if (scheduledTask.callback != null) {
-                        scheduledTask.callback.release(scheduledTask.key);
-                    }
-                    scheduledTask.owner.activeTasks.remove(scheduledTask);
-                    scheduledTask.done = true;
-                    return;
-                }
-                return;
-            case 21:
-                ControllerHolder controllerHolder = (ControllerHolder) this.target;
-                controllerHolder.setCurrent(null);
-                return;
-            case 22:
-                ProfileHost profileHost = (ProfileHost) this.target;
-                // Message 10 is sent only when the feature is on, API is 32 or higher, an active
-                // session exists and a player is set.
-                if (profileHost.settings.featureEnabled && Build.VERSION.SDK_INT >= 32 && profileHost.session != null && profileHost.session.active && profileHost.player != null) {
-                    PlayerHost playerHost = profileHost.player;
-                    playerHost.handler.obtainMessage(10, null).sendToTarget();
-                    return;
-                }
-                return;
-            case 23:
-                ((EventSource) this.target).observer.onChanged();
                 return;
             case 24:
                 DownloadService downloadService = (DownloadService) this.target;
@@ -608,11 +469,6 @@ public final class DispatchRunnable2 implements Runnable {
                     capsule.recycle();
                     return;
                 }
-                return;
-            case 27:
-                PlayerHost player = (PlayerHost) this.target;
-                ViewHost analytics = player.analytics;
-                analytics.sendEvent(analytics.currentEventTime(), 1034, new SimpleListener((byte) 0));
                 return;
             case 28:
                 deliverMessage();

@@ -2,43 +2,48 @@ package unnamed;
 
 import com.obleno.core.mercury.config.ConfigMercuryAnalyticsPlugin;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
+
 /**
  * Forwards every call to a lazily obtained delegate, which may be null.
  */
 public final class MercuryConfigPluginSource implements ConfigModule {
    public static final MercuryConfigPluginSource INSTANCE;
-   public static final StateHolder delegateLazy;
-   public static final ClassRef configClass;
+   public static final Lazy delegateLazy;
+   public static final KClass configClass;
 
    static {
       INSTANCE = new MercuryConfigPluginSource();
-      LazyProvider2 provider = LazyProvider2.mercuryPlugin;
-      delegateLazy = new StateHolder(provider);
-      configClass = ClassRefs.of(ConfigMercuryAnalyticsPlugin.class);
+      LazyValueFactory provider = LazyValueFactory.mercuryPlugin;
+      delegateLazy = LazyKt.lazy(provider);
+      configClass = Reflection.getOrCreateKotlinClass(ConfigMercuryAnalyticsPlugin.class);
    }
 
    @Override
-   public final ConfigBase readConfig(ConfigBase config) {
+   public final Object readConfig(Object config) {
       // Without a delegate, a new default plugin config is returned. The delegate's result must be
       // a ConfigMercuryAnalyticsPlugin, or the cast throws.
       ConfigModule delegate = (ConfigModule) delegateLazy.getValue();
       if (delegate != null) {
          return (ConfigMercuryAnalyticsPlugin) delegate.readConfig(config);
       }
-      return new ConfigMercuryAnalyticsPlugin(false, null, 0, 7, null);
+      return new ConfigMercuryAnalyticsPlugin();
    }
 
    @Override
-   public final ConfigBase getDefaultConfig() {
+   public final Object getDefaultConfig() {
       ConfigModule delegate = (ConfigModule) delegateLazy.getValue();
       if (delegate != null) {
          return (ConfigMercuryAnalyticsPlugin) delegate.getDefaultConfig();
       }
-      return new ConfigMercuryAnalyticsPlugin(false, null, 0, 7, null);
+      return new ConfigMercuryAnalyticsPlugin();
    }
 
    @Override
-   public final void writeConfig(ConfigBase config) {
+   public final void writeConfig(Object config) {
       // A config of another type throws ClassCastException even when no delegate exists.
       ConfigMercuryAnalyticsPlugin plugin = (ConfigMercuryAnalyticsPlugin) config;
       ConfigModule delegate = (ConfigModule) delegateLazy.getValue();
@@ -49,7 +54,7 @@ public final class MercuryConfigPluginSource implements ConfigModule {
    }
 
    @Override
-   public final ClassRef getConfigClass() {
+   public final KClass getConfigClass() {
       return configClass;
    }
 

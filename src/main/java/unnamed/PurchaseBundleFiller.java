@@ -2,7 +2,10 @@ package unnamed;
 
 import android.os.Bundle;
 
-public final class PurchaseBundleFiller implements SuspendFunction1 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+public final class PurchaseBundleFiller implements Function1 {
     public final byte index;
     public final PurchaseManager2 analytics;
     public final PurchaseEvent item;
