@@ -142,36 +142,6 @@ public final class AdClock implements InputReader, ErrorChecker, ListenerRegistr
         return new SessionHolder((ListenerCallback) sessionSource.listener, (DraroTraDataSource) sessionSource.dataSource);
     }
 
-    /**
-     * Registers a window layout listener by reflection. Consumer is loaded through the payload
-     * class loader, so the proxy and both method lookups use the same Class object. The
-     * registration keeps the remove method and the very proxy instance, because removal must pass
-     * that same consumer. Any reflection failure is rethrown unchecked.
-     */
-    public final ListenerRegistration registerLayoutListener(Object extension, WindowCallback callback, Activity activity, WindowLayoutAdapter adapter) {
-        try {
-            Object[] args = new Object[2];
-            args[0] = activity;
-            ProxyHandler proxyHandler = new ProxyHandler(callback, adapter);
-            Class[] addParameterTypes = new Class[2];
-            addParameterTypes[0] = Activity.class;
-            Class[] proxyInterfaces = new Class[1];
-            ClassLoader classLoader = (ClassLoader) this.payload;
-            proxyInterfaces[0] = classLoader.loadClass("java.util.function.Consumer");
-            Object consumerProxy = Proxy.newProxyInstance(classLoader, proxyInterfaces, proxyHandler);
-            Class extensionClass = extension.getClass();
-            addParameterTypes[1] = classLoader.loadClass("java.util.function.Consumer");
-            args[1] = consumerProxy;
-            extensionClass.getMethod("addWindowLayoutInfoListener", addParameterTypes).invoke(extension, args);
-            Class removeOwner = extension.getClass();
-            Class consumerClass = classLoader.loadClass("java.util.function.Consumer");
-            Method removeMethod = removeOwner.getMethod("removeWindowLayoutInfoListener", consumerClass);
-            return new ListenerRegistration(removeMethod, extension, consumerProxy);
-        } catch (Throwable th) {
-            throw rethrow(th);
-        }
-    }
-
     @Override
     public final Object getScope() {
         AdScope adScope = (AdScope) ((AnalyticsSink) this.payload).scope;

@@ -129,7 +129,7 @@ public final class AdPlaybackListener implements EventListener {
             // FINISHED clears the current source and ad before release().
             CompanionRegistry state = stateHolder;
             state.finished = true;
-            state.currentSource = null;
+            state.currentManager = null;
             state.setCurrentAd(null);
             state.callbackPosted = false;
             state.release();

@@ -53,7 +53,7 @@ public final class ComposeLambda2 implements Function2 {
       // Captured fields and shared constants are read once into locals before the switch.
       byte kind = this.kind;
       Function0 nodeFactory = LayoutNode.FACTORY;
-      z0c empty = ComposerEmpty.EMPTY;
+      Object empty = ComposerEmpty.EMPTY;
       Unit none = null;
       boolean no = false;
       boolean yes = true;
@@ -251,7 +251,7 @@ public final class ComposeLambda2 implements Function2 {
                int changed = (Integer) arg2;
                if (composer.Q(changed & 1, (changed & 3) != 2)) {
                   // Passes true when either flag is true and false only when both are false.
-                  xxa.a(!((Boolean) firstFlag.getValue()).booleanValue() && !((Boolean) secondFlag.getValue()).booleanValue()
+                  Effects.backHandler(!((Boolean) firstFlag.getValue()).booleanValue() && !((Boolean) secondFlag.getValue()).booleanValue()
                         ? false : yes, action, composer, 0);
                } else {
                   composer.T();

@@ -437,39 +437,6 @@ public final class DispatchRunnable2 implements Runnable {
                 popupController.onPopupVisibilityChanged(isPopupShowing);
                 popupController.popupShowing = isPopupShowing;
                 return;
-            case 26:
-                PlayerService playerService = (PlayerService) this.target;
-                VolumeStore volumeStore = playerService.audioSessionState;
-                Context context = playerService.context;
-                String deviceLabel = ViewUtils.label;
-                int generateAudioSessionId = ComposeEffect.getAudioManager(context).generateAudioSessionId();
-                // generateAudioSessionId returns -1 (AudioManager.ERROR) on failure, and that is
-                // stored as 0.
-                if (generateAudioSessionId == -1) {
-                    generateAudioSessionId = 0;
-                }
-                // Nothing is posted or sent when the id equals the stored one.
-                if (((Integer) volumeStore.get()).intValue() != generateAudioSessionId) {
-                    Integer sessionId = Integer.valueOf(generateAudioSessionId);
-                    volumeStore.value = sessionId;
-                    AudioSessionUpdate audioSessionUpdate = new AudioSessionUpdate(volumeStore, sessionId, (byte) 0);
-                    MessageQueueHost messageQueueHost = (MessageQueueHost) volumeStore.handler;
-                    // The update is posted only while the store's looper thread is still alive.
-                    if (messageQueueHost.handler.getLooper().getThread().isAlive()) {
-                        messageQueueHost.post(audioSessionUpdate);
-                    }
-                    MessageQueueHost messageQueueHost2 = playerService.internalPlayer.handler;
-                    MessageCapsule capsule = messageQueueHost2.obtainMessage(40, generateAudioSessionId, 0);
-                    Handler playerHandler = messageQueueHost2.handler;
-                    Message message = capsule.message;
-                    message.getClass();
-                    // Message 40 goes to the internal player ahead of messages already queued. The
-                    // capsule is recycled only after sending.
-                    playerHandler.sendMessageAtFrontOfQueue(message);
-                    capsule.recycle();
-                    return;
-                }
-                return;
             case 28:
                 deliverMessage();
                 return;
