@@ -38,4 +38,15 @@ public interface PlayerApi {
     void stop();
 
     void release();
+
+    /** The ad player's own state (PlaylistAdPlayer: 1 idle, 2 error, 3 preparing, 4 ready, 5 playing, 6 paused, 7 finished). */
+    int getState();
+
+    /** True once the player has loaded its media. */
+    boolean isLoaded();
+
+    /** Registers a listener for the ad's events, states, errors and end; ignored once released. */
+    void addListener(AdPlayerListener listener);
+
+    void removeListener(AdPlayerListener listener);
 }

@@ -3,6 +3,14 @@ package unnamed;
 import android.net.Uri;
 import android.os.Looper;
 
+import androidx.media3.common.MediaItem;
+import androidx.media3.common.PlaybackException;
+import androidx.media3.common.Player;
+
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.IntIterator;
+import kotlin.ranges.RangesKt;
+
 import java.util.Collections;
 import java.util.Iterator;
 import java.util.List;
@@ -14,7 +22,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
  * its progress to registered listeners. Player callbacks are ignored after release and whenever
  * the current item is not the ad item, so the host's own items never change the ad state.
  */
-public final class PlaylistAdPlayer implements PlayerApi, PlayerListener {
+public final class PlaylistAdPlayer implements PlayerApi, Player.Listener {
 
     // Ad states kept in this.state
     private static final int STATE_IDLE = 1;
@@ -30,8 +38,8 @@ public final class PlaylistAdPlayer implements PlayerApi, PlayerListener {
     private static final int PLAYBACK_STATE_READY = 3;
     private static final int PLAYBACK_STATE_ENDED = 4;
 
-    public final PlayerBase player;
-    public final CopyOnWriteArraySet<ListenerEntry> listeners = new CopyOnWriteArraySet<>();
+    public final Player player;
+    public final CopyOnWriteArraySet<AdPlayerListener> listeners = new CopyOnWriteArraySet<>();
     public final AtomicBoolean released = new AtomicBoolean(false);
     /**
      * Playlist position of the inserted ad, or -1 when no ad item is placed. removeAdItems resets
@@ -51,11 +59,11 @@ public final class PlaylistAdPlayer implements PlayerApi, PlayerListener {
 
     public final String version = "1.0";
 
-    public PlaylistAdPlayer(AppPlayer player) {
+    public PlaylistAdPlayer(Player player) {
         this.player = player;
         // This registration is removed only in release, so every instance must be released to stop
         // getting events from the shared player.
-        player.addListener((PlayerListener) this);
+        player.addListener((Player.Listener) this);
         this.features = CollectionUtil.listOf(new PlaybackFeature[]{PlaybackFeature.SKIP, PlaybackFeature.AUTOPLAY});
     }
 
@@ -75,14 +83,14 @@ public final class PlaylistAdPlayer implements PlayerApi, PlayerListener {
         switch (playbackState) {
             case PLAYBACK_STATE_READY:
                 // Read before state is overwritten, so the extra prepared notices go out only on
-                // the first READY after buffering or prepareAd, not on every READY.
+                // the first READY after buffering or load, not on every READY.
                 boolean hadBufferedAd = (this.state == STATE_PREPARING);
                 this.state = STATE_READY;
 
-                CopyOnWriteArraySet<ListenerEntry> listenerSet = this.listeners;
+                CopyOnWriteArraySet<AdPlayerListener> listenerSet = this.listeners;
                 if (hadBufferedAd) {
-                    for (ListenerEntry listener : listenerSet) {
-                        ListenerEntry listenerEntry = listener;
+                    for (AdPlayerListener listener : listenerSet) {
+                        AdPlayerListener listenerEntry = listener;
                         // Only entries of kind 1 are backed by an ad manager
                         if (listenerEntry.kind != 1) {
                             continue;
@@ -94,12 +102,12 @@ public final class PlaylistAdPlayer implements PlayerApi, PlayerListener {
                             CallLauncher.launch(new DirectCallBlock(managerCall, null, (byte) 3));
                             continue;
                         }
-                        SdkLogger.log(4, "Utils", "This method should be called on the main thread");
+                        Log2.log(4, "Utils", "This method should be called on the main thread");
                         CallLauncher.launch(new PostedCallBlock(managerCall, null, (byte) 9));
                     }
 
-                    for (ListenerEntry listener : listenerSet) {
-                        ListenerEntry listenerEntry = listener;
+                    for (AdPlayerListener listener : listenerSet) {
+                        AdPlayerListener listenerEntry = listener;
                         if (listenerEntry.kind != 1) {
                             continue;
                         }
@@ -108,13 +116,13 @@ public final class PlaylistAdPlayer implements PlayerApi, PlayerListener {
                             CallLauncher.launch(new DirectCallBlock(stateCall, null, (byte) 3));
                             continue;
                         }
-                        SdkLogger.log(4, "Utils", "This method should be called on the main thread");
+                        Log2.log(4, "Utils", "This method should be called on the main thread");
                         CallLauncher.launch(new PostedCallBlock(stateCall, null, (byte) 9));
                     }
                 }
                 // Playback is reported only if play was requested and the player can resume.
                 // Otherwise the ad stays READY until play or a loading change.
-                if (this.playWhenReady && this.player.canResume()) {
+                if (this.playWhenReady && this.player.getPlayWhenReady()) {
                     notifyAdPlaying();
                 }
                 return;
@@ -130,9 +138,9 @@ public final class PlaylistAdPlayer implements PlayerApi, PlayerListener {
                 return;
         }
 
-        CopyOnWriteArraySet<ListenerEntry> copyOnWriteArraySet = this.listeners;
-        for (ListenerEntry listener : copyOnWriteArraySet) {
-            ListenerEntry listenerEntry = listener;
+        CopyOnWriteArraySet<AdPlayerListener> copyOnWriteArraySet = this.listeners;
+        for (AdPlayerListener listener : copyOnWriteArraySet) {
+            AdPlayerListener listenerEntry = listener;
             if (listenerEntry.kind != 1) {
                 continue;
             }
@@ -141,13 +149,13 @@ public final class PlaylistAdPlayer implements PlayerApi, PlayerListener {
                 CallLauncher.launch(new DirectCallBlock(stateCall, null, (byte) 3));
                 continue;
             }
-            SdkLogger.log(4, "Utils", "This method should be called on the main thread");
+            Log2.log(4, "Utils", "This method should be called on the main thread");
             CallLauncher.launch(new PostedCallBlock(stateCall, null, (byte) 9));
         }
     }
 
     @Override
-    public final void onPlayerError(PlaybackError error) {
+    public final void onPlayerError(PlaybackException error) {
         if (this.released.get()) {
             return;
         }
@@ -158,10 +166,10 @@ public final class PlaylistAdPlayer implements PlayerApi, PlayerListener {
         }
         // ERROR is set once, before the loop. Each listener then gets a message.
         this.state = STATE_ERROR;
-        CopyOnWriteArraySet<ListenerEntry> listenerSet = this.listeners;
+        CopyOnWriteArraySet<AdPlayerListener> listenerSet = this.listeners;
 
-        for (ListenerEntry listener : listenerSet) {
-            ListenerEntry listenerEntry = listener;
+        for (AdPlayerListener listener : listenerSet) {
+            AdPlayerListener listenerEntry = listener;
             // A present message always wins. The code table below is used only when the message is
             // null.
             String err = error.getMessage();
@@ -235,7 +243,7 @@ public final class PlaylistAdPlayer implements PlayerApi, PlayerListener {
     }
 
     @Override
-    public final void onMediaItemTransition(int index, MediaItem mediaItem) {
+    public final void onMediaItemTransition(MediaItem mediaItem, int index) {
         if (this.released.get()) {
             return;
         }
@@ -262,10 +270,10 @@ public final class PlaylistAdPlayer implements PlayerApi, PlayerListener {
         } else if (this.state == STATE_PLAYING) {
             this.state = STATE_PAUSED;
 
-            CopyOnWriteArraySet<ListenerEntry> copyOnWriteArraySet = this.listeners;
+            CopyOnWriteArraySet<AdPlayerListener> copyOnWriteArraySet = this.listeners;
 
-            for (ListenerEntry listener : copyOnWriteArraySet) {
-                ListenerEntry listenerEntry = listener;
+            for (AdPlayerListener listener : copyOnWriteArraySet) {
+                AdPlayerListener listenerEntry = listener;
                 if (listenerEntry.kind != 1) {
                     continue;
                 }
@@ -274,7 +282,7 @@ public final class PlaylistAdPlayer implements PlayerApi, PlayerListener {
                     CallLauncher.launch(new DirectCallBlock(stateCall, null, (byte) 3));
                     continue;
                 }
-                SdkLogger.log(4, "Utils", "This method should be called on the main thread");
+                Log2.log(4, "Utils", "This method should be called on the main thread");
                 CallLauncher.launch(new PostedCallBlock(stateCall, null, (byte) 9));
             }
         }
@@ -294,13 +302,13 @@ public final class PlaylistAdPlayer implements PlayerApi, PlayerListener {
         if (ObjectsUtil.isEqual(mediaId, "obleno:chapter-end")) {
             // Being on the ad item is not enough: completion is reported only once the player
             // itself has ended.
-            if (this.player.isEnded()) {
+            if (this.player.getPlaybackState() == Player.STATE_ENDED) {
                 this.player.stop();
 
-                CopyOnWriteArraySet<ListenerEntry> copyOnWriteArraySet = this.listeners;
+                CopyOnWriteArraySet<AdPlayerListener> copyOnWriteArraySet = this.listeners;
 
-                for (ListenerEntry listener : copyOnWriteArraySet) {
-                    ListenerEntry listenerEntry = listener;
+                for (AdPlayerListener listener : copyOnWriteArraySet) {
+                    AdPlayerListener listenerEntry = listener;
                     if (listenerEntry.kind != 1) {
                         continue;
                     }
@@ -334,13 +342,13 @@ public final class PlaylistAdPlayer implements PlayerApi, PlayerListener {
     }
 
     @Override
-    public final List<PlaybackFeature> getFeatures() {
+    public final List<PlaybackFeature> getPlayerCapabilities() {
         return this.features;
     }
 
     @Override
-    public final List getPlaylistInfo() {
-        return EmptyListHolder.INSTANCE;
+    public final List getPlayerState() {
+        return CollectionsKt.emptyList();
     }
 
     @Override
@@ -349,7 +357,7 @@ public final class PlaylistAdPlayer implements PlayerApi, PlayerListener {
     }
 
     @Override
-    public final void addListener(ListenerEntry listener) {
+    public final void addListener(AdPlayerListener listener) {
         if (this.released.get()) {
             return;
         }
@@ -357,7 +365,7 @@ public final class PlaylistAdPlayer implements PlayerApi, PlayerListener {
     }
 
     @Override
-    public final void removeListener(ListenerEntry listener) {
+    public final void removeListener(AdPlayerListener listener) {
         this.listeners.remove(listener);
     }
 
@@ -368,15 +376,15 @@ public final class PlaylistAdPlayer implements PlayerApi, PlayerListener {
         Long duration = (playerDuration >= 0L) ? playerDuration : null;
 
         return (duration != null) ?
-                new TimeoutTracker(AppContextHolder.toMillis(duration, TimeUnitKind.MILLISECONDS)) : null;
+                new TimeoutTracker(TimeoutTracker.fromMillis(duration)) : null;
     }
 
     @Override
     public final long getCurrentPosition() {
-        long position = this.player.getPosition();
+        long position = this.player.getCurrentPosition();
 
         // Negative positions are clamped to 0 before conversion.
-        return AppContextHolder.toMillis(position < 0L ? 0L : position, TimeUnitKind.MILLISECONDS);
+        return TimeoutTracker.fromMillis(position < 0L ? 0L : position);
     }
 
     @Override
@@ -385,11 +393,11 @@ public final class PlaylistAdPlayer implements PlayerApi, PlayerListener {
     }
 
     @Override
-    public final void prepareAd(String adUrl) {
+    public final void load(String adUrl) {
         if (this.released.get()) {
             return;
         }
-        // Any earlier ad item is removed first, so prepareAd keeps at most one ad item in the
+        // Any earlier ad item is removed first, so load keeps at most one ad item in the
         // playlist.
         removeAdItems();
         int currentIndex = this.player.getCurrentMediaItemIndex();
@@ -398,10 +406,10 @@ public final class PlaylistAdPlayer implements PlayerApi, PlayerListener {
         // no current item (-1) the ad goes to the front.
         this.adIndex = (currentIndex >= 0) ? currentIndex : 0;
 
-        CopyOnWriteArraySet<ListenerEntry> copyOnWriteArraySet = this.listeners;
+        CopyOnWriteArraySet<AdPlayerListener> copyOnWriteArraySet = this.listeners;
 
-        for (ListenerEntry listener : copyOnWriteArraySet) {
-            ListenerEntry listenerEntry = listener;
+        for (AdPlayerListener listener : copyOnWriteArraySet) {
+            AdPlayerListener listenerEntry = listener;
             if (listenerEntry.kind != 1) {
                 continue;
             }
@@ -410,26 +418,12 @@ public final class PlaylistAdPlayer implements PlayerApi, PlayerListener {
                 CallLauncher.launch(new DirectCallBlock(managerCall, null, (byte) 3));
                 continue;
             }
-            SdkLogger.log(4, "Utils", "This method should be called on the main thread");
+            Log2.log(4, "Utils", "This method should be called on the main thread");
             CallLauncher.launch(new PostedCallBlock(managerCall, null, (byte) 9));
         }
-        ClippingBuilder clippingBuilder = new ClippingBuilder();
-        DrmBuilder drmBuilder = new DrmBuilder();
-        List<Object> emptyList = Collections.EMPTY_LIST;
-        DataSourceFactory dataSourceFactory = DataSourceFactories.DEFAULT;
-        MetadataProvider metadataProvider = MetadataProvider.EMPTY;
-        LoadConfig loadConfig = new LoadConfig();
-        MediaItemSettings settings = MediaItemSettings.DEFAULT;
-
         Uri parsedUri = Uri.parse(adUrl);
 
-        // A DRM license URI is accepted only together with a scheme uuid. Without a uuid, no DRM
-        // configuration is attached.
-        Checks.checkArgument(drmBuilder.licenseUri == null || drmBuilder.uuid != null);
-        // A null parsed URI leaves the ad item without a source.
-        MediaSourceInfo sourceInfo = (parsedUri != null) ? new MediaSourceInfo(parsedUri, null, (drmBuilder.uuid != null) ? new DrmConfiguration(drmBuilder) : null, null, emptyList, null, metadataProvider, -9223372036854775807L) : null;
-
-        this.player.addMediaItem(this.adIndex, new MediaItem("obleno:chapter-end", new MediaItemProperties(clippingBuilder), sourceInfo, new ConfigHolder(loadConfig), MediaMetadata.EMPTY, settings));
+        this.player.addMediaItem(this.adIndex, new MediaItem.Builder().setMediaId("obleno:chapter-end").setUri(parsedUri).build());
         // PREPARING is set before seeking and preparing, so the first READY report sends the extra
         // prepared notices.
         this.state = STATE_PREPARING;
@@ -450,13 +444,13 @@ public final class PlaylistAdPlayer implements PlayerApi, PlayerListener {
         if (!ObjectsUtil.isEqual((mediaItem != null) ? mediaItem.mediaId : null, "obleno:chapter-end") && this.adIndex >= 0) {
             this.player.seekTo(this.adIndex, 0L);
         }
-        this.player.resume();
+        this.player.play();
     }
 
     @Override
     public final void pause() {
         // Pausing drops the ad item and returns to IDLE, so a later play only resumes the host
-        // until prepareAd inserts a new ad.
+        // until load inserts a new ad.
         this.playWhenReady = false;
         removeAdItems();
         this.state = STATE_IDLE;
@@ -471,7 +465,7 @@ public final class PlaylistAdPlayer implements PlayerApi, PlayerListener {
         }
         // Callbacks are already ignored once released is set. Unregistering stops them from
         // reaching this instance at all.
-        this.player.removeListener((PlayerListener) this);
+        this.player.removeListener((Player.Listener) this);
         removeAdItems();
         this.listeners.clear();
     }
@@ -486,10 +480,10 @@ public final class PlaylistAdPlayer implements PlayerApi, PlayerListener {
 
         this.state = STATE_PLAYING;
 
-        CopyOnWriteArraySet<ListenerEntry> copyOnWriteArraySet = this.listeners;
+        CopyOnWriteArraySet<AdPlayerListener> copyOnWriteArraySet = this.listeners;
         if (isResume) {
-            for (ListenerEntry listener : copyOnWriteArraySet) {
-                ListenerEntry listenerEntry = listener;
+            for (AdPlayerListener listener : copyOnWriteArraySet) {
+                AdPlayerListener listenerEntry = listener;
                 if (listenerEntry.kind != 1) {
                     continue;
                 }
@@ -498,12 +492,12 @@ public final class PlaylistAdPlayer implements PlayerApi, PlayerListener {
                     CallLauncher.launch(new DirectCallBlock(stateCall, null, (byte) 3));
                     continue;
                 }
-                SdkLogger.log(4, "Utils", "This method should be called on the main thread");
+                Log2.log(4, "Utils", "This method should be called on the main thread");
                 CallLauncher.launch(new PostedCallBlock(stateCall, null, (byte) 9));
             }
         } else {
-            for (ListenerEntry listener : copyOnWriteArraySet) {
-                ListenerEntry listenerEntry = listener;
+            for (AdPlayerListener listener : copyOnWriteArraySet) {
+                AdPlayerListener listenerEntry = listener;
                 if (listenerEntry.kind != 1) {
                     continue;
                 }
@@ -512,7 +506,7 @@ public final class PlaylistAdPlayer implements PlayerApi, PlayerListener {
                     CallLauncher.launch(new DirectCallBlock(stateCall, null, (byte) 3));
                     continue;
                 }
-                SdkLogger.log(4, "Utils", "This method should be called on the main thread");
+                Log2.log(4, "Utils", "This method should be called on the main thread");
                 CallLauncher.launch(new PostedCallBlock(stateCall, null, (byte) 9));
             }
         }
@@ -525,11 +519,11 @@ public final class PlaylistAdPlayer implements PlayerApi, PlayerListener {
             return;
         }
         this.state = STATE_FINISHED;
-        AppLogger.log(4, "Bookwave", "PlaylistAdPlayer: ad finished");
+        AppLog.log(4, "Bookwave", "PlaylistAdPlayer: ad finished");
 
-        CopyOnWriteArraySet<ListenerEntry> copyOnWriteArraySet = this.listeners;
-        for (ListenerEntry listener : copyOnWriteArraySet) {
-            ListenerEntry listenerEntry = listener;
+        CopyOnWriteArraySet<AdPlayerListener> copyOnWriteArraySet = this.listeners;
+        for (AdPlayerListener listener : copyOnWriteArraySet) {
+            AdPlayerListener listenerEntry = listener;
 
             // Unlike the other notices, this one goes to every listener, whatever its kind.
             listenerEntry.onFinished();
@@ -538,10 +532,10 @@ public final class PlaylistAdPlayer implements PlayerApi, PlayerListener {
 
     public final void removeAdItems() {
         // Find the first ad item in the playlist and remove it
-        Iterator iterator = _Ranges.range(0, this.player.getMediaItemCount()).iterator();
+        Iterator iterator = RangesKt.until(0, this.player.getMediaItemCount()).iterator();
         Object index;
         do {
-            if (!((RangeIterator) iterator).hasNext) {
+            if (!iterator.hasNext()) {
                 index = null;
                 break;
             }
