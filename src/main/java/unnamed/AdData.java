@@ -65,6 +65,9 @@ public interface AdData {
 
     TimeoutTracker getDuration();
 
+    /** Chooses the media file again by the given selection mode (1 by connection quality, else by bitrate bucket). */
+    void setSelectionMode(int mode);
+
     /** The chosen creative's id, or null. */
     default String getCreativeId() {
         Creative creative = getSelectedItem();

@@ -4,6 +4,12 @@ import android.net.Uri;
 
 import com.ad.core.utils.common.extension.String_UtilsKt;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.ranges.IntRange;
+import kotlin.ranges.RangesKt;
+import kotlin.text.StringsKt;
+
 import java.util.ArrayList;
 import java.util.LinkedHashSet;
 import java.util.List;
@@ -22,9 +28,9 @@ public final class MediaSourceState implements AdData
      * The high range starts at the value that bounds the low range. Together with everything above
      * the high range, they form the three buckets used by the default selection path.
      */
-    public static final NumberRange LOW_BITRATE_RANGE = MathUtils.until(0, 179200);
+    public static final IntRange LOW_BITRATE_RANGE = RangesKt.until(0, 179200);
 
-    public static final NumberRange HIGH_BITRATE_RANGE = MathUtils.until(179200, 665600);
+    public static final IntRange HIGH_BITRATE_RANGE = RangesKt.until(179200, 665600);
 
     public final String sourceId;
 
@@ -42,7 +48,7 @@ public final class MediaSourceState implements AdData
 
     public int index;
 
-    public TimeSpan position;
+    public TimeoutTracker position;
 
     public String label;
 
@@ -60,7 +66,7 @@ public final class MediaSourceState implements AdData
 
     public boolean selected;
 
-    public MediaVariant selectedVariant;
+    public MediaFile selectedVariant;
 
     public Creative selectedItem;
 
@@ -95,7 +101,7 @@ public final class MediaSourceState implements AdData
                 arrayList.add(ext);
             }
         }
-        List result = CollectionUtils.flatten(arrayList);
+        List result = CollectionsKt.flatten(arrayList);
 
         // formats lists the inline extensions first, then each wrapper's extensions in items
         // order.
@@ -178,7 +184,7 @@ public final class MediaSourceState implements AdData
                         arrayList2.add(l);
                     }
                 }
-                List extResults = CollectionUtils.flatten(arrayList2);
+                List extResults = CollectionsKt.flatten(arrayList2);
                 extList.addAll(extResults);
             }
 
@@ -190,7 +196,7 @@ public final class MediaSourceState implements AdData
                 listExt.add(extList);
             }
         }
-        List listExtUnionResults = CollectionUtils.flatten(listExt);
+        List listExtUnionResults = CollectionsKt.flatten(listExt);
 
         allExt.addAll(listExtUnionResults);
         this.extras = allExt;
@@ -256,7 +262,7 @@ public final class MediaSourceState implements AdData
             impressions = inline7.impressions;
         }
         if (impressions == null) {
-            impressions = hv2.a;
+            impressions = CollectionsKt.emptyList();
         }
         List list = items;
         ArrayList arrayList2 = new ArrayList();
@@ -268,12 +274,12 @@ public final class MediaSourceState implements AdData
                 arrayList2.add(imp);
             }
         }
-        List result6 = CollectionUtils.flatten(arrayList2);
+        List result6 = CollectionsKt.flatten(arrayList2);
 
         // Wrapper impressions are passed ahead of the inline ones.
-        this.selectedTracks = ListUtils.plus(result6, impressions);
+        this.selectedTracks = (ArrayList) ListUtils.plus(result6, impressions);
 
-        List alternates = hv2.a;
+        List alternates = CollectionsKt.emptyList();
         InLine inline8 = source.inLine;
         List alt = null;
         if (inline8 != null) {
@@ -292,10 +298,10 @@ public final class MediaSourceState implements AdData
                 arrayList3.add(alter);
             }
         }
-        List result8 = CollectionUtils.flatten(arrayList3);
+        List result8 = CollectionsKt.flatten(arrayList3);
 
         // The order matches the impressions: wrapper alternates first, inline ones second.
-        this.alternates = ListUtils.plus(result8, alternates);
+        this.alternates = (ArrayList) ListUtils.plus(result8, alternates);
     }
 
     @Override
@@ -305,7 +311,7 @@ public final class MediaSourceState implements AdData
     }
 
     @Override
-    public final TimeSpan getPosition()
+    public final TimeoutTracker getPosition()
     {
         return this.position;
     }
@@ -416,7 +422,7 @@ public final class MediaSourceState implements AdData
                         arrayList2.add(arrayList3);
                     }
                 }
-                List result1 = CollectionUtils.flatten(arrayList2);
+                List result1 = CollectionsKt.flatten(arrayList2);
 
                 Linear mediaFile = ms.linear;
                 List entries2 = null;
@@ -433,7 +439,7 @@ public final class MediaSourceState implements AdData
                     }
                 }
                 if (entries2 == null) {
-                    entries2 = hv2.a;
+                    entries2 = CollectionsKt.emptyList();
                 }
 
                 return ListUtils.plus(result1, entries2);
@@ -463,7 +469,7 @@ public final class MediaSourceState implements AdData
                 break;
             }
         }
-        return hv2.a;
+        return CollectionsKt.emptyList();
     }
 
     @Override
@@ -479,7 +485,7 @@ public final class MediaSourceState implements AdData
     }
 
     @Override
-    public final MediaVariant getSelectedVariant()
+    public final MediaFile getSelectedVariant()
     {
         return this.selectedVariant;
     }
@@ -631,17 +637,17 @@ public final class MediaSourceState implements AdData
     }
 
     @Override
-    public final TimeSpan getDuration()
+    public final TimeoutTracker getDuration()
     {
         Creative selectedItem = this.selectedItem;
-        TimeSpan position = this.position;
+        TimeoutTracker position = this.position;
 
         TimeUnitKind timeUnit = TimeUnitKind.SECONDS;
 
         // The Linear durationText is parsed first. Only if that yields null is it parsed again
         // with the current position in seconds passed along. The result is null when both attempts
         // yield nothing.
-        Double durationInSeconds = position != null ? Double.valueOf(TimeSpan.toDouble(position.rawValue, timeUnit)) : null;
+        Double durationInSeconds = position != null ? Double.valueOf(TimeoutTracker.toDouble(position.value, timeUnit)) : null;
 
         Linear group = selectedItem != null ? selectedItem.linear : null;
         String timeInSeconds = group != null ? group.durationText : null;
@@ -656,15 +662,15 @@ public final class MediaSourceState implements AdData
 
         if (durationInSecondsResult != null)
         {
-            long durationInMillis = AppContextHolder.toTimeSpan(durationInSecondsResult, timeUnit);
-            return new TimeSpan(durationInMillis);
+            long durationInMillis = TimeoutTracker.fromDouble(durationInSecondsResult, timeUnit);
+            return new TimeoutTracker(durationInMillis);
         }
 
         return null;
     }
 
     // Offers each companion of the given creatives to the matcher until one is accepted.
-    public static void applyUntilMatch(ArrayList list, dk3 ms)
+    public static void applyUntilMatch(ArrayList list, Function2 ms)
     {
         for (Object ms1 : list)
         {
@@ -732,22 +738,22 @@ public final class MediaSourceState implements AdData
                     // Only linear creatives with durationSeconds set contribute candidates, and
                     // their media files are pooled in creative order. Only the inline creatives
                     // are searched, never the wrappers'.
-                    if (group != null && group.durationSeconds != null)
+                    if (group != null && group.duration != null)
                     {
                         mediaFiles1 = group.mediaFiles;
                     }
-                    List file = mediaFiles1 != null ? mediaFiles1.files : null;
+                    List file = mediaFiles1 != null ? mediaFiles1.mediaFiles : null;
                     if (file != null) {
                         arrayList2.add(file);
                     }
                 }
 
-                List mediaFiles = CollectionUtils.flatten(arrayList2);
+                List mediaFiles = CollectionsKt.flatten(arrayList2);
 
                 ArrayList variants = new ArrayList();
                 for (Object otherI : mediaFiles)
                 {
-                    MediaVariant variantx = (MediaVariant) otherI;
+                    MediaFile variantx = (MediaFile) otherI;
                     // HYBRID accepts every media kind. Otherwise, only variants of the resolved
                     // kind are candidates.
                     if (mediaType == MediaKind.HYBRID || variantx.mediaKind() == mediaType) {
@@ -759,14 +765,14 @@ public final class MediaSourceState implements AdData
                 // remains false.
                 if (!variants.isEmpty())
                 {
-                    MediaVariant variant = null;
+                    MediaFile variant = null;
 
                     switch (SwitchMaps.selectionModes[EnumHelper.ordinal(this.selectionMode)])
                     {
                         case 1:
                         {
                             // The current connection sets a quality tier that caps bitrate and picture size.
-                            Connection networkType = ConnectivityState.current();
+                            NetworkState networkType = NetworkMonitor.currentState();
                             // This default cap is kept for Wi-Fi, Ethernet and unknown
                             // connections.
                             int networkMaxBps = 16777216;
@@ -833,7 +839,7 @@ public final class MediaSourceState implements AdData
                                 // is selected. A null connection is treated like an unknown one.
                                 if (networkType != null)
                                 {
-                                    ErrorReporter2.fail();
+                                    ThrowHelper.noBranchMatched();
                                     return;
                                 }
                                 networkTypeId = 13;
@@ -882,7 +888,7 @@ public final class MediaSourceState implements AdData
                             ArrayList qualityFiltered = new ArrayList();
                             for (Object otherI : variants)
                             {
-                                MediaVariant variantx = (MediaVariant) otherI;
+                                MediaFile variantx = (MediaFile) otherI;
 
                                 Integer width = variantx.width;
                                 // The smaller side is compared with the cap, so orientation does
@@ -939,18 +945,18 @@ public final class MediaSourceState implements AdData
                                 variant = null;
                                 for (Object bandwidth : coerce)
                                 {
-                                    Integer bps = ((MediaVariant) bandwidth).bitrate;
+                                    Integer bps = ((MediaFile) bandwidth).bitrate;
                                     int bitrateBps = bps != null ? bps.intValue() : 0;
                                     // A missing bitrate counts as 0, so such a variant always fits
                                     // the cap. The first variant in comparator order that fits is
                                     // chosen; if none fits, the last one in that order is used.
                                     if (bitrateBps <= networkMaxBps) {
-                                        variant = (MediaVariant) bandwidth;
+                                        variant = (MediaFile) bandwidth;
                                         break;
                                     }
                                 }
                                 if (variant == null) {
-                                    variant = (MediaVariant) ListUtils.lastOrNull(coerce);
+                                    variant = (MediaFile) ListUtils.lastOrNull(coerce);
                                 }
                             } else {
                                 List coerce2 = ListUtils.sortedWith(variants, new VariantComparator((byte) 1));
@@ -958,15 +964,15 @@ public final class MediaSourceState implements AdData
                                 variant = null;
                                 for (Object bandwidth : coerce2)
                                 {
-                                    Integer bps = ((MediaVariant) bandwidth).bitrate;
+                                    Integer bps = ((MediaFile) bandwidth).bitrate;
                                     int bitrateBps = bps != null ? bps.intValue() : 0;
                                     if (bitrateBps <= networkMaxBps) {
-                                        variant = (MediaVariant) bandwidth;
+                                        variant = (MediaFile) bandwidth;
                                         break;
                                     }
                                 }
                                 if (variant == null) {
-                                    variant = (MediaVariant) ListUtils.lastOrNull(coerce2);
+                                    variant = (MediaFile) ListUtils.lastOrNull(coerce2);
                                 }
                             }
                             break;
@@ -980,22 +986,22 @@ public final class MediaSourceState implements AdData
                             variant = null;
                             for (Object bandwidth : coerce)
                             {
-                                MediaVariant variant2 = (MediaVariant) bandwidth;
+                                MediaFile variant2 = (MediaFile) bandwidth;
                                 Integer bps = variant2.bitrate;
                                 int bitrateBps = bps != null ? bps.intValue() : 0;
 
-                                NumberProgression lowRange = LOW_BITRATE_RANGE;
-                                int lowRangeStart = lowRange.first;
-                                int lowRangeEnd = lowRange.last;
+                                IntRange lowRange = LOW_BITRATE_RANGE;
+                                int lowRangeStart = lowRange.getFirst();
+                                int lowRangeEnd = lowRange.getLast();
                                 int bucket;
                                 // Bitrates in the low range go to bucket 1 and those in the high
                                 // range to bucket 2; anything else goes to bucket 3. For example,
                                 // 100000 gives 1, 400000 gives 2 and 800000 gives 3.
                                 if (!(bitrateBps <= lowRangeEnd && lowRangeStart <= bitrateBps)) {
 
-                                    NumberProgression highRange = HIGH_BITRATE_RANGE;
-                                    int highRangeStart = highRange.first;
-                                    int highRangeEnd = highRange.last;
+                                    IntRange highRange = HIGH_BITRATE_RANGE;
+                                    int highRangeStart = highRange.getFirst();
+                                    int highRangeEnd = highRange.getLast();
                                     if (bitrateBps <= highRangeEnd && highRangeStart <= bitrateBps) {
                                         bucket = 2;
                                     } else {
@@ -1006,14 +1012,14 @@ public final class MediaSourceState implements AdData
                                 }
 
                                 if (bucket == this.selectionMode) {
-                                    variant = (MediaVariant) bandwidth;
+                                    variant = (MediaFile) bandwidth;
                                     break;
                                 }
                             }
                             // When no bucket matches, this falls back to the first variant in
                             // media-file order, not the sorted order.
                             if (variant == null) {
-                                variant = (MediaVariant) ListUtils.firstOrNull(variants);
+                                variant = (MediaFile) ListUtils.firstOrNull(variants);
                             }
                             break;
                         }
@@ -1030,22 +1036,22 @@ public final class MediaSourceState implements AdData
                                 MediaFiles mediaFiles2 = group != null ? group.mediaFiles : null;
                                 if (mediaFiles2 != null)
                                 {
-                                    for (Object otherI : mediaFiles2.files)
+                                    for (Object otherI : mediaFiles2.mediaFiles)
                                     {
-                                        MediaVariant variant1 = (MediaVariant) otherI;
+                                        MediaFile variant1 = (MediaFile) otherI;
                                         // The chosen variant is found again by equality to recover
                                         // its owning creative. The first equal file wins, so equal
                                         // files in two creatives resolve to the earlier creative.
                                         if (ObjectsUtil.areEqual(variant1, variant))
                                         {
-                                            Double bitrate = group.durationSeconds;
+                                            Double bitrate = group.duration;
                                             Double scaledBitrate = scaleBitrate(bitrate, variant1.width, mediaType, variant1.mediaKind());
 
-                                            TimeSpan pos;
+                                            TimeoutTracker pos;
                                             if (scaledBitrate != null)
                                             {
-                                                long seconds = AppContextHolder.toTimeSpan(scaledBitrate, TimeUnitKind.SECONDS);
-                                                pos = new TimeSpan(seconds);
+                                                long seconds = TimeoutTracker.fromDouble(scaledBitrate, TimeUnitKind.SECONDS);
+                                                pos = new TimeoutTracker(seconds);
                                             }
                                             else
                                             {
@@ -1092,19 +1098,19 @@ public final class MediaSourceState implements AdData
 
                                 if (mediaFiles3 != null)
                                 {
-                                    for (Object otherI : mediaFiles3.files)
+                                    for (Object otherI : mediaFiles3.mediaFiles)
                                     {
-                                        MediaVariant variant2 = (MediaVariant) otherI;
-                                        Double bitrate2 = group.durationSeconds;
+                                        MediaFile variant2 = (MediaFile) otherI;
+                                        Double bitrate2 = group.duration;
                                         if (bitrate2 != null)
                                         {
                                             bitrate2 = scaleBitrate(bitrate2, variant2.width, resolveMediaType(), variant2.mediaKind());
 
-                                            TimeSpan position2;
+                                            TimeoutTracker position2;
                                             if (bitrate2 != null)
                                             {
-                                                long seconds = AppContextHolder.toTimeSpan(bitrate2, TimeUnitKind.SECONDS);
-                                                position2 = new TimeSpan(seconds);
+                                                long seconds = TimeoutTracker.fromDouble(bitrate2, TimeUnitKind.SECONDS);
+                                                position2 = new TimeoutTracker(seconds);
                                             }
                                             else
                                             {
@@ -1136,6 +1142,17 @@ public final class MediaSourceState implements AdData
                 }
             }
         }
+    }
+
+    /** The ad's media kind from its VAST adType attribute; without a known one, any kind is taken. */
+    public final MediaKind resolveMediaType() {
+        String adType = this.source.adType;
+        for (MediaKind kind : MediaKind.values()) {
+            if (kind.value.equalsIgnoreCase(adType)) {
+                return kind;
+            }
+        }
+        return MediaKind.HYBRID;
     }
 
     /**
@@ -1177,8 +1194,8 @@ public final class MediaSourceState implements AdData
     }
 
     // A zero-length position is stored as no position.
-    public final void setPosition(TimeSpan position) {
-        this.position = (position == null ? false : TimeSpan.isEqual(position.rawValue, 0L)) ? null : position;
+    public final void setPosition(TimeoutTracker position) {
+        this.position = (position == null ? false : TimeoutTracker.compare(position.value, 0L) == 0) ? null : position;
     }
 
     public final void setLabelFromUri(String str) {
@@ -1186,8 +1203,8 @@ public final class MediaSourceState implements AdData
             // '+' characters are removed before decoding, so a literal '+' disappears while an
             // encoded %2B survives as '+'. Newlines are removed after decoding, so encoded ones go
             // too. A null value leaves the previous label in place.
-            String decoded = Uri.decode(NumberParser.replace(str, "+", ""));
-            this.label = NumberParser.replace(decoded, "\n", "");
+            String decoded = Uri.decode(StringsKt.replace(str, "+", "", false));
+            this.label = StringsKt.replace(decoded, "\n", "", false);
         }
     }
 
@@ -1216,11 +1233,11 @@ public final class MediaSourceState implements AdData
             case 1:
                 list = companionVast.staticResources;
                 if (list == null) {
-                    list = hv2.a;
+                    list = CollectionsKt.emptyList();
                 }
                 ArrayList arrayList = new ArrayList();
                 for (Object candidate : list) {
-                    str = ((StaticResource) candidate).uri;
+                    str = ((StaticResource) candidate).value;
                     if (str != null) {
                         arrayList.add(str);
                     }
@@ -1228,17 +1245,17 @@ public final class MediaSourceState implements AdData
                 candidates = arrayList;
                 break;
             case 2:
-                candidates = companionVast.iframeResources;
+                candidates = companionVast.iFrameResources;
                 break;
             case 3:
                 candidates = companionVast.htmlResources;
                 break;
             default:
-                ErrorReporter2.fail();
+                ThrowHelper.noBranchMatched();
                 return null;
         }
         if (candidates == null) {
-            candidates = hv2.a;
+            candidates = CollectionsKt.emptyList();
         }
 
         // First non-empty entry.
