@@ -8,6 +8,7 @@ import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
 import android.support.v4.media.MediaMetadataCompat;
+import android.support.v4.media.session.MediaSessionCompat;
 import android.util.Log;
 import android.view.View;
 import android.view.ViewGroup;
@@ -15,8 +16,13 @@ import android.view.WindowInsets;
 import android.widget.EditText;
 
 import androidx.appcompat.widget.ActionBarContextView;
+import androidx.appcompat.widget.ViewUtils;
+import androidx.compose.runtime.collection.MutableVector;
 import androidx.core.graphics.Insets;
 import androidx.core.view.WindowInsetsCompat;
+
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.Tasks;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -54,9 +60,6 @@ public final class AdClock implements InputReader, ErrorChecker, ListenerRegistr
     public AdClock(byte kind) {
         this.kind = kind;
         switch (kind) {
-            case 14:
-                this.payload = new NodeSortedSet(NodeComparators.depthComparator);
-                return;
             case 15:
                 this.payload = new ArrayDeque<>();
                 return;
@@ -67,7 +70,7 @@ public final class AdClock implements InputReader, ErrorChecker, ListenerRegistr
                 this.payload = new AtomicBoolean(false);
                 return;
             case 25:
-                this.payload = new ElementVector(new VectorElement[16]);
+                this.payload = new MutableVector(new Object[16], 0);
                 return;
             case 26:
                 // The third argument true makes the map iterate in access order, least recently
@@ -204,9 +207,9 @@ public final class AdClock implements InputReader, ErrorChecker, ListenerRegistr
     @Override
     public final WindowInsetsCompat applyWindowInsets(View view, WindowInsetsCompat insetsCompat) {
         WindowInsetsCompat windowInsetsCompat = insetsCompat;
-        int contentTopInsets = insetsCompat.top();
+        int contentTopInsets = insetsCompat.getSystemWindowInsetTop();
         ActionBarLayout actionBarLayout = (ActionBarLayout) this.payload;
-        int i = insetsCompat.top();
+        int i = insetsCompat.getSystemWindowInsetTop();
         View view2 = actionBarLayout.actionBarView;
         // Without a bar view that has margin params, the insets go through with only the final
         // view dispatch below.
@@ -221,13 +224,13 @@ public final class AdClock implements InputReader, ErrorChecker, ListenerRegistr
                 }
                 Rect rect = actionBarLayout.overlayRect;
                 Rect rect2 = actionBarLayout.contentRect;
-                rect.set(insetsCompat.left(), insetsCompat.top(), insetsCompat.right(), insetsCompat.bottom());
-                Insets systemWindowInsets = insetsCompat.impl.getInsets(2);
+                rect.set(insetsCompat.getSystemWindowInsetLeft(), insetsCompat.getSystemWindowInsetTop(), insetsCompat.getSystemWindowInsetRight(), insetsCompat.getSystemWindowInsetBottom());
+                Insets systemWindowInsets = insetsCompat.getInsets(2);
                 ViewGroup view3 = actionBarLayout.contentParent;
                 z = true;
                 if (Build.VERSION.SDK_INT >= 29) {
                     boolean initialized = ReflectionSupport.initialized;
-                    ViewUtilsApi29.computeSystemWindowInsets(view3, rect, rect2);
+                    ViewUtils.computeFitSystemWindows(view3, rect, rect2);
                 } else {
                     // The flag is set before the lookup, so a missing method is looked up and
                     // logged only once. Invoke failures are only logged.
@@ -290,24 +293,24 @@ public final class AdClock implements InputReader, ErrorChecker, ListenerRegistr
         // Insets are rebuilt only when the top changed. Left, right and bottom keep their incoming
         // values, and the builder matches the running SDK level.
         if (contentTopInsets != i) {
-            int left = insetsCompat.left();
-            int right = insetsCompat.right();
-            int bottom = insetsCompat.bottom();
-            InsetsBuilderImpl builder;
+            int left = insetsCompat.getSystemWindowInsetLeft();
+            int right = insetsCompat.getSystemWindowInsetRight();
+            int bottom = insetsCompat.getSystemWindowInsetBottom();
+            WindowInsetsCompat.Builder builder;
             if (Build.VERSION.SDK_INT >= 36) {
-                builder = new Api36Impl(insetsCompat);
+                builder = new WindowInsetsCompat.Builder(insetsCompat);
             } else if (Build.VERSION.SDK_INT >= 35) {
-                builder = new Api35Impl(insetsCompat);
+                builder = new WindowInsetsCompat.Builder(insetsCompat);
             } else if (Build.VERSION.SDK_INT >= 34) {
-                builder = new Api34Impl(insetsCompat);
+                builder = new WindowInsetsCompat.Builder(insetsCompat);
             } else if (Build.VERSION.SDK_INT >= 31) {
-                builder = new Api31Impl(insetsCompat);
+                builder = new WindowInsetsCompat.Builder(insetsCompat);
             } else if (Build.VERSION.SDK_INT >= 30) {
-                builder = new Api30Impl(insetsCompat);
+                builder = new WindowInsetsCompat.Builder(insetsCompat);
             } else if (Build.VERSION.SDK_INT >= 29) {
-                builder = new Api29Impl(insetsCompat);
+                builder = new WindowInsetsCompat.Builder(insetsCompat);
             } else {
-                builder = new Impl20(insetsCompat);
+                builder = new WindowInsetsCompat.Builder(insetsCompat);
             }
             builder.setSystemWindowInsets(Insets.of(left, i, right, bottom));
             windowInsetsCompat = builder.build();
@@ -319,7 +322,7 @@ public final class AdClock implements InputReader, ErrorChecker, ListenerRegistr
         if (windowInsets != null) {
             WindowInsets onApplyWindowInsets = view.onApplyWindowInsets(windowInsets);
             if (!onApplyWindowInsets.equals(windowInsets)) {
-                windowInsetsCompat = WindowInsetsCompat.wrap(view, onApplyWindowInsets);
+                windowInsetsCompat = WindowInsetsCompat.toWindowInsetsCompat(onApplyWindowInsets, view);
             }
         }
         return windowInsetsCompat;
@@ -331,22 +334,22 @@ public final class AdClock implements InputReader, ErrorChecker, ListenerRegistr
      * finished.
      */
     @Override
-    public final NotificationTask sendUnsentReports(Object obj) {
+    public final Task sendUnsentReports(Object obj) {
         AppSettings appSettings = (AppSettings) obj;
         CrashContext crashContext = (CrashContext) this.payload;
         if (appSettings == null) {
             Log.w("FirebaseCrashlytics", "Received null app settings, cannot send reports at crash time.", null);
-            return ApplicationScopeFactory.completedValue(null);
+            return Tasks.forResult(null);
         }
-        NotificationTask whenAll;
+        Task whenAll;
         Throwable th = crashContext.throwable;
         CrashReporter crashReporter = crashContext.reporter;
         if (th instanceof OutOfMemoryError) {
             Log.i("FirebaseCrashlytics", "OOMs will be sent on restart", null);
-            whenAll = ApplicationScopeFactory.completedValue(null);
+            whenAll = Tasks.forResult(null);
         } else {
             ReportLogger reportLogger = CrashReporter.logger;
-            whenAll = ApplicationScopeFactory.whenAll(Arrays.asList(new NotificationTask[]{
+            whenAll = Tasks.whenAll((java.util.Collection) Arrays.asList(new Task[]{
                     crashReporter.flush(),
                     crashReporter.sender.send(null, (ClientOptions) crashReporter.settings.options)}));
         }
@@ -507,7 +510,7 @@ public final class AdClock implements InputReader, ErrorChecker, ListenerRegistr
                 }
             }
             if (ObjectsUtil.equal(type, EventTypes.RESET)) {
-                CoroutineBuilders.launch(adController.app.getScope(), null, null, new BackCancelledLambda(adController, null, (byte) 2), 3);
+                CoroutineBuilders.launch(adController.app.getAppScope(), null, null, new BackCancelledLambda(adController, null, (byte) 2), 3);
                 return;
             }
             if (ObjectsUtil.equal(type, EventTypes.SKIP)) {
@@ -770,9 +773,9 @@ public final class AdClock implements InputReader, ErrorChecker, ListenerRegistr
     public AdClock(MediaMetadataCompat mediaMetadataCompat) {
         this.kind = (byte) 29;
         // Works on a copy, so later puts and sanitizing leave the source bundle's mappings alone.
-        Bundle bundle = new Bundle(mediaMetadataCompat.a);
+        Bundle bundle = new Bundle(mediaMetadataCompat.getBundle());
         this.payload = bundle;
-        DraroTraDataSource.sanitize(bundle);
+        MediaSessionCompat.ensureClassLoader(bundle);
     }
 
     /**
