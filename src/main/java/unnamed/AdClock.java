@@ -514,7 +514,7 @@ public final class AdClock implements InputReader, ErrorChecker, ListenerRegistr
                 return;
             }
             if (ObjectsUtil.equal(type, EventTypes.SKIP)) {
-                adManager.stop();
+                adManager.reset();
                 PlaybackJob pendingJob = adController.pendingJob;
                 if (pendingJob != null) {
                     pendingJob.play();
