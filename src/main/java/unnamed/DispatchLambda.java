@@ -71,21 +71,13 @@ import java.util.concurrent.CancellationException;
  * One Function1 that does different work depending on variant. The types held in first,
  * second and third depend on that variant, and invoke casts them back without checking. A
  * constructor and the matching case in invoke must agree on which value goes in which slot. Any
- * variant without its own case, including negative bytes, falls through to the seek-animation
- * default branch.
+ * variant without its own case, including negative bytes, is refused.
  */
 public final class DispatchLambda implements Function1 {
     public final byte variant;
     public final Object first;
     public final Object third;
     public final Object second;
-
-    public DispatchLambda(ScrollAnimationNode first, AnimationSpecHolder spec, Job second, ScrollScopeHolder third) {
-        this.variant = 11;
-        this.first = first;
-        this.second = second;
-        this.third = third;
-    }
 
     public DispatchLambda(byte variant, Function1 function, Object first, Object third) {
         this.variant = variant;
@@ -234,16 +226,6 @@ public final class DispatchLambda implements Function1 {
             Object second = this.second;
             Object first = this.first;
             switch (variant) {
-                case 0: {
-                    ObserverHost host = (ObserverHost) first;
-                    Function1 callback = (Function1) second;
-                    Function0 onDispose = (Function0) third;
-                    ObserverLambda observer = new ObserverLambda(callback, (byte) 0);
-                    // Registers the observer and returns a DisposeLambda holding the host and that
-                    // observer. Variants 27 and 28 follow the same pattern.
-                    host.getObservers().add(observer);
-                    return new DisposeLambda(onDispose, host, observer, (byte) 0);
-                }
                 case 1: {
                     CompletableDeferred job = (CompletableDeferred) first;
                     AdController auction = (AdController) second;
@@ -296,52 +278,6 @@ public final class DispatchLambda implements Function1 {
                     }
                     return done;
                 }
-                case 2: {
-                    ViewHolderBase holder = (EmbeddedViewHolder) first;
-                    HostNode node = (HostNode) second;
-                    View view = (EmbeddedViewHolder) third;
-                    DrawCanvas canvas = ((DrawingScope) arg).getDrawContext().getCanvas();
-                    // A visibility of 8 is View.GONE, so gone views are not drawn. drawnWithZIndex
-                    // is true only while the view draws into the Compose canvas.
-                    if (holder.view.getVisibility() != 8) {
-                        holder.drawnWithZIndex = true;
-                        NodeOwner owner = node.owner;
-                        ComposeHostView hostView;
-                        if (owner instanceof ComposeHostView) {
-                            hostView = (ComposeHostView) owner;
-                        } else {
-                            hostView = null;
-                        }
-                        if (hostView != null) {
-                            Canvas nativeCanvas = CanvasConversions.toNativeCanvas(canvas);
-                            hostView.getAndroidViewsHandler$ui();
-                            view.draw(nativeCanvas);
-                        }
-                        holder.drawnWithZIndex = false;
-                    }
-                    return done;
-                }
-                case 3: {
-                    AdViewHolder holder = (AdViewHolder) first;
-                    AdViewFactory factory = (AdViewFactory) second;
-                    AdViewConfig config = (AdViewConfig) third;
-                    Context context = (Context) arg;
-                    FrameLayout frameLayout = new FrameLayout(context);
-                    // The values -1 and -2 are MATCH_PARENT width and WRAP_CONTENT height.
-                    frameLayout.setLayoutParams(new ViewGroup.LayoutParams(-1, -2));
-                    holder.container = frameLayout;
-                    AdViewBinding binding = factory.createAdView(frameLayout, config, null);
-                    // When createAdView returns null, the frame is still returned and stays empty,
-                    // and holder.adView is left null.
-                    if (binding != null) {
-                        frameLayout.addView(binding.root);
-                        factory.attach(binding);
-                    } else {
-                        binding = null;
-                    }
-                    holder.adView = binding;
-                    return frameLayout;
-                }
                 case 4: {
                     Function1 onTextChange = (Function1) second;
                     MutableState valueState = (MutableState) first;
@@ -357,16 +293,6 @@ public final class DispatchLambda implements Function1 {
                     if (!unchanged) {
                         onTextChange.invoke(annotatedText.getText());
                     }
-                    return done;
-                }
-                case 5: {
-                    String label = (String) first;
-                    CoroutineScope scope = (CoroutineScope) second;
-                    ScopedState state = (ScopedState) third;
-                    PropertyReceiver receiver = (PropertyReceiver) arg;
-                    PairLambda action = new PairLambda(scope, state, (byte) 12);
-                    PropertyDescriptor[] properties = PropertyRegistry.PROPERTIES;
-                    receiver.set(PropertyKeys.ACTION_KEY, new LabeledAction(label, action));
                     return done;
                 }
                 case 6: {
@@ -553,18 +479,6 @@ public final class DispatchLambda implements Function1 {
                     }
                     return viewModel;
                 }
-                case 10: {
-                    VisibilityCallbacks callbacks = (VisibilityCallbacks) first;
-                    DismissHandler handler = (DismissHandler) second;
-                    MutableFloatState progress = (MutableFloatState) third;
-                    float fraction = (Float) arg;
-                    progress.setFloatValue(fraction);
-                    // Reports visible unless a handler is present and the fraction is 0.6 or
-                    // lower. Example: with a handler, 0.5 reports false and 0.7 reports true.
-                    // Without a handler it always reports true.
-                    callbacks.onVisibleChange.invoke(handler != null && !(fraction > 0.6F) ? false : flag);
-                    return done;
-                }
                 case 11: {
                     // The delta is negated unless reverseDirection is set. The consumed amount is
                     // multiplied by the same direction so that it is compared in the caller's
@@ -595,114 +509,6 @@ public final class DispatchLambda implements Function1 {
                     }
                     return done;
                 }
-                case 12: {
-                    TextRenderState state = (TextRenderState) first;
-                    long selection = ((EditableTextValue) second).selection;
-                    OffsetMapping mapping = (OffsetMapping) third;
-                    DrawingScope scope = (DrawingScope) arg;
-                    LayoutResult result = state.getLayoutResult();
-                    if (result != null) {
-                        DrawCanvas canvas = scope.getDrawContext().getCanvas();
-                        long selectionRange = ((TextSpan) ((SnapshotValue) state.selectionState).getValue()).packed;
-                        long highlightRange = ((TextSpan) ((SnapshotValue) state.highlightState).getValue()).packed;
-                        TextLayout layout = result.layout;
-                        LayoutInput input = layout.input;
-                        MultiLayout paragraphs = layout.paragraphs;
-                        PaintSpec paint = state.selectionPaint;
-                        long selectionColor = state.selectionColor;
-                        // At most one range is painted, in this order of priority: the selection
-                        // state, then the highlight (at 20% of the text colour's alpha), then the
-                        // field's own selection. A collapsed range, or one whose mapped start
-                        // equals its end, paints nothing.
-                        if (!TextSpan.isCollapsed(selectionRange)) {
-                            paint.setColor(selectionColor);
-                            int start = mapping.toTransformed(TextSpan.startOf(selectionRange));
-                            int end = mapping.toTransformed(TextSpan.endOf(selectionRange));
-                            if (start != end) {
-                                canvas.drawPath(layout.getPathForRange(start, end), paint);
-                            }
-                        } else if (!TextSpan.isCollapsed(highlightRange)) {
-                            long textColor = input.style.getColor();
-                            ColorValue color = new ColorValue(textColor);
-                            // A text colour of 16 is treated as no colour, and ColorValue.DEFAULT
-                            // is used as the base instead.
-                            if (textColor == 16L) {
-                                color = null;
-                            }
-                            long baseColor;
-                            if (color != null) {
-                                baseColor = color.packed;
-                            } else {
-                                baseColor = ColorValue.DEFAULT;
-                            }
-                            paint.setColor(ColorValue.withAlpha(ColorValue.alphaOf(baseColor) * 0.2F, baseColor));
-                            int start = mapping.toTransformed(TextSpan.startOf(highlightRange));
-                            int end = mapping.toTransformed(TextSpan.endOf(highlightRange));
-                            if (start != end) {
-                                canvas.drawPath(layout.getPathForRange(start, end), paint);
-                            }
-                        } else if (!TextSpan.isCollapsed(selection)) {
-                            paint.setColor(selectionColor);
-                            int start = mapping.toTransformed(TextSpan.startOf(selection));
-                            int end = mapping.toTransformed(TextSpan.endOf(selection));
-                            if (start != end) {
-                                canvas.drawPath(layout.getPathForRange(start, end), paint);
-                            }
-                        }
-                        long size = layout.size;
-                        // Clip only when the text overflows its bounds and overflow mode is not 3
-                        if (!((int) (size >> 32) < paragraphs.width || paragraphs.didExceedMaxLines
-                                || (int) (size & 0xffffffffL) < paragraphs.height) || input.overflow == 3) {
-                            flag = false;
-                        }
-                        if (flag) {
-                            // Builds the clip size by packing the float bits of the width into the
-                            // high 32 bits and the height into the low 32 bits. The int dimensions
-                            // are converted to float first. Example: a 200 x 50 layout clips from
-                            // (0, 0) to (200f, 50f).
-                            long widthBits = Float.floatToRawIntBits((int) (size >> 32));
-                            RectSpec clip = Geometry.rectOf(0L,
-                                    Float.floatToRawIntBits((int) (size & 0xffffffffL)) & 0xffffffffL | widthBits << 32);
-                            canvas.save();
-                            DrawCanvas.clipRect(canvas, clip);
-                        }
-                        TextStyling styling = input.style.spanStyle;
-                        ShadowSpec shadowValue = styling.shadow;
-                        TextForeground foreground = styling.foreground;
-                        ShadowSpec shadow = shadowValue == null ? ShadowSpec.NONE : shadowValue;
-                        DecorationSpec decorationValue = styling.decoration;
-                        DecorationSpec decoration = decorationValue == null ? DecorationSpec.NONE : decorationValue;
-                        DrawStyleSpec drawStyleValue = styling.drawStyle;
-                        DrawStyleSpec drawStyle = drawStyleValue == null ? FillStyle.FILL : drawStyleValue;
-                        try {
-                            BrushSpec brush = foreground.getBrush();
-                            UnspecifiedForeground unspecified = UnspecifiedForeground.INSTANCE;
-                            if (brush != null) {
-                                MultiLayout.paintWithBrush(paragraphs, canvas, brush,
-                                        foreground != unspecified ? foreground.getAlpha() : 1.0F, decoration, shadow,
-                                        drawStyle);
-                            } else {
-                                long color;
-                                if (foreground != unspecified) {
-                                    color = foreground.getColor();
-                                } else {
-                                    color = ColorValue.DEFAULT;
-                                }
-                                MultiLayout.paintWithColor(paragraphs, canvas, color, decoration, shadow, drawStyle);
-                            }
-                        } catch (Throwable e) {
-                            if (flag) {
-                                canvas.restore();
-                            }
-                            throw e;
-                        }
-                        if (flag) {
-                            canvas.restore();
-                        }
-                        return done;
-                    }
-                    return done;
-                }
                 case 13: {
                     Ref.FloatRef dataSource = (Ref.FloatRef) first;
                     ScrollScope springAnimator = (ScrollScope) second;
@@ -722,180 +528,6 @@ public final class DispatchLambda implements Function1 {
                         animation.cancelAnimation();
                     }
                     return done;
-                }
-                case 14: {
-                    ToolbarItemsState state = (ToolbarItemsState) first;
-                    Context context = (Context) second;
-                    MenuCloser closer = (MenuCloser) third;
-                    ToolbarRowScope scope = (ToolbarRowScope) arg;
-                    List items = state.items;
-                    int size = items.size();
-                    for (int i = 0; i < size; i++) {
-                        ToolbarItem item = (ToolbarItem) items.get(i);
-                        if (item instanceof CustomToolbarItem) {
-                            CustomToolbarItem custom = (CustomToolbarItem) item;
-                            LabelLambda label = new LabelLambda(custom, (byte) 14);
-                            ComposableLambda icon;
-                            // An iconRes of 0 means the item has no icon.
-                            if (custom.iconRes == 0) {
-                                icon = null;
-                            } else {
-                                IconLambda iconContent = new IconLambda(custom, (byte) 0);
-                                icon = new ComposableLambda(-1930700965, true, iconContent);
-                            }
-                            ToolbarRowScope.item(scope, label, icon, new PairLambda(custom, closer, (byte) 29), 6);
-                        } else if (item instanceof TextClassificationItem) {
-                            // TextClassification.getActions and RemoteAction need API 28. On older
-                            // releases, and when there is no context, classification items add
-                            // nothing.
-                            if (Build.VERSION.SDK_INT >= 28) {
-                                TextClassificationItem classificationItem = (TextClassificationItem) item;
-                                if (context != null) {
-                                    int actionIndex = classificationItem.actionIndex;
-                                    TextClassification textClassification = classificationItem.classification;
-                                    Drawable drawable = classificationItem.icon;
-                                    // A negative actionIndex means the classification's own label
-                                    // and action are used. Otherwise actionIndex must be a valid
-                                    // index into getActions, or get throws.
-                                    if (actionIndex < 0) {
-                                        ActionLabelLambda label = new ActionLabelLambda(textClassification, (byte) 5);
-                                        ComposableLambda icon;
-                                        if (drawable != null) {
-                                            DrawableIconLambda iconContent = new DrawableIconLambda(drawable, (byte) 0);
-                                            icon = new ComposableLambda(-1123224187, true, iconContent);
-                                        } else {
-                                            icon = null;
-                                        }
-                                        ToolbarRowScope.item(scope, label, icon,
-                                                new ContextActionLambda(context, textClassification, (byte) 9), 6);
-                                    } else {
-                                        RemoteAction remoteAction = (RemoteAction) textClassification.getActions()
-                                                .get(actionIndex);
-                                        ActionLabelLambda label = new ActionLabelLambda(remoteAction, (byte) 6);
-                                        ComposableLambda icon;
-                                        if (drawable != null) {
-                                            DrawableIconLambda iconContent = new DrawableIconLambda(drawable, (byte) 1);
-                                            icon = new ComposableLambda(1106162332, true, iconContent);
-                                        } else {
-                                            icon = null;
-                                        }
-                                        ToolbarRowScope.item(scope, label, icon,
-                                                new RemoteActionLambda(remoteAction, (byte) 22), 6);
-                                    }
-                                }
-                            }
-                        } else if (item instanceof ToolbarSeparator) {
-                            scope.entries.add(ToolbarEntries.DIVIDER);
-                        }
-                    }
-                    return done;
-                }
-                case 15: {
-                    SnapshotStateList snapshotStateList = (SnapshotStateList) first;
-                    TrackedItem trackedItem = (TrackedItem) second;
-                    ItemRegistry registry = (ItemRegistry) third;
-                    snapshotStateList.add(trackedItem);
-                    return new DisposeLambda(registry, trackedItem, snapshotStateList, (byte) 2);
-                }
-                case 16: {
-                    MeasureScopeBase measureScope = (LayoutMeasureScope) first;
-                    AnchoredOffsetNode state = (AnchoredOffsetNode) second;
-                    PlaceableItem placeable = (PlaceableItem) third;
-                    PlacementScope layout = (PlacementScope) arg;
-                    boolean lookingAhead = measureScope.isLookingAhead();
-                    AnchorState anchorState = state.anchorState;
-                    float offset;
-                    // During lookahead, the item is placed at the target anchor's position instead
-                    // of the current offset. requireOffset is used only for the real pass.
-                    if (lookingAhead) {
-                        offset = anchorState.getAnchors().positionOf(state.anchorState.targetValue.getValue());
-                    } else {
-                        offset = anchorState.requireOffset();
-                    }
-                    Orientation orientation = state.orientation;
-                    float x = orientation == Orientation.Horizontal ? offset : 0.0F;
-                    float y = orientation != vertical ? 0.0F : offset;
-                    // inPlacement is true only while this place call runs.
-                    layout.inPlacement = true;
-                    PlacementScope.place(layout, placeable, MathKt.roundToInt(x), MathKt.roundToInt(y));
-                    layout.inPlacement = false;
-                    return done;
-                }
-                case 17: {
-                    DragDispatcher dispatcher = (DragDispatcher) first;
-                    DraggableNode node = (DraggableNode) second;
-                    Orientation orientation = (Orientation) third;
-                    long velocity = ((VelocityValue) arg).packed;
-                    long scaled;
-                    if (node.reverseDirection) {
-                        scaled = OffsetMath.times(-1.0F, velocity);
-                    } else {
-                        scaled = OffsetMath.times(1.0F, velocity);
-                    }
-                    DragHandler noOp = DragDefaults.NO_OP;
-                    float delta = Float.intBitsToFloat(
-                            (int) (orientation == vertical ? scaled & 0xffffffffL : scaled >> 32));
-                    switch (dispatcher.kind) {
-                        case 0: {
-                            AnchorState anchorState = (AnchorState) dispatcher.target;
-                            StateWriter.dispatch(anchorState.offsetState, anchorState.newOffsetForDelta(delta));
-                            break;
-                        }
-                        case 1: {
-                            ((DragCallbackHolder) dispatcher.target).onDelta.invoke(delta);
-                            break;
-                        }
-                        default:
-                            ((DragReceiver) dispatcher.target).dragBy(delta);
-                            break;
-                    }
-                    return done;
-                }
-                case 18: {
-                    List items = (List) first;
-                    Function1 onClick = (Function1) second;
-                    ItemHandler handler = (ItemHandler) third;
-                    ItemListScope scope = (ItemListScope) arg;
-                    KeyLambda key = new KeyLambda((byte) 21);
-                    int size = items.size();
-                    IndexedKeyLambda indexedKey = new IndexedKeyLambda(key, items, (byte) 17);
-                    ContentTypeLambda contentType = new ContentTypeLambda(items, (byte) 7);
-                    ItemContentLambda content = new ItemContentLambda(items, onClick, handler, (byte) 1);
-                    scope.items(size, indexedKey, contentType, new ComposableLambda(802480018, true, content));
-                    return done;
-                }
-                case 19: {
-                    List items = (List) first;
-                    Function1 onClick = (Function1) second;
-                    Function1 onLongClick = (Function1) third;
-                    ItemListScope scope = (ItemListScope) arg;
-                    KeyLambda key = new KeyLambda((byte) 15);
-                    int size = items.size();
-                    IndexedKeyLambda indexedKey = new IndexedKeyLambda(key, items, (byte) 23);
-                    ContentTypeLambda contentType = new ContentTypeLambda(items, (byte) 12);
-                    ItemContentLambda content = new ItemContentLambda(items, onClick, onLongClick, (byte) 2);
-                    scope.items(size, indexedKey, contentType, new ComposableLambda(802480018, true, content));
-                    return done;
-                }
-                case 20: {
-                    FocusNode source = (FocusNode) first;
-                    FocusManagerState focusManager = (FocusManagerState) third;
-                    Function1 onFound = (Function1) second;
-                    FocusNode candidate = (FocusNode) arg;
-                    boolean found;
-                    // The source node itself never counts as found. Reaching the root raises an
-                    // error, and if raise returns, null is passed back.
-                    if (Intrinsics.areEqual(candidate, source)) {
-                        found = false;
-                    } else {
-                        if (Intrinsics.areEqual(candidate, focusManager.rootFocusNode)) {
-                            CoroutineErrors.illegalState("Focus search landed at the root.");
-                            return focusResult;
-                        }
-                        found = (Boolean) onFound.invoke(candidate);
-                    }
-                    focusResult = found;
-                    return focusResult;
                 }
                 case 21: {
                     String subscriptionId = (String) first;
@@ -990,88 +622,6 @@ public final class DispatchLambda implements Function1 {
                     }
                     return done;
                 }
-                case 23: {
-                    BaseActivity activity = (BaseActivity) first;
-                    Counter frameCount = (Counter) second;
-                    Function0 onFrameUpdate = (Function0) third;
-                    Set values = (Set) arg;
-                    CoroutineBuilders.launch(LifecycleOwnerKt.getLifecycleScope(activity), null, null,
-                            new ActivityCoroutine(activity, values, frameCount, onFrameUpdate, null, (byte) 12), 3);
-                    return done;
-                }
-                case 24: {
-                    DrawScopeAdapter adapter = (DrawScopeAdapter) first;
-                    CanvasDrawer drawer = adapter.drawer;
-                    DrawNode node = (DrawNode) third;
-                    Function1 block = (Function1) second;
-                    DrawingScope scope = (DrawingScope) arg;
-                    // Swaps the drawer's parameters to this scope for the duration of the block.
-                    // currentNode, the canvas save and the parameters are restored on every path,
-                    // including when setup or the block throws.
-                    DrawNode previousNode = adapter.currentNode;
-                    adapter.currentNode = node;
-                    DrawCanvas canvas;
-                    DensitySpec savedDensity;
-                    LayoutDir savedDirection;
-                    DrawCanvas savedCanvas;
-                    long savedSize;
-                    GraphicsLayerSpec savedLayer;
-                    try {
-                        DensitySpec density = scope.getDrawContext().getDensity();
-                        LayoutDir direction = scope.getDrawContext().getLayoutDirection();
-                        canvas = scope.getDrawContext().getCanvas();
-                        long size = scope.getDrawContext().getSize();
-                        GraphicsLayerSpec layer = (GraphicsLayerSpec) scope.getDrawContext().primary;
-                        savedDensity = drawer.drawParams.getDensity();
-                        savedDirection = drawer.drawParams.getLayoutDirection();
-                        savedCanvas = drawer.drawParams.getCanvas();
-                        savedSize = drawer.drawParams.getSize();
-                        StateHolder params = drawer.drawParams;
-                        savedLayer = (GraphicsLayerSpec) params.primary;
-                        params.setDensity(density);
-                        params.setLayoutDirection(direction);
-                        params.setCanvas(canvas);
-                        params.setSize(size);
-                        params.primary = layer;
-                        // The save is the last setup step. If an earlier step throws, only
-                        // currentNode is restored, and no restore call is left unmatched.
-                        canvas.save();
-                    } catch (Throwable e) {
-                        adapter.currentNode = previousNode;
-                        throw e;
-                    }
-                    try {
-                        block.invoke(adapter);
-                    } catch (Throwable e) {
-                        try {
-                            canvas.restore();
-                            StateHolder params = drawer.drawParams;
-                            params.setDensity(savedDensity);
-                            params.setLayoutDirection(savedDirection);
-                            params.setCanvas(savedCanvas);
-                            params.setSize(savedSize);
-                            params.primary = savedLayer;
-                            throw e;
-                        } catch (Throwable e2) {
-                            adapter.currentNode = previousNode;
-                            throw e2;
-                        }
-                    }
-                    try {
-                        canvas.restore();
-                        StateHolder params = drawer.drawParams;
-                        params.setDensity(savedDensity);
-                        params.setLayoutDirection(savedDirection);
-                        params.setCanvas(savedCanvas);
-                        params.setSize(savedSize);
-                        params.primary = savedLayer;
-                    } catch (Throwable e) {
-                        adapter.currentNode = previousNode;
-                        throw e;
-                    }
-                    adapter.currentNode = previousNode;
-                    return done;
-                }
                 case 25: {
                     Iterable specs = (List) second;
                     Set refreshed = (Set) third;
@@ -1120,34 +670,8 @@ public final class DispatchLambda implements Function1 {
                 }
                 case 26:
                     return handleLinks(arg);
-                case 27: {
-                    ObserverHost host = (ObserverHost) first;
-                    ObservedSource source = (ObservedSource) second;
-                    MutableState valueState = (MutableState) third;
-                    StateObserverLambda observer = new StateObserverLambda(source, valueState, (byte) 1);
-                    host.getObservers().add(observer);
-                    return new RemoveObserverLambda(host, observer, (byte) 4);
-                }
-                case 28: {
-                    ObserverHost host = (ObserverHost) first;
-                    ChangeSource source = (ChangeSource) third;
-                    Function1 onChange = (Function1) second;
-                    Ref.ObjectRef ref = new Ref.ObjectRef();
-                    ChangeObserver observer = new ChangeObserver(source, ref, onChange);
-                    host.getObservers().add(observer);
-                    return new DisposeLambda(host, observer, ref);
-                }
-                default: {
-                    CoroutineScope scope = (CoroutineScope) first;
-                    SeekController controller = (SeekController) second;
-                    Function0 onFinished = (Function0) third;
-                    float target = (Float) arg;
-                    Job job = CoroutineBuilders.launch(scope, null, null,
-                            new AnimateCoroutine(controller, target, null, (byte) 2), 3);
-                    CompletionLambda completion = new CompletionLambda(controller, onFinished, (byte) 1);
-                    job.invokeOnCompletion(completion);
-                    return done;
-                }
+                default:
+                    throw new IllegalStateException("DispatchLambda variant " + variant);
             }
         } catch (Throwable thrown) {
             // Every Throwable from a variant reaches the caller unchanged.
