@@ -1,13 +1,11 @@
 package unnamed;
 
 /**
- * Stand-in for the interactive-ad SDK's speech detector watch session (not served): its link to the
- * watch (messenger, null while no watch is connected), the session, detection and event ids, the
- * duration limit (null when none) and whether listening is continuous.
+ * Stand-in for the interactive-ad SDK's speech detector as its watch host (not served): besides the
+ * watch link and session id of ft9, the detection and event ids, the duration limit (null when
+ * none) and whether listening is continuous.
  */
-public class SpeechSession {
-    public WatchMessenger messenger;
-    public String sessionId;
+public class SpeechSession extends ft9 {
     public String detectionId;
     public String eventId;
     public Long durationLimit;

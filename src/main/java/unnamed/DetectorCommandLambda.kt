@@ -13,8 +13,8 @@ class DetectorCommandLambda(
 
     override suspend fun invoke(scope: CoroutineScope) {
         // Without a messenger no command is sent, for any variant.
-        val messenger = detector.messenger ?: return
-        val sessionId = detector.sessionId
+        val messenger = detector.k ?: return
+        val sessionId = detector.r
         // Any variant other than 0, 1 or 2 sends stop.
         when (variant) {
             0.toByte() -> messenger.f("/pause-detector", null, WearableMessageSpeechToWatch(sessionId))
