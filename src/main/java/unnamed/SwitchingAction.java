@@ -4,7 +4,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-public final class SwitchingAction implements SuspendFunction1 {
+public final class SwitchingAction implements kotlin.jvm.functions.Function1 {
     public final int index;
 
     public final byte kind;
@@ -40,7 +40,7 @@ public final class SwitchingAction implements SuspendFunction1 {
      */
     @Override
     public final Object invoke(Object a) {
-        final UnitValue unit = UnitValue.INSTANCE;
+        final kotlin.Unit unit = kotlin.Unit.INSTANCE;
         int listItem = index;
         Object lib = second;
         Object gridSlots = first;
@@ -81,7 +81,7 @@ public final class SwitchingAction implements SuspendFunction1 {
                     setHolder = SetHolder.copy(setHolder, false, ListUtils.prepend(item, w), null, null, 29);
                 } else {
                     ArrayList arrayList = ListUtils.prepend(item, ListUtils.drop(w, insertAt));
-                    setHolder = SetHolder.copy(setHolder, false, ListUtils.concat(ListUtils.take(w, insertAt), arrayList), null, null, 29);
+                    setHolder = SetHolder.copy(setHolder, false, ListUtils.plus(ListUtils.take(w, insertAt), arrayList), null, null, 29);
                 }
                 return setHolder;
             }
@@ -98,9 +98,9 @@ public final class SwitchingAction implements SuspendFunction1 {
                     emptyHolder = value.value;
                 }
                 final Rect2 rect = CursorColumns.cursorRect(scope, cursor, transformed, emptyHolder, false, item.width);
-                scroller.updateOffset(ScrollAxis.Vertical, rect, listItem, item.height);
+                scroller.updateOffset(androidx.compose.foundation.gestures.Orientation.Vertical, rect, listItem, item.height);
                 // The child is moved up by the scroller offset, rounded to whole pixels.
-                ListBuilder2.place(scope, item, 0, Math.round(-scroller.offsetState.getFloatValue()));
+                ListBuilder2.place(scope, item, 0, Math.round(-scroller.offset.getFloatValue()));
                 return unit;
             }
         }
