@@ -68,7 +68,7 @@ extends BroadcastReceiver {
                 // broadcasts sent afterwards trigger an update.
                 if (!this.isInitialStickyBroadcast()) {
                     List items = watcher.currentItems();
-                    watcher.update(EventFactory.build(context, intent, (AudioConfig) watcher.config,
+                    watcher.update(EventFactory.build(context, intent, (androidx.media3.common.AudioAttributes) watcher.config,
                             (AudioDeviceInfo) watcher.device, items));
                 }
                 return;
@@ -155,7 +155,7 @@ extends BroadcastReceiver {
             case 4: {
                 // This only raises the flag on the task; the receiver stays registered.
                 if ("biz.teltaren.drarotra.dl.CANCEL_REQUEST".equals(intent.getAction())) {
-                    ((DownloadTask) this.target).cancelled = true;
+                    ((ChapterDownloader) this.target).cancelled = true;
                 }
                 return;
             }
@@ -188,7 +188,7 @@ extends BroadcastReceiver {
                 return;
             case 10: {
                 VolumeStore store = (VolumeStore) this.target;
-                AsyncQueryHandler queryHandler = (QueryHandler) store.queryHandler;
+                AsyncQueryHandler queryHandler = (AsyncQueryHandler) store.query;
                 // Nothing is queried until the store has a handler; 42 is the token passed back
                 // with the result.
                 if (queryHandler != null) {
@@ -210,7 +210,7 @@ extends BroadcastReceiver {
                             byte[] bytes = intent.getByteArrayExtra("com.google.android.location.internal.EXTRA_ACTIVITY_TRANSITION_RESULT");
                             SafeParcelable parcelable = null;
                             if (bytes != null) {
-                                parcelable = MismatchSinkProvider.parse(bytes, creator);
+                                parcelable = com.google.android.gms.common.internal.safeparcel.SafeParcelableSerializer.deserializeFromBytes(bytes, creator);
                             }
                             result = (ActivityTransitionResult) parcelable;
                         }
@@ -218,11 +218,11 @@ extends BroadcastReceiver {
                         // broadcast is received.
                         long time = new Date().getTime();
                         if (result != null) {
-                            Iterable events = result.f;
+                            Iterable events = result.getTransitionEvents();
                             if (events != null) {
                                 for (ActivityTransitionEvent event : (Iterable<ActivityTransitionEvent>) events) {
                                     ArrayList items = collector.items;
-                                    int activityType = event.f;
+                                    int activityType = event.getActivityType();
                                     // One flag position per supported activity type
                                     StringBuilder flags = new StringBuilder("00000");
                                     // Each supported type sets exactly one position. For example,
@@ -247,7 +247,7 @@ extends BroadcastReceiver {
                                             break;
                                     }
                                     String activity = flags.toString();
-                                    int transitionType = event.g;
+                                    int transitionType = event.getTransitionType();
                                     // Transition 0 maps to ENTER, 1 maps to EXIT, and any other
                                     // value maps to UNKNOWN.
                                     String transition = transitionType != 0 ? (transitionType != 1 ? "UNKNOWN" : "EXIT") : "ENTER";
@@ -274,7 +274,7 @@ extends BroadcastReceiver {
                     if (downloadId != null && downloadId.longValue() == id) {
                         DownloadManager downloadManager = state.downloadManager;
                         if (downloadManager == null) {
-                            ObjectsUtil.requireNonNull("downloadManager");
+                            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("downloadManager");
                             // This throws inside the try, so the catch block and the finally
                             // cleanup still run.
                             throw null;
