@@ -82,59 +82,6 @@ public class RepositoryWrapper implements jk5, uh2, hz2, hf8, g5, WebViewStartUp
         }
     }
 
-    /**
-     * IF NOT EXISTS lets this run on an existing database. INSERT OR REPLACE keeps exactly one
-     * identity row at id 42. Any change to these tables must be mirrored in validateSchema.
-     */
-    public static void createSchema(vi3 _db) {
-        SQLiteDatabase db = _db.a;
-        db.execSQL("CREATE TABLE IF NOT EXISTS `events` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `sessionId` TEXT NOT NULL, `trackingUrl` TEXT NOT NULL, `eventTime` TEXT NOT NULL, `triggerTimestamp` INTEGER NOT NULL, `topLevelParams` TEXT NOT NULL, `customParams` TEXT NOT NULL, `lockedTimestamp` INTEGER NOT NULL)");
-        db.execSQL("CREATE INDEX IF NOT EXISTS `index_events_sessionId` ON `events` (`sessionId`)");
-        db.execSQL("CREATE INDEX IF NOT EXISTS `index_events_triggerTimestamp` ON `events` (`triggerTimestamp`)");
-        db.execSQL("CREATE TABLE IF NOT EXISTS `sessions` (`podcastUrl` TEXT NOT NULL, `sessionId` TEXT NOT NULL, `timestamp` INTEGER NOT NULL, `lastread` INTEGER NOT NULL, PRIMARY KEY(`podcastUrl`))");
-        db.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
-        db.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '0c14e7400baf7014368a26628922227b')");
-    }
-
-    /**
-     * The first argument of each uo8 is 1 only for the primary-key column, matching createSchema.
-     * Checks stop at the first mismatching table, so sessions is reported only once events
-     * matches.
-     */
-    public static ak7 validateSchema(vi3 _db) {
-        HashMap eventColumns = new HashMap(8);
-        eventColumns.put("id", new uo8(1, 1, "id", "INTEGER", null, true));
-        eventColumns.put("sessionId", new uo8(0, 1, "sessionId", "TEXT", null, true));
-        eventColumns.put("trackingUrl", new uo8(0, 1, "trackingUrl", "TEXT", null, true));
-        eventColumns.put("eventTime", new uo8(0, 1, "eventTime", "TEXT", null, true));
-        eventColumns.put("triggerTimestamp", new uo8(0, 1, "triggerTimestamp", "INTEGER", null, true));
-        eventColumns.put("topLevelParams", new uo8(0, 1, "topLevelParams", "TEXT", null, true));
-        eventColumns.put("customParams", new uo8(0, 1, "customParams", "TEXT", null, true));
-        eventColumns.put("lockedTimestamp", new uo8(0, 1, "lockedTimestamp", "INTEGER", null, true));
-        HashSet eventForeignKeys = new HashSet(0);
-        HashSet eventIndices = new HashSet(2);
-        eventIndices.add(new wo8("index_events_sessionId", false, Arrays.asList(new String[]{"sessionId"}), Arrays.asList(new String[]{"ASC"})));
-        eventIndices.add(new wo8("index_events_triggerTimestamp", false, Arrays.asList(new String[]{"triggerTimestamp"}), Arrays.asList(new String[]{"ASC"})));
-        xo8 expectedEvents = new xo8("events", eventColumns, eventForeignKeys, eventIndices);
-        xo8 foundEvents = b3a.G(new mm8(_db), "events");
-        if (!expectedEvents.equals(foundEvents)) {
-            return new ak7(false, "events(com.obleno.core.podcast.internal.rad.db.EventModel).\n Expected:\n" + expectedEvents + "\n Found:\n" + foundEvents);
-        }
-        HashMap sessionColumns = new HashMap(4);
-        sessionColumns.put("podcastUrl", new uo8(1, 1, "podcastUrl", "TEXT", null, true));
-        sessionColumns.put("sessionId", new uo8(0, 1, "sessionId", "TEXT", null, true));
-        sessionColumns.put("timestamp", new uo8(0, 1, "timestamp", "INTEGER", null, true));
-        sessionColumns.put("lastread", new uo8(0, 1, "lastread", "INTEGER", null, true));
-        HashSet sessionForeignKeys = new HashSet(0);
-        HashSet sessionIndices = new HashSet(0);
-        xo8 expectedSessions = new xo8("sessions", sessionColumns, sessionForeignKeys, sessionIndices);
-        xo8 foundSessions = b3a.G(new mm8(_db), "sessions");
-        if (!expectedSessions.equals(foundSessions)) {
-            return new ak7(false, "sessions(com.obleno.core.podcast.internal.rad.db.SessionModel).\n Expected:\n" + expectedSessions + "\n Found:\n" + foundSessions);
-        }
-        return new ak7(true, null);
-    }
-
     @Override
     public float A() {
         RecyclerView rec = (RecyclerView) wrapped;
@@ -156,7 +103,7 @@ public class RepositoryWrapper implements jk5, uh2, hz2, hf8, g5, WebViewStartUp
     public boolean a(View visible) {
         SwipeDismissBehavior behv = (SwipeDismissBehavior) wrapped;
         // When r() rejects the view, it is left untouched and false is returned.
-        if (behv.r(visible)) {
+        if (behv.canSwipeDismissView(visible)) {
             boolean isRtl = visible.getLayoutDirection() == 1;
             int direction = behv.d;
             // Slides the view a full width out. Direction 0 under RTL, or 1 under LTR, moves it
@@ -178,7 +125,7 @@ public class RepositoryWrapper implements jk5, uh2, hz2, hf8, g5, WebViewStartUp
     @Override
     public void accept(Object client, Object completionSource) {
         byte selector = this.switching_field;
-        tp8 taskSource = (tp8) completionSource;
+        com.google.android.gms.tasks.TaskCompletionSource taskSource = (com.google.android.gms.tasks.TaskCompletionSource) completionSource;
         switch (selector) {
             case 22: {
                 wha asInterface = (wha) ((dha) client).getService();
@@ -187,7 +134,7 @@ public class RepositoryWrapper implements jk5, uh2, hz2, hf8, g5, WebViewStartUp
                 zza.writeInterfaceToken(asInterface.c);
                 eha.b(zza, zai);
                 asInterface.t1(zza);
-                taskSource.d(null);
+                taskSource.setResult(null);
                 return;
             }
             default: {
@@ -197,7 +144,7 @@ public class RepositoryWrapper implements jk5, uh2, hz2, hf8, g5, WebViewStartUp
                 i3c conversionObject = (i3c) localnode.getService();
                 PendingIntent sjm = (PendingIntent) this.wrapped;
                 Parcel zza2 = conversionObject.z1();
-                x0b.b(zza2, sjm);
+                ParcelUtil.writeParcelable(zza2, sjm);
                 zza2.writeStrongBinder(conversionObject0);
                 conversionObject.C1(zza2, 73);
                 return;
@@ -239,7 +186,7 @@ public class RepositoryWrapper implements jk5, uh2, hz2, hf8, g5, WebViewStartUp
                     if (e == null) {
                         e = ex;
                     } else {
-                        pxa.f(e, ex);
+                        e.addSuppressed(ex);
                     }
                     if (ex instanceof ds2) {
                         throw e;
@@ -260,7 +207,7 @@ public class RepositoryWrapper implements jk5, uh2, hz2, hf8, g5, WebViewStartUp
     public void c(String name, long id, long startValue, long endValue) {
         fxa completer = (fxa) this.wrapped;
         try {
-            Status status = new Status(2103, null, null, null);
+            Status status = new Status(2103, null, (PendingIntent) null);
             completer.g(new bwa(completer, status));
         } catch (IllegalStateException e) {
             w65 logger = ud7.k;
@@ -283,7 +230,7 @@ public class RepositoryWrapper implements jk5, uh2, hz2, hf8, g5, WebViewStartUp
             ((MediaQueueItem) ((MediaQueueItem) mediaQueueBuilder.b).o.b).h = false;
             return mediaQueueBuilder.y();
         }
-        dh.j("Required value was null.");
+        CoroutineErrors.fail("Required value was null.");
         return null;
     }
 
@@ -291,18 +238,18 @@ public class RepositoryWrapper implements jk5, uh2, hz2, hf8, g5, WebViewStartUp
     public void e(Object o) {
         ProxyBillingActivityV2 x = (ProxyBillingActivityV2) this.wrapped;
         ActivityResult result = (ActivityResult) o;
-        Intent intent = result.b;
-        int a = z0b.e("ProxyBillingActivityV2", intent).a;
+        Intent intent = result.getData();
+        int a = com.google.android.gms.internal.play_billing.zze.zzf(intent, "ProxyBillingActivityV2").getResponseCode();
         ResultReceiver receiver = x.E;
         if (receiver != null) {
             Bundle bundle = intent == null ? null : intent.getExtras();
             receiver.send(a, bundle);
         }
-        int resultCode = result.a;
+        int resultCode = result.getResultCode();
         // -1 is Activity.RESULT_OK. Only a RESULT_OK paired with response 0 stays silent. The
         // activity finishes on every path.
         if (resultCode != -1 || a != 0) {
-            z0b.h("ProxyBillingActivityV2", "Billing program info dialog finished with resultCode " + resultCode + " and billing's responseCode: " + a);
+            com.google.android.gms.internal.play_billing.zze.zzl("ProxyBillingActivityV2", "Billing program info dialog finished with resultCode " + resultCode + " and billing's responseCode: " + a);
         }
         x.finish();
     }
@@ -344,7 +291,7 @@ public class RepositoryWrapper implements jk5, uh2, hz2, hf8, g5, WebViewStartUp
     public void l(String string, long id, int i, Object o, long startValue, long endValue) {
         fxa completer = (fxa) this.wrapped;
         try {
-            completer.g(new bwa(new Status(i, null, null, null)));
+            completer.g(new bwa(new Status(i, null, (PendingIntent) null)));
         } catch (IllegalStateException ex) {
             w65 logger = ud7.k;
             Object[] args = new Object[0];
@@ -358,15 +305,6 @@ public class RepositoryWrapper implements jk5, uh2, hz2, hf8, g5, WebViewStartUp
     @Override
     public void m() {
         ((CountDownLatch) this.wrapped).countDown();
-    }
-
-    public long computeMaxVelocity(long constraint) {
-        r50 pt = (r50) this.wrapped;
-        // Written as !(x > 0) so NaN is rejected as well as zero and negatives.
-        if (!(pd9.b(constraint) > 0.0f) || !(pd9.c(constraint) > 0.0f)) {
-            k74.c("maximumVelocity should be a positive value. You specified=".concat(pd9.g(constraint)));
-        }
-        return bt0.f(((rd9) pt.b).c(pd9.b(constraint)), ((rd9) pt.c).c(pd9.c(constraint)));
     }
 
     @Override
@@ -440,7 +378,7 @@ public class RepositoryWrapper implements jk5, uh2, hz2, hf8, g5, WebViewStartUp
         // FOLLOW and UNFOLLOW are not sent without the media-attribute extra. A null action passes
         // through to sendCustomAction.
         if (s != null && (s.equals("android.support.v4.media.session.action.FOLLOW") || s.equals("android.support.v4.media.session.action.UNFOLLOW")) && (bundle == null || !bundle.containsKey("android.support.v4.media.session.ARGUMENT_MEDIA_ATTRIBUTE"))) {
-            dh.j(st9.y("An extra field android.support.v4.media.session.ARGUMENT_MEDIA_ATTRIBUTE is required for this action ", s, "."));
+            CoroutineErrors.fail(EnumMappers.concatThreeBuilt("An extra field android.support.v4.media.session.ARGUMENT_MEDIA_ATTRIBUTE is required for this action ", s, "."));
             return;
         }
         ((MediaController.TransportControls) this.wrapped).sendCustomAction(s, bundle);
@@ -480,7 +418,7 @@ public class RepositoryWrapper implements jk5, uh2, hz2, hf8, g5, WebViewStartUp
             this.sendTransportAction("android.support.v4.media.session.action.SET_PLAYBACK_SPEED", bundle);
             return;
         }
-        dh.j("speed must not be zero");
+        CoroutineErrors.fail("speed must not be zero");
     }
 
     @Override
