@@ -59,7 +59,7 @@ public final class SwitchedTask implements Function0 {
     @Override // unnamed.Function0
     public final Object invoke() {
         byte id = this.taskId;
-        Http2Stream[] openStreams = null;
+        okhttp3.internal.http2.Http2Stream[] openStreams = null;
         boolean matches = true;
         int i = 0;
         Object argument = this.argument;
@@ -351,14 +351,6 @@ public final class SwitchedTask implements Function0 {
                     }
                 }
                 return Unit.INSTANCE;
-            }
-            case 16: {
-                State state = (State) target;
-                AnimationState animationState = (AnimationState) argument;
-                LazyState lazyState = (LazyState) state.getValue();
-                androidx.compose.foundation.lazy.layout.c layout = new androidx.compose.foundation.lazy.layout.c(
-                        (ItemContent) animationState.provider.content.getValue(), lazyState);
-                return new LazyMeasureResult(animationState, lazyState, layout);
             }
             case 17: {
                 Provider provider = (Provider) target;
