@@ -60,7 +60,7 @@ public final class AdapterFunction extends FunctionReferenceImpl implements Func
          Review updated = Review.withIndex(review, index);
          // The change is posted before the coroutine launches, so the updated review is visible
          // before the group fetch begins.
-         viewModel.post(new ReviewChange(review, updated, (byte)0));
+         viewModel.updateState(new ReviewChange(review, updated, (byte)0));
          CoroutineBuilders.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new FetchGroupsCoroutine(viewModel, updated, index, null), 3);
          return unit;
       }
@@ -400,7 +400,7 @@ public final class AdapterFunction extends FunctionReferenceImpl implements Func
          // Reviews with null content are ignored.
          if(review.text != null) {
             Review updated = Review.withIndex(review, index);
-            viewModel.post(new ReviewChange(review, updated, (byte)1));
+            viewModel.updateState(new ReviewChange(review, updated, (byte)1));
             CoroutineBuilders.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new BookLoadCoroutine((byte)4, index, null, viewModel, updated), 3);
          }
 
