@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
@@ -8,6 +9,7 @@ import android.graphics.drawable.Drawable;
 import android.widget.RatingBar;
 
 import androidx.collection.MutableScatterSet;
+import androidx.compose.runtime.MutableFloatState;
 import androidx.compose.ui.text.AnnotatedString;
 import androidx.compose.ui.text.LinkAnnotation;
 import androidx.compose.ui.text.TextLinkStyles;
@@ -49,6 +51,17 @@ public final class CaseDispatcher implements Function1 {
         byte kind = this.kind;
         Boolean result = null;
         switch (kind) {
+            case 7: {
+                Function0 supplier = (Function0) this.data;
+                ((List) input).add((Float) supplier.invoke());
+                // Always reports success after appending one value from the supplier.
+                return Boolean.TRUE;
+            }
+            case 8: {
+                Function0 factory = (Function0) this.data;
+                input.getClass();
+                return factory.invoke();
+            }
             case 11: {
                 SnapshotSubscriptionHolder holder = (SnapshotSubscriptionHolder) this.data;
                 SnapshotSubscription handle = holder.subscription;
@@ -80,6 +93,21 @@ public final class CaseDispatcher implements Function1 {
                     trueSpare.add(input);
                 }
                 return Unit.INSTANCE;
+            }
+            case 19: {
+                OrientedScrollState state = (OrientedScrollState) this.data;
+                float floatValue = (Float) input;
+                MutableFloatState offset = state.offset;
+                float h = offset.getFloatValue() + floatValue;
+                MutableFloatState maxOffset = state.maxOffset;
+                // limit the consumed delta so the offset stays within [0, maxOffset]
+                if (h > maxOffset.getFloatValue()) {
+                    floatValue = maxOffset.getFloatValue() - offset.getFloatValue();
+                } else if (h < 0.0f) {
+                    floatValue = -offset.getFloatValue();
+                }
+                offset.setFloatValue(offset.getFloatValue() + floatValue);
+                return Float.valueOf(floatValue);
             }
             case 20: {
                 TextLinkStyles override = (TextLinkStyles) this.data;
