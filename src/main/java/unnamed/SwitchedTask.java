@@ -117,17 +117,8 @@ public final class SwitchedTask implements Function0 {
             case 4:
                 ((Ref.ObjectRef) target).element = EntityMappers.decodeValue((StringSource) argument, Charsets.UTF_8);
                 return Unit.INSTANCE;
-            case 5:
-                ((Ref.ObjectRef) target).element = ((Observer) argument).getValue();
-                return Unit.INSTANCE;
             case 6:
                 ((Ref.ObjectRef) target).element = EntityMappers.decodeValue((ByteSource) argument, Charsets.UTF_8);
-                return Unit.INSTANCE;
-            case 7:
-                ((Composer) target).recordFrame(((RecordData) argument).key, ((RecordData) argument).group, ((RecordData) argument).flag, true);
-                return Unit.INSTANCE;
-            case 8:
-                ((Router) target).dispatch((ModifierNode) argument);
                 return Unit.INSTANCE;
             case 9: {
                 Http2Connection http2Connection = (Http2Connection) target;
@@ -352,11 +343,6 @@ public final class SwitchedTask implements Function0 {
                 }
                 return Unit.INSTANCE;
             }
-            case 17: {
-                Provider provider = (Provider) target;
-                Scope scope = (Scope) argument;
-                return new Filter(provider, EmptyMap.INSTANCE, scope);
-            }
             case 18: {
                 AnimationState2 animationState2 = (AnimationState2) target;
                 CoroutineScope coroutineScope = (CoroutineScope) argument;
@@ -429,17 +415,6 @@ public final class SwitchedTask implements Function0 {
             case 23:
                 ((Function1) target).invoke(((LoadResult) argument).data);
                 return Unit.INSTANCE;
-            case 24: {
-                String serialName = (String) target;
-                EnumDescriptorSource enumDescriptorSource = (EnumDescriptorSource) argument;
-                return SerialDescriptorsKt.buildSerialDescriptor(serialName, SerialKind.ENUM.INSTANCE, new SerialDescriptor[0], new ClassBuilderAction(enumDescriptorSource, (byte) 14));
-            }
-            case 25: {
-                PlayerPresenter playerPresenter = (PlayerPresenter) target;
-                ContentState contentState = (ContentState) argument;
-                CoroutineBuilders.launch(LifecycleOwnerKt.getLifecycleScope(playerPresenter.activity), null, null, new CoroutineBlock(playerPresenter, contentState, null, (byte) 17), 3);
-                return Unit.INSTANCE;
-            }
             case 26:
                 ((ContentHolder) target).content = (Function2) argument;
                 return Unit.INSTANCE;
