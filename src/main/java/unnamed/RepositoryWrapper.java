@@ -436,6 +436,15 @@ public class RepositoryWrapper implements jk5, uh2, hz2, hf8, g5, WebViewStartUp
         this.wrapped = wrappedObject;
     }
 
+    /**
+     * Holds the book repository for BookActions, which keeps it and calls none of the methods
+     * above on it.
+     */
+    public RepositoryWrapper(BookRepository2 repository) {
+        switching_field = 0;
+        wrapped = repository;
+    }
+
     public RepositoryWrapper(HashMap map) {
         switching_field = 20;
         wrapped = u4a.j(map);
