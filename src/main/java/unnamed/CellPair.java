@@ -4,6 +4,6 @@ package unnamed;
  * Mutable holder, and both fields stay null until assigned.
  */
 public final class CellPair {
-    public unnamed.Point2 primary;
+    public unnamed.ListRoute primary;
     public unnamed.CatalogViewModel secondary;
 }

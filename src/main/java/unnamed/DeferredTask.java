@@ -509,40 +509,6 @@ public final class DeferredTask implements Runnable
                 keyguardWatcher.locked = locked;
                 return;
 
-            case 3:
-                final Handler avoidWarning = ViewTracker.handler;
-                // With no handler nothing is posted; otherwise updateTask runs at once and
-                // delayedTask 200 ms later.
-                if (avoidWarning != null) {
-                    avoidWarning.post(ViewTracker.updateTask);
-                    ViewTracker.handler.postDelayed(ViewTracker.delayedTask, 200);
-                }
-                return;
-
-            case 4:
-
-                Point p = null;
-                if (ads_mobile_sdk.eh2.b != null) {
-                    p = new Point(0, 0);
-                    ads_mobile_sdk.eh2.b.getDefaultDisplay().getRealSize(p);
-                }
-
-                // eh2.c keeps its earlier value when eh2.b is null. getRealSize reports the full
-                // display, system decorations included.
-                if (p != null) {
-                    ads_mobile_sdk.eh2.c = p;
-                }
-                return;
-
-            case 5:
-                // Reposts itself before launching, so the cycle continues even if the launch below
-                // throws. The multiplication is done in long; 30 seconds gives 30000 ms.
-                RefreshTasks.handler.postDelayed(this, RefreshTasks.flushInterval * 1000L);
-
-                final CoroutineDispatcher dispatcher = Dispatchers.getIO();
-                CoroutineBuilders.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), null, null, new RadEventCoroutine(2, null, (byte) 6), 3);
-                return;
-
             case 6:
                 final ads_mobile_sdk.mz3 adViewTracker = ads_mobile_sdk.mz3.g;
                 adViewTracker.getClass();
@@ -868,14 +834,6 @@ public final class DeferredTask implements Runnable
                 final boolean isLocked = kgManager.isDeviceLocked();
                 adKeyguardWatcher.a(adKeyguardWatcher.b, isLocked);
                 adKeyguardWatcher.c = isLocked;
-                return;
-
-            case 7:
-                final Handler ha = ads_mobile_sdk.mz3.i;
-                if (ha != null) {
-                    ha.post(ads_mobile_sdk.mz3.j);
-                    ads_mobile_sdk.mz3.i.postDelayed(ads_mobile_sdk.mz3.k, 200);
-                }
                 return;
 
             case 8:

@@ -25,9 +25,6 @@ public final class DispatchFunction implements Function1 {
         byte b = this.kind;
         Unit unit = Unit.INSTANCE;
         switch (b) {
-            case 0:
-                StatusInfo statusInfo = (StatusInfo) obj;
-                return !(statusInfo != null && statusInfo.code == 2);
             case 1:
                 return unit;
             case 2:
@@ -42,14 +39,6 @@ public final class DispatchFunction implements Function1 {
                         new BookCatalogSource(audiobookApplication.getBookCatalog()),
                         new AccountAction(audiobookApplication, null, (byte) 0),
                         new AccountAction(audiobookApplication, null, (byte) 1));
-            case 4:
-                ((Placeholder) obj).getClass();
-                return unit;
-            case 5:
-                Placeholder placeholder = (Placeholder) obj;
-                placeholder.getClass();
-                SemanticsProps.applyLevel(placeholder, 0);
-                return unit;
             case 6:
                 DbCursor statement = ((DbConnection) obj).prepare("DELETE FROM activity");
                 try {
@@ -69,43 +58,15 @@ public final class DispatchFunction implements Function1 {
                 BookResult bookResult = (BookResult) obj;
                 bookResult.getClass();
                 return bookResult.complete && bookResult.kind == DownloadRequest2.DEFAULT;
-            case 9:
-                LongRecord longRecord = (LongRecord) obj;
-                longRecord.getClass();
-                return longRecord.count > 1 || longRecord.duration > 0;
-            case 10:
-                return ((LongRecord) obj).selected;
             case 11:
                 return Boolean.TRUE;
-            case 12:
-                return IntegerType.parse((ValueToken) obj);
-            case 13:
-                return (ListItem) obj;
-            case 14:
-                LocalLookup localLookup = (LocalLookup) obj;
-                DensityKey densityKey = AndroidLocals.DENSITY;
-                localLookup.getClass();
-                GeneralUtil.getCurrentValue(localLookup, densityKey);
-                return ((Context) GeneralUtil.getCurrentValue(localLookup, AndroidLocals.CONTEXT)).getResources();
-            case 15:
-                return IntegerType.parse((ValueToken) obj);
-            case 16:
-                ((Placeholder) obj).set(SemanticsKeys.PRIMARY_FLAG, unit);
-                return unit;
             case 17:
                 ((Long) obj).longValue();
-                return unit;
-            case 18:
-                ((Placeholder) obj).set(SemanticsKeys.SECONDARY_FLAG, unit);
                 return unit;
             case 19:
                 ((Long) obj).longValue();
                 return unit;
             case 20:
-                return unit;
-            case 21:
-                HandlerView handlerView = (HandlerView) obj;
-                handlerView.getHandler().post(new PostedTask(handlerView.target, (byte) 4));
                 return unit;
             case 22:
                 return unit;
@@ -113,8 +74,6 @@ public final class DispatchFunction implements Function1 {
                 return unit;
             case 24:
                 return unit;
-            case 25:
-                return true ^ (((StyleEntry) obj) instanceof InlineStyle);
             case 26:
                 Context context2 = (Context) obj;
                 context2.getClass();

@@ -52,67 +52,11 @@ public final class DraroTraSwitchFunction extends FunctionReferenceImpl implemen
         // Ids 0 to 28 have their own cases. Any other id falls to default, which behaves exactly
         // like case 25.
         switch (this.functionId) {
-            case 0: {
-                String query = (String) obj;
-                query.getClass();
-                BrowseViewModel browseViewModel = (BrowseViewModel) this.receiver;
-                browseViewModel.getClass();
-                browseViewModel.submitBrowseQuery(browseViewModel.browseQuery, query);
-                return Unit.INSTANCE;
-            }
-            case 1: {
-                Listing listing = (Listing) obj;
-                listing.getClass();
-                SectionLoader sectionLoader = (SectionLoader) this.receiver;
-                sectionLoader.getClass();
-                // Linear search for the first section whose listing equals the argument. If there
-                // is none, bookSection ends up null and nothing is loaded.
-                Iterator it = ((SectionsScreenContent) sectionLoader.stateFlow.getValue()).sections.iterator();
-                Object found;
-                do {
-                    if (!it.hasNext()) {
-                        found = null;
-                        break;
-                    }
-                    found = it.next();
-                } while (!ObjectsUtil.equal(((BookSection) found).listing, listing));
-                BookSection bookSection = (BookSection) found;
-                // Sections that are missing or not available never start a load.
-                if (bookSection != null && bookSection.available) {
-                    LinkedHashMap linkedHashMap = sectionLoader.loadStates;
-                    FlagHolder flagHolder;
-                    // The entry is put in loadStates before the job launches, so a repeat call for
-                    // a listing that already has an entry launches no second job.
-                    if ((FlagHolder) linkedHashMap.get(listing) != null) {
-                        flagHolder = null;
-                    } else {
-                        flagHolder = new FlagHolder();
-                        linkedHashMap.put(listing, flagHolder);
-                    }
-                    if (flagHolder != null) {
-                        sectionLoader.launchJob(listing, new LoadJob(sectionLoader, listing, flagHolder, null, (byte) 0));
-                    }
-                }
-                return Unit.INSTANCE;
-            }
             case 2: {
                 List sections = (List) obj;
                 sections.getClass();
                 ((SectionLoader) this.receiver).onSectionsChanged(sections);
                 return Unit.INSTANCE;
-            }
-            case 3: {
-                String query = (String) obj;
-                query.getClass();
-                SearchScreenViewModel searchViewModel = (SearchScreenViewModel) this.receiver;
-                searchViewModel.getClass();
-                searchViewModel.submitSearchQuery(searchViewModel.searchQuery, query);
-                return Unit.INSTANCE;
-            }
-            case 4: {
-                Listing listing = (Listing) obj;
-                listing.getClass();
-                return ((BrowseViewModel) this.receiver).openListing(listing);
             }
             case 5: {
                 String text = (String) obj;
@@ -169,105 +113,6 @@ public final class DraroTraSwitchFunction extends FunctionReferenceImpl implemen
                 } while (!state.compareAndSet(expected, new SettingsUiState(true, content)));
                 // Receives both the raw label and the trimmed one, which may be null.
                 CoroutineBuilders.launch(ViewModelKt.getViewModelScope(settingsViewModel), null, null, new ResumeSaveJob(settingsViewModel, checked, str2, trim, null), 3);
-                return Unit.INSTANCE;
-            }
-            case 8: {
-                IllegalArgumentException exception = (IllegalArgumentException) obj;
-                exception.getClass();
-                ((MediaReceiverHelper) this.receiver).getClass();
-                // The first failure is logged with its exception. Every later one only reports the
-                // running count, so the third failure reports 3.
-                int failures = FailureCounters.increment("media3_receiver_unregister_failures");
-                if (failures == 1) {
-                    AppLog.logMessageWithThrowable(5, "DraroTra", "Suppressed media3 receiver unregister failure", exception);
-                } else {
-                    FailureCounters.report("media3-receiver-unregister", new FailureCountMessage(failures, (byte) 0));
-                }
-                return Unit.INSTANCE;
-            }
-            case 9: {
-                Set invalidatedIds = (Set) obj;
-                invalidatedIds.getClass();
-                TableObserverRegistry registry = (TableObserverRegistry) this.receiver;
-                // The observers are copied under the lock and notified outside it. Remote calls
-                // never hold the lock, and observers added or removed meanwhile do not affect this
-                // pass.
-                ReentrantLock lock = registry.lock;
-                lock.lock();
-                Iterable entries;
-                try {
-                    entries = CollectionHelpers.toList(registry.observers.values());
-                } finally {
-                    lock.unlock();
-                }
-                for (ObserverEntry entry : (Iterable<ObserverEntry>) entries) {
-                    entry.getClass();
-                    Set tableNames = EmptySetHolder.INSTANCE;
-                    int[] tableIds = entry.tableIds;
-                    int length = tableIds.length;
-                    // No table ids means an empty set and no broadcast. One id reuses the prebuilt
-                    // singleTableSet.
-                    if (length != 0) {
-                        if (length != 1) {
-                            NameSetBuilder builder = new NameSetBuilder();
-                            int index = 0;
-                            // tableNames runs parallel to tableIds. With ids [3, 7], names [a, b]
-                            // and invalidated {7}, the result is {b}.
-                            for (int tableId : tableIds) {
-                                int next = index + 1;
-                                if (invalidatedIds.contains(tableId)) {
-                                    builder.add(entry.tableNames[index]);
-                                }
-                                index = next;
-                            }
-                            tableNames = SetHelpers.build(builder);
-                        } else if (invalidatedIds.contains(tableIds[0])) {
-                            tableNames = entry.singleTableSet;
-                        }
-                    }
-                    if (!tableNames.isEmpty()) {
-                        InvalidationObserver observer = entry.observer;
-                        observer.getClass();
-                        tableNames.getClass();
-                        MultiInstanceClient client = (MultiInstanceClient) observer.client;
-                        // Stopped clients are skipped. A null service is skipped too.
-                        if (client.stopped.get()) {
-                            continue;
-                        }
-                        try {
-                            InvalidationService service = client.service;
-                            if (service != null) {
-                                service.broadcastInvalidation(client.clientId, (String[]) tableNames.toArray(new String[0]));
-                            }
-                        } catch (RemoteException e) {
-                            Log.w("ROOM", "Cannot broadcast invalidation", e);
-                        }
-                    }
-                }
-                return Unit.INSTANCE;
-            }
-            case 10: {
-                Throwable th = (Throwable) obj;
-                ((ErrorHandler) this.receiver).handle(th);
-                return Unit.INSTANCE;
-            }
-            case 11: {
-                Set selection = (Set) obj;
-                selection.getClass();
-                LibraryViewModel libraryViewModel = (LibraryViewModel) this.receiver;
-                libraryViewModel.getClass();
-                // An empty selection leaves the state unchanged.
-                if (!selection.isEmpty()) {
-                    MutableStateFlow state = libraryViewModel.state;
-                    Object expected;
-                    SectionsScreenContent content;
-                    do {
-                        Object value;
-                        expected = value = state.getValue();
-                        content = (SectionsScreenContent) value;
-                        content.getClass();
-                    } while (!state.compareAndSet(expected, SectionsScreenContent.copy(content, false, libraryViewModel.chapterObserver.withCategories(content.sections, selection), null, null, 29)));
-                }
                 return Unit.INSTANCE;
             }
             case 12: {
@@ -459,78 +304,6 @@ public final class DraroTraSwitchFunction extends FunctionReferenceImpl implemen
                 PlayerViewModel playerViewModel = (PlayerViewModel) this.receiver;
                 playerViewModel.getClass();
                 playerViewModel.events.tryEmit(new SleepEvent(sleepValue));
-                return Unit.INSTANCE;
-            }
-            case 27: {
-                ChapterRef chapterRef = (ChapterRef) obj;
-                chapterRef.getClass();
-                PlayerViewModel playerViewModel = (PlayerViewModel) this.receiver;
-                playerViewModel.getClass();
-                // Reloads only when no chapter is ready yet or a different ChapterRef instance is
-                // current. The comparison is by reference, not equals.
-                if (!playerViewModel.chapterReady || ((PlayerUiState) playerViewModel.stateFlow.getValue()).primaryTrack != chapterRef) {
-                    playerViewModel.chapterReady = true;
-                    MutableStateFlow state = playerViewModel.state;
-                    Object expected;
-                    PlayerUiState copy;
-                    do {
-                        Object value;
-                        expected = value = state.getValue();
-                        PlayerUiState current = (PlayerUiState) value;
-                        current.getClass();
-                        copy = PlayerUiState.copy(current, null, null, null, null, 0L, 0L, 0.0f, 0L, null, null, null, null, false, false, false, 0.0f, false, 0, 0, chapterRef, null, false, 3670015);
-                    } while (!state.compareAndSet(expected, copy));
-                    CoroutineBuilders.launch(ViewModelKt.getViewModelScope(playerViewModel), playerViewModel.ioContext, null, new TrackLoader(playerViewModel, chapterRef, null, (byte) 1), 2);
-                }
-                Long l = chapterRef.offset;
-                StateFlow flow = playerViewModel.stateFlow;
-                // With no offset, playback resumes if paused. Otherwise it seeks to position minus
-                // offset, clamped at 0: position 5000 with offset 2000 gives 3000, and with offset
-                // 8000 gives 0.
-                if (l == null) {
-                    if (((PlayerUiState) flow.getValue()).isPaused()) {
-                        playerViewModel.events.tryEmit(ResumeEvent.INSTANCE);
-                    }
-                } else {
-                    long difference = ((PlayerUiState) flow.getValue()).positionMs - l;
-                    long target = difference >= 0L ? difference : 0L;
-                    playerViewModel.events.tryEmit(new SeekEvent(target));
-                }
-                return Unit.INSTANCE;
-            }
-            case 28: {
-                ChapterRef chapterRef2 = (ChapterRef) obj;
-                chapterRef2.getClass();
-                PlayerViewModel playerViewModel2 = (PlayerViewModel) this.receiver;
-                playerViewModel2.getClass();
-                // Same pattern as case 27, but for the book track.
-                if (!playerViewModel2.bookReady || ((PlayerUiState) playerViewModel2.stateFlow.getValue()).secondaryTrack != chapterRef2) {
-                    playerViewModel2.bookReady = true;
-                    MutableStateFlow state = playerViewModel2.state;
-                    Object expected;
-                    PlayerUiState copy2;
-                    do {
-                        Object value;
-                        expected = value = state.getValue();
-                        PlayerUiState current = (PlayerUiState) value;
-                        current.getClass();
-                        copy2 = PlayerUiState.copy(current, null, null, null, null, 0L, 0L, 0.0f, 0L, null, null, null, null, false, false, false, 0.0f, false, 0, 0, null, chapterRef2, false, 3145727);
-                    } while (!state.compareAndSet(expected, copy2));
-                    CoroutineBuilders.launch(ViewModelKt.getViewModelScope(playerViewModel2), playerViewModel2.ioContext, null, new TrackLoader(playerViewModel2, chapterRef2, null, (byte) 0), 2);
-                }
-                Long l2 = chapterRef2.offset;
-                StateFlow flow2 = playerViewModel2.stateFlow;
-                // With no offset, playback pauses if playing. Otherwise it seeks to position plus
-                // offset with no clamp, so 5000 plus 2000 gives 7000.
-                if (l2 == null) {
-                    if (((PlayerUiState) flow2.getValue()).isPlaying()) {
-                        playerViewModel2.events.tryEmit(PauseEvent.INSTANCE);
-                    }
-                } else {
-                    long positionMs = ((PlayerUiState) flow2.getValue()).positionMs;
-                    long target = l2 + positionMs;
-                    playerViewModel2.events.tryEmit(new SeekEvent(target));
-                }
                 return Unit.INSTANCE;
             }
             default: {

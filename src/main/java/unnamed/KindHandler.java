@@ -70,30 +70,6 @@ public final class KindHandler implements WindowBoundsCalculator, DensityProvide
     }
 
     /**
-     * Defaults are method 1 and a 60-second timeout. The configure callback runs after them, so it
-     * can override either. The callback must set the url, or the uninitialized error for
-     * "urlString" is raised.
-     */
-    public static HttpRequest buildRequest(UnaryCallback configure) {
-        HttpRequestBuilder httpRequestBuilder = new HttpRequestBuilder();
-        httpRequestBuilder.method = 1;
-        TimeUnitRef.Companion.getClass();
-        httpRequestBuilder.timeout = TimeoutTracker.fromDouble(60, TimeUnitKind.SECONDS);
-        configure.invoke(httpRequestBuilder);
-        String url = httpRequestBuilder.url;
-        if (url == null) {
-            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("urlString");
-            throw null;
-        }
-        int method = httpRequestBuilder.method;
-        Map headers = httpRequestBuilder.headers;
-        byte[] body = httpRequestBuilder.body;
-        // The timeout is narrowed to int milliseconds, so the 60-second default becomes 60000.
-        Integer timeoutMillis = (int) TimeUnitRef.toMillis(httpRequestBuilder.timeout);
-        return new HttpRequest(url, method, headers, body, timeoutMillis);
-    }
-
-    /**
      * Returns at once for a null view or an empty script. If evaluateJavascript throws
      * IllegalStateException, the script is loaded as a javascript: URL instead. Any other
      * exception, including one from that fallback, is swallowed.
@@ -205,92 +181,6 @@ public final class KindHandler implements WindowBoundsCalculator, DensityProvide
         // The last three fields carry the stored settings unchanged, not the derived overrides
         // above.
         return new CommunicationsState(pushState, emailStatusInfo, emailUpdate, communicationSettings != null ? Boolean.valueOf(communicationSettings.emailOptedOut) : null, communicationSettings != null ? Boolean.valueOf(communicationSettings.pushOptedOut) : null, communicationSettings != null ? communicationSettings.email : null);
-    }
-
-    // Reads one field into the unknown-field set; returns false at an end-group tag.
-    public static boolean mergeField(int depth, FieldReader fieldReader, Object target) throws IOException {
-        ValueReader valueReader = (ValueReader) fieldReader.valueReader;
-        int tag = fieldReader.lastTag;
-        // The low 3 bits of the tag hold the wire type and the rest hold the field number. For
-        // example, tag 26 is field 3 with wire type 2.
-        int fieldNumber = tag >>> 3;
-        int wireType = tag & 7;
-        if (wireType != 0) {
-            if (wireType != 1) {
-                if (wireType != 2) {
-                    if (wireType != 3) {
-                        if (wireType != 4) {
-                            if (wireType == 5) {
-                                fieldReader.expectWireType(5);
-                                int fixed32 = valueReader.readFixed32();
-                                ((UnknownFields) target).addField(5 | fieldNumber << 3, fixed32);
-                                return true;
-                            }
-                            ProtocolErrors.unknownWireType();
-                            return false;
-                        }
-                        // At depth 0 an end-group tag has no open group to close. Deeper down,
-                        // returning false ends the caller's loop so the caller can check the tag.
-                        if (depth != 0) {
-                            return false;
-                        }
-                        ProtocolErrors.fail("Protocol message end-group tag did not match expected tag.");
-                        return false;
-                    }
-                    // A start-group tag collects the nested fields into a fresh set until the
-                    // matching end tag.
-                    UnknownFields group = new UnknownFields(0, new int[8], new Object[8], true);
-                    int groupTag = fieldNumber << 3;
-                    int nextDepth = depth + 1;
-                    // Nesting is capped at 100 levels.
-                    if (nextDepth < 100) {
-                        // The loop stops at end of input, where readTag returns Integer.MAX_VALUE,
-                        // or when a nested call returns false at an end-group tag.
-                        while (fieldReader.readTag() != Integer.MAX_VALUE && mergeField(nextDepth, fieldReader, group)) {
-                        }
-                        // The end tag must carry the same field number with wire type 4. For field
-                        // 2 the start tag is 19 and the end tag must be 20.
-                        if ((groupTag | 4) == fieldReader.lastTag) {
-                            // The group is frozen before it is stored in the parent.
-                            if (group.mutable) {
-                                group.mutable = false;
-                            }
-                            ((UnknownFields) target).addField(groupTag | 3, group);
-                            return true;
-                        }
-                        ProtocolErrors.fail("Protocol message end-group tag did not match expected tag.");
-                        return false;
-                    }
-                    ProtocolErrors.fail("Protocol message had too many levels of nesting.  May be malicious.  Use setRecursionLimit() to increase the recursion depth limit.");
-                    return false;
-                }
-                ByteChunk bytes = fieldReader.readBytes();
-                ((UnknownFields) target).addField(fieldNumber << 3 | 2, bytes);
-                return true;
-            }
-            fieldReader.expectWireType(1);
-            long fixed64 = valueReader.readFixed64();
-            ((UnknownFields) target).addField(fieldNumber << 3 | 1, fixed64);
-            return true;
-        }
-        fieldReader.expectWireType(0);
-        long varint = valueReader.readVarint64();
-        ((UnknownFields) target).addField(fieldNumber << 3, varint);
-        return true;
-    }
-
-    /**
-     * On the first write the shared EMPTY instance is replaced by a fresh mutable set on the
-     * message, so additions never reach EMPTY.
-     */
-    public static UnknownFields getMutableUnknownFields(Object obj) {
-        MessageBase message = (MessageBase) obj;
-        UnknownFields unknownFields = message.unknownFields;
-        if (unknownFields == UnknownFields.EMPTY) {
-            unknownFields = new UnknownFields(0, new int[8], new Object[8], true);
-            message.unknownFields = unknownFields;
-        }
-        return unknownFields;
     }
 
     @Override
@@ -455,54 +345,6 @@ public final class KindHandler implements WindowBoundsCalculator, DensityProvide
         }
     }
 
-    /**
-     * Builds if(window.omidBridge!==undefined){omidBridge.m(args)}, which is a no-op in pages
-     * without the bridge. With method "a" and args ("x", 2, null) the call part is
-     * omidBridge.a("x",2,null).
-     */
-    public void callBridge(WebView view, String method, Object... args) {
-        if (view != null) {
-            StringBuilder builder = new StringBuilder(128);
-            builder.append("if(window.omidBridge!==undefined){omidBridge.");
-            builder.append(method);
-            builder.append("(");
-            if (args.length > 0) {
-                for (Object arg : args) {
-                    if (arg == null) {
-                        builder.append("null");
-                    } else if (!(arg instanceof String)) {
-                        builder.append(arg);
-                    } else {
-                        String text = arg.toString();
-                        // JSON objects are passed through, other strings are quoted.
-                        if (!text.startsWith("{")) {
-                            builder.append('"');
-                            builder.append(text);
-                            builder.append('"');
-                        } else {
-                            builder.append(text);
-                        }
-                    }
-                    builder.append(",");
-                }
-                // Drops the trailing comma after the last argument.
-                builder.setLength(builder.length() - 1);
-            }
-            String script = builder.append(")}").toString();
-            // Uses the view's handler, or the main looper when the view has none. The script runs
-            // immediately when already on that looper and is posted otherwise.
-            Handler handler = view.getHandler();
-            if (handler == null) {
-                handler = new Handler(Looper.getMainLooper());
-            }
-            if (Looper.myLooper() == handler.getLooper()) {
-                injectScript(view, script);
-                return;
-            }
-            handler.post(new BridgeScriptTask(this, view, script));
-        }
-    }
-
     @Override
     public boolean isEquivalent(Object obj, Object obj2) {
         // Never treats two values as equivalent.
@@ -553,93 +395,6 @@ public final class KindHandler implements WindowBoundsCalculator, DensityProvide
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }
-    }
-
-    /**
-     * Synchronized and a no-op when the flag already has the requested value. radEnabled is
-     * updated at the end even when no context is set.
-     */
-    public synchronized void setRadEnabled(boolean enabled) {
-        if (enabled == radEnabled) {
-            return;
-        }
-        kotlin.Unit result = null;
-        if (!enabled) {
-            Context context = AnalyticsHolder.context;
-            if (context != null) {
-                RadConfigHolder radConfigHolder = RadConfigHolder.INSTANCE;
-                // Config limits are clamped before use: count to 10..900, maxAge to 86400..2592000
-                // and interval to 100..86400. For example, a maxAge of 0 becomes 86400.
-                int batchSize = MathUtils.clampInt(radConfigHolder.current().rad.limits.count, 10, 900);
-                long maxAge = kotlin.ranges.RangesKt.coerceIn((long) radConfigHolder.current().rad.limits.maxAge, 86400L, 2592000L);
-                long interval = kotlin.ranges.RangesKt.coerceIn((long) radConfigHolder.current().rad.limits.interval, 100L, 86400L);
-                IntegerType.maxAge = maxAge;
-                // The database is built only once and kept in a static field for later calls.
-                if (IntegerType.database == null) {
-                    DatabaseBuilder databaseBuilder = DatabaseBuilders.databaseBuilder(context, RadEventDatabase.class, "obleno-rad-database.db");
-                    String name = databaseBuilder.name;
-                    if (name != null) {
-                        databaseBuilder.invalidationIntent = new Intent(databaseBuilder.context, (Class<?>) MultiInstanceInvalidationService.class);
-                    } else {
-                        databaseBuilder.invalidationIntent = null;
-                    }
-                    databaseBuilder.allowMainThread = false;
-                    databaseBuilder.multiInstance = true;
-                    databaseBuilder.journalMode = androidx.room.RoomDatabase.JournalMode.TRUNCATE;
-                    IntegerType.database = (RadEventDatabase) databaseBuilder.build();
-                    DefaultDispatchers.dispatcher.getClass();
-                    CoroutineBuilders.launch(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(kotlinx.coroutines.Dispatchers.getIO()), null, null, new RadEventCoroutine(2, null, (byte) 5), 3);
-                }
-                CopyOnWriteArrayList listeners = AnalyticsTracker.listeners;
-                Map headers = radConfigHolder.current().rad.limits.headers;
-                // Default headers change only when the config supplies headers. The version entry
-                // goes in first, so config headers with the same key replace it.
-                if (!headers.isEmpty()) {
-                    Map linkedMapOf = kotlin.collections.MapsKt.linkedMapOf(new kotlin.Pair("X-RAD-Version", "3.4"));
-                    linkedMapOf.putAll(headers);
-                    AnalyticsTracker.defaultHeaders = kotlin.collections.MapsKt.toMap(linkedMapOf);
-                }
-                int previousBatchSize = RefreshTasks.batchSize;
-                if (0 < interval) {
-                    RefreshTasks.flushInterval = interval;
-                }
-                if (1 <= batchSize && batchSize < 901) {
-                    RefreshTasks.batchSize = batchSize;
-                }
-                Handler handler = RefreshTasks.handler;
-                Runnable runnable = RefreshTasks.flushTask;
-                // Cancels any pending flush and runs one immediately, with the new interval and
-                // batch size.
-                handler.removeCallbacks(runnable);
-                runnable.run();
-                result = kotlin.Unit.INSTANCE;
-            }
-            if (result == null) {
-                Log2.warn("OblenoSDK context was not set and you try to set rad enabled property rad not initialized when setting rad value");
-            }
-            result = kotlin.Unit.INSTANCE;
-        } else {
-            // Pending flush and send tasks are removed and every listener job is cancelled before
-            // the storage coroutine is launched.
-            RefreshTasks.handler.removeCallbacks(RefreshTasks.flushTask);
-            AnalyticsTracker.handler.removeCallbacks(AnalyticsTracker.sendTask);
-            for (ListenerEntry listenerEntry : (CopyOnWriteArrayList<ListenerEntry>) AnalyticsTracker.listeners) {
-                CancellableJob job = listenerEntry.job;
-                if (job != null) {
-                    job.cancel(null);
-                }
-            }
-            Context context2 = AnalyticsHolder.context;
-            if (context2 != null) {
-                DefaultDispatchers.dispatcher.getClass();
-                CoroutineBuilders.launch(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(kotlinx.coroutines.Dispatchers.getIO()), null, null, new StorageAndDatabaseCoroutine(context2, null, (byte) 1), 3);
-                result = kotlin.Unit.INSTANCE;
-            }
-        }
-        if (result == null) {
-            Log2.warn("OblenoSDK context was not set and you try to set rad enabled property rad not initialized when setting rad value");
-        }
-        radEnabled = enabled;
     }
 
     public void logVerbose(String message) {
