@@ -26,18 +26,6 @@ public final class DeferredAction implements Runnable {
         boolean flag = this.flag;
         Object target = this.target;
         switch (kind) {
-            case 0:
-                d13 listener = (d13) ((so5) target).c_2;
-                String info = rb9.a;
-                g13 player = listener.a;
-                // The field is written and event 23 is sent only on a real change, so a repeated
-                // value sends nothing.
-                if (player.F0 != flag) {
-                    player.F0 = flag;
-                    player.Q.k(23, new x03((byte) 1, flag));
-                    return;
-                }
-                return;
             case 1:
                 // The views are held weakly, so the action is dropped if they have already been
                 // collected.
@@ -56,10 +44,10 @@ public final class DeferredAction implements Runnable {
                     return;
                 }
                 if (!flag) {
-                    settingsActivity.getViewModel().post(new SettingsEvent(127, null, null));
+                    settingsActivity.getViewModel().setOptions(new SettingsOptions(127, null, null));
                     return;
                 } else {
-                    settingsActivity.currentState = SettingsState.PURCHASE;
+                    settingsActivity.currentState = SubscriptionAction.PURCHASE;
                     settingsActivity.showFeaturedAd(null, true);
                     return;
                 }

@@ -228,11 +228,11 @@ public final class DraroTraSwitchFunction extends FunctionReferenceImpl implemen
                 };
                 // Queue the task while actions are deferred, otherwise run it now.
                 boolean deferred;
-                synchronized (DeferredActions.LOCK) {
-                    if (DeferredActions.deferring) {
-                        DeferredActions.pending.add(task);
+                synchronized (StartupFlags.LOCK) {
+                    if (StartupFlags.deferring) {
+                        StartupFlags.pending.add(task);
                     }
-                    deferred = DeferredActions.deferring;
+                    deferred = StartupFlags.deferring;
                 }
                 // deferring is read once under the lock, so the task is either queued or run,
                 // never both. When it runs, it runs outside the lock.
@@ -304,6 +304,78 @@ public final class DraroTraSwitchFunction extends FunctionReferenceImpl implemen
                 PlayerViewModel playerViewModel = (PlayerViewModel) this.receiver;
                 playerViewModel.getClass();
                 playerViewModel.events.tryEmit(new SleepEvent(sleepValue));
+                return Unit.INSTANCE;
+            }
+            case 27: {
+                ChapterRef chapterRef = (ChapterRef) obj;
+                chapterRef.getClass();
+                PlayerViewModel playerViewModel = (PlayerViewModel) this.receiver;
+                playerViewModel.getClass();
+                // Reloads only when no chapter is ready yet or a different ChapterRef instance is
+                // current. The comparison is by reference, not equals.
+                if (!playerViewModel.chapterReady || ((PlayerUiState) playerViewModel.stateFlow.getValue()).primaryTrack != chapterRef) {
+                    playerViewModel.chapterReady = true;
+                    MutableStateFlow state = playerViewModel.state;
+                    Object expected;
+                    PlayerUiState copy;
+                    do {
+                        Object value;
+                        expected = value = state.getValue();
+                        PlayerUiState current = (PlayerUiState) value;
+                        current.getClass();
+                        copy = PlayerUiState.copy(current, null, null, null, null, 0L, 0L, 0.0f, 0L, null, null, null, null, false, false, false, 0.0f, false, 0, 0, chapterRef, null, false, 3670015);
+                    } while (!state.compareAndSet(expected, copy));
+                    CoroutineBuilders.launch(ViewModelKt.getViewModelScope(playerViewModel), playerViewModel.ioContext, null, new TrackLoader(playerViewModel, chapterRef, null, (byte) 1), 2);
+                }
+                Long l = chapterRef.offset;
+                StateFlow flow = playerViewModel.stateFlow;
+                // With no offset, playback resumes if paused. Otherwise it seeks to position minus
+                // offset, clamped at 0: position 5000 with offset 2000 gives 3000, and with offset
+                // 8000 gives 0.
+                if (l == null) {
+                    if (((PlayerUiState) flow.getValue()).isPaused()) {
+                        playerViewModel.events.tryEmit(ResumeEvent.INSTANCE);
+                    }
+                } else {
+                    long difference = ((PlayerUiState) flow.getValue()).positionMs - l;
+                    long target = difference >= 0L ? difference : 0L;
+                    playerViewModel.events.tryEmit(new SeekEvent(target));
+                }
+                return Unit.INSTANCE;
+            }
+            case 28: {
+                ChapterRef chapterRef2 = (ChapterRef) obj;
+                chapterRef2.getClass();
+                PlayerViewModel playerViewModel2 = (PlayerViewModel) this.receiver;
+                playerViewModel2.getClass();
+                // Same pattern as case 27, but for the book track.
+                if (!playerViewModel2.bookReady || ((PlayerUiState) playerViewModel2.stateFlow.getValue()).secondaryTrack != chapterRef2) {
+                    playerViewModel2.bookReady = true;
+                    MutableStateFlow state = playerViewModel2.state;
+                    Object expected;
+                    PlayerUiState copy2;
+                    do {
+                        Object value;
+                        expected = value = state.getValue();
+                        PlayerUiState current = (PlayerUiState) value;
+                        current.getClass();
+                        copy2 = PlayerUiState.copy(current, null, null, null, null, 0L, 0L, 0.0f, 0L, null, null, null, null, false, false, false, 0.0f, false, 0, 0, null, chapterRef2, false, 3145727);
+                    } while (!state.compareAndSet(expected, copy2));
+                    CoroutineBuilders.launch(ViewModelKt.getViewModelScope(playerViewModel2), playerViewModel2.ioContext, null, new TrackLoader(playerViewModel2, chapterRef2, null, (byte) 0), 2);
+                }
+                Long l2 = chapterRef2.offset;
+                StateFlow flow2 = playerViewModel2.stateFlow;
+                // With no offset, playback pauses if playing. Otherwise it seeks to position plus
+                // offset with no clamp, so 5000 plus 2000 gives 7000.
+                if (l2 == null) {
+                    if (((PlayerUiState) flow2.getValue()).isPlaying()) {
+                        playerViewModel2.events.tryEmit(PauseEvent.INSTANCE);
+                    }
+                } else {
+                    long positionMs = ((PlayerUiState) flow2.getValue()).positionMs;
+                    long target = l2 + positionMs;
+                    playerViewModel2.events.tryEmit(new SeekEvent(target));
+                }
                 return Unit.INSTANCE;
             }
             default: {

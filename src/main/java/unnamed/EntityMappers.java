@@ -452,35 +452,6 @@ public abstract class EntityMappers {
         return sb.toString();
     }
 
-    public static Executor wrapExecutor(Executor targetExecutor, od3 source) {
-        // Fails fast on a null executor.
-        targetExecutor.getClass();
-
-        // The direct executor is returned unchanged.
-        if (targetExecutor == bi2.INSTANCE) {
-            return targetExecutor;
-        }
-
-        // Otherwise return a wrapping executor.
-        return new dr3(targetExecutor, source, (byte) 1);
-    }
-
-    public static final go7 rememberGoState(Composer composer) {
-        composer.Z(1967007413);
-        Object emptyMarker = ComposerEmpty.EMPTY;
-        Object[] inputs = new Object[0];
-        Object cached = composer.L();
-        if (cached == emptyMarker) {
-            cached = new DefaultValueProvider((byte) 0);
-            composer.j0(cached);
-        }
-        go7 state = (go7) SettingsStrings.z(inputs, go7.e, (kotlin.jvm.functions.Function0) cached, composer, 384);
-        jo7 local = (jo7) composer.j(lo7.a);
-        state.c = local;
-        composer.q(false);
-        return state;
-    }
-
     /**
      * Stores the text around the selection in editorInfo extras, capped at 2048 chars. No text is
      * stored for password input types or when the selection lies outside the text.
@@ -802,14 +773,6 @@ public abstract class EntityMappers {
         chapter.listened = status;
 
         return chapter;
-    }
-
-    public static final DatedRecord toDatedRecord(DatedRecordEntry entry) {
-        Long time;
-        Integer number;
-        return new DatedRecord(entry.g, entry.f, entry.b, entry.e, entry.c,
-                new Date((time = entry.d) != null ? time.longValue() : 0L), entry.h,
-                (number = entry.i) != null ? number.intValue() : 0);
     }
 
     public static final BookmarkEntry toBookmarkEntry(LongRecord cacheRecord, long id) {
@@ -1161,40 +1124,6 @@ public abstract class EntityMappers {
         }
     }
 
-    /**
-     * The producer is rebuilt when flow or context changes. The state holder is created once from
-     * initial and survives those changes.
-     */
-    public static final d26 rememberState(hc3 flow, Object initial, Composer composer, int changed, int defaults) {
-        cv2 context = cv2.a;
-        boolean inputsChanged = composer.h(context) | composer.h(flow);
-        Object cachedProducer = composer.L();
-        Object emptyMarker = ComposerEmpty.EMPTY;
-        if (inputsChanged || cachedProducer == emptyMarker) {
-            cachedProducer = new ah0(context, flow, null, (byte) 16);
-            composer.j0(cachedProducer);
-        }
-        kotlin.jvm.functions.Function2 producer = (kotlin.jvm.functions.Function2) cachedProducer;
-        Object cachedState = composer.L();
-        if (cachedState == emptyMarker) {
-            cachedState = androidx.compose.runtime.e.e(initial);
-            composer.j0(cachedState);
-        }
-        d26 mutableState = (d26) cachedState;
-        boolean producerChanged = composer.h(producer);
-        Object cachedEffect = composer.L();
-        if (producerChanged || cachedEffect == emptyMarker) {
-            cachedEffect = new hd8(producer, mutableState, null, (byte) 2);
-            composer.j0(cachedEffect);
-        }
-        ComposeEffect.h(flow, context, (kotlin.jvm.functions.Function2) cachedEffect, composer);
-        return mutableState;
-    }
-
-    public static final d26 rememberValue(ReadableState state, Composer composer) {
-        return rememberState(state, state.getValue(), composer, 0, 0);
-    }
-
     public static final Object readCompositionLocal(qp1 node, androidx.compose.runtime.d local) {
         // The node must be attached before a CompositionLocal is read.
         if (!((zw5) node).a.n) {
@@ -1342,14 +1271,6 @@ public abstract class EntityMappers {
         return ur9.Z(modifier, 0.0f, 0.0f, f, 0.0f, 0.0f, 0L, null, true, 0L, 0L, 1044475);
     }
 
-    public static final Modifier2 applyCacheFilter(Modifier2 modifier) {
-        return modifier.d(new lo8(cacheFilterModifier));
-    }
-
-    public static final Modifier2 applyReverseCacheFilter(Modifier2 modifier) {
-        return modifier.d(new lo8(cacheFilterReverse));
-    }
-
     /**
      * Checks that the bytes at data's position form a FLAC frame header consistent with the stream
      * metadata, reading the header and its optional fields in stream order. On success the frame's
@@ -1476,47 +1397,6 @@ public abstract class EntityMappers {
             return false;
         }
         return true;
-    }
-
-    /**
-     * Looks up signal's number in primary, then fallback. Any exception, such as a missing or
-     * unconvertible value, moves to the next source, ending at defaultValue.
-     */
-    public static long resolveTimeoutMillis(sg4 primary, sg4 fallback, ads_mobile_sdk.z21 signal, long defaultValue) {
-        nq2 unit = nq2.MILLISECONDS;
-        try {
-            EmptyMarker companion = iq2.b;
-            yf4 value = primary.w(String.valueOf(signal.getNumber()));
-            return vj7.Q(value.m(), unit);
-        } catch (Exception e) {
-            try {
-                EmptyMarker companion = iq2.b;
-                yf4 value = fallback.w(String.valueOf(signal.getNumber()));
-                return vj7.Q(value.m(), unit);
-            } catch (Exception e2) {
-                return defaultValue;
-            }
-        }
-    }
-
-    public static long signalSourceTimeoutMillis(ads_mobile_sdk.ey0 config, ads_mobile_sdk.z21 signal) {
-        sg4 defaults = ads_mobile_sdk.ey0.D;
-        return resolveTimeoutMillis((sg4) config.a("gads:signal_source_timeouts_ms", defaults, ads_mobile_sdk.as.a$1), defaults, signal,
-                ads_mobile_sdk.fp3.MEDIUM.a);
-    }
-
-    public static boolean resolveFlag(sg4 primary, sg4 fallback, ads_mobile_sdk.z21 signal, boolean defaultValue) {
-        try {
-            yf4 value = primary.w(String.valueOf(signal.getNumber()));
-            return value.b();
-        } catch (Exception e) {
-            try {
-                yf4 value = fallback.w(String.valueOf(signal.getNumber()));
-                return value.b();
-            } catch (Exception e2) {
-                return defaultValue;
-            }
-        }
     }
 
     /**

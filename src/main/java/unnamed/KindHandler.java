@@ -345,6 +345,54 @@ public final class KindHandler implements WindowBoundsCalculator, DensityProvide
         }
     }
 
+    /**
+     * Builds if(window.omidBridge!==undefined){omidBridge.m(args)}, which is a no-op in pages
+     * without the bridge. With method "a" and args ("x", 2, null) the call part is
+     * omidBridge.a("x",2,null).
+     */
+    public void callBridge(WebView view, String method, Object... args) {
+        if (view != null) {
+            StringBuilder builder = new StringBuilder(128);
+            builder.append("if(window.omidBridge!==undefined){omidBridge.");
+            builder.append(method);
+            builder.append("(");
+            if (args.length > 0) {
+                for (Object arg : args) {
+                    if (arg == null) {
+                        builder.append("null");
+                    } else if (!(arg instanceof String)) {
+                        builder.append(arg);
+                    } else {
+                        String text = arg.toString();
+                        // JSON objects are passed through, other strings are quoted.
+                        if (!text.startsWith("{")) {
+                            builder.append('"');
+                            builder.append(text);
+                            builder.append('"');
+                        } else {
+                            builder.append(text);
+                        }
+                    }
+                    builder.append(",");
+                }
+                // Drops the trailing comma after the last argument.
+                builder.setLength(builder.length() - 1);
+            }
+            String script = builder.append(")}").toString();
+            // Uses the view's handler, or the main looper when the view has none. The script runs
+            // immediately when already on that looper and is posted otherwise.
+            Handler handler = view.getHandler();
+            if (handler == null) {
+                handler = new Handler(Looper.getMainLooper());
+            }
+            if (Looper.myLooper() == handler.getLooper()) {
+                injectScript(view, script);
+                return;
+            }
+            handler.post(new BridgeScriptTask(this, view, script));
+        }
+    }
+
     @Override
     public boolean isEquivalent(Object obj, Object obj2) {
         // Never treats two values as equivalent.

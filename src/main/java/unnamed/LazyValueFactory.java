@@ -9,13 +9,19 @@ import com.obleno.datacollector.internal.model.ProfileEndpointModel;
 import com.obleno.datacollector.internal.model.SelfDeclaredEndpointModel;
 import com.obleno.datacollector.internal.model.TrackingEndpointModel;
 
+import com.squareup.moshi.Moshi;
+
 import java.util.UUID;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * One function type whose kind byte picks what invoke() yields. Every call builds a fresh value;
  * nothing is cached.
  */
-public final class LazyValueFactory extends BaseLambda implements NoArgFunction {
+public final class LazyValueFactory extends Lambda implements Function0, Runnable {
    public static final LazyValueFactory none = new LazyValueFactory(0, (byte)0);
    public static final LazyValueFactory mainHandler = new LazyValueFactory(0, (byte)1);
    public static final LazyValueFactory trueValue = new LazyValueFactory(0, (byte)2);
@@ -32,12 +38,12 @@ public final class LazyValueFactory extends BaseLambda implements NoArgFunction 
    /**
     * Both arguments are ignored; only the kind is set. The same holds for the next constructor.
     */
-   public LazyValueFactory(AdManager manager, ChapterListRepository repository) {
+   public LazyValueFactory(AdManager manager, AdEvent repository) {
       super(0);
       this.kind = (byte)13;
    }
 
-   public LazyValueFactory(AdManager manager, ChapterListRepository repository, Error error) {
+   public LazyValueFactory(AdManager manager, AdEvent repository, Error error) {
       super(0);
       this.kind = (byte)12;
    }
@@ -50,7 +56,7 @@ public final class LazyValueFactory extends BaseLambda implements NoArgFunction 
    @Override
    public Object invoke() {
       byte kind = this.kind;
-      UnitValue unit = UnitValue.instance;
+      Unit unit = Unit.INSTANCE;
       Object result = null;
       // Kinds 0 and 3 yield null. Kinds 12, 13 and any unknown kind yield UnitValue.instance. Kind
       // 11 has no static instance and is reachable only through the int, byte constructor.
@@ -84,27 +90,30 @@ public final class LazyValueFactory extends BaseLambda implements NoArgFunction 
          break;
       case 6:
          // Each endpoint kind builds its own parser and adapter on every call.
-         result = (new JsonParser(new JsonParserBuilder((byte)0))).adapterFor(TrackingEndpointModel.class);
+         result = new Moshi.Builder().build().adapter(TrackingEndpointModel.class);
          break;
       case 7:
-         result = (new JsonParser(new JsonParserBuilder((byte)0))).adapterFor(DynamicEndpointModel.class);
+         result = new Moshi.Builder().build().adapter(DynamicEndpointModel.class);
          break;
       case 8:
-         result = (new JsonParser(new JsonParserBuilder((byte)0))).adapterFor(ProfileEndpointModel.class);
+         result = new Moshi.Builder().build().adapter(ProfileEndpointModel.class);
          break;
       case 9:
-         result = (new JsonParser(new JsonParserBuilder((byte)0))).adapterFor(SelfDeclaredEndpointModel.class);
+         result = new Moshi.Builder().build().adapter(SelfDeclaredEndpointModel.class);
          break;
       case 10:
-         result = (new JsonParser(new JsonParserBuilder((byte)0))).adapterFor(PollingEndpointModel.class);
-         break;
-      case 11:
-         result = new MeasureScope(3);
+         result = new Moshi.Builder().build().adapter(PollingEndpointModel.class);
          break;
       default:
          result = unit;
       }
 
       return result;
+   }
+
+   /** The ad manager queues this object as a Runnable; it runs invoke(). */
+   @Override
+   public void run() {
+      invoke();
    }
 }

@@ -45,6 +45,35 @@ public final class MultiActionFunction2 extends FunctionReferenceImpl implements
         byte b = this.$kind;
         Object target = this.receiver;
         switch (b) {
+            case 1: {
+                String str = (String) obj;
+                ScaledLayout scaledLayout = (ScaledLayout) target;
+                MutableStateFlow stateFlow = scaledLayout.state;
+                Object current;
+                do {
+                    current = stateFlow.getValue();
+                } while (!stateFlow.compareAndSet(current, ReviewComposeState.copy$default((ReviewComposeState) current, false, null, str, null, 0.0f, false, 119)));
+                return unit;
+            }
+            case 2: {
+                String str = (String) obj;
+                ScaledLayout scaledLayout = (ScaledLayout) target;
+                MutableStateFlow stateFlow = scaledLayout.state;
+                Object current;
+                do {
+                    current = stateFlow.getValue();
+                } while (!stateFlow.compareAndSet(current, ReviewComposeState.copy$default((ReviewComposeState) current, false, null, null, str, 0.0f, false, 111)));
+                return unit;
+            }
+            case 3: {
+                float floatValue = ((Number) obj).floatValue();
+                MutableStateFlow stateFlow = ((ScaledLayout) target).state;
+                Object current;
+                do {
+                    current = stateFlow.getValue();
+                } while (!stateFlow.compareAndSet(current, ReviewComposeState.copy$default((ReviewComposeState) current, false, null, null, null, floatValue, false, 31)));
+                return unit;
+            }
             case 5: {
                 String str = (String) obj;
                 ReviewsViewModel loadSession = (ReviewsViewModel) target;
@@ -71,6 +100,89 @@ public final class MultiActionFunction2 extends FunctionReferenceImpl implements
                     PlaybackPosition playbackPosition = new PlaybackPosition(bookItem, floatValue);
                     loadSession.events.tryEmit(playbackPosition);
                 }
+                return unit;
+            }
+            case 8: {
+                boolean booleanValue = ((Boolean) obj).booleanValue();
+                SettingsViewModel2 settingsViewModel = (SettingsViewModel2) target;
+                // Turning this setting off is ignored while activityTracker is enabled: no state
+                // change and no job. Turning it on always goes through.
+                if (!((DraroTraFreeApp) settingsViewModel.application).activityTracker.isEnabled() || booleanValue) {
+                    MutableStateFlow stateFlow = settingsViewModel.state;
+                    Object current;
+                    SettingsState updated;
+                    do {
+                        current = stateFlow.getValue();
+                        // In the mask, a set bit keeps that field's current value. 4194303 is 22
+                        // set bits, one per argument, and 4194239 is 4194303 − 64. Only bit 6 is
+                        // clear, so only the seventh argument, booleanValue, is written.
+                        updated = SettingsState.copy$default((SettingsState) current, false, null, false, null, null, null, booleanValue, false, null, false, false,
+                                null, null, false, false, null, 0L, null, false, null, null, null, 4194239);
+                    } while (!stateFlow.compareAndSet(current, updated));
+                    // The job is created only after the loop has stored the new value, so state
+                    // already shows the toggle when the job is built.
+                    CoroutineBuilders.launch(ViewModelKt.getViewModelScope(settingsViewModel), null, null, new SettingsToggleJob(settingsViewModel, booleanValue, null, (byte) 1), 3);
+                }
+                return unit;
+            }
+            case 9: {
+                boolean booleanValue = ((Boolean) obj).booleanValue();
+                SettingsViewModel2 settingsViewModel = (SettingsViewModel2) target;
+                MutableStateFlow stateFlow = settingsViewModel.state;
+                Object current;
+                SettingsState updated;
+                do {
+                    current = stateFlow.getValue();
+                    // 4193791 is 4194303 − 512, so only bit 9, the tenth argument, is written.
+                    updated = SettingsState.copy$default((SettingsState) current, false, null, false, null, null, null, false, false, null, booleanValue, false,
+                            null, null, false, false, null, 0L, null, false, null, null, null, 4193791);
+                } while (!stateFlow.compareAndSet(current, updated));
+                CoroutineBuilders.launch(ViewModelKt.getViewModelScope(settingsViewModel), null, null, new SettingsToggleJob(settingsViewModel, booleanValue, null, (byte) 2), 3);
+                return unit;
+            }
+            case 10: {
+                boolean booleanValue = ((Boolean) obj).booleanValue();
+                SettingsViewModel2 settingsViewModel = (SettingsViewModel2) target;
+                MutableStateFlow stateFlow = settingsViewModel.state;
+                Object current;
+                SettingsState updated;
+                do {
+                    current = stateFlow.getValue();
+                    // 4193279 is 4194303 − 1024, so only bit 10 is written.
+                    updated = SettingsState.copy$default((SettingsState) current, false, null, false, null, null, null, false, false, null, false, booleanValue,
+                            null, null, false, false, null, 0L, null, false, null, null, null, 4193279);
+                } while (!stateFlow.compareAndSet(current, updated));
+                CoroutineBuilders.launch(ViewModelKt.getViewModelScope(settingsViewModel), null, null, new SettingsToggleJob(settingsViewModel, booleanValue, null, (byte) 4), 3);
+                return unit;
+            }
+            case 11: {
+                boolean booleanValue = ((Boolean) obj).booleanValue();
+                SettingsViewModel2 settingsViewModel = (SettingsViewModel2) target;
+                MutableStateFlow stateFlow = settingsViewModel.state;
+                Object current;
+                SettingsState updated;
+                do {
+                    current = stateFlow.getValue();
+                    // 4186111 is 4194303 − 8192, so only bit 13 is written.
+                    updated = SettingsState.copy$default((SettingsState) current, false, null, false, null, null, null, false, false, null, false, false, null,
+                            null, booleanValue, false, null, 0L, null, false, null, null, null, 4186111);
+                } while (!stateFlow.compareAndSet(current, updated));
+                CoroutineBuilders.launch(ViewModelKt.getViewModelScope(settingsViewModel), null, null, new SettingsToggleJob(settingsViewModel, booleanValue, null, (byte) 3), 3);
+                return unit;
+            }
+            case 12: {
+                boolean booleanValue = ((Boolean) obj).booleanValue();
+                SettingsViewModel2 settingsViewModel = (SettingsViewModel2) target;
+                MutableStateFlow stateFlow = settingsViewModel.state;
+                Object current;
+                SettingsState updated;
+                do {
+                    current = stateFlow.getValue();
+                    // 4177919 is 4194303 − 16384, so only bit 14 is written.
+                    updated = SettingsState.copy$default((SettingsState) current, false, null, false, null, null, null, false, false, null, false, false, null,
+                            null, false, booleanValue, null, 0L, null, false, null, null, null, 4177919);
+                } while (!stateFlow.compareAndSet(current, updated));
+                CoroutineBuilders.launch(ViewModelKt.getViewModelScope(settingsViewModel), null, null, new SettingsToggleJob(settingsViewModel, booleanValue, null, (byte) 0), 3);
                 return unit;
             }
             case 18: {

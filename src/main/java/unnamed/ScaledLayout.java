@@ -1,13 +1,15 @@
 package unnamed;
 
-public final class ScaledLayout extends BaseViewModel {
+import androidx.lifecycle.ViewModelKt;
+
+public final class ScaledLayout extends BaseViewModel<ReviewComposeState> {
     public final int size;
     public final float ratio;
     public final BookRepository2 context;
 
     public ScaledLayout(final int width, final float density, final BookRepository2 repository) {
         super(
-                new LayoutState(
+                new ReviewComposeState(
                         true, false, "", "", "", 0.0f, false));
 
         repository.getClass();
@@ -15,11 +17,11 @@ public final class ScaledLayout extends BaseViewModel {
         this.ratio = density;
         this.context = repository;
 
-        var scope = ViewModelScopes.of(this);
+        var scope = ViewModelKt.getViewModelScope(this);
 
         var block = new CoroutineBlock(this, null, (byte) 25);
 
-        AsyncSupport.launch(
+        CoroutineBuilders.launch(
                 scope,
                 null,
                 null,

@@ -36,50 +36,21 @@ public final class TaggedInvoker implements Function1 {
             case 0 -> {
                return deviceTypeFor((LocalsMap) arg);
             }
-            case 1 -> {
-               yv7.i((aw7) arg, 0);
-               return Unit.INSTANCE;
-            }
             case 2 -> {
                return createRouteButton((Context) arg);
             }
             case 3 -> {
                return Unit.INSTANCE;
             }
-            case 4 -> {
-               return createLibraryViewModel((AppApplication) arg);
-            }
-            case 5 -> {
-               return createShelfViewModel((AppApplication) arg);
-            }
-            case 6 -> {
-               return createCollectionShelfViewModel((AppApplication) arg);
-            }
             case 7 -> {
                // The comparison is strict, so exactly 0.6 yields false.
                return ((Float) arg).floatValue() > 0.6F;
-            }
-            case 8 -> {
-               return createHomeViewModel((AppApplication) arg);
             }
             case 9 -> {
                return Boolean.FALSE;
             }
             case 10 -> {
                return Boolean.TRUE;
-            }
-            case 11 -> {
-               return createFetcher((AppApplication) arg);
-            }
-            case 12 -> {
-               // Tags 12 and 14 run the same code, so changing one does not change the other.
-               return ItemKeys.format(ItemKeys.toLabel((RawItem) arg));
-            }
-            case 13 -> {
-               return itemKey((ListItem) arg);
-            }
-            case 14 -> {
-               return ItemKeys.format(ItemKeys.toLabel((RawItem) arg));
             }
             case 15 -> {
                clearPlaybackPositions((DbConnection) arg);
@@ -106,26 +77,8 @@ public final class TaggedInvoker implements Function1 {
             case 22 -> {
                return Unit.INSTANCE;
             }
-            case 23 -> {
-               dj6 node = (dj6) arg;
-               node.p = false;
-               kc4.v(node);
-               return Boolean.FALSE;
-            }
             case 24 -> {
                return Unit.INSTANCE;
-            }
-            case 25 -> {
-               // An argument that is not a tm4 passes through without a report, and so does a tm4
-               // whose R flag is clear. The branch always returns Unit.INSTANCE.
-               tm4 tracked = arg instanceof tm4 ? (tm4) arg : null;
-               if (tracked != null && tracked.R) {
-                  k74.c("Apply is called on deactivated node " + arg);
-               }
-               return Unit.INSTANCE;
-            }
-            case 26 -> {
-               return !(arg instanceof vo1);
             }
             case 27 -> {
                return Unit.INSTANCE;
@@ -203,82 +156,6 @@ public final class TaggedInvoker implements Function1 {
       // Zero is a fully transparent colour.
       button.setBackgroundColor(0);
       return button;
-   }
-
-   private LibraryViewModel createLibraryViewModel(AppApplication app) {
-      Context applicationContext = app.getApplicationContext();
-      Dispatcher player = app.getPlayer();
-      BookRepository2 repository = app.getRepository();
-      BookListRepository networkClient = app.getNetworkClient();
-      CloseGuard sessionManager = app.getSessionManager();
-      CoroutineDispatcher analytics = app.getAnalytics();
-      // The library and shelf view models both build their state bundle with the LIBRARY key.
-      StoreHandle stateBundle = WorkerParameters3.buildStateBundle(app, StateBundleKey.LIBRARY);
-      return new LibraryViewModel(applicationContext, player, repository, networkClient, sessionManager, analytics, stateBundle);
-   }
-
-   private ShelfViewModel createShelfViewModel(AppApplication app) {
-      Context applicationContext = app.getApplicationContext();
-      Dispatcher player = app.getPlayer();
-      BookRepository2 repository = app.getRepository();
-      CoroutineDispatcher analytics = app.getAnalytics();
-      StoreHandle stateBundle = WorkerParameters3.buildStateBundle(app, StateBundleKey.LIBRARY);
-      return new ShelfViewModel(applicationContext, player, repository, analytics, stateBundle);
-   }
-
-   private CollectionShelfViewModel createCollectionShelfViewModel(AppApplication app) {
-      Context applicationContext = app.getApplicationContext();
-      BookListRepository networkClient = app.getNetworkClient();
-      BookRepository2 repository = app.getRepository();
-      // The collection shelf and home view models share the HOME key.
-      StoreHandle stateBundle = WorkerParameters3.buildStateBundle(app, StateBundleKey.HOME);
-      SearchSuggestionRepository fileStore = app.getFileStore();
-      return new CollectionShelfViewModel(applicationContext, networkClient, repository, stateBundle, fileStore);
-   }
-
-   private HomeViewModel createHomeViewModel(AppApplication app) {
-      Context applicationContext = app.getApplicationContext();
-      BookRepository2 repository = app.getRepository();
-      BookListRepository networkClient = app.getNetworkClient();
-      CloseGuard sessionManager = app.getSessionManager();
-      StoreHandle stateBundle = WorkerParameters3.buildStateBundle(app, StateBundleKey.HOME);
-      SearchSuggestionRepository fileStore = app.getFileStore();
-      BookListRepository holderClient = app.getNetworkClient();
-      DispatchHolder holder = new DispatchHolder(holderClient);
-      SettingsStore bookCatalog = app.getBookCatalog();
-      SettingsStoreLambda catalogBlock = new SettingsStoreLambda(bookCatalog, null, (byte) 21);
-      // The shelf types flow is derived from the book catalog store.
-      Flow shelfTypes = wi6.f(new FlowLambda(catalogBlock, (byte) 6));
-      return new HomeViewModel(applicationContext, repository, networkClient, sessionManager, stateBundle, fileStore, holder, shelfTypes);
-   }
-
-   private Fetcher createFetcher(AppApplication app) {
-      Context applicationContext = app.getApplicationContext();
-      Dispatcher player = app.getPlayer();
-      StoreHandle stateBundle = WorkerParameters3.buildStateBundle(app, StateBundleKey.FETCHER);
-      return new Fetcher(applicationContext, player, stateBundle);
-   }
-
-   /**
-    * Keys carry a type prefix so items of different kinds never share a key, for example
-    * "section:" plus the encoded section id.
-    */
-   private String itemKey(ListItem item) {
-      String key;
-      if (item instanceof InlineAdItem) {
-         key = "inline_ad_" + ((InlineAdItem) item).adId;
-      } else if (item.equals(CollectionsHeading.INSTANCE)) {
-         key = "collections_heading";
-      } else if (item instanceof SectionItem) {
-         key = "section:".concat(ItemKeys.encodeId(((SectionItem) item).section.id));
-      } else {
-         // Only the three handled item kinds are expected here. The key stays null only if
-         // Unreachable.fail returns.
-         Unreachable.fail();
-         key = null;
-      }
-
-      return key;
    }
 
    private void clearPlaybackPositions(DbConnection db) throws Exception {

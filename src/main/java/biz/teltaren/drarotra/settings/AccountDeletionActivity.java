@@ -9,8 +9,8 @@ import java.util.Objects;
 
 import unnamed.AccountDeletionComposable;
 import unnamed.AccountDeletionViewModelProvider;
-import unnamed.ActivityBinder;
-import unnamed.ActivityWindowSetup;
+import unnamed.GoogleSignInCoordinator;
+import androidx.activity.EdgeToEdge;
 import unnamed.BaseActivity;
 import unnamed.ComposableLambda;
 import unnamed.ComposeContent;
@@ -36,8 +36,8 @@ public final class AccountDeletionActivity extends BaseActivity {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        ActivityBinder.bindActivity(this);
-        ActivityWindowSetup.configure(this);
+        GoogleSignInCoordinator.bindCredentialActivity(this);
+        EdgeToEdge.enable(this);
         Scheduler.attach(this);
         ComposeContent.setContent(this, new ComposableLambda(-1808121868, true, new AccountDeletionComposable(this, (byte) 0)));
     }

@@ -2,15 +2,16 @@ package biz.teltaren.drarotra.settings;
 
 import android.os.Bundle;
 
-import unnamed.ActivityWindowSetup;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
+
+import androidx.activity.EdgeToEdge;
 import unnamed.BaseActivity;
 import unnamed.CommunicationsSettingsContent;
 import unnamed.ComposableLambda;
 import unnamed.ComposeContent;
 import unnamed.LambdaDispatcher;
-import unnamed.PermissionLauncher;
 import unnamed.ResultCallback;
-import unnamed.ResultContract;
 import unnamed.Scheduler;
 import unnamed.SettingsViewModel;
 import kotlin.Lazy;
@@ -19,15 +20,15 @@ import kotlin.LazyKt;
 public final class CommunicationsSettingsActivity extends BaseActivity {
     public static final int DEFAULT_VALUE = 0;
     public final Lazy viewModel$delegate = LazyKt.lazy(new LambdaDispatcher(this, (byte) 20));
-    public final PermissionLauncher resultLauncher;
+    public final ActivityResultLauncher resultLauncher;
 
     /**
      * The launcher is registered in the constructor so it already exists before the activity
      * starts, which is where result registration has to happen.
      */
     public CommunicationsSettingsActivity() {
-        ResultContract contract = new ResultContract((byte) 1);
-        this.resultLauncher = registerForResult(new ResultCallback(this, (byte) 4), contract);
+        ActivityResultContracts.RequestPermission contract = new ActivityResultContracts.RequestPermission();
+        this.resultLauncher = registerForActivityResult(contract, new ResultCallback(this, (byte) 4));
     }
 
     public final SettingsViewModel getViewModel() {
@@ -37,7 +38,7 @@ public final class CommunicationsSettingsActivity extends BaseActivity {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        ActivityWindowSetup.configure(this);
+        EdgeToEdge.enable(this);
         Scheduler.attach(this);
         ComposeContent.setContent(this, new ComposableLambda(1553076800, true, new CommunicationsSettingsContent(this, (byte) 0)));
     }

@@ -13,20 +13,17 @@ import androidx.appcompat.app.AlertDialog;
 
 import java.util.Objects;
 
-import unnamed.ActivityBinder;
-import unnamed.ActivityWindowSetup;
+import unnamed.GoogleSignInCoordinator;
+import androidx.activity.EdgeToEdge;
 import unnamed.AdFreeOption;
-import unnamed.AdsPreferenceUiState;
-import unnamed.AdsPreferenceUpdate;
+import unnamed.SettingsOptions;
 import unnamed.BaseActivity;
-import unnamed.BidResponse;
-import unnamed.BitmapHelper;
 import unnamed.ChoiceClickListener;
 import unnamed.ComposableLambda;
 import unnamed.ComposeContent;
 import unnamed.CoroutineBuilders;
 import unnamed.EntitlementStatus;
-import unnamed.ErrorReporter2;
+import kotlin.NoWhenBranchMatchedException;
 import unnamed.AppApplication;
 import unnamed.PreferencesProvider;
 import unnamed.PurchaseManager;
@@ -39,7 +36,6 @@ import kotlin.LazyKt;
 import unnamed.StringResources;
 import unnamed.R;
 import unnamed.SubscriptionAction;
-import unnamed.SuspendFunction2;
 import unnamed.TaggedLambda;
 import unnamed.TypeTag;
 
@@ -65,8 +61,8 @@ public final class SettingsActivity extends BaseActivity {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        ActivityBinder.bindActivity(this);
-        ActivityWindowSetup.configure(this);
+        GoogleSignInCoordinator.bindCredentialActivity(this);
+        EdgeToEdge.enable(this);
         Scheduler.attach(this);
         ComposeContent.setContent(this, new ComposableLambda(2116009184, true, new SettingsContent(this, (byte) 0)));
 
@@ -93,35 +89,22 @@ public final class SettingsActivity extends BaseActivity {
             : !hasAdUnit ? AdFreeOption.HIDDEN
             : AdFreeOption.PURCHASE).ordinal();
         if (path == 0) {
-            getViewModel().setBook(new AdsPreferenceUiState(127, null, null));
+            getViewModel().setOptions(new SettingsOptions(127, null, null));
         } else if (path == 1) {
             this.currentState = none;
-            getViewModel().setBook(new AdsPreferenceUiState(120, (String) Objects.requireNonNull(getString(StringResources.ads_purchased_title)), (String) Objects.requireNonNull(getString(StringResources.ads_purchased_summary))));
+            getViewModel().setOptions(new SettingsOptions(120, (String) Objects.requireNonNull(getString(StringResources.ads_purchased_title)), (String) Objects.requireNonNull(getString(StringResources.ads_purchased_summary))));
         } else if (path == 2) {
             this.currentState = SubscriptionAction.MANAGE_SUBSCRIPTION;
-            getViewModel().setBook(new AdsPreferenceUiState(56, (String) Objects.requireNonNull(getString(StringResources.manage_subscription)), (String) Objects.requireNonNull(getString(StringResources.manage_subscription_summary))));
+            getViewModel().setOptions(new SettingsOptions(56, (String) Objects.requireNonNull(getString(StringResources.manage_subscription)), (String) Objects.requireNonNull(getString(StringResources.manage_subscription_summary))));
         } else if (path != 3) {
             // Only the four ordinals above are expected.
-            ErrorReporter2.unreachable();
+            throw new NoWhenBranchMatchedException();
         } else {
             this.currentState = none;
             // The purchase card shows at once without a price, before billing reports ready.
             showFeaturedAd(null, false);
             billing.whenReady(new TaggedLambda(this, billing, (byte) 18));
         }
-    }
-
-    /**
-     * Runs in the application scope rather than this activity's; onComplete is invoked when the
-     * update finishes.
-     */
-    public final void applyAdsPreference(boolean wantEnabled) {
-        SettingsActions onComplete = new SettingsActions(this, (byte) 2);
-        BitmapHelper bitmapHelper = ActivityBinder.signInMutex;
-        Context applicationContext = getApplicationContext();
-        applicationContext.getClass();
-        AppApplication app = (AppApplication) applicationContext;
-        CoroutineBuilders.launch(app.getAppScope(), null, null, new AdsPreferenceUpdate(app, wantEnabled, onComplete, null), 3);
     }
 
     @Override
@@ -141,7 +124,7 @@ public final class SettingsActivity extends BaseActivity {
     public final void onResume() {
         super.onResume();
         // Settings are reset on every resume, not only the first.
-        getViewModel().resetSettings();
+        getViewModel().refresh();
     }
 
     /**
@@ -170,19 +153,6 @@ public final class SettingsActivity extends BaseActivity {
         meta = formattedPrice != null
             ? getString(StringResources.ads_featured_meta_with_price, formattedPrice)
             : getString(StringResources.ads_featured_meta);
-        viewModel.setBook(new AdsPreferenceUiState(true, title, message, badge, meta, getString(StringResources.ads_featured_cta), isPurchaseState));
-    }
-
-    /**
-     * Items are choices.labels in order, so a clicked position indexes into the same choices
-     * object handed to the listener.
-     */
-    public final void showSingleChoiceDialog(int titleRes, BidResponse choices, SuspendFunction2 onSelected) {
-        AlertDialog.Builder builder = new AlertDialog.Builder(this, R.style.LVDialogTheme);
-        builder.setTitle(titleRes);
-        CharSequence[] items = (CharSequence[]) choices.labels;
-        ChoiceClickListener listener = new ChoiceClickListener(onSelected, this, choices);
-        builder.setItems(items, listener);
-        builder.show();
+        viewModel.setOptions(new SettingsOptions(true, title, message, badge, meta, getString(StringResources.ads_featured_cta), isPurchaseState));
     }
 }
