@@ -47,7 +47,7 @@ public final class AccountDeletionComposable implements Function2 {
                     // Reading the collected state makes this lambda recompose whenever stateFlow
                     // emits.
                     VerificationState state = (VerificationState) StateCollectors.collectAsState(activity.getViewModel().stateFlow, composer).getValue();
-                    boolean working = state.status == Status.WORKING;
+                    boolean working = state.busy;
                     // Remembered slots are matched by call order. Every
                     // rememberedValue/updateRememberedValue pair below must run in the same order
                     // on each composition, or slots mismatch.

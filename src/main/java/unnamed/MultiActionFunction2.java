@@ -77,14 +77,14 @@ public final class MultiActionFunction2 extends FunctionReferenceImpl implements
             case 5: {
                 String str = (String) obj;
                 ReviewsViewModel loadSession = (ReviewsViewModel) target;
-                BookItem bookItem = ((LoadState) loadSession.stateFlow.getValue()).book;
+                BookItem bookItem = ((ReviewsUiState) loadSession.stateFlow.getValue()).book;
                 // With no book loaded, the string is dropped. Neither state nor job changes.
                 if (bookItem != null) {
                     MutableStateFlow stateFlow = loadSession.state;
                     Object current;
                     do {
                         current = stateFlow.getValue();
-                    } while (!stateFlow.compareAndSet(current, LoadState.copy$default((LoadState) current, true, null, null, null, str, 0, 46)));
+                    } while (!stateFlow.compareAndSet(current, ReviewsUiState.copy$default((ReviewsUiState) current, true, null, null, null, str, 0, 46)));
                     // The state is written before the job is created, and the job gets the book
                     // read above, not a later one.
                     CoroutineBuilders.launch(ViewModelKt.getViewModelScope(loadSession), null, null, new ViewModelJob(loadSession, bookItem, str, null, (byte) 17), 3);
@@ -94,7 +94,7 @@ public final class MultiActionFunction2 extends FunctionReferenceImpl implements
             case 6: {
                 float floatValue = ((Number) obj).floatValue();
                 ReviewsViewModel loadSession = (ReviewsViewModel) target;
-                BookItem bookItem = ((LoadState) loadSession.stateFlow.getValue()).book;
+                BookItem bookItem = ((ReviewsUiState) loadSession.stateFlow.getValue()).book;
                 // Without a book, the position is dropped and no event is sent.
                 if (bookItem != null) {
                     PlaybackPosition playbackPosition = new PlaybackPosition(bookItem, floatValue);

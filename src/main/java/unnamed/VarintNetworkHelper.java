@@ -4,6 +4,10 @@ import android.content.Context;
 import android.content.ContextWrapper;
 import android.net.ConnectivityManager;
 
+import androidx.appcompat.app.AlertDialog;
+import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.LifecycleOwnerKt;
+
 import java.io.IOException;
 import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
@@ -74,15 +78,6 @@ public final class VarintNetworkHelper {
         return j;
     }
 
-    public static void launchNetworkCheck(Context context, SettingsStore settingsStore, boolean z) {
-        // Nothing runs unless z. The context must also be an mh3.
-        if (!z) {
-            return;
-        }
-        context.getClass();
-        qy9.j0(b6b.q((mh3) context), null, null, new ll4(settingsStore, null, (byte) 1), 3);
-    }
-
     public void checkConnectionThen(Context context, Runnable runnable) {
         context.getClass();
         runnable.getClass();
@@ -100,12 +95,12 @@ public final class VarintNetworkHelper {
         if (ConnectivityChecks.hasAnyTransport((ConnectivityManager) systemService2, TRANSPORT_PRIORITY)) {
             PromptActions promptActions = context instanceof PromptActions ? (PromptActions) context : null;
             if (promptActions != null) {
-                mh3 mh3Var = context instanceof mh3 ? (mh3) context : null;
+                FragmentActivity mh3Var = context instanceof FragmentActivity ? (FragmentActivity) context : null;
                 if (mh3Var != null) {
                     Context applicationContext = ((ContextWrapper) context).getApplicationContext();
                     applicationContext.getClass();
-                    SettingsStore settingsStore = ((CatalogApplication) applicationContext).getBookCatalog();
-                    qy9.j0(b6b.q(mh3Var), null, null, new fl1(settingsStore, this, runnable, context, promptActions, mh3Var, null), 3);
+                    PrefStore settingsStore = ((AppApplication) applicationContext).getBookCatalog();
+                    CoroutineBuilders.launch(LifecycleOwnerKt.getLifecycleScope(mh3Var), null, null, new fl1(settingsStore, this, runnable, context, promptActions, mh3Var, null), 3);
                     return;
                 } else {
                     CoroutineErrors.o("NetworkStatusHelper requires a FragmentActivity context");
@@ -122,18 +117,16 @@ public final class VarintNetworkHelper {
             ((HostActivity) promptActions2).setPrompt(new MessagePrompt(StringResources.no_service, new a86(0, promptActions2, PromptActions.class, "dismissPrompt", "dismissPrompt()V", 0, (byte) 0)));
             return;
         }
-        nd5 dialogBuilder = new nd5(context, StyleResources.LVDialogTheme);
+        AlertDialog.Builder dialogBuilder = new AlertDialog.Builder(context, R.style.LVDialogTheme);
 
-        xh alert = (xh) dialogBuilder.c;
-        alert.f = context.getString(StringResources.no_service);
-        alert.k = false;
+        dialogBuilder.setMessage(context.getString(StringResources.no_service));
+        dialogBuilder.setCancelable(false);
 
         String okText = context.getString(android.R.string.ok);
         CancelDismissListener okListener = new CancelDismissListener((byte) 1);
-        alert.g = okText;
-        alert.h = okListener;
+        dialogBuilder.setPositiveButton(okText, okListener);
 
-        dialogBuilder.c().show();
+        dialogBuilder.create().show();
     }
 
     /**
@@ -195,11 +188,5 @@ public final class VarintNetworkHelper {
         // Cleared before decoding, so every completed read starts fresh.
         lengthKnown = false;
         return decodeVarintBytes(byteLength, clearMarker, buffer);
-    }
-
-    public void showNoWifiPrompt(PromptActions promptActions, mh3 mh3Var, SettingsStore settingsStore, Runnable runnable) {
-        // byteLength is passed as the prompt's second argument.
-        ActionPrompt prompt = new ActionPrompt(StringResources.no_wifi, byteLength, new SwitchedTask(promptActions, runnable, (byte) 21), new z76(promptActions, mh3Var, settingsStore, this, runnable), new ViewModelActionFunction(0, promptActions, PromptActions.class, "dismissPrompt", "dismissPrompt()V", 0, (byte) 29));
-        ((HostActivity) promptActions).setPrompt(prompt);
     }
 }
