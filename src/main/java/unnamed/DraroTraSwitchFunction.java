@@ -52,6 +52,41 @@ public final class DraroTraSwitchFunction extends FunctionReferenceImpl implemen
         // Ids 0 to 28 have their own cases. Any other id falls to default, which behaves exactly
         // like case 25.
         switch (this.functionId) {
+            case 1: {
+                Listing listing = (Listing) obj;
+                listing.getClass();
+                SectionLoader sectionLoader = (SectionLoader) this.receiver;
+                sectionLoader.getClass();
+                // Linear search for the first section whose listing equals the argument. If there
+                // is none, bookSection ends up null and nothing is loaded.
+                Iterator it = ((SectionsScreenContent) sectionLoader.stateFlow.getValue()).sections.iterator();
+                Object found;
+                do {
+                    if (!it.hasNext()) {
+                        found = null;
+                        break;
+                    }
+                    found = it.next();
+                } while (!ObjectsUtil.equal(((BookSection) found).listing, listing));
+                BookSection bookSection = (BookSection) found;
+                // Sections that are missing or not available never start a load.
+                if (bookSection != null && bookSection.available) {
+                    LinkedHashMap linkedHashMap = sectionLoader.loadStates;
+                    FlagHolder flagHolder;
+                    // The entry is put in loadStates before the job launches, so a repeat call for
+                    // a listing that already has an entry launches no second job.
+                    if ((FlagHolder) linkedHashMap.get(listing) != null) {
+                        flagHolder = null;
+                    } else {
+                        flagHolder = new FlagHolder();
+                        linkedHashMap.put(listing, flagHolder);
+                    }
+                    if (flagHolder != null) {
+                        sectionLoader.launchJob(listing, new LoadJob(sectionLoader, listing, flagHolder, null, (byte) 0));
+                    }
+                }
+                return Unit.INSTANCE;
+            }
             case 2: {
                 List sections = (List) obj;
                 sections.getClass();

@@ -528,10 +528,6 @@ public abstract class EntityMappers {
         editorInfo.extras.putInt("androidx.core.view.inputmethod.EditorInfoCompat.CONTENT_SELECTION_END", selEnd);
     }
 
-    public static final yz createFlow(kotlin.jvm.functions.Function0 function0) {
-        return new yz(new qy1(function0, null), (byte) 6);
-    }
-
     /**
      * Converts a stored row into a BookItem. title is required. Missing numbers become 0, a
      * missing timestamp becomes epoch 0, and unparsable JSON falls back as shown per field.
@@ -1086,16 +1082,16 @@ public abstract class EntityMappers {
     public static final void collectListEntry(kotlin.jvm.internal.Ref.ObjectRef keyHolder, ArrayList arrayList, kotlin.jvm.internal.Ref.ObjectRef valuesHolder) {
         KeyedValue keyedValue = (KeyedValue) keyHolder.element;
         if (keyedValue != null) {
-            String listKey = keyedValue.a;
+            String listKey = keyedValue.listKey;
             if (listKey == null) {
                 kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("listKey");
                 throw null;
             }
 
-            int typeCode = keyedValue.b;
-            String name = keyedValue.c;
-            boolean flag = keyedValue.d != 0;
-            long time = keyedValue.e;
+            int typeCode = keyedValue.type;
+            String name = keyedValue.name;
+            boolean flag = keyedValue.pub != 0;
+            long time = keyedValue.lastUpdate;
 
             DownloadRequest2 type = DownloadRequest2.fromCode(typeCode);
 

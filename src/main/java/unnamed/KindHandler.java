@@ -70,6 +70,30 @@ public final class KindHandler implements WindowBoundsCalculator, DensityProvide
     }
 
     /**
+     * Defaults are method 1 and a 60-second timeout. The configure callback runs after them, so it
+     * can override either. The callback must set the url, or the uninitialized error for
+     * "urlString" is raised.
+     */
+    public static HttpRequest buildRequest(UnaryCallback configure) {
+        HttpRequestBuilder httpRequestBuilder = new HttpRequestBuilder();
+        httpRequestBuilder.method = 1;
+        TimeUnitRef.Companion.getClass();
+        httpRequestBuilder.timeout = TimeoutTracker.fromDouble(60, TimeUnitKind.SECONDS);
+        configure.invoke(httpRequestBuilder);
+        String url = httpRequestBuilder.url;
+        if (url == null) {
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("urlString");
+            throw null;
+        }
+        int method = httpRequestBuilder.method;
+        Map headers = httpRequestBuilder.headers;
+        byte[] body = httpRequestBuilder.body;
+        // The timeout is narrowed to int milliseconds, so the 60-second default becomes 60000.
+        Integer timeoutMillis = (int) TimeUnitRef.toMillis(httpRequestBuilder.timeout);
+        return new HttpRequest(url, method, headers, body, timeoutMillis);
+    }
+
+    /**
      * Returns at once for a null view or an empty script. If evaluateJavascript throws
      * IllegalStateException, the script is loaded as a javascript: URL instead. Any other
      * exception, including one from that fallback, is swallowed.

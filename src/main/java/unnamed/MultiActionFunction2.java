@@ -45,6 +45,26 @@ public final class MultiActionFunction2 extends FunctionReferenceImpl implements
         byte b = this.$kind;
         Object target = this.receiver;
         switch (b) {
+            case 0: {
+                PurchaseOption option = (PurchaseOption) obj;
+                PurchaseManager2 purchaseManager2 = (PurchaseManager2) target;
+                MutableStateFlow stateFlow = purchaseManager2.state;
+                // The log fires only when the option differs from the one already selected. It
+                // reads state before the loop below, so reselecting the same option still writes
+                // state but logs nothing.
+                if (!Intrinsics.areEqual(((PurchaseState) stateFlow.getValue()).selectedOption, option)) {
+                    PurchaseManager2.logPurchaseDefaults$default(purchaseManager2, "purchase_option_selected", option, null, 4);
+                }
+                Object current;
+                // The copy is rebuilt from a fresh getValue() on every pass, and the loop repeats
+                // until the call returns true. The stored value is therefore never built from a
+                // read taken on an earlier pass. The same pattern is used in every state update
+                // below.
+                do {
+                    current = stateFlow.getValue();
+                } while (!stateFlow.compareAndSet(current, PurchaseState.copy$default((PurchaseState) current, null, null, option, false, 111)));
+                return unit;
+            }
             case 1: {
                 String str = (String) obj;
                 ScaledLayout scaledLayout = (ScaledLayout) target;

@@ -75,7 +75,6 @@ public final class TaskSuspendLambda extends SuspendLambda implements Function2 
         switch (kind) {
             case 0: return new TaskSuspendLambda((CopyableState) target, continuation, (byte) 0);
             case 1: return new TaskSuspendLambda((ListingLoader) target, continuation, (byte) 1);
-            case 2: return new TaskSuspendLambda((ConstraintsTracker) target, continuation, (byte) 2);
             case 3: return new TaskSuspendLambda((CachedStream) target, continuation, (byte) 3);
             case 4: return new TaskSuspendLambda((File) target, continuation, (byte) 4);
             case 5: return new TaskSuspendLambda((Runnable) target, continuation, (byte) 5);
@@ -86,15 +85,11 @@ public final class TaskSuspendLambda extends SuspendLambda implements Function2 
             case 10: return new TaskSuspendLambda((LocalAudioService) target, continuation, (byte) 10);
             case 11: return new TaskSuspendLambda((LibraryStore) target, continuation, (byte) 11);
             case 12: return new TaskSuspendLambda((ChapterRepository2) target, continuation, (byte) 12);
-            case 13: return new TaskSuspendLambda((ChapterListRepository) target, continuation, (byte) 13);
             case 14: return new TaskSuspendLambda((LibraryStore) target, continuation, (byte) 14);
             case 15: return new TaskSuspendLambda((TextClassificationHelper) target, continuation, (byte) 15);
-            case 16: return new TaskSuspendLambda((ValueBox) target, continuation, (byte) 16);
             case 17: return new TaskSuspendLambda((Callback) target, continuation, (byte) 17);
-            case 18: return new TaskSuspendLambda((OmsdkTracker) target, continuation, (byte) 18);
             case 19: return new TaskSuspendLambda((HttpRequest) target, continuation, (byte) 19);
             case 20: return new TaskSuspendLambda((SwitchedLambda) target, continuation, (byte) 20);
-            case 21: return new TaskSuspendLambda((VolumeStore) target, continuation, (byte) 21);
             case 22: return new TaskSuspendLambda((CompanionWebView) target, continuation, (byte) 22);
             default: return new TaskSuspendLambda((PollingScheduler) target, continuation, (byte) 23);
         }
@@ -115,11 +110,6 @@ public final class TaskSuspendLambda extends SuspendLambda implements Function2 
                 // then ignores it.
                 int v = ((Number) value).intValue();
                 ((TaskSuspendLambda) create((Continuation) continuation, Integer.valueOf(v))).invokeSuspend(Unit.INSTANCE);
-                return Unit.INSTANCE;
-            }
-
-            case 2: {
-                ((TaskSuspendLambda) create((Continuation) continuation, (TrackerEvent) value)).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
             }
 
@@ -169,10 +159,6 @@ public final class TaskSuspendLambda extends SuspendLambda implements Function2 
                 return ((TaskSuspendLambda) create((Continuation) continuation, (CoroutineScope) value)).invokeSuspend(Unit.INSTANCE);
             }
 
-            case 13: {
-                return ((TaskSuspendLambda) create((Continuation) continuation, (CoroutineScope) value)).invokeSuspend(Unit.INSTANCE);
-            }
-
             case 14: {
                 return ((TaskSuspendLambda) create((Continuation) continuation, (CoroutineScope) value)).invokeSuspend(Unit.INSTANCE);
             }
@@ -181,18 +167,8 @@ public final class TaskSuspendLambda extends SuspendLambda implements Function2 
                 return ((TaskSuspendLambda) create((Continuation) continuation, (CoroutineScope) value)).invokeSuspend(Unit.INSTANCE);
             }
 
-            case 16: {
-                return ((TaskSuspendLambda) create((Continuation) continuation, (ValueBox) value)).invokeSuspend(Unit.INSTANCE);
-            }
-
             case 17: {
                 ((TaskSuspendLambda) create((Continuation) continuation, (CoroutineScope) value)).invokeSuspend(Unit.INSTANCE);
-                return Unit.INSTANCE;
-            }
-
-            case 18: {
-                // Builds the same instance create would for this kind, skipping the cast of value.
-                new TaskSuspendLambda((OmsdkTracker) target, (Continuation) continuation, (byte) 18).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
             }
 
@@ -202,11 +178,6 @@ public final class TaskSuspendLambda extends SuspendLambda implements Function2 
 
             case 20: {
                 new TaskSuspendLambda((SwitchedLambda) target, (Continuation) continuation, (byte) 20).invokeSuspend(Unit.INSTANCE);
-                return Unit.INSTANCE;
-            }
-
-            case 21: {
-                new TaskSuspendLambda((VolumeStore) target, (Continuation) continuation, (byte) 21).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
             }
 
@@ -232,12 +203,6 @@ public final class TaskSuspendLambda extends SuspendLambda implements Function2 
             case 1: {
                 ResultKt.throwOnFailure(value);
                 ((ListingLoader) target).load(new Listing(ContributorRole.OWNED_COLLECTIONS, null, null, 6));
-                return Unit.INSTANCE;
-            }
-
-            case 2: {
-                ResultKt.throwOnFailure(value);
-                Logs.get().log(ConstraintsLog.TAG, "Constraints changed for " + (ConstraintsTracker) target);
                 return Unit.INSTANCE;
             }
 
@@ -355,19 +320,6 @@ public final class TaskSuspendLambda extends SuspendLambda implements Function2 
                 return filtered;
             }
 
-            case 13: {
-                ResultKt.throwOnFailure(value);
-                ChapterListRepository repository = (ChapterListRepository) target;
-                List<BookmarkEntity> list = (List<BookmarkEntity>) DbUtils.performBlocking((DraroTraDatabase_Impl) ((DraroTraDatabase) repository.database).getBookmarkDao().__db, true, false, new DatabaseQuery((byte) 7));
-                // Each bookmark is mapped with the repository's context, one per entity, in query
-                // order.
-                ArrayList<Object> bookmarks = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(list, 10));
-                for (BookmarkEntity entity : list) {
-                    bookmarks.add(EntityMappers.toBookmark(entity, (Context) repository.context));
-                }
-                return bookmarks;
-            }
-
             case 14: {
                 ResultKt.throwOnFailure(value);
                 // getLimited(1) yields at most one entry.
@@ -386,20 +338,9 @@ public final class TaskSuspendLambda extends SuspendLambda implements Function2 
                 return helper.classifier;
             }
 
-            case 16: {
-                ResultKt.throwOnFailure(value);
-                return (ValueBox) target;
-            }
-
             case 17: {
                 ResultKt.throwOnFailure(value);
                 ((Callback) target).invoke();
-                return Unit.INSTANCE;
-            }
-
-            case 18: {
-                ResultKt.throwOnFailure(value);
-                ((OmsdkTracker) target).start();
                 return Unit.INSTANCE;
             }
 
@@ -453,27 +394,6 @@ public final class TaskSuspendLambda extends SuspendLambda implements Function2 
             case 20: {
                 ResultKt.throwOnFailure(value);
                 ((SwitchedLambda) target).invoke();
-                return Unit.INSTANCE;
-            }
-
-            case 21: {
-                ResultKt.throwOnFailure(value);
-                VolumeStore store = (VolumeStore) target;
-                Context context = (Context) store.context;
-                ContentResolver contentResolver = context.getContentResolver();
-                StartUpListener listener = new StartUpListener(store, (byte) 19);
-                store.query = new CarConnectionQuery(contentResolver, listener);
-                // The receiver is registered before the initial query starts, so updates broadcast
-                // while the query runs are also delivered.
-                ByteSourceParser.registerReceiver(context, (TaggedBroadcastReceiver) store.receiver, new IntentFilter("androidx.car.app.connection.action.CAR_CONNECTION_UPDATED"), null);
-                // connected is set right after the query is started, without waiting for its
-                // answer.
-                AsyncQueryHandler handler = (CarConnectionQuery) store.query;
-                if (handler != null) {
-                    handler.startQuery(42, (Object) null, (Uri) store.uri, new String[]{"CarConnectionState"}, (String) null, (String[]) null, (String) null);
-                }
-
-                ((AtomicBoolean) store.connected).set(true);
                 return Unit.INSTANCE;
             }
 
