@@ -194,6 +194,16 @@ public abstract class AppApplication extends Application implements ImageLoaderF
       return (BookListRepository) this.download.getValue();
    }
 
+   /** The listing repository as the catalog screens name it (the same holder as getNetworkClient). */
+   public final BookListRepository getListingRepository() {
+      return getNetworkClient();
+   }
+
+   /** The catalog service as the catalog screens name it (the same holder as getBookCatalogRepository). */
+   public final LibraryStore getCatalogService() {
+      return getBookCatalogRepository();
+   }
+
    @Override
    public void onCreate() {
       super.onCreate();

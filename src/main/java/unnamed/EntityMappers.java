@@ -1079,7 +1079,7 @@ public abstract class EntityMappers {
         return entry;
     }
 
-    public static final void collectListEntry(kotlin.jvm.internal.Ref.ObjectRef keyHolder, ArrayList arrayList, kotlin.jvm.internal.Ref.ObjectRef valuesHolder) {
+    public static final void collectListEntry(kotlin.jvm.internal.Ref.ObjectRef keyHolder, List arrayList, kotlin.jvm.internal.Ref.ObjectRef valuesHolder) {
         KeyedValue keyedValue = (KeyedValue) keyHolder.element;
         if (keyedValue != null) {
             String listKey = keyedValue.listKey;
