@@ -1022,14 +1022,6 @@ public final class DatabaseQuery implements kotlin.jvm.functions.Function1
                     final androidx.compose.ui.text.TextLayoutResult emptyHolder = (androidx.compose.ui.text.TextLayoutResult)o;
                     return kotlin.Unit.INSTANCE;
                 }
-                case 2: {
-                    final LayoutMeasureCache cache = (LayoutMeasureCache)o;
-                    // Takes the upper 32 bits of the packed size. Example: a packed value of
-                    // 0x0000012C000000C8 gives 300 (0x12C), and the lower half, 200, is dropped.
-                    cache.setWeight(CatalogNoticeScreens.FullSpec, (int)(cache.measure().packedSize() >> 32));
-                    cache.setWeight(CatalogNoticeScreens.Companion, 0.0f);
-                    return kotlin.Unit.INSTANCE;
-                }
                 case 1: {
                     ((kotlin.jvm.functions.Function0)o).invoke();
                     return kotlin.Unit.INSTANCE;
