@@ -6,6 +6,7 @@ import android.view.View;
 
 import biz.teltaren.drarotra.settings.AccountDeletionActivity;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.SetsKt;
 import kotlin.jvm.functions.Function1;
 
@@ -77,7 +78,7 @@ public final class DispatchFunction implements Function1 {
             case 26:
                 Context context2 = (Context) obj;
                 context2.getClass();
-                return ListUtils.listOf(
+                return CollectionsKt.listOf(
                         ComponentFactory.create(
                                 context2,
                                 context2.getPackageName() + "_preferences",
