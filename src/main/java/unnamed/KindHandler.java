@@ -213,11 +213,11 @@ public final class KindHandler implements WindowBoundsCalculator, DensityProvide
     }
 
     @Override
-    public NodeRef newNodeRef(MapFactory mapFactory, int initialCapacity) {
+    public NodeRef lookup(MapFactory mapFactory, int initialCapacity) {
         switch (this.kind) {
             case 12:
-                // These node types must match what keyStrength, valueStrength, newNode and
-                // copyNode assume, because those methods cast to them.
+                // These node types must match what createHead, createTail, replaceValue and
+                // putIfAbsent assume, because those methods cast to them.
                 return new StrongNodeRef(mapFactory, initialCapacity);
             default:
                 return new ReferenceCleaner(mapFactory, initialCapacity);
@@ -254,7 +254,7 @@ public final class KindHandler implements WindowBoundsCalculator, DensityProvide
     }
 
     @Override
-    public KeyRef keyStrength() {
+    public KeyRef createHead() {
         switch (this.kind) {
             case 12:
                 return KeyRef.STRONG;
@@ -272,7 +272,7 @@ public final class KindHandler implements WindowBoundsCalculator, DensityProvide
     }
 
     @Override
-    public KeyRef valueStrength() {
+    public KeyRef createTail() {
         switch (this.kind) {
             case 12:
                 return KeyRef.STRONG;
@@ -307,7 +307,7 @@ public final class KindHandler implements WindowBoundsCalculator, DensityProvide
     }
 
     @Override
-    public NodeValue copyNode(NodeRef nodeRef, NodeValue nodeValue, NodeValue nodeValue2) {
+    public NodeValue putIfAbsent(NodeRef nodeRef, NodeValue nodeValue, NodeValue nodeValue2) {
         switch (this.kind) {
             case 12:
                 StrongNodeRef strongNodeRef = (StrongNodeRef) nodeRef;
@@ -352,7 +352,7 @@ public final class KindHandler implements WindowBoundsCalculator, DensityProvide
     }
 
     @Override
-    public void setNodeValue(NodeRef nodeRef, NodeValue nodeValue, Object value) {
+    public void store(NodeRef nodeRef, NodeValue nodeValue, Object value) {
         switch (this.kind) {
             case 12:
                 StrongNodeRef strongNodeRef = (StrongNodeRef) nodeRef;
@@ -424,7 +424,7 @@ public final class KindHandler implements WindowBoundsCalculator, DensityProvide
     }
 
     @Override
-    public NodeValue newNode(NodeRef nodeRef, Object key, int hash, NodeValue next) {
+    public NodeValue replaceValue(NodeRef nodeRef, Object key, int hash, NodeValue next) {
         switch (this.kind) {
             case 12:
                 StrongNodeRef strongNodeRef = (StrongNodeRef) nodeRef;
