@@ -13,21 +13,27 @@ import android.webkit.WebView;
 
 import androidx.room.MultiInstanceInvalidationService;
 
+import com.google.firebase.components.ComponentContainer;
+import com.google.firebase.components.ComponentFactory;
+import com.google.firebase.components.Qualified;
 import com.obleno.core.podcast.internal.rad.db.RadEventDatabase;
 
 import java.io.FileInputStream;
 import java.io.IOException;
+import java.io.OutputStream;
 import java.lang.reflect.Field;
 import java.lang.reflect.InvocationTargetException;
 import java.util.Map;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.Executor;
 
+import kotlinx.coroutines.ExecutorsKt;
+
 /**
  * One class fills many roles, picked by the kind byte. In the node-map methods only kind 12 uses
  * strong keys and values, and every other kind uses weak references.
  */
-public final class KindHandler implements WindowBoundsCalculator, DensityProvider, HandleCleaner, KindCallbacks, DependencyFactory, NodeMapOperations, DataSerializer, ValueAdjuster, EquivalenceRule {
+public final class KindHandler implements WindowBoundsCalculator, DensityProvider, HandleCleaner, KindCallbacks, ComponentFactory, NodeMapOperations, ValueSerializer, ValueAdjuster, EquivalenceRule {
     public static KindHandler instance;
     public static boolean radEnabled = true;
     public static final KindHandler KIND_1 = new KindHandler((byte) 1);
@@ -300,10 +306,10 @@ public final class KindHandler implements WindowBoundsCalculator, DensityProvide
     }
 
     @Override
-    public Object create(AdNetworkClient adNetworkClient) {
+    public Object create(ComponentContainer adNetworkClient) {
         // Fetches the qualified Executor dependency and wraps it.
-        Object dependency = adNetworkClient.getDependency(new TypeKey(ExecutorQualifier.class, Executor.class));
-        return ExecutorAdapters.wrap((Executor) dependency);
+        Object dependency = adNetworkClient.get(Qualified.qualified(ExecutorQualifier.class, Executor.class));
+        return ExecutorsKt.from((Executor) dependency);
     }
 
     @Override
@@ -482,11 +488,11 @@ public final class KindHandler implements WindowBoundsCalculator, DensityProvide
     }
 
     @Override
-    public void writeTo(Object obj, SinkWriter sinkWriter) {
+    public void writeTo(Object obj, OutputStream sinkWriter) {
         try {
             SessionSettings sessionSettings = (SessionSettings) obj;
             byte[] bytes = JsonFormat.DEFAULT.encodeToString((SerialStrategy) SessionSettings.Companion.serializer(), sessionSettings).getBytes(java.nio.charset.StandardCharsets.UTF_8);
-            sinkWriter.stream.write(bytes);
+            sinkWriter.write(bytes);
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }
