@@ -11,6 +11,7 @@ import android.text.TextUtils;
 import android.util.Log;
 import android.webkit.WebView;
 
+import androidx.datastore.core.CorruptionException;
 import androidx.room.MultiInstanceInvalidationService;
 
 import com.google.firebase.components.ComponentContainer;
@@ -27,7 +28,10 @@ import java.util.Map;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.Executor;
 
+import kotlin.io.ByteStreamsKt;
 import kotlinx.coroutines.ExecutorsKt;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.json.Json;
 
 /**
  * One class fills many roles, picked by the kind byte. In the node-map methods only kind 12 uses
@@ -349,7 +353,7 @@ public final class KindHandler implements WindowBoundsCalculator, DensityProvide
                         }
                         // The value reference is rebound to the copy, so its later reclamation is
                         // reported against the new node.
-                        copy.valueRef = weakNodeValue.valueRef.rebind(referenceCleaner.phantomQueue, copy);
+                        copy.valueRef = weakNodeValue.valueRef.copyFor(referenceCleaner.phantomQueue, copy);
                         return copy;
                     }
                 }
@@ -367,9 +371,9 @@ public final class KindHandler implements WindowBoundsCalculator, DensityProvide
             default:
                 ReferenceCleaner referenceCleaner = (ReferenceCleaner) nodeRef;
                 WeakNodeValue weakNodeValue = (WeakNodeValue) nodeValue;
-                ReferenceWatcher previousRef = weakNodeValue.valueRef;
+                WeakValueHolder previousRef = weakNodeValue.valueRef;
                 // The new value reference is installed before the old one is cleared.
-                weakNodeValue.valueRef = new WeakValueRef(referenceCleaner.phantomQueue, value, weakNodeValue);
+                weakNodeValue.valueRef = new WeakValueHolder(referenceCleaner.phantomQueue, value, weakNodeValue);
                 previousRef.clear();
                 return;
         }
@@ -463,12 +467,12 @@ public final class KindHandler implements WindowBoundsCalculator, DensityProvide
         // ConfigParseException.
         try {
             try {
-                JsonFormat format = JsonFormat.DEFAULT;
-                byte[] bytes = ResultHelper.readAll(fileInputStream);
+                Json format = Json.Default;
+                byte[] bytes = ByteStreamsKt.readBytes(fileInputStream);
                 String text = new String(bytes, java.nio.charset.StandardCharsets.UTF_8);
-                return (SessionSettings) format.decodeFromString((SerialStrategy) SessionSettings.Companion.serializer(), text);
+                return (SessionSettings) format.decodeFromString((KSerializer) SessionSettings.Companion.serializer(), text);
             } catch (Exception e) {
-                throw new ConfigParseException("Cannot parse session configs", e);
+                throw new CorruptionException("Cannot parse session configs", e);
             }
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
@@ -491,7 +495,7 @@ public final class KindHandler implements WindowBoundsCalculator, DensityProvide
     public void writeTo(Object obj, OutputStream sinkWriter) {
         try {
             SessionSettings sessionSettings = (SessionSettings) obj;
-            byte[] bytes = JsonFormat.DEFAULT.encodeToString((SerialStrategy) SessionSettings.Companion.serializer(), sessionSettings).getBytes(java.nio.charset.StandardCharsets.UTF_8);
+            byte[] bytes = Json.Default.encodeToString((KSerializer) SessionSettings.Companion.serializer(), sessionSettings).getBytes(java.nio.charset.StandardCharsets.UTF_8);
             sinkWriter.write(bytes);
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
