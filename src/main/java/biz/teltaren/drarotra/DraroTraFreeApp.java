@@ -53,7 +53,7 @@ public class DraroTraFreeApp extends AppApplication implements DefaultLifecycleO
 
     AgeSignalsManager manager = activityTracker;
     ActivityLifecycleCallback callback = new ActivityLifecycleCallback(manager, (byte) 0);
-    manager.app.registerActivityLifecycleCallbacks(callback);
+    manager.getApp().registerActivityLifecycleCallbacks(callback);
 
     AppStartTracker.INSTANCE.start(this);
   }
