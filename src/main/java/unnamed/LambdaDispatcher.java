@@ -162,10 +162,10 @@ public final class LambdaDispatcher implements Function0 {
                 }
                 case 26: {
                     DownloadService downloadService = (DownloadService) this.target;
-                    ChapterDownloader downloadProgressManager = downloadService.downloader;
+                    ChapterDownloader downloadProgressManager = downloadService.getDownloader();
                     // If there is no poller or no active call, nothing is cancelled.
                     if (downloadProgressManager != null) {
-                        okhttp3.Call currentCall = downloadProgressManager.currentCall;
+                        okhttp3.Call currentCall = downloadProgressManager.getCurrentCall();
                         if (currentCall != null) {
                             currentCall.cancel();
                         }
