@@ -52,14 +52,6 @@ public final class DraroTraSwitchFunction extends FunctionReferenceImpl implemen
         // Ids 0 to 28 have their own cases. Any other id falls to default, which behaves exactly
         // like case 25.
         switch (this.functionId) {
-            case 0: {
-                String query = (String) obj;
-                query.getClass();
-                BrowseViewModel browseViewModel = (BrowseViewModel) this.receiver;
-                browseViewModel.getClass();
-                browseViewModel.submitBrowseQuery(browseViewModel.browseQuery, query);
-                return Unit.INSTANCE;
-            }
             case 1: {
                 Listing listing = (Listing) obj;
                 listing.getClass();
@@ -100,19 +92,6 @@ public final class DraroTraSwitchFunction extends FunctionReferenceImpl implemen
                 sections.getClass();
                 ((SectionLoader) this.receiver).onSectionsChanged(sections);
                 return Unit.INSTANCE;
-            }
-            case 3: {
-                String query = (String) obj;
-                query.getClass();
-                SearchScreenViewModel searchViewModel = (SearchScreenViewModel) this.receiver;
-                searchViewModel.getClass();
-                searchViewModel.submitSearchQuery(searchViewModel.searchQuery, query);
-                return Unit.INSTANCE;
-            }
-            case 4: {
-                Listing listing = (Listing) obj;
-                listing.getClass();
-                return ((BrowseViewModel) this.receiver).openListing(listing);
             }
             case 5: {
                 String text = (String) obj;
@@ -169,105 +148,6 @@ public final class DraroTraSwitchFunction extends FunctionReferenceImpl implemen
                 } while (!state.compareAndSet(expected, new SettingsUiState(true, content)));
                 // Receives both the raw label and the trimmed one, which may be null.
                 CoroutineBuilders.launch(ViewModelKt.getViewModelScope(settingsViewModel), null, null, new ResumeSaveJob(settingsViewModel, checked, str2, trim, null), 3);
-                return Unit.INSTANCE;
-            }
-            case 8: {
-                IllegalArgumentException exception = (IllegalArgumentException) obj;
-                exception.getClass();
-                ((MediaReceiverHelper) this.receiver).getClass();
-                // The first failure is logged with its exception. Every later one only reports the
-                // running count, so the third failure reports 3.
-                int failures = FailureCounters.increment("media3_receiver_unregister_failures");
-                if (failures == 1) {
-                    AppLog.logMessageWithThrowable(5, "DraroTra", "Suppressed media3 receiver unregister failure", exception);
-                } else {
-                    FailureCounters.report("media3-receiver-unregister", new FailureCountMessage(failures, (byte) 0));
-                }
-                return Unit.INSTANCE;
-            }
-            case 9: {
-                Set invalidatedIds = (Set) obj;
-                invalidatedIds.getClass();
-                TableObserverRegistry registry = (TableObserverRegistry) this.receiver;
-                // The observers are copied under the lock and notified outside it. Remote calls
-                // never hold the lock, and observers added or removed meanwhile do not affect this
-                // pass.
-                ReentrantLock lock = registry.lock;
-                lock.lock();
-                Iterable entries;
-                try {
-                    entries = CollectionHelpers.toList(registry.observers.values());
-                } finally {
-                    lock.unlock();
-                }
-                for (ObserverEntry entry : (Iterable<ObserverEntry>) entries) {
-                    entry.getClass();
-                    Set tableNames = EmptySetHolder.INSTANCE;
-                    int[] tableIds = entry.tableIds;
-                    int length = tableIds.length;
-                    // No table ids means an empty set and no broadcast. One id reuses the prebuilt
-                    // singleTableSet.
-                    if (length != 0) {
-                        if (length != 1) {
-                            NameSetBuilder builder = new NameSetBuilder();
-                            int index = 0;
-                            // tableNames runs parallel to tableIds. With ids [3, 7], names [a, b]
-                            // and invalidated {7}, the result is {b}.
-                            for (int tableId : tableIds) {
-                                int next = index + 1;
-                                if (invalidatedIds.contains(tableId)) {
-                                    builder.add(entry.tableNames[index]);
-                                }
-                                index = next;
-                            }
-                            tableNames = SetHelpers.build(builder);
-                        } else if (invalidatedIds.contains(tableIds[0])) {
-                            tableNames = entry.singleTableSet;
-                        }
-                    }
-                    if (!tableNames.isEmpty()) {
-                        InvalidationObserver observer = entry.observer;
-                        observer.getClass();
-                        tableNames.getClass();
-                        MultiInstanceClient client = (MultiInstanceClient) observer.client;
-                        // Stopped clients are skipped. A null service is skipped too.
-                        if (client.stopped.get()) {
-                            continue;
-                        }
-                        try {
-                            InvalidationService service = client.service;
-                            if (service != null) {
-                                service.broadcastInvalidation(client.clientId, (String[]) tableNames.toArray(new String[0]));
-                            }
-                        } catch (RemoteException e) {
-                            Log.w("ROOM", "Cannot broadcast invalidation", e);
-                        }
-                    }
-                }
-                return Unit.INSTANCE;
-            }
-            case 10: {
-                Throwable th = (Throwable) obj;
-                ((ErrorHandler) this.receiver).handle(th);
-                return Unit.INSTANCE;
-            }
-            case 11: {
-                Set selection = (Set) obj;
-                selection.getClass();
-                LibraryViewModel libraryViewModel = (LibraryViewModel) this.receiver;
-                libraryViewModel.getClass();
-                // An empty selection leaves the state unchanged.
-                if (!selection.isEmpty()) {
-                    MutableStateFlow state = libraryViewModel.state;
-                    Object expected;
-                    SectionsScreenContent content;
-                    do {
-                        Object value;
-                        expected = value = state.getValue();
-                        content = (SectionsScreenContent) value;
-                        content.getClass();
-                    } while (!state.compareAndSet(expected, SectionsScreenContent.copy(content, false, libraryViewModel.chapterObserver.withCategories(content.sections, selection), null, null, 29)));
-                }
                 return Unit.INSTANCE;
             }
             case 12: {
@@ -383,11 +263,11 @@ public final class DraroTraSwitchFunction extends FunctionReferenceImpl implemen
                 };
                 // Queue the task while actions are deferred, otherwise run it now.
                 boolean deferred;
-                synchronized (DeferredActions.LOCK) {
-                    if (DeferredActions.deferring) {
-                        DeferredActions.pending.add(task);
+                synchronized (StartupFlags.LOCK) {
+                    if (StartupFlags.deferring) {
+                        StartupFlags.pending.add(task);
                     }
-                    deferred = DeferredActions.deferring;
+                    deferred = StartupFlags.deferring;
                 }
                 // deferring is read once under the lock, so the task is either queued or run,
                 // never both. When it runs, it runs outside the lock.

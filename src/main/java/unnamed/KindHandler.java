@@ -11,23 +11,33 @@ import android.text.TextUtils;
 import android.util.Log;
 import android.webkit.WebView;
 
+import androidx.datastore.core.CorruptionException;
 import androidx.room.MultiInstanceInvalidationService;
 
+import com.google.firebase.components.ComponentContainer;
+import com.google.firebase.components.ComponentFactory;
+import com.google.firebase.components.Qualified;
 import com.obleno.core.podcast.internal.rad.db.RadEventDatabase;
 
 import java.io.FileInputStream;
 import java.io.IOException;
+import java.io.OutputStream;
 import java.lang.reflect.Field;
 import java.lang.reflect.InvocationTargetException;
 import java.util.Map;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.Executor;
 
+import kotlin.io.ByteStreamsKt;
+import kotlinx.coroutines.ExecutorsKt;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.json.Json;
+
 /**
  * One class fills many roles, picked by the kind byte. In the node-map methods only kind 12 uses
  * strong keys and values, and every other kind uses weak references.
  */
-public final class KindHandler implements WindowBoundsCalculator, DensityProvider, HandleCleaner, KindCallbacks, DependencyFactory, NodeMapOperations, DataSerializer, ValueAdjuster, EquivalenceRule {
+public final class KindHandler implements WindowBoundsCalculator, DensityProvider, HandleCleaner, KindCallbacks, ComponentFactory, NodeMapOperations, ValueSerializer, ValueAdjuster, EquivalenceRule {
     public static KindHandler instance;
     public static boolean radEnabled = true;
     public static final KindHandler KIND_1 = new KindHandler((byte) 1);
@@ -207,103 +217,17 @@ public final class KindHandler implements WindowBoundsCalculator, DensityProvide
         return new CommunicationsState(pushState, emailStatusInfo, emailUpdate, communicationSettings != null ? Boolean.valueOf(communicationSettings.emailOptedOut) : null, communicationSettings != null ? Boolean.valueOf(communicationSettings.pushOptedOut) : null, communicationSettings != null ? communicationSettings.email : null);
     }
 
-    // Reads one field into the unknown-field set; returns false at an end-group tag.
-    public static boolean mergeField(int depth, FieldReader fieldReader, Object target) throws IOException {
-        ValueReader valueReader = (ValueReader) fieldReader.valueReader;
-        int tag = fieldReader.lastTag;
-        // The low 3 bits of the tag hold the wire type and the rest hold the field number. For
-        // example, tag 26 is field 3 with wire type 2.
-        int fieldNumber = tag >>> 3;
-        int wireType = tag & 7;
-        if (wireType != 0) {
-            if (wireType != 1) {
-                if (wireType != 2) {
-                    if (wireType != 3) {
-                        if (wireType != 4) {
-                            if (wireType == 5) {
-                                fieldReader.expectWireType(5);
-                                int fixed32 = valueReader.readFixed32();
-                                ((UnknownFields) target).addField(5 | fieldNumber << 3, fixed32);
-                                return true;
-                            }
-                            ProtocolErrors.unknownWireType();
-                            return false;
-                        }
-                        // At depth 0 an end-group tag has no open group to close. Deeper down,
-                        // returning false ends the caller's loop so the caller can check the tag.
-                        if (depth != 0) {
-                            return false;
-                        }
-                        ProtocolErrors.fail("Protocol message end-group tag did not match expected tag.");
-                        return false;
-                    }
-                    // A start-group tag collects the nested fields into a fresh set until the
-                    // matching end tag.
-                    UnknownFields group = new UnknownFields(0, new int[8], new Object[8], true);
-                    int groupTag = fieldNumber << 3;
-                    int nextDepth = depth + 1;
-                    // Nesting is capped at 100 levels.
-                    if (nextDepth < 100) {
-                        // The loop stops at end of input, where readTag returns Integer.MAX_VALUE,
-                        // or when a nested call returns false at an end-group tag.
-                        while (fieldReader.readTag() != Integer.MAX_VALUE && mergeField(nextDepth, fieldReader, group)) {
-                        }
-                        // The end tag must carry the same field number with wire type 4. For field
-                        // 2 the start tag is 19 and the end tag must be 20.
-                        if ((groupTag | 4) == fieldReader.lastTag) {
-                            // The group is frozen before it is stored in the parent.
-                            if (group.mutable) {
-                                group.mutable = false;
-                            }
-                            ((UnknownFields) target).addField(groupTag | 3, group);
-                            return true;
-                        }
-                        ProtocolErrors.fail("Protocol message end-group tag did not match expected tag.");
-                        return false;
-                    }
-                    ProtocolErrors.fail("Protocol message had too many levels of nesting.  May be malicious.  Use setRecursionLimit() to increase the recursion depth limit.");
-                    return false;
-                }
-                ByteChunk bytes = fieldReader.readBytes();
-                ((UnknownFields) target).addField(fieldNumber << 3 | 2, bytes);
-                return true;
-            }
-            fieldReader.expectWireType(1);
-            long fixed64 = valueReader.readFixed64();
-            ((UnknownFields) target).addField(fieldNumber << 3 | 1, fixed64);
-            return true;
-        }
-        fieldReader.expectWireType(0);
-        long varint = valueReader.readVarint64();
-        ((UnknownFields) target).addField(fieldNumber << 3, varint);
-        return true;
-    }
-
-    /**
-     * On the first write the shared EMPTY instance is replaced by a fresh mutable set on the
-     * message, so additions never reach EMPTY.
-     */
-    public static UnknownFields getMutableUnknownFields(Object obj) {
-        MessageBase message = (MessageBase) obj;
-        UnknownFields unknownFields = message.unknownFields;
-        if (unknownFields == UnknownFields.EMPTY) {
-            unknownFields = new UnknownFields(0, new int[8], new Object[8], true);
-            message.unknownFields = unknownFields;
-        }
-        return unknownFields;
-    }
-
     @Override
     public void clearHandle(StorageHandle handle) {
         handle.clear();
     }
 
     @Override
-    public NodeRef newNodeRef(MapFactory mapFactory, int initialCapacity) {
+    public NodeRef lookup(MapFactory mapFactory, int initialCapacity) {
         switch (this.kind) {
             case 12:
-                // These node types must match what keyStrength, valueStrength, newNode and
-                // copyNode assume, because those methods cast to them.
+                // These node types must match what createHead, createTail, replaceValue and
+                // putIfAbsent assume, because those methods cast to them.
                 return new StrongNodeRef(mapFactory, initialCapacity);
             default:
                 return new ReferenceCleaner(mapFactory, initialCapacity);
@@ -340,7 +264,7 @@ public final class KindHandler implements WindowBoundsCalculator, DensityProvide
     }
 
     @Override
-    public KeyRef keyStrength() {
+    public KeyRef createHead() {
         switch (this.kind) {
             case 12:
                 return KeyRef.STRONG;
@@ -358,7 +282,7 @@ public final class KindHandler implements WindowBoundsCalculator, DensityProvide
     }
 
     @Override
-    public KeyRef valueStrength() {
+    public KeyRef createTail() {
         switch (this.kind) {
             case 12:
                 return KeyRef.STRONG;
@@ -386,14 +310,14 @@ public final class KindHandler implements WindowBoundsCalculator, DensityProvide
     }
 
     @Override
-    public Object create(AdNetworkClient adNetworkClient) {
+    public Object create(ComponentContainer adNetworkClient) {
         // Fetches the qualified Executor dependency and wraps it.
-        Object dependency = adNetworkClient.getDependency(new TypeKey(ExecutorQualifier.class, Executor.class));
-        return ExecutorAdapters.wrap((Executor) dependency);
+        Object dependency = adNetworkClient.get(Qualified.qualified(ExecutorQualifier.class, Executor.class));
+        return ExecutorsKt.from((Executor) dependency);
     }
 
     @Override
-    public NodeValue copyNode(NodeRef nodeRef, NodeValue nodeValue, NodeValue nodeValue2) {
+    public NodeValue putIfAbsent(NodeRef nodeRef, NodeValue nodeValue, NodeValue nodeValue2) {
         switch (this.kind) {
             case 12:
                 StrongNodeRef strongNodeRef = (StrongNodeRef) nodeRef;
@@ -429,7 +353,7 @@ public final class KindHandler implements WindowBoundsCalculator, DensityProvide
                         }
                         // The value reference is rebound to the copy, so its later reclamation is
                         // reported against the new node.
-                        copy.valueRef = weakNodeValue.valueRef.rebind(referenceCleaner.phantomQueue, copy);
+                        copy.valueRef = weakNodeValue.valueRef.copyFor(referenceCleaner.phantomQueue, copy);
                         return copy;
                     }
                 }
@@ -438,7 +362,7 @@ public final class KindHandler implements WindowBoundsCalculator, DensityProvide
     }
 
     @Override
-    public void setNodeValue(NodeRef nodeRef, NodeValue nodeValue, Object value) {
+    public void store(NodeRef nodeRef, NodeValue nodeValue, Object value) {
         switch (this.kind) {
             case 12:
                 StrongNodeRef strongNodeRef = (StrongNodeRef) nodeRef;
@@ -447,9 +371,9 @@ public final class KindHandler implements WindowBoundsCalculator, DensityProvide
             default:
                 ReferenceCleaner referenceCleaner = (ReferenceCleaner) nodeRef;
                 WeakNodeValue weakNodeValue = (WeakNodeValue) nodeValue;
-                ReferenceWatcher previousRef = weakNodeValue.valueRef;
+                WeakValueHolder previousRef = weakNodeValue.valueRef;
                 // The new value reference is installed before the old one is cleared.
-                weakNodeValue.valueRef = new WeakValueRef(referenceCleaner.phantomQueue, value, weakNodeValue);
+                weakNodeValue.valueRef = new WeakValueHolder(referenceCleaner.phantomQueue, value, weakNodeValue);
                 previousRef.clear();
                 return;
         }
@@ -510,7 +434,7 @@ public final class KindHandler implements WindowBoundsCalculator, DensityProvide
     }
 
     @Override
-    public NodeValue newNode(NodeRef nodeRef, Object key, int hash, NodeValue next) {
+    public NodeValue replaceValue(NodeRef nodeRef, Object key, int hash, NodeValue next) {
         switch (this.kind) {
             case 12:
                 StrongNodeRef strongNodeRef = (StrongNodeRef) nodeRef;
@@ -543,103 +467,16 @@ public final class KindHandler implements WindowBoundsCalculator, DensityProvide
         // ConfigParseException.
         try {
             try {
-                JsonFormat format = JsonFormat.DEFAULT;
-                byte[] bytes = ResultHelper.readAll(fileInputStream);
+                Json format = Json.Default;
+                byte[] bytes = ByteStreamsKt.readBytes(fileInputStream);
                 String text = new String(bytes, java.nio.charset.StandardCharsets.UTF_8);
-                return (SessionSettings) format.decodeFromString((SerialStrategy) SessionSettings.Companion.serializer(), text);
+                return (SessionSettings) format.decodeFromString((KSerializer) SessionSettings.Companion.serializer(), text);
             } catch (Exception e) {
-                throw new ConfigParseException("Cannot parse session configs", e);
+                throw new CorruptionException("Cannot parse session configs", e);
             }
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }
-    }
-
-    /**
-     * Synchronized and a no-op when the flag already has the requested value. radEnabled is
-     * updated at the end even when no context is set.
-     */
-    public synchronized void setRadEnabled(boolean enabled) {
-        if (enabled == radEnabled) {
-            return;
-        }
-        kotlin.Unit result = null;
-        if (!enabled) {
-            Context context = AnalyticsHolder.context;
-            if (context != null) {
-                RadConfigHolder radConfigHolder = RadConfigHolder.INSTANCE;
-                // Config limits are clamped before use: count to 10..900, maxAge to 86400..2592000
-                // and interval to 100..86400. For example, a maxAge of 0 becomes 86400.
-                int batchSize = MathUtils.clampInt(radConfigHolder.current().rad.limits.count, 10, 900);
-                long maxAge = kotlin.ranges.RangesKt.coerceIn((long) radConfigHolder.current().rad.limits.maxAge, 86400L, 2592000L);
-                long interval = kotlin.ranges.RangesKt.coerceIn((long) radConfigHolder.current().rad.limits.interval, 100L, 86400L);
-                IntegerType.maxAge = maxAge;
-                // The database is built only once and kept in a static field for later calls.
-                if (IntegerType.database == null) {
-                    DatabaseBuilder databaseBuilder = DatabaseBuilders.databaseBuilder(context, RadEventDatabase.class, "obleno-rad-database.db");
-                    String name = databaseBuilder.name;
-                    if (name != null) {
-                        databaseBuilder.invalidationIntent = new Intent(databaseBuilder.context, (Class<?>) MultiInstanceInvalidationService.class);
-                    } else {
-                        databaseBuilder.invalidationIntent = null;
-                    }
-                    databaseBuilder.allowMainThread = false;
-                    databaseBuilder.multiInstance = true;
-                    databaseBuilder.journalMode = androidx.room.RoomDatabase.JournalMode.TRUNCATE;
-                    IntegerType.database = (RadEventDatabase) databaseBuilder.build();
-                    DefaultDispatchers.dispatcher.getClass();
-                    CoroutineBuilders.launch(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(kotlinx.coroutines.Dispatchers.getIO()), null, null, new RadEventCoroutine(2, null, (byte) 5), 3);
-                }
-                CopyOnWriteArrayList listeners = AnalyticsTracker.listeners;
-                Map headers = radConfigHolder.current().rad.limits.headers;
-                // Default headers change only when the config supplies headers. The version entry
-                // goes in first, so config headers with the same key replace it.
-                if (!headers.isEmpty()) {
-                    Map linkedMapOf = kotlin.collections.MapsKt.linkedMapOf(new kotlin.Pair("X-RAD-Version", "3.4"));
-                    linkedMapOf.putAll(headers);
-                    AnalyticsTracker.defaultHeaders = kotlin.collections.MapsKt.toMap(linkedMapOf);
-                }
-                int previousBatchSize = RefreshTasks.batchSize;
-                if (0 < interval) {
-                    RefreshTasks.flushInterval = interval;
-                }
-                if (1 <= batchSize && batchSize < 901) {
-                    RefreshTasks.batchSize = batchSize;
-                }
-                Handler handler = RefreshTasks.handler;
-                Runnable runnable = RefreshTasks.flushTask;
-                // Cancels any pending flush and runs one immediately, with the new interval and
-                // batch size.
-                handler.removeCallbacks(runnable);
-                runnable.run();
-                result = kotlin.Unit.INSTANCE;
-            }
-            if (result == null) {
-                Log2.warn("OblenoSDK context was not set and you try to set rad enabled property rad not initialized when setting rad value");
-            }
-            result = kotlin.Unit.INSTANCE;
-        } else {
-            // Pending flush and send tasks are removed and every listener job is cancelled before
-            // the storage coroutine is launched.
-            RefreshTasks.handler.removeCallbacks(RefreshTasks.flushTask);
-            AnalyticsTracker.handler.removeCallbacks(AnalyticsTracker.sendTask);
-            for (ListenerEntry listenerEntry : (CopyOnWriteArrayList<ListenerEntry>) AnalyticsTracker.listeners) {
-                CancellableJob job = listenerEntry.job;
-                if (job != null) {
-                    job.cancel(null);
-                }
-            }
-            Context context2 = AnalyticsHolder.context;
-            if (context2 != null) {
-                DefaultDispatchers.dispatcher.getClass();
-                CoroutineBuilders.launch(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(kotlinx.coroutines.Dispatchers.getIO()), null, null, new StorageAndDatabaseCoroutine(context2, null, (byte) 1), 3);
-                result = kotlin.Unit.INSTANCE;
-            }
-        }
-        if (result == null) {
-            Log2.warn("OblenoSDK context was not set and you try to set rad enabled property rad not initialized when setting rad value");
-        }
-        radEnabled = enabled;
     }
 
     public void logVerbose(String message) {
@@ -655,11 +492,11 @@ public final class KindHandler implements WindowBoundsCalculator, DensityProvide
     }
 
     @Override
-    public void writeTo(Object obj, SinkWriter sinkWriter) {
+    public void writeTo(Object obj, OutputStream sinkWriter) {
         try {
             SessionSettings sessionSettings = (SessionSettings) obj;
-            byte[] bytes = JsonFormat.DEFAULT.encodeToString((SerialStrategy) SessionSettings.Companion.serializer(), sessionSettings).getBytes(java.nio.charset.StandardCharsets.UTF_8);
-            sinkWriter.stream.write(bytes);
+            byte[] bytes = Json.Default.encodeToString((KSerializer) SessionSettings.Companion.serializer(), sessionSettings).getBytes(java.nio.charset.StandardCharsets.UTF_8);
+            sinkWriter.write(bytes);
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }

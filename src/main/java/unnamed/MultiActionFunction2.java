@@ -72,7 +72,7 @@ public final class MultiActionFunction2 extends FunctionReferenceImpl implements
                 Object current;
                 do {
                     current = stateFlow.getValue();
-                } while (!stateFlow.compareAndSet(current, LayoutState.copy$default((LayoutState) current, false, null, str, null, 0.0f, false, 119)));
+                } while (!stateFlow.compareAndSet(current, ReviewComposeState.copy$default((ReviewComposeState) current, false, null, str, null, 0.0f, false, 119)));
                 return unit;
             }
             case 2: {
@@ -82,7 +82,7 @@ public final class MultiActionFunction2 extends FunctionReferenceImpl implements
                 Object current;
                 do {
                     current = stateFlow.getValue();
-                } while (!stateFlow.compareAndSet(current, LayoutState.copy$default((LayoutState) current, false, null, null, str, 0.0f, false, 111)));
+                } while (!stateFlow.compareAndSet(current, ReviewComposeState.copy$default((ReviewComposeState) current, false, null, null, str, 0.0f, false, 111)));
                 return unit;
             }
             case 3: {
@@ -91,31 +91,20 @@ public final class MultiActionFunction2 extends FunctionReferenceImpl implements
                 Object current;
                 do {
                     current = stateFlow.getValue();
-                } while (!stateFlow.compareAndSet(current, LayoutState.copy$default((LayoutState) current, false, null, null, null, floatValue, false, 31)));
-                return unit;
-            }
-            case 4: {
-                Pair pair = (Pair) obj;
-                Context context = (ReviewViewActivity) target;
-                Intent intent = new Intent(context, DraroTraActivity.class);
-                // FLAG_ACTIVITY_CLEAR_TOP
-                intent.setFlags(67108864);
-                // Only pair.first is used; the second element is ignored.
-                intent.putExtra("tab_id", pair.first);
-                context.startActivity(intent);
+                } while (!stateFlow.compareAndSet(current, ReviewComposeState.copy$default((ReviewComposeState) current, false, null, null, null, floatValue, false, 31)));
                 return unit;
             }
             case 5: {
                 String str = (String) obj;
                 ReviewsViewModel loadSession = (ReviewsViewModel) target;
-                BookItem bookItem = ((LoadState) loadSession.stateFlow.getValue()).book;
+                BookItem bookItem = ((ReviewsUiState) loadSession.stateFlow.getValue()).book;
                 // With no book loaded, the string is dropped. Neither state nor job changes.
                 if (bookItem != null) {
                     MutableStateFlow stateFlow = loadSession.state;
                     Object current;
                     do {
                         current = stateFlow.getValue();
-                    } while (!stateFlow.compareAndSet(current, LoadState.copy$default((LoadState) current, true, null, null, null, str, 0, 46)));
+                    } while (!stateFlow.compareAndSet(current, ReviewsUiState.copy$default((ReviewsUiState) current, true, null, null, null, str, 0, 46)));
                     // The state is written before the job is created, and the job gets the book
                     // read above, not a later one.
                     CoroutineBuilders.launch(ViewModelKt.getViewModelScope(loadSession), null, null, new ViewModelJob(loadSession, bookItem, str, null, (byte) 17), 3);
@@ -125,19 +114,12 @@ public final class MultiActionFunction2 extends FunctionReferenceImpl implements
             case 6: {
                 float floatValue = ((Number) obj).floatValue();
                 ReviewsViewModel loadSession = (ReviewsViewModel) target;
-                BookItem bookItem = ((LoadState) loadSession.stateFlow.getValue()).book;
+                BookItem bookItem = ((ReviewsUiState) loadSession.stateFlow.getValue()).book;
                 // Without a book, the position is dropped and no event is sent.
                 if (bookItem != null) {
                     PlaybackPosition playbackPosition = new PlaybackPosition(bookItem, floatValue);
                     loadSession.events.tryEmit(playbackPosition);
                 }
-                return unit;
-            }
-            case 7: {
-                ListItem listItem = (ListItem) obj;
-                SettingsViewModel2 settingsViewModel = (SettingsViewModel2) target;
-                SettingsItemEvent itemEvent = new SettingsItemEvent(listItem);
-                settingsViewModel.events.tryEmit(itemEvent);
                 return unit;
             }
             case 8: {
@@ -221,54 +203,6 @@ public final class MultiActionFunction2 extends FunctionReferenceImpl implements
                             null, false, booleanValue, null, 0L, null, false, null, null, null, 4177919);
                 } while (!stateFlow.compareAndSet(current, updated));
                 CoroutineBuilders.launch(ViewModelKt.getViewModelScope(settingsViewModel), null, null, new SettingsToggleJob(settingsViewModel, booleanValue, null, (byte) 0), 3);
-                return unit;
-            }
-            case 13: {
-                SkipInterval sortOrder = (SkipInterval) obj;
-                SettingsViewModel2 settingsViewModel = (SettingsViewModel2) target;
-                MutableStateFlow stateFlow = settingsViewModel.state;
-                Object current;
-                SettingsState updated;
-                do {
-                    current = stateFlow.getValue();
-                    // 4192255 is 4194303 − 2048, so only bit 11, the sortOrder argument, is
-                    // written.
-                    updated = SettingsState.copy$default((SettingsState) current, false, null, false, null, null, null, false, false, null, false, false, sortOrder, null,
-                            false, false, null, 0L, null, false, null, null, null, 4192255);
-                } while (!stateFlow.compareAndSet(current, updated));
-                CoroutineBuilders.launch(ViewModelKt.getViewModelScope(settingsViewModel), null, null, new SortOrderJob(settingsViewModel, sortOrder, null, (byte) 0), 3);
-                return unit;
-            }
-            case 14: {
-                SkipInterval sortOrder = (SkipInterval) obj;
-                SettingsViewModel2 settingsViewModel = (SettingsViewModel2) target;
-                MutableStateFlow stateFlow = settingsViewModel.state;
-                Object current;
-                SettingsState updated;
-                do {
-                    current = stateFlow.getValue();
-                    // 4190207 is 4194303 − 4096, so only bit 12 is written. This is a different
-                    // field from the one case 13 writes.
-                    updated = SettingsState.copy$default((SettingsState) current, false, null, false, null, null, null, false, false, null, false, false, null, sortOrder,
-                            false, false, null, 0L, null, false, null, null, null, 4190207);
-                } while (!stateFlow.compareAndSet(current, updated));
-                CoroutineBuilders.launch(ViewModelKt.getViewModelScope(settingsViewModel), null, null, new SortOrderJob(settingsViewModel, sortOrder, null, (byte) 1), 3);
-                return unit;
-            }
-            case 15: {
-                Continuation continuation = (Continuation) obj;
-                // The result of load is returned as is instead of unit.
-                return ((CachedResource) target).load(continuation);
-            }
-            case 16: {
-                long packedValue = ((bc6) obj).a;
-                zq8 node = (zq8) target;
-                dr8 localValue = (dr8) na.l(node, er8.a);
-                // When na.l yields null, nothing is launched.
-                if (localValue != null) {
-                    yq8 callback = new yq8(node, packedValue);
-                    CoroutineBuilders.launch(node.F0(), null, null, new v(node, packedValue, localValue, callback, null), 3);
-                }
                 return unit;
             }
             case 17: {
@@ -585,21 +519,6 @@ public final class MultiActionFunction2 extends FunctionReferenceImpl implements
                 int intValue = ((Number) obj).intValue();
                 // The page is cast to List; a value of another type throws ClassCastException.
                 return (List) ((HomeViewModel) target).pages.get(intValue);
-            }
-            case 21: {
-                Set set = (Set) obj;
-                HomeViewModel homeViewModel = (HomeViewModel) target;
-                // An empty set skips the update entirely, so no new state is written.
-                if (!set.isEmpty()) {
-                    MutableStateFlow stateFlow = homeViewModel.state;
-                    Object current;
-                    SetHolder setHolder;
-                    do {
-                        current = stateFlow.getValue();
-                        setHolder = (SetHolder) current;
-                    } while (!stateFlow.compareAndSet(current, SetHolder.copy$default(setHolder, false, homeViewModel.chapterObserver.merge(setHolder.values, set), null, null, 29)));
-                }
-                return unit;
             }
             case 22: {
                 int intValue = ((Number) obj).intValue();
