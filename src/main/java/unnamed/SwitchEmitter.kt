@@ -34,16 +34,6 @@ class SwitchEmitter<T>(
     override suspend fun emit(value: Any?) {
         // Any caseId outside 0..26 reaches the final else branch.
         when (caseId) {
-            0.toByte() -> {
-                // Elements that are not an Item are left out of the emitted list.
-                val items = ((value as ListHolder).items as Iterable<Any>).filterIsInstance<Item>()
-                downstream.emit(items as T)
-            }
-            1.toByte() -> {
-                // The cast only checks the type; Unit is emitted whatever the holder contains.
-                value as StreamHolder2
-                downstream.emit(Unit as T)
-            }
             2.toByte() -> {
                 value as AppTab
                 downstream.emit(Unit as T)
@@ -73,17 +63,6 @@ class SwitchEmitter<T>(
                     null
                 }
                 if (result != null) downstream.emit(result as T)
-            }
-            4.toByte() -> {
-                val header = (value as ListingState).section.elements
-                    .filterIsInstance<ExtraHeader>().firstOrNull()
-                downstream.emit(header?.value as T)
-            }
-            5.toByte() -> {
-                // Values that are not a Marker are dropped without emitting.
-                if (value is Marker) {
-                    downstream.emit(value as T)
-                }
             }
             6.toByte() -> {
                 val result: CoilSize? = run {
@@ -126,30 +105,6 @@ class SwitchEmitter<T>(
                     downstream.emit(value as T)
                 }
             }
-            9.toByte() -> {
-                val result = (value as List<BookEntry>)
-                    .map { entry ->
-                        ResultRecord(entry.index, entry.content.id, entry.content.title, entry.content.path)
-                    }
-                downstream.emit(result as T)
-            }
-            10.toByte() -> {
-                val result = (value as List<BookmarkRecord>)
-                    .map { dbRecord ->
-                        LongResultRecord(dbRecord.page, dbRecord.position, dbRecord.id, dbRecord.timestamp, dbRecord.text)
-                    }
-                downstream.emit(result as T)
-            }
-            11.toByte() -> {
-                // LinkedHashSet keeps first-seen order across all groups and drops repeated ints.
-                val result = LinkedHashSet<Int>()
-                for (entry in (value as SetHolder).groups) {
-                    entry.entries
-                        .mapNotNull { (it as? IntValue)?.value }
-                        .toCollection(result)
-                }
-                downstream.emit(result as T)
-            }
             12.toByte() -> {
                 val result = (value as List<MapEntry>)
                     .map { map ->
@@ -162,10 +117,6 @@ class SwitchEmitter<T>(
                     .map { token ->
                         EntityMappers.toSession(token)
                     }
-                downstream.emit(result as T)
-            }
-            14.toByte() -> {
-                val result = ListTotals.total(value as List<*>)
                 downstream.emit(result as T)
             }
             15.toByte() -> {
