@@ -8,6 +8,8 @@ public abstract class BaseMessage implements MessageLite, f6c {
 
     private boolean immutable;
 
+    public UnknownFieldSet unknownFields = UnknownFieldSet.EMPTY;
+
     /** A registered default instance is made immutable first. */
     public static void registerDefaultInstance(Class<?> type, BaseMessage instance) {
         instance.makeImmutable();

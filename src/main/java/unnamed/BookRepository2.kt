@@ -1,6 +1,8 @@
 package unnamed
 
 import android.content.Context
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.map
@@ -8,31 +10,31 @@ import kotlinx.coroutines.withContext
 
 class BookRepository2(
     context: Context,
-    val ioDispatcher: Dispatcher = DispatcherHolder2.INSTANCE,
+    val ioDispatcher: CoroutineDispatcher = Dispatchers.IO,
 ) {
-    val apiClient = AdNetworkClient(context)
+    val apiClient = ApiClient(context)
     val localStore = LibraryStore(
         context.applicationContext,
-        ApplicationScopeFactory.getDatabase(context),
+        ServiceOwner.getDatabase(context),
         ioDispatcher,
     )
 
     val cacheStore = ChapterCache(context.applicationContext, ioDispatcher)
 
-    suspend fun fetchRelatedBooks(book: Book, sort: String = "relevant", limit: Int? = null) =
+    suspend fun fetchRelatedBooks(book: BookItem, sort: String = "relevant", limit: Int? = null) =
         withContext(ioDispatcher) { localStore.relatedBooks(book, sort, limit) }
 
     suspend fun getBookDetails(bookId: Int) =
         withContext(ioDispatcher) { localStore.getBookDetails(bookId) }
 
-    suspend fun findLocalBook(bookId: Int): Book? =
+    suspend fun findLocalBook(bookId: Int): BookItem? =
         withContext(ioDispatcher) { localStore.findBook(bookId) }
 
     /**
      * Throws IllegalArgumentException when the book is absent, while requireChapter throws
      * IllegalStateException.
      */
-    suspend fun requireBook(bookId: Int): Book =
+    suspend fun requireBook(bookId: Int): BookItem =
         requireNotNull(findLocalBook(bookId)) { "Book $bookId not found in local database" }
 
     suspend fun fetchRemoteList(s: String, map: Map<String, String>?): List<BookItem>? {
@@ -46,13 +48,13 @@ class BookRepository2(
             // Malformed JSON is not caught here, so the decode exception reaches the caller.
             JsonHolder.json.decodeFromString(ListDetailsResponse.serializer(), it).books
         } ?: return null
-        return books.map { CheckUtil.toBookItem(it) }
+        return books.map { BookMapper.toBook(it) }
     }
 
     suspend fun getChapters(bookId: Int) =
         withContext(ioDispatcher) { localStore.getChapters(bookId) }
 
-    suspend fun getChapter(bookId: Int, chapter: Int): Chapter? =
+    suspend fun getChapter(bookId: Int, chapter: Int): ChapterInfo? =
         withContext(ioDispatcher) { localStore.getChapter(bookId, chapter) }
 
     suspend fun getBook(bookId: Int) =
@@ -65,7 +67,7 @@ class BookRepository2(
         val store = localStore
         // Both tables are listed because readBookChapters draws on chapters and books, so a change
         // to either should reach this flow.
-        val rows = createFlow(store.database.bookChapterDao().db, arrayOf("chapter", "books")) { connection ->
+        val rows = createFlow(store.database.getBookDao().__db, arrayOf("chapter", "books")) { connection ->
             readBookChapters(connection, bookId)
         }
         return rows.map { store.toBook(it) }.flowOn(store.dispatcher)
@@ -73,16 +75,41 @@ class BookRepository2(
 
     fun observeChapters(bookId: Int): Flow<Any?> {
         val store = localStore
-        val rows = createFlow(store.database.chapterDao().db, arrayOf("chapter")) { connection ->
+        val rows = createFlow(store.database.getChapterDao().__db, arrayOf("chapter")) { connection ->
             readChapters(connection, bookId)
         }
         return rows.map { toChapters(it) }.flowOn(store.dispatcher)
     }
 
-    suspend fun requireChapter(bookId: Int, chapter: Int): Chapter =
+    suspend fun requireChapter(bookId: Int, chapter: Int): ChapterInfo =
         getChapter(bookId, chapter) ?: error("Chapter $chapter of book $bookId not found in local database")
 
-    suspend fun saveBook(book: Book) {
+    suspend fun saveBook(book: BookItem) {
         withContext(ioDispatcher) { localStore.saveBook(book) }
     }
+
+    /** The book as the server gives it (getbook), or null when the server has no such book or can't be reached. */
+    suspend fun loadBook(bookId: Int): BookItem? {
+        val json = apiClient.fetch("getbook", mapOf("lvid" to bookId.toString()))
+        if (json.isNullOrBlank()) return null
+        return BookMapper.toBook(JsonHolder.json.decodeFromString(BookResponse.serializer(), json).book)
+    }
+
+    val database get() = localStore.database
+
+    val dispatcher get() = ioDispatcher
+
+    /** Gives the bookmarks (keys) of the book the names they map to. */
+    fun saveAll(bookId: Int, bookmarks: Map<Any?, String?>) {
+        val dao = localStore.database.getBookmarkDao()
+        bookmarks.forEach { (bookmark, name) ->
+            val record = bookmark as LongRecord
+            if (record.bookId == bookId && name != null) {
+                dao.rename(record.id, name)
+            }
+        }
+    }
+
+    /** The book's bookmarks as they are kept now. */
+    fun flush(bookId: Int): List<LongRecord> = localStore.getBookmarks(bookId)
 }

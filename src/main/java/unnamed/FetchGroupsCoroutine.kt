@@ -2,12 +2,13 @@ package unnamed
 
 import android.content.Context
 import android.os.Bundle
+import kotlin.coroutines.Continuation
 
 /**
  * Suspend block with five variants selected by [variant]; variant 2 loads a page of groups,
  * the others hand work to stores, flows and the ads reporter.
  */
-class FetchGroupsCoroutine : CoroutineBlock, TwoArgFunction {
+class FetchGroupsCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
     @JvmField var started: Boolean = false
     @JvmField val variant: Byte
     /**
@@ -22,7 +23,7 @@ class FetchGroupsCoroutine : CoroutineBlock, TwoArgFunction {
      */
     @JvmField val extra: Any?
 
-    constructor(offset: Int, query: String?, repo: GroupSource, continuation: ContinuationRef?) : super(2, continuation) {
+    constructor(offset: Int, query: String?, repo: GroupSource, continuation: Continuation<Any?>?) : super(2, continuation) {
         variant = 2
         number = offset
         owner = query
@@ -33,7 +34,7 @@ class FetchGroupsCoroutine : CoroutineBlock, TwoArgFunction {
      * Only variant 3 uses value: the scope passed to invoke becomes its entry list. The other
      * variants ignore it.
      */
-    override fun create(completion: ContinuationRef?, value: Any?): ContinuationRef {
+    override fun create(completion: Continuation<Any?>?, value: Any?): Continuation<Any?> {
         val variant = this.variant
         val number = this.number
         val extra = this.extra
@@ -60,8 +61,8 @@ class FetchGroupsCoroutine : CoroutineBlock, TwoArgFunction {
 
     override fun invoke(scope: Any?, completion: Any?): Any? {
         val variant = this.variant
-        val unit = UnitValue.INSTANCE
-        val continuation = completion as ContinuationRef?
+        val unit = Result.success<Any?>(Unit)
+        val continuation = completion as Continuation<Any?>?
         when (variant.toInt()) {
             0 -> return (create(continuation, scope) as FetchGroupsCoroutine).invokeSuspend(unit)
             1 -> return (create(continuation, scope) as FetchGroupsCoroutine).invokeSuspend(unit)
@@ -71,24 +72,25 @@ class FetchGroupsCoroutine : CoroutineBlock, TwoArgFunction {
         }
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(resumed: Result<Any?>): Any? {
+        val result: Any? = resumed.getOrNull()
         val variant = this.variant
-        var outcome: Any? = UnitValue.INSTANCE
+        var outcome: Any? = Unit
         val number = this.number
         val extra = this.extra
-        val suspended = CoroutineState.COROUTINE_SUSPENDED
+        val suspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
         when (variant.toInt()) {
             0 -> {
                 val started = this.started
                 if (started) {
                     if (started) {
-                        ResultChecks.rethrowFailure(result)
+                        resumed.getOrThrow()
                     } else {
-                        StateChecks.failState("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         outcome = null
                     }
                 } else {
-                    ResultChecks.rethrowFailure(result)
+                    resumed.getOrThrow()
                     val store = (owner as ChannelHolder).store
                     val target = extra as ActionTarget
                     val action = IndexedAction(target, number, 10)
@@ -106,13 +108,13 @@ class FetchGroupsCoroutine : CoroutineBlock, TwoArgFunction {
                 val started = this.started
                 if (started) {
                     if (started) {
-                        ResultChecks.rethrowFailure(result)
+                        resumed.getOrThrow()
                     } else {
-                        StateChecks.failState("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         outcome = null
                     }
                 } else {
-                    ResultChecks.rethrowFailure(result)
+                    resumed.getOrThrow()
                     val flow = (owner as ChannelStore).observe(number)
                     val target = extra as ChannelTarget
                     val collector = ChannelCollector(target, number, 0)
@@ -132,13 +134,13 @@ class FetchGroupsCoroutine : CoroutineBlock, TwoArgFunction {
                 val response: Any?
                 if (started) {
                     if (!started) {
-                        StateChecks.failState("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    ResultChecks.rethrowFailure(result)
+                    resumed.getOrThrow()
                     response = result
                 } else {
-                    ResultChecks.rethrowFailure(result)
+                    resumed.getOrThrow()
                     // One page is 40 groups from the offset. For example, offset 80 asks for items
                     // 81 to 120.
                     val offsetText = number.toString()
@@ -185,14 +187,14 @@ class FetchGroupsCoroutine : CoroutineBlock, TwoArgFunction {
                 var stored: Any?
                 if (started) {
                     if (started) {
-                        ResultChecks.rethrowFailure(result)
+                        resumed.getOrThrow()
                         stored = result
                     } else {
-                        StateChecks.failState("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         stored = null
                     }
                 } else {
-                    ResultChecks.rethrowFailure(result)
+                    resumed.getOrThrow()
                     val store = (extra as ChapterSync).store
                     val capacity = MapBuilders.capacityFor(CollectionSizes.sizeOrDefault(entries, 10))
                     // The map never starts below 16 buckets. Entries with a duplicate number
@@ -221,13 +223,13 @@ class FetchGroupsCoroutine : CoroutineBlock, TwoArgFunction {
                 val started = this.started
                 if (started) {
                     if (started) {
-                        ResultChecks.rethrowFailure(result)
+                        resumed.getOrThrow()
                     } else {
-                        StateChecks.failState("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         outcome = null
                     }
                 } else {
-                    ResultChecks.rethrowFailure(result)
+                    resumed.getOrThrow()
                     val session = owner as ads_mobile_sdk.g94
                     val reporter = session.a
                     val extras: Bundle = session.e.q
@@ -247,14 +249,14 @@ class FetchGroupsCoroutine : CoroutineBlock, TwoArgFunction {
     /**
      * Variants 1 and 4 are built through this general constructor by create.
      */
-    constructor(variant: Byte, number: Int, continuation: ContinuationRef?, owner: Any?, extra: Any?) : super(2, continuation) {
+    constructor(variant: Byte, number: Int, continuation: Continuation<Any?>?, owner: Any?, extra: Any?) : super(2, continuation) {
         this.variant = variant
         this.owner = owner
         this.number = number
         this.extra = extra
     }
 
-    constructor(holder: ChannelHolder, target: ActionTarget, number: Int, continuation: ContinuationRef?) : super(2, continuation) {
+    constructor(holder: ChannelHolder, target: ActionTarget, number: Int, continuation: Continuation<Any?>?) : super(2, continuation) {
         variant = 0
         owner = holder
         extra = target
@@ -264,7 +266,7 @@ class FetchGroupsCoroutine : CoroutineBlock, TwoArgFunction {
     /**
      * owner stays null here; create fills it from the value passed in.
      */
-    constructor(sync: ChapterSync, number: Int, continuation: ContinuationRef?) : super(2, continuation) {
+    constructor(sync: ChapterSync, number: Int, continuation: Continuation<Any?>?) : super(2, continuation) {
         variant = 3
         extra = sync
         this.number = number

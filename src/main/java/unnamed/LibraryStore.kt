@@ -4,6 +4,8 @@ import android.content.Context
 import biz.teltaren.drarotra.storage.DraroTraDatabase
 import biz.teltaren.drarotra.storage.DraroTraDatabase_Impl
 import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.withContext
 import java.io.File
 
@@ -11,7 +13,7 @@ class LibraryStore(
     context: Context,
     database: DraroTraDatabase,
     dispatcher: CoroutineDispatcher,
-    variant: Byte,
+    variant: Byte = 0,
 ) {
     val context: Context
     val database: DraroTraDatabase
@@ -33,10 +35,8 @@ class LibraryStore(
         }
     }
 
-    suspend fun loadChapterFile(url: ArrayList<String>, isFavorite: Boolean): Any? {
-        val base = PreferencesStore(context).load()
-        // Preferences are read on the calling thread before the load moves to dispatcher.
-        return withContext(dispatcher, ChapterLoadTask(this, base, url, isFavorite, null, 2))
+    suspend fun loadChapterFile(url: List<BookItem>, isFavorite: Boolean): Boolean {
+        return withContext(dispatcher) { saveLaunchBooks(url, isFavorite) }
     }
 
     /**
@@ -46,65 +46,50 @@ class LibraryStore(
     fun stampDownloadTime(itemId: String) {
         val db = database
         val entry = db.getListDao().findByName(itemId) ?: return
-        if (entry.timestamp != null) return
-        entry.timestamp = System.currentTimeMillis()
+        if (entry.deletedAt != null) return
+        entry.deletedAt = System.currentTimeMillis()
         val dao = db.getListDao()
-        val roomDb = dao.roomDatabase
-        DbUtils.performBlocking(
-            roomDb as DraroTraDatabase_Impl,
-            false,
-            true,
-            ListUpdate(dao, entry, 1),
-        )
-        db.getListDao().deleteById(entry.id)
+        dao.update(entry)
+        db.getListDao().deleteEntries(entry.id)
     }
 
     fun saveChapter(chapter: ChapterInfo) {
         val db = database
-        val bookDao = db.getBookDao()
+        val bookDao = db.getChapterDao()
         val bookId = chapter.bookId
-        val number = chapter.number
+        val number = chapter.id
         // An existing chapter with the same book id and number is updated in place by reusing its
         // id. Otherwise a new row is inserted.
-        val existing = bookDao.findByRange(bookId, number)
+        val existing = bookDao.findChapter(bookId, number)
         val existingId = existing?.id ?: 0L
 
         val info = MapEntry()
         info.id = existingId
-        info.bookId = chapter.bookId
-        info.number = number
+        info.draroTraId = chapter.bookId
+        info.chapterId = number
         info.title = chapter.title
         info.url = chapter.url
         info.fileName = chapter.fileName
         info.duration = chapter.duration
-        info.size = chapter.size
-        info.language = chapter.language
+        info.fileSize = chapter.fileSize
+        info.author = chapter.author
+        info.start = chapter.start
         info.position = chapter.position
-        info.narratorId = chapter.narrator?.id
-        info.localPath = chapter.localPath
-        info.progress = chapter.progress.toLong()
-        info.lastPlayed = chapter.lastPlayed
-        info.status = chapter.status
+        info.reader = chapter.reader
+        info.alt = chapter.alternateUrl
+        info.volume = chapter.volumeLevel.toLong()
+        info.downloaded = chapter.downloaded
+        info.listenedTo = chapter.listened?.code
+        info.wave = chapter.wave
 
         if (existing == null) {
-            val insertDao = db.getBookDao()
-            val roomDb = insertDao.roomDatabase
-            val rowId = DbUtils.performBlocking(
-                roomDb as BookCallbacks,
-                false,
-                true,
-                BookRecordUpdate(insertDao, info, 0),
-            ) as Long
+            val insertDao = db.getChapterDao()
+            val rowId = insertDao.insert(info)
             info.id = rowId
             return
         }
-        val updateDao = db.getBookDao()
-        DbUtils.performBlocking(
-            updateDao.roomDatabase as BookCallbacks,
-            false,
-            true,
-            BookRecordUpdate(updateDao, info, 1),
-        )
+        val updateDao = db.getChapterDao()
+        updateDao.update(info)
     }
 
     /**
@@ -114,33 +99,156 @@ class LibraryStore(
         val key = subscription.key
         if (key != null) {
             val reviewDao = database.getReviewDao()
-            DbUtils.performBlocking(
-                reviewDao.roomDatabase as BookCallbacks,
-                false,
-                true,
-                ReviewDelete(key, 23),
-            )
+            reviewDao.deleteByReviewId(key)
         }
 
         val entry = Token()
         entry.title = subscription.title
-        entry.author = subscription.author
+        entry.reviewerName = subscription.author
         // Stored as epoch milliseconds.
         entry.date = subscription.date.time
-        entry.text = subscription.text
+        entry.contents = subscription.text
         entry.rating = subscription.rating
-        entry.bookId = subscription.bookId
-        entry.key = subscription.key
-        entry.language = subscription.language
+        entry.draroTraId = subscription.bookId
+        entry.reviewId = subscription.key
+        entry.rr = subscription.vote
 
         val rDao = database.getReviewDao()
-        val id = DbUtils.performBlocking(
-            rDao.roomDatabase as BookCallbacks,
-            false,
-            true,
-            ReviewInsert(rDao, entry, 13),
-        ) as Long
+        val id = rDao.insert(entry)
         entry.id = id
+    }
+
+    fun toBook(entry: BookEntry2?): BookItem? = entry?.let { EntityMappers.toBook(it, context) }
+
+    fun findBook(bookId: Int): BookItem? = toBook(database.getBookDao().findByLvid(bookId))
+
+    fun getBook(bookId: Int): BookItem? = findBook(bookId)
+
+    /** The book with its chapters, or null when the book is not kept here. */
+    fun getBookDetails(bookId: Int): Pair<BookItem, List<ChapterInfo>>? =
+        findBook(bookId)?.let { it to getChapters(bookId) }
+
+    fun getChapters(bookId: Int): List<ChapterInfo> = toChapters(database.getChapterDao().getChapters(bookId))
+
+    fun getChapter(bookId: Int, chapter: Int): ChapterInfo? =
+        database.getChapterDao().findChapter(bookId, chapter)?.let { EntityMappers.toTrack(it) }
+
+    fun deleteBook(bookId: Int) = database.getBookDao().deleteByLvid(bookId)
+
+    fun saveBook(book: BookItem) {
+        EntityMappers.toBookEntry(database, book)
+    }
+
+    /**
+     * The book's reviews kept here: "recent" puts the newest first, "rating" the best first, any
+     * other sort keeps them as stored; at most limit of them when it is given.
+     */
+    fun relatedBooks(book: BookItem, sort: String, limit: Int?): List<Review> {
+        val reviews = database.getReviewDao().getReviews(book.id).map { token ->
+            Review(token.draroTraId, token.title, token.rating, token.contents, token.reviewerName, java.util.Date(token.date ?: 0L))
+                .also { it.key = token.reviewId; it.vote = token.rr }
+        }
+        val sorted = when (sort) {
+            "recent" -> reviews.sortedByDescending { it.date }
+            "rating" -> reviews.sortedByDescending { it.rating }
+            else -> reviews
+        }
+        return if (limit != null) sorted.take(limit) else sorted
+    }
+
+    /** Keeps the books the start-up data brought. */
+    fun saveLaunchBooks(books: List<BookItem>, fullAccount: Boolean): Boolean {
+        database.runInTransaction { books.forEach { saveBook(it) } }
+        return true
+    }
+
+    /** The book's bookmarks, newest first, without its current position. */
+    fun getBookmarks(bookId: Int): List<LongRecord> =
+        toBookmarks(database.getBookmarkDao().getBookmarks(bookId))
+
+    /** Keeps the book with these bookmarks in place of its old ones, and its current position when one is given. */
+    fun saveHistory(book: BookItem, bookmarks: List<LongRecord>, current: LongRecord?) {
+        database.runInTransaction {
+            saveBook(book)
+            database.getBookmarkDao().replaceBookmarks(book.id, bookmarks.map { EntityMappers.toBookmarkEntry(it, 0L) })
+            current?.let { database.getBookmarkDao().saveCurrentPosition(EntityMappers.toBookmarkEntry(it, 0L)) }
+        }
+    }
+
+    /** The list the app keeps of this kind (favorites, recent, completed), or null when it has none yet. */
+    fun findListByKind(kind: DownloadRequest2): ListEntry? = database.getListDao().A(kind.a).firstOrNull()
+
+    /** The books of the list kept under key, the last added first. */
+    @Suppress("UNCHECKED_CAST")
+    fun listBooks(key: String?): List<BookItem> {
+        if (key == null) return emptyList()
+        return toBooks(DbUtils.performBlocking(database, true, false, DatabaseTask(key, 1.toByte())) as List<*>)
+    }
+
+    /** The books with downloaded chapters, in the order the user gave them. */
+    fun downloadedBooks(): List<BookItem> =
+        toBooks(DbUtils.performBlocking(database, true, false, DatabaseQuery(9.toByte())) as List<*>)
+
+    fun toBooks(rows: List<*>): List<BookItem> = rows.mapNotNull { toBook(it as BookEntry2?) }
+
+    /** The books of the list the app keeps of this kind, again each time they change. */
+    fun observeList(kind: DownloadRequest2): Flow<List<BookItem>> =
+        RoomFlows.createFlow(database, arrayOf("chapter", "books", "listbook", "list")) {
+            listBooks(findListByKind(kind)?.key)
+        }.flowOn(dispatcher)
+
+    /** The account changes made here that the server has not had yet, or null when there are none. */
+    suspend fun getAccountIfCached(): Set<String>? =
+        PrefStore(context).readValue(PrefStore.pendingAccountMutationsKey)?.takeIf { it.isNotEmpty() }
+
+    /**
+     * Keeps the account's book lists as the start-up data names them and gives back the lists
+     * whose books are to be fetched. A full snapshot also drops the user's lists it does not name.
+     */
+    fun saveBookLists(lists: List<BookResult>, fullAccount: Boolean): List<BookResult> {
+        val dao = database.getListDao()
+        database.runInTransaction {
+            for (list in lists) {
+                val entry = dao.findByName(list.id) ?: ListEntry().also { it.key = list.id }
+                if (!list.isPlaceholder || entry.id == 0L) {
+                    entry.name = list.name
+                    entry.description = list.description
+                    entry.creator = list.creator
+                    entry.pub = if (list.isPublic) 1 else 0
+                    entry.flags = list.kind.a
+                    entry.lastUpdate = System.currentTimeMillis()
+                }
+                if (entry.id == 0L) entry.id = dao.N(entry) else dao.update(entry)
+            }
+            if (fullAccount) {
+                val keys = lists.map { it.id }.toSet()
+                for (entry in dao.A(DownloadRequest2.DEFAULT.a)) {
+                    if (entry.key !in keys) stampDownloadTime(entry.key ?: continue)
+                }
+            }
+        }
+        return lists
+    }
+
+    /** Marks the list's books as not yet fetched, so a later start fetches them again. */
+    fun markListForRetry(id: String) {
+        val dao = database.getListDao()
+        val entry = dao.findByName(id) ?: return
+        entry.lastUpdate = 0L
+        dao.update(entry)
+    }
+
+    /** Keeps the books of the list and makes them its books, in the order given. */
+    fun saveListChapters(id: String, books: List<BookItem>) {
+        val dao = database.getListDao()
+        database.runInTransaction {
+            val list = dao.findByName(id) ?: return@runInTransaction
+            dao.deleteEntries(list.id)
+            books.forEachIndexed { index, book ->
+                val row = EntityMappers.toBookEntry(database, book)
+                dao.insertItem(ListItemRecord().also { it.listId = list.id; it.bookId = row.id; it.position = books.size - index })
+            }
+        }
     }
 
     companion object {
@@ -160,3 +268,18 @@ class LibraryStore(
         }
     }
 }
+
+fun readBookChapters(connection: DbConnection, bookId: Int): BookEntry2? =
+    BookDbQuery(bookId, 2.toByte()).invoke(connection) as BookEntry2?
+
+@Suppress("UNCHECKED_CAST")
+fun readChapters(connection: DbConnection, bookId: Int): List<MapEntry> =
+    BookDbQuery(bookId, 11.toByte()).invoke(connection) as List<MapEntry>
+
+fun toChapters(rows: List<MapEntry>): List<ChapterInfo> = rows.map { EntityMappers.toTrack(it) }
+
+@Suppress("UNCHECKED_CAST")
+fun readBookmarks(connection: DbConnection, bookId: Int): List<BookmarkEntry> =
+    BookDbQuery(bookId, 7.toByte()).invoke(connection) as List<BookmarkEntry>
+
+fun toBookmarks(rows: List<BookmarkEntry>): List<LongRecord> = rows.map { EntityMappers.toCacheRecord(it) }

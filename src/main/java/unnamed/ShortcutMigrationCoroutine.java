@@ -13,25 +13,33 @@ import java.util.HashSet;
 import java.util.Iterator;
 import java.util.List;
 
-public final class ShortcutMigrationCoroutine extends fn8 implements dk3 {
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
+
+public final class ShortcutMigrationCoroutine extends SuspendLambda implements Function2 {
     public final Context context;
 
-    public ShortcutMigrationCoroutine(Context context, sw1 continuation) {
+    public ShortcutMigrationCoroutine(Context context, Continuation continuation) {
         super(2, continuation);
         this.context = context;
     }
 
     @Override
-    public final sw1 create(sw1 completion, Object value) {
+    public final Continuation create(Continuation completion, Object value) {
         Context context = this.context;
         return new ShortcutMigrationCoroutine(context, completion);
     }
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        gy1 scope = (gy1) p1;
-        ShortcutMigrationCoroutine coroutine = (ShortcutMigrationCoroutine) create((sw1) p2, scope);
-        a89 unit = a89.a;
+        CoroutineScope scope = (CoroutineScope) p1;
+        ShortcutMigrationCoroutine coroutine = (ShortcutMigrationCoroutine) create((Continuation) p2, scope);
+        Unit unit = Unit.INSTANCE;
         coroutine.invokeSuspend(unit);
         return unit;
     }
@@ -39,17 +47,17 @@ public final class ShortcutMigrationCoroutine extends fn8 implements dk3 {
     // Rewrites shortcuts that still target ListenActivity so that they open the player in DraroTraActivity.
     @Override
     public final Object invokeSuspend(Object result) {
-        b3a.I(result);
+        ResultKt.throwOnFailure(result);
         Context context = this.context;
         ShortcutManager systemService = context.getSystemService(ShortcutManager.class);
-        a89 unit = a89.a;
+        Unit unit = Unit.INSTANCE;
         if (systemService != null) {
             try {
                 List dynamicShortcuts = systemService.getDynamicShortcuts();
                 dynamicShortcuts.getClass();
                 List pinnedShortcuts = systemService.getPinnedShortcuts();
                 pinnedShortcuts.getClass();
-                List combined = li1.Q0(pinnedShortcuts, dynamicShortcuts);
+                List combined = CollectionsKt.plus((java.util.Collection) pinnedShortcuts, (Iterable) dynamicShortcuts);
                 HashSet hashSet = new HashSet();
                 ArrayList arrayList = new ArrayList();
                 Iterator it = combined.iterator();
@@ -69,19 +77,18 @@ public final class ShortcutMigrationCoroutine extends fn8 implements dk3 {
                     if (intents != null) {
                         for (Intent intent : intents) {
                             ComponentName componentName = intent.getComponent();
-                            if (lc4.g(componentName != null ? componentName.getClassName() : null, "biz.teltaren.drarotra.ListenActivity")) {
+                            if (Intrinsics.areEqual(componentName != null ? componentName.getClassName() : null, "biz.teltaren.drarotra.ListenActivity")) {
                                 ArrayList arrayList3 = new ArrayList(intents.length);
                                 for (Intent intent2 : intents) {
                                     Intent intent3 = new Intent(intent2);
                                     ComponentName componentName2 = intent3.getComponent();
-                                    if (lc4.g(componentName2 != null ? componentName2.getClassName() : null, "biz.teltaren.drarotra.ListenActivity")) {
+                                    if (Intrinsics.areEqual(componentName2 != null ? componentName2.getClassName() : null, "biz.teltaren.drarotra.ListenActivity")) {
                                         intent3.setClass(context, DraroTraActivity.class);
                                         intent3.setAction("biz.teltaren.drarotra.OPEN_PLAYER");
                                     }
                                     arrayList3.add(intent3);
                                 }
                                 Intent[] intentArr = (Intent[]) arrayList3.toArray(new Intent[0]);
-                                lt2.h();
                                 String id = shortcutInfo.getId();
                                 ShortcutInfo.Builder builder = new ShortcutInfo.Builder(context, id);
                                 CharSequence shortLabel = shortcutInfo.getShortLabel();
@@ -99,7 +106,7 @@ public final class ShortcutMigrationCoroutine extends fn8 implements dk3 {
                     systemService.updateShortcuts(arrayList2);
                 }
             } catch (IllegalStateException e) {
-                ht2.r(5, "DraroTra", "Unable to migrate player shortcuts before unlock", e);
+                AppLog.logMessageWithThrowable(5, "DraroTra", "Unable to migrate player shortcuts before unlock", e);
             }
         }
         return unit;

@@ -44,6 +44,7 @@ import androidx.datastore.preferences.core.stringSetPreferencesKey
 import androidx.datastore.preferences.protobuf.ByteString as ByteStrings
 import androidx.datastore.preferences.protobuf.CodedOutputStream
 import androidx.datastore.preferences.protobuf.InvalidProtocolBufferException as ProtoParseException
+import com.google.firebase.annotations.concurrent.Background as ExecutorQualifier
 
 class TypeCodec(@JvmField val tag: Byte) : BoundaryFinder, NodeMapOperations, SnapshotMutationPolicy<Any?>, ComponentFactory<Any>, ValueSerializer {
 
@@ -444,24 +445,6 @@ class TypeCodec(@JvmField val tag: Byte) : BoundaryFinder, NodeMapOperations, Sn
         // Entries are copied into a new LinkedHashMap, so the result keeps the order of the proto
         // map and does not share the map being filled.
         return prefs.toPreferences()
-    }
-
-    suspend fun applyNormalization(owner: HostActivity, config: ScreenArgs) {
-        val applicationContext = owner.applicationContext
-        val app = applicationContext as AppApplication
-        val settings = app.bookCatalog
-        val clock = app.clock
-
-        // The stored level defaults to 0 and normalization defaults to on. The play state is sent
-        // before the content is set.
-        val level = (settings.writeValue(PrefStore.normalizedVolumeKey, 0) as Number).toInt()
-        val enabled = settings.writeValue(PrefStore.normalizeVolumeKey, true) as Boolean
-        clock.sendPlayState(level, true)
-        val ref = kotlin.jvm.internal.Ref.ObjectRef<Any>()
-        val callback = NormalizationCallback(ref, app, enabled, level)
-        val content = NormalizationContent(level, clock, app, enabled, ref, owner, config, settings)
-        CursorUtil.setContent(owner, callback, ComposableLambda(-106666648, true, content))
-
     }
 
     override fun toString(): String {

@@ -8,6 +8,9 @@
 
 package unnamed
 
+import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.flow.FlowCollector
+
 import android.content.Context
 import android.content.pm.PackageInfo
 import android.content.pm.PackageManager
@@ -215,8 +218,8 @@ class VariantSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
             5 -> {
                 if (!resumed) {
                     result.getOrThrow()
-                    val emitter = first as jc3
-                    val latest = sa7()
+                    val emitter = first as FlowCollector<Any?>
+                    val latest = Ref.BooleanRef()
                     val source = second as ll8
                     val c = e51(latest, emitter, 17.toByte())
                     resumed = true
@@ -286,7 +289,7 @@ class VariantSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                 if (!resumed) {
                     result.getOrThrow()
                     val value = first
-                    val collector = second as jc3
+                    val collector = second as FlowCollector<Any?>
                     resumed = true
                     if (collector.emit(value, this) !== COROUTINE_SUSPENDED) {
                         return r
