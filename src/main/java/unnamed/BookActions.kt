@@ -40,18 +40,9 @@ class BookActions(context: Context, val repository: BookRepository2, scope: Coro
 
     // Runs the check on the IO dispatcher and, only if it passes, the action itself.
     suspend fun prepare(context: Context, book: BookItem): Any? {
-        val result = withContext(Dispatchers.IO, TaskInvoker(this, book, context, 7))
+        val result = withContext(Dispatchers.IO, RestoreListsAction(this, book, context, null, 7)) as Boolean
         if (!result) return ActionAborted
-        return withContext(Dispatchers.IO, BookActionTask(this, book, 2))
-    }
-
-    fun loadCover(activity: ComponentActivity, book: BookItem, bundle: Bundle?, callback: BookLaunchCallbacks, click: (Any?) -> Any?) {
-        // The cover preload starts without blocking, and the action launches without waiting for
-        // it.
-        Glide.with(activity)
-                .load(book.imageUrl)
-                .preload()
-        launchAction(this, activity, book, BookActionRunnable(this, activity, book, bundle, click, 0), callback)
+        return withContext(Dispatchers.IO, BookActionTask(this, book))
     }
 
     // A book found only by loadBook is saved before it is returned.
@@ -70,8 +61,8 @@ class BookActions(context: Context, val repository: BookRepository2, scope: Coro
             // Work runs in the holder's scope when the context is a MainHandlerHolder that
             // provides one. Otherwise it runs in this BookActions scope.
             val activity = context as? ComponentActivity
-            (activity?.lifecycleScope ?: actions.scope).launch(
-                    block = NetworkFetchSuspendLambda(actions, context, book, callback, runnable)
+            CoroutineBuilders.launch(activity?.lifecycleScope ?: actions.scope,
+                    NetworkFetchSuspendLambda(actions, context, book, callback, runnable)
             )
         }
     }

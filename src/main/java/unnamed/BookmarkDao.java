@@ -37,4 +37,41 @@ public final class BookmarkDao {
             return null;
         });
     }
+
+    /** Puts these bookmarks in place of the book's named bookmarks; its current position stays. */
+    public void replaceBookmarks(int lvid, List<BookmarkEntry> entries) {
+        DbUtils.performBlocking(__db, false, true, connection -> {
+            DbCursor delete = ((DbConnection) connection).prepare("DELETE FROM bookmarks WHERE lvid = ? AND bmname <> ?");
+            delete.bindLong(1, lvid);
+            delete.bindText(2, "Current Position");
+            delete.step();
+            for (BookmarkEntry entry : entries) {
+                insert((DbConnection) connection, entry, entry.name);
+            }
+            return null;
+        });
+    }
+
+    /** Keeps the entry as the book's current position, in place of the one kept before. */
+    public void saveCurrentPosition(BookmarkEntry entry) {
+        DbUtils.performBlocking(__db, false, true, connection -> {
+            DbCursor delete = ((DbConnection) connection).prepare("DELETE FROM bookmarks WHERE lvid = ? AND bmname = ?");
+            delete.bindLong(1, entry.lvid);
+            delete.bindText(2, "Current Position");
+            delete.step();
+            insert((DbConnection) connection, entry, "Current Position");
+            return null;
+        });
+    }
+
+    private static void insert(DbConnection connection, BookmarkEntry entry, String name) {
+        DbCursor insert = connection.prepare("INSERT INTO bookmarks (lvid, chid, position, bmname, updated, bmordinal) VALUES (?, ?, ?, ?, ?, ?)");
+        insert.bindLong(1, entry.lvid);
+        insert.bindLong(2, entry.chid);
+        insert.bindLong(3, entry.position);
+        insert.bind(4, name);
+        insert.bind(5, entry.updated);
+        insert.bindLong(6, entry.ordinal);
+        insert.step();
+    }
 }

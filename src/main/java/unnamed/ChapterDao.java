@@ -162,6 +162,21 @@ public final class ChapterDao {
         });
     }
 
+    /** How many chapters of the book are not downloaded. */
+    public int countMissing(int lvid) {
+        Long count = (Long) DbUtils.performBlocking(__db, true, false, connection -> {
+            DbCursor cursor = ((DbConnection) connection).prepare("SELECT COUNT(*) FROM chapter WHERE lvid = ? AND (downloaded IS NULL OR downloaded = ?)");
+            try {
+                cursor.bindLong(1, lvid);
+                cursor.bindLong(2, 0);
+                return ListDao.readLong(cursor);
+            } finally {
+                cursor.close();
+            }
+        });
+        return count == null ? 0 : (int) (long) count;
+    }
+
     /** The last place in the download order, or null when it is empty. */
     public Integer getMaxDownloadOrder() {
         Long max = (Long) DbUtils.performBlocking(__db, true, false, connection -> {

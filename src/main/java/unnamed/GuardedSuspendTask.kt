@@ -37,7 +37,7 @@ class GuardedSuspendTask(
         if (owner.state.value.listing != listing) return
         // Results append only when no other load is pending.
         if (!owner.hasPendingLoad) {
-            owner.appendResults(listing)
+            owner.reload()
         }
         if (!result) {
             val error = if (listing.type == ContributorRole.DOWNLOADED) DownloadedLoadError else ListLoadError

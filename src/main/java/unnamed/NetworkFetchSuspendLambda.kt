@@ -110,7 +110,7 @@ class NetworkFetchSuspendLambda : SuspendLambda, Function2<CoroutineScope, Conti
                     stage = 1
                     awaited = ContextSwitcher.withContext(
                         Dispatchers.Default,
-                        StartFetchBlock(actions, item, context, null, 7.toByte()),
+                        RestoreListsAction(actions, item, context, null, 7.toByte()),
                         this
                     )
                     if (awaited === coroutineSuspended) return coroutineSuspended
@@ -132,7 +132,7 @@ class NetworkFetchSuspendLambda : SuspendLambda, Function2<CoroutineScope, Conti
                         stage = 2
                         val fetched = ContextSwitcher.withContext(
                             Dispatchers.Default,
-                            ResultFetchBlock(actions, item, null, 2.toByte()),
+                            BookActionTask(actions, item),
                             this
                         )
                         if (fetched === coroutineSuspended) return coroutineSuspended

@@ -95,6 +95,40 @@ class RestoreListsAction private constructor(
                 }
                 Unit
             }
+            7 -> {
+                val book = second as BookItem
+                val checker = first as BookActions
+                val missing = checker.repository.database.getChapterDao().countMissing(book.id) as Number
+                var available = false
+                // Zero missing chapters means every chapter is local, so the book is available
+                // without a network.
+                if (missing.toInt() != 0) {
+                    val context = third as Context
+                    // Streamable books are only available while a usable network is connected.
+                    if (book.isStreamable()) {
+                        val manager = context.applicationContext.getSystemService("connectivity") as ConnectivityManager
+                        val transports = VarintNetworkHelper.TRANSPORT_PRIORITY
+                        val activeNetwork: Network? = manager.activeNetwork
+                        if (activeNetwork != null) {
+                            val capabilities: NetworkCapabilities? = manager.getNetworkCapabilities(activeNetwork)
+                            if (capabilities != null) {
+                                // Only the first five entries of transports are checked, so the
+                                // table must hold at least five. A non-streamable book with
+                                // missing chapters stays unavailable.
+                                for (i in 0 until 5) {
+                                    if (capabilities.hasTransport(transports[i])) {
+                                        available = true
+                                        break
+                                    }
+                                }
+                            }
+                        }
+                    }
+                } else {
+                    available = true
+                }
+                available
+            }
             9 -> {
                 val sync = (first as PlaybackViewModel).syncService
                 withContext(sync.context, SyncTask(sync, second as BookItem?, third as PlaybackProgress?, null, 0))
