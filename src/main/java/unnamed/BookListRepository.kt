@@ -34,7 +34,7 @@ class BookListRepository(context: Context) {
      */
     suspend fun loadBooks(listing: Listing, offset: Int): Any? =
         withContext(dispatcher) {
-            BookLoadCoroutine(listing, offset, this@BookListRepository).invoke(null)
+            BookLoadCoroutine(listing, offset, this@BookListRepository, null).invoke(null)
         }
 
     /**

@@ -38,4 +38,9 @@ public final class BookResult implements Serializable {
     public int hashCode() {
         return id.hashCode();
     }
+
+    /** The listing that shows this list (a user list by its key). */
+    public Listing toListing() {
+        return new Listing(ContributorRole.USER_LIST, name, id);
+    }
 }

@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.room.RoomDatabase;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /** Queries of the bookmarks table. */
@@ -15,6 +16,38 @@ public final class BookmarkDao {
     /** The book's bookmarks other than its current position, newest first. */
     public List<BookmarkEntry> getBookmarks(int lvid) {
         return (List<BookmarkEntry>) DbUtils.performBlocking(__db, true, false, new BookDbQuery(lvid, (byte) 7));
+    }
+
+    /** The named bookmarks of every book (no current positions), newest first. */
+    public List<BookmarkEntry> getAllBookmarks() {
+        return (List<BookmarkEntry>) DbUtils.performBlocking(__db, true, false, connection -> {
+            DbCursor cursor = ((DbConnection) connection).prepare("SELECT * FROM bookmarks WHERE bmname <> ? ORDER BY updated DESC");
+            try {
+                cursor.bindText(1, "Current Position");
+                int idIndex = CursorUtil.columnIndex(cursor, "_id");
+                int lvidIndex = CursorUtil.columnIndex(cursor, "lvid");
+                int chidIndex = CursorUtil.columnIndex(cursor, "chid");
+                int positionIndex = CursorUtil.columnIndex(cursor, "position");
+                int nameIndex = CursorUtil.columnIndex(cursor, "bmname");
+                int updatedIndex = CursorUtil.columnIndex(cursor, "updated");
+                int ordinalIndex = CursorUtil.columnIndex(cursor, "bmordinal");
+                List<BookmarkEntry> entries = new ArrayList<>();
+                while (cursor.step()) {
+                    BookmarkEntry entry = new BookmarkEntry();
+                    entry.id = cursor.getLong(idIndex);
+                    entry.lvid = (int) cursor.getLong(lvidIndex);
+                    entry.chid = (int) cursor.getLong(chidIndex);
+                    entry.position = cursor.getLong(positionIndex);
+                    entry.name = cursor.isNull(nameIndex) ? null : cursor.getText(nameIndex);
+                    entry.updated = cursor.isNull(updatedIndex) ? null : Long.valueOf(cursor.getLong(updatedIndex));
+                    entry.ordinal = (int) cursor.getLong(ordinalIndex);
+                    entries.add(entry);
+                }
+                return entries;
+            } finally {
+                cursor.close();
+            }
+        });
     }
 
     /** Removes the bookmark with this row id. */

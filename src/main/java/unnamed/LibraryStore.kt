@@ -251,6 +251,28 @@ class LibraryStore(
         }
     }
 
+    /** The named bookmarks of every book kept here. */
+    fun allBookmarks(): List<LongRecord> = toBookmarks(database.getBookmarkDao().getAllBookmarks())
+
+    /** The user's own lists kept here (not favorites, recent or completed). */
+    fun savedLists(): List<BookResult> =
+        database.getListDao().A(DownloadRequest2.DEFAULT.a).map { EntityMappers.toBookList(it) }
+
+    /** Drops what belongs to the signed-out account: its lists with their books, and its bookmarks. */
+    fun clearAccountData() {
+        DbUtils.performBlocking(database, false, true, { connection: Any? ->
+            for (sql in arrayOf("DELETE FROM listbook", "DELETE FROM list", "DELETE FROM bookmarks")) {
+                val statement = (connection as DbConnection).prepare(sql)
+                try {
+                    statement.step()
+                } finally {
+                    statement.close()
+                }
+            }
+            null
+        })
+    }
+
     companion object {
         @JvmStatic
         fun totalFileSize(filePaths: List<String?>): Long {

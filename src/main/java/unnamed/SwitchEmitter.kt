@@ -115,7 +115,7 @@ class SwitchEmitter<T>(
             13.toByte() -> {
                 val result = (value as List<Token>)
                     .map { token ->
-                        EntityMappers.toSession(token)
+                        ReviewsViewModel.toReview(token)
                     }
                 downstream.emit(result as T)
             }
@@ -124,12 +124,12 @@ class SwitchEmitter<T>(
                 downstream.emit(result as T)
             }
             16.toByte() -> {
-                val groups = mutableListOf<LibraryStore.ListCrossRef>()
+                val groups = ArrayList<Any?>()
                 val current = Ref.ObjectRef<MutableList<Long>>()
                 current.element = mutableListOf<Long>()
-                val last = Ref.ObjectRef<ListEntry?>()
+                val last = Ref.ObjectRef<KeyedValue?>()
                 // Entries arrive ordered by list; each run with the same key forms one group.
-                for (item in value as List<ListEntry>) {
+                for (item in value as List<KeyedValue>) {
                     if (last.element == null || last.element!!.listKey != item.listKey) {
                         EntityMappers.collectListEntry(last, groups, current)
                         current.element = mutableListOf<Long>()

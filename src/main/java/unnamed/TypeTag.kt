@@ -35,36 +35,10 @@ import androidx.core.app.NotificationManagerCompat
 import com.google.firebase.components.ComponentContainer
 import com.google.firebase.components.ComponentFactory
 import com.google.firebase.components.Qualified
+import com.google.firebase.annotations.concurrent.Blocking as gv4
 import kotlinx.coroutines.asCoroutineDispatcher
 
 class TypeTag(@JvmField val kind: Byte) : ht0, xv0, ModelLoaderFactory<Any, Any>, CoroutineContext.Key<CoroutineContext.Element>, pb5, BuildDrawCacheParams, NodeMapOperations, ComponentFactory<Any> {
-
-    fun drawDrawable(drawable: Drawable, xk: Composer, i: Int) {
-        xk.b0(257732500)
-        // Bit 4 is set when xk.h(drawable) is true and bit 2 otherwise, then merged with the
-        // caller's bits in i.
-        val i1 = (if (xk.h(drawable)) 4 else 2) or i
-        if (xk.Q(i1 and 1, (i1 and 3) != 2)) {
-            val modifier = Modifiers.size(EmptyModifier.INSTANCE, nw1.e)
-            val h = xk.h(drawable)
-            var remembered = xk.L()
-            // The block is rebuilt and stored when xk.h(drawable) is true or the slot still holds
-            // ComposerEmpty.EMPTY; otherwise the stored block is reused.
-            if (h || remembered === ComposerEmpty.EMPTY) {
-                remembered = DrawableDrawBlock(drawable)
-                xk.j0(remembered)
-            }
-            val block = remembered as Function1<Any?, Any?>
-            val drawModifier = Modifiers.drawBehind(modifier, block)
-            Spacers.spacer(xk, drawModifier)
-        } else {
-            xk.T()
-        }
-        val x = xk.s()
-        // With no x, no restart lambda is registered.
-        if (x == null) return
-        x.d = { c: Any?, _: Any? -> drawDrawable(drawable, c as Composer, i or 1) }
-    }
 
     override val density: Density
         get() = unitScale
