@@ -38,7 +38,7 @@ suspend fun updateSettingsState(vm: SettingsViewModel, flag: Boolean, tag: Strin
     val result = withContext(Dispatchers.IO) { repository.fetchSettings(!flag, tag) }
     // The pending tag is cleared only when a result arrived and either flag is false, no tag is
     // selected, or the result's enabled state equals the value that was requested.
-    if (result != null && (!flag || selectedTag == null || result.enabled == !flag)) {
+    if (result != null && (!flag || selectedTag == null || result.emailOptedOut == !flag)) {
         vm.pendingTag = null
     }
     vm.loadSettings(result)

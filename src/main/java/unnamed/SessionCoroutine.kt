@@ -36,7 +36,7 @@ class SessionCoroutine(
     override suspend fun invoke(scope: CoroutineScope): Any? = when (kind.toInt()) {
         0 -> postBookList(first as BookListRepository, second as BookList)
         1 -> loadBookmarkState(activity!!, first as LongRecord?, second as BookItem)
-        else -> logSessionStart(first as yy7, second as ty7)
+        else -> throw IllegalArgumentException("kind $kind")
     }
 
     // Uploads the list (or its deletion) and records whether it still has to be synced.
@@ -114,43 +114,5 @@ class SessionCoroutine(
         val bookmarkStore = app.bookmarkStore()
         val bookmarks = withContext(bookmarkStore.dispatcher, BookmarkQuery(bookmarkStore, book.id, 1)) as List<*>
         activity.bookmarkState.value = BookmarkScreenState(book, position, chapters, bookmarks)
-    }
-
-    private suspend fun logSessionStart(publisher: yy7, details: ty7) {
-        // Nothing is logged when publisher.a() is false.
-        if (!publisher.a()) {
-            return
-        }
-        val installationId = y84.c.p(publisher.b)
-        val app = publisher.a
-        val settings = publisher.c
-        val subscribers = j83.a.b()
-
-        val performanceSubscriber = subscribers[kz7.PERFORMANCE]
-        // A subscriber missing from the map counts as not installed. Otherwise its a.q() decides
-        // between enabled and disabled.
-        val performance = when {
-            performanceSubscriber == null -> n52.COLLECTION_SDK_NOT_INSTALLED
-            performanceSubscriber.a.q() -> n52.COLLECTION_ENABLED
-            else -> n52.COLLECTION_DISABLED
-        }
-        val crashlyticsSubscriber = subscribers[kz7.CRASHLYTICS]
-        val crashlytics = when {
-            crashlyticsSubscriber == null -> n52.COLLECTION_SDK_NOT_INSTALLED
-            crashlyticsSubscriber.a.q() -> n52.COLLECTION_ENABLED
-            else -> n52.COLLECTION_DISABLED
-        }
-
-        val collectionStatus = o52(performance, crashlytics, settings.a())
-        val sessionInfo = az7(details.a, details.b, details.c, details.d, collectionStatus, installationId.a, installationId.b)
-        val event = vy7(sessionInfo, wy7.a(app))
-        // A RuntimeException from sending is logged and swallowed, so the coroutine still
-        // completes.
-        try {
-            publisher.d.a(event)
-            Log.d("FirebaseSessions", "Successfully logged Session Start event.")
-        } catch (e: RuntimeException) {
-            Log.e("FirebaseSessions", "Error logging Session Start event to DataTransport: ", e)
-        }
     }
 }

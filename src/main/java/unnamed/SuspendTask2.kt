@@ -65,23 +65,11 @@ class SuspendTask2 : SuspendLambda, (Any?, Any?) -> Any? {
         val captured = this.captured
         return when (kind.toInt()) {
             0 -> SuspendTask2(target as LibraryStore, captured as ChapterInfo, completion, 0)
-            1 -> SuspendTask2(target as LibraryStore, captured as SyncRecord, completion, 1)
             2 -> SuspendTask2(target as LibraryStore, captured as ArrayList<*>, completion, 2)
-            3 -> SuspendTask2(target as RecordStore, captured as CollectionEntry, completion, 3)
-            4 -> SuspendTask2(target as RecordStore, captured as String, completion, 4)
-            5 -> SuspendTask2(target as RecordStore, captured as CollectionInfo, completion, 5)
             // Kind 6 has its own constructor with reversed argument order. The repository is still
             // stored in target.
             6 -> SuspendTask2(captured as ChapterInfo, target as BookRepository, completion)
             7 -> SuspendTask2(target as BookRepository, captured as ArrayList<*>, completion, 7)
-            8 -> SuspendTask2(target as EntryStore, captured as ArrayList<*>, completion, 8)
-            9 -> SuspendTask2(target as EntryStore, captured as EntryRecord, completion, 9)
-            10 -> SuspendTask2(target as ItemStore, captured as List<*>, completion, 10)
-            11 -> SuspendTask2(target as ItemStore, captured as EntryRecord, completion, 11)
-            12 -> SuspendTask2(target as x77, captured as (Any?, Any?) -> Any?, completion, 12)
-            13 -> SuspendTask2(target as rh8, captured as StateObserver, completion, 13)
-            14 -> SuspendTask2(target as g76, captured as by6, completion, 14)
-            15 -> SuspendTask2(target as io5, captured as (Any?, Any?) -> Any?, completion, 15)
             16 -> {
                 val task = SuspendTask2(captured as PendingResult, completion, 16)
                 // For kinds 16, 21, 22, 23, 26, 28 and 29, the lambda's first argument becomes
@@ -89,15 +77,9 @@ class SuspendTask2 : SuspendLambda, (Any?, Any?) -> Any? {
                 task.target = value
                 task
             }
-            17 -> SuspendTask2(target as (Any?, Any?) -> Any?, captured as Payload, completion, 17)
             18 -> SuspendTask2(target as TextClassifier?, captured as (Any?, Any?) -> Any?, completion, 18)
             19 -> SuspendTask2(captured as PlayerPresenter, completion, 19)
             20 -> SuspendTask2(target as PlayerPresenter, captured as SetSpeedEvent, completion, 20)
-            21 -> {
-                val task = SuspendTask2(captured as SettingsStore, completion, 21)
-                task.target = value
-                task
-            }
             22 -> {
                 // For kinds 22 and 23, label is not a resume flag. It is a captured boolean that
                 // must be copied into the new instance, because the body reads it as data and
@@ -114,18 +96,7 @@ class SuspendTask2 : SuspendLambda, (Any?, Any?) -> Any? {
                 task
             }
             24 -> SuspendTask2(target as StateHolder, captured as Ref.ObjectRef<*>, completion, 24)
-            25 -> SuspendTask2(target as RequestHandler, captured as Request, completion, 25)
-            26 -> {
-                val task = SuspendTask2(captured as wd7, completion, 26)
-                task.target = value
-                task
-            }
             27 -> SuspendTask2(captured as ReviewComposeActivity, completion, 27)
-            28 -> {
-                val task = SuspendTask2(captured as FlowOwner, completion, 28)
-                task.target = value
-                task
-            }
             else -> {
                 val task = SuspendTask2(captured as (Any?) -> Any?, completion, 29)
                 task.target = value
