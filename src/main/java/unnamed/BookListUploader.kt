@@ -2,13 +2,17 @@ package unnamed
 
 import android.content.Context
 import android.util.Log
-import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.withContext
 import kotlinx.serialization.decodeFromString
+import kotlinx.serialization.json.add
+import kotlinx.serialization.json.buildJsonObject
+import kotlinx.serialization.json.put
+import kotlinx.serialization.json.putJsonArray
 
 /**
  * Loads book lists from the DraroTra server and keeps them in the local database.
@@ -16,10 +20,10 @@ import kotlinx.serialization.decodeFromString
 class BookListUploader(
         context: Context,
         private val apiClient: ApiClient = ApiClient(context),
-        private val dispatcher: CoroutineContext = Dispatchers.IO
+        private val dispatcher: CoroutineDispatcher = Dispatchers.IO
 ) {
 
-    private val dataSource: DraroTraDataSource
+    private val dataSource: LibraryStore
     private val prefs: PrefStore
     private val appContext: Context
 
@@ -27,7 +31,7 @@ class BookListUploader(
         appContext = context.applicationContext
         // Only the application context is kept, so the data source and prefs never hold an
         // activity.
-        dataSource = DraroTraDataSource(context.applicationContext, ApplicationScopeFactory.get(context), dispatcher)
+        dataSource = LibraryStore(context.applicationContext, ServiceOwner.getDatabase(context), dispatcher)
         prefs = PrefStore(context.applicationContext)
     }
 
@@ -168,5 +172,43 @@ class BookListUploader(
 
     suspend fun deleteLists(type: BookListType) = withContext(dispatcher) {
         dataSource.deleteLists(type)
+    }
+
+    /**
+     * Sends the account changes made here that the server has not had yet: each pending "list:"
+     * key posts that list (postlist) as it is kept now, or its deletion when it is no longer kept.
+     * True when every change was taken.
+     */
+    suspend fun upload(pending: Set<String>): Boolean = withContext(dispatcher) {
+        var uploaded = true
+        for (mutation in pending) {
+            if (!mutation.startsWith("list:")) continue
+            val key = mutation.removePrefix("list:")
+            val list = dataSource.database.getListDao().findByName(key)
+            val body = buildJsonObject {
+                put("msg", "userlist")
+                put("key", key)
+                if (list == null) {
+                    put("deleted", true)
+                } else {
+                    put("name", list.name)
+                    list.description?.let { put("desc", it) }
+                    put("ver", list.lastUpdate)
+                    put("pub", list.pub > 0)
+                    put("flags", list.flags)
+                    putJsonArray("books") {
+                        for (book in dataSource.listBooks(key)) {
+                            add(book.id.toString())
+                        }
+                    }
+                }
+            }.toString()
+            val response = apiClient.post("postlist", body)
+            if (response.isNullOrBlank()) {
+                AppLog.log(Log.ERROR, "DraroTra", "Error posting BookList: $response")
+                uploaded = false
+            }
+        }
+        uploaded
     }
 }
