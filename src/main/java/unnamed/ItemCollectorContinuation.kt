@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
 
@@ -25,4 +27,14 @@ suspend fun CatalogViewModel.collectItems(entries: List<ListEntry2>, book: BookR
             loadByType(stateFlow.value.type, stateFlow.value.filter)
         }
     }
+}
+
+/** The launched form of [collectItems], as the view model's actions build it. */
+class ItemCollectorContinuation(
+    private val model: CatalogViewModel,
+    private val entries: List<ListEntry2>,
+    private val book: BookResult,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = model.collectItems(entries, book)
 }

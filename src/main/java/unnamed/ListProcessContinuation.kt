@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.withContext
 
 suspend fun CatalogViewModel.processList(items: ArrayList<Any?>, variant: Byte) {
@@ -14,4 +16,14 @@ suspend fun CatalogViewModel.processList(items: ArrayList<Any?>, variant: Byte) 
             itemCache.store(items)
         }
     }
+}
+
+/** The launched form of [processList], as the view model's actions build it. */
+class ListProcessContinuation(
+    private val model: CatalogViewModel,
+    private val items: ArrayList<Any?>,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+    private val variant: Byte,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = model.processList(items, variant)
 }
