@@ -39,14 +39,14 @@ class BookListUploader(
      * Load public book lists from the DraroTra server.
      * @return A list of Book objects, or null if there was an error
      */
-    suspend fun fetchRemoteList(errorTag: String, params: Map<String, String>): List<Book>? {
+    suspend fun fetchRemoteList(errorTag: String, params: Map<String, String>): List<BookItem>? {
         // A null or blank body gives null. A malformed body makes decodeFromString throw rather
         // than return null.
         val jsonResult: String = apiClient.request(errorTag, params) ?: return null
         if (jsonResult.isBlank()) return null
 
-        val listResponse: ListDetailsResponse = JsonFormat.decodeFromString(jsonResult)
-        return listResponse.items.map { item -> BookMapper.map(item) }
+        val listResponse: ListDetailsResponse = JsonHolder.json.decodeFromString(jsonResult)
+        return listResponse.books.map { item -> BookMapper.toBook(item) }
     }
 
     /**
