@@ -45,6 +45,15 @@ class BookActions(context: Context, val repository: BookRepository2, scope: Coro
         return withContext(Dispatchers.IO, BookActionTask(this, book))
     }
 
+    fun launch(activity: ComponentActivity, book: BookItem, bundle: Bundle?, callback: BookLaunchCallbacks, click: (Any?) -> Any?) {
+        // The cover preload starts without blocking, and the action launches without waiting for
+        // it.
+        Glide.with(activity)
+                .load(book.imageUrl)
+                .preload()
+        launchAction(this, activity, book, BookActionRunnable(this, activity, book, bundle, click, 0), callback)
+    }
+
     // A book found only by loadBook is saved before it is returned.
     suspend fun findBook(id: Int): BookItem? {
         val existing = repository.getBook(id)

@@ -24,6 +24,10 @@ class BookLoadCoroutine(
 
     constructor(activity: DraroTraActivity) : this(1, 0, null, activity)
 
+    /** The form the review list builds (kind 4: subject the reviews' view model, argument the review). */
+    constructor(kind: Byte, bookId: Int, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?, subject: Any?, argument: Any?) :
+        this(kind, bookId, subject, argument)
+
     constructor(service: LocalAudioService, bookId: Int) : this(2, bookId, null, service)
 
     // For kind 1 the input is the target to load; the other kinds ignore it.
@@ -43,7 +47,7 @@ class BookLoadCoroutine(
             subject as LinkedHashMap<Any?, String?>,
             argument as BookRepository2
         )
-        else -> this.publishReview(argument as Review, subject as PlayerState)
+        else -> this.publishReview(argument as Review, subject as ReviewsViewModel)
     }
 
     private suspend fun listBooks(
@@ -136,7 +140,7 @@ class BookLoadCoroutine(
         }
     }
 
-    private suspend fun publishReview(review: Review, state: PlayerState) {
+    private suspend fun publishReview(review: Review, state: ReviewsViewModel) {
         val store = state.store
         withContext(store.dispatcher) {
             store.save(review)
