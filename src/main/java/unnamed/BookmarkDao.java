@@ -30,7 +30,6 @@ public final class BookmarkDao {
                 int positionIndex = CursorUtil.columnIndex(cursor, "position");
                 int nameIndex = CursorUtil.columnIndex(cursor, "bmname");
                 int updatedIndex = CursorUtil.columnIndex(cursor, "updated");
-                int ordinalIndex = CursorUtil.columnIndex(cursor, "bmordinal");
                 List<BookmarkEntry> entries = new ArrayList<>();
                 while (cursor.step()) {
                     BookmarkEntry entry = new BookmarkEntry();
@@ -40,7 +39,6 @@ public final class BookmarkDao {
                     entry.position = cursor.getLong(positionIndex);
                     entry.name = cursor.isNull(nameIndex) ? null : cursor.getText(nameIndex);
                     entry.updated = cursor.isNull(updatedIndex) ? null : Long.valueOf(cursor.getLong(updatedIndex));
-                    entry.ordinal = (int) cursor.getLong(ordinalIndex);
                     entries.add(entry);
                 }
                 return entries;
@@ -98,13 +96,12 @@ public final class BookmarkDao {
     }
 
     private static void insert(DbConnection connection, BookmarkEntry entry, String name) {
-        DbCursor insert = connection.prepare("INSERT INTO bookmarks (lvid, chid, position, bmname, updated, bmordinal) VALUES (?, ?, ?, ?, ?, ?)");
+        DbCursor insert = connection.prepare("INSERT OR REPLACE INTO bookmarks (lvid, chid, position, bmname, updated) VALUES (?, ?, ?, ?, ?)");
         insert.bindLong(1, entry.lvid);
         insert.bindLong(2, entry.chid);
         insert.bindLong(3, entry.position);
         insert.bind(4, name);
         insert.bind(5, entry.updated);
-        insert.bindLong(6, entry.ordinal);
         insert.step();
     }
 }
