@@ -2,10 +2,16 @@ package unnamed;
 
 import android.net.Uri;
 
+import androidx.media3.common.Player;
+import androidx.media3.session.MediaController;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 import biz.teltaren.drarotra.DraroTraActivity;
 import biz.teltaren.drarotra.audio.LocalAudioService;
 
-public final class DraroTraActions implements Thunk {
+public final class DraroTraActions implements Function0 {
    public final byte kind;
    public final DraroTraActivity activity;
 
@@ -19,11 +25,11 @@ public final class DraroTraActions implements Thunk {
       byte kind = this.kind;
       PlaybackInfo info = null;
       boolean supported = false;
-      UnitResult result = UnitResult.INSTANCE;
+      Unit result = Unit.INSTANCE;
       DraroTraActivity activity = this.activity;
       switch (kind) {
          case 0: {
-            Thunk controller = activity.sessionController;
+            Function0 controller = activity.sessionController;
             return controller != null ? (PlaybackInfo) controller.invoke() : info;
          }
          case 1: {
@@ -74,7 +80,7 @@ public final class DraroTraActions implements Thunk {
                   throw null;
                }
 
-               if (((PlayerBase) owner.positionProvider.current).getCommands().contains(13)) {
+               if (((Player) owner.positionProvider).getAvailableCommands().contains(13)) {
                   supported = true;
                }
             }
@@ -85,19 +91,20 @@ public final class DraroTraActions implements Thunk {
             int unsetValue = DraroTraActivity.UNSET_VALUE;
             Uri uri = Uri.parse("https://app.example/about");
             uri.getClass();
-            activity.openUri(uri);
+            activity.openInBrowser(uri);
             return result;
          }
          case 8: {
             int unsetValue = DraroTraActivity.UNSET_VALUE;
-            return new CatalogPresenter((CatalogRepository) activity.getAppComponent().catalog.getValue());
+            return new BrowsingSession((BrowsingSessionController) activity.getAppComponent().mediaLazy.getValue());
          }
          default: {
-            activity.playerState.setExpanded(false);
-            PlaybackStatus status = ((PlaybackState) activity.getAppComponent().getPlayback().state.flow.getValue()).status;
+            activity.playerState.setOpen(false);
+            PlaybackStatus status = ((PlaybackState) activity.getAppComponent().getPreferences().state.flow.getValue()).status;
             status.getClass();
-            if (status == PlaybackStatus.Idle || status == PlaybackStatus.Paused) {
-               activity.getPlayerController().resume();
+            MediaController controller = activity.mediaController;
+            if ((status == PlaybackStatus.Idle || status == PlaybackStatus.Paused) && controller != null) {
+               controller.play();
             }
 
             return result;

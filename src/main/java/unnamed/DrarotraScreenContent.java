@@ -2,6 +2,9 @@ package unnamed;
 
 import android.content.Intent;
 
+import androidx.compose.runtime.MutableState;
+import androidx.navigation.NavHostController;
+
 import biz.teltaren.drarotra.DraroTraActivity;
 import biz.teltaren.drarotra.ReviewComposeActivity;
 import biz.teltaren.drarotra.audio.LocalAudioService;
@@ -10,12 +13,21 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Set;
 
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Each instance runs one body chosen by variant. Variants 0 to 2 render UI from a composer and a
  * changed-flags int, and 3 opens the review screen. Any other value runs the sleep-timer body,
  * which casts its two arguments to Long and Boolean.
  */
-public final class DrarotraScreenContent implements dk3 {
+public final class DrarotraScreenContent implements Function2 {
    public final byte variant;
    public final DraroTraActivity activity;
 
@@ -30,41 +42,40 @@ public final class DrarotraScreenContent implements dk3 {
       byte variant = this.variant;
       // wo1.a is what L() returns for a slot never written, and every remembered value below is
       // compared against it.
-      Object empty = wo1.a;
+      Object empty = ComposerEmpty.EMPTY;
       DraroTraActivity activity = this.activity;
-      a89 unit = a89.a;
+      Unit unit = Unit.INSTANCE;
       switch (variant) {
          case 0 -> {
-            xk3 composer = (xk3) p1;
+            xk3 composer = (Composer) p1;
             int changed = (Integer) p2;
             int unset = DraroTraActivity.UNSET_VALUE;
             // When Q returns false, T() skips the whole body and the earlier output is kept. Cases
             // 1 and 2 follow the same shape.
             if (composer.Q(changed & 1, (changed & 3) != 2)) {
                // Variant 1 holds the main screen body and is always rendered inside AppTheme.
-               AppTheme.content(false, atb.G(-869403943, new DrarotraScreenContent(activity, (byte) 1), composer), composer, 48);
+               AppTheme.content(false, ComposableLambda.remember(-869403943, new DrarotraScreenContent(activity, (byte) 1), composer), composer, 48);
             } else {
                composer.T();
             }
             return unit;
          }
          case 1 -> {
-            xk3 composer = (xk3) p1;
+            xk3 composer = (Composer) p1;
             int changed = (Integer) p2;
             int unset = DraroTraActivity.UNSET_VALUE;
             if (composer.Q(changed & 1, (changed & 3) != 2)) {
-               ExperimentAssignment experiment = activity.getBrowsingState().experiment;
-               ExperimentGroup control = ExperimentGroup.Control;
-               ExperimentGroup group;
+               BrowseSession experiment = activity.browsingUiState().getBrowsingState();
+               ExperimentVariant control = ExperimentVariant.Control;
+               ExperimentVariant group;
                // Only an assignment with variant 2 gets Treatment. A null assignment or any other
                // variant stays in Control.
                if (experiment != null && experiment.variant == 2) {
-                  group = ExperimentGroup.Treatment;
+                  group = ExperimentVariant.Treatment;
                } else {
                   group = control;
                }
-               DensityKey densityKey = MainScreen.densityKey;
-               PairHolder2 catalog = PairHolder2.CATALOG;
+               AppTab catalog = AppTab.CATALOG;
                Object[] saveInputs = new Object[0];
                // This is keyed on the constant 0, so the initial-tab factory is built once and
                // then reused. It is passed to wi6.x with an empty input array.
@@ -74,24 +85,24 @@ public final class DrarotraScreenContent implements dk3 {
                   initialTab = new LambdaDispatcher(catalog, (byte) 6);
                   composer.j0(initialTab);
                }
-               d26 savedTab = (d26) wi6.x(saveInputs, (nj3) initialTab, composer, 0);
-               m46 catalogNav = rn3.D(new g66[0], composer);
-               m46 shelfNav;
+               MutableState savedTab = (MutableState) States.rememberSaveable(saveInputs, (Function0) initialTab, composer, 0);
+               NavHostController catalogNav = NavControllers.rememberNavController(composer);
+               NavHostController shelfNav;
                // Z/q pairs use a different key per group, so control and treatment slots never
                // line up. Treatment still opens and closes a group but leaves shelfNav null.
                if (group == control) {
                   composer.Z(1138032794);
-                  shelfNav = rn3.D(new g66[0], composer);
+                  shelfNav = NavControllers.rememberNavController(composer);
                   composer.q(false);
                } else {
                   composer.Z(919306426);
                   composer.q(false);
                   shelfNav = null;
                }
-               m46 collectionsNav;
+               NavHostController collectionsNav;
                if (group == control) {
                   composer.Z(1138035994);
-                  collectionsNav = rn3.D(new g66[0], composer);
+                  collectionsNav = NavControllers.rememberNavController(composer);
                   composer.q(false);
                } else {
                   composer.Z(919405626);
@@ -124,34 +135,34 @@ public final class DrarotraScreenContent implements dk3 {
                      | composer.f(shelfNav) | composer.f(collectionsNav);
                Object stateHolder = composer.L();
                if (stateInvalid || stateHolder == empty) {
-                  bi6 catalogEntry = new bi6(catalog, catalogNav);
-                  bi6 shelfEntry;
+                  Pair catalogEntry = new Pair(catalog, catalogNav);
+                  Pair shelfEntry;
                   if (shelfNav != null) {
-                     shelfEntry = new bi6(PairHolder2.SHELF, shelfNav);
+                     shelfEntry = new Pair(AppTab.SHELF, shelfNav);
                   } else {
                      shelfEntry = null;
                   }
-                  bi6 collectionsEntry;
+                  Pair collectionsEntry;
                   if (collectionsNav != null) {
-                     collectionsEntry = new bi6(PairHolder2.COLLECTIONS, collectionsNav);
+                     collectionsEntry = new Pair(AppTab.COLLECTIONS, collectionsNav);
                   } else {
                      collectionsEntry = null;
                   }
                   // In Treatment, shelfEntry and collectionsEntry are null, so this array may hold
                   // nulls.
-                  Map navControllers = ed5.a0(o20.o0(new bi6[]{catalogEntry, shelfEntry, collectionsEntry}));
-                  bi6[] channelEntries = new bi6[3];
-                  channelEntries[0] = new bi6(catalog, catalogChannel);
-                  channelEntries[1] = new bi6(PairHolder2.SHELF, shelfChannel);
-                  channelEntries[2] = new bi6(PairHolder2.COLLECTIONS, collectionsChannel);
-                  Map channels = ed5.M(channelEntries);
+                  Map navControllers = MapsKt.toMap(ArraysKt.filterNotNull(new Pair[]{catalogEntry, shelfEntry, collectionsEntry}));
+                  Pair[] channelEntries = new Pair[3];
+                  channelEntries[0] = new Pair(catalog, catalogChannel);
+                  channelEntries[1] = new Pair(AppTab.SHELF, shelfChannel);
+                  channelEntries[2] = new Pair(AppTab.COLLECTIONS, collectionsChannel);
+                  Map channels = MapsKt.mapOf(channelEntries);
                   // All three channels are remembered in every group, but Treatment passes on only
                   // the catalog channel. Entries keep the order they are visited in.
                   LinkedHashMap activeChannels = new LinkedHashMap<>();
                   for (Map.Entry entry : (Set<Map.Entry>) channels.entrySet()) {
-                     PairHolder2 tab = (PairHolder2) entry.getKey();
+                     AppTab tab = (AppTab) entry.getKey();
                      // outside the control group only the catalog tab is kept
-                     if (group != control && tab != PairHolder2.CATALOG) {
+                     if (group != control && tab != AppTab.CATALOG) {
                         continue;
                      }
                      activeChannels.put(entry.getKey(), entry.getValue());
@@ -162,14 +173,14 @@ public final class DrarotraScreenContent implements dk3 {
                NavigationStateHolder state = (NavigationStateHolder) stateHolder;
                Object listRefHolder = composer.L();
                if (listRefHolder == empty) {
-                  b91 newRef = new b91();
+                  SearchResultsState newRef = new SearchResultsState();
                   listRefHolder = newRef;
                   // b is set before the reference is stored, so it is set before any callback can
                   // read it.
-                  newRef.b = hv2.a;
+                  newRef.results = CollectionsKt.emptyList();
                   composer.j0(listRefHolder);
                }
-               b91 listRef = (b91) listRefHolder;
+               SearchResultsState listRef = (SearchResultsState) listRefHolder;
                Object cellsHolder = composer.L();
                if (cellsHolder == empty) {
                   cellsHolder = new CellPair();
@@ -219,7 +230,7 @@ public final class DrarotraScreenContent implements dk3 {
                   playerHolder = new PlayerController2(
                      new ViewModelActionFunction(0, state, NavigationStateHolder.class, "navigateUp", "navigateUp()V", 0, (byte) 23),
                      new ActivityStateAction(activity, state, (byte) 15),
-                     new NavigationAction(state, (byte) 1),
+                     new NavigatorAction(state, (byte) 1),
                      new Consumer2(activity, (byte) 4),
                      new DrarotraScreenContent(activity, (byte) 3),
                      new ObservableBinding(activity.pendingRequests, false),
@@ -250,24 +261,24 @@ public final class DrarotraScreenContent implements dk3 {
                   firstEffect = new NavigationEffect(state, activity, null, (byte) 0);
                   composer.j0(firstEffect);
                }
-               f50.g((dk3) firstEffect, composer, state);
+               Effects.launchedEffect((Function2) firstEffect, composer, state);
                boolean secondEffectInvalid = composer.f(state) | composer.h(activity);
                Object secondEffect = composer.L();
                if (secondEffectInvalid || secondEffect == empty) {
                   secondEffect = new NavigationEffect(state, activity, null, (byte) 1);
                   composer.j0(secondEffect);
                }
-               f50.g((dk3) secondEffect, composer, state);
+               Effects.launchedEffect((Function2) secondEffect, composer, state);
                boolean thirdEffectInvalid = composer.f(state) | composer.h(activity);
                Object thirdEffect = composer.L();
                if (thirdEffectInvalid || thirdEffect == empty) {
                   thirdEffect = new NavigationEffect(state, activity, null, (byte) 2);
                   composer.j0(thirdEffect);
                }
-               f50.g((dk3) thirdEffect, composer, state);
+               Effects.launchedEffect((Function2) thirdEffect, composer, state);
                // This is read from activity.selectedTab on every pass, not from the remembered
                // state.
-               PairHolder2 currentTab = (PairHolder2) ((ed8) activity.selectedTab).getValue();
+               AppTab currentTab = (AppTab) activity.getSelectedTab().getValue();
                boolean activityChanged = composer.h(activity);
                Object finish = composer.L();
                if (activityChanged || finish == empty) {
@@ -277,21 +288,21 @@ public final class DrarotraScreenContent implements dk3 {
                MainScreen.content(
                   state,
                   currentTab,
-                  (nj3) finish,
-                  atb.G(1123759632, new TabContent(state, browseCallbacks, activity), composer),
-                  atb.G(-1024641199, new TabContent(browseCallbacks, state, activity, (byte) 1), composer),
-                  atb.G(1121925266, new TabContent(browseCallbacks, state, activity, (byte) 2), composer),
-                  atb.G(-1026475565, new TabContent(browseCallbacks, state, activity, (byte) 3), composer),
-                  atb.G(-899119096, new ListingContent(listRef, activity, listingCallbacks, cells, (byte) 4), composer),
-                  atb.G(1878900716, new ComposeLambda4(playerController, activity, (byte) 7), composer),
-                  atb.G(1118256534, new DrarotraScreenContent(activity, (byte) 2), composer),
+                  (Function0) finish,
+                  ComposableLambda.remember(1123759632, new TabContent(state, browseCallbacks, activity), composer),
+                  ComposableLambda.remember(-1024641199, new TabContent(browseCallbacks, state, activity, (byte) 1), composer),
+                  ComposableLambda.remember(1121925266, new TabContent(browseCallbacks, state, activity, (byte) 2), composer),
+                  ComposableLambda.remember(-1026475565, new TabContent(browseCallbacks, state, activity, (byte) 3), composer),
+                  ComposableLambda.remember(-899119096, new ListingContent(listRef, activity, listingCallbacks, cells, (byte) 4), composer),
+                  ComposableLambda.remember(1878900716, new ComposeLambda4(playerController, activity, (byte) 7), composer),
+                  ComposableLambda.remember(1118256534, new DrarotraScreenContent(activity, (byte) 2), composer),
                   null,
                   composer,
                   920349696
                );
                // The shown and hidden branches open groups with distinct keys. The single q(false)
                // below closes whichever one was opened.
-               if ((Boolean) ((ed8) activity.dialogState.visible).getValue()) {
+               if ((Boolean) activity.getDialogState().visible.getValue()) {
                   composer.Z(2021569714);
                   ActivityDialog.content(activity.getViewModel(), composer, 8);
                } else {
@@ -304,7 +315,7 @@ public final class DrarotraScreenContent implements dk3 {
             return unit;
          }
          case 2 -> {
-            xk3 composer = (xk3) p1;
+            xk3 composer = (Composer) p1;
             int changed = (Integer) p2;
             int unset = DraroTraActivity.UNSET_VALUE;
             if (composer.Q(changed & 1, (changed & 3) != 2)) {
@@ -318,14 +329,14 @@ public final class DrarotraScreenContent implements dk3 {
                   composer.j0(openPlayer);
                   openPlayerHolder = openPlayer;
                }
-               pj3 onOpenPlayer = (pj3) openPlayerHolder;
+               Function1 onOpenPlayer = (Function1) openPlayerHolder;
                boolean activityChangedAgain = composer.h(activity);
                Object secondHolder = composer.L();
                if (activityChangedAgain || secondHolder == empty) {
                   secondHolder = new Consumer2(activity, (byte) 1);
                   composer.j0(secondHolder);
                }
-               MiniPlayerBar.content(null, onOpenPlayer, (pj3) secondHolder, null, composer, 0, 9);
+               MiniPlayerBar.content(null, onOpenPlayer, (Function1) secondHolder, null, composer, 0, 9);
             } else {
                composer.T();
             }
@@ -341,7 +352,7 @@ public final class DrarotraScreenContent implements dk3 {
             if (rating > 0.0F) {
                intent.putExtra("rating", rating);
             }
-            activity.pickerLauncher.g0(intent, null);
+            activity.getPickerLauncher().launch(intent, null);
             return unit;
          }
          default -> {
@@ -352,7 +363,7 @@ public final class DrarotraScreenContent implements dk3 {
             // This does nothing while the audio service is null. The same time value is passed as
             // both the first and second argument.
             if (service != null) {
-               service.getSleepHelper().start(time, time, flag);
+               service.getSleepHelper().schedule(time, time, flag);
             }
             return unit;
          }

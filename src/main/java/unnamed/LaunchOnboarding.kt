@@ -105,7 +105,8 @@ class LaunchOnboarding(val activity: DraroTraActivity) {
             }
             LaunchPromptType.SIGN_IN -> {
                 val event3 = analytics.track(EventName.SIGN_IN, eventSource)
-                SignInHelper.startSignIn(activity) { _: String? ->
+                GoogleSignInCoordinator.launchWithCredentialActivity(activity) { _ ->
+                    GoogleSignInCoordinator.obtainGoogleIdCredential(activity, CredentialRequestKind.INTERACTIVE)
                     event3.completed()
                 }
             }

@@ -1,6 +1,9 @@
 package unnamed;
 
 import java.util.List;
+import androidx.compose.runtime.MutableFloatState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.MutableIntState;
 
 /**
  * Keeps swipe state in Compose state objects so the UI follows changes. The idle state is
@@ -18,15 +21,15 @@ public final class PageSwipeController extends SwipeController {
         // The initial swipe state is built from the first page currently in the stack.
         super(new SwipeState((StreamHolder2) ListUtils.first((List) pageStack.getState().pages.flow.getValue())), true);
         this.pageStack = pageStack;
-        this.isActive = androidx.compose.runtime.e.e(Boolean.FALSE);
-        this.offsetState = androidx.compose.runtime.e.a(0.0F);
+        this.isActive = States.mutableStateOf(Boolean.FALSE);
+        this.offsetState = States.mutableFloatStateOf(0.0F);
         // 2 is the idle page index. reset and cancel both restore it.
-        this.pageIndexState = androidx.compose.runtime.e.b(2);
+        this.pageIndexState = States.mutableIntStateOf(2);
     }
 
     @Override
     public final void reset() {
-        ((MutableStateImpl) this.isActive).setValue(false);
+        ((MutableState) this.isActive).setValue(false);
         this.offsetState.setFloatValue(0.0F);
         this.pageIndexState.setIntValue(2);
         this.currentItem = null;
@@ -36,7 +39,7 @@ public final class PageSwipeController extends SwipeController {
     public final void cancel() {
         // When no swipe has started, targets have not been prepared yet. Preparing them here sets
         // currentItem before moving back.
-        if (!(Boolean) ((MutableStateImpl) this.isActive).getValue()) {
+        if (!(Boolean) ((MutableState) this.isActive).getValue()) {
             this.prepareSwipeTargets();
         }
 
@@ -46,7 +49,7 @@ public final class PageSwipeController extends SwipeController {
             this.pageStack.moveTo(item, false);
         }
 
-        ((MutableStateImpl) this.isActive).setValue(false);
+        ((MutableState) this.isActive).setValue(false);
         this.offsetState.setFloatValue(0.0F);
         this.pageIndexState.setIntValue(2);
         this.currentItem = null;
@@ -54,7 +57,7 @@ public final class PageSwipeController extends SwipeController {
 
     @Override
     public final void onStart(SwipeEvent event) {
-        ((MutableStateImpl) this.isActive).setValue(true);
+        ((MutableState) this.isActive).setValue(true);
         this.offsetState.setFloatValue(event.offset);
         this.pageIndexState.setIntValue(event.pageIndex);
     }
@@ -63,7 +66,7 @@ public final class PageSwipeController extends SwipeController {
     public final void onRestart(SwipeEvent event) {
         // Unlike onStart, a restart registers the targets again before going active.
         this.prepareSwipeTargets();
-        ((MutableStateImpl) this.isActive).setValue(true);
+        ((MutableState) this.isActive).setValue(true);
         this.offsetState.setFloatValue(event.offset);
         this.pageIndexState.setIntValue(event.pageIndex);
     }

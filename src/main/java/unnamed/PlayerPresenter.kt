@@ -49,6 +49,16 @@ class PlayerPresenter(
     var lastBookId: Int? = null
 
     val contentState = mutableStateOf<BookmarkEditState?>(null)
+    /** The panel's screen (the player, or a book's details), the screens to go back to, and the bookmark editor. */
+    @JvmField val screen = mutableStateOf<Screen?>(null)
+    @JvmField val history = ArrayList<Screen>()
+    @JvmField val selection = mutableStateOf<LongRecord?>(null)
+    @JvmField val editorVisible = mutableStateOf(false)
+    /** The player screen's own connection to the audio service's session, made when first used; the activity releases it. */
+    @JvmField val connection: Lazy<com.google.common.util.concurrent.ListenableFuture<androidx.media3.session.MediaController>> = lazy {
+        val token = androidx.media3.session.SessionToken(activity, android.content.ComponentName(activity, LocalAudioService::class.java))
+        androidx.media3.session.MediaController.Builder(activity, token).buildAsync()
+    }
     private val snackbarState = SnackbarHostState()
     private val playerViewModelState = lazy { ViewModelProvider(activity)[PlayerViewModel::class.java] }
     @JvmField val colorsState = mutableStateOf<BookItem?>(null)

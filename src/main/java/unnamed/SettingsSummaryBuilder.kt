@@ -30,12 +30,12 @@ internal suspend fun SettingsViewModel2.buildSummary() {
     // Keeps the order of allLanguages; stored codes with no matching available language are
     // dropped.
     val languages = allLanguages.filter { it.machineName in languageCodes }
-    val languageSummary = languages.joinToString(separator = ", ") { it.name }
+    val languageSummary = languages.joinToString(separator = ", ") { it.humanName }
 
     val downloadNetworkSummary = settingsStore.clearDisplayName()
 
     val normalizeVolume = settingsStore.writeValue(
-        SettingsStore.normalizeVolumeKey, true
+        PrefStore.normalizeVolumeKey, true
     )
     val normalizeVolumeSummary =
         if (!normalizeVolume) {
@@ -44,7 +44,7 @@ internal suspend fun SettingsViewModel2.buildSummary() {
             // The stored integer is divided by 100, so 150 is shown as 1.5.
             val level =
                 (settingsStore.writeValue(
-                    SettingsStore.normalizedVolumeKey, 0
+                    PrefStore.normalizedVolumeKey, 0
                 ) / 100.0f)
             context.getString(
                 R.string.volume_normalization_level,
@@ -55,7 +55,7 @@ internal suspend fun SettingsViewModel2.buildSummary() {
     var downloadLocations: Map<String, Long> = mapOf()
     // This runs outside the try below, so a failure here is not reduced to a warning.
     val requiredStorageSpace = withContext(Dispatchers.IO) {
-        requiredSpaceContext(appContext)
+        requiredSpaceContext(context)
     }
     try {
         val volumeCapacities = withContext(Dispatchers.IO) {
@@ -89,25 +89,25 @@ internal suspend fun SettingsViewModel2.buildSummary() {
             downloadNetworkSummary = downloadNetworkSummary,
             languageSummary = if (languageSummary.isEmpty()) context.getString(R.string.languages_summary)
             else context.getString(R.string.selected_languages) + " " + languageSummary,
-            familyFriendly = settingsStore.writeValue(SettingsStore.familyFriendlyKey, true),
+            familyFriendly = settingsStore.writeValue(PrefStore.familyFriendlyKey, true),
             normalizeVolumeSummary = normalizeVolumeSummary,
             sleepTimerShake = settingsStore.writeValue(
-                SettingsStore.sleepTimerShakeKey, true
+                PrefStore.sleepTimerShakeKey, true
             ),
             usePositionSlider = settingsStore.writeValue(
-                SettingsStore.usePositionSliderKey, false
+                PrefStore.usePositionSliderKey, false
             ),
             headsetNextSkip = settingsStore.getHeadsetNextSkip(),
             headsetPreviousSkip = settingsStore.getHeadsetPreviousSkip(),
-            noWifiPlayback = settingsStore.writeValue(SettingsStore.noWifiPlayKey, true),
+            noWifiPlayback = settingsStore.writeValue(PrefStore.noWifiPlayKey, true),
             noWifiDownloads = settingsStore.writeValue(
-                SettingsStore.noWifiDownloadKey, false
+                PrefStore.noWifiDownloadKey, false
             ),
             downloadLocations = downloadLocations,
             requiredStorageSpace = requiredStorageSpace,
             appName = context.getString(R.string.app_name),
             versionName = packageInfo?.versionName ?: "",
-            versionCode = packageInfo?.versionCode() ?: 0L
+            versionCode = packageInfo?.let { androidx.core.content.pm.PackageInfoCompat.getLongVersionCode(it) } ?: 0L
         )
     )
 }

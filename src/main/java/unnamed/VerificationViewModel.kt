@@ -48,7 +48,7 @@ class VerificationViewModel(
                     Kind.COMPLETE -> finish()
                     Kind.CLAIMED,
                     Kind.ACTION_REQUIRED -> {
-                        Logger.warn("Account deletion rejected a complete request: " + result.kind)
+                        AppLog.log(5, "DraroTra", "Account deletion rejected a complete request: " + result.kind, null)
                         setConfirmReason(FailureReason.GENERIC)
                     }
 

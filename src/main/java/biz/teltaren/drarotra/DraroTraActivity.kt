@@ -43,6 +43,7 @@ import kotlinx.coroutines.channels.Channel
 import unnamed.HistoryQuery
 import unnamed.AppStateHolder
 import unnamed.IntentListings
+import unnamed.Listings
 import kotlinx.coroutines.Job
 import unnamed.LaunchIntent
 import unnamed.LaunchOnboarding
@@ -177,6 +178,55 @@ open class DraroTraActivity : MediaBaseActivity() {
                 return
             }
         }
+    }
+
+    /**
+     * Asks whether to play what the player panel loaded. Cancelling the dialog counts as declining.
+     */
+    fun showPrompt(item: Any, position: Long, onPlay: () -> Unit, onDismiss: () -> Unit) {
+        val builder = androidx.appcompat.app.AlertDialog.Builder(this, R.style.LVDialogTheme)
+        builder.setTitle(StringResources.continue_listening)
+        if (item is unnamed.BookItem && item.content != null) {
+            builder.setMessage(item.content.title)
+        }
+        builder.setPositiveButton(StringResources.play) { _, _ -> onPlay() }
+        builder.setNegativeButton(android.R.string.cancel) { _, _ -> onDismiss() }
+        builder.setOnCancelListener { onDismiss() }
+        builder.show()
+    }
+
+    /** Supplies where the mini player's cover and title are, for the player to grow out of; set while the main screen shows it. */
+    @JvmField
+    var sessionController: (() -> unnamed.PlaybackInfo?)? = null
+
+    /** The main screen's message dialog. */
+    val dialogState: unnamed.ActivityDialogState = unnamed.ActivityDialogState()
+
+    /** The messages the player panel has yet to show, oldest first. */
+    val pendingRequests: MutableState<List<String>> = States.mutableStateOf(emptyList<String>()) as MutableState<List<String>>
+
+    /** A message over the main screen, or in the player panel while it is open. */
+    fun showMessage(message: String) {
+        if (playerState.open.value) {
+            pendingRequests.value = pendingRequests.value + message
+        } else {
+            dialogState.show(message)
+        }
+    }
+
+    /** The mini player's open: the player panel opens, growing out of the mini player when info says where it is. */
+    fun openPlayer(info: unnamed.PlaybackInfo?) {
+        val presenter = playerPresenter()
+        presenter.lastBookId = info?.bookId
+        presenter.history.clear()
+        presenter.screen.value = null
+        playerState.setOpen(true)
+    }
+
+    /** Plays a book: it becomes the player panel's target, which loads it and asks to play it. */
+    fun play(book: unnamed.BookItem) {
+        playerState.target = LoadTarget(book.id, null, null)
+        syncPlayerTarget()
     }
 
     fun getAppComponent(): AppApplication = applicationContext as AppApplication
@@ -314,13 +364,13 @@ open class DraroTraActivity : MediaBaseActivity() {
             searchTerm,
             results,
             app,
-            getAppComponent().getListingRepository(),
-            getAppComponent().getCatalogService(),
+            getAppComponent().getNetworkClient(),
+            getAppComponent().getBookCatalogRepository(),
             getAppComponent().getRepository(),
             getAppComponent().getServiceOwner(),
             getAppComponent().getSessionManager(),
             getAppComponent().getAnalytics(),
-            getAppComponent().prefsLazy.getValue() as AuthorRepository,
+            getAppComponent().prefsLazy.value as AuthorRepository,
             getAppComponent().getPreferences(),
             getAppComponent().getFileStore()
         )
@@ -539,7 +589,7 @@ open class DraroTraActivity : MediaBaseActivity() {
         val presenter = playerPresenter()
         // The connection is closed only if it was ever created.
         if (presenter.connection.isInitialized()) {
-            (presenter.connection.getValue() as unnamed.MediaConnection).close()
+            androidx.media3.session.MediaController.releaseFuture(presenter.connection.value)
         }
         browsingUiState().dispose()
         super.onDestroy()

@@ -16,22 +16,24 @@ import unnamed.ReviewViewContent;
 import unnamed.ControlCallback;
 import unnamed.ComposeContent;
 import unnamed.BrowsingState;
-import unnamed.StateHolder;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import unnamed.BrowsingSession;
 
 public final class ReviewViewActivity extends BaseActivity {
+  public static final int INITIAL_VALUE = 0;
 
   public PlayerControls browsingController;
-  public final StateHolder browseStateDelegate =
-      new StateHolder(
+  public final Lazy browseStateDelegate =
+      LazyKt.lazy(
           new ReviewViewProvider(this, (byte) 0)
       );
 
   public final PermissionLauncher launcher =
       registerForResult(new ResultContract((byte) 29), new LaunchResultHandler((byte) 2));
 
-  public final StateHolder viewModelDelegate =
-      new StateHolder(
+  public final Lazy viewModelDelegate =
+      LazyKt.lazy(
           new ReviewViewProvider(this, (byte) 1)
       );
 

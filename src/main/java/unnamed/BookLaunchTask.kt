@@ -1,0 +1,33 @@
+package unnamed
+
+import android.os.Bundle
+import androidx.activity.ComponentActivity
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+
+/**
+ * Launches a book by its id with extras (a bookmark to open) through the book launcher. A book
+ * that can't be found or loaded reports the callbacks' error.
+ */
+class BookLaunchTask(
+    val launcher: BookActions,
+    val lvid: Int,
+    val activity: ComponentActivity,
+    val callbacks: BookLaunchCallbacks,
+    val extras: Bundle?,
+    val kind: Byte
+) : suspend (CoroutineScope) -> Unit {
+    constructor(
+        launcher: BookActions, lvid: Int, activity: ComponentActivity, callbacks: BookLaunchCallbacks, extras: Bundle?,
+        continuation: Continuation<*>?, kind: Byte
+    ) : this(launcher, lvid, activity, callbacks, extras, kind)
+
+    override suspend fun invoke(scope: CoroutineScope) {
+        val book = launcher.findBook(lvid)
+        if (book == null) {
+            callbacks.onError.invoke()
+            return
+        }
+        launcher.loadCover(activity, book, extras, callbacks) { null }
+    }
+}
