@@ -7,6 +7,7 @@ import androidx.media3.session.MediaController;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 import biz.teltaren.drarotra.DraroTraActivity;
 import biz.teltaren.drarotra.audio.LocalAudioService;
@@ -76,7 +77,7 @@ public final class DraroTraActions implements Function0 {
             if (service != null) {
                PlayerManager owner = service.playerOwner;
                if (owner == null) {
-                  ObjectsUtil.throwUninitialized("playerOwner");
+                  Intrinsics.throwUninitializedPropertyAccessException("playerOwner");
                   throw null;
                }
 

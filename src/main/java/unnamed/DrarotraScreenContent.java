@@ -47,7 +47,7 @@ public final class DrarotraScreenContent implements Function2 {
       Unit unit = Unit.INSTANCE;
       switch (variant) {
          case 0 -> {
-            xk3 composer = (Composer) p1;
+            Composer composer = (Composer) p1;
             int changed = (Integer) p2;
             int unset = DraroTraActivity.UNSET_VALUE;
             // When Q returns false, T() skips the whole body and the earlier output is kept. Cases
@@ -61,7 +61,7 @@ public final class DrarotraScreenContent implements Function2 {
             return unit;
          }
          case 1 -> {
-            xk3 composer = (Composer) p1;
+            Composer composer = (Composer) p1;
             int changed = (Integer) p2;
             int unset = DraroTraActivity.UNSET_VALUE;
             if (composer.Q(changed & 1, (changed & 3) != 2)) {
@@ -150,7 +150,7 @@ public final class DrarotraScreenContent implements Function2 {
                   }
                   // In Treatment, shelfEntry and collectionsEntry are null, so this array may hold
                   // nulls.
-                  Map navControllers = MapsKt.toMap(ArraysKt.filterNotNull(new Pair[]{catalogEntry, shelfEntry, collectionsEntry}));
+                  Map navControllers = MapsKt.toMap((Iterable) ArraysKt.filterNotNull((Object[]) new Pair[]{catalogEntry, shelfEntry, collectionsEntry}));
                   Pair[] channelEntries = new Pair[3];
                   channelEntries[0] = new Pair(catalog, catalogChannel);
                   channelEntries[1] = new Pair(AppTab.SHELF, shelfChannel);
@@ -218,7 +218,7 @@ public final class DrarotraScreenContent implements Function2 {
                      new DraroTraSwitchFunction(1, activity, DraroTraActivity.class, "shareListing", "shareListing(Lbiz/teltaren/drarotra/model/Listing;)V", 0, (byte) 18),
                      new Consumer2(activity, (byte) 10),
                      new DraroTraActions(activity, (byte) 7),
-                     AppContextHolder.isEnabled("audible_affiliate_links") ? new Consumer2(activity, (byte) 11) : null,
+                     RemoteConfig.provider.getBoolean("audible_affiliate_links") ? new Consumer2(activity, (byte) 11) : null,
                      new DraroTraSwitchFunction(1, activity, DraroTraActivity.class, "setLightStatusBars", "setLightStatusBars(Z)V", 0, (byte) 16)
                   );
                   composer.j0(listingHolder);
@@ -315,7 +315,7 @@ public final class DrarotraScreenContent implements Function2 {
             return unit;
          }
          case 2 -> {
-            xk3 composer = (Composer) p1;
+            Composer composer = (Composer) p1;
             int changed = (Integer) p2;
             int unset = DraroTraActivity.UNSET_VALUE;
             if (composer.Q(changed & 1, (changed & 3) != 2)) {

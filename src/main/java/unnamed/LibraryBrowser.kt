@@ -1,7 +1,10 @@
 package unnamed
 
+import android.content.Context
 import android.net.Uri
 import android.os.Bundle
+import androidx.media3.common.MediaItem
+import androidx.media3.common.MediaMetadata
 
 class LibraryBrowser(
     val context: DraroTraPlaybackService,
@@ -14,27 +17,22 @@ class LibraryBrowser(
         /**
          * Its id "__ROOT__" is the one getChildren answers with the four top-level folders.
          */
-        val ROOT_ITEM = ListingUtils.browsableItem(null, "__ROOT__", "DraroTra")
+        val ROOT_ITEM = BrowseItems.browsableItem(null, "__ROOT__", "DraroTra")
     }
 
-    suspend fun toMediaItem(book: BookItem): ik5 {
+    suspend fun toMediaItem(book: BookItem): MediaItem {
         val extras = buildPlaybackExtras(book)
-
-        val clippingBuilder = wj5()
-        val drmBuilder = zj5()
-        val liveBuilder = bk5()
         val mediaId = book.id.toString()
-        val metadataBuilder = cl5()
-        metadataBuilder.a = book.title
-        metadataBuilder.b = book.subtitle(context)
-        metadataBuilder.J = extras
-        metadataBuilder.r = false
-        metadataBuilder.s = true
-        Logger2.applyArtwork(metadataBuilder, context, book)
-        val mediaMetadata = dl5(metadataBuilder)
-        gpa.F(drmBuilder.e == null || drmBuilder.d != null)
+        val metadataBuilder = MediaMetadata.Builder()
+        metadataBuilder.setTitle(book.title)
+        metadataBuilder.setArtist(book.subtitle(context))
+        metadataBuilder.setExtras(extras)
+        metadataBuilder.setIsBrowsable(false)
+        metadataBuilder.setIsPlayable(true)
+        BrowseItems.applyArtwork(metadataBuilder, context, book)
+        val mediaMetadata = metadataBuilder.build()
 
-        return ik5(mediaId, yj5(clippingBuilder), null, ck5(liveBuilder), mediaMetadata, ek5.d)
+        return MediaItem.Builder().setMediaId(mediaId).setMediaMetadata(mediaMetadata).build()
     }
 
     suspend fun buildPlaybackExtras(book: BookItem): Bundle {
@@ -75,7 +73,7 @@ class LibraryBrowser(
         parentId: String,
         page: Int,
         pageSize: Int
-    ): List<ik5> {
+    ): List<MediaItem> {
         // Only the first page is ever served: any page other than 0 returns an empty list, so
         // hosts asking for page 1 or later see no more items. A pageSize of 0, a negative one or
         // one above 40 becomes 40; 25 stays 25.
@@ -154,7 +152,7 @@ class LibraryBrowser(
         return list.take(pagination)
     }
 
-    suspend fun loadContinueListening(): List<ik5> {
+    suspend fun loadContinueListening(): List<MediaItem> {
         // A failed fetch of completed books counts as none completed, so their progress entries
         // stay in the list.
         val completedIds = listingRepository.fetchListing(Listing(ContributorRole.COMPLETED), 0)
@@ -181,51 +179,47 @@ class LibraryBrowser(
         }
     }
 
-    suspend fun loadGenre(genre: String): List<ik5> {
+    suspend fun loadGenre(genre: String): List<MediaItem> {
         val genreItem = listingRepository.fetchGenre(genre)
             ?: error("Unable to load genre $genre")
         return loadListing(genreItem.toListing())
     }
 
-    suspend fun loadGenres(): List<ik5> {
+    suspend fun loadGenres(): List<MediaItem> {
         // A null catalog throws. Only the first 40 genres are shown.
         val genres = listingRepository.fetchCatalog() ?: error("Unable to load genres")
 
         return genres.take(40).map { genre ->
-            val clippingBuilder = wj5()
-            val drmBuilder = zj5()
-            val liveBuilder = bk5()
             // This prefix must match the one getChildren strips before calling loadGenre.
             val mediaId = "__GENRE__:${genre.id}"
-            val metadataBuilder = cl5()
-            metadataBuilder.a = genre.name
+            val metadataBuilder = MediaMetadata.Builder()
+            metadataBuilder.setTitle(genre.name)
             val artworkUrl = Genre.artworkUrl(256, genre.imagePath)
-            metadataBuilder.n = artworkUrl?.let { Uri.parse(it) }
+            metadataBuilder.setArtworkUri(artworkUrl?.let { Uri.parse(it) })
             val extras = Bundle()
             extras.putInt("android.media.browse.CONTENT_STYLE_BROWSABLE_HINT", 1)
             extras.putInt("android.media.browse.CONTENT_STYLE_PLAYABLE_HINT", 2)
-            metadataBuilder.J = extras
-            metadataBuilder.r = true
-            metadataBuilder.s = false
-            val mediaMetadata = dl5(metadataBuilder)
-            gpa.F(drmBuilder.e == null || drmBuilder.d != null)
-            ik5(mediaId, yj5(clippingBuilder), null, ck5(liveBuilder), mediaMetadata, ek5.d)
+            metadataBuilder.setExtras(extras)
+            metadataBuilder.setIsBrowsable(true)
+            metadataBuilder.setIsPlayable(false)
+            val mediaMetadata = metadataBuilder.build()
+            MediaItem.Builder().setMediaId(mediaId).setMediaMetadata(mediaMetadata).build()
         }
     }
 
-    suspend fun loadBooksByType(type: ContributorRole): List<ik5> {
+    suspend fun loadBooksByType(type: ContributorRole): List<MediaItem> {
         val listing = Listing(type)
         return loadListing(listing)
     }
 
-    suspend fun loadListing(listing: Listing): List<ik5> {
+    suspend fun loadListing(listing: Listing): List<MediaItem> {
         val books = listingRepository.fetchListing(listing, 0)
             ?: error("Unable to load listing for ${listing.type}")
 
         return books.take(40).map { toMediaItem(it) }
     }
 
-    suspend fun loadLibrary(): List<ik5> = buildList {
+    suspend fun loadLibrary(): List<MediaItem> = buildList {
         add(
             createFolderItem(
                 StringResources.favorites,
@@ -240,7 +234,7 @@ class LibraryBrowser(
             .take(39)
             .forEach { collection ->
                 add(
-                    ListingUtils.browsableItem(
+                    BrowseItems.browsableItem(
                         null,
                         "__USER_LIST__:" + collection.id,
                         collection.title ?: "",
@@ -249,7 +243,7 @@ class LibraryBrowser(
             }
     }
 
-    suspend fun loadUserList(listId: String): List<ik5> {
+    suspend fun loadUserList(listId: String): List<MediaItem> {
         val listing = Listing(ContributorRole.USER_LIST, null, listId)
         val books = collectionRepository.loadCollectionBooks(listing)
             ?: error("Unable to load collection $listId")
@@ -260,11 +254,11 @@ class LibraryBrowser(
         titleRes: Int,
         id: String,
         iconRes: Int,
-    ): ik5 {
+    ): MediaItem {
         // Throws if the icon resource yields no drawable.
         val drawable = requireNotNull(context.getDrawable(iconRes))
-        return ListingUtils.browsableItem(
-            Logger2.toIconUri(on3.x(drawable)),
+        return BrowseItems.browsableItem(
+            BrowseItems.toIconUri(context, iconRes, drawable),
             id,
             context.getString(titleRes),
         )

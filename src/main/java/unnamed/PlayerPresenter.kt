@@ -125,208 +125,6 @@ class PlayerPresenter(
         }
     }
 
-    @Composable
-    fun Content(navigate: (Any?, Any?) -> Unit) {
-        val playerState = getPlayerViewModel().state.collectAsState()
-        val appState = (activity.application as PlayerApplication).dependencies().appState.collectAsState()
-        colorsState.value = appState.value.currentBook
-        val view = LocalView.current
-        val uiEffect = uiState.value
-        // Relaunches whenever the view or the requested effect changes.
-        LaunchedEffect(view, uiEffect) {
-            uiEffect?.applyTo(view)
-        }
-        LifecycleEventEffect(Lifecycle.Event.ON_RESUME) {
-            getPlayerViewModel().onResume()
-        }
-        CollectEvents(getPlayerViewModel().events) { message ->
-            snackbarState.showSnackbar(message)
-        }
-        val session = getSession()
-        if (session != null) {
-            LaunchedEffect(session) {
-                session.open()
-            }
-            // Keyed on the stop flag, so the close runs once the flag turns true. Back navigation
-            // happens only after the animation finishes.
-            LaunchedEffect(session, isStopped()) {
-                if (isStopped()) {
-                    session.close()
-                    onBackPressed()
-                }
-            }
-        }
-        PlayerContent(playerState.value, navigate)
-        val editState = contentState.value
-        if (editState != null) {
-            val defaultName = uniqueBookmarkName(editState.bookmarks)
-            BookmarkDialog(
-                editState.bookmark,
-                editState.chapters,
-                defaultName,
-                { contentState.value = null },
-                { name, chapter, position ->
-                    contentState.value = null
-                    getPlayerViewModel().saveBookmark(editState.bookmark, name, chapter, position)
-                },
-                if (editState.bookmark.hasId()) {
-                    {
-                        contentState.value = null
-                        getPlayerViewModel().deleteBookmark(editState.bookmark)
-                    }
-                } else {
-                    null
-                },
-                { name, chapter, position ->
-                    contentState.value = null
-                    getPlayerViewModel().updateBookmark(editState.bookmark, name, chapter, position)
-                }
-            )
-        }
-    }
-
-    @Composable
-    fun CoverTransition() {
-        val playerState = getPlayerViewModel().state.collectAsState()
-        val session = getSession()
-        // The overlay is drawn only when the session holds at least one image element.
-        if (session != null && ImageSource.entries.any { it in session.anchorsState.value }) {
-            val titleStyle = LocalCoverTypography.current.coverTitle
-            val titleColor = LocalCoverColors.current.onCover
-            val subtitleStyle = subtitleTextStyle()
-            val subtitleColor = LocalCoverColors.current.onCoverVariant
-            val details = playerState.value.book
-            var title = details?.title
-            // A blank title counts as absent, so no title overlay is drawn.
-            if (title != null && title.isBlank()) {
-                title = null
-            }
-            val titleOverlay = if (title != null) {
-                TitleOverlay(title, titleStyle, titleColor, subtitleStyle, subtitleColor)
-            } else {
-                null
-            }
-            val coverUrl = titleState.value
-            val placeholder = R.drawable.blank_book_image_large
-            // The badge is hidden while an ad is active.
-            val badge: (@Composable () -> Unit)? = if (playerState.value.adState.active) {
-                null
-            } else {
-                { CoverBadge(playerState.value) }
-            }
-            CoverTransitionOverlay(session, coverUrl, placeholder, null, titleOverlay, badge)
-        }
-    }
-
-    @Composable
-    fun PlayerContent(playerState: PlayerUiState, navigate: (Any?, Any?) -> Unit) {
-        val book = colorsState.value
-        val coverIndex = coverIndexState.value
-        // The flag resets to false whenever the book or cover index changes. It becomes true only
-        // once a book is known.
-        val animationDone = remember(book, coverIndex) { mutableStateOf(false) }
-        LaunchedEffect(book, coverIndex) {
-            animationDone.value = book != null
-        }
-
-        val details = playerState.book
-        // Picks a background for the first subject that matches a genre keyword, else a default one
-        val backgroundRes = remember(details?.id, details?.genres) {
-            @Suppress("UNCHECKED_CAST")
-            val subjects = details?.genres as List<String>?
-            val seed = details?.id ?: 0
-            var images: List<Int>? = null
-            // The first subject that matches any group decides, and later subjects are ignored.
-            // Subjects are lowercased but matched case-sensitively, so keywords only match if they
-            // are lowercase.
-            for (subject in subjects.orEmpty()) {
-                val lower = subject.lowercase(Locale.ROOT)
-                val group = (PlayBackgroundConfig.genreBackgrounds as List<GenreBackground>).firstOrNull { genre ->
-                    genre.keywords.any { lower.contains(it, ignoreCase = false) }
-                }
-                images = group?.images
-                if (images != null) {
-                    break
-                }
-            }
-            val choices = images ?: (PlayBackgroundConfig.generalBackgrounds as List<Int>)
-            // The id is widened to Long before abs, so Int.MIN_VALUE cannot stay negative.
-            // Example: id 7 with 3 choices gives index 7 % 3 = 1. A book with no id uses seed 0,
-            // which is always the first image.
-            choices[(abs(seed.toLong()) % choices.size).toInt()]
-        }
-
-        Box(Modifier.fillMaxSize()) {
-            BackgroundImage(
-                backgroundRes,
-                Modifier.onGloballyPositioned { coordinates -> timeOffset = coordinates.positionInRoot() }
-            )
-            val overlayState = remember { mutableStateOf<OverlayInfo?>(null) }
-            Box(Modifier.fillMaxSize()) {
-                val service: LocalAudioService? = activity.audioService
-                // False whenever no audio service is bound.
-                val commandAvailable = if (service != null) {
-                    service.playerOwner.positionProvider.availableCommands.contains(13)
-                } else {
-                    false
-                }
-                val screenModifier = Modifier
-                    .fillMaxSize()
-                    .graphicsLayer { alpha = 1f - progressState.floatValue }
-                    .nestedScroll(alertState.value)
-                    .onGloballyPositioned { coordinates ->
-                        getSession()?.updateContentBounds(coordinates.boundsInRoot())
-                    }
-                PlayerScreen(
-                    playerState,
-                    getPlayerViewModel()::onPlayPause,
-                    getPlayerViewModel()::onSeekTo,
-                    getPlayerViewModel()::onChapterSelected,
-                    getPlayerViewModel()::onRewind,
-                    getPlayerViewModel()::onFastForward,
-                    getPlayerViewModel()::onSkipAd,
-                    getPlayerViewModel()::onBookmarkTapped,
-                    getPlayerViewModel()::onBookmarkButtonTapped,
-                    getPlayerViewModel()::onShowBookmarks,
-                    getPlayerViewModel()::onSleepButtonTapped,
-                    getPlayerViewModel()::onSpeedButtonTapped,
-                    getPlayerViewModel()::onHideSpeedDialog,
-                    getPlayerViewModel()::onSpeedChanged,
-                    getPlayerViewModel()::onHideSleepDialog,
-                    getPlayerViewModel()::onSetSleepTimer,
-                    getPlayerViewModel()::onSetCustomSleepTimer,
-                    getPlayerViewModel()::onExtendSleepTimer,
-                    getPlayerViewModel()::onStopSleepTimer,
-                    getPlayerViewModel()::onCoverTapped,
-                    { effect: ViewEffect? -> uiState.value = effect },
-                    getPlayerViewModel()::onBookmarkTapped,
-                    { editState: BookmarkEditState? -> contentState.value = editState },
-                    { onPlayRequested() },
-                    screenModifier,
-                    getPlayerViewModel()::onSeekFanHintShown,
-                    { target, argument ->
-                        getSession()?.let { filterSessionData(it) }
-                        // Target bounds are captured before navigating away.
-                        navigate(target, argument)
-                    },
-                    { fraction: Float -> progressState.floatValue = fraction },
-                    commandAvailable,
-                    { controls.TopBar() },
-                    overlayState.value
-                )
-                PlayerOverlayHost(
-                    { CoverTransition() },
-                    { PlayerBackdrop(book, playerState, animationDone.value) },
-                    { overlay -> overlayState.value = overlay },
-                    Modifier.onGloballyPositioned { coordinates ->
-                        getSleepTimer().updateAnchor(coordinates.boundsInRoot())
-                    }
-                )
-                SnackbarHost(snackbarState, Modifier.align(Alignment.BottomCenter))
-            }
-        }
-    }
-
     /**
      * A repeated request while a stop is pending is ignored. Target bounds are captured before the
      * flag is set, so the close animates to current positions.
@@ -408,8 +206,7 @@ class PlayerPresenter(
      * or when the book id does not match both lastBookId and the current book.
      */
     fun buildImageMap(playbackInfo: PlaybackInfo): Map<ImageSource, Rect> {
-        val dependencies = (activity.application as PlayerApplication).dependencies().appState.value
-        val isTablet = dependencies.deviceInfo.isTablet
+        val isTablet = activity.resources.configuration.smallestScreenWidthDp >= 600
 
         val coverUrl = playbackInfo.coverUrl
         val currentOrientation = activity.resources.configuration.orientation
@@ -417,7 +214,7 @@ class PlayerPresenter(
 
         val bookId = lastBookId
         val isSameBook = if (bookId != null && playbackInfo.bookId == bookId) {
-            val book = (activity.application as PlayerApplication).dependencies().appState.value.currentBook
+            val book = activity.getAppComponent().getPreferences().state.flow.value.currentBook
             book != null && playbackInfo.bookId == book.id
         } else {
             false

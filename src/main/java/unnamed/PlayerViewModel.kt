@@ -52,6 +52,18 @@ class PlayerViewModel : BaseViewModel<PlayerUiState>(PlayerUiState()) {
 
     fun onSeekTo(position: Long) = updatePosition(position, true)
 
+    /** A bookmark chosen: its chapter plays from the bookmark's position. */
+    fun onBookmarkTapped(bookmark: LongRecord) {
+        sendEvent(ChapterSelectEvent(bookmark.chapter))
+        updatePosition(bookmark.position, true)
+    }
+
+    /** The screen shows again after another screen: the tracks are asked for anew. */
+    fun onResume() {
+        chapterReady = false
+        bookReady = false
+    }
+
     fun onSpeedChanged(speed: Float) {
         updateState { current ->
             PlayerUiState.copy(current, null, null, null, null, 0L, 0L, 0f, 0L, null, null, null, null,

@@ -218,6 +218,7 @@ open class DraroTraActivity : MediaBaseActivity() {
     fun openPlayer(info: unnamed.PlaybackInfo?) {
         val presenter = playerPresenter()
         presenter.lastBookId = info?.bookId
+        presenter.uiState.value = unnamed.ViewEffect(presenter, info)
         presenter.history.clear()
         presenter.screen.value = null
         playerState.setOpen(true)

@@ -8,12 +8,13 @@ import unnamed.ScaledLayout;
 import unnamed.ComposeContent;
 import unnamed.ReviewComposeContent;
 import unnamed.ReviewComposeViewModelFactory;
-import unnamed.StateHolder;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 public final class ReviewComposeActivity extends BaseComponentActivity {
 
-  public final StateHolder viewModelDelegate =
-      new StateHolder(
+  public final Lazy viewModelDelegate =
+      LazyKt.lazy(
           new ReviewComposeViewModelFactory(this, (byte) 0)
       );
 
