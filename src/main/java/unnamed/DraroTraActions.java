@@ -100,7 +100,7 @@ public final class DraroTraActions implements Function0 {
             return new BrowsingSession((BrowsingSessionController) activity.getAppComponent().mediaLazy.getValue());
          }
          default: {
-            activity.playerState.setOpen(false);
+            activity.getPlayerState().setOpen(false);
             PlaybackStatus status = ((PlaybackState) activity.getAppComponent().getPreferences().state.flow.getValue()).status;
             status.getClass();
             MediaController controller = activity.mediaController;

@@ -233,7 +233,7 @@ public final class DrarotraScreenContent implements Function2 {
                      new NavigatorAction(state, (byte) 1),
                      new Consumer2(activity, (byte) 4),
                      new DrarotraScreenContent(activity, (byte) 3),
-                     new ObservableBinding(activity.pendingRequests, false),
+                     new ObservableBinding(activity.getPendingRequests(), false),
                      new Consumer2(activity, (byte) 5),
                      new Consumer2(activity, (byte) 6),
                      new DraroTraSwitchFunction(1, activity, DraroTraActivity.class, "play", "play(Lbiz/teltaren/drarotra/model/Book;)V", 0, (byte) 14),

@@ -7,15 +7,15 @@ import unnamed.CoroutineErrors;
 import unnamed.ComposableLambda;
 import unnamed.LaunchResultHandler;
 import unnamed.AppLog;
-import unnamed.PermissionLauncher;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
 import unnamed.PlayerControls;
 import unnamed.ReviewViewProvider;
 import unnamed.ReviewViewCallback;
-import unnamed.ResultContract;
 import unnamed.ReviewViewContent;
 import unnamed.ControlCallback;
 import unnamed.ComposeContent;
-import unnamed.BrowsingState;
+import unnamed.BrowseSession;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import unnamed.BrowsingSession;
@@ -29,8 +29,8 @@ public final class ReviewViewActivity extends BaseActivity {
           new ReviewViewProvider(this, (byte) 0)
       );
 
-  public final PermissionLauncher launcher =
-      registerForResult(new ResultContract((byte) 29), new LaunchResultHandler((byte) 2));
+  public final ActivityResultLauncher launcher =
+      registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new LaunchResultHandler((byte) 2));
 
   public final Lazy viewModelDelegate =
       LazyKt.lazy(
@@ -64,7 +64,7 @@ public final class ReviewViewActivity extends BaseActivity {
   @Override
   public final void onSaveInstanceState(Bundle outState) {
     BrowsingSession controller = (BrowsingSession) browseStateDelegate.getValue();
-    BrowsingState state = controller.browsingState;
+    BrowseSession state = controller.getBrowsingState();
     // Nothing is written when no browsing state exists.
     if (state != null) {
       outState.putInt("browsing_variant", state.variant);
