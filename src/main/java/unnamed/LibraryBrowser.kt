@@ -40,7 +40,7 @@ class LibraryBrowser(
 
         extras.putInt("android.media.browse.CONTENT_STYLE_PLAYABLE_HINT", 2)
         // Map the book's download state to the media browser's download status
-        val downloadStatus = when (book.downloadStatus) {
+        val downloadStatus = when (book.downloaded) {
             1 -> 2L
             2, 3 -> 1L
             else -> 0L
@@ -155,7 +155,7 @@ class LibraryBrowser(
     suspend fun loadContinueListening(): List<MediaItem> {
         // A failed fetch of completed books counts as none completed, so their progress entries
         // stay in the list.
-        val completedIds = listingRepository.fetchListing(Listing(ContributorRole.COMPLETED), 0)
+        val completedIds = listingRepository.fetchListing(Listing(ContributorRole.COMPLETED, null, null), 0)
             .orEmpty()
             .mapTo(mutableSetOf()) { it.id }
 
@@ -180,21 +180,21 @@ class LibraryBrowser(
     }
 
     suspend fun loadGenre(genre: String): List<MediaItem> {
-        val genreItem = listingRepository.fetchGenre(genre)
+        val genreItem = FetchCatalogLambda(listingRepository).fetchGenres(genre)?.firstOrNull { it.name == genre }
             ?: error("Unable to load genre $genre")
         return loadListing(genreItem.toListing())
     }
 
     suspend fun loadGenres(): List<MediaItem> {
         // A null catalog throws. Only the first 40 genres are shown.
-        val genres = listingRepository.fetchCatalog() ?: error("Unable to load genres")
+        val genres = FetchCatalogLambda(listingRepository).fetchGenres(null) ?: error("Unable to load genres")
 
         return genres.take(40).map { genre ->
             // This prefix must match the one getChildren strips before calling loadGenre.
             val mediaId = "__GENRE__:${genre.id}"
             val metadataBuilder = MediaMetadata.Builder()
             metadataBuilder.setTitle(genre.name)
-            val artworkUrl = Genre.artworkUrl(256, genre.imagePath)
+            val artworkUrl = genre.imageUrl
             metadataBuilder.setArtworkUri(artworkUrl?.let { Uri.parse(it) })
             val extras = Bundle()
             extras.putInt("android.media.browse.CONTENT_STYLE_BROWSABLE_HINT", 1)
@@ -208,7 +208,7 @@ class LibraryBrowser(
     }
 
     suspend fun loadBooksByType(type: ContributorRole): List<MediaItem> {
-        val listing = Listing(type)
+        val listing = Listing(type, null, null)
         return loadListing(listing)
     }
 
@@ -262,5 +262,21 @@ class LibraryBrowser(
             id,
             context.getString(titleRes),
         )
+    }
+}
+
+/** A genre's listing: the genre by its name. */
+fun GenreDto.toListing(): Listing = Listing(ContributorRole.GENRE, name, name)
+
+/**
+ * A page of a listing's books: the catalog's listings from the API a page at a time, the lists kept
+ * on the device (favorites, recent, completed, downloaded, a collection) whole from the database.
+ */
+suspend fun ListingRepository.fetchListing(listing: Listing, offset: Int): List<BookItem>? {
+    val repository = (context as AppApplication).getNetworkClient()
+    return if (listing.type in CatalogViewModel.LOCAL_TYPES) {
+        if (offset > 0) emptyList() else repository.loadFromDatabase(listing)
+    } else {
+        repository.loadListPage(listing, offset)
     }
 }

@@ -230,6 +230,9 @@ open class DraroTraActivity : MediaBaseActivity() {
         syncPlayerTarget()
     }
 
+    /** The sleep timer of the audio service while this activity is bound to it, else null. */
+    fun getSleepHelper(): unnamed.SleepHelper? = audioService?.sleepHelper
+
     fun getAppComponent(): AppApplication = applicationContext as AppApplication
 
     fun browsingUiState(): BrowsingSession = browsingViewModel.value as BrowsingSession
