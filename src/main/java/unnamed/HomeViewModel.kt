@@ -179,11 +179,6 @@ class HomeViewModel private constructor(
         return result ?: emptyList()
     }
 
-    suspend fun fetchRecommenders(): List<*> {
-        val iterable = fetchPageOrFail("Recommender", HomeLoadBlock(this, null, 2)) as List<Recommender>? ?: emptyList()
-        return iterable.map { recommender -> recommender.value() }
-    }
-
     suspend fun loadFeaturedShelf() {
         val featured = fetchFeaturedShelves()
         coroutineContext.ensureActive()
@@ -192,38 +187,6 @@ class HomeViewModel private constructor(
             return
         }
         updateShelf(createFeaturedShelf(featured)!!)
-    }
-
-    suspend fun loadShelves(resource: CachedResource) {
-        val loaded = resource.load()
-        // The loaded shelves are applied only after the state first matches the predicate.
-        state.first(StatePredicate(2, null, 7))
-        coroutineContext.ensureActive()
-        updateState(ShelfListUpdate(loaded, 3))
-        shelfAnalytics.report()
-    }
-
-    suspend fun refreshShelf(listing: Listing) {
-        val page = requestShelfPage(listing, 0)
-        if (page == null) {
-            return
-        }
-        // Items repeating an earlier key are dropped, keeping the first occurrence.
-        val items = (page as List<ShelfItem>) + emptyList<ShelfItem>()
-        val seenKeys = HashSet<String>()
-        val unique = ArrayList<ShelfItem>()
-        for (item in items) {
-            if (seenKeys.add(LabelFormatter.keyOf(LabelFormatter.identity(item)))) {
-                unique.add(item)
-            }
-        }
-        // Checked before writing so a cancelled refresh never updates state. A sparse result
-        // leaves the existing shelf as it is.
-        coroutineContext.ensureActive()
-        if (isShelfSparse(listing, unique)) {
-            return
-        }
-        updateShelf(LibraryItem.derive(LabelFormatter.toLibraryItem(listing), unique, false, true, 1991))
     }
 
     /**
@@ -263,19 +226,6 @@ class HomeViewModel private constructor(
         val indexOf = list.indexOf(item.listing)
         updateState(SwitchingAction(item, list, indexOf, 3))
         shelfAnalytics.report()
-    }
-
-    /**
-     * Availability becomes Available when at least two recorded listings have a personalized type.
-     * Otherwise it is cleared to null.
-     */
-    fun updateSectionState() {
-        val count = seenShelves.count { listing -> personalizedShelfTypes.contains(listing.type) }
-        val flow = this.mutableState
-        var current: LibraryListState
-        do {
-            current = flow.value as LibraryListState
-        } while (!flow.compareAndSet(current, current.copy(availability = if (count >= 2) LoadStatus.Available else null)))
     }
 
     companion object {
