@@ -4,7 +4,7 @@ package unnamed
  * The route to a listing's page: the listing, the title to show until it loads, and the text a
  * search within it starts with.
  */
-data class ListRoute(
+data class ListRoute @JvmOverloads constructor(
     @JvmField val listing: Listing,
     @JvmField val title: String? = null,
     @JvmField val query: String? = null,
