@@ -11,9 +11,9 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Reflection;
 
 /**
- * The main screen: the page the current tab's navigator shows (a listing or a book, else the tab
- * itself), the mini player below it and, in the tabbed variant, the row of tabs; the player panel
- * lies over all of it. Back goes up the tab's pages, and at the tab itself ends the activity.
+ * The main screen: the listing page the current tab's navigator shows, else the tab itself, the
+ * mini player below it and, in the tabbed variant, the row of tabs; the player panel lies over all
+ * of it. Back goes up the tab's pages, and at the tab itself ends the activity.
  */
 public final class MainScreen {
    static final int TEXT_DEFAULTS = 1 << 2 | 1 << 4 | 1 << 5 | 1 << 10 | 1 << 12 | 1 << 13 | 1 << 14 | 1 << 15 | 1 << 17;
@@ -24,7 +24,12 @@ public final class MainScreen {
    public static void content(NavigationStateHolder state, AppTab currentTab, Function0 onFinish, Function2 catalogTab,
          Function2 shelfTab, Function2 collectionsTab, Function2 libraryTab, Function2 listing, Function3 player,
          Function2 miniPlayer, Modifier2 modifier, Composer composer, int changed) {
+      // The tabs' navigators get their pages on the first pass, as NavHost gives them their graph.
+      for (Object navigator : state.destinations.values()) {
+         PageGraph.install((NavController) navigator);
+      }
       boolean pageOpen = hasPage(state.currentEntry());
+      boolean listingOpen = hasListing(state.currentEntry());
       Effects.backHandler(true, () -> {
          if (!pageOpen || !state.checkAndEmit(state.currentEntry(), new NavigatorAction(state, (byte) 2))) {
             onFinish.invoke();
@@ -35,7 +40,7 @@ public final class MainScreen {
       openLayout(composer, LayoutPolicy.column(Arrangement.Top, Alignment.Start, composer, 0), Modifiers.fillMaxSize);
       openLayout(composer, LayoutPolicy.box(Alignment.TopStart, false), Modifiers.weight(Modifiers.fillMaxWidth, 1.0F, true));
       // Each choice opens its own group, so a tab's remembered values stay with that tab.
-      if (pageOpen) {
+      if (listingOpen) {
          composer.startReplaceGroup(1);
          listing.invoke(composer, 0);
       } else if (state.isTreatment) {
@@ -83,6 +88,13 @@ public final class MainScreen {
       NavDestination destination = entry != null ? entry.getDestination() : null;
       return destination != null && (NavDestination.Companion.hasRoute(destination, Reflection.getOrCreateKotlinClass(BookRoute.class))
             || NavDestination.Companion.hasRoute(destination, Reflection.getOrCreateKotlinClass(ListRoute.class)));
+   }
+
+   /** Whether the navigator shows a listing's page. */
+   static boolean hasListing(NavController navigator) {
+      NavBackStackEntry entry = navigator.getCurrentBackStackEntry();
+      NavDestination destination = entry != null ? entry.getDestination() : null;
+      return destination != null && NavDestination.Companion.hasRoute(destination, Reflection.getOrCreateKotlinClass(ListRoute.class));
    }
 
    /** Whether the navigator shows the library (the tab-free variant's own page). */
