@@ -213,16 +213,16 @@ abstract class SectionLoader(
             throw retryException
         } catch (parseException: InvalidInputException) {
             AppLog.logMessageWithThrowable(
-                priority = android.util.Log.WARN,
-                tag = "DraroTra",
-                message = "Unreadable server data for ${request.toPrefixedString()} at offset $offset",
-                throwable = parseException,
+                android.util.Log.WARN,
+                "DraroTra",
+                "Unreadable server data for ${request.toPrefixedString()} at offset $offset",
+                parseException,
             )
             onLoadFailed(request, offset)
             null
         } catch (e: Exception) {
             onLoadFailed(request, offset)
-            ByteSourceParser.warn("Failed to load ${request.toPrefixedString()} at offset $offset: $e")
+            AppLog.warn("Failed to load ${request.toPrefixedString()} at offset $offset: $e")
             null
         }
     }
@@ -246,7 +246,7 @@ abstract class SectionLoader(
                 if (seen.add(section.key.toPrefixedString())) unique.add(section)
             }
             if (unique.size != sections.size) {
-                ByteSourceParser.warn("Duplicate keys in catalog sections: ${sections.size - unique.size} of ${sections.size} entries repeat a key")
+                AppLog.warn("Duplicate keys in catalog sections: ${sections.size - unique.size} of ${sections.size} entries repeat a key")
             }
             return unique
         }
