@@ -14,17 +14,17 @@ class CollectionShelfViewModel private constructor(
     context: Context,
     val repository: ListingRepository,
     val preferences: BookRepository2,
-    val pageFetcher: PageFetcher,
+    val pageFetcher: BookListRepository,
     val syncSource: CollectionSyncSource,
     val selectionState: DispatchHolder,
     analyticsLogger: AdAnalytics,
-) : SectionLoader(context, analyticsLogger, 4) {
+) : SectionLoader<Any>(context, analyticsLogger) {
 
     constructor(
         context: Context,
         repository: ListingRepository,
         preferences: BookRepository2,
-        pageFetcher: PageFetcher,
+        pageFetcher: BookListRepository,
         syncSource: CollectionSyncSource,
     ) : this(
         context,
@@ -53,18 +53,18 @@ class CollectionShelfViewModel private constructor(
         viewModelScope.launch(block = SyncCollector(syncSource, this, null, 22))
     }
 
-    override suspend fun requestPage(listing: Listing, index: Int): List<RawItem> {
-        val items = loadPage(pageFetcher, listing, index)
+    override suspend fun requestPage(listing: Listing, index: Int): List<Any> {
+        val items = fetchPageOrFail(pageFetcher, listing, index)
         applyPreferences(preferences, items)
         return items
     }
 
-    override suspend fun emptyResult(): List<LibraryItem> = computeSelectedTypes().map { it.toSection() }
+    override suspend fun emptyResult(): List<LibraryItem> = computeSelectedTypes().map { LibraryItem(it, it.type.titleRes) }
 
-    override fun onSectionLoaded(listing: Listing, strategy: List<RawItem>) {
+    override fun onSectionLoaded(listing: Listing, strategy: List<Any>) {
         // Only personalized sections are pruned. For example, 2 valid items out of 5 removes the
         // section, while 3 keeps it.
-        if (listing.toRole() in selectedTypes) {
+        if (listing.type in selectedTypes) {
             // Items of this kind without an error value.
             val validItems = strategy.count { it is IntValue && it.error == null }
             if (validItems < 3) {
@@ -81,8 +81,8 @@ class CollectionShelfViewModel private constructor(
         // Set before processPagesLoaded so that call can log.
         helper.readyToLog = true
         if (selectedTypes.isNotEmpty()) {
-            val listingTypes = stateHolder.flow.value.sections.map { it.listing }
-            val numSelected = listingTypes.filter { it.toRole() in selectedTypes }.size
+            val listingTypes = state.value.sections.map { it.listing }
+            val numSelected = listingTypes.filter { it.type in selectedTypes }.size
             ShelfAnalyticsSupport.logPersonalizedShelves(analytics, numSelected)
         }
         helper.processPagesLoaded()
@@ -94,7 +94,7 @@ class CollectionShelfViewModel private constructor(
 
     override fun getPagingSource(listing: Listing): ShelfAnalyticsContext {
         val p = listing.type
-        val isPersonalized = listing.toRole() in selectedTypes
+        val isPersonalized = listing.type in selectedTypes
         // Personalized is checked before fixed, so a selected type is reported as personalized.
         val shelfType = when {
             isPersonalized -> "personalized"
@@ -103,19 +103,19 @@ class CollectionShelfViewModel private constructor(
         }
         return ShelfAnalyticsSupport.create(
             appContext,
-            stateHolder.flow.value.sections,
+            state.value.sections,
             listing,
             shelfType,
-            if (shelfType == "fixed") p.name else "${p.name}:${checkNotNull(listing.key)}",
+            if (shelfType == "fixed") p.name else "${p.name}:${checkNotNull(listing.machineName)}",
             isPersonalized,
         )
     }
 
     private fun shelfAnalyticsContext(listing: Listing): ShelfAnalyticsContext = ShelfAnalyticsSupport.create(
         appContext,
-        stateHolder.flow.value.sections,
+        state.value.sections,
         listing,
-        if (listing.toRole() in selectedTypes) "personalized" else "featured",
+        if (listing.type in selectedTypes) "personalized" else "featured",
         listing.type.name,
         true,
     )
@@ -128,7 +128,7 @@ class CollectionShelfViewModel private constructor(
         if (newListings.isEmpty()) {
             return
         }
-        val existingMap = stateHolder.flow.value.sections.associateBy { it.listing }
+        val existingMap = state.value.sections.associateBy { it.listing }
         val newSections = newListings.mapNotNull { listing ->
             if (existingMap.containsKey(listing.toListing())) {
                 return@mapNotNull null
@@ -144,46 +144,42 @@ class CollectionShelfViewModel private constructor(
         }
 
         state.update { state ->
-            state.copy(sections = SectionLoader.normalize(newSections + state.sections))
+            state.copy(sections = SectionLoader.dedupeSections(newSections + state.sections))
         }
-        newSections.forEach { defer(it.listing) }
+        newSections.forEach { prefetchIfNeeded(it.listing) }
     }
 
     suspend fun computeSelectedTypes(): List<Listing> {
         val defaultShelfTypes = LinkedHashSet<ContributorRole>()
         val defaults = defaultCollectionTypes
-        defaults.forEach { defaultShelfTypes.add(it.toRole()) }
+        defaults.forEach { defaultShelfTypes.add(it.type) }
         val shelfTypesFromDispatch = selectionState.fetch(4).map { it.toListing() }
         // LinkedHashSet.add returns false for a role already present. With default roles {A, B}
         // and dispatch roles [C, A, C], only the first C is kept.
-        val newSelectedTypes = shelfTypesFromDispatch.filter { defaultShelfTypes.add(it.toRole()) }
-        selectedTypes = newSelectedTypes.mapTo(LinkedHashSet()) { it.toRole() }
+        val newSelectedTypes = shelfTypesFromDispatch.filter { defaultShelfTypes.add(it.type) }
+        selectedTypes = newSelectedTypes.mapTo(LinkedHashSet()) { it.type }
         // Selected listings come first, then the defaults.
         return newSelectedTypes + defaults
     }
 
     // Reloads the sections, keeps the loading values of already known ones and loads the new ones.
     suspend fun syncCollectionState() {
-        val currentSections = stateHolder.flow.value.sections.associateBy { it.listing }
+        val currentSections = state.value.sections.associateBy { it.listing }
         // Known sections keep their three loading flags. Only sections missing from the current
         // state are deferred below.
         val newSections =
-            SectionLoader.normalize(emptyResult()).map { preference ->
+            SectionLoader.dedupeSections(emptyResult()).map { preference ->
                 val current = currentSections[preference.listing]
                 current?.let {
-                    preference.copy(
-                        isContributorLoading = it.isContributorLoading,
-                        isPrimaryLoading = it.isPrimaryLoading,
-                        isSecondaryLoading = it.isSecondaryLoading
-                    )
+                    preference.copy(loading = it.loading)
                 } ?: preference
             }
         val addedListings = newSections.filter { !currentSections.containsKey(it.listing) }.map { it.listing }
 
         state.update { state ->
-            state.copy(isLoading = false, sections = newSections)
+            state.copy(loading = false, sections = newSections)
         }
-        addedListings.forEach { defer(it) }
+        addedListings.forEach { prefetchIfNeeded(it) }
         // Runs after the state update, so the count of personalized shelves uses the new sections.
         onFinished()
     }

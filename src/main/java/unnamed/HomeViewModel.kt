@@ -15,13 +15,13 @@ class HomeViewModel private constructor(
     val bookRepository: BookRepository,
     val bookListRepository: BookListRepository,
     chapterDao: ChapterDao,
-    val listingService: ListingService,
+    val listingService: BookListRepository,
     val searchSuggestionRepository: SearchSuggestionRepository,
     val dispatchHolder: DispatchHolder,
     val homeDataSource: HomeDataSource,
     sink: AdAnalytics
-) : SectionLoader<LibraryItem, LibraryListState, Nothing>(
-    context, sink, 4
+) : SectionLoader<Any>(
+    context, sink
 ) {
 
     // The same sink is handed to the base class and to the shelf analytics.
@@ -30,7 +30,7 @@ class HomeViewModel private constructor(
         bookRepository: BookRepository,
         bookListRepository: BookListRepository,
         chapterDao: ChapterDao,
-        listingService: ListingService,
+        listingService: BookListRepository,
         searchSuggestionRepository: SearchSuggestionRepository,
         dispatchHolder: DispatchHolder,
         homeDataSource: HomeDataSource
@@ -47,14 +47,14 @@ class HomeViewModel private constructor(
     override fun getPagingSource(listing: Listing): ShelfAnalyticsContext {
         val type = listing.type
         val personalized = personalizedIds.contains(LabelFormatter.personalizationKey(listing))
-        val currentShelves = (state.value as LibraryListState).shelves
+        val currentShelves = (state.value as SetHolder).sections
         // The personalized kind takes precedence over featured.
         val kind = if (personalized) "personalized" else if (type == ContributorRole.FEATURED_COLLECTIONS) "featured" else "fixed"
         val recommendationFilter = if (personalized) {
             val typeName = type.name
             // Personalized listings must carry a key. A null key throws, and the filter becomes
             // "TYPE:key".
-            val key = requireNotNull(listing.key)
+            val key = requireNotNull(listing.machineName)
             "$typeName:$key"
         } else {
             type.name
@@ -96,21 +96,21 @@ class HomeViewModel private constructor(
      * from the latest value and retries if another update landed first, so concurrent edits are
      * not lost.
      */
-    override fun onSectionLoaded(listing: Listing, list: List<ShelfItem>) {
+    override fun onSectionLoaded(listing: Listing, list: List<Any>) {
         if (isShelfSparse(listing, list)) {
             val flow = this.mutableState
             var remaining: ArrayList<LibraryItem>
-            var current: LibraryListState
+            var current: SetHolder
             do {
-                current = flow.value as LibraryListState
-                val currentShelves = current.shelves
+                current = flow.value as SetHolder
+                val currentShelves = current.sections
                 remaining = ArrayList()
                 for (item in currentShelves) {
                     if (item.listing != listing) {
                         remaining.add(item)
                     }
                 }
-            } while (!flow.compareAndSet(current, current.copy(shelves = remaining)))
+            } while (!flow.compareAndSet(current, current.copy(sections = remaining)))
         }
         shelfAnalytics.report()
     }
@@ -128,10 +128,10 @@ class HomeViewModel private constructor(
         val set = setOf(page)
         if (!set.isEmpty()) {
             val flow = this.mutableState
-            var current: LibraryListState
+            var current: SetHolder
             do {
-                current = flow.value as LibraryListState
-            } while (!flow.compareAndSet(current, current.copy(shelves = chapterObserver.refresh(current.shelves, set))))
+                current = flow.value as SetHolder
+            } while (!flow.compareAndSet(current, current.copy(sections = chapterObserver.refresh(current.sections, set))))
         }
     }
 
@@ -141,7 +141,7 @@ class HomeViewModel private constructor(
         // personalized ids exist.
         analyticsState.active = true
         if (!personalizedIds.isEmpty()) {
-            val currentShelves = (state.value as LibraryListState).shelves
+            val currentShelves = (state.value as SetHolder).sections
             ShelfTracking.reportPersonalizedShelves(analytics, currentShelves.count { item ->
                 personalizedIds.contains(LabelFormatter.personalizationKey(item.listing))
             })
@@ -149,9 +149,9 @@ class HomeViewModel private constructor(
         analyticsState.report()
     }
 
-    override suspend fun requestPage(listing: Listing, page: Int): List<ShelfItem> {
-        val result = fetchPage(listingService, listing, page)
-        val iterable = result as Iterable<ShelfItem>
+    override suspend fun requestPage(listing: Listing, page: Int): List<Any> {
+        val result = fetchPageOrFail(listingService, listing, page)
+        val iterable = result as Iterable<Any>
         // IntValue items are routed through the chapter observer. Books are cached before the page
         // is returned.
         val list = iterable.map { item ->
@@ -166,64 +166,12 @@ class HomeViewModel private constructor(
      * sparse: five items with two such entries gives 2 < 3. Other shelves are sparse only when
      * empty.
      */
-    fun isShelfSparse(listing: Listing, list: List<ShelfItem>): Boolean {
+    fun isShelfSparse(listing: Listing, list: List<Any>): Boolean {
         if (personalizedIds.contains(LabelFormatter.personalizationKey(listing))) {
             val count = list.count { item -> item is IntValue && item.detail == null }
             return count < 3
         }
         return list.isEmpty()
-    }
-
-    suspend fun fetchFeaturedShelves(): List<ShelfItem> {
-        val result = fetchPageOrFail("Featured", HomeLoadBlock(this, null, 0)) as List<ShelfItem>?
-        return result ?: emptyList()
-    }
-
-    suspend fun fetchRecommenders(): List<*> {
-        val iterable = fetchPageOrFail("Recommender", HomeLoadBlock(this, null, 2)) as List<Recommender>? ?: emptyList()
-        return iterable.map { recommender -> recommender.value() }
-    }
-
-    suspend fun loadFeaturedShelf() {
-        val featured = fetchFeaturedShelves()
-        coroutineContext.ensureActive()
-        // An empty featured result leaves the shelves unchanged.
-        if (featured.isEmpty()) {
-            return
-        }
-        updateShelf(createFeaturedShelf(featured)!!)
-    }
-
-    suspend fun loadShelves(resource: CachedResource) {
-        val loaded = resource.load()
-        // The loaded shelves are applied only after the state first matches the predicate.
-        state.first(StatePredicate(2, null, 7))
-        coroutineContext.ensureActive()
-        updateState(ShelfListUpdate(loaded, 3))
-        shelfAnalytics.report()
-    }
-
-    suspend fun refreshShelf(listing: Listing) {
-        val page = requestShelfPage(listing, 0)
-        if (page == null) {
-            return
-        }
-        // Items repeating an earlier key are dropped, keeping the first occurrence.
-        val items = (page as List<ShelfItem>) + emptyList<ShelfItem>()
-        val seenKeys = HashSet<String>()
-        val unique = ArrayList<ShelfItem>()
-        for (item in items) {
-            if (seenKeys.add(LabelFormatter.keyOf(LabelFormatter.identity(item)))) {
-                unique.add(item)
-            }
-        }
-        // Checked before writing so a cancelled refresh never updates state. A sparse result
-        // leaves the existing shelf as it is.
-        coroutineContext.ensureActive()
-        if (isShelfSparse(listing, unique)) {
-            return
-        }
-        updateShelf(LibraryItem.derive(LabelFormatter.toLibraryItem(listing), unique, false, true, 1991))
     }
 
     /**
@@ -272,9 +220,9 @@ class HomeViewModel private constructor(
     fun updateSectionState() {
         val count = seenShelves.count { listing -> personalizedShelfTypes.contains(listing.type) }
         val flow = this.mutableState
-        var current: LibraryListState
+        var current: SetHolder
         do {
-            current = flow.value as LibraryListState
+            current = flow.value as SetHolder
         } while (!flow.compareAndSet(current, current.copy(availability = if (count >= 2) LoadStatus.Available else null)))
     }
 
@@ -315,26 +263,26 @@ class HomeViewModel private constructor(
          * Null yields the bare featured shelf, while an empty list yields no shelf.
          */
         @JvmStatic
-        fun createFeaturedShelf(list: List<ShelfItem>?): LibraryItem? {
+        fun createFeaturedShelf(list: List<Any>?): LibraryItem? {
             val listing = featuredShelf
             if (list == null) {
-                return LabelFormatter.toLibraryItem(listing)
+                return LibraryItem(listing, listing.type.titleRes)
             }
             if (list.isEmpty()) {
                 return null
             }
-            return LibraryItem.derive(LabelFormatter.toLibraryItem(listing), list, false, false, 2023)
+            return LibraryItem(listing, listing.type.titleRes).copy(items = list, hasMore = false)
         }
 
         /**
          * An empty list yields no shelf.
          */
         @JvmStatic
-        fun createRecentShelf(list: List<ShelfItem>): LibraryItem? {
+        fun createRecentShelf(list: List<Any>): LibraryItem? {
             if (list.isEmpty()) {
                 return null
             }
-            return LibraryItem.derive(LabelFormatter.toLibraryItem(recentShelf), list, false, true, 1991)
+            return LibraryItem(recentShelf, recentShelf.type.titleRes).copy(items = list, hasMore = false, loaded = true)
         }
     }
 }

@@ -12,11 +12,10 @@ class LibraryViewModel(
     contributorRepository: ListingRepository,
     historySyncManager: HistorySyncManager,
     dispatchers: DispatcherProvider,
-    private val chapterSource: ChapterSource
-) : SectionLoader<Listing>(
+    private val chapterSource: BookListRepository
+) : SectionLoader<Any>(
     context,
-    AdAnalytics(context),
-    4
+    AdAnalytics(context)
 ) {
     private var categoriesLoaded = false
 
@@ -33,7 +32,7 @@ class LibraryViewModel(
     override suspend fun requestPage(
         chapter: Listing,
         pageNum: Int
-    ): List<UniqueIdLog> {
+    ): List<Any> {
         val items = fetchPageOrFail(chapterSource, chapter, pageNum).map { item ->
             when (item) {
                 is IntValue -> chapterObserver.applyPosition(item)
@@ -61,7 +60,7 @@ class LibraryViewModel(
     }
 
     override fun onPagesLoaded(
-        chapter: List<UniqueIdLog>,
+        chapter: List<*>,
         pageNum: Int
     ) {
         val removedIds = CollectionUtil.toSet(pageNum)
@@ -69,7 +68,7 @@ class LibraryViewModel(
         if (removedIds.isNotEmpty()) {
             state.update {
                 it.copy(
-                    items = chapterObserver.filterPlaceholders(it.items, removedIds)
+                    sections = chapterObserver.filterPlaceholders(it.sections, removedIds)
                 )
             }
         }
@@ -125,7 +124,7 @@ class LibraryViewModel(
         // keep their current chapters.
         updateState {
             it.copy(
-                items = chapters.map { chapter ->
+                sections = chapters.map { chapter ->
                     LibraryItem(
                         category = chapter.category,
                         label = chapter.label,
@@ -156,11 +155,6 @@ class LibraryViewModel(
         val downloadedCategory = Listing(ContributorRole.DOWNLOADED, null, null, 6)
         val bookmarksCategory = Listing(ContributorRole.BOOKMARKS, null, null, 6)
         val completedCategory = Listing(ContributorRole.COMPLETED, null, null, 6)
-
-        fun requiredFields(items: List<LibrarySection>, request: DownloadRequest2): List<*> {
-            // The first section with an equal request wins, and no match yields an empty list.
-            return items.firstOrNull { it.request == request }?.entries ?: emptyList<Any>()
-        }
     }
 
     init {

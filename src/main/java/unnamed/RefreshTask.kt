@@ -13,11 +13,11 @@ class RefreshTask(private val owner: HomeViewModel, private val phase: Byte) : s
     constructor(owner: HomeViewModel, continuation: Continuation<*>?, phase: Byte) : this(owner, phase)
 
     override suspend operator fun invoke(): Any? = when (phase.toInt()) {
-        0 -> owner.fetcher.fetch(HomeViewModel.featuredShelf, 0)
+        0 -> owner.listingService.loadListPage(HomeViewModel.featuredShelf, 0)
         1 -> {
             try {
                 val loaded = mutableSetOf<Listing>()
-                owner.state.value.sections.forEach { section -> loaded += section.key }
+                owner.state.value.sections.forEach { section -> loaded += section.listing }
                 val refreshed = mutableListOf<Listing>()
                 // Personalized shelves are refreshed when already seen, the others when not loaded yet.
                 for (request in owner.shelfOrder) {

@@ -14,41 +14,41 @@ import kotlin.coroutines.coroutineContext
  * Tracks one load state per request and one request per running job, so repeated loads can be
  * merged and running loads cancelled.
  */
-abstract class SectionLoader(
+abstract class SectionLoader<T>(
     val context: Context,
-    val source: CatalogSource = MismatchSinkProvider.sinkFor(context),
-) : BaseViewModel(SetHolder(true, emptyList(), null, emptyList(), null)) {
-    val loadStates = mutableMapOf<BookListRequest, FlagHolder>()
-    val jobs = mutableMapOf<Job, BookListRequest>()
+    val analytics: AdAnalytics = AdAnalytics(context),
+) : BaseViewModel<SetHolder>(SetHolder(true, emptyList(), null, emptyList())) {
+    val loadStates = mutableMapOf<Listing, FlagHolder>()
+    val jobs = mutableMapOf<Job, Listing>()
     /**
      * An offset already in this set is not fetched again.
      */
     val prefetchedOffsets = mutableSetOf<Int>()
 
-    val cache = mutableMapOf<BookListRequest, List<LibraryItem>>()
+    val cache = mutableMapOf<Listing, List<LibraryItem>>()
 
-    abstract suspend fun requestPage(request: BookListRequest, offset: Int): List<LibraryItem>?
-    open suspend fun emptyResult(): List<LibraryItem> = emptyList()
+    abstract suspend fun requestPage(request: Listing, offset: Int): List<T>?
+    open suspend fun emptyResult(): List<LibraryItem>? = emptyList()
 
     open fun shouldPrefetch(): Boolean = true
-    open fun getPagingSource(request: BookListRequest): SectionPager? = null
+    open fun getPagingSource(request: Listing): ShelfAnalyticsContext? = null
 
     open fun onSectionsChanged(sections: List<LibraryItem>) {}
     open fun onFinished() {}
     open fun onPagesLoaded(
-        sections: List<LibraryItem>,
+        sections: List<*>,
         index: Int
     ) {
     }
 
     open fun onSectionLoaded(
-        request: BookListRequest,
-        currentBooks: List<LibraryItem>
+        request: Listing,
+        currentBooks: List<T>
     ) {
     }
 
     open fun onLoadFailed(
-        request: BookListRequest,
+        request: Listing,
         index: Int
     ) {
     }
@@ -56,15 +56,15 @@ abstract class SectionLoader(
     fun search(searchBox: SearchSuggestionRepository, query: String) {
         val normalizedQuery = query.trim()
         if (normalizedQuery.isBlank()) return
-        val request = BookListRequest(ContributorRole.SEARCH, normalizedQuery)
+        val request = Listing(ContributorRole.SEARCH, normalizedQuery, null)
         // The event is emitted with no results before the search is launched.
-        events.emit(SearchEvent(request, emptyList()))
-        viewModelScope.launch { searchBox.search(normalizedQuery, this@SectionLoader) }
+        sendEvent(SearchEvent(request, emptyList<Any>()))
+        viewModelScope.launch { searchBox.saveQuery(SuggestionScope.EVERYTHING, normalizedQuery) }
     }
 
     fun prefetchOffsets(
-        repository: BookRepository,
-        requestedPageOffsets: List<OffsetValue?>
+        repository: BookRepository2,
+        requestedPageOffsets: List<*>
     ) {
         // Null entries and offset kinds other than IntValue and WrappedIntValue are dropped.
         val offsetsToPrefetch = requestedPageOffsets.mapNotNull {
@@ -76,13 +76,13 @@ abstract class SectionLoader(
         }
         offsetsToPrefetch.forEach { offset ->
             if (prefetchedOffsets.add(offset)) {
-                viewModelScope.launch { repository.fetchTrending(offset, this@SectionLoader) }
+                viewModelScope.launch { repository.getBookDetails(offset) }
             }
         }
     }
 
     // Cancels and awaits every job whose request does not match, then drops the load states of non-matching requests.
-    suspend fun cancelJobsWhere(predicate: (BookListRequest?) -> Boolean) {
+    suspend fun cancelJobsWhere(predicate: (Listing?) -> Boolean) {
         jobs.filterNot { (_, request) -> request != null && predicate(request) }.keys.toList().also { toCancel ->
             toCancel.forEach { it.cancel() }
             // Joining lets the cancelled loads run their finally blocks, which remove their own
@@ -94,13 +94,13 @@ abstract class SectionLoader(
 
     fun refresh() {
         viewModelScope.launch {
-            val sections = emptyResult()
-            updateSections(sections, sections.map { it.key })
+            val sections = emptyResult().orEmpty()
+            updateSections(sections, sections.map { it.listing })
         }
     }
 
     fun launchJob(
-        request: BookListRequest,
+        request: Listing,
         block: suspend () -> Unit
     ) {
         val job = viewModelScope.launch { block() }
@@ -109,7 +109,7 @@ abstract class SectionLoader(
         job.invokeOnCompletion { jobs.remove(job) }
     }
 
-    suspend fun ensureLoaded(request: BookListRequest) {
+    suspend fun ensureLoaded(request: Listing) {
         // A load already running for this request is asked to run once more instead of starting another.
         val existing = loadStates[request]
         val state = if (existing != null) {
@@ -125,12 +125,12 @@ abstract class SectionLoader(
         }
     }
 
-    fun prefetchIfNeeded(request: BookListRequest) {
+    fun prefetchIfNeeded(request: Listing) {
         val currentSections = state.value.sections
         // Only requests that already have a section are prefetched.
         if (currentSections.isEmpty()) return
 
-        if (currentSections.none { it.key == request }) return
+        if (currentSections.none { it.listing == request }) return
 
         val existing = loadStates[request]
         // This follows the same rule as ensureLoaded, but a new load runs in its own tracked job.
@@ -146,7 +146,7 @@ abstract class SectionLoader(
     }
 
     suspend fun loadWithRetry(
-        request: BookListRequest,
+        request: Listing,
         loadState: FlagHolder,
         firstLoad: Boolean,
     ) {
@@ -172,13 +172,13 @@ abstract class SectionLoader(
     }
 
     suspend fun loadSection(
-        request: BookListRequest,
+        request: Listing,
         firstLoad: Boolean,
     ) {
-        val currentSection = state.value.sections.find { it.key == request }
+        val currentSection = state.value.sections.find { it.listing == request }
         // Continuing appends after the books already held, so 20 books give offset 20. With no
         // section or no book list, the load is skipped.
-        val offset = if (firstLoad) 0 else currentSection?.currentBooks?.size ?: return
+        val offset = if (firstLoad) 0 else currentSection?.items?.size ?: return
 
         val results = loadPageSafely(request, offset)
         // A cancelled load drops its results instead of writing them into the state.
@@ -188,14 +188,15 @@ abstract class SectionLoader(
         // Only a first-page load reports the section, and it passes the books as stored after the
         // update.
         if (offset == 0) {
-            val dataToPass = state.value.sections.find { it.key == request }?.currentBooks.orEmpty()
-            onSectionLoaded(request, dataToPass)
+            val dataToPass = state.value.sections.find { it.listing == request }?.items.orEmpty()
+            @Suppress("UNCHECKED_CAST")
+            onSectionLoaded(request, dataToPass as List<T>)
         }
     }
 
     suspend fun updateSections(
         sections: List<LibraryItem>,
-        requests: List<BookListRequest>
+        requests: List<Listing>
     ) {
         val uniqueSections = dedupeSections(sections)
         coroutineContext.ensureActive()
@@ -206,29 +207,29 @@ abstract class SectionLoader(
         onFinished()
     }
 
-    suspend fun loadPageSafely(request: BookListRequest, offset: Int): List<LibraryItem>? {
+    suspend fun loadPageSafely(request: Listing, offset: Int): List<T>? {
         return try {
             requestPage(request, offset)
         } catch (retryException: CancellationException) {
             throw retryException
         } catch (parseException: InvalidInputException) {
             AppLog.logMessageWithThrowable(
-                priority = android.util.Log.WARN,
-                tag = "DraroTra",
-                message = "Unreadable server data for ${request.toPrefixedString()} at offset $offset",
-                throwable = parseException,
+                android.util.Log.WARN,
+                "DraroTra",
+                "Unreadable server data for $request at offset $offset",
+                parseException,
             )
             onLoadFailed(request, offset)
             null
         } catch (e: Exception) {
             onLoadFailed(request, offset)
-            ByteSourceParser.warn("Failed to load ${request.toPrefixedString()} at offset $offset: $e")
+            AppLog.warn("Failed to load $request at offset $offset: $e")
             null
         }
     }
 
-    suspend fun fetchPageOrFail(fetcher: PageFetcher, request: BookListRequest, offset: Int): List<LibraryItem> {
-        val rows = fetcher.fetch(request, offset)
+    suspend fun fetchPageOrFail(fetcher: BookListRepository, request: Listing, offset: Int): List<BookItem> {
+        val rows = fetcher.loadListPage(request, offset)
         // A null page counts as a failure and is replaced by an empty list.
         if (rows == null) {
             onLoadFailed(request, offset)
@@ -240,13 +241,13 @@ abstract class SectionLoader(
     companion object {
         @JvmStatic
         fun dedupeSections(sections: List<LibraryItem>): ArrayList<LibraryItem> {
-            val seen = HashSet<String>()
+            val seen = HashSet<Listing>()
             val unique = ArrayList<LibraryItem>()
             for (section in sections) {
-                if (seen.add(section.key.toPrefixedString())) unique.add(section)
+                if (seen.add(section.listing)) unique.add(section)
             }
             if (unique.size != sections.size) {
-                ByteSourceParser.warn("Duplicate keys in catalog sections: ${sections.size - unique.size} of ${sections.size} entries repeat a key")
+                AppLog.warn("Duplicate keys in catalog sections: ${sections.size - unique.size} of ${sections.size} entries repeat a key")
             }
             return unique
         }

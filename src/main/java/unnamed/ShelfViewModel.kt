@@ -12,8 +12,8 @@ class ShelfViewModel(
     val listingSource: DispatcherHolder,
     val listingStore: BookRepository2,
     val shelfConfig: DispatcherProvider,
-    val listingRequest: ShelfConfig
-) : SectionLoader(context) {
+    val listingRequest: BookListRepository
+) : SectionLoader<Any>(context) {
 
     var initialized = false
     val appContext: Context = context.applicationContext
@@ -27,51 +27,12 @@ class ShelfViewModel(
     ).stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000L), "")
 
     init {
-        this.loadInitial()
+        this.refresh()
         viewModelScope.launch(block = ShelfInitBlock(this, null, 0.toByte()))
     }
 
-    suspend fun updateShelfSelection(selectedItems: Set<Listing>) {
-
-        // Keyed by listing so each rebuilt item can keep the dates and state of the item already
-        // shown for the same listing.
-        val matchingItems = this.state.value.items.associateBy { it.listing }
-
-        val newItems = emptyResult()!!.map { item2 ->
-            matchingItems[item2.listing]?.let { item1 ->
-                item2.copy(
-                    creationDate = item1.creationDate,
-                    completionDate = item1.completionDate,
-                    state = item1.state,
-                )
-            } ?: item2
-        }
-
-        // Only sections that were never filled or that are selected get loaded again
-        val newScrollingViewKeys = newItems.filter { item ->
-            val previous = matchingItems[item.listing]
-            // A listing with no previous item, or with an empty creationDate, has never been
-            // filled and is loaded. A selected one is reloaded even if filled.
-            previous == null || previous.creationDate.isEmpty() || selectedItems.contains(item.listing)
-        }.map { it.listing }
-
-        // Compare-and-set retry. If another writer changed the state between read and write, the
-        // loop re-reads and retries, so that change is kept. Only loading and items are replaced.
-        while (true) {
-            val old: ShelfState = this.stateFlowValue.value
-            if (this.stateFlowValue.compareAndSet(old, old.copy(loading = false, items = newItems))) {
-                break
-            }
-        }
-
-        // Section loads start only after the new items are published to state.
-        newScrollingViewKeys.forEach {
-            this.loadSection(it)
-        }
-    }
-
-    override suspend fun requestPage(listing: Listing, pageIndex: Int): List<Listing>? {
-        val result = fetchPage(this.listingRequest, listing, pageIndex)
+    override suspend fun requestPage(listing: Listing, pageIndex: Int): List<Any>? {
+        val result = fetchPageOrFail(this.listingRequest, listing, pageIndex)
         // Offsets are prefetched before the page is handed back.
         prefetchOffsets(this.listingStore, result)
         return result

@@ -1,0 +1,31 @@
+package unnamed
+
+/**
+ * The state of a screen of catalog sections (home, shelves, collections, library): whether the
+ * first load still runs, the sections in order, the refresh state of the personalized shelves
+ * (null while no refresh is offered) and the search suggestions shown with the search box.
+ */
+data class SetHolder(
+    @JvmField val loading: Boolean,
+    @JvmField val sections: List<LibraryItem>,
+    @JvmField val availability: LoadStatus?,
+    @JvmField val results: List<String>,
+) {
+    companion object {
+        /** Java's form of [copy]: a set bit of [mask] keeps that field (bit 0 loading ... bit 3 results). */
+        @JvmStatic
+        fun copy(
+            holder: SetHolder,
+            loading: Boolean,
+            sections: List<LibraryItem>?,
+            availability: LoadStatus?,
+            results: List<String>?,
+            mask: Int,
+        ): SetHolder = SetHolder(
+            if (mask and 1 != 0) holder.loading else loading,
+            if (mask and 2 != 0 || sections == null) holder.sections else sections,
+            if (mask and 4 != 0) holder.availability else availability,
+            if (mask and 8 != 0 || results == null) holder.results else results,
+        )
+    }
+}
