@@ -101,7 +101,7 @@ class CollectionShelfViewModel private constructor(
             p in fixedCollectionTypes -> "fixed"
             else -> "featured"
         }
-        return ShelfAnalyticsSupport.create(
+        return ShelfAnalyticsContext.create(
             appContext,
             state.value.sections,
             listing,
@@ -111,7 +111,7 @@ class CollectionShelfViewModel private constructor(
         )
     }
 
-    private fun shelfAnalyticsContext(listing: Listing): ShelfAnalyticsContext = ShelfAnalyticsSupport.create(
+    private fun shelfAnalyticsContext(listing: Listing): ShelfAnalyticsContext = ShelfAnalyticsContext.create(
         appContext,
         state.value.sections,
         listing,

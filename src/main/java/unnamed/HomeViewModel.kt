@@ -44,6 +44,8 @@ class HomeViewModel private constructor(
      */
     val appContext: Context = context.applicationContext
 
+    fun shelfAnalyticsContext(listing: Listing): ShelfAnalyticsContext = getPagingSource(listing)
+
     override fun getPagingSource(listing: Listing): ShelfAnalyticsContext {
         val type = listing.type
         val personalized = personalizedIds.contains(LabelFormatter.personalizationKey(listing))
@@ -59,7 +61,7 @@ class HomeViewModel private constructor(
         } else {
             type.name
         }
-        return ShelfTracking.contextFor(appContext, currentShelves, listing, kind, recommendationFilter, personalized)
+        return ShelfAnalyticsContext.create(appContext, currentShelves, listing, kind, recommendationFilter, personalized)
     }
 
     var personalizedIds: Set<String> = emptySet()
