@@ -211,7 +211,7 @@ class HomeViewModel private constructor(
         // listing not in this list.
         val list = shelfOrder + listOf(recentShelf, featuredShelf)
         val indexOf = list.indexOf(item.listing)
-        updateState(SwitchingAction(item, list, indexOf, 3))
+        updateState(SwitchingAction(item, list, indexOf, 3) as (SetHolder) -> SetHolder)
         shelfAnalytics.report()
     }
 
