@@ -176,6 +176,21 @@ class HomeViewModel private constructor(
         return list.isEmpty()
     }
 
+    suspend fun fetchFeaturedShelves(): List<Any> {
+        val result = fetchPageOrFail("Featured", HomeLoadBlock(this, null, 0)) as List<Any>?
+        return result ?: emptyList()
+    }
+
+    suspend fun loadFeaturedShelf() {
+        val featured = fetchFeaturedShelves()
+        coroutineContext.ensureActive()
+        // An empty featured result leaves the shelves unchanged.
+        if (featured.isEmpty()) {
+            return
+        }
+        updateShelf(createFeaturedShelf(featured)!!)
+    }
+
     /**
      * CancellationException is rethrown so cancellation still propagates. Any other exception is
      * logged and turns into null, which callers read as an empty result.
