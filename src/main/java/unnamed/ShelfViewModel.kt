@@ -12,8 +12,8 @@ class ShelfViewModel(
     val listingSource: DispatcherHolder,
     val listingStore: BookRepository2,
     val shelfConfig: DispatcherProvider,
-    val listingRequest: ShelfConfig
-) : SectionLoader(context) {
+    val listingRequest: BookListRepository
+) : SectionLoader<Any>(context) {
 
     var initialized = false
     val appContext: Context = context.applicationContext
@@ -27,12 +27,12 @@ class ShelfViewModel(
     ).stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000L), "")
 
     init {
-        this.loadInitial()
+        this.refresh()
         viewModelScope.launch(block = ShelfInitBlock(this, null, 0.toByte()))
     }
 
-    override suspend fun requestPage(listing: Listing, pageIndex: Int): List<Listing>? {
-        val result = fetchPage(this.listingRequest, listing, pageIndex)
+    override suspend fun requestPage(listing: Listing, pageIndex: Int): List<Any>? {
+        val result = fetchPageOrFail(this.listingRequest, listing, pageIndex)
         // Offsets are prefetched before the page is handed back.
         prefetchOffsets(this.listingStore, result)
         return result
