@@ -48,7 +48,7 @@ class HomeViewModel private constructor(
 
     override fun getPagingSource(listing: Listing): ShelfAnalyticsContext {
         val type = listing.type
-        val personalized = personalizedIds.contains(LabelFormatter.personalizationKey(listing))
+        val personalized = personalizedIds.contains(listing.toPrefixedString())
         val currentShelves = (state.value as SetHolder).sections
         // The personalized kind takes precedence over featured.
         val kind = if (personalized) "personalized" else if (type == ContributorRole.FEATURED_COLLECTIONS) "featured" else "fixed"
@@ -145,7 +145,7 @@ class HomeViewModel private constructor(
         if (!personalizedIds.isEmpty()) {
             val currentShelves = (state.value as SetHolder).sections
             ShelfTracking.reportPersonalizedShelves(analytics, currentShelves.count { item ->
-                personalizedIds.contains(LabelFormatter.personalizationKey(item.listing))
+                personalizedIds.contains(item.listing.toPrefixedString())
             })
         }
         analyticsState.report()
@@ -169,7 +169,7 @@ class HomeViewModel private constructor(
      * empty.
      */
     fun isShelfSparse(listing: Listing, list: List<Any>): Boolean {
-        if (personalizedIds.contains(LabelFormatter.personalizationKey(listing))) {
+        if (personalizedIds.contains(listing.toPrefixedString())) {
             val count = list.count { item -> item is IntValue && item.detail == null }
             return count < 3
         }

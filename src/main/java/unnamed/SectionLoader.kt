@@ -241,10 +241,10 @@ abstract class SectionLoader<T>(
     companion object {
         @JvmStatic
         fun dedupeSections(sections: List<LibraryItem>): ArrayList<LibraryItem> {
-            val seen = HashSet<Listing>()
+            val seen = HashSet<String>()
             val unique = ArrayList<LibraryItem>()
             for (section in sections) {
-                if (seen.add(section.listing)) unique.add(section)
+                if (seen.add(section.listing.toPrefixedString())) unique.add(section)
             }
             if (unique.size != sections.size) {
                 AppLog.warn("Duplicate keys in catalog sections: ${sections.size - unique.size} of ${sections.size} entries repeat a key")
