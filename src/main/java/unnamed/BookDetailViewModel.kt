@@ -71,9 +71,9 @@ class BookDetailViewModel(
         // Rows are read from the reviews table for this bookId. flowOn moves the upstream query
         // onto the local store dispatcher, while collection stays in viewModelScope.
         val reviewRows = createFlow(
-            localStore.database.reviewDao().database as RoomDatabase,
+            localStore.database.getReviewDao().__db,
             arrayOf("reviews"),
-            BookDbQuery(bookId, 22.toByte()),
+            BookDbQuery(bookId, 22.toByte()) as (DbConnection) -> Any?,
         )
         val reviews = MappedFlow(reviewRows, 1).flowOn(localStore.dispatcher)
         reviews.onEach(BookStateCollector(this, null, 1)).launchIn(viewModelScope)
