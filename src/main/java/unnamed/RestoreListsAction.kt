@@ -129,11 +129,6 @@ class RestoreListsAction private constructor(
                 }
                 available
             }
-            9 -> {
-                val sync = (first as PlaybackViewModel).syncService
-                withContext(sync.context, SyncTask(sync, second as BookItem?, third as PlaybackProgress?, null, 0))
-                Unit
-            }
             12 -> {
                 (first as CatalogViewModel).load(second as Listing, third as String?)
                 Unit
