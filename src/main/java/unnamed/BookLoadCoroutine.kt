@@ -66,7 +66,7 @@ class BookLoadCoroutine(
         return repo.loadFromDatabase(request)
     }
 
-    private suspend fun loadBookForActivity(activity: DraroTraActivity, target: LoadTarget): PlaybackPosition? {
+    private suspend fun loadBookForActivity(activity: DraroTraActivity, target: LoadTarget): Any? {
         val state = activity.playerState
 
         val bookID: Int? =
@@ -86,7 +86,7 @@ class BookLoadCoroutine(
                 if (state.target === target) {
                     state.target = null
                     state.loadingTarget = null
-                    activity.showError(activity.getString(R.string.load_error))
+                    activity.showMessage(activity.getString(R.string.load_error))
                 }
                 return null
             }
@@ -96,15 +96,15 @@ class BookLoadCoroutine(
             // 1.
             val position = target.chapterId
                 ?: activity.audioService?.currentChapter?.takeIf { it.bookId == id }?.id
-                ?: activity.appComponent.history.lastFor(id)?.position
+                ?: activity.getAppComponent().history.lastFor(id)?.position
                 ?: 1
 
-            val result = activity.appComponent.positionStore.loadPosition(id, position)
+            val result = activity.getAppComponent().positionStore.loadPosition(id, position)
             if (result == null) {
                 if (state.target === target) {
                     state.target = null
                     state.loadingTarget = null
-                    activity.showError(activity.getString(R.string.load_error))
+                    activity.showMessage(activity.getString(R.string.load_error))
                 }
             }
 
