@@ -1,6 +1,7 @@
 package unnamed
 
 import android.content.Context
+import android.os.Environment
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
@@ -112,4 +113,27 @@ class BookRepository2(
 
     /** The book's bookmarks as they are kept now. */
     fun flush(bookId: Int): List<LongRecord> = localStore.getBookmarks(bookId)
+
+    /**
+     * Drops what this device keeps for the signed-out user: the account's lists and bookmarks, the
+     * books and chapters kept here with their download order, and the downloaded audio (one folder
+     * a book).
+     */
+    fun clearLocalData() {
+        localStore.clearAccountData()
+        DbUtils.performBlocking(localStore.database, false, true, { connection: Any? ->
+            for (sql in arrayOf("DELETE FROM downloadorder", "DELETE FROM chapter", "DELETE FROM books")) {
+                val statement = (connection as DbConnection).prepare(sql)
+                try {
+                    statement.step()
+                } finally {
+                    statement.close()
+                }
+            }
+            null
+        })
+        val context = localStore.context
+        val root = context.getExternalFilesDir(Environment.DIRECTORY_PODCASTS) ?: context.filesDir
+        root.listFiles()?.filter { it.isDirectory && it.name.toIntOrNull() != null }?.forEach { it.deleteRecursively() }
+    }
 }

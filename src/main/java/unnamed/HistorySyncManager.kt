@@ -23,6 +23,13 @@ class HistorySyncManager(
     )
     val appContext = context.applicationContext
 
+    /** Forgets how far the history was synced, so the next account syncs it from the start. */
+    suspend fun reset() {
+        val prefs = PrefStore(appContext)
+        prefs.removeKey(PrefStore.historyVersionKey)
+        prefs.removeKey(PrefStore.lastHistorySyncKey)
+    }
+
     suspend fun getBookmarks(bookId: Int) =
         withContext(ioDispatcher) { historyRepository.getBookmarks(bookId) }
 

@@ -3,6 +3,7 @@ package biz.teltaren.drarotra.client
 import android.app.NotificationChannel
 import android.app.NotificationManager
 import android.app.Service
+import android.content.Context
 import android.content.Intent
 import android.os.Build
 import android.os.IBinder
@@ -192,6 +193,12 @@ class DownloadService : Service() {
         /** How many start commands the service has had in this process. */
         @JvmField
         var startCount = 0
+
+        /** Stops every download: the service stops, and its onDestroy cancels the running one; the queue goes with it. */
+        @JvmStatic
+        fun cancelAll(context: Context) {
+            context.stopService(Intent(context, DownloadService::class.java))
+        }
 
         const val IDLE_WAIT_MS = 5000L
 
