@@ -78,7 +78,7 @@ public final class SwitchedLambda implements Function0 {
             tab.getClass();
             // An intercepted navigation stops here. Otherwise a different tab is stored, and
             // reselecting the current tab, or treatment being set, runs onReselect instead.
-            if (!holder.checkAndEmit(holder.currentEntry(), new NavigationLambda(holder, (byte) 0))) {
+            if (!holder.checkAndEmit(holder.currentEntry(), new NavigatorAction(holder, (byte) 0))) {
                if (!holder.isTreatment && holder.currentTab() != tab) {
                   holder.tabState.setValue(tab);
                } else {

@@ -381,7 +381,7 @@ public final class ViewModelActionFunction extends FunctionReferenceImpl impleme
         }
         case 23: {
             NavigationStateHolder navigation = (NavigationStateHolder)receiver;
-            navigation.checkAndEmit(navigation.currentEntry(), new NavigationLambda(navigation, (byte)2));
+            navigation.checkAndEmit(navigation.currentEntry(), new NavigatorAction(navigation, (byte)2));
             return unit;
         }
         case 24: {
@@ -393,7 +393,7 @@ public final class ViewModelActionFunction extends FunctionReferenceImpl impleme
         }
         case 25: {
             NavigationStateHolder navigation = (NavigationStateHolder)receiver;
-            navigation.checkAndEmit(navigation.currentEntry(), new NavigationLambda(navigation, (byte)2));
+            navigation.checkAndEmit(navigation.currentEntry(), new NavigatorAction(navigation, (byte)2));
             return unit;
         }
         case 26: {
@@ -409,7 +409,7 @@ public final class ViewModelActionFunction extends FunctionReferenceImpl impleme
         }
         case 28: {
             NavigationStateHolder navigation = (NavigationStateHolder)receiver;
-            navigation.checkAndEmit(navigation.currentEntry(), new NavigationLambda(navigation, (byte)2));
+            navigation.checkAndEmit(navigation.currentEntry(), new NavigatorAction(navigation, (byte)2));
             return unit;
         }
         default: {
