@@ -102,17 +102,17 @@ public final class SwitchedLambda implements Function0 {
             return result;
          }
          case 6: {
-            ListingActions actions = (ListingActions) this.first;
+            SearchState actions = (SearchState) this.first;
             // The third state is cleared before onOpen runs, so the callback already sees it
             // reset.
-            BookReference book = (BookReference) this.second;
+            DialogRequest book = (DialogRequest) this.second;
             ((MutableState) this.third).setValue(null);
             actions.onOpen.invoke(new Listing(ContributorRole.SIMILAR_NON_CATALOG, book.id, book.title));
             return unit;
          }
          case 7: {
             Function1 onSelect = (Function1) this.first;
-            BookReference book = (BookReference) this.second;
+            DialogRequest book = (DialogRequest) this.second;
             ((MutableState) this.third).setValue(null);
             onSelect.invoke(book.id);
             return unit;
