@@ -421,9 +421,6 @@ public final class DispatchRunnable2 implements Runnable {
             case 13:
                 ((CarouselLayoutManager) this.target).setCarouselAlignment(((CarouselLayoutManager) this.target).getCarouselAlignment());
                 return;
-            case 17:
-                ((SelectorHost) this.target).getCallback().onError(new IllegalStateError("Failed to launch the selector UI. Hint: ensure the `context` parameter is an Activity-based context.", (byte) 3));
-                return;
             case 24:
                 DownloadService downloadService = (DownloadService) this.target;
                 int count = DownloadService.startCount;
