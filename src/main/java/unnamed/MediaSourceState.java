@@ -42,9 +42,9 @@ public final class MediaSourceState implements AdData
 
     public final List formats;
 
-    public final AdEncryption encryption;
+    public final Object encryption;
 
-    public final AdCredentials credentials;
+    public final Object credentials;
 
     public int index;
 
@@ -113,7 +113,7 @@ public final class MediaSourceState implements AdData
 
         formats = ListUtils.toList(extensions);
 
-        AdEncryption encryption = null;
+        Object encryption = null;
 
         InLine inline1 = source.inLine;
         // Inline encryption takes priority. Otherwise every wrapper is scanned, and the last one
@@ -125,7 +125,7 @@ public final class MediaSourceState implements AdData
             {
                 VastWrapper wrapper = ((Ad) item).wrapper;
                 if (wrapper != null) {
-                    AdEncryption enc = wrapper.encryption;
+                    Object enc = wrapper.encryption;
                     if (enc != null) {
                         encryption = enc;
                     }
@@ -607,7 +607,7 @@ public final class MediaSourceState implements AdData
     }
 
     @Override
-    public final AdCredentials getCredentials()
+    public final Object getCredentials()
     {
         return this.credentials;
     }
@@ -625,7 +625,7 @@ public final class MediaSourceState implements AdData
     }
 
     @Override
-    public final AdEncryption getEncryption()
+    public final Object getEncryption()
     {
         return this.encryption;
     }
