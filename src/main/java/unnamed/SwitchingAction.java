@@ -50,12 +50,12 @@ public final class SwitchingAction implements kotlin.jvm.functions.Function1 {
                 LibraryItem item = (LibraryItem) gridSlots;
                 ArrayList b = (ArrayList) lib;
                 SetHolder setHolder = (SetHolder) a;
-                List w = setHolder.items;
+                List w = setHolder.sections;
 
                 // An item whose id is already present returns the holder unchanged.
                 if (!w.isEmpty()) {
                     for (LibraryItem existing : (Iterable<LibraryItem>) w) {
-                        if (ObjectsUtil.areEqual(existing.id, item.id)) {
+                        if (ObjectsUtil.areEqual(existing.listing, item.listing)) {
                             return setHolder;
                         }
                     }
@@ -70,7 +70,7 @@ public final class SwitchingAction implements kotlin.jvm.functions.Function1 {
                         break;
                     }
                     LibraryItem element = (LibraryItem) bIterator.next();
-                    if (b.indexOf(element.id) > listItem) {
+                    if (b.indexOf(element.listing) > listItem) {
                         break;
                     }
                     insertAt++;
@@ -78,9 +78,9 @@ public final class SwitchingAction implements kotlin.jvm.functions.Function1 {
                 // With no entry ranking after index, the item goes to the front. Otherwise it goes
                 // just before that entry.
                 if (insertAt < 0) {
-                    setHolder = SetHolder.copy(setHolder, false, ListUtils.prepend(item, w), null, null, 29);
+                    setHolder = SetHolder.copy(setHolder, false, ListUtils.plus(java.util.Collections.singletonList(item), w), null, null, 29);
                 } else {
-                    ArrayList arrayList = ListUtils.prepend(item, ListUtils.drop(w, insertAt));
+                    List arrayList = ListUtils.plus(java.util.Collections.singletonList(item), ListUtils.drop(w, insertAt));
                     setHolder = SetHolder.copy(setHolder, false, ListUtils.plus(ListUtils.take(w, insertAt), arrayList), null, null, 29);
                 }
                 return setHolder;
