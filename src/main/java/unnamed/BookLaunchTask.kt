@@ -2,12 +2,13 @@ package unnamed
 
 import android.os.Bundle
 import androidx.activity.ComponentActivity
+import biz.teltaren.drarotra.DraroTraActivity
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
 /**
- * Launches a book by its id with extras (a bookmark to open) through the book launcher. A book
- * that can't be found or loaded reports the callbacks' error.
+ * Launches a book by its id with extras (a bookmark to open) through the book launcher, then opens
+ * the player at the bookmark. A book that can't be found or loaded reports the callbacks' error.
  */
 class BookLaunchTask(
     val launcher: BookActions,
@@ -28,6 +29,15 @@ class BookLaunchTask(
             callbacks.onError.invoke()
             return
         }
-        launcher.loadCover(activity, book, extras, callbacks) { null }
+        launcher.launch(activity, book, extras, callbacks) { launched -> openAt(launched as Bundle?) }
+    }
+
+    /** The book opens in the player at the bookmark the extras hold (its chapter and position). */
+    fun openAt(bookmark: Bundle?) {
+        val host = activity as? DraroTraActivity ?: return
+        if (bookmark == null) return
+        host.playerState.target = LoadTarget(lvid, bookmark.getInt("chid"), bookmark.getLong("position"))
+        host.playerState.setOpen(true)
+        host.syncPlayerTarget()
     }
 }

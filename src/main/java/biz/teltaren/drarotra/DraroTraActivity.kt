@@ -387,7 +387,7 @@ open class DraroTraActivity : MediaBaseActivity() {
     }
 
     fun launchBook(request: BookRoute, navigator: NavigationStateHolder) {
-        getAppComponent().bookLauncher().launch(this, request, null, bookLaunchCallbacks(), BiLambda(navigator, request, 14.toByte()))
+        getAppComponent().bookLauncher().launch(this, unnamed.BookItem(request.bookId, request.title ?: ""), null, bookLaunchCallbacks(), BiLambda(navigator, request, 14.toByte()))
     }
 
     /**
