@@ -12,6 +12,7 @@ import kotlin.Lazy;
 import kotlin.LazyKt;
 
 public final class ReviewComposeActivity extends BaseComponentActivity {
+  public static final int INITIAL_VALUE = 0;
 
   public final Lazy viewModelDelegate =
       LazyKt.lazy(
