@@ -46,7 +46,7 @@ class PlayerPresenter(
 ) {
     private val coverState = lazy { PlayerPresenterCoverState(this) }
     var selectedBook: LongRecord? = null
-    var lastBookId: Int? = null
+    @JvmField var lastBookId: Int? = null
 
     val contentState = mutableStateOf<BookmarkEditState?>(null)
     /** The panel's screen (the player, or a book's details), the screens to go back to, and the bookmark editor. */
@@ -69,6 +69,12 @@ class PlayerPresenter(
      * Updated on every layout of the background and read by buildImageMap.
      */
     var timeOffset: Offset = Offset.Zero
+
+    /** Where the background now lies in the root (x, y); Java callers set [timeOffset] through this. */
+    fun moveTimeOffset(x: Float, y: Float) {
+        timeOffset = Offset(x, y)
+    }
+
     @JvmField val loadedImages = mutableMapOf<Any, Any>()
     @JvmField val uiState = mutableStateOf<ViewEffect?>(null)
     private val stopRequested = mutableStateOf(false)
