@@ -183,18 +183,6 @@ class SuspendTask2 : SuspendLambda, (Any?, Any?) -> Any? {
                 RoomTransactions.withTransaction(database, work, this)
             }
 
-            3 -> if (label) {
-                outcome.getOrThrow()
-                result
-            } else {
-                outcome.getOrThrow()
-                val store = target as RecordStore
-                val database = store.database as DraroTraDatabase
-                val work = DatabaseWork(store, captured as CollectionEntry, null, 5)
-                this.label = true
-                RoomTransactions.withTransaction(database, work, this)
-            }
-
             4 -> if (label) {
                 outcome.getOrThrow()
                 result
