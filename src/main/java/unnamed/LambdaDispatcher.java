@@ -107,9 +107,6 @@ public final class LambdaDispatcher implements Function0 {
                 }
                 case 1:
                     return "1";
-                case 2:
-                    ObjectsUtil.require(((PendingRequest) this.target).value, null);
-                    return Unit.INSTANCE;
                 case 4:
                     return ((ScopedFlow) this.target).snapshot();
                 case 5:
