@@ -14,4 +14,9 @@ public final class RouteMapper {
    public static Listing listingOf(ListRoute route) {
       return route.listing;
    }
+
+   /** The details a listing page's route carries for its view model: the title to show until the page loads. */
+   public static String detailsOf(ListRoute route) {
+      return route.title;
+   }
 }
