@@ -154,6 +154,11 @@ public abstract class AppApplication extends Application implements ImageLoaderF
       return (CoroutineScope) this.appScope.getValue();
    }
 
+   /** The application scope under the name its Kotlin callers read (app.scope). */
+   public final CoroutineScope getScope() {
+      return getAppScope();
+   }
+
    public final AuthorRepository getPrefsStore() {
       return (AuthorRepository) this.prefsLazy.getValue();
    }
