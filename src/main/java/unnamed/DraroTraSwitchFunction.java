@@ -150,10 +150,6 @@ public final class DraroTraSwitchFunction extends FunctionReferenceImpl implemen
                 CoroutineBuilders.launch(ViewModelKt.getViewModelScope(settingsViewModel), null, null, new ResumeSaveJob(settingsViewModel, checked, str2, trim, null), 3);
                 return Unit.INSTANCE;
             }
-            case 12: {
-                int index = ((Number) obj).intValue();
-                return (List) ((LibraryViewModel) this.receiver).pages.get(index);
-            }
             case 13: {
                 boolean loading = (Boolean) obj;
                 ((DraroTraActivity) this.receiver).setLightStatusBars(loading);

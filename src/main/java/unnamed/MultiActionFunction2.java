@@ -205,6 +205,11 @@ public final class MultiActionFunction2 extends FunctionReferenceImpl implements
                 CoroutineBuilders.launch(ViewModelKt.getViewModelScope(settingsViewModel), null, null, new SettingsToggleJob(settingsViewModel, booleanValue, null, (byte) 0), 3);
                 return unit;
             }
+            case 15: {
+                Continuation continuation = (Continuation) obj;
+                // The result of load is returned as is instead of unit.
+                return ((CachedResource) target).load(continuation);
+            }
             case 17: {
                 Function1 listener = (Function1) obj;
                 ((sq8) target).b.b(listener);
