@@ -13,14 +13,6 @@ import biz.teltaren.drarotra.ReviewViewActivity;
 
 import java.util.List;
 import java.util.Set;
-import androidx.lifecycle.ViewModelKt;
-import kotlin.Unit;
-import kotlin.jvm.internal.Ref;
-import kotlin.coroutines.Continuation;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.FunctionReferenceImpl;
-import kotlin.jvm.internal.Intrinsics;
-import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Each instance forwards one argument to the receiver action picked by $kind. The receiver and the
@@ -28,7 +20,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
  * ClassCastException. Any kind outside 0 to 22 takes the default branch. Kinds 15, 18, 19 and 20
  * return a value; every other kind returns unit.
  */
-public final class MultiActionFunction2 extends FunctionReferenceImpl implements Function1 {
+public final class MultiActionFunction2 extends ok3 implements pj3 {
     public final byte $kind;
 
     /**
@@ -41,18 +33,18 @@ public final class MultiActionFunction2 extends FunctionReferenceImpl implements
 
     @Override
     public final Object invoke(Object obj) {
-        Unit unit = Unit.INSTANCE;
+        a89 unit = a89.a;
         byte b = this.$kind;
         Object target = this.receiver;
         switch (b) {
             case 0: {
                 PurchaseOption option = (PurchaseOption) obj;
                 PurchaseManager2 purchaseManager2 = (PurchaseManager2) target;
-                MutableStateFlow stateFlow = purchaseManager2.state;
+                th8 stateFlow = purchaseManager2.state;
                 // The log fires only when the option differs from the one already selected. It
                 // reads state before the loop below, so reselecting the same option still writes
                 // state but logs nothing.
-                if (!Intrinsics.areEqual(((PurchaseState) stateFlow.getValue()).selectedOption, option)) {
+                if (!lc4.g(((PurchaseState) stateFlow.getValue()).selectedOption, option)) {
                     PurchaseManager2.logPurchaseDefaults$default(purchaseManager2, "purchase_option_selected", option, null, 4);
                 }
                 Object current;
@@ -62,64 +54,82 @@ public final class MultiActionFunction2 extends FunctionReferenceImpl implements
                 // below.
                 do {
                     current = stateFlow.getValue();
-                } while (!stateFlow.compareAndSet(current, PurchaseState.copy$default((PurchaseState) current, null, null, option, false, 111)));
+                } while (!stateFlow.i(current, PurchaseState.copy$default((PurchaseState) current, null, null, option, false, 111)));
                 return unit;
             }
             case 1: {
                 String str = (String) obj;
                 ScaledLayout scaledLayout = (ScaledLayout) target;
-                MutableStateFlow stateFlow = scaledLayout.state;
+                th8 stateFlow = scaledLayout.state;
                 Object current;
                 do {
                     current = stateFlow.getValue();
-                } while (!stateFlow.compareAndSet(current, ReviewComposeState.copy$default((ReviewComposeState) current, false, null, str, null, 0.0f, false, 119)));
+                } while (!stateFlow.i(current, LayoutState.copy$default((LayoutState) current, false, null, str, null, 0.0f, false, 119)));
                 return unit;
             }
             case 2: {
                 String str = (String) obj;
                 ScaledLayout scaledLayout = (ScaledLayout) target;
-                MutableStateFlow stateFlow = scaledLayout.state;
+                th8 stateFlow = scaledLayout.state;
                 Object current;
                 do {
                     current = stateFlow.getValue();
-                } while (!stateFlow.compareAndSet(current, ReviewComposeState.copy$default((ReviewComposeState) current, false, null, null, str, 0.0f, false, 111)));
+                } while (!stateFlow.i(current, LayoutState.copy$default((LayoutState) current, false, null, null, str, 0.0f, false, 111)));
                 return unit;
             }
             case 3: {
                 float floatValue = ((Number) obj).floatValue();
-                MutableStateFlow stateFlow = ((ScaledLayout) target).state;
+                th8 stateFlow = ((ScaledLayout) target).state;
                 Object current;
                 do {
                     current = stateFlow.getValue();
-                } while (!stateFlow.compareAndSet(current, ReviewComposeState.copy$default((ReviewComposeState) current, false, null, null, null, floatValue, false, 31)));
+                } while (!stateFlow.i(current, LayoutState.copy$default((LayoutState) current, false, null, null, null, floatValue, false, 31)));
+                return unit;
+            }
+            case 4: {
+                Pair pair = (Pair) obj;
+                Context context = (ReviewViewActivity) target;
+                Intent intent = new Intent(context, DraroTraActivity.class);
+                // FLAG_ACTIVITY_CLEAR_TOP
+                intent.setFlags(67108864);
+                // Only pair.first is used; the second element is ignored.
+                intent.putExtra("tab_id", pair.first);
+                context.startActivity(intent);
                 return unit;
             }
             case 5: {
                 String str = (String) obj;
-                ReviewsViewModel loadSession = (ReviewsViewModel) target;
-                BookItem bookItem = ((ReviewsUiState) loadSession.stateFlow.getValue()).book;
+                LoadSession loadSession = (LoadSession) target;
+                BookItem bookItem = ((LoadState) loadSession.uiState.a.getValue()).book;
                 // With no book loaded, the string is dropped. Neither state nor job changes.
                 if (bookItem != null) {
-                    MutableStateFlow stateFlow = loadSession.state;
+                    th8 stateFlow = loadSession.state;
                     Object current;
                     do {
                         current = stateFlow.getValue();
-                    } while (!stateFlow.compareAndSet(current, ReviewsUiState.copy$default((ReviewsUiState) current, true, null, null, null, str, 0, 46)));
+                    } while (!stateFlow.i(current, LoadState.copy$default((LoadState) current, true, null, null, null, str, 0, 46)));
                     // The state is written before the job is created, and the job gets the book
                     // read above, not a later one.
-                    CoroutineBuilders.launch(ViewModelKt.getViewModelScope(loadSession), null, null, new ViewModelJob(loadSession, bookItem, str, null, (byte) 17), 3);
+                    qy9.j0(c0c.y(loadSession), null, null, new ViewModelJob(loadSession, bookItem, str, null, (byte) 17), 3);
                 }
                 return unit;
             }
             case 6: {
                 float floatValue = ((Number) obj).floatValue();
-                ReviewsViewModel loadSession = (ReviewsViewModel) target;
-                BookItem bookItem = ((ReviewsUiState) loadSession.stateFlow.getValue()).book;
+                LoadSession loadSession = (LoadSession) target;
+                BookItem bookItem = ((LoadState) loadSession.uiState.a.getValue()).book;
                 // Without a book, the position is dropped and no event is sent.
                 if (bookItem != null) {
                     PlaybackPosition playbackPosition = new PlaybackPosition(bookItem, floatValue);
-                    loadSession.events.tryEmit(playbackPosition);
+                    loadSession.events.d(playbackPosition);
                 }
+                return unit;
+            }
+            case 7: {
+                ListItem listItem = (ListItem) obj;
+                SettingsViewModel2 settingsViewModel = (SettingsViewModel2) target;
+                SettingsItemEvent itemEvent = new SettingsItemEvent(listItem);
+                settingsViewModel.events.d(itemEvent);
                 return unit;
             }
             case 8: {
@@ -127,8 +137,8 @@ public final class MultiActionFunction2 extends FunctionReferenceImpl implements
                 SettingsViewModel2 settingsViewModel = (SettingsViewModel2) target;
                 // Turning this setting off is ignored while activityTracker is enabled: no state
                 // change and no job. Turning it on always goes through.
-                if (!((DraroTraFreeApp) settingsViewModel.application).activityTracker.isEnabled() || booleanValue) {
-                    MutableStateFlow stateFlow = settingsViewModel.state;
+                if (!((DraroTraFreeApp) settingsViewModel.host).activityTracker.isEnabled() || booleanValue) {
+                    th8 stateFlow = settingsViewModel.state;
                     Object current;
                     SettingsState updated;
                     do {
@@ -138,17 +148,17 @@ public final class MultiActionFunction2 extends FunctionReferenceImpl implements
                         // clear, so only the seventh argument, booleanValue, is written.
                         updated = SettingsState.copy$default((SettingsState) current, false, null, false, null, null, null, booleanValue, false, null, false, false,
                                 null, null, false, false, null, 0L, null, false, null, null, null, 4194239);
-                    } while (!stateFlow.compareAndSet(current, updated));
+                    } while (!stateFlow.i(current, updated));
                     // The job is created only after the loop has stored the new value, so state
                     // already shows the toggle when the job is built.
-                    CoroutineBuilders.launch(ViewModelKt.getViewModelScope(settingsViewModel), null, null, new SettingsToggleJob(settingsViewModel, booleanValue, null, (byte) 1), 3);
+                    qy9.j0(c0c.y(settingsViewModel), null, null, new SettingsToggleJob(settingsViewModel, booleanValue, null, (byte) 1), 3);
                 }
                 return unit;
             }
             case 9: {
                 boolean booleanValue = ((Boolean) obj).booleanValue();
                 SettingsViewModel2 settingsViewModel = (SettingsViewModel2) target;
-                MutableStateFlow stateFlow = settingsViewModel.state;
+                th8 stateFlow = settingsViewModel.state;
                 Object current;
                 SettingsState updated;
                 do {
@@ -156,14 +166,14 @@ public final class MultiActionFunction2 extends FunctionReferenceImpl implements
                     // 4193791 is 4194303 − 512, so only bit 9, the tenth argument, is written.
                     updated = SettingsState.copy$default((SettingsState) current, false, null, false, null, null, null, false, false, null, booleanValue, false,
                             null, null, false, false, null, 0L, null, false, null, null, null, 4193791);
-                } while (!stateFlow.compareAndSet(current, updated));
-                CoroutineBuilders.launch(ViewModelKt.getViewModelScope(settingsViewModel), null, null, new SettingsToggleJob(settingsViewModel, booleanValue, null, (byte) 2), 3);
+                } while (!stateFlow.i(current, updated));
+                qy9.j0(c0c.y(settingsViewModel), null, null, new SettingsToggleJob(settingsViewModel, booleanValue, null, (byte) 2), 3);
                 return unit;
             }
             case 10: {
                 boolean booleanValue = ((Boolean) obj).booleanValue();
                 SettingsViewModel2 settingsViewModel = (SettingsViewModel2) target;
-                MutableStateFlow stateFlow = settingsViewModel.state;
+                th8 stateFlow = settingsViewModel.state;
                 Object current;
                 SettingsState updated;
                 do {
@@ -171,14 +181,14 @@ public final class MultiActionFunction2 extends FunctionReferenceImpl implements
                     // 4193279 is 4194303 − 1024, so only bit 10 is written.
                     updated = SettingsState.copy$default((SettingsState) current, false, null, false, null, null, null, false, false, null, false, booleanValue,
                             null, null, false, false, null, 0L, null, false, null, null, null, 4193279);
-                } while (!stateFlow.compareAndSet(current, updated));
-                CoroutineBuilders.launch(ViewModelKt.getViewModelScope(settingsViewModel), null, null, new SettingsToggleJob(settingsViewModel, booleanValue, null, (byte) 4), 3);
+                } while (!stateFlow.i(current, updated));
+                qy9.j0(c0c.y(settingsViewModel), null, null, new SettingsToggleJob(settingsViewModel, booleanValue, null, (byte) 4), 3);
                 return unit;
             }
             case 11: {
                 boolean booleanValue = ((Boolean) obj).booleanValue();
                 SettingsViewModel2 settingsViewModel = (SettingsViewModel2) target;
-                MutableStateFlow stateFlow = settingsViewModel.state;
+                th8 stateFlow = settingsViewModel.state;
                 Object current;
                 SettingsState updated;
                 do {
@@ -186,14 +196,14 @@ public final class MultiActionFunction2 extends FunctionReferenceImpl implements
                     // 4186111 is 4194303 − 8192, so only bit 13 is written.
                     updated = SettingsState.copy$default((SettingsState) current, false, null, false, null, null, null, false, false, null, false, false, null,
                             null, booleanValue, false, null, 0L, null, false, null, null, null, 4186111);
-                } while (!stateFlow.compareAndSet(current, updated));
-                CoroutineBuilders.launch(ViewModelKt.getViewModelScope(settingsViewModel), null, null, new SettingsToggleJob(settingsViewModel, booleanValue, null, (byte) 3), 3);
+                } while (!stateFlow.i(current, updated));
+                qy9.j0(c0c.y(settingsViewModel), null, null, new SettingsToggleJob(settingsViewModel, booleanValue, null, (byte) 3), 3);
                 return unit;
             }
             case 12: {
                 boolean booleanValue = ((Boolean) obj).booleanValue();
                 SettingsViewModel2 settingsViewModel = (SettingsViewModel2) target;
-                MutableStateFlow stateFlow = settingsViewModel.state;
+                th8 stateFlow = settingsViewModel.state;
                 Object current;
                 SettingsState updated;
                 do {
@@ -201,17 +211,60 @@ public final class MultiActionFunction2 extends FunctionReferenceImpl implements
                     // 4177919 is 4194303 − 16384, so only bit 14 is written.
                     updated = SettingsState.copy$default((SettingsState) current, false, null, false, null, null, null, false, false, null, false, false, null,
                             null, false, booleanValue, null, 0L, null, false, null, null, null, 4177919);
-                } while (!stateFlow.compareAndSet(current, updated));
-                CoroutineBuilders.launch(ViewModelKt.getViewModelScope(settingsViewModel), null, null, new SettingsToggleJob(settingsViewModel, booleanValue, null, (byte) 0), 3);
+                } while (!stateFlow.i(current, updated));
+                qy9.j0(c0c.y(settingsViewModel), null, null, new SettingsToggleJob(settingsViewModel, booleanValue, null, (byte) 0), 3);
+                return unit;
+            }
+            case 13: {
+                SortOrder sortOrder = (SortOrder) obj;
+                SettingsViewModel2 settingsViewModel = (SettingsViewModel2) target;
+                th8 stateFlow = settingsViewModel.state;
+                Object current;
+                SettingsState updated;
+                do {
+                    current = stateFlow.getValue();
+                    // 4192255 is 4194303 − 2048, so only bit 11, the sortOrder argument, is
+                    // written.
+                    updated = SettingsState.copy$default((SettingsState) current, false, null, false, null, null, null, false, false, null, false, false, sortOrder, null,
+                            false, false, null, 0L, null, false, null, null, null, 4192255);
+                } while (!stateFlow.i(current, updated));
+                qy9.j0(c0c.y(settingsViewModel), null, null, new SortOrderJob(settingsViewModel, sortOrder, null, (byte) 0), 3);
+                return unit;
+            }
+            case 14: {
+                SortOrder sortOrder = (SortOrder) obj;
+                SettingsViewModel2 settingsViewModel = (SettingsViewModel2) target;
+                th8 stateFlow = settingsViewModel.state;
+                Object current;
+                SettingsState updated;
+                do {
+                    current = stateFlow.getValue();
+                    // 4190207 is 4194303 − 4096, so only bit 12 is written. This is a different
+                    // field from the one case 13 writes.
+                    updated = SettingsState.copy$default((SettingsState) current, false, null, false, null, null, null, false, false, null, false, false, null, sortOrder,
+                            false, false, null, 0L, null, false, null, null, null, 4190207);
+                } while (!stateFlow.i(current, updated));
+                qy9.j0(c0c.y(settingsViewModel), null, null, new SortOrderJob(settingsViewModel, sortOrder, null, (byte) 1), 3);
                 return unit;
             }
             case 15: {
-                Continuation continuation = (Continuation) obj;
+                sw1 continuation = (sw1) obj;
                 // The result of load is returned as is instead of unit.
                 return ((CachedResource) target).load(continuation);
             }
+            case 16: {
+                long packedValue = ((bc6) obj).a;
+                zq8 node = (zq8) target;
+                dr8 localValue = (dr8) na.l(node, er8.a);
+                // When na.l yields null, nothing is launched.
+                if (localValue != null) {
+                    yq8 callback = new yq8(node, packedValue);
+                    qy9.j0(node.F0(), null, null, new v(node, packedValue, localValue, callback, null), 3);
+                }
+                return unit;
+            }
             case 17: {
-                Function1 listener = (Function1) obj;
+                pj3 listener = (pj3) obj;
                 ((sq8) target).b.b(listener);
                 return unit;
             }
@@ -274,8 +327,8 @@ public final class MultiActionFunction2 extends FunctionReferenceImpl implements
                         textState.a = null;
                         handled = true;
                     }
-                } else if (xu0.u(keyEvent) == 2) {
-                    int modifiers = xu0.q(keyEvent);
+                } else if (yd0.u(keyEvent) == 2) {
+                    int modifiers = bt0.q(keyEvent);
                     wi4 command;
                     if (modifiers == 9) {
                         long lineKey = xu0.a(keyEvent.getKeyCode());
@@ -309,7 +362,7 @@ public final class MultiActionFunction2 extends FunctionReferenceImpl implements
                         command = null;
                     }
                     if (command == null) {
-                        int editModifiers = xu0.q(keyEvent);
+                        int editModifiers = bt0.q(keyEvent);
                         long editKey = xu0.a(keyEvent.getKeyCode());
                         boolean isBackspace = vi4.a(editKey, vi4.s);
                         wi4 newLine = wi4.NEW_LINE;
@@ -337,7 +390,7 @@ public final class MultiActionFunction2 extends FunctionReferenceImpl implements
                             command = newLine;
                         }
                         if (command == null) {
-                            int moveModifiers = xu0.q(keyEvent);
+                            int moveModifiers = bt0.q(keyEvent);
                             wi4 selectLineStart = wi4.SELECT_LINE_START;
                             wi4 selectLineEnd = wi4.SELECT_LINE_END;
                             if (moveModifiers == 10) {
@@ -387,7 +440,7 @@ public final class MultiActionFunction2 extends FunctionReferenceImpl implements
                                 command = null;
                             }
                             if (command == null) {
-                                int shortcutModifiers = xu0.q(keyEvent);
+                                int shortcutModifiers = bt0.q(keyEvent);
                                 // command starts as REDO and keeps it on exactly two paths:
                                 // modifiers 10 with key vi4.o, and modifiers 2 with key vi4.n,
                                 // where no branch overwrites it. Every other path assigns a
@@ -491,8 +544,8 @@ public final class MultiActionFunction2 extends FunctionReferenceImpl implements
                     if (command != null && (!command.a || editable)) {
                         // result.a starts true, and handled is read back from it after the action
                         // runs, so whatever the action leaves there becomes the return value.
-                        Ref.BooleanRef result = new Ref.BooleanRef();
-                        result.element = true;
+                        sa7 result = new sa7();
+                        result.a = true;
                         c06 action = new c06(command, keyInput, result, (byte) 9);
                         et8 value = keyInput.c;
                         js8 selection = new js8(value, keyInput.g, keyInput.a.d(), textState);
@@ -501,13 +554,13 @@ public final class MultiActionFunction2 extends FunctionReferenceImpl implements
                         // the current value. A command that changes nothing produces no callback.
                         boolean sameSelection = gu8.b(selection.f, value.b);
                         iu text = selection.g;
-                        if (!sameSelection || !Intrinsics.areEqual(text, value.a)) {
+                        if (!sameSelection || !lc4.g(text, value.a)) {
                             keyInput.j.invoke(et8.a(value, text, selection.f, 4));
                         }
                         // This is set for every command that runs, including ones that leave text
                         // and selection unchanged.
                         keyInput.h.e = true;
-                        handled = result.element;
+                        handled = result.a;
                     } else {
                         handled = false;
                     }
@@ -518,12 +571,27 @@ public final class MultiActionFunction2 extends FunctionReferenceImpl implements
             }
             case 19: {
                 Listing listing = (Listing) obj;
-                return ((HomeViewModel) target).shelfAnalyticsContext(listing);
+                return ((HomeViewModel) target).getPagingSource(listing);
             }
             case 20: {
                 int intValue = ((Number) obj).intValue();
                 // The page is cast to List; a value of another type throws ClassCastException.
                 return (List) ((HomeViewModel) target).pages.get(intValue);
+            }
+            case 21: {
+                Set set = (Set) obj;
+                HomeViewModel homeViewModel = (HomeViewModel) target;
+                // An empty set skips the update entirely, so no new state is written.
+                if (!set.isEmpty()) {
+                    th8 stateFlow = homeViewModel.state;
+                    Object current;
+                    SetHolder setHolder;
+                    do {
+                        current = stateFlow.getValue();
+                        setHolder = (SetHolder) current;
+                    } while (!stateFlow.i(current, SetHolder.copy$default(setHolder, false, homeViewModel.chapterObserver.merge(setHolder.values, set), null, null, 29)));
+                }
+                return unit;
             }
             case 22: {
                 int intValue = ((Number) obj).intValue();

@@ -1,12 +1,12 @@
 package unnamed;
 
 public abstract class ComposeCaching {
-    public static final LayoutPolicy EMPTY_PAIR = LayoutPolicy.row(Arrangement.Start, Alignment.Top, null, 0);
+    public static final SlotPair EMPTY_PAIR = new SlotPair(ScopeFactory.DEFAULT, TypeTag.defaultKey);
 
-    public static final LayoutPolicy rememberPair(Arrangement scopeKey, Alignment cacheKey, Composer composer, int changedFlags) {
+    public static final SlotPair rememberPair(ScopeKey scopeKey, CacheKey cacheKey, Composer composer, int changedFlags) {
         // The default pair is never remembered; a shared constant is returned under its own group
         // key.
-        boolean isDefault = scopeKey.equals(Arrangement.Start) && ObjectsUtil.equal(cacheKey, Alignment.Top);
+        boolean isDefault = scopeKey.equals(ScopeFactory.DEFAULT) && ObjectsUtil.equal(cacheKey, TypeTag.defaultKey);
         if (isDefault) {
             composer.startReplaceableGroup(-1073830487);
             composer.endReplaceableGroup(false);
@@ -20,10 +20,10 @@ public abstract class ComposeCaching {
         // A new pair replaces the remembered one when either key changed or the slot is still
         // empty.
         if (changed || cached == ComposerEmpty.EMPTY) {
-            cached = LayoutPolicy.row(scopeKey, cacheKey, composer, 0);
+            cached = new SlotPair(scopeKey, cacheKey);
             composer.updateRememberedValue(cached);
         }
-        LayoutPolicy pair = (LayoutPolicy) cached;
+        SlotPair pair = (SlotPair) cached;
         composer.endReplaceableGroup(false);
         return pair;
     }

@@ -13,12 +13,12 @@ class DetectorCommandLambda(
 
     override suspend fun invoke(scope: CoroutineScope) {
         // Without a messenger no command is sent, for any variant.
-        val messenger = detector.k ?: return
-        val sessionId = detector.r
+        val messenger = detector.messenger ?: return
+        val sessionId = detector.sessionId
         // Any variant other than 0, 1 or 2 sends stop.
         when (variant) {
-            0.toByte() -> messenger.f("/pause-detector", null, WearableMessageSpeechToWatch(sessionId))
-            1.toByte() -> messenger.f("/resume-detector", null, WearableMessageSpeechToWatch(sessionId))
+            0.toByte() -> messenger.send("/pause-detector", null, WearableMessageSpeechToWatch(sessionId))
+            1.toByte() -> messenger.send("/resume-detector", null, WearableMessageSpeechToWatch(sessionId))
             // Only start carries detection, event, limit and flags; the other commands send just
             // the session id.
             2.toByte() -> {
@@ -30,13 +30,13 @@ class DetectorCommandLambda(
                 // Booleans travel as 1 or 0 in the message.
                 val continuous = if (detector.continuous) 1L else 0L
                 val active = if (InteractiveRegistry.current.active) 1L else 0L
-                messenger.f(
+                messenger.send(
                     "/start-detector",
                     null,
                     WearableMessageSpeechToWatch(sessionId, detectionId, eventId, durationLimit, continuous, active)
                 )
             }
-            else -> messenger.f("/stop-detector", null, WearableMessageSpeechToWatch(sessionId))
+            else -> messenger.send("/stop-detector", null, WearableMessageSpeechToWatch(sessionId))
         }
     }
 }

@@ -2,7 +2,6 @@ package unnamed
 
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.isActive
-import kotlin.coroutines.Continuation
 import kotlin.coroutines.coroutineContext
 
 /**
@@ -10,15 +9,13 @@ import kotlin.coroutines.coroutineContext
  * anything else loads recommendations.
  */
 class RefreshTask(private val owner: HomeViewModel, private val phase: Byte) : suspend () -> Any? {
-    constructor(owner: HomeViewModel, continuation: Continuation<*>?, phase: Byte) : this(owner, phase)
-
     override suspend operator fun invoke(): Any? = when (phase.toInt()) {
-        0 -> owner.listingService.loadListPage(HomeViewModel.featuredShelf, 0)
+        0 -> owner.fetcher.fetch(HomeViewModel.featuredShelf, 0)
         1 -> {
             try {
-                val loaded = mutableSetOf<Listing>()
-                owner.state.value.sections.forEach { section -> loaded += section.listing }
-                val refreshed = mutableListOf<Listing>()
+                val loaded = mutableSetOf<BookListRequest>()
+                owner.state.value.sections.forEach { section -> loaded += section.key }
+                val refreshed = mutableListOf<BookListRequest>()
                 // Personalized shelves are refreshed when already seen, the others when not loaded yet.
                 for (request in owner.shelfOrder) {
                     val personalized = request.toPrefixedString() in owner.personalizedIds
@@ -34,7 +31,7 @@ class RefreshTask(private val owner: HomeViewModel, private val phase: Byte) : s
             } finally {
                 // Loading is cleared even on failure or cancellation. Availability is updated only
                 // while the coroutine is still active.
-                owner.refreshing = false
+                owner.loading = false
                 if (coroutineContext.isActive) owner.updateAvailability()
             }
             Unit

@@ -12,10 +12,11 @@ class LibraryViewModel(
     contributorRepository: ListingRepository,
     historySyncManager: HistorySyncManager,
     dispatchers: DispatcherProvider,
-    private val chapterSource: BookListRepository
-) : SectionLoader<Any>(
+    private val chapterSource: ChapterSource
+) : SectionLoader<Listing>(
     context,
-    AdAnalytics(context)
+    MismatchSinkProvider.from(context),
+    4
 ) {
     private var categoriesLoaded = false
 
@@ -32,7 +33,7 @@ class LibraryViewModel(
     override suspend fun requestPage(
         chapter: Listing,
         pageNum: Int
-    ): List<Any> {
+    ): List<UniqueIdLog> {
         val items = fetchPageOrFail(chapterSource, chapter, pageNum).map { item ->
             when (item) {
                 is IntValue -> chapterObserver.applyPosition(item)
@@ -60,7 +61,7 @@ class LibraryViewModel(
     }
 
     override fun onPagesLoaded(
-        chapter: List<*>,
+        chapter: List<UniqueIdLog>,
         pageNum: Int
     ) {
         val removedIds = CollectionUtil.toSet(pageNum)
@@ -68,7 +69,7 @@ class LibraryViewModel(
         if (removedIds.isNotEmpty()) {
             state.update {
                 it.copy(
-                    sections = chapterObserver.filterPlaceholders(it.sections, removedIds)
+                    items = chapterObserver.filterPlaceholders(it.items, removedIds)
                 )
             }
         }
@@ -122,9 +123,9 @@ class LibraryViewModel(
 
         // Changed categories get an empty default so they are loaded again, while unchanged ones
         // keep their current chapters.
-        updateState {
-            it.copy(
-                sections = chapters.map { chapter ->
+        mutateState {
+            copy(
+                items = chapters.map { chapter ->
                     LibraryItem(
                         category = chapter.category,
                         label = chapter.label,
@@ -151,10 +152,15 @@ class LibraryViewModel(
     }
 
     companion object {
-        val favoritesCategory = Listing(ContributorRole.FAVORITES, null, null, 6)
-        val downloadedCategory = Listing(ContributorRole.DOWNLOADED, null, null, 6)
-        val bookmarksCategory = Listing(ContributorRole.BOOKMARKS, null, null, 6)
-        val completedCategory = Listing(ContributorRole.COMPLETED, null, null, 6)
+        val favoritesCategory = Listing(ContributorRole.FAVORITES)
+        val downloadedCategory = Listing(ContributorRole.DOWNLOADED)
+        val bookmarksCategory = Listing(ContributorRole.BOOKMARKS)
+        val completedCategory = Listing(ContributorRole.COMPLETED)
+
+        fun requiredFields(items: List<LibrarySection>, request: DownloadRequest2): List<*> {
+            // The first section with an equal request wins, and no match yields an empty list.
+            return items.firstOrNull { it.request == request }?.entries ?: emptyList<Any>()
+        }
     }
 
     init {

@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.jvm.internal.markers.KMappedMarker;
-import kotlin.jvm.internal.markers.KMutableMap;
 import android.net.Uri;
 import android.os.Build;
 import android.os.Handler;
@@ -52,7 +50,7 @@ public final class InteractiveAdHandler {
         // Every action handler is attached in the map's insertion order.
         detector.owner = new WeakReference(this);
         for (Object actionHandler : actions.values()) {
-            ((ActionHandler2) actionHandler).setListener(this);
+            ((ActionHandler2) actionHandler).attach(this);
         }
     }
 
@@ -89,12 +87,12 @@ public final class InteractiveAdHandler {
         Detector detector = this.detector;
 
         SpeechParams speechParams = null;
-        Object params = detector.getMethodData().params;
+        Object params = detector.getSettings().params;
         if (params instanceof SpeechParams) {
             speechParams = (SpeechParams) params;
         }
         if (detector instanceof SpeechKeywordDetector) {
-            if (speechParams != null && Boolean.TRUE.equals(speechParams.getVariableListening())) {
+            if (speechParams != null && Boolean.TRUE.equals(speechParams.i)) {
                 if (!speechHandled) {
                     speechHandled = true;
 
@@ -122,7 +120,7 @@ public final class InteractiveAdHandler {
         // Default params go in first, so the "action" entry replaces any default with the same
         // key.
         strings.putAll(AnalyticsEventKt.defaultAnalyticsParams(adManager, adData, null));
-        strings.put("action", action.getActionData().id.rawValue);
+        strings.put("action", action.getAction().info.name);
         AnalyticsLifecycle lifecycle = ((AdManager) adManager).lifecycle;
         if (lifecycle != null) {
             AnalyticsCustomData lifecycleData = lifecycle.getCustomData();
@@ -131,7 +129,7 @@ public final class InteractiveAdHandler {
                 if (lifecycleParams != null) {
                     // customData stays null when the lifecycle, its custom data or its params are
                     // missing.
-                    customData = kotlin.collections.MapsKt.toMutableMap(lifecycleParams);
+                    customData = CollectionUtils.toMutableMap(lifecycleParams);
                 }
             }
         }
@@ -143,9 +141,9 @@ public final class InteractiveAdHandler {
                 customData
         );
         // Without a collector the event is dropped and nothing is reported.
-        AnalyticsLogger collector = AnalyticsHolder.logger;
+        AnalyticsCollector collector = AnalyticsHolder.collector;
         if (collector != null) {
-            collector.logEvent(event);
+            collector.log(event);
         }
     }
 
@@ -180,7 +178,7 @@ public final class InteractiveAdHandler {
             }
             case 3: {
                 PlayMediaFileParams params = null;
-                Object obj = actionHandler.getActionData().params;
+                Object obj = actionHandler.getAction().params;
                 if (obj instanceof PlayMediaFileParams) {
                     params = (PlayMediaFileParams) obj;
                 }
@@ -223,14 +221,14 @@ public final class InteractiveAdHandler {
 
         eventName = EnumMappers.eventName(eventType);
 
-        Map<String, InteractiveNotification> notifications = actionHandler.getActionData().notifications;
+        Map<String, InteractiveNotification> notifications = actionHandler.getAction().notifications;
         InteractiveNotification notification = notifications != null ? notifications.get(eventName) : null;
 
         if (notification != null) {
             // The arguments are passed as b, a, c, d; that order has to stay.
-            new FeedbackHelper().show(notification.title, notification.text, notification.bigIconURL, notification.allowForegroundTrigger);
+            new FeedbackHelper().show(notification.b, notification.a, notification.c, notification.d);
         }
-        Map<String, List<String>> urls = actionHandler.getActionData().trackingEvents;
+        Map<String, List<String>> urls = actionHandler.getAction().urls;
         AdBaseManager adManager = this.adManager;
         List<String> listCopy = urls == null ? null : urls.get(eventName);
 
@@ -250,7 +248,7 @@ public final class InteractiveAdHandler {
         java.util.Map strings = new LinkedHashMap();
         Map customData = null;
         strings.putAll(AnalyticsEventKt.defaultAnalyticsParams(adManager, adData, null));
-        strings.put("action", actionHandler.getActionData().id.rawValue);
+        strings.put("action", actionHandler.getAction().info.name);
         strings.put("event", eventName);
 
         AnalyticsLifecycle lifecycle = ((AdManager) adManager).lifecycle;
@@ -259,7 +257,7 @@ public final class InteractiveAdHandler {
             if (lifecycleData != null) {
                 Map<String, Object> lifecycleParams = lifecycleData.getParams();
                 if (lifecycleParams != null) {
-                    customData = kotlin.collections.MapsKt.toMutableMap(lifecycleParams);
+                    customData = CollectionUtils.toMutableMap(lifecycleParams);
                 }
             }
         }
@@ -269,9 +267,9 @@ public final class InteractiveAdHandler {
                 "IADS",
                 AnalyticsLevel.INFO, strings, customData);
 
-        AnalyticsLogger collector = AnalyticsHolder.logger;
+        AnalyticsCollector collector = AnalyticsHolder.collector;
         if (collector != null) {
-            collector.logEvent(event);
+            collector.log(event);
         }
     }
 
@@ -317,19 +315,19 @@ public final class InteractiveAdHandler {
         // Playhead relative to the position given in the VAST extensions
         Double value = null;
         if (detector instanceof SpeechKeywordDetector) {
-            AdPlayback sharedState
+            SharedState sharedState
                     = ((AdManager) this.adManager).sharedState;
 
             Double d3 = null;
 
             if (sharedState != null) {
-                PlayerApi activePlayer = (PlayerApi) sharedState.player;
+                PlayerApi activePlayer = (PlayerApi) sharedState.activePlayer;
 
                 long secInMillis;
 
                 if (activePlayer != null) {
                     TimeoutTracker timeoutTracker
-                            = activePlayer.getDuration();
+                            = activePlayer.getTimeoutTracker();
                     long total;
                     if (timeoutTracker != null) {
                         total = timeoutTracker.value;
@@ -342,16 +340,19 @@ public final class InteractiveAdHandler {
                     if (TimeoutTracker.compare(total, 0L) <= 0) {
                         secInMillis = 0L;
                     } else {
-                        long current = activePlayer.getCurrentPosition();
-                        secInMillis = TimeoutTracker.compare(current, 0L) < 0 ? 0L
-                                : (TimeoutTracker.compare(current, total) > 0 ? total : current);
+                        long current = activePlayer.getDuration();
+                        secInMillis = ((TimeoutTracker) RangeUtils.coerceIn(
+                                new TimeoutTracker(current),
+                                new TimeoutTracker(0L),
+                                new TimeoutTracker(total)
+                        )).value;
                     }
                 } else {
                     secInMillis = 0L;
                 }
 
-                d3 = TimeoutTracker.toDouble(
-                        secInMillis, TimeUnitKind.SECONDS);
+                d3 = TimeoutTracker.convert(
+                        secInMillis, TimeoutUnit.SECONDS);
             }
             Double d = AdDataExtensionsKt.getCurrentPositionFromVastExtensions(this.adData);
 
@@ -373,12 +374,12 @@ public final class InteractiveAdHandler {
                 || status2.equals(suspend)
                 || status2.equals(resumeContinue)
                 || status2.equals(begin)
-                || status2.equals(Finish.INSTANCE)
-                || status2.equals(Start.INSTANCE)
+                || status2.equals(FinishStatus.INSTANCE)
+                || status2.equals(StartStatus.INSTANCE)
                 || status2.equals(timeout)
                 || status2.equals(skip)
-                || status2.equals(Playing.INSTANCE)
-                || status2.equals(Paused.INSTANCE);
+                || status2.equals(PlayingStatus.INSTANCE)
+                || status2.equals(PausedStatus.INSTANCE);
 
         if (handled) {
             Timer timer = detector.timer;
@@ -445,7 +446,7 @@ public final class InteractiveAdHandler {
 
                 t.resume();
                 detector.restart();
-            } else if (status2.equals(Finish.INSTANCE)) {
+            } else if (status2.equals(FinishStatus.INSTANCE)) {
                 if (detector.running) {
                     // When auto-paused, the timer resumes here and must not resume again on the
                     // next play.
@@ -472,7 +473,7 @@ public final class InteractiveAdHandler {
                     }
                     detector.restart();
                 }
-            } else if (status2.equals(Start.INSTANCE)) {
+            } else if (status2.equals(StartStatus.INSTANCE)) {
                 if (detector.running) {
                     // This mirrors FinishStatus. The timer pauses, and an auto-paused detector is
                     // flagged to resume on the next play.
@@ -488,7 +489,7 @@ public final class InteractiveAdHandler {
                 detector.running = false;
                 detector.restart();
 
-                Params params = detector.getMethodData().params;
+                Params params = detector.getSettings().params;
                 boolean isInstance = params instanceof DetectorParams;
                 DetectorParams dParams;
                 if ((isInstance)) {
@@ -499,7 +500,7 @@ public final class InteractiveAdHandler {
 
                 long d;
                 if (dParams != null) {
-                    d = dParams.getExtendableTimeInMillis();
+                    d = dParams.a();
                 } else {
                     // Without DetectorParams, the duration is turned into milliseconds, so 2.5
                     // gives 2500.
@@ -525,8 +526,8 @@ public final class InteractiveAdHandler {
                     detector.stop();
                 }
             } else if (!(status2.equals(prepare)
-                    || status2.equals(Paused.INSTANCE)
-                    || status2.equals(Playing.INSTANCE)
+                    || status2.equals(PausedStatus.INSTANCE)
+                    || status2.equals(PlayingStatus.INSTANCE)
                     || status2.equals(skip))
                     && !status2.equals(close) && !status2.equals(dismiss)) {
                 status2.equals(other);
@@ -548,15 +549,15 @@ public final class InteractiveAdHandler {
         String eventName = EnumMappers.eventName(eventType);
 
         Map<String, InteractiveNotification> notifications
-                = detector.getMethodData().notifications;
+                = detector.getSettings().notifications;
         InteractiveNotification notification = notifications != null ?
                 notifications.get(eventName) : null;
 
         if (notification != null) {
-            new FeedbackHelper().show(notification.title, notification.text, notification.bigIconURL, notification.allowForegroundTrigger);
+            new FeedbackHelper().show(notification.b, notification.a, notification.c, notification.d);
         }
 
-        List urlList = (List) detector.getMethodData().trackingEvents.get(eventName);
+        List urlList = (List) detector.getSettings().urls.get(eventName);
         AdBaseManager adManager = this.adManager;
 
         if (urlList != null) {
@@ -577,7 +578,7 @@ public final class InteractiveAdHandler {
         params.putAll(AnalyticsEventKt.defaultAnalyticsParams(adManager, adData, null));
         Detector ownDetector = this.detector;
         // The detector name comes from this handler's detector, not from the argument.
-        params.put("detector", ownDetector.getMethodData().id.rawValue);
+        params.put("detector", ownDetector.getSettings().info.name);
         params.put("event", eventName);
 
         // Unlike the other events, customData here is never null, so "meta" can always be added.
@@ -588,7 +589,7 @@ public final class InteractiveAdHandler {
             if (lifecycleData != null) {
                 Map<String, Object> lifecycleParams = lifecycleData.getParams();
                 if (lifecycleParams != null) {
-                    customData.putAll(kotlin.collections.MapsKt.toMutableMap(lifecycleParams));
+                    customData.putAll(CollectionUtils.toMutableMap(lifecycleParams));
                 }
             }
         }
@@ -630,7 +631,7 @@ public final class InteractiveAdHandler {
                 Object metaValue = customData.get("meta");
                 // Only a mutable map can take the extra entries
                 if (metaValue instanceof Map
-                        && (!(metaValue instanceof KMappedMarker) || metaValue instanceof KMutableMap)) {
+                        && (!(metaValue instanceof ReadOnlyMarker) || metaValue instanceof MutableMapMarker)) {
                     meta = (Map) metaValue;
                 }
                 if (meta != null) {
@@ -653,9 +654,9 @@ public final class InteractiveAdHandler {
                 "IADS",
                 AnalyticsLevel.INFO, params, customData);
 
-        AnalyticsLogger collector = AnalyticsHolder.logger;
+        AnalyticsCollector collector = AnalyticsHolder.collector;
         if (collector != null) {
-            collector.logEvent(event);
+            collector.log(event);
         }
     }
 
@@ -667,7 +668,7 @@ public final class InteractiveAdHandler {
             Detector detector, int actionType) {
         Detector detector1 = this.detector;
 
-        Object paramsObj = detector1.getMethodData().params;
+        Object paramsObj = detector1.getSettings().params;
         SpeechParams sParamsOrNull = null;
         if (paramsObj instanceof SpeechParams) {
             sParamsOrNull = (SpeechParams) paramsObj;
@@ -676,7 +677,7 @@ public final class InteractiveAdHandler {
         boolean isSpeechKeywordDetector = detector1 instanceof SpeechKeywordDetector;
         boolean isVariableListeningSpeechParams = false;
         if (sParamsOrNull != null) {
-            isVariableListeningSpeechParams = ObjectsUtil.equal(sParamsOrNull.getVariableListening(), true);
+            isVariableListeningSpeechParams = ObjectsUtil.equal(sParamsOrNull.i, true);
         }
         boolean isVariableListeningKeywordDetector = isSpeechKeywordDetector && isVariableListeningSpeechParams;
 
@@ -720,10 +721,10 @@ public final class InteractiveAdHandler {
         java.util.Map strings = new LinkedHashMap();
         Map customData = null;
         strings.putAll(AnalyticsEventKt.defaultAnalyticsParams(this.adManager, this.adData, null));
-        strings.put("detector", detector1.getMethodData().id.rawValue);
+        strings.put("detector", detector1.getSettings().info.name);
 
         ActionHandler2 detectedHandler = (ActionHandler2) this.actions.get(actionType);
-        String event2 = detectedHandler != null ? detectedHandler.getActionData().id.rawValue : null;
+        String event2 = detectedHandler != null ? detectedHandler.getAction().info.name : null;
         // The "action" entry is left out when no handler exists for this action type.
         if (event2 != null) {
             strings.put("action", event2);
@@ -735,7 +736,7 @@ public final class InteractiveAdHandler {
             if (lifecycleData != null) {
                 Map<String, Object> lifecycleParams = lifecycleData.getParams();
                 if (lifecycleParams != null) {
-                    customData = kotlin.collections.MapsKt.toMutableMap(lifecycleParams);
+                    customData = CollectionUtils.toMutableMap(lifecycleParams);
                 }
             }
         }
@@ -745,9 +746,9 @@ public final class InteractiveAdHandler {
                 "IADS",
                 AnalyticsLevel.INFO, strings, customData);
 
-        AnalyticsLogger collector = AnalyticsHolder.logger;
+        AnalyticsCollector collector = AnalyticsHolder.collector;
         if (collector != null) {
-            collector.logEvent(event);
+            collector.log(event);
         }
 
         Log2.log(2,
@@ -778,7 +779,7 @@ public final class InteractiveAdHandler {
         Map customData = null;
         strings.putAll(AnalyticsEventKt.defaultAnalyticsParams(this.adManager, this.adData,
                 null));
-        strings.put("detector", this.detector.getMethodData().id.rawValue);
+        strings.put("detector", this.detector.getSettings().info.name);
         strings.put("error", String.valueOf(2128));
         String localizedMessage = error.getLocalizedMessage();
 
@@ -792,7 +793,7 @@ public final class InteractiveAdHandler {
             if (lifecycleData != null) {
                 Map<String, Object> lifecycleParams = lifecycleData.getParams();
                 if (lifecycleParams != null) {
-                    customData = kotlin.collections.MapsKt.toMutableMap(lifecycleParams);
+                    customData = CollectionUtils.toMutableMap(lifecycleParams);
                 }
             }
         }
@@ -805,9 +806,9 @@ public final class InteractiveAdHandler {
                 customData
         );
 
-        AnalyticsLogger collector = AnalyticsHolder.logger;
+        AnalyticsCollector collector = AnalyticsHolder.collector;
         if (collector != null) {
-            collector.logEvent(event);
+            collector.log(event);
         }
 
         // This runs after the event is logged, so the error is recorded before the ad is finished.
@@ -823,7 +824,7 @@ public final class InteractiveAdHandler {
         Map customData = null;
         strings.putAll(AnalyticsEventKt.defaultAnalyticsParams(this.adManager, this.adData,
                 null));
-        strings.put("detector", this.detector.getMethodData().id.rawValue);
+        strings.put("detector", this.detector.getSettings().info.name);
 
         AnalyticsLifecycle lifecycle = ((AdManager) this.adManager).lifecycle;
         if (lifecycle != null) {
@@ -831,7 +832,7 @@ public final class InteractiveAdHandler {
             if (lifecycleData != null) {
                 Map<String, Object> lifecycleParams = lifecycleData.getParams();
                 if (lifecycleParams != null) {
-                    customData = kotlin.collections.MapsKt.toMutableMap(lifecycleParams);
+                    customData = CollectionUtils.toMutableMap(lifecycleParams);
                 }
             }
         }
@@ -844,9 +845,9 @@ public final class InteractiveAdHandler {
                 customData
         );
 
-        AnalyticsLogger collector = AnalyticsHolder.logger;
+        AnalyticsCollector collector = AnalyticsHolder.collector;
         if (collector != null) {
-            collector.logEvent(event);
+            collector.log(event);
         }
     }
 
@@ -855,7 +856,7 @@ public final class InteractiveAdHandler {
         Map customData = null;
         strings.putAll(AnalyticsEventKt.defaultAnalyticsParams(this.adManager, this.adData,
                 null));
-        strings.put("detector", this.detector.getMethodData().id.rawValue);
+        strings.put("detector", this.detector.getSettings().info.name);
 
         AnalyticsLifecycle lifecycle = ((AdManager) this.adManager).lifecycle;
         if (lifecycle != null) {
@@ -863,7 +864,7 @@ public final class InteractiveAdHandler {
             if (lifecycleData != null) {
                 Map<String, Object> lifecycleParams = lifecycleData.getParams();
                 if (lifecycleParams != null) {
-                    customData = kotlin.collections.MapsKt.toMutableMap(lifecycleParams);
+                    customData = CollectionUtils.toMutableMap(lifecycleParams);
                 }
             }
         }
@@ -876,9 +877,9 @@ public final class InteractiveAdHandler {
                 customData
         );
 
-        AnalyticsLogger collector = AnalyticsHolder.logger;
+        AnalyticsCollector collector = AnalyticsHolder.collector;
         if (collector != null) {
-            collector.logEvent(event);
+            collector.log(event);
         }
     }
 
@@ -888,7 +889,7 @@ public final class InteractiveAdHandler {
         strings.putAll(AnalyticsEventKt.defaultAnalyticsParams(this.adManager, this.adData,
                 null));
         Detector ownDetector = this.detector;
-        strings.put("detector", ownDetector.getMethodData().id.rawValue);
+        strings.put("detector", ownDetector.getSettings().info.name);
 
         AnalyticsLifecycle lifecycle = ((AdManager) this.adManager).lifecycle;
         if (lifecycle != null) {
@@ -896,7 +897,7 @@ public final class InteractiveAdHandler {
             if (lifecycleData != null) {
                 Map<String, Object> lifecycleParams = lifecycleData.getParams();
                 if (lifecycleParams != null) {
-                    customData = kotlin.collections.MapsKt.toMutableMap(lifecycleParams);
+                    customData = CollectionUtils.toMutableMap(lifecycleParams);
                 }
             }
         }
@@ -909,9 +910,9 @@ public final class InteractiveAdHandler {
                 customData
         );
 
-        AnalyticsLogger collector = AnalyticsHolder.logger;
+        AnalyticsCollector collector = AnalyticsHolder.collector;
         if (collector != null) {
-            collector.logEvent(event);
+            collector.log(event);
         }
         Log2.log(
                 2,
@@ -926,7 +927,7 @@ public final class InteractiveAdHandler {
         strings.putAll(AnalyticsEventKt.defaultAnalyticsParams(this.adManager, this.adData,
                 null));
         Detector ownDetector = this.detector;
-        strings.put("detector", ownDetector.getMethodData().id.rawValue);
+        strings.put("detector", ownDetector.getSettings().info.name);
 
         AnalyticsLifecycle lifecycle = ((AdManager) this.adManager).lifecycle;
         if (lifecycle != null) {
@@ -934,7 +935,7 @@ public final class InteractiveAdHandler {
             if (lifecycleData != null) {
                 Map<String, Object> lifecycleParams = lifecycleData.getParams();
                 if (lifecycleParams != null) {
-                    customData = kotlin.collections.MapsKt.toMutableMap(lifecycleParams);
+                    customData = CollectionUtils.toMutableMap(lifecycleParams);
                 }
             }
         }
@@ -945,9 +946,9 @@ public final class InteractiveAdHandler {
                 AnalyticsLevel.INFO, strings, customData
         );
 
-        AnalyticsLogger collector = AnalyticsHolder.logger;
+        AnalyticsCollector collector = AnalyticsHolder.collector;
         if (collector != null) {
-            collector.logEvent(event);
+            collector.log(event);
         }
         Log2.log(
                 2,

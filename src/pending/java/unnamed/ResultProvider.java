@@ -1,10 +1,6 @@
 package unnamed;
 
-import kotlin.jvm.internal.Intrinsics;
-
-import kotlin.jvm.functions.Function0;
-
-public final class ResultProvider implements Function0 {
+public final class ResultProvider implements nj3 {
     public final byte kind;
     public final ActionModeHolder holder;
     public final vq8 mapper;
@@ -28,7 +24,7 @@ public final class ResultProvider implements Function0 {
                 if (result != null) {
                     return (uq8) result;
                 }
-                Intrinsics.throwUninitializedPropertyAccessException("result");
+                lc4.B("result");
                 throw null;
             case 1:
                 ActionModeHolder actionModeHolder2 = this.holder;
@@ -40,7 +36,7 @@ public final class ResultProvider implements Function0 {
                 if (result2 != null) {
                     return (k97) result2;
                 }
-                Intrinsics.throwUninitializedPropertyAccessException("result");
+                lc4.B("result");
                 throw null;
             default:
                 ActionModeHolder actionModeHolder3 = this.holder;

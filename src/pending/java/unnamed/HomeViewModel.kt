@@ -15,13 +15,13 @@ class HomeViewModel private constructor(
     val bookRepository: BookRepository,
     val bookListRepository: BookListRepository,
     chapterDao: ChapterDao,
-    val listingService: BookListRepository,
+    val listingService: ListingService,
     val searchSuggestionRepository: SearchSuggestionRepository,
     val dispatchHolder: DispatchHolder,
     val homeDataSource: HomeDataSource,
-    sink: AdAnalytics
-) : SectionLoader<Any>(
-    context, sink
+    sink: MismatchSink
+) : SectionLoader<LibraryItem, LibraryListState, Nothing>(
+    context, sink, 4
 ) {
 
     // The same sink is handed to the base class and to the shelf analytics.
@@ -30,13 +30,13 @@ class HomeViewModel private constructor(
         bookRepository: BookRepository,
         bookListRepository: BookListRepository,
         chapterDao: ChapterDao,
-        listingService: BookListRepository,
+        listingService: ListingService,
         searchSuggestionRepository: SearchSuggestionRepository,
         dispatchHolder: DispatchHolder,
         homeDataSource: HomeDataSource
     ) : this(
         context, bookRepository, bookListRepository, chapterDao, listingService,
-        searchSuggestionRepository, dispatchHolder, homeDataSource, AdAnalytics(context)
+        searchSuggestionRepository, dispatchHolder, homeDataSource, MismatchSinkProvider.of(context)
     )
 
     /**
@@ -44,29 +44,27 @@ class HomeViewModel private constructor(
      */
     val appContext: Context = context.applicationContext
 
-    fun shelfAnalyticsContext(listing: Listing): ShelfAnalyticsContext = getPagingSource(listing)
-
-    override fun getPagingSource(listing: Listing): ShelfAnalyticsContext {
+    override fun shelfAnalyticsContext(listing: Listing): ShelfAnalyticsContext {
         val type = listing.type
-        val personalized = personalizedIds.contains(listing.toPrefixedString())
-        val currentShelves = (state.value as SetHolder).sections
+        val personalized = personalizedIds.contains(LabelFormatter.personalizationKey(listing))
+        val currentShelves = (state.value as LibraryListState).shelves
         // The personalized kind takes precedence over featured.
         val kind = if (personalized) "personalized" else if (type == ContributorRole.FEATURED_COLLECTIONS) "featured" else "fixed"
         val recommendationFilter = if (personalized) {
             val typeName = type.name
             // Personalized listings must carry a key. A null key throws, and the filter becomes
             // "TYPE:key".
-            val key = requireNotNull(listing.machineName)
+            val key = requireNotNull(listing.key)
             "$typeName:$key"
         } else {
             type.name
         }
-        return ShelfAnalyticsContext.create(appContext, currentShelves, listing, kind, recommendationFilter, personalized)
+        return ShelfTracking.contextFor(appContext, currentShelves, listing, kind, recommendationFilter, personalized)
     }
 
     var personalizedIds: Set<String> = emptySet()
     lateinit var shelves: List<Listing>
-    var refreshing = false
+    var loading = false
     val token = Token2()
     val shelfAnalytics = ShelfAnalytics(
         sink,
@@ -98,21 +96,21 @@ class HomeViewModel private constructor(
      * from the latest value and retries if another update landed first, so concurrent edits are
      * not lost.
      */
-    override fun onSectionLoaded(listing: Listing, list: List<Any>) {
+    override fun onSectionLoaded(listing: Listing, list: List<ShelfItem>) {
         if (isShelfSparse(listing, list)) {
             val flow = this.mutableState
             var remaining: ArrayList<LibraryItem>
-            var current: SetHolder
+            var current: LibraryListState
             do {
-                current = flow.value as SetHolder
-                val currentShelves = current.sections
+                current = flow.value as LibraryListState
+                val currentShelves = current.shelves
                 remaining = ArrayList()
                 for (item in currentShelves) {
                     if (item.listing != listing) {
                         remaining.add(item)
                     }
                 }
-            } while (!flow.compareAndSet(current, current.copy(sections = remaining)))
+            } while (!flow.compareAndSet(current, current.copy(shelves = remaining)))
         }
         shelfAnalytics.report()
     }
@@ -130,10 +128,10 @@ class HomeViewModel private constructor(
         val set = setOf(page)
         if (!set.isEmpty()) {
             val flow = this.mutableState
-            var current: SetHolder
+            var current: LibraryListState
             do {
-                current = flow.value as SetHolder
-            } while (!flow.compareAndSet(current, current.copy(sections = chapterObserver.refresh(current.sections, set))))
+                current = flow.value as LibraryListState
+            } while (!flow.compareAndSet(current, current.copy(shelves = chapterObserver.refresh(current.shelves, set))))
         }
     }
 
@@ -143,17 +141,17 @@ class HomeViewModel private constructor(
         // personalized ids exist.
         analyticsState.active = true
         if (!personalizedIds.isEmpty()) {
-            val currentShelves = (state.value as SetHolder).sections
+            val currentShelves = (state.value as LibraryListState).shelves
             ShelfTracking.reportPersonalizedShelves(analytics, currentShelves.count { item ->
-                personalizedIds.contains(item.listing.toPrefixedString())
+                personalizedIds.contains(LabelFormatter.personalizationKey(item.listing))
             })
         }
         analyticsState.report()
     }
 
-    override suspend fun requestPage(listing: Listing, page: Int): List<Any> {
-        val result = fetchPageOrFail(listingService, listing, page)
-        val iterable = result as Iterable<Any>
+    override suspend fun requestPage(listing: Listing, page: Int): List<ShelfItem> {
+        val result = fetchPage(listingService, listing, page)
+        val iterable = result as Iterable<ShelfItem>
         // IntValue items are routed through the chapter observer. Books are cached before the page
         // is returned.
         val list = iterable.map { item ->
@@ -168,17 +166,22 @@ class HomeViewModel private constructor(
      * sparse: five items with two such entries gives 2 < 3. Other shelves are sparse only when
      * empty.
      */
-    fun isShelfSparse(listing: Listing, list: List<Any>): Boolean {
-        if (personalizedIds.contains(listing.toPrefixedString())) {
+    fun isShelfSparse(listing: Listing, list: List<ShelfItem>): Boolean {
+        if (personalizedIds.contains(LabelFormatter.personalizationKey(listing))) {
             val count = list.count { item -> item is IntValue && item.detail == null }
             return count < 3
         }
         return list.isEmpty()
     }
 
-    suspend fun fetchFeaturedShelves(): List<Any> {
-        val result = fetchPageOrFail("Featured", HomeLoadBlock(this, null, 0)) as List<Any>?
+    suspend fun fetchFeaturedShelves(): List<ShelfItem> {
+        val result = fetchPageOrFail("Featured", HomeLoadBlock(this, null, 0)) as List<ShelfItem>?
         return result ?: emptyList()
+    }
+
+    suspend fun fetchRecommenders(): List<*> {
+        val iterable = fetchPageOrFail("Recommender", HomeLoadBlock(this, null, 2)) as List<Recommender>? ?: emptyList()
+        return iterable.map { recommender -> recommender.value() }
     }
 
     suspend fun loadFeaturedShelf() {
@@ -191,6 +194,38 @@ class HomeViewModel private constructor(
         updateShelf(createFeaturedShelf(featured)!!)
     }
 
+    suspend fun loadShelves(resource: CachedResource) {
+        val loaded = resource.load()
+        // The loaded shelves are applied only after the state first matches the predicate.
+        state.first(StatePredicate(2, null, 7))
+        coroutineContext.ensureActive()
+        reduce(ShelfListUpdate(loaded, 3))
+        shelfAnalytics.report()
+    }
+
+    suspend fun refreshShelf(listing: Listing) {
+        val page = requestShelfPage(listing, 0)
+        if (page == null) {
+            return
+        }
+        // Items repeating an earlier key are dropped, keeping the first occurrence.
+        val items = (page as List<ShelfItem>) + emptyList<ShelfItem>()
+        val seenKeys = HashSet<String>()
+        val unique = ArrayList<ShelfItem>()
+        for (item in items) {
+            if (seenKeys.add(LabelFormatter.keyOf(LabelFormatter.identity(item)))) {
+                unique.add(item)
+            }
+        }
+        // Checked before writing so a cancelled refresh never updates state. A sparse result
+        // leaves the existing shelf as it is.
+        coroutineContext.ensureActive()
+        if (isShelfSparse(listing, unique)) {
+            return
+        }
+        updateShelf(LibraryItem.derive(LabelFormatter.toLibraryItem(listing), unique, false, true, 1991))
+    }
+
     /**
      * CancellationException is rethrown so cancellation still propagates. Any other exception is
      * logged and turns into null, which callers read as an empty result.
@@ -201,7 +236,7 @@ class HomeViewModel private constructor(
         } catch (e: CancellationException) {
             throw e
         } catch (e: Exception) {
-            AppLog.log(5, "DraroTra", "$name failed while composing Home", e)
+            AppLog.logFailure(5, "DraroTra", "$name failed while composing Home", e)
             null
         }
     }
@@ -211,10 +246,10 @@ class HomeViewModel private constructor(
      * cleared. Only then is the refresh launched, so it starts from empty bookkeeping.
      */
     suspend fun updateAvailability() {
-        updateState(HomeResetReducer(this, 22))
-        state.first(StateCondition(29))
+        reduce(HomeResetReducer(this, 22))
+        awaitState(StateCondition(29))
         seenShelves.clear()
-        refreshing = false
+        loading = false
         shelfAnalytics.contexts = emptyMap()
         (shelfAnalytics.reported as LinkedHashSet<*>).clear()
         shelfAnalytics.active = false
@@ -226,7 +261,7 @@ class HomeViewModel private constructor(
         // listing not in this list.
         val list = shelfOrder + listOf(recentShelf, featuredShelf)
         val indexOf = list.indexOf(item.listing)
-        updateState(SwitchingAction(item, list, indexOf, 3) as (SetHolder) -> SetHolder)
+        reduce(SwitchingAction(item, list, indexOf, 3))
         shelfAnalytics.report()
     }
 
@@ -237,10 +272,10 @@ class HomeViewModel private constructor(
     fun updateSectionState() {
         val count = seenShelves.count { listing -> personalizedShelfTypes.contains(listing.type) }
         val flow = this.mutableState
-        var current: SetHolder
+        var current: LibraryListState
         do {
-            current = flow.value as SetHolder
-        } while (!flow.compareAndSet(current, current.copy(availability = if (count >= 2) LoadStatus.Available else null)))
+            current = flow.value as LibraryListState
+        } while (!flow.compareAndSet(current, current.copy(availability = if (count >= 2) Availability.Available else null)))
     }
 
     companion object {
@@ -255,51 +290,51 @@ class HomeViewModel private constructor(
         )
 
         @JvmField
-        val recentShelf = Listing(ContributorRole.RECENT, null, null, 6)
+        val recentShelf = Listing(ContributorRole.RECENT)
 
         @JvmField
-        val featuredShelf = Listing(ContributorRole.FEATURED_COLLECTIONS, null, null, 6)
+        val featuredShelf = Listing(ContributorRole.FEATURED_COLLECTIONS)
 
         @JvmField
-        val suggestedShelves: List<Listing> = listOf(Listing(ContributorRole.SUGGESTED, null, null, 6))
+        val suggestedShelves: List<Listing> = listOf(Listing(ContributorRole.SUGGESTED))
 
         /**
          * PUBLIC_COLLECTIONS is the one fixed shelf type missing from personalizedShelfTypes.
          */
         @JvmField
         val fixedShelves: List<Listing> = listOf(
-            Listing(ContributorRole.TOP_AUTHORS, null, null, 6),
-            Listing(ContributorRole.ALL_GENRES, null, null, 6),
-            Listing(ContributorRole.TOP_READERS, null, null, 6),
-            Listing(ContributorRole.NEW, null, null, 6),
-            Listing(ContributorRole.PUBLIC_COLLECTIONS, null, null, 6),
-            Listing(ContributorRole.ALL_GROUPS, null, null, 6)
+            Listing(ContributorRole.TOP_AUTHORS),
+            Listing(ContributorRole.ALL_GENRES),
+            Listing(ContributorRole.TOP_READERS),
+            Listing(ContributorRole.NEW),
+            Listing(ContributorRole.PUBLIC_COLLECTIONS),
+            Listing(ContributorRole.ALL_GROUPS)
         )
 
         /**
          * Null yields the bare featured shelf, while an empty list yields no shelf.
          */
         @JvmStatic
-        fun createFeaturedShelf(list: List<Any>?): LibraryItem? {
+        fun createFeaturedShelf(list: List<ShelfItem>?): LibraryItem? {
             val listing = featuredShelf
             if (list == null) {
-                return LibraryItem(listing, listing.type.titleRes)
+                return LabelFormatter.toLibraryItem(listing)
             }
             if (list.isEmpty()) {
                 return null
             }
-            return LibraryItem(listing, listing.type.titleRes).copy(items = list, hasMore = false)
+            return LibraryItem.derive(LabelFormatter.toLibraryItem(listing), list, false, false, 2023)
         }
 
         /**
          * An empty list yields no shelf.
          */
         @JvmStatic
-        fun createRecentShelf(list: List<Any>): LibraryItem? {
+        fun createRecentShelf(list: List<ShelfItem>): LibraryItem? {
             if (list.isEmpty()) {
                 return null
             }
-            return LibraryItem(recentShelf, recentShelf.type.titleRes).copy(items = list, hasMore = false, loaded = true)
+            return LibraryItem.derive(LabelFormatter.toLibraryItem(recentShelf), list, false, true, 1991)
         }
     }
 }

@@ -11,15 +11,11 @@ import com.obleno.interactiveadinternal.internal.model.ActionTypeData;
 import com.obleno.interactiveadinternal.internal.model.CallParams;
 import com.obleno.interactiveadinternal.internal.model.Params;
 
-import androidx.core.content.ContextCompat;
-
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import kotlin.text.StringsKt;
-
-public final class PhoneCallAction implements ActionHandler2 {
+public final class PhoneCallAction implements ActionHandler {
     public final ActionTypeData actionData;
     public InteractiveAdHandler listener;
     public boolean isStarted = false;
@@ -43,22 +39,22 @@ public final class PhoneCallAction implements ActionHandler2 {
     @Override
     public final void start() {
         CallParams params;
-        Params params2 = this.actionData.params;
+        Params params2 = this.actionData.b;
         if (params2 instanceof CallParams) {
             params = (CallParams) params2;
         } else {
             params = null;
         }
         if (params != null) {
-            String str = params.phoneNumber;
-            if (Patterns.PHONE.matcher(StringsKt.trim((CharSequence) str).toString()).matches()) {
-                if (params.monitorCallState) {
+            String str = params.a;
+            if (Patterns.PHONE.matcher(StringExtensions.trim(str).toString()).matches()) {
+                if (params.b) {
                     Context ctx = AnalyticsHolder.context;
                     // set once the phone state permission allowed call-state monitoring
                     boolean monitoring = false;
                     if (ctx != null) {
-                        boolean canDial = ContextCompat.checkSelfPermission(ctx, "android.permission.CALL_PHONE") == 0;
-                        if (ContextCompat.checkSelfPermission(ctx, "android.permission.READ_PHONE_STATE") == 0) {
+                        boolean canDial = PermissionUtils.checkSelfPermission(ctx, "android.permission.CALL_PHONE") == 0;
+                        if (PermissionUtils.checkSelfPermission(ctx, "android.permission.READ_PHONE_STATE") == 0) {
                             Object svc = ctx.getSystemService("phone");
                             TelephonyManager tm2;
                             if (svc instanceof TelephonyManager) {
@@ -78,21 +74,21 @@ public final class PhoneCallAction implements ActionHandler2 {
                                             ExecutorService executor = Executors.newSingleThreadExecutor();
                                             tracker.executor = executor;
                                             CallStateRelay relay = new CallStateRelay(tracker, (byte) 0);
-                                            PhoneCallListener callback;
+                                            CallStateCallback callback;
                                             if (sdkInt < 31) {
                                                 callback = null;
                                             } else {
-                                                callback = TelephonyCallbacks.attachCallback(tm2, executor, relay);
+                                                callback = TelephonyCallbacks.register(tm2, executor, relay);
                                             }
                                             tracker.callback = callback;
                                         } else {
-                                            tm2.listen((CallStateListener) ((kotlin.Lazy) tracker.lazyListener).getValue(), 32);
+                                            tm2.listen((CallStateListener) ((LazyValue) tracker.lazyListener).getValue(), 32);
                                         }
                                         registered.set(true);
                                     } catch (Exception e) {
-                                        boolean logEnabled = Log2.enabled;
+                                        boolean logEnabled = AdLog.enabled;
                                         String message = e.getMessage();
-                                        Log2.log(4, "TelephonyCallback", message == null ? "" : message);
+                                        AdLog.log(4, "TelephonyCallback", message == null ? "" : message);
                                     }
                                 }
                                 this.callStateTracker = tracker;

@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function1;
-
 /**
  * Holds one snapshot subscription and a double-buffered snapshot. Pending values are written
  * without the lock, then published into snapshotValue and cachedSnapshot under it.
@@ -33,7 +31,7 @@ public final class SnapshotSubscriptionHolder extends BaseState {
     }
 
     @Override
-    public final Function1 manageSubscription(SnapshotSubscription snapshotSubscription) {
+    public final SuspendFunction1 manageSubscription(SnapshotSubscription snapshotSubscription) {
         SnapshotSubscription previousSubscription = subscription;
         // Passing the same subscription again is allowed. A different one while a subscription is
         // held goes to checkState.

@@ -8,9 +8,6 @@
 
 package unnamed
 
-import kotlin.jvm.internal.Ref
-import kotlinx.coroutines.flow.FlowCollector
-
 import android.content.Context
 import android.content.pm.PackageInfo
 import android.content.pm.PackageManager
@@ -62,6 +59,17 @@ class VariantSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
     constructor(second: Any?, sw: Continuation<*>?, variant: Byte) : super(2, sw as Continuation<Any?>?) {
         this.variant = variant
         this.second = second
+    }
+
+    /**
+     * Variant 21 only. Here resumed carries the caller's flag as data, not a resume state, and
+     * create passes it through so the copy keeps it.
+     */
+    constructor(detail: String, flag: Boolean, config: en0, sw: Continuation<*>?) : super(2, sw as Continuation<Any?>?) {
+        this.variant = 21
+        this.first = detail
+        this.resumed = flag
+        this.second = config
     }
 
     /**
@@ -207,8 +215,8 @@ class VariantSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
             5 -> {
                 if (!resumed) {
                     result.getOrThrow()
-                    val emitter = first as FlowCollector<Any?>
-                    val latest = Ref.BooleanRef()
+                    val emitter = first as jc3
+                    val latest = sa7()
                     val source = second as ll8
                     val c = e51(latest, emitter, 17.toByte())
                     resumed = true
@@ -278,7 +286,7 @@ class VariantSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                 if (!resumed) {
                     result.getOrThrow()
                     val value = first
-                    val collector = second as FlowCollector<Any?>
+                    val collector = second as jc3
                     resumed = true
                     if (collector.emit(value, this) !== COROUTINE_SUSPENDED) {
                         return r
@@ -535,6 +543,134 @@ class VariantSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                 target.i()
                 return r
             }
+            21 -> {
+                val config = second as en0
+                result.getOrThrow()
+                // Any Exception while building the profile yields a failure result with an empty
+                // payload. Other Throwables still propagate.
+                return try {
+                    val context: Context? = sb.a
+                    val version: String?
+                    if (context != null) {
+                        // version has the form name:code, e.g. "2.1:210". An unreadable part is
+                        // appended as "null", as in "null:210". With no context, version is null.
+                        val builder = StringBuilder()
+                        var versionName: String? = null
+                        try {
+                            val packageManager: PackageManager = context.packageManager
+                            val packageName = context.packageName
+                            versionName = xa9.z(packageManager, packageName, 128).versionName
+                        } catch (e: Exception) {
+                            // the name stays null when the package info is unavailable
+                        }
+                        val withName = builder.append(versionName).append(':')
+                        var versionCode: Long? = null
+                        try {
+                            val packageManager: PackageManager = context.packageManager
+                            val packageName = context.packageName
+                            val info: PackageInfo = xa9.z(packageManager, packageName, 128)
+                            // longVersionCode exists from API 28; older releases read the int
+                            // versionCode.
+                            versionCode = if (Build.VERSION.SDK_INT >= 28) {
+                                info.longVersionCode
+                            } else {
+                                info.versionCode.toLong()
+                            }
+                        } catch (e: Exception) {
+                            // the code stays null when the package info is unavailable
+                        }
+                        version = withName.append(versionCode?.toString()).toString()
+                    } else {
+                        version = null
+                    }
+
+                    val detail = first as String
+                    val flag = resumed
+                    val headerFields: HeaderFieldsModel = b1a.c(detail, flag)
+                    val propertyMap = b1a.d(detail, flag) as Map<*, *>
+                    val pkg = sb.a?.packageName
+                    val storage: StorageInfoModel = b1a.p(sb.a)
+                    val battery: BatteryModel = b1a.h(sb.a)
+                    val bluetooth: BluetoothModel = b1a.j(sb.a)
+                    val wifi: WifiModel = b1a.q()
+
+                    val telephonyContext = sb.a
+                    val fallback = "unknown"
+                    val carrier: CarrierModel? = if (telephonyContext != null) {
+                        try {
+                            val manager = telephonyContext.getSystemService("phone") as TelephonyManager
+                            // A null or empty operator name becomes "unknown". networkOperator is
+                            // passed on as returned.
+                            var operatorName = manager.networkOperatorName ?: "unknown"
+                            if (operatorName.length == 0) {
+                                operatorName = "unknown"
+                            }
+                            val networkOperator = manager.networkOperator
+                            val simCountryIso = manager.simCountryIso ?: "unknown"
+                            // A null or empty SIM country also becomes "unknown".
+                            val country = if (simCountryIso.length != 0) simCountryIso else fallback
+                            CarrierModel(operatorName, country, networkOperator)
+                        } catch (e: Exception) {
+                            // Any failure here, including a missing service, gives a null carrier
+                            // rather than failing the whole profile.
+                            null
+                        }
+                    } else {
+                        null
+                    }
+
+                    val locale: LocaleModel = b1a.l(sb.a)
+                    val brightnessContext = sb.a
+                    // Screen brightness scaled to 0..1, or -1 when unreadable
+                    val brightness = if (brightnessContext != null) {
+                        try {
+                            // The raw setting is divided by 255, e.g. 128 gives about 0.502. A
+                            // missing setting throws and gives -1.
+                            Settings.System.getInt(brightnessContext.contentResolver, "screen_brightness") / 255.0
+                        } catch (e: Exception) {
+                            -1.0
+                        }
+                    } else {
+                        -1.0
+                    }
+                    val device = Build.DEVICE
+                    val output: OutputModel = b1a.e(sb.a)
+                    val contextValue = b1a.m(sb.a)
+                    val model = Build.MODEL
+                    val manufacturer = Build.MANUFACTURER
+                    val board = Build.BOARD
+                    val brand = Build.BRAND
+                    val product = Build.PRODUCT
+                    val release = Build.VERSION.RELEASE
+                    val entries = b1a.o(sb.a)
+                    val profile = ProfileEndpointModel(
+                        headerFields, pkg, version, null, storage, battery,
+                        bluetooth, wifi, carrier, locale, brightness, device, output, contextValue,
+                        model, manufacturer, board, brand, product, release,
+                        entries, null
+                    )
+
+                    // Only JSON and PROTOBUF are encoded. Any other format throws, which ends in
+                    // the failure result below.
+                    val dataFormat = (config.c as ConfigProfile).dataFormat
+                    val payload: ByteArray = when (dataFormat) {
+                        DataFormatEnum.JSON -> {
+                            val adapter = (config.f as yn8).value as df4
+                            // JSON output is encoded as UTF-8 bytes.
+                            adapter.d(profile).toByteArray(Charsets.UTF_8)
+                        }
+                        DataFormatEnum.PROTOBUF -> {
+                            // A null proto structure gives an empty payload instead of a failure.
+                            profile.protoStructure?.toByteArray() ?: "".toByteArray(Charsets.UTF_8)
+                        }
+                        else -> throw am1(6.toByte())
+                    }
+
+                    u29(true, propertyMap, payload)
+                } catch (e: Exception) {
+                    u29(false, iv2.a, ByteArray(0))
+                }
+            }
             else -> {
                 // Variant 22, and any value not listed above, loads the url in second into the
                 // holder's image view.
@@ -584,6 +720,8 @@ class VariantSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
         18 -> VariantSuspendLambda(first, second, sw, 18.toByte())
         19 -> VariantSuspendLambda(first, second, sw, 19.toByte())
         20 -> VariantSuspendLambda(second, sw, 20.toByte())
+        // Variant 21 copies its flag out of resumed, which it uses as data.
+        21 -> VariantSuspendLambda(first as String, resumed, second as en0, sw)
         else -> VariantSuspendLambda(first, second, sw, 22.toByte())
     }
 

@@ -3,12 +3,6 @@ package unnamed;
 import android.content.SharedPreferences;
 
 import java.util.List;
-import androidx.compose.runtime.MutableState;
-import androidx.preference.PreferenceManager;
-import kotlin.Unit;
-import kotlin.collections.ArraysKt;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
 
 /**
  * Each kind is one action on the shared state.
@@ -35,7 +29,7 @@ public final class ActionDispatcher implements Function0 {
                 if (item != null) {
                     return item;
                 }
-                AppLog.log(3, "DraroTra", "Required value was null.");
+                Logger.debug("Required value was null.");
                 NullChecks.throwRequiredNull();
                 return null;
             }
@@ -44,7 +38,7 @@ public final class ActionDispatcher implements Function0 {
                 if (item != null) {
                     return item;
                 }
-                AppLog.log(3, "DraroTra", "Required value was null.");
+                Logger.debug("Required value was null.");
                 NullChecks.throwRequiredNull();
                 return null;
             }
@@ -60,7 +54,7 @@ public final class ActionDispatcher implements Function0 {
                 mutableState.setValue(Boolean.FALSE);
                 return unit;
             case 4:
-                mutableState.setValue(Boolean.TRUE);
+                FlagHelper.setFlag(mutableState, true);
                 return unit;
             case 5:
                 mutableState.setValue(Boolean.FALSE);
@@ -75,7 +69,7 @@ public final class ActionDispatcher implements Function0 {
                 mutableState.setValue(Boolean.FALSE);
                 return unit;
             case 9:
-                mutableState.setValue(Boolean.TRUE);
+                ToggleHelper.toggle(mutableState, true);
                 return unit;
             case 10:
                 mutableState.setValue(Boolean.FALSE);
@@ -96,10 +90,10 @@ public final class ActionDispatcher implements Function0 {
                 ContributorRole[] contributorRoleArr = Listing.NO_SUBTYPE_TYPES;
                 ContributorRole contributorRole = listing.type;
                 // Remember the chosen view only for listing types without subtypes
-                if (ArraysKt.contains(contributorRoleArr, contributorRole)) {
-                    SharedPreferences preferences = PreferenceManager.getDefaultSharedPreferences(AppApplication.instance);
+                if (ListBuilder.containsType(contributorRole, contributorRoleArr)) {
+                    SharedPreferences preferences = Preconditions.getPreferences(ContextHolder.getContext());
                     SharedPreferences.Editor editor = preferences.edit();
-                    editor.putInt("defaultCatalogDetailsView", contributorRole.titleRes);
+                    editor.putInt("defaultCatalogDetailsView", contributorRole.id);
                     // apply writes asynchronously, so an immediate read through another
                     // preferences handle may still see the old id.
                     editor.apply();
@@ -119,7 +113,7 @@ public final class ActionDispatcher implements Function0 {
                 mutableState.setValue(Boolean.FALSE);
                 return unit;
             case 19:
-                mutableState.setValue(Boolean.TRUE);
+                StateHelper.setFlag(mutableState, true);
                 return unit;
             case 20:
                 mutableState.setValue(Boolean.FALSE);
@@ -153,8 +147,8 @@ public final class ActionDispatcher implements Function0 {
                 mutableState.setValue(unit);
                 return unit;
             default:
-                // The held value must be a Function1, or the cast throws.
-                return new ActionWrapper((Function1) mutableState.getValue());
+                // The held value must be a SuspendFunction1, or the cast throws.
+                return new ActionWrapper((SuspendFunction1) mutableState.getValue());
         }
     }
 }

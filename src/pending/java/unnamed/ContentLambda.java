@@ -1,25 +1,20 @@
 package unnamed;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
 
-
-public final class ContentLambda implements Function2 {
+public final class ContentLambda implements dk3 {
 
     public final byte kind;
 
-    public final PurchaseState state;
+    public final ContentState state;
 
-    public final Function0 primaryAction;
+    public final nj3 primaryAction;
 
-    public final Function0 secondaryAction;
+    public final nj3 secondaryAction;
 
-    public final Function1 valueCallback;
+    public final pj3 valueCallback;
 
-    public final Function0 tertiaryAction;
+    public final nj3 tertiaryAction;
 
-    public ContentLambda(PurchaseState contentState, Function0 primaryAction, Function1 valueCallback, Function0 secondaryAction, Function0 tertiaryAction) {
+    public ContentLambda(ContentState contentState, nj3 primaryAction, pj3 valueCallback, nj3 secondaryAction, nj3 tertiaryAction) {
         this.kind = 0;
         this.state = contentState;
         this.primaryAction = primaryAction;
@@ -31,10 +26,10 @@ public final class ContentLambda implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int kind = this.kind;
-        Unit unit = Unit.INSTANCE;
+        a89 unit = a89.a;
         switch (kind) {
             case 0:
-                Composer composer = (Composer) obj;
+                xk3 composer = (xk3) obj;
                 int intValue = (Integer) obj2;
                 if (!composer.Q(intValue & 1, (intValue & 3) != 2)) {
                     composer.T();
@@ -57,19 +52,19 @@ public final class ContentLambda implements Function2 {
                 }
                 return unit;
             case 1:
-                Composer composer2 = (Composer) obj;
+                xk3 composer2 = (xk3) obj;
                 ((Integer) obj2).getClass();
-                UtilityHelpers.purchaseSheet(this.state, this.primaryAction, this.valueCallback, this.secondaryAction, this.tertiaryAction, composer2, ComposerKt.updateChangedFlags(1));
+                UtilityHelpers.purchaseSheet(this.state, this.primaryAction, this.valueCallback, this.secondaryAction, this.tertiaryAction, composer2, ComposeRuntime.changedFlags(1));
                 return unit;
             default:
-                Composer composer3 = (Composer) obj;
+                xk3 composer3 = (xk3) obj;
                 ((Integer) obj2).getClass();
-                UtilityHelpers.purchaseDialogBody(this.state, this.primaryAction, this.valueCallback, this.secondaryAction, this.tertiaryAction, composer3, ComposerKt.updateChangedFlags(1));
+                UtilityHelpers.purchaseDialogBody(this.state, this.primaryAction, this.valueCallback, this.secondaryAction, this.tertiaryAction, composer3, ComposeRuntime.changedFlags(1));
                 return unit;
         }
     }
 
-    public ContentLambda(PurchaseState contentState, Function0 primaryAction, Function1 valueCallback, Function0 secondaryAction, Function0 tertiaryAction, int flags, byte kind) {
+    public ContentLambda(ContentState contentState, nj3 primaryAction, pj3 valueCallback, nj3 secondaryAction, nj3 tertiaryAction, int flags, byte kind) {
         this.kind = kind;
         this.state = contentState;
         this.primaryAction = primaryAction;

@@ -14,17 +14,17 @@ class CollectionShelfViewModel private constructor(
     context: Context,
     val repository: ListingRepository,
     val preferences: BookRepository2,
-    val pageFetcher: BookListRepository,
+    val pageFetcher: PageFetcher,
     val syncSource: CollectionSyncSource,
     val selectionState: DispatchHolder,
-    analyticsLogger: AdAnalytics,
-) : SectionLoader<Any>(context, analyticsLogger) {
+    analyticsLogger: AnalyticsLogger,
+) : SectionLoader(context, analyticsLogger, 4) {
 
     constructor(
         context: Context,
         repository: ListingRepository,
         preferences: BookRepository2,
-        pageFetcher: BookListRepository,
+        pageFetcher: PageFetcher,
         syncSource: CollectionSyncSource,
     ) : this(
         context,
@@ -33,7 +33,7 @@ class CollectionShelfViewModel private constructor(
         pageFetcher,
         syncSource,
         DispatchHolder(repository),
-        AdAnalytics(context),
+        Analytics.logger(context),
     )
 
     val appContext: Context = context.applicationContext
@@ -53,22 +53,22 @@ class CollectionShelfViewModel private constructor(
         viewModelScope.launch(block = SyncCollector(syncSource, this, null, 22))
     }
 
-    override suspend fun requestPage(listing: Listing, index: Int): List<Any> {
-        val items = fetchPageOrFail(pageFetcher, listing, index)
+    override suspend fun requestPage(listing: Listing, index: Int): List<RawItem> {
+        val items = loadPage(pageFetcher, listing, index)
         applyPreferences(preferences, items)
         return items
     }
 
-    override suspend fun emptyResult(): List<LibraryItem> = computeSelectedTypes().map { LibraryItem(it, it.type.titleRes) }
+    override suspend fun emptyResult(): List<LibraryItem> = computeSelectedTypes().map { it.toSection() }
 
-    override fun onSectionLoaded(listing: Listing, strategy: List<Any>) {
+    override fun onSectionLoaded(listing: Listing, strategy: List<RawItem>) {
         // Only personalized sections are pruned. For example, 2 valid items out of 5 removes the
         // section, while 3 keeps it.
-        if (listing.type in selectedTypes) {
+        if (listing.toRole() in selectedTypes) {
             // Items of this kind without an error value.
             val validItems = strategy.count { it is IntValue && it.error == null }
             if (validItems < 3) {
-                state.update { state ->
+                _state.update { state ->
                     state.copy(sections = state.sections.filter { it.listing != listing })
                 }
             }
@@ -81,8 +81,8 @@ class CollectionShelfViewModel private constructor(
         // Set before processPagesLoaded so that call can log.
         helper.readyToLog = true
         if (selectedTypes.isNotEmpty()) {
-            val listingTypes = state.value.sections.map { it.listing }
-            val numSelected = listingTypes.filter { it.type in selectedTypes }.size
+            val listingTypes = stateHolder.flow.value.sections.map { it.listing }
+            val numSelected = listingTypes.filter { it.toRole() in selectedTypes }.size
             ShelfAnalyticsSupport.logPersonalizedShelves(analytics, numSelected)
         }
         helper.processPagesLoaded()
@@ -94,28 +94,28 @@ class CollectionShelfViewModel private constructor(
 
     override fun getPagingSource(listing: Listing): ShelfAnalyticsContext {
         val p = listing.type
-        val isPersonalized = listing.type in selectedTypes
+        val isPersonalized = listing.toRole() in selectedTypes
         // Personalized is checked before fixed, so a selected type is reported as personalized.
         val shelfType = when {
             isPersonalized -> "personalized"
             p in fixedCollectionTypes -> "fixed"
             else -> "featured"
         }
-        return ShelfAnalyticsContext.create(
+        return ShelfAnalyticsSupport.create(
             appContext,
-            state.value.sections,
+            stateHolder.flow.value.sections,
             listing,
             shelfType,
-            if (shelfType == "fixed") p.name else "${p.name}:${checkNotNull(listing.machineName)}",
+            if (shelfType == "fixed") p.name else "${p.name}:${checkNotNull(listing.key)}",
             isPersonalized,
         )
     }
 
-    private fun shelfAnalyticsContext(listing: Listing): ShelfAnalyticsContext = ShelfAnalyticsContext.create(
+    private fun shelfAnalyticsContext(listing: Listing): ShelfAnalyticsContext = ShelfAnalyticsSupport.create(
         appContext,
-        state.value.sections,
+        stateHolder.flow.value.sections,
         listing,
-        if (listing.type in selectedTypes) "personalized" else "featured",
+        if (listing.toRole() in selectedTypes) "personalized" else "featured",
         listing.type.name,
         true,
     )
@@ -128,7 +128,7 @@ class CollectionShelfViewModel private constructor(
         if (newListings.isEmpty()) {
             return
         }
-        val existingMap = state.value.sections.associateBy { it.listing }
+        val existingMap = stateHolder.flow.value.sections.associateBy { it.listing }
         val newSections = newListings.mapNotNull { listing ->
             if (existingMap.containsKey(listing.toListing())) {
                 return@mapNotNull null
@@ -143,60 +143,64 @@ class CollectionShelfViewModel private constructor(
             return
         }
 
-        state.update { state ->
-            state.copy(sections = SectionLoader.dedupeSections(newSections + state.sections))
+        _state.update { state ->
+            state.copy(sections = SectionLoader.normalize(newSections + state.sections))
         }
-        newSections.forEach { prefetchIfNeeded(it.listing) }
+        newSections.forEach { defer(it.listing) }
     }
 
     suspend fun computeSelectedTypes(): List<Listing> {
         val defaultShelfTypes = LinkedHashSet<ContributorRole>()
         val defaults = defaultCollectionTypes
-        defaults.forEach { defaultShelfTypes.add(it.type) }
+        defaults.forEach { defaultShelfTypes.add(it.toRole()) }
         val shelfTypesFromDispatch = selectionState.fetch(4).map { it.toListing() }
         // LinkedHashSet.add returns false for a role already present. With default roles {A, B}
         // and dispatch roles [C, A, C], only the first C is kept.
-        val newSelectedTypes = shelfTypesFromDispatch.filter { defaultShelfTypes.add(it.type) }
-        selectedTypes = newSelectedTypes.mapTo(LinkedHashSet()) { it.type }
+        val newSelectedTypes = shelfTypesFromDispatch.filter { defaultShelfTypes.add(it.toRole()) }
+        selectedTypes = newSelectedTypes.mapTo(LinkedHashSet()) { it.toRole() }
         // Selected listings come first, then the defaults.
         return newSelectedTypes + defaults
     }
 
     // Reloads the sections, keeps the loading values of already known ones and loads the new ones.
     suspend fun syncCollectionState() {
-        val currentSections = state.value.sections.associateBy { it.listing }
+        val currentSections = stateHolder.flow.value.sections.associateBy { it.listing }
         // Known sections keep their three loading flags. Only sections missing from the current
         // state are deferred below.
         val newSections =
-            SectionLoader.dedupeSections(emptyResult()).map { preference ->
+            SectionLoader.normalize(emptyResult()).map { preference ->
                 val current = currentSections[preference.listing]
                 current?.let {
-                    preference.copy(loading = it.loading)
+                    preference.copy(
+                        isContributorLoading = it.isContributorLoading,
+                        isPrimaryLoading = it.isPrimaryLoading,
+                        isSecondaryLoading = it.isSecondaryLoading
+                    )
                 } ?: preference
             }
         val addedListings = newSections.filter { !currentSections.containsKey(it.listing) }.map { it.listing }
 
-        state.update { state ->
-            state.copy(loading = false, sections = newSections)
+        _state.update { state ->
+            state.copy(isLoading = false, sections = newSections)
         }
-        addedListings.forEach { prefetchIfNeeded(it) }
+        addedListings.forEach { defer(it) }
         // Runs after the state update, so the count of personalized shelves uses the new sections.
         onFinished()
     }
 
     companion object {
         val defaultCollectionTypes: List<Listing> = listOf(
-            Listing(ContributorRole.SUGGESTED, null, null, 6),
-            Listing(ContributorRole.TOP_AUTHORS, null, null, 6),
-            Listing(ContributorRole.ALL_GENRES, null, null, 6),
-            Listing(ContributorRole.TOP_READERS, null, null, 6),
-            Listing(ContributorRole.NEW, null, null, 6),
+            Listing(ListingType.SUGGESTED),
+            Listing(ListingType.TOP_AUTHORS),
+            Listing(ListingType.ALL_GENRES),
+            Listing(ListingType.TOP_READERS),
+            Listing(ListingType.NEW),
         )
         /**
          * Depends on defaultCollectionTypes being initialized first, which the declaration order
          * ensures.
          */
-        val fixedCollectionTypes: LinkedHashSet<ContributorRole> =
+        val fixedCollectionTypes: LinkedHashSet<ListingType> =
             defaultCollectionTypes.mapTo(LinkedHashSet()) { it.type }
     }
 }

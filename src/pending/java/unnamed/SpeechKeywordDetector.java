@@ -6,8 +6,6 @@ import android.os.Build;
 import android.os.VibrationEffect;
 import android.os.Vibrator;
 
-import androidx.core.content.ContextCompat;
-
 import com.ad.core.analytics.AnalyticsEventKt;
 import com.ad.core.utils.common.extension.Double_UtilsKt;
 import com.ad.core.utils.common.extension.Long_UtilsKt;
@@ -27,14 +25,6 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
-
-import kotlin.Pair;
-import kotlin.collections.MapsKt;
-import kotlin.text.StringsKt;
-import kotlinx.coroutines.CoroutineDispatcher;
-import kotlinx.coroutines.CoroutineScopeKt;
-import kotlinx.coroutines.Dispatchers;
-import kotlinx.coroutines.GlobalScope;
 
 /**
  * Listens for spoken keywords and reports a match, no match or error. State values are 1 initial,
@@ -58,7 +48,7 @@ public final class SpeechKeywordDetector extends Detector implements DetectorLis
 
    public SpeechKeywordDetector(MethodTypeData data) {
       this.methodData = data;
-      Params params = data.params;
+      Params params = data.b;
       boolean isSpeech = params instanceof SpeechParams;
       SpeechParams speechParams;
       if(isSpeech) {
@@ -70,7 +60,7 @@ public final class SpeechKeywordDetector extends Detector implements DetectorLis
       Long silenceStart;
       Double seconds;
       // Timeout seconds come from speech.g when set, else from DetectorParams, else stay null.
-      if(speechParams != null && (silenceStart = speechParams.getSilenceStartPosition()) != null) {
+      if(speechParams != null && (silenceStart = speechParams.g) != null) {
          seconds = Long_UtilsKt.toSecondsTimestamp(silenceStart);
       } else {
          DetectorParams detectorParams;
@@ -80,7 +70,7 @@ public final class SpeechKeywordDetector extends Detector implements DetectorLis
             detectorParams = null;
          }
 
-         seconds = detectorParams != null ? Double.valueOf(Long_UtilsKt.toSecondsTimestamp(detectorParams.getInitialInactivityTimeInMillis())) : null;
+         seconds = detectorParams != null ? Double.valueOf(Long_UtilsKt.toSecondsTimestamp(detectorParams.b())) : null;
       }
 
       this.timeoutSeconds = seconds;
@@ -98,8 +88,8 @@ public final class SpeechKeywordDetector extends Detector implements DetectorLis
       String locale;
       String language;
       // Without speech params or a locale, the language is en-US.
-      if(speech != null && (locale = speech.getLanguage()) != null) {
-         language = locale.replace("_", "-");
+      if(speech != null && (locale = speech.f) != null) {
+         language = NumberParser.a0(locale, "_", "-");
       } else {
          language = "en-US";
       }
@@ -108,7 +98,7 @@ public final class SpeechKeywordDetector extends Detector implements DetectorLis
       long timeout = 3600000L;
       long extension;
       if(speech != null) {
-         extension = speech.getExtendableTimeInMillis();
+         extension = speech.j;
          // A negative extension becomes the one-hour maximum, 3600000 ms.
          if(extension < 0L) {
             extension = 3600000L;
@@ -120,7 +110,7 @@ public final class SpeechKeywordDetector extends Detector implements DetectorLis
 
       Boolean listening;
       boolean enabled;
-      if(speech != null && (listening = speech.getVariableListening()) != null) {
+      if(speech != null && (listening = speech.i) != null) {
          enabled = listening;
       } else {
          enabled = false;
@@ -132,10 +122,10 @@ public final class SpeechKeywordDetector extends Detector implements DetectorLis
       if(enabled) {
          this.b = DetectorConfig.b.c;
          timeout = Double_UtilsKt.toMillisecondsTimestamp(DetectorConfig.b.c);
-         this.initialTimeoutMillis = speech != null ? speech.getSilenceDuration() : null;
+         this.initialTimeoutMillis = speech != null ? speech.h : null;
       } else {
          if(speech != null) {
-            Long silence = speech.getSilenceDuration();
+            Long silence = speech.h;
             if(silence != null) {
                timeout = silence;
             }
@@ -147,13 +137,13 @@ public final class SpeechKeywordDetector extends Detector implements DetectorLis
       // The result is kept between 0 and one hour. Example: timeout 5000 and extension 2000 give
       // 7000; a negative extension gives 5000 + 3600000, held at 3600000.
       this.timeoutMillis = Long_UtilsKt.clampedBetween(timeout + extension, 0L, 3600000L);
-      Context context = AnalyticsHolder.context;
+      Context context = ContextHolder.a;
       boolean configFlag = DetectorConfig.b.d;
       this.recognizer = new VoiceRecognizer(context, this.language, this.timeoutMillis);
       // Held weakly, so the recognizer alone does not keep this detector reachable.
       this.recognizer.listenerRef = new WeakReference<>(this);
       if(speech != null) {
-         List keywords = speech.getTriggerKeyword();
+         List keywords = speech.d;
          if(keywords != null) {
             // The plain keyword list goes under index 0. A group with index 0 below replaces it,
             // and later groups overwrite earlier ones with the same index.
@@ -162,10 +152,10 @@ public final class SpeechKeywordDetector extends Detector implements DetectorLis
       }
 
       if(speech != null) {
-         Iterable keywordGroups = speech.getMultipleKeywords();
+         Iterable keywordGroups = speech.e;
          if(keywordGroups != null) {
             for(MultipleKeyWordParams group : (Iterable<MultipleKeyWordParams>)keywordGroups) {
-               this.keywordsByIndex.put(Integer.valueOf(group.id), group.triggerKeyword);
+               this.keywordsByIndex.put(Integer.valueOf(group.a), group.b);
             }
          }
       }
@@ -173,7 +163,7 @@ public final class SpeechKeywordDetector extends Detector implements DetectorLis
 
    @Override
    public final void onKeywordsReceived(DetectorSource source, List keywords) {
-      this.matchKeywords(keywords, true, (Pair)null);
+      this.matchKeywords(keywords, true, (BidResponse)null);
    }
 
    @Override
@@ -214,7 +204,7 @@ public final class SpeechKeywordDetector extends Detector implements DetectorLis
 
    @Override
    public final void onDetectionStopped(DetectorSource source) {
-      Context context = AnalyticsHolder.context;
+      Context context = ContextHolder.a;
       if(context != null) {
          ReceiverRegistry.a(context).j(this.receiver);
       }
@@ -245,7 +235,7 @@ public final class SpeechKeywordDetector extends Detector implements DetectorLis
          this.checkFinished();
       } else {
          this.primaryState = 5;
-         this.reportError(errorCode, (Pair)null);
+         this.reportError(errorCode, (BidResponse)null);
       }
    }
 
@@ -275,42 +265,42 @@ public final class SpeechKeywordDetector extends Detector implements DetectorLis
    public final void startDetection() {
       // Each command sends the same byte to both tasks: 0 start, 1 pause, 2 stop, 3 resume.
       DetectorCommandLambda command = new DetectorCommandLambda(this, null, (byte)0);
-      CoroutineBuilders.launch(GlobalScope.INSTANCE, null, null, command, 3);
-      CoroutineDispatcher dispatcher = Dispatchers.getMain();
-      CoroutineBuilders.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), null, null, new DetectorCoroutine(this, null, (byte)0), 3);
+      StructureEncoder.j0(DetachedScope.a, null, null, command, 3);
+      DispatcherContext dispatcher = DispatcherDefaults.a;
+      StructureEncoder.j0(ObjectsUtil.a(DefaultDispatchers.a), null, null, new DetectorCoroutine(this, null, (byte)0), 3);
    }
 
    @Override
    public final void pauseDetection() {
       DetectorCommandLambda command = new DetectorCommandLambda(this, null, (byte)1);
-      CoroutineBuilders.launch(GlobalScope.INSTANCE, null, null, command, 3);
-      CoroutineDispatcher dispatcher = Dispatchers.getMain();
-      CoroutineBuilders.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), null, null, new DetectorCoroutine(this, null, (byte)1), 3);
+      StructureEncoder.j0(DetachedScope.a, null, null, command, 3);
+      DispatcherContext dispatcher = DispatcherDefaults.a;
+      StructureEncoder.j0(ObjectsUtil.a(DefaultDispatchers.a), null, null, new DetectorCoroutine(this, null, (byte)1), 3);
    }
 
    @Override
    public final void stopDetection() {
       // Skipped when no context is held.
-      Context context = AnalyticsHolder.context;
+      Context context = ContextHolder.a;
       if(context != null) {
          ReceiverRegistry.a(context).g(this.receiver);
       }
 
       DetectorCommandLambda command = new DetectorCommandLambda(this, null, (byte)2);
-      CoroutineBuilders.launch(GlobalScope.INSTANCE, null, null, command, 3);
-      CoroutineDispatcher dispatcher = Dispatchers.getMain();
-      CoroutineBuilders.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), null, null, new DetectorCoroutine(this, null, (byte)2), 3);
+      StructureEncoder.j0(DetachedScope.a, null, null, command, 3);
+      DispatcherContext dispatcher = DispatcherDefaults.a;
+      StructureEncoder.j0(ObjectsUtil.a(DefaultDispatchers.a), null, null, new DetectorCoroutine(this, null, (byte)2), 3);
    }
 
    @Override
    public final void resumeDetection() {
       DetectorCommandLambda command = new DetectorCommandLambda(this, null, (byte)3);
-      CoroutineBuilders.launch(GlobalScope.INSTANCE, null, null, command, 3);
-      CoroutineDispatcher dispatcher = Dispatchers.getMain();
-      CoroutineBuilders.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), null, null, new DetectorCoroutine(this, null, (byte)3), 3);
+      StructureEncoder.j0(DetachedScope.a, null, null, command, 3);
+      DispatcherContext dispatcher = DispatcherDefaults.a;
+      StructureEncoder.j0(ObjectsUtil.a(DefaultDispatchers.a), null, null, new DetectorCoroutine(this, null, (byte)3), 3);
    }
 
-   public final void reportError(int code, Pair extra) {
+   public final void reportError(int code, BidResponse extra) {
       // Does nothing once finished, but does not set finished itself; callers that must end the
       // detector set it afterwards.
       if(!this.finished) {
@@ -324,7 +314,7 @@ public final class SpeechKeywordDetector extends Detector implements DetectorLis
 
          LinkedHashMap extras;
          if(extra != null) {
-            extras = MapsKt.linkedMapOf(extra);
+            extras = CatalogNoticeScreens.linkedMapOf(extra);
          } else {
             extras = null;
          }
@@ -334,7 +324,7 @@ public final class SpeechKeywordDetector extends Detector implements DetectorLis
          if(code == -1) {
             message = "Unknown error";
          } else {
-            message = "SpeechRecognizer error number " + code;
+            message = HashCodeUtils.k(code, "SpeechRecognizer error number ");
          }
 
          // Each handler call is skipped when the reference is null or its target is gone.
@@ -358,7 +348,7 @@ public final class SpeechKeywordDetector extends Detector implements DetectorLis
       }
    }
 
-   public final void reportNotDetected(Pair extra) {
+   public final void reportNotDetected(BidResponse extra) {
       if(!this.finished) {
          // Set first, so a second call, even from checkFinished in the same pass, does nothing.
          this.finished = true;
@@ -371,33 +361,33 @@ public final class SpeechKeywordDetector extends Detector implements DetectorLis
                AdBaseManager manager = handler.adManager;
                eventParams.putAll(AnalyticsEventKt.defaultAnalyticsParams(manager, handler.adData, null));
                Detector detector = handler.detector;
-               eventParams.put("detector", detector.getMethodData().id.rawValue);
-               AnalyticsLifecycle lifecycle = ((AdManager)manager).lifecycle;
+               eventParams.put("detector", detector.getMethodData().a.a);
+               AnalyticsLifecycle lifecycle = ((AdManager)manager).r;
                AnalyticsCustomData customData;
                Map<String, Object> customParams;
                Map customMap;
                // Custom data is passed only when the lifecycle, its custom data and the params all
                // exist.
                if(lifecycle != null && (customData = lifecycle.getCustomData()) != null && (customParams = customData.getParams()) != null) {
-                  customMap = MapsKt.toMutableMap(customParams);
+                  customMap = CatalogNoticeScreens.b0(customParams);
                } else {
                   customMap = null;
                }
 
                AnalyticsEvent event = new AnalyticsEvent("interactive-manager-detector-not-detected", "IADS", AnalyticsLevel.INFO, eventParams, customMap);
-               AnalyticsLogger logger = AnalyticsHolder.logger;
+               AnalyticsLogger logger = ContextHolder.c;
                if(logger != null) {
-                  logger.logEvent(event);
+                  logger.J(event);
                }
 
-               boolean logEnabled = Log2.enabled;
-               Log2.log(2, "Interactive", detector + " - didNotDetect");
+               boolean logEnabled = Log2.a;
+               Log2.a(2, "Interactive", detector + " - didNotDetect");
             }
          }
 
          LinkedHashMap extras;
          if(extra != null) {
-            extras = MapsKt.linkedMapOf(extra);
+            extras = CatalogNoticeScreens.linkedMapOf(extra);
          } else {
             extras = null;
          }
@@ -418,15 +408,15 @@ public final class SpeechKeywordDetector extends Detector implements DetectorLis
     * Tries every result against every keyword, with groups in insertion order. The first match
     * wins and ends the search.
     */
-   public final void matchKeywords(List results, boolean primary, Pair extra) {
-      boolean logEnabled = Log2.enabled;
+   public final void matchKeywords(List results, boolean primary, BidResponse extra) {
+      boolean logEnabled = Log2.a;
       LinkedHashMap keywords = this.keywordsByIndex;
-      Log2.log(2, "SpeechDetector", "keywords " + keywords);
+      Log2.a(2, "SpeechDetector", "keywords " + keywords);
       if(results != null) {
          for(String spoken : (List<String>)results) {
             for(Map.Entry entry : (Set<Map.Entry>)keywords.entrySet()) {
                for(String keyword : (Iterable<String>)entry.getValue()) {
-                  if(StringsKt.contains(spoken, keyword, true)) {
+                  if(StringUtils.g0(spoken, keyword, true)) {
                      // The state is set before the finished check, so a match after the end is
                      // still recorded.
                      if(primary) {
@@ -441,7 +431,7 @@ public final class SpeechKeywordDetector extends Detector implements DetectorLis
                      }
 
                      this.finished = true;
-                     Params params = this.methodData.params;
+                     Params params = this.methodData.b;
                      boolean isSpeech = params instanceof SpeechParams;
                      Vibrator vibrator = null;
                      SpeechParams speech;
@@ -453,16 +443,16 @@ public final class SpeechKeywordDetector extends Detector implements DetectorLis
 
                      boolean vibrate;
                      if(speech != null) {
-                        vibrate = speech.getVibrate();
+                        vibrate = speech.l;
                      } else {
                         // Vibration defaults to on when there are no speech params.
                         vibrate = true;
                      }
 
                      if(vibrate) {
-                        Context context = AnalyticsHolder.context;
+                        Context context = ContextHolder.a;
                         // Vibrates only with a context and the VIBRATE permission granted.
-                        if(context != null && ContextCompat.checkSelfPermission(context, "android.permission.VIBRATE") == 0) {
+                        if(context != null && PermissionHelper.b(context, "android.permission.VIBRATE") == 0) {
                            Object service = context.getSystemService("vibrator");
                            if(service instanceof Vibrator) {
                               vibrator = (Vibrator)service;
@@ -471,7 +461,7 @@ public final class SpeechKeywordDetector extends Detector implements DetectorLis
                            // API 26 and above use a VibrationEffect with audio attributes; older
                            // versions vibrate for 500 ms.
                            if(Build.VERSION.SDK_INT >= 26) {
-                              VibrationEffect effect = VibrationEffect.createOneShot(500L, -1);
+                              VibrationEffect effect = VibrationEffects.k();
                               AudioAttributes attributes = new AudioAttributes.Builder().setContentType(4).setUsage(4).build();
                               if(vibrator != null) {
                                  vibrator.vibrate(effect, attributes);
@@ -492,9 +482,9 @@ public final class SpeechKeywordDetector extends Detector implements DetectorLis
 
                      // Extras always carry the matched keyword, plus the caller's extra entry when
                      // one is given.
-                     LinkedHashMap extras = MapsKt.linkedMapOf(new Pair("aw_0_awz.triggerKeyword", keyword));
+                     LinkedHashMap extras = CatalogNoticeScreens.linkedMapOf(new BidResponse("aw_0_awz.triggerKeyword", keyword));
                      if(extra != null) {
-                        extras.put(extra.getFirst(), extra.getSecond());
+                        extras.put(extra.a, extra.b);
                      }
 
                      ref = this.a;
@@ -538,32 +528,32 @@ public final class SpeechKeywordDetector extends Detector implements DetectorLis
       // not detected with the wsdk extra, and 4 with 4 reports error 6 twice.
       if(sourceCount > 0) {
          if(primary == 3 && this.secondaryState == 3) {
-            this.reportNotDetected((Pair)null);
+            this.reportNotDetected((BidResponse)null);
          }
 
          if(this.primaryState == 3 && this.secondaryState == 4) {
-            this.reportNotDetected((Pair)null);
+            this.reportNotDetected((BidResponse)null);
          }
 
          if(this.primaryState == 4 && this.secondaryState == 3) {
-            this.reportNotDetected(new Pair("aw_0_awz.wsdk", "1"));
+            this.reportNotDetected(new BidResponse("aw_0_awz.wsdk", "1"));
          }
 
          // reportError leaves finished unset, so it is set here to stop a later pass repeating
          // both errors.
          if(this.primaryState == 4 && this.secondaryState == 4 && !this.finished) {
-            this.reportError(6, (Pair)null);
-            this.reportError(6, new Pair("aw_0_awz.wsdk", "1"));
+            this.reportError(6, (BidResponse)null);
+            this.reportError(6, new BidResponse("aw_0_awz.wsdk", "1"));
             this.finished = true;
          }
       } else {
          // Otherwise only primaryState decides: 3 is not detected, and 4 reports error 6 once.
          if(primary == 3) {
-            this.reportNotDetected((Pair)null);
+            this.reportNotDetected((BidResponse)null);
          }
 
          if(this.primaryState == 4 && !this.finished) {
-            this.reportError(6, (Pair)null);
+            this.reportError(6, (BidResponse)null);
             this.finished = true;
          }
       }

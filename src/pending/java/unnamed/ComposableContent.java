@@ -1,30 +1,24 @@
 package unnamed;
 
 import android.view.View;
-import androidx.compose.runtime.MutableState;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function3;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
 
 /**
  * Content of a sleep timer panel. firstState shows the duration picker. Otherwise secondState, or
  * a missing item, decides between the options list and the item's actions.
  */
-public final class ComposableContent implements Function3 {
+public final class ComposableContent implements ComposeFunction3 {
 
     public final MutableState firstState;
     public final MutableState secondState;
     public final Function0 onAction;
     public final int index;
-    public final Function1 modifier;
+    public final SuspendFunction1 modifier;
     public final ComposeItem item;
     public final Function0 onFirst;
     public final Function0 onSecond;
-    public final Function2 content;
+    public final SuspendFunction2 content;
 
-    public ComposableContent(MutableState mutableState, MutableState mutableState2, Function0 function0, int i, Function1 suspendFunction1, ComposeItem composeItem, Function0 function02, Function0 function03, Function2 suspendFunction2) {
+    public ComposableContent(MutableState mutableState, MutableState mutableState2, Function0 function0, int i, SuspendFunction1 suspendFunction1, ComposeItem composeItem, Function0 function02, Function0 function03, SuspendFunction2 suspendFunction2) {
         this.firstState = mutableState;
         this.secondState = mutableState2;
         this.onAction = function0;
@@ -39,14 +33,14 @@ public final class ComposableContent implements Function3 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         boolean invoke;
-        LayoutScopeInstance composeScope = (LayoutScopeInstance) obj;
+        ComposeScope composeScope = (ComposeScope) obj;
         Composer composer = (Composer) obj2;
         int intValue = (Integer) obj3;
         composeScope.getClass();
         // When the composer reports nothing changed and skipping is allowed, the whole body is
         // skipped via skipToGroupEnd.
         if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
-            View view = (View) composer.consume(AndroidLocals.LocalView);
+            View view = (View) composer.consume(ViewKeys.VIEW_KEY);
             ViewRef viewRef = ViewUtils.findView(view);
             boolean changed = composer.changed(this.firstState) | composer.changed(this.secondState);
             Object rememberedValue = composer.rememberedValue();
@@ -63,7 +57,7 @@ public final class ComposableContent implements Function3 {
                 composer.startGroup(850925622);
                 ProvidedValue provides = ViewLocals.VIEW_LOCAL.provides(viewRef);
                 ComposeLambda2 composeLambda2 = new ComposeLambda2(function0, this.firstState, this.secondState, (byte) 23);
-                CompositionLocals.provide(provides, ComposableLambda.remember(-1776098940, composeLambda2, composer), composer, 48);
+                EffectBridge.provide(provides, ComposableLambdas.composableLambda(-1776098940, composeLambda2, composer), composer, 48);
                 composer.endGroup(false);
             } else {
                 composer.startGroup(851131307);
@@ -73,27 +67,28 @@ public final class ComposableContent implements Function3 {
                 } else {
                     invoke = false;
                 }
-                Effects.backHandler(invoke, function0, composer, 0);
+                MismatchSinkProvider.showFallback(invoke, function0, composer, 0);
                 composer.endGroup(false);
             }
-            Modifier2 modifier = Modifiers.padding(Modifiers.widthIn(ModifierWrappers.wrap(ModifierActions.withAction(EmptyModifier.INSTANCE, this.onAction).then(Modifiers.fillMaxWidth)), 24.0f, 0.0f, 2), 0.0f, 0.0f, 0.0f, 8.0f, 7);
-            LayoutPolicy measure = LayoutPolicy.column(Arrangement.Top, Alignment.Start, composer, 0);
+            Modifier2 modifier = StructureEncoder.padding(StructureEncoder.widthIn(ModifierWrappers.wrap(ModifierActions.withAction(EmptyModifier.INSTANCE, this.onAction).then(ModifierSizing.FILL)), 24.0f, 0.0f, 2), 0.0f, 0.0f, 0.0f, 8.0f, 7);
+            MeasurePolicy measure = LayoutBuilder.measure(ScopeFactory.defaultFactory, TypeTag.verticalTop, composer, 0);
             int hashCode = Long.hashCode(composer.compositeKeyHash);
-            LocalsMap currentCompositionLocalMap = composer.currentCompositionLocalMap();
-            Modifier2 applyModifier = Modifiers.materialize(composer, modifier);
+            CompositionLocalMap currentCompositionLocalMap = composer.currentCompositionLocalMap();
+            Modifier2 applyModifier = MismatchSinkProvider.applyModifier(composer, modifier);
+            ThemeConstants.defaultTheme.getClass();
             composer.beginNode();
             // A node is created only while inserting; otherwise the existing node is reused and
             // its properties are updated.
             if (composer.inserting) {
-                composer.createNode(LayoutNode.FACTORY);
+                composer.createNode(MeasureScope.CONSTRUCTOR);
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(NodeUpdater.setMeasurePolicy, composer, measure);
-            NodeUpdater.set(NodeUpdater.setLocals, composer, currentCompositionLocalMap);
-            NodeUpdater.set(NodeUpdater.setCompositeKeyHash, composer, Integer.valueOf(hashCode));
-            NodeUpdater.markUpdated(composer);
-            NodeUpdater.set(NodeUpdater.setModifier, composer, applyModifier);
+            ComposerUpdater.set(TypeCodec.SET_MEASURE_POLICY, composer, measure);
+            ComposerUpdater.set(TypeCodec.SET_LOCAL_MAP, composer, currentCompositionLocalMap);
+            ComposerUpdater.set(TypeCodec.SET_COMPOSITE_HASH, composer, Integer.valueOf(hashCode));
+            ComposerUpdater.end(composer);
+            ComposerUpdater.set(TypeCodec.SET_MODIFIER, composer, applyModifier);
             // firstState takes priority over secondState and item.
             if (((Boolean) this.firstState.getValue()).booleanValue()) {
                 composer.startGroup(-1568128284);
@@ -104,7 +99,7 @@ public final class ComposableContent implements Function3 {
                     composer.updateRemembered(rememberedValue2);
                 }
                 Function0 function02 = (Function0) rememberedValue2;
-                SleepTimerScreenKt.SleepDurationPicker(this.index, function02, this.modifier, composer, 0);
+                SleepDurationPickerKt.SleepDurationPicker(this.index, function02, this.modifier, composer, 0);
                 composer.endGroup(false);
             } else {
                 ComposeItem composeItem = this.item;
@@ -136,7 +131,7 @@ public final class ComposableContent implements Function3 {
                         composer.updateRemembered(rememberedValue4);
                     }
                     Function0 function03 = (Function0) rememberedValue4;
-                    SleepTimerScreenKt.SleepTimerOptions(function0, this.content, function03, composer, 0);
+                    SleepDurationPickerKt.SleepTimerOptions(function0, this.content, function03, composer, 0);
                     composer.endGroup(false);
                 } else {
                     composer.startGroup(-1568120742);

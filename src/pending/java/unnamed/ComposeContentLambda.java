@@ -1,0 +1,544 @@
+package unnamed;
+
+import java.util.Arrays;
+import java.util.Iterator;
+import java.util.Locale;
+
+public final class ComposeContentLambda implements ComposeFunction3 {
+    public final Object captured0;
+    public final Object captured1;
+    public final byte switchIndex;
+    public final Object captured2;
+
+    public ComposeContentLambda(Function0 onClick, Function1 onValueChange, SpeedSliderState sliderState) {
+        this.switchIndex = 1;
+        this.captured0 = onClick;
+        this.captured1 = onValueChange;
+        this.captured2 = sliderState;
+    }
+
+    public ComposeContentLambda(ThemeValues themeValues, LibraryItem featured, Function1 onItemClick) {
+        this.switchIndex = 7;
+        this.captured2 = themeValues;
+        this.captured1 = featured;
+        this.captured0 = onItemClick;
+    }
+
+    public ComposeContentLambda(Object obj, Object obj2, Object obj3, byte b) {
+        this.switchIndex = b;
+        this.captured1 = obj;
+        this.captured2 = obj2;
+        this.captured0 = obj3;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        byte index = this.switchIndex;
+        NodeFactory nodeFactory = LayoutNodes.factory;
+        EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
+        EmptyMarker empty = ComposerMarkers.empty;
+        int unchanged = 2;
+        Unit unit = Unit.INSTANCE;
+        Object captured02 = this.captured0;
+        Object captured11 = this.captured2;
+        Object captured12 = this.captured1;
+        boolean disabled = false;
+        // Each index is a separate composable body sharing this class.
+        switch (index) {
+            case 0:
+                {
+                    ItemText itemText = (ItemText) captured12;
+                    ThemeValues themeValues = (ThemeValues) captured11;
+                    float spacing = themeValues.medium;
+                    Function0 onClick = (Function0) captured02;
+                    ColumnContentScope columnScope = (ColumnContentScope) obj;
+                    ComposerImpl composer = (ComposerImpl) obj2;
+                    int changed = (Integer) obj3;
+                    columnScope.getClass();
+                    if ((changed & 6) == 0) {
+                        changed |= composer.changed(columnScope) ? 4 : 2;
+                    }
+                    if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
+                        String label = itemText.label;
+                        String buttonText = itemText.buttonText;
+                        String footnote = itemText.footnote;
+                        if (label == null) {
+                            composer.startReplaceGroup(-1432786941);
+                            composer.end(false);
+                        } else {
+                            composer.startReplaceGroup(-1432786940);
+                            String upperCase = label.toUpperCase(Locale.ROOT);
+                            upperCase.getClass();
+                            TextStyle textStyle = ((TypographyScheme) composer.consume(TypographyTokens.local)).labelStyle;
+                            FontWeight fontWeight = FontWeight.emphasized;
+                            CompositionLocalKey colorKey = ColorTokens.local;
+                            long labelColor = ((ColorScheme) composer.consume(colorKey)).labelColor;
+                            TextKt.text(upperCase, CommonUtils.paddingSymmetric(ObjectsUtil.background(columnScope.align(emptyModifier, TypeTag.end), ((ColorScheme) composer.consume(colorKey)).labelBackground, ((SpacingValues) composer.consume(SpacingKey.local)).shape), spacing, themeValues.small),
+                                    labelColor, null, 0L, null, fontWeight, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 1572864, 0,
+                                    131000);
+                            Logger2.spacer(composer, ModifierSizing.height(emptyModifier, themeValues.extraSmall));
+                            composer.end(false);
+                        }
+                        String title = itemText.title;
+                        CompositionLocalKey typographyKey = TypographyTokens.local;
+                        TextStyle titleStyle = ((TypographyScheme) composer.consume(typographyKey)).titleStyle;
+                        CompositionLocalKey colorKey = ColorTokens.local;
+                        TextKt.text(title, null, ((ColorScheme) composer.consume(colorKey)).secondaryText, null, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0,
+                                titleStyle, composer, 0, 0, 131066);
+                        Logger2.spacer(composer, ModifierSizing.height(emptyModifier, spacing));
+                        String subtitle = itemText.subtitle;
+                        TextStyle bodyStyle = ((TypographyScheme) composer.consume(typographyKey)).bodyStyle;
+                        TextKt.text(subtitle, null, ((ColorScheme) composer.consume(colorKey)).secondaryText, null, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle,
+                                composer, 0, 0, 131066);
+                        if (footnote == null && buttonText == null) {
+                            composer.startReplaceGroup(-1430910045);
+                            composer.end(false);
+                        } else {
+                            composer.startReplaceGroup(-1431753803);
+                            Logger2.spacer(composer, ModifierSizing.height(emptyModifier, themeValues.large));
+                            FillModifier fillWidth = ModifierSizing.fillWidth;
+                            RowPolicy rowPolicy = RowLayout.measurePolicy(ComposeCaching.buttonRowArrangement, TypeTag.centerVertically, composer, 54);
+                            int keyHash = Long.hashCode(composer.compoundKeyHash);
+                            LocalMap localMap = composer.currentLocalMap();
+                            Modifier materialized = ComposeHelpers.materialize(composer, fillWidth);
+                            UiNodeCompanion.instance.getClass();
+                            composer.startReusableNode();
+                            if (composer.inserting) {
+                                composer.createNode(nodeFactory);
+                            } else {
+                                composer.useNode();
+                            }
+                            Updater.set(TypeCodec.setMeasurePolicy, composer, rowPolicy);
+                            Updater.set(TypeCodec.setLocalMap, composer, localMap);
+                            Integer keyHashValue = keyHash;
+                            Updater.set(TypeCodec.setKeyHash, composer, keyHashValue);
+                            Updater.prepare(composer);
+                            Updater.set(TypeCodec.setModifier, composer, materialized);
+                            if (footnote == null) {
+                                composer.startReplaceGroup(-970829689);
+                                composer.end(false);
+                            } else {
+                                composer.startReplaceGroup(-970829688);
+                                TextStyle captionStyle = ((TypographyScheme) composer.consume(typographyKey)).captionStyle;
+                                TextKt.text(footnote, null, ((ColorScheme) composer.consume(colorKey)).secondaryText, null, 0L, null, null, null, 0L, null, 0L, 0, false,
+                                        0, 0, captionStyle, composer, 0, 0, 131066);
+                                composer.end(false);
+                            }
+                            if (buttonText == null) {
+                                composer.startReplaceGroup(-970552890);
+                                composer.end(false);
+                            } else {
+                                composer.startReplaceGroup(-970552889);
+                                Preconditions6.textButton(onClick, null, itemText.buttonEnabled, ((ContentAlpha) composer.consume(ContentAlphaKey.local)).buttonColors, null, null, null, null,
+                                        XmlTextReader.rememberLambda(2060661463, new ButtonLabel(buttonText, (byte) 2), composer), composer, 805306368, 498);
+                                composer.end(false);
+                            }
+                            composer.end(true);
+                            composer.end(false);
+                        }
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            case 1:
+                {
+                    Function0 onClick = (Function0) captured02;
+                    Function1 onValueChange = (Function1) captured12;
+                    SpeedSliderState sliderState = (SpeedSliderState) captured11;
+                    ColumnContentScope columnScope = (ColumnContentScope) obj;
+                    ComposerImpl composer = (ComposerImpl) obj2;
+                    int changed = (Integer) obj3;
+                    columnScope.getClass();
+                    if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                        Modifier clickable = Clickables.clickable(emptyModifier, onClick);
+                        FillModifier fillWidth = ModifierSizing.fillWidth;
+                        Modifier columnModifier = CommonUtils.paddingEdgesDefault(CommonUtils.paddingSymmetricDefault(clickable.then(fillWidth), 24.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 24.0F, 7);
+                        ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(ComposeCaching.defaultColumnArrangement, TypeTag.start, composer, 0);
+                        int keyHash = Long.hashCode(composer.compoundKeyHash);
+                        LocalMap localMap = composer.currentLocalMap();
+                        Modifier materialized = ComposeHelpers.materialize(composer, columnModifier);
+                        UiNodeCompanion.instance.getClass();
+                        composer.startReusableNode();
+                        if (composer.inserting) {
+                            composer.createNode(nodeFactory);
+                        } else {
+                            composer.useNode();
+                        }
+                        NodeSetter setMeasurePolicy = TypeCodec.setMeasurePolicy;
+                        Updater.set(setMeasurePolicy, composer, columnPolicy);
+                        NodeSetter setLocalMap = TypeCodec.setLocalMap;
+                        Updater.set(setLocalMap, composer, localMap);
+                        Integer keyHashValue = keyHash;
+                        NodeSetter setKeyHash = TypeCodec.setKeyHash;
+                        Updater.set(setKeyHash, composer, keyHashValue);
+                        Updater.prepare(composer);
+                        NodeSetter setModifier = TypeCodec.setModifier;
+                        Updater.set(setModifier, composer, materialized);
+                        String title = ObjectsUtil.stringResource(StringResources.adjust_speed, composer);
+                        CompositionLocalKey typographyKey = TypographyTokens.local;
+                        TextKt.text(title, null, 0L, null, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, ((TypographyScheme) composer.consume(typographyKey)).headingStyle,
+                                composer, 0, 0, 131070);
+                        String speedText = String.format("",
+                                Arrays.copyOf(new Object[]{Float.valueOf((float) Math.pow(3.0, sliderState.fraction() * 2.0F - 1.0F))},
+                                1));
+                        TextStyle displayStyle = ((TypographyScheme) composer.consume(typographyKey)).displayStyle;
+                        HorizontalAlignment centered = TypeTag.centerHorizontally;
+                        TextKt.text(speedText, CommonUtils.paddingEdgesDefault(new AlignModifier(centered), 0.0F, 16.0F, 0.0F, 0.0F, 13), 0L, null, 0L, null, null, null, 0L,
+                                null, 0L, 0, false, 0, 0, displayStyle, composer, 0, 0, 131068);
+                        VerticalAlignment rowAlignment = TypeTag.centerVertically;
+                        RowPolicy rowPolicy = RowLayout.measurePolicy(ComposeCaching.defaultRowArrangement, rowAlignment, composer, 48);
+                        int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
+                        LocalMap rowLocalMap = composer.currentLocalMap();
+                        Modifier rowModifier = ComposeHelpers.materialize(composer, fillWidth);
+                        composer.startReusableNode();
+                        if (composer.inserting) {
+                            composer.createNode(nodeFactory);
+                        } else {
+                            composer.useNode();
+                        }
+                        Updater.set(setMeasurePolicy, composer, rowPolicy);
+                        Updater.set(setLocalMap, composer, rowLocalMap);
+                        ComposeNodes.updateKeyHash(rowKeyHash, composer, setKeyHash, composer);
+                        Updater.set(setModifier, composer, rowModifier);
+                        ImagePainter slowIcon = PainterResources.painterResource(DrawableResources.ic_slow, 0, composer);
+                        CompositionLocalKey colorKey = ColorTokens.local;
+                        IconDisplay.icon(slowIcon, null, null, ((ColorScheme) composer.consume(colorKey)).secondaryText, composer, 56, 4);
+                        float fraction = sliderState.fraction();
+                        FloatRange range = new FloatRange(0.0F, 1.0F);
+                        SliderPalette colors = SliderStyles.colors(composer);
+                        Modifier sliderModifier = CommonUtils.paddingSymmetricDefault(new LayoutWeight(1.0F, true), 4.0F, 0.0F, 2);
+                        boolean changedCallback = composer.changed(onValueChange);
+                        Object remembered = composer.rememberedValue();
+                        if (changedCallback || remembered == empty) {
+                            remembered = new SpeedChange(onValueChange, sliderState, (byte) 0);
+                            composer.updateRememberedValue(remembered);
+                        }
+                        SliderControl.slider(fraction, (Function1) remembered, sliderModifier, false, range, null, colors, null, composer, 0, 360);
+                        IconDisplay.icon(PainterResources.painterResource(DrawableResources.ic_fast, 0, composer), null, null, ((ColorScheme) composer.consume(colorKey)).secondaryText, composer, 56, 4);
+                        composer.end(true);
+                        boolean changedCallback2 = composer.changed(onValueChange);
+                        Object rememberedReset = composer.rememberedValue();
+                        if (changedCallback2 || rememberedReset == empty) {
+                            rememberedReset = new SpeedReset(onValueChange, sliderState, (byte) 7);
+                            composer.updateRememberedValue(rememberedReset);
+                        }
+                        Function0 onReset = (Function0) rememberedReset;
+                        HorizontalAlignment buttonAlignment = TypeTag.end;
+                        Preconditions6.button(onReset, new AlignModifier(buttonAlignment), false, null, null, null, null, ButtonContents.resetContent, composer, 805306368, 508);
+                        composer.end(true);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            case 2:
+                {
+                    int changedFlag = 4;
+                    PairHolder2 selected = (PairHolder2) captured12;
+                    Function1 onSelect = (Function1) captured11;
+                    FilterChipColors chipColors = (FilterChipColors) captured02;
+                    WeightModifier rowScope = (WeightModifier) obj;
+                    ComposerImpl composer = (ComposerImpl) obj2;
+                    int changed = (Integer) obj3;
+                    rowScope.getClass();
+                    if ((changed & 6) == 0) {
+                        changed |= !composer.changed(rowScope) ? 2 : changedFlag;
+                    }
+                    if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
+                        for (PairHolder2 option : (Iterable<PairHolder2>) PairHolder2.entries) {
+                            Pair labels = FilterLabels.labelsFor(option);
+                            int labelRes = ((Number) labels.first).intValue();
+                            int descriptionRes = ((Number) labels.second).intValue();
+                            boolean isSelected = selected == option;
+                            boolean changedCallback = composer.changed(onSelect);
+                            boolean changedAny = composer.changedInt(option.ordinal()) | changedCallback;
+                            Object remembered = composer.rememberedValue();
+                            if (changedAny || remembered == empty) {
+                                remembered = new FilterComponent3(onSelect, option, (byte) 1);
+                                composer.updateRememberedValue(remembered);
+                            }
+                            Chip.filterChip(rowScope, isSelected, (Function0) remembered, XmlTextReader.rememberLambda(151764104, new LabelContent(labelRes, (byte) 2), composer), null, false,
+                                    XmlTextReader.rememberLambda(-1522188085, new LabelContent(descriptionRes, (byte) 3), composer), false, chipColors, composer,
+                                    changed & 0xe | 0x180c00);
+                        }
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            case 3:
+                {
+                    PairHolder2 selected = (PairHolder2) captured12;
+                    Function1 onSelect = (Function1) captured11;
+                    ChoiceChipColors chipColors = (ChoiceChipColors) captured02;
+                    ColumnContentScope columnScope = (ColumnContentScope) obj;
+                    ComposerImpl composer = (ComposerImpl) obj2;
+                    int changed = (Integer) obj3;
+                    columnScope.getClass();
+                    if ((changed & 6) == 0) {
+                        changed |= composer.changed(columnScope) ? 4 : unchanged;
+                    }
+                    if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
+                        Logger2.spacer(composer, ColumnContentScope.fillWeight(columnScope, emptyModifier));
+                        composer.startReplaceGroup(4020439);
+                        Iterator iterator = PairHolder2.entries.iterator();
+                        int position = 0;
+                        while (iterator.hasNext()) {
+                            Object next = iterator.next();
+                            int nextPosition = position + 1;
+                            if (position < 0) {
+                                CollectionUtil.throwIndexOverflow();
+                                throw null;
+                            }
+                            PairHolder2 option = (PairHolder2) next;
+                            if (position > 0) {
+                                composer.startReplaceGroup(-1648154957);
+                                Logger2.spacer(composer, ModifierSizing.height(emptyModifier, 12.0F));
+                            } else {
+                                composer.startReplaceGroup(446832717);
+                            }
+                            composer.end(false);
+                            Pair labels = FilterLabels.labelsFor(option);
+                            int labelRes = ((Number) labels.first).intValue();
+                            int descriptionRes = ((Number) labels.second).intValue();
+                            boolean isSelected = selected == option;
+                            boolean changedAny = composer.changed(onSelect) | composer.changedInt(option.ordinal());
+                            Object remembered = composer.rememberedValue();
+                            if (changedAny || remembered == empty) {
+                                remembered = new FilterComponent3(onSelect, option, (byte) 0);
+                                composer.updateRememberedValue(remembered);
+                            }
+                            SelectableChip.choiceChip(isSelected, (Function0) remembered, XmlTextReader.rememberLambda(-1888474003, new LabelContent(labelRes, (byte) 0), composer), null, false,
+                                    XmlTextReader.rememberLambda(1769614282, new LabelContent(descriptionRes, (byte) 1), composer), false, chipColors, composer, 196992);
+                            position = nextPosition;
+                        }
+                        composer.end(false);
+                        Logger2.spacer(composer, ColumnContentScope.fillWeight(columnScope, emptyModifier));
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            case 4:
+                {
+                    ReleaseHolder channel = (ReleaseHolder) captured11;
+                    ReleaseOwner owner = (ReleaseOwner) captured02;
+                    Throwable cause = (Throwable) obj;
+                    CoroutineContext context = (CoroutineContext) obj3;
+                    if (captured12 != Markers.noValue) {
+                        UndeliveredElements.callUndelivered(channel.onUndelivered, captured12, owner.context);
+                    }
+                    return unit;
+                }
+            case 5:
+                {
+                    ListenerList listenerList = (ListenerList) captured12;
+                    Function1 onAction = (Function1) captured11;
+                    MutableStateHolder menuState = (MutableStateHolder) captured02;
+                    ColumnContentScope columnScope = (ColumnContentScope) obj;
+                    ComposerImpl composer = (ComposerImpl) obj2;
+                    int changed = (Integer) obj3;
+                    columnScope.getClass();
+                    if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                        if (listenerList.screen.mode != ScreenMode.SEARCH) {
+                            composer.startReplaceGroup(763399152);
+                            MenuEntry primaryItem = CursorColumns.primaryItem;
+                            boolean changedCallback = composer.changed(onAction);
+                            Object remembered = composer.rememberedValue();
+                            if (changedCallback || remembered == empty) {
+                                remembered = new MediaItem(onAction, menuState, (byte) 0);
+                                composer.updateRememberedValue(remembered);
+                            }
+                            ActionBar.menuItem(primaryItem, (Function0) remembered, null, null, false, null, null, composer, 6, 508);
+                            composer.end(false);
+                        } else {
+                            composer.startReplaceGroup(763685530);
+                            composer.end(false);
+                        }
+                        MenuEntry secondaryItem = CursorColumns.secondaryItem;
+                        boolean changedCallback = composer.changed(onAction);
+                        Object remembered = composer.rememberedValue();
+                        if (changedCallback || remembered == empty) {
+                            remembered = new MediaItem(onAction, menuState, (byte) 1);
+                            composer.updateRememberedValue(remembered);
+                        }
+                        ActionBar.menuItem(secondaryItem, (Function0) remembered, null, null, false, null, null, composer, 6, 508);
+                        if (listenerList.showExtraItems) {
+                            composer.startReplaceGroup(764009232);
+                            MenuEntry extraItem = CursorColumns.extraItem;
+                            boolean changedExtra = composer.changed(onAction);
+                            Object rememberedExtra = composer.rememberedValue();
+                            if (changedExtra || rememberedExtra == empty) {
+                                rememberedExtra = new MediaItem(onAction, menuState, (byte) 2);
+                                composer.updateRememberedValue(rememberedExtra);
+                            }
+                            ActionBar.menuItem(extraItem, (Function0) rememberedExtra, null, null, false, null, null, composer, 6, 508);
+                            MenuEntry additionalItem = CursorColumns.additionalItem;
+                            boolean changedAdditional = composer.changed(onAction);
+                            Object rememberedAdditional = composer.rememberedValue();
+                            if (changedAdditional || rememberedAdditional == empty) {
+                                rememberedAdditional = new MediaItem(onAction, menuState, (byte) 3);
+                                composer.updateRememberedValue(rememberedAdditional);
+                            }
+                            ActionBar.menuItem(additionalItem, (Function0) rememberedAdditional, null, null, false, null, null, composer, 6, 508);
+                            composer.end(false);
+                        } else {
+                            composer.startReplaceGroup(764603130);
+                            composer.end(false);
+                        }
+                        if (listenerList.showFinalItem) {
+                            composer.startReplaceGroup(764654559);
+                            MenuEntry finalItem = CursorColumns.finalItem;
+                            boolean changedFinal = composer.changed(onAction);
+                            Object rememberedFinal = composer.rememberedValue();
+                            if (changedFinal || rememberedFinal == empty) {
+                                rememberedFinal = new MediaItem(onAction, menuState, (byte) 4);
+                                composer.updateRememberedValue(rememberedFinal);
+                            }
+                            ActionBar.menuItem(finalItem, (Function0) rememberedFinal, null, null, false, null, null, composer, 6, 508);
+                            composer.end(false);
+                        } else {
+                            composer.startReplaceGroup(764957274);
+                            composer.end(false);
+                        }
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            case 6:
+                {
+                    MutableStateHolder queryState = (MutableStateHolder) captured12;
+                    HomeViewModel viewModel = (HomeViewModel) captured11;
+                    StateValue uiState = (MutableStateHolder) captured02;
+                    Modifier modifier = (Modifier) obj;
+                    ComposerImpl composer = (ComposerImpl) obj2;
+                    int changed = (Integer) obj3;
+                    modifier.getClass();
+                    if ((changed & 6) == 0) {
+                        changed |= composer.changed(modifier) ? 4 : unchanged;
+                    }
+                    if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18 ? true : disabled)) {
+                        String value = (String) queryState.getValue();
+                        boolean changedState = composer.changed(queryState);
+                        Object remembered = composer.rememberedValue();
+                        if (changedState || remembered == empty) {
+                            remembered = new QueryUpdater(queryState, (byte) 9);
+                            composer.updateRememberedValue(remembered);
+                        }
+                        Function1 onQueryChange = (Function1) remembered;
+                        boolean changedViewModel = composer.changedInstance(viewModel);
+                        Object rememberedSubmit = composer.rememberedValue();
+                        if (changedViewModel || rememberedSubmit == empty) {
+                            rememberedSubmit = new MethodReference(1, viewModel, HomeViewModel.class, "onSearchSubmitted", "onSearchSubmitted(Ljava/lang/String;)V",
+                                    0, (byte) 3);
+                            composer.updateRememberedValue(rememberedSubmit);
+                        }
+                        CollectionUtil.searchField(value, onQueryChange, (Function1) (CallableFunction) rememberedSubmit, ((SetHolder) uiState.getValue()).results, modifier, composer, changed << 12 & 0xe000);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            case 7:
+                {
+                    ThemeValues themeValues = (ThemeValues) captured11;
+                    LibraryItem featured = (LibraryItem) captured12;
+                    Function1 onItemClick = (Function1) captured02;
+                    ProgressState constraints = (ProgressState) obj;
+                    ComposerImpl composer = (ComposerImpl) obj2;
+                    int changed = (Integer) obj3;
+                    constraints.getClass();
+                    if ((changed & 6) == 0) {
+                        changed |= composer.changed(constraints) ? 4 : 2;
+                    }
+                    if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
+                        float maxWidth = constraints.maxWidth();
+                        float horizontalPadding = themeValues.horizontal;
+                        float widthLimit = ActionMapper.adjustWidth(360.0F, composer);
+                        float rowWidth = ((FloatMath) Comparisons.minOf(new FloatMath(widthLimit), new FloatMath(maxWidth - horizontalPadding * 2.0F))).value;
+                        if (featured.items.isEmpty()) {
+                            composer.startReplaceGroup(-1363013229);
+                            UiHelpers.emptyRow(rowWidth, CommonUtils.paddingSymmetricDefault(emptyModifier, horizontalPadding, 0.0F, 2), composer, 0);
+                            composer.end(false);
+                        } else {
+                            composer.startReplaceGroup(-1362801437);
+                            ListFocus listState = ListFocusRemember.remember(0, 3, composer);
+                            Modifier tagged = UiHelpers.testTag(emptyModifier, "featured_row");
+                            InsetValues contentPadding = CommonUtils.paddingValuesDefault(horizontalPadding, 0.0F, 2);
+                            float spacing = themeValues.medium;
+                            SpacedArrangement arrangement = new SpacedArrangement(spacing, new AlignmentLambda((byte) 4));
+                            RowFling fling = SnapFlings.rememberSnapFling(listState, composer);
+                            boolean changedAny = composer.changedInstance(featured) | composer.changed(onItemClick) | composer.changedFloat(rowWidth);
+                            Object remembered = composer.rememberedValue();
+                            if (changedAny || remembered == empty) {
+                                remembered = new FeaturedRowContent(featured, onItemClick, rowWidth, (byte) 1);
+                                composer.updateRememberedValue(remembered);
+                            }
+                            ComposeCaching.lazyRow(tagged, listState, contentPadding, arrangement, null, fling, false, null, (Function1) remembered, composer, 6, 424);
+                            composer.end(false);
+                        }
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            case 8:
+                {
+                    ContactInfo contactInfo = (ContactInfo) captured12;
+                    EmailState emailState = (EmailState) captured11;
+                    Function0 onEdit = (Function0) captured02;
+                    LayoutScope scope = (LayoutScope) obj;
+                    ComposerImpl composer = (ComposerImpl) obj2;
+                    int changed = (Integer) obj3;
+                    scope.getClass();
+                    if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16 ? true : disabled)) {
+                        EmailField.emailRow(ObjectsUtil.stringResource(StringResources.communications_email_address, composer), contactInfo.details.email, !emailState.loading, onEdit, composer, 0, 0);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            case 9:
+                {
+                    BookItem book = (BookItem) captured12;
+                    ItemState itemState = (ItemState) captured11;
+                    Function1 onAction = (Function1) captured02;
+                    WeightModifier rowScope = (WeightModifier) obj;
+                    ComposerImpl composer = (ComposerImpl) obj2;
+                    int changed = (Integer) obj3;
+                    rowScope.getClass();
+                    if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                        if (book != null) {
+                            composer.startReplaceGroup(1735349828);
+                            BookDisplay.bookRow(book, itemState.selection, onAction, composer, 8);
+                            composer.end(false);
+                        } else {
+                            composer.startReplaceGroup(1735476680);
+                            composer.end(false);
+                        }
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            default:
+                {
+                    ItemState itemState = (ItemState) captured12;
+                    Function1 onAction = (Function1) captured11;
+                    ComposeFunction2 content = (ComposeFunction2) captured02;
+                    ColumnContentScope columnScope = (ColumnContentScope) obj;
+                    ComposerImpl composer = (ComposerImpl) obj2;
+                    int changed = (Integer) obj3;
+                    columnScope.getClass();
+                    if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16 ? true : disabled)) {
+                        ComposeHelpers.stateContent(itemState, onAction, content, ModifierSizing.fillMaxWidth(emptyModifier, 1.0F), composer, 3080);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+        }
+    }
+}
