@@ -7,8 +7,22 @@ import android.os.Build
 import android.os.Bundle
 import android.os.CancellationSignal
 import android.util.Log
+import android.widget.Toast
 import androidx.activity.ComponentActivity
+import androidx.credentials.ClearCredentialStateRequest
+import androidx.credentials.Credential
+import androidx.credentials.CredentialManager
+import androidx.credentials.CredentialManagerCallback
+import androidx.credentials.CustomCredential
+import androidx.credentials.GetCredentialRequest
+import androidx.credentials.GetCredentialResponse
+import androidx.credentials.exceptions.ClearCredentialException
+import androidx.credentials.exceptions.GetCredentialCancellationException
+import androidx.credentials.exceptions.GetCredentialException
+import biz.teltaren.drarotra.R
 import biz.teltaren.drarotra.client.DownloadService
+import com.google.android.libraries.identity.googleid.GetGoogleIdOption
+import com.google.android.libraries.identity.googleid.GoogleIdTokenParsingException
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -40,16 +54,16 @@ object GoogleSignInCoordinator {
     // ── Stored account state ──────────────────────────────────────────────────────
 
     fun getGoogleAccount(context: Context): String? =
-        PreferenceHelper.getPreferences(context).getString("google_account", null)
+        PreferencesProvider.getPreferences(context).getString("google_account", null)
 
     /** True when a confirmed Google account is stored together with a server session. */
     fun hasGoogleSession(context: Context): Boolean {
-        val preferences = PreferenceHelper.getPreferences(context)
-        var session: SessionCredentials? = null
+        val preferences = PreferencesProvider.getPreferences(context)
+        var session: StoredSession? = null
         if (preferences.getString("google_account", null) != null &&
             preferences.getInt("google_account_status", 0) == 1
         ) {
-            val sessionPreferences = PreferenceHelper.getPreferences(context)
+            val sessionPreferences = PreferencesProvider.getPreferences(context)
             val uid = sessionPreferences.getInt("biz.teltaren.drarotra.KEY_UID", 0)
             // A uid of 0 means no session is stored.
             if (uid != 0) {
@@ -61,7 +75,7 @@ object GoogleSignInCoordinator {
                     token = sessionPreferences.getInt("biz.teltaren.drarotra.KEY_ACCESSTOKEN", 0).toString()
                 }
                 if (token != null) {
-                    session = SessionCredentials(uid, token)
+                    session = StoredSession(uid, token)
                 }
             }
             if (session != null) {
@@ -75,8 +89,12 @@ object GoogleSignInCoordinator {
         val automatic = request == CredentialRequestKind.AUTOMATIC
         // The same flag is passed for both option arguments and the request, so interactive
         // requests pass false throughout.
-        val option = GoogleIdOption(automatic, automatic)
-        return GetCredentialRequest(listOf(option), automatic)
+        val option = GetGoogleIdOption.Builder()
+            .setFilterByAuthorizedAccounts(automatic)
+            .setAutoSelectEnabled(automatic)
+            .setServerClientId(AppApplication.instance.getString(R.string.default_web_client_id))
+            .build()
+        return GetCredentialRequest(listOf(option), preferImmediatelyAvailableCredentials = automatic)
     }
 
     // ── Public credential entry points ────────────────────────────────────────────
@@ -242,22 +260,22 @@ object GoogleSignInCoordinator {
         }
         // Only interactive requests show a toast, since the user started them.
         if (request == CredentialRequestKind.INTERACTIVE) {
-            ToastHelper.show(activityContext, R.string.login_fail)
+            Toast.makeText(activityContext, R.string.login_fail, Toast.LENGTH_SHORT).show()
         }
     }
 
     fun persistGoogleAccount(context: Context, account: GoogleAccount) {
-        val preferences = PreferenceHelper.getPreferences(context)
+        val preferences = PreferencesProvider.getPreferences(context)
         val stored = preferences.getString("google_account", null)
         // An already confirmed account with exactly the same id is not registered again.
         if (preferences.getInt("google_account_status", 0) == 1 && stored == account.id) {
             return
         }
-        val accountPreferences = PreferenceHelper.getPreferences(context)
+        val accountPreferences = PreferencesProvider.getPreferences(context)
         val app = context.applicationContext as AppApplication
         // This runs on the application scope, so registration outlives the caller and runs after
         // the mutex is released; its result is not awaited.
-        app.applicationScope.launch {
+        app.getAppScope().launch {
             GoogleAccountRegistration.register(context, accountPreferences, app, account)
         }
     }
@@ -283,18 +301,10 @@ object GoogleSignInCoordinator {
             // This executor runs the callback on whatever thread the provider calls it from, with
             // no thread switch.
             val executor = Executor { it.run() }
-            val provider = CredentialProviderFactory(activityContext).getBestAvailableProvider(request)
-            // With no provider the error is raised at once, so the coroutine resumes with an
-            // exception that obtainGoogleIdCredential maps to UNAVAILABLE.
-            if (provider == null) {
-                callback.onError(
-                    GetCredentialProviderConfigurationException(
-                        "getCredentialAsync no provider dependencies found - please ensure the desired provider dependencies are added",
-                    ),
-                )
-            } else {
-                provider.onGetCredential(activityContext, request, signal, executor, callback)
-            }
+            // The best available provider answers; with none, the callback gets a
+            // GetCredentialProviderConfigurationException at once, which obtainGoogleIdCredential
+            // maps to UNAVAILABLE.
+            CredentialManager.create(activityContext).getCredentialAsync(activityContext, request, signal, executor, callback)
         }
 
     // ── Sign-out teardown ─────────────────────────────────────────────────────────
@@ -306,7 +316,7 @@ object GoogleSignInCoordinator {
         // A failure here is only logged; sign-out still goes on.
         try {
             val clear = ClearCredentialStateRequest()
-            CredentialManagerImpl(context).clearCredentialState(clear)
+            CredentialManager.create(context).clearCredentialState(clear)
         } catch (e: ClearCredentialException) {
             AppLog.log(Log.WARN, "DraroTra", "Unable to clear Credential Manager state during sign-out", e)
         }
@@ -316,9 +326,9 @@ object GoogleSignInCoordinator {
             // Downloads are cancelled before local data is cleared.
             DownloadService.cancelAll(context)
 
-            val repository = context.repository
+            val repository = context.getRepository()
             // Clearing runs on the repository's own dispatcher.
-            withContext(repository.dispatcher) {
+            withContext(repository.ioDispatcher) {
                 repository.clearLocalData()
             }
         }
@@ -330,7 +340,7 @@ object GoogleSignInCoordinator {
     suspend fun clearUserSession(context: AppApplication) {
         // If the application context is not an AppApplication, the sync reset is skipped.
         val app = context.applicationContext as? AppApplication
-        app?.accountSyncManager?.reset()
+        app?.getSessionManager()?.reset()
 
         SessionCredentialsStore.clear(context)
 
@@ -353,7 +363,7 @@ object GoogleSignInCoordinator {
         val app = activity.applicationContext as AppApplication
         // Main.immediate starts the block at once when already on the main thread. The application
         // scope keeps it from being cancelled with the activity.
-        app.applicationScope.launch(Dispatchers.Main.immediate) {
+        app.getAppScope().launch(Dispatchers.Main.immediate) {
             block(activity)
         }
     }
