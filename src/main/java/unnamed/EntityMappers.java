@@ -50,7 +50,6 @@ public abstract class EntityMappers {
     public static final aj7 clockSource = new aj7();
     public static final m79 cacheFilterModifier = new m79((byte) 19);
     public static final m79 cacheFilterReverse = new m79((byte) 20);
-    public static final MultiPurposeAdapter trackSerializer = new MultiPurposeAdapter((byte) 23);
     public static Boolean flagM;
     public static Boolean flagO;
     public static Boolean flagK;
