@@ -400,6 +400,16 @@ public abstract class AppApplication extends Application implements ImageLoaderF
       return (PrefStore) this.fileLazy.getValue();
    }
 
+   /** The store of the books' current positions (their "Current Position" bookmarks). */
+   public final BookmarkDao positionDao() {
+      return ServiceOwner.getDatabase(this).getBookmarkDao();
+   }
+
+   /** The store of the books' named bookmarks. */
+   public final BookmarkDao bookmarkStore() {
+      return ServiceOwner.getDatabase(this).getBookmarkDao();
+   }
+
    public final ResumableOwner getBookStore() {
       return (ResumableOwner) this.bookLazy.getValue();
    }

@@ -36,6 +36,11 @@ public final class BookItem implements Serializable {
                 null, null, Collections.emptyMap(), null);
     }
 
+    /** Whether the book's chapters play from the server: a catalog book, whose id is positive. */
+    public boolean isStreamable() {
+        return this.id > 0;
+    }
+
     public void setContent(BookContent content) {
         content.getClass();
         this.content = content;

@@ -5,12 +5,45 @@ import androidx.room.RoomDatabase;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.ExecutorsKt;
+
 /** Queries of the bookmarks table. */
 public final class BookmarkDao {
     public final RoomDatabase __db;
 
     public BookmarkDao(RoomDatabase db) {
         this.__db = db;
+    }
+
+    /** The dispatcher of the database's query executor, for callers that run these queries off the main thread. */
+    public CoroutineDispatcher getDispatcher() {
+        return ExecutorsKt.from(__db.getQueryExecutor());
+    }
+
+    /** The book's current position (its "Current Position" bookmark), or null when none is kept. */
+    public BookmarkEntry getPosition(int lvid) {
+        return (BookmarkEntry) DbUtils.performBlocking(__db, true, false, connection -> {
+            DbCursor cursor = ((DbConnection) connection).prepare("SELECT * FROM bookmarks WHERE lvid = ? AND bmname = ? ORDER BY updated DESC LIMIT 1");
+            try {
+                cursor.bindLong(1, lvid);
+                cursor.bindText(2, "Current Position");
+                if (!cursor.step()) {
+                    return null;
+                }
+                BookmarkEntry entry = new BookmarkEntry();
+                entry.id = cursor.getLong(CursorUtil.columnIndex(cursor, "_id"));
+                entry.lvid = (int) cursor.getLong(CursorUtil.columnIndex(cursor, "lvid"));
+                entry.chid = (int) cursor.getLong(CursorUtil.columnIndex(cursor, "chid"));
+                entry.position = cursor.getLong(CursorUtil.columnIndex(cursor, "position"));
+                entry.name = "Current Position";
+                int updatedIndex = CursorUtil.columnIndex(cursor, "updated");
+                entry.updated = cursor.isNull(updatedIndex) ? null : Long.valueOf(cursor.getLong(updatedIndex));
+                return entry;
+            } finally {
+                cursor.close();
+            }
+        });
     }
 
     /** The book's bookmarks other than its current position, newest first. */

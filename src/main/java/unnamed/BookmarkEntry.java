@@ -9,4 +9,14 @@ public final class BookmarkEntry {
     public String name;
     public Long updated;
     public int ordinal;
+
+    /** The book the bookmark belongs to (its lvid). */
+    public int getBookId() {
+        return lvid;
+    }
+
+    /** The chapter the bookmark points into (its chid). */
+    public int getChapter() {
+        return chid;
+    }
 }

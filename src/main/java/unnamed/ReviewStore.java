@@ -2,20 +2,39 @@ package unnamed;
 
 import android.content.Context;
 
+import biz.teltaren.drarotra.storage.DraroTraDatabase;
+
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.Dispatchers;
 
-/** The application's review store: the application context its reviews are kept for. */
+/** The application's review store: the application context (or the database) its reviews are kept in. */
 public final class ReviewStore {
    public final Context context;
+   private final DraroTraDatabase database;
    public final CoroutineDispatcher dispatcher = Dispatchers.getIO();
 
    public ReviewStore(Context context) {
       this.context = context.getApplicationContext();
+      this.database = null;
+   }
+
+   /** A store over a database already opened, as the reviews screen's view model holds it. */
+   public ReviewStore(DraroTraDatabase database) {
+      this.context = null;
+      this.database = database;
+   }
+
+   private ReviewDao dao() {
+      return (this.database != null ? this.database : ServiceOwner.getDatabase(this.context)).getReviewDao();
    }
 
    /** Keeps the review in the database in place of the one kept under its server id. */
    public void save(Review review) {
-      ServiceOwner.getDatabase(this.context).getReviewDao().save(review);
+      dao().save(review);
+   }
+
+   /** Keeps this user's vote on the review (kept under its server id). */
+   public void update(Review review, Integer vote) {
+      dao().setVote(review.key, vote);
    }
 }

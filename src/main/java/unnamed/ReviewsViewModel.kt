@@ -19,6 +19,9 @@ class ReviewsViewModel(
 
     constructor(context: Context, book: BookItem) : this(ServiceOwner.getDatabase(context), book)
 
+    /** Where a review read or voted on here is kept. */
+    val store: ReviewStore = ReviewStore(database)
+
     init {
         reload()
     }

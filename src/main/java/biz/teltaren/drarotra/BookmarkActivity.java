@@ -1,10 +1,17 @@
 package biz.teltaren.drarotra;
 
+import android.content.ComponentName;
+import android.content.Context;
+import android.content.Intent;
+import android.content.ServiceConnection;
 import android.os.Bundle;
+import android.os.IBinder;
 
 import androidx.compose.runtime.MutableState;
 
 import java.util.List;
+
+import biz.teltaren.drarotra.audio.LocalAudioService;
 
 import unnamed.BaseActivity;
 import unnamed.ComposableLambda;
@@ -30,6 +37,35 @@ public final class BookmarkActivity extends BaseActivity {
 
   public final BookmarkViewModel getViewModel() {
     return (BookmarkViewModel) viewModelDelegate.getValue();
+  }
+
+  /** The app's audio service while this activity is started and bound to it, else null. */
+  public LocalAudioService audioService;
+
+  public final ServiceConnection audioConnection = new ServiceConnection() {
+    @Override
+    public void onServiceConnected(ComponentName name, IBinder binder) {
+      audioService = ((LocalAudioService.LocalBinder) binder).service;
+    }
+
+    @Override
+    public void onServiceDisconnected(ComponentName name) {
+      audioService = null;
+    }
+  };
+
+  @Override
+  protected void onStart() {
+    super.onStart();
+    bindService(new Intent(this, LocalAudioService.class).setAction(LocalAudioService.ACTION_LOCAL_BIND), audioConnection,
+        Context.BIND_AUTO_CREATE);
+  }
+
+  @Override
+  protected void onStop() {
+    unbindService(audioConnection);
+    audioService = null;
+    super.onStop();
   }
 
   @Override

@@ -419,6 +419,11 @@ public final class LocalAudioService extends DraroTraPlaybackService {
         updateMediaButtons();
     }
 
+    /** Where the player is in the current chapter, in milliseconds; 0 while no player is set up. */
+    public long currentPosition() {
+        return playerOwner == null ? 0L : Math.max(0L, playerOwner.getCurrentPosition());
+    }
+
     /** Keeps where the current chapter is being listened to, in the chapter table. */
     public void saveState() {
         ChapterInfo chapter = currentChapter;
