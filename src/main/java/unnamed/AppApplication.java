@@ -400,6 +400,16 @@ public abstract class AppApplication extends Application implements ImageLoaderF
       return (PrefStore) this.fileLazy.getValue();
    }
 
+   /** The books' listening history. */
+   public final HistorySyncManager getHistory() {
+      return getSessionManager();
+   }
+
+   /** Where a book is to be played from, read from the books' current positions. */
+   public final BookmarkDao getPositionStore() {
+      return ServiceOwner.getDatabase(this).getBookmarkDao();
+   }
+
    /** The store of the books' current positions (their "Current Position" bookmarks). */
    public final BookmarkDao positionDao() {
       return ServiceOwner.getDatabase(this).getBookmarkDao();

@@ -96,7 +96,7 @@ class BookLoadCoroutine(
             // 1.
             val position = target.chapterId
                 ?: activity.audioService?.currentChapter?.takeIf { it.bookId == id }?.id
-                ?: activity.getAppComponent().history.lastFor(id)?.position
+                ?: activity.getAppComponent().history.lastFor(id)?.chapter
                 ?: 1
 
             val result = activity.getAppComponent().positionStore.loadPosition(id, position)

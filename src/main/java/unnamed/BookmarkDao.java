@@ -46,6 +46,18 @@ public final class BookmarkDao {
         });
     }
 
+    /**
+     * Where the book is to be played from in the chapter: its current position when that is in this
+     * chapter, else the chapter's start.
+     */
+    public LongRecord loadPosition(int lvid, int chid) {
+        BookmarkEntry current = getPosition(lvid);
+        if (current != null && current.chid == chid) {
+            return EntityMappers.toCacheRecord(current);
+        }
+        return new LongRecord(lvid, chid, 0L, "Current Position");
+    }
+
     /** The book's bookmarks other than its current position, newest first. */
     public List<BookmarkEntry> getBookmarks(int lvid) {
         return (List<BookmarkEntry>) DbUtils.performBlocking(__db, true, false, new BookDbQuery(lvid, (byte) 7));

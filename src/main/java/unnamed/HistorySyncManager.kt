@@ -30,6 +30,12 @@ class HistorySyncManager(
         prefs.removeKey(PrefStore.lastHistorySyncKey)
     }
 
+    /** The book's last listening place (its "Current Position" bookmark), or null when it was never played. */
+    suspend fun lastFor(bookId: Int): LongRecord? =
+        withContext(ioDispatcher) {
+            ServiceOwner.getDatabase(appContext).getBookmarkDao().getPosition(bookId)?.let { EntityMappers.toCacheRecord(it) }
+        }
+
     suspend fun getBookmarks(bookId: Int) =
         withContext(ioDispatcher) { historyRepository.getBookmarks(bookId) }
 
