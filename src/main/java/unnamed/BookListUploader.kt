@@ -1,6 +1,7 @@
 package unnamed
 
 import android.content.Context
+import android.text.Html
 import android.util.Log
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
@@ -54,12 +55,12 @@ class BookListUploader(
      * @param listId The ID of the list to load
      * @return The list, or null if it could not be loaded
      */
-    suspend fun fetchListDetails(listId: String): BookEntry? {
+    suspend fun fetchListDetails(listId: String): BookResult? {
         val urlSuffix = "getlistdetails"
         val params = mapOf("key" to listId)
         val jsonResult = apiClient.request(urlSuffix, params) ?: return null
         if (jsonResult.isBlank()) return null
-        return ChapterRepository2.map(JsonFormat.decodeFromString<BookListItem>(jsonResult))
+        return toBookList(JsonHolder.json.decodeFromString<BookListEntry>(jsonResult))
     }
 
     /**
@@ -68,24 +69,24 @@ class BookListUploader(
      * @param page The offset of the first result
      * @return A list of book lists
      */
-    suspend fun searchLists(query: String?, page: Int): List<BookEntry> {
+    suspend fun searchLists(query: String?, page: Int): List<BookResult> {
         val errorTag = "srchlsts"
         val params = linkedMapOf(
                 "limit" to "40",
                 "offset" to page.toString())
-        ApiClientHeaders.apply(appContext, params)
+        ApiClient.addParams(appContext, params)
         // An empty query leaves the parameter out, so the server lists everything.
         if (!query.isNullOrEmpty()) params["query"] = query
         val result = apiClient.request(errorTag, params) ?: return emptyList()
 
         if (result.isBlank()) {
-            logMessage(Log.ERROR, "DraroTra", "Error response for user lists")
+            AppLog.log(Log.ERROR, "DraroTra", "Error response for user lists")
             return emptyList()
         } else {
-            val response = JsonFormat.decodeFromString<BookListRequest>(result)
+            val response = JsonHolder.json.decodeFromString<UserListsResponse>(result)
             // Items the mapper turns into null are left out of the result.
             return response.lists.mapNotNull { item ->
-                ChapterRepository2.map(item)
+                toBookList(item)
             }
         }
 
@@ -97,16 +98,16 @@ class BookListUploader(
      * @param page The offset of the first result
      * @return The matching lists from the offset on
      */
-    suspend fun listBooks(query: String?, page: Int): List<BookEntry> {
+    suspend fun listBooks(query: String?, page: Int): List<BookResult> {
         val offset = page.toInt()
         val size = 40
         // Fetches offset + size rows because filtering happens before the offset is applied, so
         // the offset counts matching lists. For example, with page 40 there are 80 rows, and if 50
         // of them match, matches 40 to 49 (10 lists) are returned.
-        val entryList: List<BookEntry> = dataSource.fetchEntries(offset + size)
-        val filtered: MutableList<BookEntry> = ArrayList<BookEntry>()
+        val entryList: List<BookResult> = dataSource.fetchEntries(offset + size)
+        val filtered: MutableList<BookResult> = ArrayList<BookResult>()
         for (entry in entryList) {
-            if (entry.type === BookListType.DEFAULT) {
+            if (entry.kind === DownloadRequest2.DEFAULT) {
                 // A null or blank query keeps every DEFAULT list. Otherwise the name must start
                 // with the query, ignoring case, and lists with a null name are dropped.
                 if (query == null || query.isBlank() || entry.name?.startsWith(query, true) == true) {
@@ -128,12 +129,12 @@ class BookListUploader(
      *
      * @param type The book list type
      */
-    fun observeLists(type: BookListType): Flow<List<BookEntry>> {
-        val dao = dataSource.db.listDao()
+    fun observeLists(type: DownloadRequest2): Flow<List<BookResult>> {
+        val dao = dataSource
         // flowOn moves both the query and the row mapping onto the data source's dispatcher, and
         // the caller only collects.
-        return dao.queryByKind(type.code)
-                .map { rows -> rows.map { row -> BookEntityMapper.map(row) } }
+        return dao.observeListsByKind(type.a)
+                .map { rows -> rows.map { row -> EntityMappers.toBookList(row) } }
                 .flowOn(dataSource.dispatcher)
     }
 
@@ -142,7 +143,7 @@ class BookListUploader(
      *
      * @param book The list to save
      */
-    suspend fun saveBook(book: BookEntry): Boolean = withContext(dispatcher) {
+    suspend fun saveBook(book: BookResult): Boolean = withContext(dispatcher) {
         dataSource.saveList(book)
     }
 
@@ -170,7 +171,7 @@ class BookListUploader(
         dataSource.applyListChange(change)
     }
 
-    suspend fun deleteLists(type: BookListType) = withContext(dispatcher) {
+    suspend fun deleteLists(type: DownloadRequest2) = withContext(dispatcher) {
         dataSource.deleteLists(type)
     }
 
@@ -210,5 +211,22 @@ class BookListUploader(
             }
         }
         uploaded
+    }
+
+    companion object {
+        /** The book list a list of the server names, its texts freed of their HTML. */
+        @JvmStatic
+        fun toBookList(entry: BookListEntry): BookResult =
+            BookResult(entry.id, DownloadRequest2.fromCode(entry.type ?: 0)).also {
+                if (entry.placeholder) {
+                    it.isPlaceholder = true
+                } else {
+                    entry.title?.let { value -> it.name = Html.fromHtml(value, Html.FROM_HTML_MODE_LEGACY).toString() }
+                    entry.author?.let { value -> it.creator = Html.fromHtml(value, Html.FROM_HTML_MODE_LEGACY).toString() }
+                    entry.narrator?.let { value -> it.description = Html.fromHtml(value, Html.FROM_HTML_MODE_LEGACY).toString() }
+                    it.position = entry.position
+                    it.total = entry.total
+                }
+            }
     }
 }

@@ -273,6 +273,44 @@ class LibraryStore(
         })
     }
 
+    /** The newest lists kept here that are not deleted, at most [limit] of them. */
+    fun fetchEntries(limit: Int): List<BookResult> =
+        database.getListDao().getLimited(limit).map { EntityMappers.toBookList(it) }
+
+    /** The list kept under the key [listId], or null when none is kept (or it was deleted). */
+    fun getBook(listId: String): BookResult? =
+        database.getListDao().findByName(listId)?.takeIf { it.deletedAt == null }?.let { EntityMappers.toBookList(it) }
+
+    /** Keeps [list] (its name, description, owner and kind); true once it is kept. */
+    fun saveList(list: BookResult): Boolean {
+        saveBookLists(listOf(list), false)
+        return true
+    }
+
+    /** The rows of the lists of the kind [code], again each time the list tables change. */
+    fun observeListsByKind(code: Int): Flow<List<ListEntry>> =
+        RoomFlows.createFlow(database, arrayOf("listbook", "list")) { database.getListDao().A(code) }
+
+    /** Drops every list of [kind] with its books. */
+    fun deleteLists(kind: DownloadRequest2) {
+        val dao = database.getListDao()
+        database.runInTransaction {
+            for (entry in dao.A(kind.a)) {
+                dao.deleteEntries(entry.id)
+                DbUtils.performBlocking(database, false, true, { connection: Any? ->
+                    val statement = (connection as DbConnection).prepare("DELETE FROM list WHERE _id = ?")
+                    try {
+                        statement.bindLong(1, entry.id)
+                        statement.step()
+                    } finally {
+                        statement.close()
+                    }
+                    null
+                })
+            }
+        }
+    }
+
     companion object {
         @JvmStatic
         fun totalFileSize(filePaths: List<String?>): Long {

@@ -148,6 +148,11 @@ class PrefStore(context: Context) {
       }
    }
 
+   /** Keeps whether downloads fetch and store the books' full text. */
+   suspend fun setDownloadFullText(enabled: Boolean) {
+      store.edit { it[downloadFullTextKey] = enabled }
+   }
+
    suspend fun setStoredOption(enabled: Boolean, value: Int?) {
       store.edit {
          it[normalizeVolumeKey] = enabled
@@ -172,6 +177,8 @@ class PrefStore(context: Context) {
 
       @JvmField
       val languagesKey = stringPreferencesKey("languages")
+      @JvmField
+      val downloadFullTextKey = booleanPreferencesKey("download_full_text")
       @JvmField
       val noWifiPlayKey = booleanPreferencesKey("no_wifi_play")
       @JvmField
