@@ -23,7 +23,7 @@ class FetchGroupsCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
      */
     @JvmField val extra: Any?
 
-    constructor(offset: Int, query: String?, repo: GroupSource, continuation: Continuation<Any?>?) : super(2, continuation) {
+    constructor(offset: Int, query: String?, repo: AuthorRepository, continuation: Continuation<Any?>?) : super(2, continuation) {
         variant = 2
         number = offset
         owner = query
@@ -45,7 +45,7 @@ class FetchGroupsCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                 val target = extra as ChannelTarget
                 return FetchGroupsCoroutine(1, this.number, completion, store, target)
             }
-            2 -> return FetchGroupsCoroutine(number, owner as String?, extra as GroupSource, completion)
+            2 -> return FetchGroupsCoroutine(number, owner as String?, extra as AuthorRepository, completion)
             3 -> {
                 val block = FetchGroupsCoroutine(extra as ChapterSync, number, completion)
                 block.owner = value
@@ -128,7 +128,7 @@ class FetchGroupsCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                 return outcome
             }
             2 -> {
-                val repo = extra as GroupSource
+                val repo = extra as AuthorRepository
                 val query = owner as String?
                 val started = this.started
                 val response: Any?
@@ -144,9 +144,9 @@ class FetchGroupsCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                     // One page is 40 groups from the offset. For example, offset 80 asks for items
                     // 81 to 120.
                     val offsetText = number.toString()
-                    val keyValuePairs = MapBuilders.linkedMapOf(
-                        KeyValue("limit", "40"),
-                        KeyValue("offset", offsetText),
+                    val keyValuePairs = linkedMapOf(
+                        "limit" to "40",
+                        "offset" to offsetText,
                     )
                     // A null or empty query is left out of the request, not sent as an empty
                     // value.
@@ -154,7 +154,7 @@ class FetchGroupsCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                         keyValuePairs.put("query", query)
                     }
                     val context: Context = repo.context
-                    RequestParams.appendParams(context, keyValuePairs)
+                    ApiClient.addParams(context, keyValuePairs)
                     val api = repo.api
                     this.started = true
                     response = ApiClient.callDefault(api, "getgroups", keyValuePairs, null, null, this, 28)
@@ -165,11 +165,11 @@ class FetchGroupsCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                 // A null or blank body yields null, while an empty groups list yields an empty
                 // list.
                 val body = response as String?
-                if (body != null && !TextChecks.isBlank(body)) {
-                    val format = JsonHolder.format
-                    val groups = (format.decode(GroupListResponse.Companion.serializer(), body) as GroupListResponse).groups
+                if (body != null && !body.isBlank()) {
+                    val format = JsonHolder.json
+                    val groups = format.decodeFromString(GroupListResponse.serializer(), body).groups
                     // The size is only a capacity hint; the list grows if more records arrive.
-                    val size = CollectionSizes.sizeOrDefault(groups, 10)
+                    val size = groups.size
                     val list = ArrayList<Any?>(size)
                     for (record in groups as Iterable<GroupRecord>) {
                         val id = record.id

@@ -1,0 +1,7 @@
+package unnamed
+
+/** A group as a row of the groups listing: its name as shown, and the id its listing loads. */
+data class GroupItem(
+    @JvmField val name: String?,
+    @JvmField val id: Int,
+)
