@@ -196,7 +196,7 @@ class FetchGroupsCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                 } else {
                     resumed.getOrThrow()
                     val store = (extra as ChapterSync).store
-                    val capacity = MapBuilders.capacityFor(CollectionSizes.sizeOrDefault(entries, 10))
+                    val capacity = ((entries?.size ?: 10) / 0.75f + 1).toInt()
                     // The map never starts below 16 buckets. Entries with a duplicate number
                     // overwrite the earlier payload but keep its first position.
                     val initial = if (capacity < 16) 16 else capacity
