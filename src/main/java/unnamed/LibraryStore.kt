@@ -275,11 +275,11 @@ class LibraryStore(
 
     /** The newest lists kept here that are not deleted, at most [limit] of them. */
     fun fetchEntries(limit: Int): List<BookResult> =
-        database.getListDao().getLimited(limit).map { EntityMappers.toBookList(it) }
+        database.getListDao().getLimited(limit).filter { it.name != null }.map { EntityMappers.toBookList(it) }
 
     /** The list kept under the key [listId], or null when none is kept (or it was deleted). */
     fun getBook(listId: String): BookResult? =
-        database.getListDao().findByName(listId)?.takeIf { it.deletedAt == null }?.let { EntityMappers.toBookList(it) }
+        database.getListDao().findByName(listId)?.takeIf { it.deletedAt == null && it.name != null }?.let { EntityMappers.toBookList(it) }
 
     /** Keeps [list] (its name, description, owner and kind); true once it is kept. */
     fun saveList(list: BookResult): Boolean {
@@ -287,9 +287,15 @@ class LibraryStore(
         return true
     }
 
-    /** The rows of the lists of the kind [code], again each time the list tables change. */
+    /** Makes [books] the books of [list], in the order given; true once they are kept. */
+    fun updateBookLists(list: BookResult, books: List<BookItem>): Boolean {
+        saveListChapters(list.id, books)
+        return true
+    }
+
+    /** The rows of the named lists of the kind [code], again each time the list tables change. */
     fun observeListsByKind(code: Int): Flow<List<ListEntry>> =
-        RoomFlows.createFlow(database, arrayOf("listbook", "list")) { database.getListDao().A(code) }
+        RoomFlows.createFlow(database, arrayOf("listbook", "list")) { database.getListDao().A(code).filter { it.name != null } }
 
     /** Drops every list of [kind] with its books. */
     fun deleteLists(kind: DownloadRequest2) {
