@@ -1,8 +1,22 @@
 package unnamed;
 
 import android.content.Context;
+import android.content.SharedPreferences;
+import android.net.ConnectivityManager;
+import android.net.NetworkCapabilities;
 
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+import java.util.Locale;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Dispatchers;
+
+import org.json.JSONArray;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -11,7 +25,7 @@ import org.json.JSONObject;
  * The account's session with the app's API: the API client it talks through, the restorer of the
  * launch data, and the application scope its work outlives a screen in.
  */
-public final class ResumableOwner {
+public final class ResumableOwner implements AccountDeletionSource {
    public final Context context;
    public final ApiClient client;
    public final LaunchRestorer restorer;
@@ -55,5 +69,79 @@ public final class ResumableOwner {
 
    public CommunicationSettings fetchSettings(Boolean emailOptedOut, String email) {
       return fetchSettings(emailOptedOut, email, null);
+   }
+   /** Asks the server whether the signed-in account can be deleted (accountdeletionstatus), off the caller's thread. */
+   @Override
+   public Object fetchStatus(Continuation<? super ResultType> continuation) {
+      return BuildersKt.withContext(Dispatchers.getIO(), (scope, c) -> deletionStatus(), continuation);
+   }
+
+   /** Confirms the deletion (deleteaccount with confirm=true) with the Google id token in the X-GTOKEN header. */
+   @Override
+   public Object resolve(String token, Continuation<? super ResultType> continuation) {
+      return BuildersKt.withContext(Dispatchers.getIO(), (scope, c) -> confirmDeletion(token), continuation);
+   }
+
+   /** Removes the stored session (user id and tokens) of the deleted account. */
+   @Override
+   public Object clearSession(Continuation<? super Unit> continuation) {
+      SessionCredentialsStore.clear(context);
+      return Unit.INSTANCE;
+   }
+
+   public boolean hasSession() {
+      SharedPreferences prefs = PreferencesProvider.getPreferences(context);
+      return prefs.getInt("biz.teltaren.drarotra.KEY_UID", 0) != 0;
+   }
+
+   public ResultType deletionStatus() {
+      if (!hasSession()) {
+         return ResultNone.INSTANCE;
+      }
+      return parseDeletionResult(client.send("accountdeletionstatus", null, null, null));
+   }
+
+   public ResultType confirmDeletion(String token) {
+      if (!hasSession()) {
+         return ResultNone.INSTANCE;
+      }
+      String reply = client.send("deleteaccount", Collections.singletonMap("confirm", "true"), "{}",
+            Collections.singletonMap("X-GTOKEN", token));
+      return parseDeletionResult(reply);
+   }
+
+   /** Reads the server's answer: its status as a Kind and the account's platforms; no answer is offline or a failure. */
+   public ResultType parseDeletionResult(String reply) {
+      if (reply == null || reply.isEmpty()) {
+         return isOnline() ? new ResultFailure(null) : ResultOffline.INSTANCE;
+      }
+      try {
+         JSONObject answer = new JSONObject(reply);
+         Kind kind;
+         try {
+            kind = Kind.valueOf(answer.optString("status").toUpperCase(Locale.ROOT));
+         } catch (IllegalArgumentException e) {
+            kind = Kind.UNKNOWN;
+         }
+         List<String> platforms = new ArrayList<>();
+         JSONArray array = answer.optJSONArray("platforms");
+         if (array != null) {
+            for (int i = 0; i < array.length(); i++) {
+               platforms.add(array.optString(i));
+            }
+         }
+         return new SuccessResult(kind, platforms);
+      } catch (JSONException e) {
+         return new ResultFailure(e);
+      }
+   }
+
+   public boolean isOnline() {
+      ConnectivityManager manager = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
+      if (manager == null) {
+         return false;
+      }
+      NetworkCapabilities capabilities = manager.getNetworkCapabilities(manager.getActiveNetwork());
+      return capabilities != null && capabilities.hasCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
    }
 }

@@ -1,6 +1,11 @@
 package unnamed;
 
 import android.content.Context;
+import android.text.format.Formatter;
+
+import java.io.File;
+import java.util.LinkedHashMap;
+import java.util.Map;
 
 import androidx.lifecycle.ViewModelKt;
 
@@ -15,6 +20,9 @@ public final class SettingsViewModel2 extends BaseViewModel {
     public final BookRepository2 bookRepository;
 
     public final Context context;
+
+    /** The summary posted last; its download locations are the volumes the downloads may move to. */
+    public SettingsSummaryState summary;
 
     public SettingsViewModel2(AppApplication appApplication, PrefStore appSettingsRepository, BookRepository2 playbackBookRepository) {
         super(new SettingsState(true, new SettingsOptions(127, null, null), false, null, "", "", true, false, "", true, false, HeadsetAction.ThirtySeconds, HeadsetAction.TenSeconds, true, false, ModeType.NONE, 0L, "", false, "", "", new SettingsDefaults()));
@@ -55,5 +63,61 @@ public final class SettingsViewModel2 extends BaseViewModel {
             ((SettingsState) value).getClass();
             updatedState = SettingsState.copy((SettingsState) value, false, options, false, null, null, null, false, false, null, false, false, null, null, false, false, null, 0L, null, false, null, null, null, 4194301);
         } while (!flow.compareAndSet(value, updatedState));
+    }
+    /** The name of the signed-in Google account, or null when none is stored. */
+    public final String getAccount(Context context) {
+        return PreferencesProvider.getPreferences(context).getString("google_account", null);
+    }
+
+    /** The bytes that the downloaded chapters take, which a move to another volume needs there. */
+    public final long requiredSpaceContext(Context context) {
+        return sizeOf(new File(context.getFilesDir(), "obleno_downloads"));
+    }
+
+    private static long sizeOf(File file) {
+        if (file.isFile()) {
+            return file.length();
+        }
+        File[] children = file.listFiles();
+        long total = 0L;
+        if (children != null) {
+            for (File child : children) {
+                total += sizeOf(child);
+            }
+        }
+        return total;
+    }
+
+    /** The download locations (internal storage, then each external volume) by name, with their capacity in bytes. */
+    @SuppressWarnings("unchecked")
+    public final Map<String, Long> volumeCapacities(Context context) {
+        Map<String, File> locations = (Map<String, File>) new StorageAndDatabaseCoroutine(context, null, (byte) 0).invokeSuspend(kotlin.Unit.INSTANCE);
+        Map<String, Long> capacities = new LinkedHashMap<>();
+        for (Map.Entry<String, File> entry : locations.entrySet()) {
+            capacities.put(entry.getKey(), entry.getValue().getTotalSpace());
+        }
+        return capacities;
+    }
+
+    /** Posts a gathered summary: the screen stops loading and shows every setting of it at once. */
+    public final void postState(SettingsSummaryState summary) {
+        this.summary = summary;
+        String about = summary.getAppName() + " " + summary.getVersionName() + " (" + summary.getVersionCode() + ")";
+        String downloads = Formatter.formatShortFileSize(this.context, summary.getRequiredStorageSpace());
+        MutableStateFlow flow;
+        Object value;
+        SettingsState current;
+        SettingsState updated;
+        do {
+            flow = this.state;
+            value = flow.getValue();
+            current = (SettingsState) value;
+            updated = new SettingsState(false, current.ads, current.showGoogleAccount, summary.getAccount(), downloads,
+                    summary.getLanguageSummary(), summary.getFamilyFriendly(), current.familyFriendlyForced,
+                    summary.getNormalizeVolumeSummary(), summary.getSleepTimerShake(), summary.getUsePositionSlider(),
+                    summary.getHeadsetNextSkip(), summary.getHeadsetPreviousSkip(), summary.getNoWifiPlayback(),
+                    summary.getNoWifiDownloads(), current.selection, summary.getRequiredStorageSpace(), about,
+                    current.showPrivacyOptions, summary.getAccount(), summary.getDownloadNetworkSummary(), current.defaults);
+        } while (!flow.compareAndSet(value, updated));
     }
 }
