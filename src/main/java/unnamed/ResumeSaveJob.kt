@@ -106,7 +106,7 @@ suspend fun pollScaledLayout(layout: ScaledLayout, tag: String) {
     }
     // Saving is cleared whatever the upload outcome, before the result event is posted.
     layout.state.update { (it as ReviewComposeState).copy(saving = false) }
-    layout.events.post(if (uploaded) ReviewSaved else ReviewFailed)
+    layout.sendEvent(if (uploaded) SubmitReview.INSTANCE else ServerErrorReview.INSTANCE)
 }
 
 suspend fun notifyAdVisibility(

@@ -4,11 +4,19 @@ import android.content.Context;
 
 import biz.teltaren.drarotra.storage.DraroTraDatabase;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
+
 /** The reviews of the app: the store and the database table that keep them, and the API client that posts them. */
 public final class ReviewRepository {
    public final ReviewStore reviewStore;
    public final ReviewDao reviewDao;
    public final ApiClient apiClient;
+   public final DraroTraDatabase database;
+   /** Where the review tasks run: they read and write the database and post to the server. */
+   public final CoroutineDispatcher dispatcher = Dispatchers.getIO();
 
    public ReviewRepository(Context context) {
       Context appContext = context.getApplicationContext();
@@ -16,5 +24,28 @@ public final class ReviewRepository {
       this.reviewStore = new ReviewStore(appContext);
       this.reviewDao = database.getReviewDao();
       this.apiClient = new ApiClient(appContext);
+      this.database = database;
+   }
+
+   /** Keeps a review written here in the reviews table. */
+   public void insert(Review review) {
+      this.reviewDao.insert(review);
+   }
+
+   /** Posts the review to the server (ReviewPoster's post); true when the server took it. */
+   public boolean upload(Review review) {
+      try {
+         Object posted = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+               (scope, continuation) -> new ReviewPoster(this, review, (byte) 2).run(continuation));
+         return Boolean.TRUE.equals(posted);
+      } catch (InterruptedException e) {
+         Thread.currentThread().interrupt();
+         return false;
+      }
+   }
+
+   /** Tells whatever reads the reviews (of bookId among them) that the table changed, so it reads them again. */
+   public void refresh(int bookId) {
+      this.database.getInvalidationTracker().notifyObserversByTableNames("reviews");
    }
 }

@@ -28,4 +28,19 @@ public final class ScaledLayout extends BaseViewModel<ReviewComposeState> {
                 block,
                 3);
     }
+
+    private ReviewRepository reviewStore;
+
+    /** The book the review is written for. */
+    public final int getItemId() {
+        return this.size;
+    }
+
+    /** The reviews that the written review is kept with and posted through. */
+    public final ReviewRepository getReviewStore() {
+        if (this.reviewStore == null) {
+            this.reviewStore = new ReviewRepository(this.context.getApiClient().getContext());
+        }
+        return this.reviewStore;
+    }
 }
