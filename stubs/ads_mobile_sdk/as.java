@@ -1,8 +1,9 @@
 package ads_mobile_sdk;
 
-/** Stand-in for the Mobile Ads SDK's flag value types (not served): a$13 is the string type. */
+/** Stand-in for the Mobile Ads SDK's flag value types (not served): a$13 is the string type, a$10 the duration type. */
 public final class as {
     public static final as a$13 = new as();
+    public static final as a$10 = new as();
 
     private as() {
     }
