@@ -12,6 +12,7 @@ import java.util.Locale;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Dispatchers;
@@ -73,13 +74,15 @@ public final class ResumableOwner implements AccountDeletionSource {
    /** Asks the server whether the signed-in account can be deleted (accountdeletionstatus), off the caller's thread. */
    @Override
    public Object fetchStatus(Continuation<? super ResultType> continuation) {
-      return BuildersKt.withContext(Dispatchers.getIO(), (scope, c) -> deletionStatus(), continuation);
+      Function2 request = (scope, c) -> deletionStatus();
+      return BuildersKt.withContext(Dispatchers.getIO(), request, continuation);
    }
 
    /** Confirms the deletion (deleteaccount with confirm=true) with the Google id token in the X-GTOKEN header. */
    @Override
    public Object resolve(String token, Continuation<? super ResultType> continuation) {
-      return BuildersKt.withContext(Dispatchers.getIO(), (scope, c) -> confirmDeletion(token), continuation);
+      Function2 request = (scope, c) -> confirmDeletion(token);
+      return BuildersKt.withContext(Dispatchers.getIO(), request, continuation);
    }
 
    /** Removes the stored session (user id and tokens) of the deleted account. */

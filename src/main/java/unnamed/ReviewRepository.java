@@ -4,7 +4,9 @@ import android.content.Context;
 
 import biz.teltaren.drarotra.storage.DraroTraDatabase;
 
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.Dispatchers;
@@ -35,8 +37,8 @@ public final class ReviewRepository {
    /** Posts the review to the server (ReviewPoster's post); true when the server took it. */
    public boolean upload(Review review) {
       try {
-         Object posted = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
-               (scope, continuation) -> new ReviewPoster(this, review, (byte) 2).run(continuation));
+         Function2 post = (scope, continuation) -> new ReviewPoster(this, review, (byte) 2).run((Continuation) continuation);
+         Object posted = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, post);
          return Boolean.TRUE.equals(posted);
       } catch (InterruptedException e) {
          Thread.currentThread().interrupt();
