@@ -12,6 +12,7 @@ import java.util.Date
 import kotlin.time.Duration.Companion.seconds
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
+import unnamed.DownloadRequest2 as ListType
 
 /** Runs one of the save jobs below as a coroutine launched by a view model: a settings update or a book list change. */
 class ResumeSaveJob private constructor(private val job: suspend () -> Unit) : suspend (CoroutineScope) -> Unit {
