@@ -11,6 +11,7 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
+import unnamed.PlayBookEvent as PlayBookEffect
 
 class BookDetailViewModel(
     val bookId: Int,
