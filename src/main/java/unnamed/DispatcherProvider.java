@@ -5,6 +5,7 @@ import android.content.Context;
 import biz.teltaren.drarotra.storage.DraroTraDatabase;
 
 import java.util.List;
+import java.util.UUID;
 
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.Dispatchers;
@@ -53,6 +54,7 @@ public final class DispatcherProvider {
       ListEntry favorites = getList(DownloadRequest2.FAVORITES);
       if (favorites == null) {
          favorites = new ListEntry();
+         favorites.key = UUID.randomUUID().toString();
          favorites.name = this.context.getString(StringResources.favorites);
          favorites.flags = DownloadRequest2.FAVORITES.a;
          favorites.lastUpdate = System.currentTimeMillis();

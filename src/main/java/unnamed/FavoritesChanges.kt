@@ -4,17 +4,17 @@ import android.content.Context
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 
-/** The mark that [notifyFavoritesChanged] leaves among the account changes the server has not had yet. */
-const val FAVORITES_MUTATION = "favorites"
-
 /**
- * Records that the favorites list changed on this device: it joins the pending account changes
- * (PrefStore.pendingAccountMutationsKey), which the next full account snapshot clears.
+ * Records that the favorites list changed on this device: its "list:" key joins the pending
+ * account changes (PrefStore.pendingAccountMutationsKey), which BookListUploader.upload posts and
+ * the next full account snapshot clears. Nothing is recorded while the app keeps no favorites list.
  */
 fun notifyFavoritesChanged(context: Context) {
-    val store = PrefStore(context.applicationContext)
+    val appContext = context.applicationContext
     runBlocking(Dispatchers.IO) {
+        val key = DispatcherProvider(appContext).getList(DownloadRequest2.FAVORITES)?.key ?: return@runBlocking
+        val store = PrefStore(appContext)
         val pending = store.readValue(PrefStore.pendingAccountMutationsKey, emptySet<String>())
-        store.saveValue(PrefStore.pendingAccountMutationsKey, pending + FAVORITES_MUTATION)
+        store.saveValue(PrefStore.pendingAccountMutationsKey, pending + "list:$key")
     }
 }
