@@ -12,6 +12,7 @@ import java.util.Date
 import kotlin.time.Duration.Companion.seconds
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
+import unnamed.DownloadRequest2 as ListType
 
 /** Runs one of the save jobs below as a coroutine launched by a view model: a settings update or a book list change. */
 class ResumeSaveJob private constructor(private val job: suspend () -> Unit) : suspend (CoroutineScope) -> Unit {
@@ -106,7 +107,7 @@ suspend fun pollScaledLayout(layout: ScaledLayout, tag: String) {
     }
     // Saving is cleared whatever the upload outcome, before the result event is posted.
     layout.state.update { (it as ReviewComposeState).copy(saving = false) }
-    layout.events.post(if (uploaded) ReviewSaved else ReviewFailed)
+    layout.sendEvent(if (uploaded) SubmitReview.INSTANCE else ServerErrorReview.INSTANCE)
 }
 
 suspend fun notifyAdVisibility(
