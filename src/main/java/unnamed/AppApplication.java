@@ -195,6 +195,14 @@ public abstract class AppApplication extends Application implements ImageLoaderF
       return (BookActions) this.scheduleLazy.getValue();
    }
 
+   /**
+    * The analytics tracker handed to the catalog screens. AnalyticsTracker has only static members
+    * (the RAD event reporting), so the application holds no instance of it and this is null.
+    */
+   public final AnalyticsTracker getAnalytics() {
+      return null;
+   }
+
    public final BookListRepository getNetworkClient() {
       return (BookListRepository) this.download.getValue();
    }

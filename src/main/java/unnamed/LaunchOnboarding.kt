@@ -206,6 +206,36 @@ class LaunchOnboarding(val activity: DraroTraActivity) {
         logger.log(AnalyticsEvent("language_selected", params))
     }
 
+    /**
+     * The launch rotation's purchase prompt: it offers the ad-free purchase, whose plans and billing
+     * flow are on the settings screen. Continuing opens that screen and counts as completed;
+     * closing or dismissing the dialog counts as given up.
+     */
+    fun showPurchaseDialog(
+        activity: DraroTraActivity,
+        analytics: OnboardingAnalytics,
+        eventSource: EventSource2,
+        app: AppApplication,
+    ) {
+        val event = analytics.track(EventName.PURCHASE, eventSource)
+        var continued = false
+        AlertDialog.Builder(activity, R.style.LVDialogTheme)
+            .setTitle(R.string.purchase_dialog_title)
+            .setMessage(R.string.purchase_dialog_subtitle)
+            .setPositiveButton(R.string.purchase_dialog_continue_default) { _, _ ->
+                continued = true
+                event.completed()
+                val intent = android.content.Intent(app, biz.teltaren.drarotra.settings.SettingsActivity::class.java)
+                activity.startActivity(intent)
+            }
+            .setNegativeButton(R.string.purchase_dialog_close, null)
+            .setOnDismissListener {
+                if (!continued) event.gaveUp()
+            }
+            .create()
+            .show()
+    }
+
     companion object {
         /**
          * Volatile so a write from one thread is visible to readers on others.
