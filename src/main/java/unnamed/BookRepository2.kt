@@ -136,4 +136,7 @@ class BookRepository2(
         val root = context.getExternalFilesDir(Environment.DIRECTORY_PODCASTS) ?: context.filesDir
         root.listFiles()?.filter { it.isDirectory && it.name.toIntOrNull() != null }?.forEach { it.deleteRecursively() }
     }
+
+    /** The book as the local database keeps it, or null when it is not kept here. */
+    suspend fun findBookById(bookId: Int): BookItem? = findLocalBook(bookId)
 }

@@ -137,6 +137,46 @@ class HistorySyncManager(
             null
         }
     }
+
+    /** The book's "Current Position" bookmark (where listening stopped), or null when it was never played. */
+    suspend fun withBookContext(bookId: Int): LongRecord? = withContext(ioDispatcher) {
+        readCurrentPositions("SELECT * FROM bookmarks WHERE bmname = ? AND lvid = ? ORDER BY updated DESC LIMIT 1", bookId)
+            .firstOrNull()
+    }
+
+    /** Every book's "Current Position" bookmark, the most recently updated first. */
+    suspend fun withBookContexts(): List<LongRecord> = withContext(ioDispatcher) {
+        readCurrentPositions("SELECT * FROM bookmarks WHERE bmname = ? ORDER BY updated DESC", null)
+    }
+
+    private fun readCurrentPositions(sql: String, bookId: Int?): List<LongRecord> {
+        val database = ServiceOwner.getDatabase(appContext)
+        @Suppress("UNCHECKED_CAST")
+        return DbUtils.performBlocking(database, true, false) { connection ->
+            val cursor = (connection as DbConnection).prepare(sql)
+            try {
+                cursor.bindText(1, "Current Position")
+                if (bookId != null) {
+                    cursor.bindLong(2, bookId.toLong())
+                }
+                val records = ArrayList<LongRecord>()
+                while (cursor.step()) {
+                    val record = LongRecord(
+                        cursor.getLong(CursorUtil.columnIndex(cursor, "lvid")).toInt(),
+                        cursor.getLong(CursorUtil.columnIndex(cursor, "chid")).toInt(),
+                        cursor.getLong(CursorUtil.columnIndex(cursor, "position")),
+                        cursor.getLong(CursorUtil.columnIndex(cursor, "updated")),
+                        "Current Position"
+                    )
+                    record.id = cursor.getLong(CursorUtil.columnIndex(cursor, "_id"))
+                    records.add(record)
+                }
+                records
+            } finally {
+                cursor.close()
+            }
+        } as List<LongRecord>
+    }
 }
 
 /** The book from the local database, else from the server (and then kept locally); null when neither has it. */

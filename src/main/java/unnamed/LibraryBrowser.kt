@@ -9,7 +9,7 @@ import androidx.media3.common.MediaMetadata
 class LibraryBrowser(
     val context: DraroTraPlaybackService,
     val listingRepository: ListingRepository,
-    val collectionRepository: DispatcherHolder,
+    val collectionRepository: BookListUploader,
     val bookRepository: BookRepository2,
     val progressRepository: HistorySyncManager,
 ) {
@@ -279,4 +279,19 @@ suspend fun ListingRepository.fetchListing(listing: Listing, offset: Int): List<
     } else {
         repository.loadListPage(listing, offset)
     }
+}
+
+/**
+ * How much of the book was listened to, from 0 to 1: the durations of the chapters before the
+ * position's chapter plus the position within it, over the book's total duration. A book whose
+ * chapters have no known duration counts as not started.
+ */
+suspend fun BookItem.progressFraction(position: LongRecord, repository: BookRepository2): Float {
+    val chapters = repository.getChapters(id).sortedBy { it.id }
+    val total = chapters.sumOf { it.durationMs }
+    if (total <= 0L) {
+        return 0f
+    }
+    val before = chapters.filter { it.id < position.chapter }.sumOf { it.durationMs }
+    return ((before + position.position).toDouble() / total.toDouble()).toFloat()
 }
