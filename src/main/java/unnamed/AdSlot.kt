@@ -4,7 +4,7 @@ import android.app.Activity
 import android.view.View
 
 /** An ad in a screen slot: its view, and how its content is loaded once the slot is bound. */
-class AdSlot(val root: View, private val onLoad: (Activity) -> Unit) : AdHolder {
+open class AdSlot(val root: View, private val onLoad: (Activity) -> Unit) : AdHolder {
     fun loadAd(activity: Activity) {
         onLoad(activity)
     }

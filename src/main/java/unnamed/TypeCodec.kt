@@ -378,6 +378,24 @@ class TypeCodec(@JvmField val tag: Byte) : BoundaryFinder, NodeMapOperations, Sn
         return executor.asCoroutineDispatcher()
     }
 
+    /**
+     * The gain for an item of the audio service's playlist, whose media id is "bookId:chapterId":
+     * the item's chapter is read from the local database. An item that is no book chapter (an ad,
+     * or no item) has no chapter level.
+     */
+    suspend fun getGain(settings: PrefStore, item: androidx.media3.common.MediaItem?): Float? {
+        val ids = item?.mediaId?.split(':')
+        val bookId = ids?.getOrNull(0)?.toIntOrNull()
+        val chapterId = ids?.getOrNull(1)?.toIntOrNull()
+        val repository = AppApplication.instance?.getRepository()
+        val chapter = if (ids?.size == 2 && bookId != null && chapterId != null && repository != null) {
+            repository.getChapter(bookId, chapterId)
+        } else {
+            null
+        }
+        return getGain(settings, chapter)
+    }
+
     suspend fun getGain(settings: PrefStore, chapter: ChapterInfo?): Float? {
         // The enabled flag defaults to true; the stored level is read only when it is set.
         val enabled = settings.writeValue(PrefStore.normalizeVolumeKey, true) as Boolean
