@@ -44,7 +44,6 @@ class PlayerPresenter(
     @JvmField val onSelect: (Screen, LongRecord) -> Unit,
     private val playbackInfoSupplier: () -> PlaybackInfo?
 ) {
-    private val coverState = lazy { PlayerPresenterCoverState(this) }
     var selectedBook: LongRecord? = null
     @JvmField var lastBookId: Int? = null
 
@@ -80,7 +79,6 @@ class PlayerPresenter(
     private val stopRequested = mutableStateOf(false)
     private val progressState = mutableFloatStateOf(0f)
     private val alertState = lazy { PlayerScrollConnection(this) }
-    private val headerState = lazy { PlayerPresenterHeaderState(this) }
     private val sleepTimer = lazy { SleepTimerState(this) }
 
     /**
