@@ -226,4 +226,16 @@ class BookListRepository(context: Context) {
         }
         return null
     }
+
+    /** Where the books of the kept lists are read (the local database source). */
+    val bookStore: LibraryStore
+        get() = localSource
+
+    /** The API client that posts the lists. */
+    val client: ApiClient
+        get() = apiClient
+
+    /** Where the account changes not yet taken by the server are recorded. */
+    val syncState: PrefStore
+        get() = PrefStore(context)
 }

@@ -21,6 +21,8 @@ public final class BookResult implements Serializable {
     public int position;
     /** How many books the list holds. */
     public int total;
+    /** The list was deleted here and its deletion is still to be posted. */
+    public boolean deleted;
 
     public BookResult(String id, DownloadRequest2 kind) {
         id.getClass();
@@ -37,6 +39,16 @@ public final class BookResult implements Serializable {
     @Override
     public int hashCode() {
         return id.hashCode();
+    }
+
+    /** The list's flags: the code of its kind, as the list table keeps it. */
+    public DownloadRequest2 getFlags() {
+        return kind;
+    }
+
+    /** The list's version, as it is posted: the time of its last update. */
+    public long getVersion() {
+        return lastUpdate;
     }
 
     /** The listing that shows this list (a user list by its key). */

@@ -18,6 +18,11 @@ public enum DownloadRequest2 {
         this.type = (byte) code;
     }
 
+    /** The code as the list table's flags hold it. */
+    public byte getValue() {
+        return type;
+    }
+
     /** The list kind with this code; the user's own lists (0) for a code that is none of them. */
     public static DownloadRequest2 fromCode(int code) {
         for (DownloadRequest2 request : values()) {

@@ -100,6 +100,17 @@ class PrefStore(context: Context) {
       return !set.isEmpty()
    }
 
+   /**
+    * Records whether the account change under [key] (for example "list:42") still has to be sent:
+    * the key joins the pending account changes when [pending], and leaves them otherwise.
+    */
+   suspend fun setPending(key: String, pending: Boolean) {
+      store.edit {
+         val current = it[pendingAccountMutationsKey] ?: emptySet()
+         it[pendingAccountMutationsKey] = if (pending) current + key else current - key
+      }
+   }
+
    suspend fun saveHistoryVersion(version: Int, time: Long?) {
       // Version and time are written in one edit, so both change together. A null time keeps the
       // previous sync time.
