@@ -15,4 +15,9 @@ object ContextSwitcher {
         val call: suspend () -> Any? = { kotlinx.coroutines.withContext(context, block) }
         return call.startCoroutineUninterceptedOrReturn(continuation)
     }
+
+    /** [withContext] under the name the merged blocks call, for a block class or a suspend lambda. */
+    @JvmStatic
+    fun runIn(context: CoroutineContext, block: suspend (CoroutineScope) -> Any?, continuation: Continuation<Any?>): Any? =
+        withContext(context, { block(this) }, continuation)
 }

@@ -39,7 +39,7 @@ class FetchGroupsCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
         val number = this.number
         val extra = this.extra
         when (variant.toInt()) {
-            0 -> return FetchGroupsCoroutine(owner as ChannelHolder, extra as ActionTarget, number, completion)
+            0 -> return FetchGroupsCoroutine(owner as BookDetailViewModel, extra as Review, number, completion)
             1 -> {
                 val store = owner as ChannelStore
                 val target = extra as ChannelTarget
@@ -91,8 +91,8 @@ class FetchGroupsCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                     }
                 } else {
                     resumed.getOrThrow()
-                    val store = (owner as ChannelHolder).store
-                    val target = extra as ActionTarget
+                    val store = (owner as BookDetailViewModel).store
+                    val target = extra as Review
                     val action = IndexedAction(target, number, 10)
                     this.started = true
                     val switched = ContextSwitch.runIn(store.ioContext, StoreTask(store, action, null, 14), this)
@@ -261,6 +261,17 @@ class FetchGroupsCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
         owner = holder
         extra = target
         this.number = number
+    }
+
+    /**
+     * Variant 0 as the book details screen builds it: keeps this user's vote ([vote]) on [review]
+     * in the screen's review store.
+     */
+    constructor(viewModel: BookDetailViewModel, review: Review, vote: Int, continuation: Continuation<Any?>?) : super(2, continuation) {
+        variant = 0
+        owner = viewModel
+        extra = review
+        this.number = vote
     }
 
     /**

@@ -13,6 +13,11 @@ public final class ReviewStore {
    private final DraroTraDatabase database;
    public final CoroutineDispatcher dispatcher = Dispatchers.getIO();
 
+   /** The context the store's reads and writes run in (its dispatcher). */
+   public CoroutineDispatcher getIoContext() {
+      return dispatcher;
+   }
+
    public ReviewStore(Context context) {
       this.context = context.getApplicationContext();
       this.database = null;

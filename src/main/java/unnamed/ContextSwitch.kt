@@ -1,0 +1,4 @@
+package unnamed
+
+/** [ContextSwitcher] under the name the group and store blocks call it by. */
+typealias ContextSwitch = ContextSwitcher
