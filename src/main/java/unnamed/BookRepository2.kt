@@ -139,4 +139,7 @@ class BookRepository2(
 
     /** The book as the local database keeps it, or null when it is not kept here. */
     suspend fun findBookById(bookId: Int): BookItem? = findLocalBook(bookId)
+
+    /** The book as the server gives it, for one not kept here; null when the server has none. */
+    suspend fun getBookInfo(bookId: Int): BookItem? = loadBook(bookId)
 }

@@ -81,6 +81,16 @@ public final class ListingState {
                 false);
     }
 
+    /** The type of the listing shown. */
+    public ContributorRole getType() {
+        return listing.type;
+    }
+
+    /** What the listing is filtered by: the search query (null: none). */
+    public String getFilter() {
+        return query;
+    }
+
     /** This state with another body; ready marks that a page has arrived. */
     public ListingState withBody(ListingBody newBody, boolean newReady) {
         return new ListingState(listing, newBody, displayName, markRead, showRefresh, query, param, extra, isSearch, isTop,

@@ -11,7 +11,7 @@ internal class TaskExecutionContinuation(
     private val generation: Int,
     private val listing: Listing,
     private val entry: ListingEntry2?,
-    private val result: BookResult,
+    private val result: BookResult?,
     private val position: Int,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
 ) : suspend (CoroutineScope) -> Unit {
@@ -27,14 +27,14 @@ internal class TaskExecutionContinuation(
         val succeeded = try {
             viewModel.mutex.withLock {
                 when (entry) {
-                    is ListEntry2 -> {
+                    is ListingEntry -> {
                         val bookStore = viewModel.bookStore
-                        val item = BookItem(entry.record.book.id, entry.record.index)
-                        val book = entry.record.book
+                        val item = entry.record.bookmark
+                        val book = entry.record.bookmark.bookId
                         withContext(bookStore.dispatcher, BookEntryTask(bookStore, item, book, null, 0)) as Boolean
                     }
-                    is BookListEntry -> {
-                        val item = BookItem(entry.record.id, entry.record.index)
+                    is BookEntry -> {
+                        val item = entry.book
                         // Ordinal 0 goes to the book store; 1, 12 and 18 go to the list store.
                         // Other listing types count as failure.
                         when (listing.type.ordinal) {
@@ -68,7 +68,7 @@ internal class TaskExecutionContinuation(
             viewModel.state.value.listing == listing
         ) {
             viewModel.dispatch(CatalogAction(entry, position, 3))
-            val message: CatalogMessage = if (entry is ListEntry2) ListEntryMessage else BookListEntryMessage
+            val message: CatalogMessage = if (entry is ListingEntry) ListEntryMessage else BookListEntryMessage
             viewModel.sendEvent(message)
         }
         return Unit
