@@ -91,7 +91,7 @@ class FetchGroupsCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                     }
                 } else {
                     resumed.getOrThrow()
-                    val store = (owner as BookDetailViewModel).store
+                    val store = (owner as BookDetailViewModel).reviewStore
                     val target = extra as Review
                     val action = IndexedAction(target, number, 10)
                     this.started = true
