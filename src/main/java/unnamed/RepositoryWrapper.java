@@ -21,7 +21,6 @@ import com.android.billingclient.api.ProxyBillingActivityV2;
 import com.google.android.gms.cast.MediaInfo;
 import com.google.android.gms.cast.MediaQueueItem;
 import com.google.android.gms.common.api.Status;
-import com.google.android.gms.common.internal.zai;
 import com.google.android.material.behavior.SwipeDismissBehavior;
 
 import java.io.File;

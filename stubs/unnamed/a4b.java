@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in for an obfuscated error value of the toolkit, named only as a type here. */
+public class a4b {
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/** Stand-in for an obfuscated Play services client (not public under this name): it holds its bound service interface. */
+public class dha {
+    public Object service;
+
+    public Object getService() {
+        return service;
+    }
+}

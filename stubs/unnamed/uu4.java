@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in for an obfuscated toolkit target, held weakly by RepositoryWrapper. */
+public class uu4 {
+}

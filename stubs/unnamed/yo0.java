@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in for an obfuscated toolkit source, named only as a type here. */
+public class yo0 {
+}
