@@ -1,5 +1,6 @@
 package unnamed;
 
-/** Stand-in for a Play services completion listener type that PendingResult keeps. */
+/** Stand-in for a Play services completion listener type that PendingResult keeps: told when a task completes. */
 public interface CompletionListener {
+    void onComplete(TaskResult result);
 }

@@ -7,6 +7,8 @@ import android.util.Log;
 public abstract class DebugFlags {
     public static Integer cachedTraceMode;
     public static Boolean debuggable;
+    // Off: the Open Measurement testing log is not written.
+    public static boolean verbose;
 
     /**
      * Computed once and kept in a static field with no locking, so concurrent first calls may each

@@ -1,6 +1,6 @@
 package org.chromium.net;
 
-/** Stand-in for Cronet's network change notifier (Cronet's native library is not served): it keeps the last reported connection type, cost and subtype. */
+/** Stand-in for Cronet's network change notifier (Cronet's native library is not served): it keeps the last reported connection type, cost and subtype, and the networks reported connected. */
 public class NetworkChangeNotifier {
     public static NetworkChangeNotifier instance;
     public RegistrationPolicyAlwaysRegister registrationPolicy;
@@ -29,5 +29,28 @@ public class NetworkChangeNotifier {
 
     public void notifyObserversOfConnectionSubtypeChange(int subtype) {
         this.connectionSubtype = subtype;
+    }
+
+    public final java.util.LinkedHashMap<Long, Integer> connectedNetworks = new java.util.LinkedHashMap<>();
+    public long soonToDisconnect = -1L;
+
+    public void notifyObserversOfNetworkConnect(long netId, int type) {
+        connectedNetworks.put(netId, type);
+    }
+
+    public void notifyObserversOfNetworkDisconnect(long netId) {
+        connectedNetworks.remove(netId);
+    }
+
+    public void notifyObserversOfNetworkSoonToDisconnect(long netId) {
+        this.soonToDisconnect = netId;
+    }
+
+    public void notifyObserversToPurgeActiveNetworkList(long[] activeNetIds) {
+        java.util.HashSet<Long> active = new java.util.HashSet<>();
+        for (long id : activeNetIds) {
+            active.add(id);
+        }
+        connectedNetworks.keySet().retainAll(active);
     }
 }

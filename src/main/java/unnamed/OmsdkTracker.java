@@ -1,0 +1,26 @@
+package unnamed;
+
+import java.util.ArrayList;
+
+/**
+ * The Open Measurement tracker of one ad: the partner configuration, the ad's verification
+ * resources, the session context, the creative type (audio or video) and the listener told of its
+ * events.
+ */
+public final class OmsdkTracker {
+    public final TrackerConfig config;
+    public final ArrayList verifications;
+    public final TrackerContext context;
+    public final CreativeType creativeType;
+    public final TrackerListener listener;
+    public final byte kind;
+
+    public OmsdkTracker(TrackerConfig config, ArrayList verifications, TrackerContext context, CreativeType creativeType, TrackerListener listener, byte kind) {
+        this.config = config;
+        this.verifications = verifications;
+        this.context = context;
+        this.creativeType = creativeType;
+        this.listener = listener;
+        this.kind = kind;
+    }
+}

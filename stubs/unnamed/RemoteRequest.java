@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in for an obfuscated Play services request parcel sent one-way by TypedHolder. */
+public class RemoteRequest {
+}
