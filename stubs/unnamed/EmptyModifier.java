@@ -8,6 +8,7 @@ import android.view.ViewGroup;
  */
 public final class EmptyModifier implements Modifier2 {
    public static final EmptyModifier INSTANCE = new EmptyModifier();
+   public static final EmptyModifier a = INSTANCE;
 
    private EmptyModifier() {
    }

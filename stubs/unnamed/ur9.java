@@ -22,4 +22,11 @@ public class ur9 {
     public final void o0(boolean light) {
         new WindowInsetsControllerCompat(window, window.getDecorView()).setAppearanceLightStatusBars(light);
     }
+
+    /** Compose's graphicsLayer modifier under the same obfuscated class (R8 merged them): see Modifiers.graphicsLayer. */
+    public static Modifier2 Z(Modifier2 modifier, float scaleX, float scaleY, float alpha, float translationY, float rotationZ,
+            long transformOrigin, Object shape, boolean clip, long ambientShadowColor, long spotShadowColor, int defaults) {
+        return Modifiers.graphicsLayer(modifier, scaleX, scaleY, alpha, translationY, rotationZ, transformOrigin, shape, clip,
+                ambientShadowColor, spotShadowColor, defaults);
+    }
 }
