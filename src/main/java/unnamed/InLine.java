@@ -20,6 +20,10 @@ public final class InLine {
     public final List creatives;
     public final String adTitle;
     public final String adServingId;
+    // Read by MediaSourceState; InLineParseHelper does not parse them, so they stay null.
+    public Object encryption;
+    public Object credentials;
+    public List alternates;
 
     public InLine(List errors, List extensions, String description, List categories, Advertiser advertiser, Pricing pricing, Integer expires, Survey survey, ViewableImpression viewableImpression, List adVerifications, AdSystem adSystem, List impressions, List creatives, String adTitle, String adServingId) {
         this.errors = errors;

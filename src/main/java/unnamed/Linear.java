@@ -12,6 +12,8 @@ public final class Linear {
     public final List trackingEvents;
     public final VideoClicks videoClicks;
     public final List icons;
+    // The duration as VAST writes it (HH:MM:SS.mmm), for callers that parse the text.
+    public final String durationText;
 
     public Linear(String skipOffset, Double duration, MediaFiles mediaFiles, AdParameters adParameters, List trackingEvents, VideoClicks videoClicks, List icons) {
         this.skipOffset = skipOffset;
@@ -21,6 +23,12 @@ public final class Linear {
         this.trackingEvents = trackingEvents;
         this.videoClicks = videoClicks;
         this.icons = icons;
+        this.durationText = duration == null ? null : formatDuration(duration);
+    }
+
+    static String formatDuration(double seconds) {
+        long millis = Math.round(seconds * 1000.0);
+        return String.format(java.util.Locale.ROOT, "%02d:%02d:%02d.%03d", millis / 3600000L, millis / 60000L % 60L, millis / 1000L % 60L, millis % 1000L);
     }
 
     @Override

@@ -23,6 +23,9 @@ public final class VastWrapper
     public final Boolean followAdditionalWrappers;
     public final Boolean allowMultipleAds;
     public final Boolean fallbackOnNoAd;
+    // Read by MediaSourceState; WrapperParseHelper does not parse them, so they stay null.
+    public Object encryption;
+    public List alternates;
 
     public VastWrapper(final AdSystem adSystem, final Pricing pricing, final ViewableImpression viewableImpression, final String vastAdTagUri, final List impressions, final List errors, final List adVerifications, final List creatives, final List extensions, final List blockedAdCategories, final Boolean followAdditionalWrappers, final Boolean allowMultipleAds, final Boolean fallbackOnNoAd) {
         super();
