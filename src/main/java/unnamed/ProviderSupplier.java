@@ -3,11 +3,13 @@ package unnamed;
 import java.util.concurrent.ScheduledFuture;
 import java.util.concurrent.TimeUnit;
 
-public final class ProviderSupplier implements InstanceSupplier {
-    public final byte kind;
-    public final InstanceSupplier source;
+import javax.inject.Provider;
 
-    public ProviderSupplier(InstanceSupplier source, byte kind) {
+public final class ProviderSupplier implements Provider {
+    public final byte kind;
+    public final Provider source;
+
+    public ProviderSupplier(Provider source, byte kind) {
         this.kind = kind;
         this.source = source;
     }
