@@ -2,7 +2,7 @@ package unnamed;
 
 import android.os.IBinder;
 
-public final class ServiceProxy extends ServiceStub {
+public class ServiceProxy extends ServiceStub {
     public ServiceProxy(IBinder iBinder, String str, byte b) {
         super(iBinder, str, b);
     }
