@@ -83,7 +83,7 @@ public class RepositoryWrapper implements jk5, uh2, hz2, hf8, g5, WebViewStartUp
 
     @Override
     public float A() {
-        RecyclerView rec = (RecyclerView) wrapped;
+        RecyclerFlingTarget rec = new RecyclerFlingTarget((RecyclerView) wrapped);
         if (rec.n.e()) {
             return -rec.b0;
         }
@@ -95,7 +95,7 @@ public class RepositoryWrapper implements jk5, uh2, hz2, hf8, g5, WebViewStartUp
 
     @Override
     public void C() {
-        ((RecyclerView) wrapped).n0();
+        new RecyclerFlingTarget((RecyclerView) wrapped).n0();
     }
 
     @Override
@@ -104,7 +104,7 @@ public class RepositoryWrapper implements jk5, uh2, hz2, hf8, g5, WebViewStartUp
         // When r() rejects the view, it is left untouched and false is returned.
         if (behv.canSwipeDismissView(visible)) {
             boolean isRtl = visible.getLayoutDirection() == 1;
-            int direction = behv.d;
+            int direction = com.google.android.material.behavior.SwipeDismissInternals.swipeDirectionOf(behv);
             // Slides the view a full width out. Direction 0 under RTL, or 1 under LTR, moves it
             // left. For example, a 300-pixel view with direction 0 under LTR moves by +300.
             int offset = direction == 0 && isRtl || direction == 1 && !isRtl ? -visible.getWidth() : visible.getWidth();
@@ -385,7 +385,7 @@ public class RepositoryWrapper implements jk5, uh2, hz2, hf8, g5, WebViewStartUp
 
     @Override
     public boolean t(float velocity) {
-        RecyclerView recyclerView = (RecyclerView) this.wrapped;
+        RecyclerFlingTarget recyclerView = new RecyclerFlingTarget((RecyclerView) this.wrapped);
         int velocityX;
         int velocityY;
         // e() is checked before d() here and in A(), so when both hold, the second axis is
