@@ -1,10 +1,26 @@
 package unnamed;
 
-/** Stand-in for Play services' task continuation (obfuscated) that forwards a task's outcome to a completion source. */
-public final class TaskForwarder {
-    public final com.google.android.gms.tasks.TaskCompletionSource target;
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.TaskCompletionSource;
 
-    public TaskForwarder(com.google.android.gms.tasks.TaskCompletionSource target) {
+/** Stand-in for Play services' task continuation (obfuscated) that forwards a task's outcome to a completion source. */
+public final class TaskForwarder implements OnCompleteListener {
+    public final TaskCompletionSource target;
+
+    public TaskForwarder(TaskCompletionSource target) {
         this.target = target;
+    }
+
+    @Override
+    public void onComplete(Task task) {
+        if (task.isSuccessful()) {
+            target.trySetResult(task.getResult());
+            return;
+        }
+        Exception failure = task.getException();
+        if (failure != null) {
+            target.trySetException(failure);
+        }
     }
 }

@@ -162,7 +162,7 @@ public final class TypedHolder implements ClientCall, DigestUpdater, Encoder, We
                 if(locationClient.hasFeature(Preconditions4.currentLocationFeature)) {
                     ServiceProxy service = (LocationServiceProxy)locationClient.getService();
                     LocationStatusStub callback = new LocationStatusStub(taskSource);
-                    zzee registration = new zzee(4, null, callback, null, null);
+                    zzee registration = com.google.android.gms.internal.location.LocationRegistrations.forStatusCallback(callback);
                     Parcel data = service.obtainParcel();
                     ParcelUtil.writeParcelable(data, request);
                     ParcelUtil.writeParcelable(data, registration);
@@ -267,7 +267,7 @@ public final class TypedHolder implements ClientCall, DigestUpdater, Encoder, We
                     // rather than the one held by the request.
                     WorkSource workSourceCopy = new WorkSource(workSource);
                     locationClient.requestLocation(registration, new LocationRequest.Builder(priority, 0L).setMinUpdateIntervalMillis(minUpdateIntervalMillis).setMaxUpdateDelayMillis(maxUpdateDelayMillis).setDurationMillis(durationMillis).setMaxUpdates(Integer.MAX_VALUE).setMinUpdateDistanceMeters(0.0F).setWaitForAccurateLocation(true).setMaxUpdateAgeMillis(maxUpdateAge).setGranularity(granularity).zza(throttleBehavior).zzb(bypass).zzc(workSourceCopy).build(), updateSource);
-                    updateSource.a.b(new TaskForwarder(taskSource));
+                    updateSource.getTask().addOnCompleteListener(new TaskForwarder(taskSource));
                 }
 
                 return;
