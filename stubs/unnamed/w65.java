@@ -1,14 +1,24 @@
 package unnamed;
 
-/** Stand-in for the Cast SDK's logger (not served): tag a, and c formats a message with its arguments. */
+import java.util.Locale;
+
+/** Stand-in for the Cast framework's logger (obfuscated in the app): a log tag and a message formatter. */
 public final class w65 {
     public final String a;
+    public final String b;
 
     public w65(String tag) {
-        this.a = tag;
+        this(tag, null);
     }
 
-    public String c(String message, Object[] args) {
-        return args.length == 0 ? message : String.format(java.util.Locale.ROOT, message, args);
+    public w65(String tag, String prefix) {
+        this.a = tag;
+        this.b = prefix;
+    }
+
+    /** The message with its %s-style arguments filled in, after the prefix when there is one. */
+    public final String c(String format, Object... args) {
+        String message = args.length == 0 ? format : String.format(Locale.ROOT, format, args);
+        return b == null || b.isEmpty() ? message : b.concat(message);
     }
 }
