@@ -25,29 +25,45 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withTimeoutOrNull
 
 class AdController(
+    @JvmField
     val app: DraroTraFreeApp
 ) : AdStatus {
 
+    /** The application, for Java callers that read it through a getter. */
+    fun getApp(): DraroTraFreeApp = app
+
+    @JvmField
     val analytics = AdAnalytics(app)
+    @JvmField
     val adSet = AdTrackerReporter(analytics)
+    @JvmField
     var adActive: Boolean = false
     var playbackState: ChapterInfo? = null
     val adConfig = AdTimingConfig()
+    @JvmField
     val mainHandler = Handler(Looper.getMainLooper())
+    @JvmField
     val adRefresher = AdClock(this, 2)
+    @JvmField
     var adManager: AdManager? = null
+    @JvmField
     var playlistAdPlayer: PlaylistAdPlayer? = null
     var adRequestHandler: AdRequestHandler? = null
     var adCompletion: CompletableDeferred<AdStatus2>? = null
+    @JvmField
     var chapterId: String? = null
     private var skippable = false
     /**
      * -1 means there is no saved volume to restore.
      */
     var savedVolume: Int = -1
+    @JvmField
     var requestPending = false
+    @JvmField
     var adsAllowed = false
+    @JvmField
     var audioService: LocalAudioService? = null
+    @JvmField
     var timeoutRunnable: DispatchRunnable3? = null
 
     fun release() {

@@ -77,6 +77,8 @@ public abstract class AppApplication extends Application implements ImageLoaderF
    public final Lazy<AdEventBus> adEventBus = LazyKt.lazy(AdEventBus::new);
    public final Lazy<AdStateStore> adStateLazy = LazyKt.lazy(AdStateStore::new);
    public final AppStateHolder appStateHolder = new AppStateHolder(this);
+   /** The client of the app's API, made on first use. */
+   public final Lazy<ApiClient> apiClientLazy = LazyKt.lazy(() -> new ApiClient(this));
 
    public AppApplication() {
       // ComponentFactory2 receives this application and DefaultFactory does not. Each getter below
@@ -394,6 +396,11 @@ public abstract class AppApplication extends Application implements ImageLoaderF
    /** Migrates the player shortcuts of an older version to the main activity. */
    public final Object startupTask() {
       return new ShortcutMigrationCoroutine(this, null).invokeSuspend(Unit.INSTANCE);
+   }
+
+   /** The client of the app's API (purchase validation and the account commands). */
+   public final ApiClient apiService() {
+      return this.apiClientLazy.getValue();
    }
 
    public final ReviewStore getReviewStore() {

@@ -176,6 +176,28 @@ class BookListUploader(
     }
 
     /**
+     * The user's book lists kept on the device (not favorites, recent or completed, nor deleted
+     * ones), newest first; with [ownedOnly] only the lists the account owns.
+     */
+    suspend fun loadCollections(ownedOnly: Boolean): List<BookResult> = withContext(dataSource.dispatcher) {
+        dataSource.database.getListDao().A(DownloadRequest2.DEFAULT.a)
+            .filter { it.deletedAt == null && it.name != null }
+            .map { EntityMappers.toBookList(it) }
+            .filter { !ownedOnly || it.owned }
+            .sortedByDescending { it.lastUpdate }
+    }
+
+    /** The books of the user list [listing] names (its machine name is the list's key), or null when no such list is kept. */
+    suspend fun loadCollectionBooks(listing: Listing): List<BookItem>? = withContext(dataSource.dispatcher) {
+        val key = listing.machineName
+        if (key == null || dataSource.database.getListDao().findByName(key) == null) {
+            null
+        } else {
+            dataSource.listBooks(key)
+        }
+    }
+
+    /**
      * Sends the account changes made here that the server has not had yet: each pending "list:"
      * key posts that list (postlist) as it is kept now, or its deletion when it is no longer kept.
      * True when every change was taken.

@@ -39,6 +39,11 @@ public final class BookResult implements Serializable {
         return id.hashCode();
     }
 
+    /** The list's name, as the media browser titles it. */
+    public String getTitle() {
+        return name;
+    }
+
     /** The listing that shows this list (a user list by its key). */
     public Listing toListing() {
         return new Listing(ContributorRole.USER_LIST, name, id);

@@ -317,6 +317,63 @@ class LibraryStore(
         }
     }
 
+    /**
+     * Makes [change] in the list it names: an added book (kept first if need be) goes after the
+     * list's last book unless the list already holds it, a removed book leaves it. The list's
+     * update time is stamped and its "list:" key joins the pending account changes, which
+     * BookListUploader.upload posts. False when no list is kept under the key.
+     */
+    suspend fun applyListChange(change: ListChange): Boolean {
+        val dao = database.getListDao()
+        val list = dao.findByName(change.listKey) ?: return false
+        database.runInTransaction {
+            val row = EntityMappers.toBookEntry(database, change.book)
+            if (change.added) {
+                if (dao.findPosition(list.id, row.id) == null) {
+                    val last = dao.getMaxPosition(list.id) ?: 0L
+                    dao.insertItem(ListItemRecord().also { it.listId = list.id; it.bookId = row.id; it.position = last.toInt() + 1 })
+                }
+            } else {
+                DbUtils.performBlocking(database, false, true, { connection: Any? ->
+                    val statement = (connection as DbConnection).prepare("DELETE FROM listbook WHERE list = ? AND book = ?")
+                    try {
+                        statement.bindLong(1, list.id)
+                        statement.bindLong(2, row.id)
+                        statement.step()
+                    } finally {
+                        statement.close()
+                    }
+                    null
+                })
+            }
+            dao.updateSortOrder(list.id, System.currentTimeMillis())
+        }
+        val store = PrefStore(context)
+        val pending = store.readValue(PrefStore.pendingAccountMutationsKey, emptySet<String>())
+        store.saveValue(PrefStore.pendingAccountMutationsKey, pending + "list:${change.listKey}")
+        return true
+    }
+
+    /** The key of the list a listing shows: a user list by its id, favorites, recent or completed by the list kept of that kind. */
+    fun listKeyFor(listing: Listing): String? = listing.machineName ?: when (listing.type) {
+        ContributorRole.FAVORITES -> findListByKind(DownloadRequest2.FAVORITES)?.key
+        ContributorRole.RECENT -> findListByKind(DownloadRequest2.RECENT)?.key
+        ContributorRole.COMPLETED -> findListByKind(DownloadRequest2.COMPLETED)?.key
+        else -> null
+    }
+
+    /** Puts [book] into the list [listing] shows; false when no such list is kept. */
+    suspend fun add(listing: Listing, book: BookItem): Boolean {
+        val key = listKeyFor(listing) ?: return false
+        return applyListChange(ListChange(key, book, true))
+    }
+
+    /** Takes [book] out of the list [listing] shows; false when no such list is kept. */
+    suspend fun remove(listing: Listing, book: BookItem): Boolean {
+        val key = listKeyFor(listing) ?: return false
+        return applyListChange(ListChange(key, book, false))
+    }
+
     companion object {
         @JvmStatic
         fun totalFileSize(filePaths: List<String?>): Long {
