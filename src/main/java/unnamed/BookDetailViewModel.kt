@@ -14,6 +14,7 @@ import kotlinx.coroutines.launch
 import unnamed.PlayBookEvent as PlayBookEffect
 
 class BookDetailViewModel(
+    @JvmField
     val bookId: Int,
     val listingRepository: ListingRepository,
     val bookRepository: BookRepository2,
@@ -51,6 +52,16 @@ class BookDetailViewModel(
             false,
         )
     ) {
+    /** The book's id, for Java callers that read it through a getter. */
+    fun getBookId(): Int = bookId
+
+    /** Where a book of this screen is put into or taken out of a list (the list store). */
+    val uploader: LibraryStore get() = listRepository.store
+
+    /** Applies a change to the screen's state (as [updateState]). */
+    fun post(change: (BookUiState) -> BookUiState) = updateState(change)
+
+    @JvmField
     var currentBook: BookItem? = null
 
     @Volatile
@@ -66,7 +77,7 @@ class BookDetailViewModel(
             bookRepository.observeChapters(bookId),
             CombineBookTask(3, null, 0),
         )
-        details.onEach(BookStateCollector(this, null, 0)).launchIn(viewModelScope)
+        details.onEach { updateDetails(it as Pair<*, *>) }.launchIn(viewModelScope)
 
         val localStore = bookRepository.localStore
         // Rows are read from the reviews table for this bookId. flowOn moves the upstream query
@@ -77,7 +88,7 @@ class BookDetailViewModel(
             BookDbQuery(bookId, 22.toByte()) as (DbConnection) -> Any?,
         )
         val reviews = MappedFlow(reviewRows, 1).flowOn(localStore.dispatcher)
-        reviews.onEach(BookStateCollector(this, null, 1)).launchIn(viewModelScope)
+        reviews.onEach { rows -> updateChapters((rows as List<*>).map { it as Review }.take(3)) }.launchIn(viewModelScope)
 
         val listStore = listRepository.store
         // The flow is tied to list, listbook and books, so it follows changes to any of the three.
@@ -87,12 +98,12 @@ class BookDetailViewModel(
             BookDbQuery(bookId, 4.toByte()),
         )
         val lists = MappedFlow(listRows, 6).flowOn(listStore.dispatcher as CoroutineContext)
-        lists.onEach(ListStateCollector(this, null, 0)).launchIn(viewModelScope)
+        lists.onEach { starred -> state.update { it.copy(isStarred = starred as Boolean) } }.launchIn(viewModelScope)
 
         val status = bookStatusRepository.observeStatus(bookId)
-        status.onEach(BookStateCollector(this, null, 2)).launchIn(viewModelScope)
+        status.onEach { value -> state.update { it.copy(downloadStatus = value) } }.launchIn(viewModelScope)
 
-        playbackMonitor.state.onEach(BookStateCollector(this, null, 3)).launchIn(viewModelScope)
+        playbackMonitor.state.flow.onEach { updatePlayback(it) }.launchIn(viewModelScope)
 
         // Started after every collector is in place.
         viewModelScope.launch(block = BookDetailTask(this, null, 1))
@@ -117,8 +128,6 @@ class BookDetailViewModel(
             (currentState.playbackStatus == PlaybackStatus.Playing || currentState.playbackStatus == PlaybackStatus.Buffering)
         // Start this book unless the player already has it
         val startBook = currentState.sleepTimer is IdleStatus && !isPlaying
-        // resumeRequested is cleared before either effect is sent.
-        state.update { it.copy(resumeRequested = false) }
         if (startBook) {
             // trySend does not suspend and its result is ignored, so a rejected effect is lost.
             events.tryEmit(PlayBookEffect(bookId, event, completed))
@@ -129,8 +138,34 @@ class BookDetailViewModel(
     }
 
     fun updateChapters(chapters: List<BookItem>) {
-        // A full page means more may follow: 3 chapters gives true and 2 gives false, so a book
-        // with exactly 3 also reports more.
-        state.update { it.copy(chapters = chapters, hasMoreChapters = chapters.size >= 3) }
+        state.update { it.copy(chapters = chapters) }
+    }
+
+    /**
+     * The first reviews of the book. A full page means more may follow: 3 reviews gives true and 2
+     * gives false, so a book with exactly 3 also reports more.
+     */
+    @JvmName("updateReviews")
+    fun updateChapters(reviews: List<Review>) {
+        state.update { it.copy(reviews = reviews, hasMoreReviews = reviews.size >= 3) }
+    }
+
+    /** The book and its chapters as the database keeps them; the screen stops loading once they are there. */
+    fun updateDetails(details: Pair<*, *>) {
+        val book = details.first as BookItem
+        currentBook = book
+        state.update { it.copy(isLoading = false, book = book, chapters = details.second as List<*>) }
+    }
+
+    /**
+     * What the player is doing: its status, the book it has and, when that is this book, the
+     * chapter it plays (a chapter item's media id is "book:chapter").
+     */
+    fun updatePlayback(playback: PlaybackState) {
+        val playingBook = playback.currentBook?.id
+        val chapter = if (playingBook == bookId) playback.item?.mediaId?.substringAfter(':', "")?.toIntOrNull() else null
+        state.update {
+            it.copy(playbackStatus = playback.status, currentPlaybackBookLvid = playingBook, playingChapterId = chapter)
+        }
     }
 }

@@ -36,6 +36,9 @@ class BookListUploader(
         prefs = PrefStore(context.applicationContext)
     }
 
+    /** The store that keeps the lists and their books on the device. */
+    val store: LibraryStore get() = dataSource
+
     /**
      * Load public book lists from the DraroTra server.
      * @return A list of Book objects, or null if there was an error

@@ -5,6 +5,7 @@ import android.os.Environment
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.withContext
@@ -81,6 +82,13 @@ class BookRepository2(
         }
         return rows.map { toChapters(it) }.flowOn(store.dispatcher)
     }
+
+    /**
+     * The book's download status as the book screen shows it, again each time it changes: 0 none,
+     * 1 all chapters, 2 some chapters, 3 in progress; 0 while the book is not kept.
+     */
+    fun observeStatus(bookId: Int): Flow<Int> =
+        observeBook(bookId).map { (it as BookItem?)?.downloaded ?: 0 }.distinctUntilChanged()
 
     suspend fun requireChapter(bookId: Int, chapter: Int): ChapterInfo =
         getChapter(bookId, chapter) ?: error("Chapter $chapter of book $bookId not found in local database")

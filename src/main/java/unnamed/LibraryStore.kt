@@ -375,6 +375,12 @@ class LibraryStore(
     }
 
     companion object {
+        /** A review row of the book's reviews as the app shows it. */
+        @JvmStatic
+        fun toReview(token: Token): Review =
+            Review(token.draroTraId, token.title, token.rating, token.contents, token.reviewerName, java.util.Date(token.date ?: 0L))
+                .also { it.key = token.reviewId; it.vote = token.rr }
+
         @JvmStatic
         fun totalFileSize(filePaths: List<String?>): Long {
             var total = 0L
