@@ -61,10 +61,7 @@ class AdLoadCallback(
             return
         }
         controller.adManager = manager
-        manager.listener = { event: Any? ->
-            controller.adRefresher.handleAdEvent(manager, event as AdEvent)
-            Unit
-        }
+        manager.listener = AdEventForwarder(controller, manager)
         val adPlayer = PlaylistAdPlayer(player)
         controller.playlistAdPlayer = adPlayer
         manager.sharedState = AdPlayback(adPlayer)
