@@ -36,6 +36,9 @@ class BookListUploader(
         prefs = PrefStore(context.applicationContext)
     }
 
+    /** The store that keeps the lists and their books on the device. */
+    val store: LibraryStore get() = dataSource
+
     /**
      * Load public book lists from the DraroTra server.
      * @return A list of Book objects, or null if there was an error
@@ -173,6 +176,28 @@ class BookListUploader(
 
     suspend fun deleteLists(type: DownloadRequest2) = withContext(dispatcher) {
         dataSource.deleteLists(type)
+    }
+
+    /**
+     * The user's book lists kept on the device (not favorites, recent or completed, nor deleted
+     * ones), newest first; with [ownedOnly] only the lists the account owns.
+     */
+    suspend fun loadCollections(ownedOnly: Boolean): List<BookResult> = withContext(dataSource.dispatcher) {
+        dataSource.database.getListDao().A(DownloadRequest2.DEFAULT.a)
+            .filter { it.deletedAt == null && it.name != null }
+            .map { EntityMappers.toBookList(it) }
+            .filter { !ownedOnly || it.owned }
+            .sortedByDescending { it.lastUpdate }
+    }
+
+    /** The books of the user list [listing] names (its machine name is the list's key), or null when no such list is kept. */
+    suspend fun loadCollectionBooks(listing: Listing): List<BookItem>? = withContext(dataSource.dispatcher) {
+        val key = listing.machineName
+        if (key == null || dataSource.database.getListDao().findByName(key) == null) {
+            null
+        } else {
+            dataSource.listBooks(key)
+        }
     }
 
     /**
