@@ -1,0 +1,21 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
+/** A bound reference to a no-argument member of the receiver; tag 0 is PromptActions.dismissPrompt. */
+public final class a86 extends FunctionReferenceImpl implements Function0 {
+    public final byte tag;
+
+    public a86(int arity, Object receiver, Class owner, String name, String signature, int flags, byte tag) {
+        super(arity, receiver, owner, name, signature, flags);
+        this.tag = tag;
+    }
+
+    @Override
+    public final Object invoke() {
+        ((PromptActions) this.receiver).dismissPrompt();
+        return Unit.INSTANCE;
+    }
+}
