@@ -12,7 +12,7 @@ import android.widget.LinearLayout;
  * the policy picks the Android layout that arranges a node's children (FrameLayout for a box,
  * vertical or horizontal LinearLayout for a column or row) with the given alignment and spacing.
  */
-public final class LayoutPolicy {
+public class LayoutPolicy {
    static final int BOX = 0;
    static final int COLUMN = 1;
    static final int ROW = 2;
@@ -30,6 +30,11 @@ public final class LayoutPolicy {
    /** Box's measure policy: children stacked, placed by alignment. */
    public static LayoutPolicy box(Alignment alignment, boolean propagateMinConstraints) {
       return new LayoutPolicy(BOX, null, alignment);
+   }
+
+   /** box for an alignment given as a BoxAlignment (an {@link Alignment}). */
+   public static LayoutPolicy box(BoxAlignment alignment, boolean propagateMinConstraints) {
+      return box((Alignment) alignment, propagateMinConstraints);
    }
 
    /** Column's measure policy: children one under another. */

@@ -4,7 +4,7 @@ package unnamed;
  * Stand-in for Compose's ProvidedValue: one composition local paired with the value that
  * {@link CompositionLocals#provide} hands to the content below it.
  */
-public final class ProvidedValue {
+public final class ProvidedValue implements LocalBinding {
    public final CompositionLocal compositionLocal;
    public final Object value;
 

@@ -6,6 +6,11 @@ package unnamed;
 public final class ShapeLocals {
    public static final CompositionLocal localShapes = new CompositionLocal(ShapeSet::new);
 
+   /** The theme's shape for a shape token. */
+   public static CornerShape resolveShape(ShapeToken token, Composer composer) {
+      return token.read((ShapeSet) composer.consume(localShapes));
+   }
+
    private ShapeLocals() {
    }
 }

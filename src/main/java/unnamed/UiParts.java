@@ -36,6 +36,14 @@ public final class UiParts {
         return Unit.INSTANCE;
     };
 
+    /** The snackbar's tokens (material3's SnackbarTokens): elevation, corner shape and colours. */
+    public static final float snackbarElevation = 6.0F;
+    public static final ShapeToken snackbarShapeToken = ShapeToken.CornerExtraSmall;
+    public static final ColorToken snackbarContainerColor = ColorToken.InverseSurface;
+    public static final ColorToken snackbarContentColor = ColorToken.InverseOnSurface;
+    public static final ColorToken snackbarActionColor = ColorToken.InversePrimary;
+    public static final ColorToken snackbarDismissColor = ColorToken.InverseOnSurface;
+
     private UiParts() {
     }
 }
