@@ -72,6 +72,47 @@ public final class TimeoutTracker {
         return (duration & 1L) == 0L ? amount / 1000000L : amount;
     }
 
+    /** The sum of two packed durations (as Kotlin's Duration.plus); infinities of opposite signs have none. */
+    public static long plus(long a, long b) {
+        boolean aInfinite = a == INFINITE || a == NEG_INFINITE;
+        boolean bInfinite = b == INFINITE || b == NEG_INFINITE;
+        if (aInfinite) {
+            if (bInfinite && a != b) {
+                throw new IllegalArgumentException("Summing infinite durations of different signs yields an undefined result.");
+            }
+            return a;
+        }
+        if (bInfinite) {
+            return b;
+        }
+        long x = a >> 1;
+        long y = b >> 1;
+        boolean aMillis = (a & 1L) == 1L;
+        boolean bMillis = (b & 1L) == 1L;
+        if (aMillis == bMillis) {
+            long sum = x + y;
+            return aMillis ? fromMillis(sum) : fromNanos(sum);
+        }
+        long nanos = aMillis ? y : x;
+        long millis = aMillis ? x : y;
+        long totalMillis = millis + nanos / 1000000L;
+        if (totalMillis >= -(MAX_NANOS / 1000000L) && totalMillis <= MAX_NANOS / 1000000L) {
+            return fromNanos(totalMillis * 1000000L + nanos % 1000000L);
+        }
+        return fromMillis(totalMillis);
+    }
+
+    /** The packed duration with its sign reversed; the two infinities swap. */
+    public static long negate(long duration) {
+        if (duration == INFINITE) {
+            return NEG_INFINITE;
+        }
+        if (duration == NEG_INFINITE) {
+            return INFINITE;
+        }
+        return (-(duration >> 1) << 1) | (duration & 1L);
+    }
+
     public static int compare(long a, long b) {
         long diff = a ^ b;
         if (diff < 0L || (((int) diff) & 1) == 0) {

@@ -1,0 +1,10 @@
+package unnamed;
+
+/** Stand-in for a composable singleton body that AppUtils keeps in a static field (not identified; it is never composed). */
+public final class ComposableLambda2Body {
+    public final byte kind;
+
+    public ComposableLambda2Body(byte kind) {
+        this.kind = kind;
+    }
+}
