@@ -46,7 +46,7 @@ public abstract class UtilityHelpers {
     public static final ComposableLambda fadeOut;
     public static final ComposableLambda scaleTransition;
     public static final FloatSize unitSize;
-    public static final MediaHelper emptyModifierHolder;
+    public static final Object emptyModifierHolder;
     public static final Feature signOutFeature;
     public static final Feature[] apiFeatures;
     /**
@@ -1512,15 +1512,15 @@ public abstract class UtilityHelpers {
     }
 
     static {
-        final ComposeContentLambda headerContent = new ComposeContentLambda((byte) 28);
+        final ByteSeedThird headerContent = new ByteSeedThird((byte) 28);
         headerTransition = new ComposableLambda(2063861590, false, headerContent);
-        final ComposeContentLambda bodyContent = new ComposeContentLambda((byte) 29);
+        final ByteSeedThird bodyContent = new ByteSeedThird((byte) 29);
         contentTransition = new ComposableLambda(511353152, false, bodyContent);
         fadeIn = new ComposableLambda(-285193509, false, new ByteSeedThird((byte) 2));
         fadeOut = new ComposableLambda(1197235726, false, new ByteSeedThird((byte) 3));
         scaleTransition = new ComposableLambda(1691589176, false, new ByteSeedThird((byte) 4));
         unitSize = new FloatSize(1.0F, 1.0F);
-        emptyModifierHolder = new MediaHelper((byte) 1);
+        emptyModifierHolder = new Object();
         // beginSignIn lives only in apiFeatures, while signOutFeature is one instance shared by
         // the field and the second array entry.
         final Feature beginSignIn = new Feature("auth_api_credentials_begin_sign_in", -1, 9L);
