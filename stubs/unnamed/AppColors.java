@@ -41,4 +41,7 @@ public final class AppColors {
    public final long surfaceContainerLow = Colors.color(0xFFF7F2FA);
    public final long surfaceContainerLowest = Colors.color(0xFFFFFFFF);
    public final long surfaceDim = Colors.color(0xFFDED8E1);
+   /** A top bar's colours: its container (the surface) and what is drawn on it. */
+   public final long containerColor = surface;
+   public final long contentColor = onSurface;
 }

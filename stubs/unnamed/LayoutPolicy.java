@@ -64,6 +64,11 @@ public class LayoutPolicy {
          }
          ((LinearLayout) group).setGravity(gravity == 0 ? Gravity.START | Gravity.TOP : gravity);
       }
+      applied(group);
+   }
+
+   /** Called once the policy is set on its node's view; a layout's own policy may watch the view here. */
+   void applied(ViewGroup group) {
    }
 
    final void placeChild(ViewGroup.LayoutParams params, int index) {

@@ -29,6 +29,22 @@ object StateCollectors {
         return state
     }
 
+    /** rememberScrollState: one scroll state per call site. */
+    @JvmStatic
+    fun rememberShape(composer: Composer): ProgressShape {
+        var slot = composer.rememberedValue()
+        if (slot === ComposerEmpty.EMPTY) {
+            slot = ProgressShape()
+            composer.updateRememberedValue(slot)
+        }
+        return slot as ProgressShape
+    }
+
+    /** Modifier.verticalScroll(state): the node view's vertical scroll position is kept in the state. */
+    @JvmStatic
+    fun applyShape(modifier: Modifier2, shape: ProgressShape): Modifier2 =
+        modifier.then(Modifier2 { view, _ -> view.setOnScrollChangeListener { _, _, y, _, _ -> shape.value.intValue = y } })
+
     /**
      * Collects every value the flow emits into onEvent (a suspending handler), in a LaunchedEffect
      * keyed on the flow and key, while the call site stays in the composition.

@@ -20,6 +20,12 @@ public final class ColorScheme {
     public final long color11;
     public final long color12;
 
+    /** A scheme whose twelve colours are all unspecified (kind 5: the default, before a theme gives its colours). */
+    public ColorScheme(byte kind) {
+        this(Colors.UNSPECIFIED, Colors.UNSPECIFIED, Colors.UNSPECIFIED, Colors.UNSPECIFIED, Colors.UNSPECIFIED, Colors.UNSPECIFIED,
+                Colors.UNSPECIFIED, Colors.UNSPECIFIED, Colors.UNSPECIFIED, Colors.UNSPECIFIED, Colors.UNSPECIFIED, Colors.UNSPECIFIED);
+    }
+
     public ColorScheme(long color1, long color2, long color3, long color4, long color5, long color6, long color7, long color8, long color9, long color10, long color11, long color12) {
         this.color1 = color1;
         this.color2 = color2;

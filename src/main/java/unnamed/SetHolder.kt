@@ -10,7 +10,7 @@ data class SetHolder(
     @JvmField val sections: List<LibraryItem>,
     @JvmField val availability: LoadStatus?,
     @JvmField val results: List<String>,
-) {
+) : ItemCardState {
     companion object {
         /** Java's form of [copy]: a set bit of [mask] keeps that field (bit 0 loading ... bit 3 results). */
         @JvmStatic

@@ -1,0 +1,10 @@
+package unnamed;
+
+/** Stand-in for an R8-merged library class whose tagged instance UiHelpers2 keeps in a static field (not identified; no members are called). */
+public final class CoroutineContext2 {
+    public final byte kind;
+
+    public CoroutineContext2(byte kind) {
+        this.kind = kind;
+    }
+}
