@@ -107,6 +107,9 @@ class PlayerPresenter(
         return playerViewModelState.value
     }
 
+    /** The player screen's view model, as the presenter's coroutines name it. */
+    fun viewModel(): PlayerViewModel = getPlayerViewModel()
+
     fun getSleepTimer(): SleepTimerState {
         return sleepTimer.value
     }

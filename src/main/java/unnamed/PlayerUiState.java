@@ -76,6 +76,11 @@ public final class PlayerUiState {
         return copy$default(s, book, status, chapters, bookmarks, positionMs, durationMs, progress, bufferedMs, cover, chapter, adState, sleepTimer, showSpeedDialog, showSleepDialog, sleepTimerRunning, speed, showBookmarks, sleepMinutes, sleepRemaining, primaryTrack, secondaryTrack, seekHintShown, mask);
     }
 
+    /** The same copy under the name the player's coroutines use. */
+    public static PlayerUiState copyWith(PlayerUiState s, BookItem book, PlaybackStatus status, java.util.List chapters, java.util.List bookmarks, long positionMs, long durationMs, float progress, long bufferedMs, Object cover, Object chapter, Object adState, Object sleepTimer, boolean showSpeedDialog, boolean showSleepDialog, boolean sleepTimerRunning, float speed, boolean showBookmarks, int sleepMinutes, int sleepRemaining, Object primaryTrack, Object secondaryTrack, boolean seekHintShown, int mask) {
+        return copy$default(s, book, status, chapters, bookmarks, positionMs, durationMs, progress, bufferedMs, cover, chapter, adState, sleepTimer, showSpeedDialog, showSleepDialog, sleepTimerRunning, speed, showBookmarks, sleepMinutes, sleepRemaining, primaryTrack, secondaryTrack, seekHintShown, mask);
+    }
+
     @Override
     public boolean equals(Object o) {
         if (this == o) return true;

@@ -45,16 +45,6 @@ suspend fun updateSettingsState(vm: SettingsViewModel, flag: Boolean, tag: Strin
     vm.loadSettings(result)
 }
 
-suspend fun bidWithFallback(runner: PostRunnable, fallback: ErrorCodeSource, flag: Boolean): BidResponse {
-    val result: LoadResult = try {
-        runner.run(flag, fallback)
-    } catch (e: Throwable) {
-        // Any failure, cancellation included, is turned into a failure result
-        LoadFailure(e, fallback.invoke(flag).toInt())
-    }
-    return BidResponse(result, flag)
-}
-
 suspend fun loadSleepTimer(owner: DispatcherProvider, book: BookItem): Boolean {
     val store = owner.favoritesStore
     val added = withContext(store.dispatcher) { store.add(book) }
@@ -78,14 +68,6 @@ suspend fun loadSleepTimer(owner: DispatcherProvider, book: BookItem): Boolean {
         }
     }
     return added
-}
-
-suspend fun bindAudioService(service: LocalAudioService, book: BookItem, flag: Boolean, context: Context) {
-    val bookStore = service.container().bookStore
-    withContext(bookStore.dispatcher) { bookStore.prepare(book) }
-    if (flag) {
-        refreshAppState(context)
-    }
 }
 
 suspend fun pollScaledLayout(layout: ScaledLayout, tag: String) {

@@ -20,6 +20,11 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.FlowCollector
 import org.json.JSONException
 import org.json.JSONObject
+import androidx.work.impl.constraints.ConstraintsState.ConstraintsNotMet as av1
+import unnamed.PlayerUiState as ScreenState
+import unnamed.PlayerViewModel as ScreenViewModel
+import unnamed.PrefStore
+import unnamed.PrefStore as SettingsStore
 
 /**
  * Several suspend lambda bodies in one class; [kind] selects the body that runs.
