@@ -24,6 +24,15 @@ fun <T> PrefStore.read(key: Preferences.Key<T>, default: T, continuation: Contin
     return read.startCoroutineUninterceptedOrReturn(continuation)
 }
 
+/**
+ * Reads the user's display name (empty when none is stored), the author of the reviews the user
+ * writes; the read resumes [continuation].
+ */
+fun PrefStore.readText(continuation: Continuation<String>): Any? {
+    val read: suspend () -> String = { clearDisplayName() }
+    return read.startCoroutineUninterceptedOrReturn(continuation)
+}
+
 /** The player screen's position-slider option, read when the player is presented. */
 val PrefStore.Companion.SCREEN_FLAG_KEY: Preferences.Key<Boolean>
     get() = usePositionSliderKey

@@ -22,6 +22,12 @@ class ResumeSaveJob private constructor(private val job: suspend () -> Unit) : s
     constructor(checked: Boolean, vm: BookDetailViewModel, item: Listing, book: BookItem, continuation: Continuation<*>?) :
         this({ saveBookToList(vm, item, book, checked) })
 
+    /** Kind 5: saves the review being written on [layout], signed by [author], and uploads it. */
+    constructor(layout: ScaledLayout, author: String, continuation: Continuation<*>?, kind: Int) :
+        this({ pollScaledLayout(layout, author) }) {
+        require(kind == 5) { "no save job of kind $kind" }
+    }
+
     override suspend fun invoke(scope: CoroutineScope) = job()
 }
 

@@ -13,7 +13,24 @@ data class ReviewComposeState(
     @JvmField val rating: Float = 0.0f,
     @JvmField val ratingMissing: Boolean = false,
 ) {
+    /** A save is running; the screen takes no second submission meanwhile. */
+    val busy: Boolean
+        get() = saving
+
     companion object {
+        /** The same masked copy under the name the submit coroutine uses. */
+        @JvmStatic
+        fun copyWith(
+            state: ReviewComposeState,
+            saving: Boolean,
+            author: String?,
+            title: String?,
+            body: String?,
+            rating: Float,
+            ratingMissing: Boolean,
+            mask: Int,
+        ): ReviewComposeState = copyDefault(state, saving, author, title, body, rating, ratingMissing, mask)
+
         /**
          * The compiled copy with the defaults mask as the Java callers pass it (loading is always
          * kept): each set bit keeps that field of [state], a clear bit takes the argument.

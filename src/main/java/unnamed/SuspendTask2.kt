@@ -21,10 +21,15 @@ import kotlinx.coroutines.flow.FlowCollector
 import org.json.JSONException
 import org.json.JSONObject
 import androidx.work.impl.constraints.ConstraintsState.ConstraintsNotMet as av1
+import com.google.firebase.sessions.settings.SessionConfigs as my7
 import unnamed.PlayerUiState as ScreenState
 import unnamed.PlayerViewModel as ScreenViewModel
 import unnamed.PrefStore
 import unnamed.PrefStore as SettingsStore
+import unnamed.AppApplication as SettingsOwner
+import unnamed.ResumeSaveJob as ViewModelWork
+import unnamed.ReviewComposeState as ReviewState
+import unnamed.ScaledLayout as ReviewViewModel
 
 /**
  * Several suspend lambda bodies in one class; [kind] selects the body that runs.
@@ -188,18 +193,6 @@ class SuspendTask2 : SuspendLambda, (Any?, Any?) -> Any? {
                 RoomTransactions.withTransaction(database, work, this)
             }
 
-            4 -> if (label) {
-                outcome.getOrThrow()
-                result
-            } else {
-                outcome.getOrThrow()
-                val store = target as RecordStore
-                val database = store.database as DraroTraDatabase
-                val work = DatabaseWork(store, captured as String, null, 6)
-                this.label = true
-                RoomTransactions.withTransaction(database, work, this)
-            }
-
             5 -> if (label) {
                 outcome.getOrThrow()
                 result
@@ -261,18 +254,6 @@ class SuspendTask2 : SuspendLambda, (Any?, Any?) -> Any? {
                 val store = target as EntryStore
                 val database = store.database as DraroTraDatabase
                 val work = DatabaseWork(store, captured as ArrayList<*>, null, 8)
-                this.label = true
-                RoomTransactions.withTransaction(database, work, this)
-            }
-
-            9 -> if (label) {
-                outcome.getOrThrow()
-                result
-            } else {
-                outcome.getOrThrow()
-                val store = target as EntryStore
-                val database = store.database as DraroTraDatabase
-                val work = DatabaseWork(store, captured as EntryRecord, null, 9)
                 this.label = true
                 RoomTransactions.withTransaction(database, work, this)
             }

@@ -1,0 +1,22 @@
+package unnamed
+
+import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineStart
+import kotlinx.coroutines.Job
+
+/**
+ * Adapter: kotlinx.coroutines' launch under the obfuscated name the callers use (qy9.j0), in its
+ * compiled `$default` form (bit 1 of the mask leaves the context out, bit 2 the start).
+ */
+object qy9 {
+    @JvmStatic
+    fun j0(scope: CoroutineScope, context: CoroutineContext?, start: CoroutineStart?, block: Function2<*, *, *>, mask: Int): Job =
+        CoroutineBuilders.launch(scope, context, start, block, mask)
+
+    /** The same launch for a Kotlin block (a suspend function type). */
+    @JvmStatic
+    @JvmName("j0Block")
+    fun j0(scope: CoroutineScope, context: CoroutineContext?, start: CoroutineStart?, block: suspend (CoroutineScope) -> Any?, mask: Int): Job =
+        CoroutineBuilders.launch(scope, context, start, block, mask)
+}
