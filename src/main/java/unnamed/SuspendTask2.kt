@@ -246,18 +246,6 @@ class SuspendTask2 : SuspendLambda, (Any?, Any?) -> Any? {
                 RoomTransactions.withTransaction(database, work, this)
             }
 
-            8 -> if (label) {
-                outcome.getOrThrow()
-                result
-            } else {
-                outcome.getOrThrow()
-                val store = target as EntryStore
-                val database = store.database as DraroTraDatabase
-                val work = DatabaseWork(store, captured as ArrayList<*>, null, 8)
-                this.label = true
-                RoomTransactions.withTransaction(database, work, this)
-            }
-
             10 -> {
                 if (label) {
                     outcome.getOrThrow()
@@ -564,17 +552,6 @@ class SuspendTask2 : SuspendLambda, (Any?, Any?) -> Any? {
                 }
                 br9.A()
                 null
-            }
-
-            25 -> if (label) {
-                outcome.getOrThrow()
-                result
-            } else {
-                outcome.getOrThrow()
-                val handler = target as RequestHandler
-                val request = captured as Request
-                this.label = true
-                handler.handle(request, 1, this)
             }
 
             26 -> {
