@@ -14,7 +14,7 @@ import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import unnamed.DownloadRequest2 as ListType
 
-/** Runs one of the save jobs below as a coroutine launched by a view model: a settings update or a book list change. */
+/** Runs one of the save jobs below as a coroutine launched by a view model: a settings update, a book list change or a review save. */
 class ResumeSaveJob private constructor(private val job: suspend () -> Unit) : suspend (CoroutineScope) -> Unit {
     constructor(vm: SettingsViewModel, checked: Boolean, tag: String?, trimmedTag: String?, continuation: Continuation<*>?) :
         this({ updateSettingsState(vm, checked, tag, trimmedTag) })
