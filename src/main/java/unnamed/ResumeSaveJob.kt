@@ -14,13 +14,19 @@ import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import unnamed.DownloadRequest2 as ListType
 
-/** Runs one of the save jobs below as a coroutine launched by a view model: a settings update or a book list change. */
+/** Runs one of the save jobs below as a coroutine launched by a view model: a settings update, a book list change or a review save. */
 class ResumeSaveJob private constructor(private val job: suspend () -> Unit) : suspend (CoroutineScope) -> Unit {
     constructor(vm: SettingsViewModel, checked: Boolean, tag: String?, trimmedTag: String?, continuation: Continuation<*>?) :
         this({ updateSettingsState(vm, checked, tag, trimmedTag) })
 
     constructor(checked: Boolean, vm: BookDetailViewModel, item: Listing, book: BookItem, continuation: Continuation<*>?) :
         this({ saveBookToList(vm, item, book, checked) })
+
+    /** Kind 5: saves the review being written on [layout], signed by [author], and uploads it. */
+    constructor(layout: ScaledLayout, author: String, continuation: Continuation<*>?, kind: Int) :
+        this({ pollScaledLayout(layout, author) }) {
+        require(kind == 5) { "no save job of kind $kind" }
+    }
 
     override suspend fun invoke(scope: CoroutineScope) = job()
 }
@@ -43,16 +49,6 @@ suspend fun updateSettingsState(vm: SettingsViewModel, flag: Boolean, tag: Strin
         vm.pendingTag = null
     }
     vm.loadSettings(result)
-}
-
-suspend fun bidWithFallback(runner: PostRunnable, fallback: ErrorCodeSource, flag: Boolean): BidResponse {
-    val result: LoadResult = try {
-        runner.run(flag, fallback)
-    } catch (e: Throwable) {
-        // Any failure, cancellation included, is turned into a failure result
-        LoadFailure(e, fallback.invoke(flag).toInt())
-    }
-    return BidResponse(result, flag)
 }
 
 suspend fun loadSleepTimer(owner: DispatcherProvider, book: BookItem): Boolean {
@@ -78,14 +74,6 @@ suspend fun loadSleepTimer(owner: DispatcherProvider, book: BookItem): Boolean {
         }
     }
     return added
-}
-
-suspend fun bindAudioService(service: LocalAudioService, book: BookItem, flag: Boolean, context: Context) {
-    val bookStore = service.container().bookStore
-    withContext(bookStore.dispatcher) { bookStore.prepare(book) }
-    if (flag) {
-        refreshAppState(context)
-    }
 }
 
 suspend fun pollScaledLayout(layout: ScaledLayout, tag: String) {
