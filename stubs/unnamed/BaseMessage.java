@@ -65,4 +65,11 @@ public abstract class BaseMessage implements MessageLite, f6c {
     public final Object newBuilderInstance() {
         return dynamicMethod(5, null);
     }
+
+    /** The message's wire bytes, as its schema writes them. */
+    public final byte[] toByteArray() {
+        java.io.ByteArrayOutputStream out = new java.io.ByteArrayOutputStream();
+        SchemaRegistry.INSTANCE.schemaFor(getClass()).writeTo(this, out);
+        return out.toByteArray();
+    }
 }

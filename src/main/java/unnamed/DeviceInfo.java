@@ -1,5 +1,29 @@
 package unnamed;
 
+import android.bluetooth.BluetoothAdapter;
+import android.bluetooth.BluetoothProfile;
+import android.content.Context;
+import android.content.Intent;
+import android.content.IntentFilter;
+import android.media.AudioDeviceInfo;
+import android.media.AudioManager;
+import android.net.ConnectivityManager;
+import android.net.NetworkCapabilities;
+import android.net.wifi.WifiManager;
+import android.os.BatteryManager;
+import android.os.Build;
+
+import com.obleno.datacollector.internal.model.AudioSessionModel;
+import com.obleno.datacollector.internal.model.BatteryModel;
+import com.obleno.datacollector.internal.model.BluetoothModel;
+import com.obleno.datacollector.internal.model.HeaderFieldsModel;
+import com.obleno.datacollector.internal.model.OutputModel;
+import com.obleno.datacollector.internal.model.WifiModel;
+
+import java.util.LinkedHashMap;
+import java.util.Locale;
+import java.util.Map;
+
 /**
  * What the ad macros say of the device.
  */
@@ -8,5 +32,120 @@ public final class DeviceInfo {
     public static final String DEVICE_TYPE = "mobile";
 
     private DeviceInfo() {
+    }
+
+    /** The header fields of a data-collector poll for the given advertising id. */
+    public static HeaderFieldsModel buildHeaders(String advertisingId, boolean limitAdTracking) {
+        return new HeaderFieldsModel(limitAdTracking ? null : advertisingId, limitAdTracking, PLATFORM, Build.VERSION.RELEASE, Build.MANUFACTURER + " " + Build.MODEL, Locale.getDefault().toLanguageTag());
+    }
+
+    /** The query parameters of a data-collector poll; the advertising id is left out when tracking is limited. */
+    public static Map<String, String> buildParameters(String advertisingId, boolean limitAdTracking) {
+        LinkedHashMap<String, String> parameters = new LinkedHashMap<>();
+        parameters.put("platform", PLATFORM);
+        parameters.put("device_type", DEVICE_TYPE);
+        parameters.put("os_version", Build.VERSION.RELEASE);
+        parameters.put("lmt", limitAdTracking ? "1" : "0");
+        if (!limitAdTracking && advertisingId != null) {
+            parameters.put("ifa", advertisingId);
+        }
+        return parameters;
+    }
+
+    public static WifiModel getWifi() {
+        Context context = AnalyticsHolder.context;
+        if (context == null) {
+            return null;
+        }
+        boolean connected = false;
+        ConnectivityManager connectivity = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
+        if (connectivity != null) {
+            NetworkCapabilities capabilities = connectivity.getNetworkCapabilities(connectivity.getActiveNetwork());
+            connected = capabilities != null && capabilities.hasTransport(NetworkCapabilities.TRANSPORT_WIFI);
+        }
+        int level = -1;
+        WifiManager wifi = (WifiManager) context.getApplicationContext().getSystemService(Context.WIFI_SERVICE);
+        if (connected && wifi != null && wifi.getConnectionInfo() != null) {
+            level = WifiManager.calculateSignalLevel(wifi.getConnectionInfo().getRssi(), 5);
+        }
+        return new WifiModel(connected, level);
+    }
+
+    /** The battery level in percent, or -1 without a context or a battery reading. */
+    public static int getBatteryLevel(Context context) {
+        if (context == null) {
+            return -1;
+        }
+        Intent battery = context.registerReceiver(null, new IntentFilter(Intent.ACTION_BATTERY_CHANGED));
+        if (battery == null) {
+            return -1;
+        }
+        int level = battery.getIntExtra(BatteryManager.EXTRA_LEVEL, -1);
+        int scale = battery.getIntExtra(BatteryManager.EXTRA_SCALE, -1);
+        return level < 0 || scale <= 0 ? -1 : level * 100 / scale;
+    }
+
+    public static BatteryModel getBattery(Context context) {
+        if (context == null) {
+            return null;
+        }
+        Intent battery = context.registerReceiver(null, new IntentFilter(Intent.ACTION_BATTERY_CHANGED));
+        int status = battery == null ? -1 : battery.getIntExtra(BatteryManager.EXTRA_STATUS, -1);
+        boolean charging = status == BatteryManager.BATTERY_STATUS_CHARGING || status == BatteryManager.BATTERY_STATUS_FULL;
+        return new BatteryModel(getBatteryLevel(context), charging);
+    }
+
+    /** The audio output in use (the first output device found of bluetooth, wired, speaker) and the music volume. */
+    public static OutputModel getOutput(Context context) {
+        if (context == null) {
+            return null;
+        }
+        AudioManager audio = (AudioManager) context.getSystemService(Context.AUDIO_SERVICE);
+        if (audio == null) {
+            return null;
+        }
+        String type = "speaker";
+        for (AudioDeviceInfo device : audio.getDevices(AudioManager.GET_DEVICES_OUTPUTS)) {
+            int kind = device.getType();
+            if (kind == AudioDeviceInfo.TYPE_BLUETOOTH_A2DP || kind == AudioDeviceInfo.TYPE_BLUETOOTH_SCO) {
+                type = "bluetooth";
+                break;
+            }
+            if (kind == AudioDeviceInfo.TYPE_WIRED_HEADPHONES || kind == AudioDeviceInfo.TYPE_WIRED_HEADSET || kind == AudioDeviceInfo.TYPE_USB_HEADSET) {
+                type = "wired";
+            }
+        }
+        int max = audio.getStreamMaxVolume(AudioManager.STREAM_MUSIC);
+        double volume = max > 0 ? (double) audio.getStreamVolume(AudioManager.STREAM_MUSIC) / max : 0.0;
+        return new OutputModel(type, volume);
+    }
+
+    public static BluetoothModel getBluetooth(Context context) {
+        if (context == null) {
+            return null;
+        }
+        BluetoothAdapter adapter = BluetoothAdapter.getDefaultAdapter();
+        if (adapter == null) {
+            return new BluetoothModel(false, false);
+        }
+        try {
+            boolean enabled = adapter.isEnabled();
+            boolean audio = enabled && adapter.getProfileConnectionState(BluetoothProfile.A2DP) == BluetoothProfile.STATE_CONNECTED;
+            return new BluetoothModel(enabled, audio);
+        } catch (SecurityException e) {
+            return new BluetoothModel(false, false);
+        }
+    }
+
+    public static AudioSessionModel getAudioSession(Context context) {
+        if (context == null) {
+            return null;
+        }
+        AudioManager audio = (AudioManager) context.getSystemService(Context.AUDIO_SERVICE);
+        if (audio == null) {
+            return null;
+        }
+        int mode = audio.getMode();
+        return new AudioSessionModel(audio.getRingerMode(), audio.isMusicActive(), mode == AudioManager.MODE_IN_CALL || mode == AudioManager.MODE_IN_COMMUNICATION);
     }
 }

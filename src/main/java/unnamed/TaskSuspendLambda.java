@@ -25,7 +25,7 @@ import biz.teltaren.drarotra.audio.LocalAudioService;
 import biz.teltaren.drarotra.storage.DraroTraDatabase;
 import biz.teltaren.drarotra.storage.DraroTraDatabase_Impl;
 
-import com.ad.core.companion.AdCompanionView;
+import com.ad.core.companion.AdCompanionView$Listener;
 import com.obleno.common.SDKError;
 import com.obleno.datacollector.config.DataFormatEnum;
 import com.obleno.datacollector.internal.model.AdInfoModel;
@@ -382,7 +382,7 @@ public final class TaskSuspendLambda extends SuspendLambda implements Function2 
                     }
 
                     Log2.log(4, "URLDataTask", String.valueOf(code));
-                    SDKError error = xm7.a(code, e);
+                    SDKError error = new SDKError(code, e);
                     result = new FetchFailure(null, error);
                 }
 
@@ -404,8 +404,8 @@ public final class TaskSuspendLambda extends SuspendLambda implements Function2 
                 // Returns null only when the listener reference yields nothing. If the companion
                 // view has no listener, willLoadAd is skipped but Unit.INSTANCE is still returned.
                 if (webListener != null) {
-                    CompanionAdView companionView = ((WebClientListenerImpl) webListener).companionView;
-                    AdCompanionView.Listener listener = companionView.getListener();
+                    CompanionView companionView = ((WebClientListenerImpl) webListener).companionView;
+                    AdCompanionView$Listener listener = companionView.getListener();
                     if (listener != null) {
                         listener.willLoadAd(companionView);
                     }
@@ -429,7 +429,7 @@ public final class TaskSuspendLambda extends SuspendLambda implements Function2 
                     VastExtensible ad = scheduler.host;
                     if (ad != null) {
                         String adId = ad.getId();
-                        TimeoutTracker timeoutTracker = ad.c();
+                        TimeoutTracker timeoutTracker = ad.getDuration();
                         // Ad info is included only when both the host ad and its tracker exist. A
                         // null ad id is sent as "unknown".
                         if (timeoutTracker != null) {
@@ -440,7 +440,7 @@ public final class TaskSuspendLambda extends SuspendLambda implements Function2 
                     }
 
                     // Without a context no advertising id is fetched, and the field is null.
-                    String advertisingId = AnalyticsHolder.context != null ? AdvertisingIds.getId() : null;
+                    String advertisingId = AnalyticsHolder.context != null ? AdIdStore.getId() : null;
                     String name = scheduler.name;
                     boolean debug = scheduler.debug;
                     HeaderFieldsModel headers = DeviceInfo.buildHeaders(name, debug);

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A callback with no arguments, run from a coroutine. */
+public interface Callback {
+    void invoke();
+}

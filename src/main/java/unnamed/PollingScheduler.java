@@ -1,0 +1,35 @@
+package unnamed;
+
+import com.obleno.datacollector.config.ConfigPolling;
+
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+
+/**
+ * One ad's polling session of the data collector: the ad, the advertising id (name) and whether
+ * tracking is limited (debug), the polling config, and the source of the activity states sent.
+ * Active while the ad plays.
+ */
+public final class PollingScheduler {
+    public final VastExtensible host;
+    public final String name;
+    public final boolean debug;
+    public final ConfigPolling config;
+    public final Function0 tracker;
+    public final MutableStateFlow stateFlow;
+    public volatile boolean active;
+
+    public PollingScheduler(VastExtensible host, String name, boolean debug, ConfigPolling config, Function0 tracker, PayloadSerializer serializer) {
+        this.host = host;
+        this.name = name;
+        this.debug = debug;
+        this.config = config;
+        this.tracker = tracker;
+        this.stateFlow = StateFlowKt.MutableStateFlow(serializer);
+    }
+
+    public final void setActive(boolean active) {
+        this.active = active;
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/** An ad the data collector reports on: its id and its duration. */
+public interface VastExtensible {
+    String getId();
+
+    TimeoutTracker getDuration();
+}
