@@ -4,7 +4,7 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.Set;
 
-/** Stand-in for library helpers that the code calls through one merged class: Guava's Sets.removeAllImpl. */
+/** Stand-in for library helpers that the code calls through one merged class: Guava's Sets.removeAllImpl, AndroidX DataStore's dataStoreFile. */
 public final class CommonUtils {
     private CommonUtils() {
     }
@@ -15,5 +15,10 @@ public final class CommonUtils {
             changed |= set.remove(it.next());
         }
         return changed;
+    }
+
+    /** AndroidX DataStore's file for a store of the given file name, under the app's files/datastore. */
+    public static java.io.File dataStoreFile(android.content.Context context, String fileName) {
+        return androidx.datastore.DataStoreFile.dataStoreFile(context, fileName);
     }
 }

@@ -16,6 +16,12 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Ref;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlin.Unit;
+import okhttp3.internal.http2.ErrorCode;
+import unnamed.http2.ConnectionHolder;
+import unnamed.http2.Http2Connection;
+import unnamed.http2.Http2Stream;
+import unnamed.http2.Platform;
+import unnamed.http2.Settings;
 
 import android.app.Activity;
 import android.content.Context;
@@ -59,14 +65,14 @@ public final class SwitchedTask implements Function0 {
     @Override // unnamed.Function0
     public final Object invoke() {
         byte id = this.taskId;
-        okhttp3.internal.http2.Http2Stream[] openStreams = null;
+        Http2Stream[] openStreams = null;
         boolean matches = true;
         int i = 0;
         Object argument = this.argument;
         Object target = this.target;
         switch (id) {
             case 0:
-                ((Connection) target).applySettings((Item) argument, false);
+                ((ConnectionHolder) target).applySettings((Settings) argument, false);
                 return Unit.INSTANCE;
             case 1: {
                 EnumDescriptorSource enumDescriptorSource = (EnumDescriptorSource) target;
@@ -217,7 +223,6 @@ public final class SwitchedTask implements Function0 {
                 SerialDescriptor serialDescriptor = (SerialDescriptor) target;
                 Json jsonFormat = (Json) argument;
                 LinkedHashMap linkedHashMap = new LinkedHashMap();
-                ByteSourceParser.prepare(jsonFormat, serialDescriptor);
                 int elementsCount = serialDescriptor.getElementsCount();
                 for (int index = 0; index < elementsCount; index++) {
                     Iterable elementAnnotations = serialDescriptor.getElementAnnotations(index);

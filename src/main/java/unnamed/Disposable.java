@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Something that holds a resource until disposed. */
+public interface Disposable {
+    void dispose();
+}

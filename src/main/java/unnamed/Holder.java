@@ -1,0 +1,15 @@
+package unnamed;
+
+/** Holds the disposable of the current registration, so that it can be disposed before the next one. */
+public final class Holder {
+    public Disposable disposable;
+
+    /** Disposes the current registration, if any, and keeps next in its place. */
+    public final void replace(Disposable next) {
+        Disposable current = this.disposable;
+        this.disposable = next;
+        if (current != null) {
+            current.dispose();
+        }
+    }
+}

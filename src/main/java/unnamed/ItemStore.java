@@ -1,0 +1,26 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+
+/** A back stack of pages (Items), oldest first; popping to an item drops it and everything above it. */
+public final class ItemStore {
+    public final Object lock = new Object();
+    public final MutableStateFlow stateFlow = StateFlowKt.MutableStateFlow(new ArrayList());
+
+    public final void push(Item item) {
+        synchronized (this.lock) {
+            ArrayList next = new ArrayList((List) this.stateFlow.getValue());
+            next.add(item);
+            this.stateFlow.setValue(next);
+        }
+    }
+
+    /** Drops item and every entry after it (SwitchedTask task 19). */
+    public final void popTo(Item item) {
+        new SwitchedTask(this, item, false).invoke();
+    }
+}

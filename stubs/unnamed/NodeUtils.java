@@ -1,0 +1,17 @@
+package unnamed;
+
+import androidx.compose.runtime.collection.MutableVector;
+
+/** Stand-in for Compose UI's node-chain walk helpers. */
+public final class NodeUtils {
+    private NodeUtils() {
+    }
+
+    /** Takes the last node pushed onto the walk's stack, or null when there is none. */
+    public static ModifierNode popNext(MutableVector stack) {
+        if (stack == null || stack.getSize() == 0) {
+            return null;
+        }
+        return (ModifierNode) stack.removeAt(stack.getSize() - 1);
+    }
+}
