@@ -15,7 +15,6 @@ import android.view.ViewGroup;
 import android.view.WindowInsets;
 import android.widget.EditText;
 
-import androidx.appcompat.widget.ActionBarContextView;
 import androidx.appcompat.widget.ViewUtils;
 import androidx.compose.runtime.collection.MutableVector;
 import androidx.core.graphics.Insets;
@@ -50,7 +49,7 @@ import kotlin.collections.MapsKt;
  * method casts payload to the type it needs. Calling a method meant for another kind throws
  * ClassCastException.
  */
-public final class AdClock implements InputReader, ErrorChecker, ListenerRegistry, AdEventHandler, ScriptEvaluator, BufferSource, ReportSender, StreamReader {
+public final class AdClock implements InputReader, ErrorChecker, ListenerRegistry, AdEventHandler, ScriptEvaluator, BufferSource, ReportSender, StreamReader, SessionFactory, ScopeProvider, WindowInsetsHandler {
     public final byte kind;
     public final Object payload;
     public static final EventRegistry sharedRegistry = new EventRegistry();
@@ -168,7 +167,7 @@ public final class AdClock implements InputReader, ErrorChecker, ListenerRegistr
      */
     @Override
     public final ExecutorFuture evaluateJavascript(String str) {
-        RenderTypeResolver renderTypeResolver = new RenderTypeResolver();
+        ScriptCompleter renderTypeResolver = new ScriptCompleter();
         renderTypeResolver.timer = new DeadlineTimer();
         FutureImpl futureImpl = new FutureImpl(renderTypeResolver);
         renderTypeResolver.future = futureImpl;
@@ -315,7 +314,6 @@ public final class AdClock implements InputReader, ErrorChecker, ListenerRegistr
             builder.setSystemWindowInsets(Insets.of(left, i, right, bottom));
             windowInsetsCompat = builder.build();
         }
-        WeakHashMap map = ViewCompat.cache;
         WindowInsets windowInsets = windowInsetsCompat.toWindowInsets();
         // toWindowInsets can return null. The view's own result replaces the insets only when it
         // differs.
@@ -335,7 +333,7 @@ public final class AdClock implements InputReader, ErrorChecker, ListenerRegistr
      */
     @Override
     public final Task sendUnsentReports(Object obj) {
-        AppSettings appSettings = (AppSettings) obj;
+        Object appSettings = obj;
         CrashContext crashContext = (CrashContext) this.payload;
         if (appSettings == null) {
             Log.w("FirebaseCrashlytics", "Received null app settings, cannot send reports at crash time.", null);
@@ -575,7 +573,7 @@ public final class AdClock implements InputReader, ErrorChecker, ListenerRegistr
      * Unregistered keys are accepted.
      */
     public final void putString(String str, String str2) {
-        KeyTypeMap keyTypes = MediaMetadataCompat.d;
+        KeyTypeMap keyTypes = KeyTypeMap.METADATA_KEYS;
         if (keyTypes.containsKey(str) && ((Integer) keyTypes.get(str)).intValue() != 1) {
             CoroutineErrors.reportError(EnumMappers.concatThreeBuilt("The ", str, " key cannot be used to put a String"));
         } else {

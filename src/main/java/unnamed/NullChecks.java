@@ -45,4 +45,9 @@ public final class NullChecks {
     public static void emptyError(String message) {
         throw new IndexOutOfBoundsException(message);
     }
+
+    /** Fails for a required value that was null, naming it. */
+    public static void requireNonNull(String name) {
+        throw new NullPointerException(name);
+    }
 }

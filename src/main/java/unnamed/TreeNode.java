@@ -15,4 +15,9 @@ public interface TreeNode {
     TreeNode getRoot();
 
     boolean hasChild(TreeEntry node);
+
+    /** A node is attached while it belongs to a tree: it is a root, or it has one. */
+    default boolean isAttached() {
+        return isRoot() || getRoot() != null;
+    }
 }

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The owner a result future is made for. */
+public interface Host {
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Gives the coroutine scope work is launched in. */
+public interface ScopeProvider {
+    Object getScope();
+}

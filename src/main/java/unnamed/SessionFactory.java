@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Makes a new session. */
+public interface SessionFactory {
+    Object createSession();
+}
