@@ -1,9 +1,7 @@
 package unnamed;
 
-import android.os.AsyncTask;
-
-// Stands in for the obfuscated library AsyncTask base of ClearCacheTask: a background task kept with its owner.
-public abstract class OwnedAsyncTask extends AsyncTask {
+// Stands in for the obfuscated library AsyncTask base of ClearCacheTask: a queued background task kept with the owner (TaskHost) whose cache it works on.
+public abstract class OwnedAsyncTask extends QueuedTask {
     public final TaskHost owner;
 
     public OwnedAsyncTask(TaskHost owner) {

@@ -118,8 +118,8 @@ public final class DeferredTask implements Runnable
                 System.nanoTime();
 
                 final SessionContext sessionContext = viewTracker.sessionContext;
-                final SessionHolder sessionHolder = viewTracker.holder;
-                final BookListRepository repository = (BookListRepository) sessionHolder.repository;
+                final TaskHost sessionHolder = viewTracker.holder;
+                final TaskQueue repository = sessionHolder.repository;
 
                 final ViewState viewState = viewTracker.viewState;
                 final HashMap<String, String> notVisibleReasons = (HashMap) viewState.notVisibleReasons;
@@ -621,7 +621,7 @@ public final class DeferredTask implements Runnable
 
                                         while (walker != null)
                                         {
-                                            final String obstructReason = Preconditions4.findNotVisibleReason(walker);
+                                            final String obstructReason = CollectionUtil.findNotVisibleReason(walker);
                                             if (obstructReason != null)
                                             {
                                                 obstructed = true;
