@@ -290,7 +290,7 @@ public final class SwitchedTask implements Function0 {
             case 15: {
                 MeasureScope measureScope = (MeasureScope) target;
                 Ref.ObjectRef groupState = (Ref.ObjectRef) argument;
-                PlayerControls playerControls = measureScope.nodes;
+                NodeChain playerControls = measureScope.nodes;
                 // The whole walk is skipped unless the head's aggregateKinds has bit value 8. Only
                 // nodes whose kindSet has that bit are visited.
                 if ((((ModifierNode) playerControls.head).aggregateKinds & 8) != 0) {
