@@ -17,7 +17,7 @@ public final class EnumDescriptorSource implements KSerializer<Enum> {
     public final Object builder;
     private final Lazy descriptor;
 
-    public EnumDescriptorSource(String serialName, Enum[] values, SerialDescriptor builder) {
+    public EnumDescriptorSource(String serialName, Enum[] values, EnumSerialDescriptorBuilder builder) {
         this.values = values;
         this.builder = builder;
         this.descriptor = LazyKt.lazy(new SwitchedTask(this, serialName, (byte) 1));
