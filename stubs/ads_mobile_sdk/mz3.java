@@ -32,7 +32,7 @@ public final class mz3 {
     }
 
     /** Adds view's state to parent and walks its children; an ad view gets its session id instead. */
-    public void a(View view, ra writer, JSONObject parent, boolean obstructed) {
+    public void a(View view, OmidViewWriter writer, JSONObject parent, boolean obstructed) {
         if (unnamed.CollectionUtil.findNotVisibleReason(view) != null) {
             return;
         }

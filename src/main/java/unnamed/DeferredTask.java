@@ -696,7 +696,7 @@ public final class DeferredTask implements Runnable
                     {
                         final JSONObject adPayload = adPayloadFactory.a((View) null);
                         final View hiddenView = (View) adSessionViews.get(hiddenSessionId);
-                        final ads_mobile_sdk.ra adJsonWriter = (ads_mobile_sdk.ra) adSessionHolder.a;
+                        final ads_mobile_sdk.OmidViewWriter adJsonWriter = (ads_mobile_sdk.OmidViewWriter) adSessionHolder.a;
                         final String hideReason = (String) adNotVisibleReasons.get(hiddenSessionId);
 
                         if (hideReason != null)
@@ -784,7 +784,7 @@ public final class DeferredTask implements Runnable
                     for (int i = 0; i < viewCount; i++)
                     {
                         final View topView = (View) adViewsToTraverse.get(i);
-                        adViewTracker.a(topView, (ads_mobile_sdk.ra) adPayloadFactory.a, adPayload, false);
+                        adViewTracker.a(topView, adPayloadFactory.a, adPayload, false);
                     }
 
                     ads_mobile_sdk.eh2.b(adPayload);
