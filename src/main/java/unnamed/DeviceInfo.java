@@ -34,21 +34,21 @@ public final class DeviceInfo {
     private DeviceInfo() {
     }
 
-    /** The header fields of a data-collector poll for the given advertising id. */
-    public static HeaderFieldsModel buildHeaders(String advertisingId, boolean limitAdTracking) {
-        return new HeaderFieldsModel(limitAdTracking ? null : advertisingId, limitAdTracking, PLATFORM, Build.VERSION.RELEASE, Build.MANUFACTURER + " " + Build.MODEL, Locale.getDefault().toLanguageTag());
+    /** The header fields of a data-collector poll: the collector's name, its debug flag and the device. */
+    public static HeaderFieldsModel buildHeaders(String name, boolean debug) {
+        return new HeaderFieldsModel(name, debug, PLATFORM, Build.VERSION.RELEASE, Build.MANUFACTURER + " " + Build.MODEL, Locale.getDefault().toLanguageTag());
     }
 
-    /** The query parameters of a data-collector poll; the advertising id is left out when tracking is limited. */
-    public static Map<String, String> buildParameters(String advertisingId, boolean limitAdTracking) {
+    /** The query parameters of a data-collector poll. */
+    public static Map<String, String> buildParameters(String name, boolean debug) {
         LinkedHashMap<String, String> parameters = new LinkedHashMap<>();
         parameters.put("platform", PLATFORM);
         parameters.put("device_type", DEVICE_TYPE);
         parameters.put("os_version", Build.VERSION.RELEASE);
-        parameters.put("lmt", limitAdTracking ? "1" : "0");
-        if (!limitAdTracking && advertisingId != null) {
-            parameters.put("ifa", advertisingId);
+        if (name != null) {
+            parameters.put("name", name);
         }
+        parameters.put("debug", debug ? "1" : "0");
         return parameters;
     }
 

@@ -7,9 +7,9 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 
 /**
- * One ad's polling session of the data collector: the ad, the advertising id (name) and whether
- * tracking is limited (debug), the polling config, and the source of the activity states sent.
- * Active while the ad plays.
+ * One ad's polling session of the data collector: the ad, the collector's name and debug flag
+ * (sent in each poll's headers), the polling config, the source of the activity states sent, and
+ * the serializer of JSON bodies. Active while the ad plays.
  */
 public final class PollingScheduler {
     public final VastExtensible host;

@@ -1,17 +1,17 @@
 package com.obleno.datacollector.internal.model;
 
-/** The request header fields the data collector sends: the advertising id, whether tracking is limited, and the device. */
+/** The request header fields the data collector sends: the collector's name, whether it runs in debug mode, and the device. */
 public final class HeaderFieldsModel {
-    public final String advertisingId;
-    public final boolean limitAdTracking;
+    public final String name;
+    public final boolean debug;
     public final String platform;
     public final String osVersion;
     public final String deviceModel;
     public final String locale;
 
-    public HeaderFieldsModel(String advertisingId, boolean limitAdTracking, String platform, String osVersion, String deviceModel, String locale) {
-        this.advertisingId = advertisingId;
-        this.limitAdTracking = limitAdTracking;
+    public HeaderFieldsModel(String name, boolean debug, String platform, String osVersion, String deviceModel, String locale) {
+        this.name = name;
+        this.debug = debug;
         this.platform = platform;
         this.osVersion = osVersion;
         this.deviceModel = deviceModel;
