@@ -224,6 +224,9 @@ open class DraroTraActivity : MediaBaseActivity() {
         playerState.setOpen(true)
     }
 
+    /** The mini player's handler, as the main screen binds it: opens the player panel (see [openPlayer]). */
+    fun handlePlayerClose(info: unnamed.PlaybackInfo?) = openPlayer(info)
+
     /** Plays a book: it becomes the player panel's target, which loads it and asks to play it. */
     fun play(book: unnamed.BookItem) {
         playerState.target = LoadTarget(book.id, null, null)

@@ -29,6 +29,7 @@ import unnamed.AnalyticsEventBundle;
 import unnamed.AppLog;
 import unnamed.BookItem;
 import unnamed.BookResult;
+import unnamed.PlaybackCommand;
 import unnamed.ChapterDao;
 import unnamed.ChapterFiles;
 import unnamed.ChapterInfo;
@@ -244,6 +245,16 @@ public final class LocalAudioService extends DraroTraPlaybackService {
         }
         player.play();
         setPlayer(audiobookPlayer);
+    }
+
+    /** Runs a play or pause command on the player once no ad is playing; without a player it does nothing. */
+    public void handleCommand(PlaybackCommand command) {
+        runWhenNotAd("player command", () -> {
+            if (playerOwner != null) {
+                command.invoke(playerOwner.positionProvider);
+            }
+            return Unit.INSTANCE;
+        });
     }
 
     public void playNextChapter() {

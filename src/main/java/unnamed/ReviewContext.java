@@ -1,0 +1,12 @@
+package unnamed;
+
+import android.content.Context;
+
+/** Where a review draft is kept: the context whose default preferences hold it. */
+public final class ReviewContext {
+    public final Context a;
+
+    public ReviewContext(Context context) {
+        this.a = context;
+    }
+}
