@@ -455,6 +455,19 @@ public final class PurchaseManager implements PurchaseUpdateListener {
         }
     }
 
+    /**
+     * The purchase dialog's offer for one subscription plan of a product: its price is the plan's
+     * paid phase with its billing period. Null when the plan has no paid phase.
+     */
+    public final PurchaseOption createOffer(ProductDetailsInfo productInfo, OfferDetails offer, PurchaseOptionType type) {
+        PricingPhase phase = PurchaseManager.selectPricingPhase(offer);
+        if (phase == null) {
+            AppLog.log(5, "DraroTra", "No recurring pricing phase found for plan " + offer.planId);
+            return null;
+        }
+        return new PurchaseOption(type, productInfo.productId, offer.planId, formatPeriodPrice(phase));
+    }
+
     static {
         // The product IDs that count as ad-free; queryProducts requests exactly these two.
         adFreeSkus = CollectionUtil.toSet(new String[]{"no_ads", "no_ads_monthly"});

@@ -28,6 +28,9 @@ import unnamed.States;
 
 public final class BookmarkActivity extends BaseActivity {
 
+  /** The activity's request code for results it asks of others (the first one). */
+  public static final int INITIAL_INDEX = 0;
+
   public final MutableState bookmarkState = States.mutableStateOf(null);
 
   public final Lazy viewModelDelegate =
