@@ -148,4 +148,9 @@ public final class HttpRequest {
         Function2<Object, Continuation, Object> run = (scope, continuation) -> callback.invoke(fetch(this));
         this.job = CoroutineBuilders.launch(GlobalScope.INSTANCE, Dispatchers.getIO(), null, run, 2);
     }
+
+    /** Sends the request again, with the same callback form as execute (a retried tracker's next attempt). */
+    public final void enqueue(Function1 callback) {
+        execute(callback);
+    }
 }

@@ -1,10 +1,12 @@
 package unnamed;
 
+import com.google.android.gms.tasks.TaskExecutors;
+
 public final class TaskCompletionSource {
     public final TaskImpl task = new TaskImpl();
 
     public TaskCompletionSource(TypedHolder typedHolder) {
-        CompletionListener completionListener = new CompletionListener(this);
+        CancelRequestListener completionListener = new CancelRequestListener(this);
         ListenerBinding listenerBinding = new ListenerBinding(typedHolder, completionListener);
         ((TaskImpl) typedHolder.target).addOnCompleteListener(TaskExecutors.MAIN_THREAD, listenerBinding);
     }

@@ -6,13 +6,15 @@ import android.graphics.Typeface;
 import android.os.Bundle;
 import android.widget.TextView;
 
+import kotlin.jvm.functions.Function2;
+
 public final class DispatchRunnable implements Runnable {
     public final byte kind;
     public int code;
     public final Object payload;
     public final Object target;
 
-    public DispatchRunnable(HttpRequest request, SuspendFunction2 body) {
+    public DispatchRunnable(HttpRequest request, Function2 body) {
         this.kind = 2;
         this.target = request;
         this.code = 1;
