@@ -49,4 +49,7 @@ public interface PlayerApi {
     void addListener(AdPlayerListener listener);
 
     void removeListener(AdPlayerListener listener);
+
+    /** The host player reached the end of its current media (the ad item, when one plays). */
+    void onMediaEnded();
 }

@@ -548,4 +548,39 @@ public final class PlaylistAdPlayer implements PlayerApi, Player.Listener {
         }
         this.adIndex = -1;
     }
+
+    /** Stops the ad: its item leaves the playlist and the player goes back to the host's media. */
+    @Override
+    public final void stop() {
+        if (this.released.get()) {
+            return;
+        }
+        this.playWhenReady = false;
+        removeAdItems();
+        this.state = STATE_IDLE;
+    }
+
+    /** Places a further ad at index of the playlist, after the one load placed. */
+    @Override
+    public final void insertAd(int index, String adUrl) {
+        if (this.released.get()) {
+            return;
+        }
+        int at = Math.max(0, Math.min(index, this.player.getMediaItemCount()));
+        this.player.addMediaItem(at, new MediaItem.Builder().setMediaId("obleno:chapter-end").setUri(Uri.parse(adUrl)).build());
+        if (this.adIndex < 0) {
+            this.adIndex = at;
+        }
+    }
+
+    /** Leaves the current ad for the next item of the playlist. */
+    @Override
+    public final void skipToNext() {
+        if (this.released.get()) {
+            return;
+        }
+        if (this.player.hasNextMediaItem()) {
+            this.player.seekToNextMediaItem();
+        }
+    }
 }

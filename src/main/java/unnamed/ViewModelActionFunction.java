@@ -144,7 +144,7 @@ public final class ViewModelActionFunction extends FunctionReferenceImpl impleme
             if((job == null || !job.isActive()) && (!ObjectsUtil.areEqual(model.pageOffset, FirstPage.INSTANCE) || ((ListingState)state.getValue()).body.stale)) {
                 Listing listing = ((ListingState)state.getValue()).listing;
                 int generation = model.generation;
-                PageOffset offset = model.pageOffset;
+                Object offset = model.pageOffset;
                 model.loadJob = CoroutineBuilders.launch(ViewModelKt.getViewModelScope(model), null, null, new LoadCoroutine(model, listing, offset, generation, null), 3);
             }
             return unit;
@@ -194,7 +194,7 @@ public final class ViewModelActionFunction extends FunctionReferenceImpl impleme
             BaseViewModel viewModel = (SettingsViewModel)receiver;
             StateFlow uiState = viewModel.stateFlow;
             MutableSharedFlow events = viewModel.events;
-            AccountInfo account = ((SettingsState)uiState.getValue()).account;
+            AccountInfo account = (AccountInfo)((SettingsState)uiState.getValue()).account;
             if(account != null) {
                 int ordinal = account.profile.kind.ordinal();
                 // Ordinals 0 and 1 each emit an event, and 2 emits nothing. Any other ordinal
