@@ -9,4 +9,6 @@ public class u86 {
     public k97 N;
     public k97 M;
     public boolean P;
+    /** The layout node the coordinator belongs to. */
+    public LayerOwnerNode u = new LayerOwnerNode();
 }

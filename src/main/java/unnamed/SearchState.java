@@ -15,6 +15,8 @@ public final class SearchState {
     public final Function1 bookFilter;
     public final Function1 onExtraAction;
     public final Function0 callback;
+    /** Opens another listing (a Listing) from this one, such as the similar books of a dialog's book. */
+    public Function1 onOpen;
 
     public SearchState(ViewModelActionFunction onBack, ViewModelActionFunction onSearchClosed, Object callbacks,
             Function1 bookFilter, Function1 onExtraAction, Function0 callback) {
@@ -24,5 +26,11 @@ public final class SearchState {
         this.bookFilter = bookFilter;
         this.onExtraAction = onExtraAction;
         this.callback = callback;
+    }
+
+    public SearchState(ViewModelActionFunction onBack, ViewModelActionFunction onSearchClosed, Object callbacks,
+            Function1 bookFilter, Function1 onExtraAction, Function0 callback, Function1 onOpen) {
+        this(onBack, onSearchClosed, callbacks, bookFilter, onExtraAction, callback);
+        this.onOpen = onOpen;
     }
 }

@@ -10,9 +10,10 @@ import kotlin.jvm.functions.Function1;
 /**
  * The settings screen's view-model delegate (kind 0): the screen's SettingsViewModel2 from the
  * activity's view-model store, built once from the application's settings store and book
- * repository.
+ * repository. Kind 1 takes the ad-free subscription's price (null when no price is known) and shows
+ * the featured ad-free offer with it.
  */
-public final class SettingsActions implements Function0 {
+public final class SettingsActions implements Function0, Function1 {
     public final byte kind;
     public final SettingsActivity activity;
 
@@ -28,5 +29,17 @@ public final class SettingsActions implements Function0 {
         ViewModelProvider provider = new ViewModelProvider(this.activity.getViewModelStore(), new ViewModelOwner(app, initializer),
                 this.activity.getDefaultViewModelCreationExtras());
         return provider.get(SettingsViewModel2.class);
+    }
+
+    /** Kind 1: shows the ad-free offer with the formatted price, on the UI thread, unless the screen is closing. */
+    @Override
+    public final Object invoke(Object price) {
+        SettingsActivity screen = this.activity;
+        screen.runOnUiThread(() -> {
+            if (!screen.isFinishing() && !screen.isDestroyed()) {
+                screen.showFeaturedAd((String) price, true);
+            }
+        });
+        return kotlin.Unit.INSTANCE;
     }
 }

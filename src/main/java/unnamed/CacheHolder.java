@@ -1,0 +1,29 @@
+package unnamed;
+
+/**
+ * A DAO's insert of one row: the INSERT statement, run on the transaction's connection with the
+ * row's values; it answers the new row's id.
+ */
+public final class CacheHolder {
+    public final String sql;
+
+    public CacheHolder(String sql) {
+        this.sql = sql;
+    }
+
+    public final Long load(DbConnection connection, QueryParams params) {
+        DbCursor statement = connection.prepare(this.sql);
+        try {
+            params.bindTo(statement);
+            statement.step();
+        } finally {
+            statement.close();
+        }
+        DbCursor lastId = connection.prepare("SELECT last_insert_rowid()");
+        try {
+            return lastId.moveToNext() ? lastId.getLong(0) : -1L;
+        } finally {
+            lastId.close();
+        }
+    }
+}
