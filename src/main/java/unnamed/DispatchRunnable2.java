@@ -386,7 +386,7 @@ public final class DispatchRunnable2 implements Runnable {
                     // With no animations left on API 33 and above, the duration-scale listener is
                     // unregistered and cleared.
                     if (animations.size() == 0 && Build.VERSION.SDK_INT >= 33) {
-                        BookRepository bookRepository = animationHandler.scaleListenerHolder;
+                        ScaleListenerHolder bookRepository = animationHandler.scaleListenerHolder;
                         ValueAnimator.unregisterDurationScaleChangeListener((DurationScaleListener) bookRepository.listener);
                         bookRepository.listener = null;
                     }
