@@ -319,7 +319,7 @@ public final class ViewModelActionFunction extends FunctionReferenceImpl impleme
                     }
                     layoutNode = layoutNode.parentNode();
                     if(layoutNode != null) {
-                        PlayerControls controls = layoutNode.nodes;
+                        NodeChain controls = layoutNode.nodes;
                         if(controls != null) {
                             cursor = (TailNode)controls.tail;
                             continue;

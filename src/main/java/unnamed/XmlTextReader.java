@@ -8,4 +8,13 @@ public final class XmlTextReader {
         String text = parser.getText();
         return text == null ? "" : text.trim();
     }
+
+    /** The layout node whose chain holds node (Compose UI's requireLayoutNode). */
+    public static LayoutTreeNode layoutNodeOf(ModifierNode node) {
+        LayoutTreeNode layoutNode = node.node.layoutNode;
+        if (layoutNode == null) {
+            throw new IllegalStateException("Cannot obtain node coordinator. Is the Modifier.Node attached?");
+        }
+        return layoutNode;
+    }
 }
