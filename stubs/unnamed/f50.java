@@ -1,0 +1,13 @@
+// Stands in for f50, Compose runtime's effects under their obfuscated name (d: DisposableEffect with one key).
+package unnamed;
+
+import kotlin.jvm.functions.Function1;
+
+public final class f50 {
+    private f50() {
+    }
+
+    public static void d(Object key, Function1 effect, Composer composer) {
+        Effects.disposableEffect(key, effect, composer);
+    }
+}
