@@ -6,7 +6,7 @@ import android.content.Context
  * What the app's own ad jobs (filter rules, ad data reports) need: the application context and
  * the client of the app's API.
  */
-class AdEnvironment(app: Context) {
+class AdEnvironment(app: Context) : SectionProvider {
     @JvmField
     val context: Context = app.applicationContext
 

@@ -12,6 +12,7 @@ import unnamed.ComposableLambda;
 import unnamed.ComposeContent;
 import unnamed.LambdaDispatcher;
 import unnamed.ResultCallback;
+import unnamed.PermissionResultCallback;
 import unnamed.Scheduler;
 import unnamed.SettingsViewModel;
 import kotlin.Lazy;
@@ -28,7 +29,7 @@ public final class CommunicationsSettingsActivity extends BaseActivity {
      */
     public CommunicationsSettingsActivity() {
         ActivityResultContracts.RequestPermission contract = new ActivityResultContracts.RequestPermission();
-        this.resultLauncher = registerForActivityResult(contract, new ResultCallback(this, (byte) 4));
+        this.resultLauncher = registerForActivityResult(contract, new PermissionResultCallback(this, (byte) 4));
     }
 
     public final SettingsViewModel getViewModel() {
