@@ -78,10 +78,10 @@ public final class ViewModelActionFunction extends FunctionReferenceImpl impleme
                                 else {
                                     listingEntry = null;
                                 }
-                                ListingPayload payload;
+                                BookmarkRecord payload;
                                 LongRecord record;
                                 Long entryId;
-                                if(listingEntry != null && (payload = listingEntry.payload) != null && (record = payload.record) != null) {
+                                if(listingEntry != null && (payload = listingEntry.record) != null && (record = payload.bookmark) != null) {
                                     entryId = record.id;
                                 }
                                 else {
@@ -103,7 +103,7 @@ public final class ViewModelActionFunction extends FunctionReferenceImpl impleme
                                 else {
                                     bookEntry = null;
                                 }
-                                BookRef book;
+                                BookItem book;
                                 Integer integer;
                                 if(bookEntry != null && (book = bookEntry.book) != null) {
                                     integer = book.id;
