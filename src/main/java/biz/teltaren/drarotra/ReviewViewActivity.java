@@ -78,4 +78,9 @@ public final class ReviewViewActivity extends BaseActivity {
     ((BrowsingSession) browseStateDelegate.getValue()).dispose();
     super.onDestroy();
   }
+
+  /** What the player controls act on here: the application's playback state. */
+  public final Object getPlayerConnection() {
+    return ((unnamed.AppApplication) getApplicationContext()).getPreferences();
+  }
 }

@@ -1,0 +1,71 @@
+package unnamed;
+
+import androidx.compose.runtime.State;
+
+import biz.teltaren.drarotra.settings.CommunicationsSettingsActivity;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * The communications settings screen (kind 0 in the app's theme, kind 1 its content): while the
+ * settings load, a loading line; then the push notifications row (its status, and a check box
+ * that switches push messages on or off) and the e-mail row (its status text and address).
+ */
+public final class CommunicationsSettingsContent implements Function2 {
+    public final CommunicationsSettingsActivity activity;
+    public final byte kind;
+
+    public CommunicationsSettingsContent(CommunicationsSettingsActivity activity, byte kind) {
+        this.activity = activity;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke(Object c, Object changed) {
+        Composer composer = (Composer) c;
+        if (this.kind == 0) {
+            AppTheme.content(false, ComposableLambda.remember(1553076801, new CommunicationsSettingsContent(this.activity, (byte) 1), composer), composer, 48);
+            return Unit.INSTANCE;
+        }
+        SettingsViewModel viewModel = this.activity.getViewModel();
+        State state = StateCollectors.collectAsState(viewModel.stateFlow, composer);
+        SettingsUiState ui = (SettingsUiState) state.getValue();
+        CommunicationsState settings = ui.notificationState;
+        ScreenParts.column(composer, Modifiers.fillMaxSize);
+        ScreenParts.title(ComposeResources.stringResource(StringResources.communications, composer), composer);
+        composer.startReplaceGroup(settings == null ? 0 : 1);
+        if (settings == null) {
+            ScreenParts.text(ComposeResources.stringResource(StringResources.communications_loading, composer),
+                    Modifiers.padding(EmptyModifier.INSTANCE, 16.0F), null, composer);
+        } else {
+            PushState push = settings.push;
+            if (push != null) {
+                ScreenParts.row(composer, Modifiers.padding(Modifiers.fillMaxWidth, 16.0F, 8.0F));
+                ScreenParts.column(composer, Modifiers.weight(EmptyModifier.INSTANCE, 1.0F, true));
+                ScreenParts.text(ComposeResources.stringResource(StringResources.communications_notifications, composer), null, FontWeight.Bold, composer);
+                if (push.status != null) {
+                    ScreenParts.text(push.status, null, null, composer);
+                }
+                composer.endNode();
+                Checkboxes.checkbox(push.checked, push.enabled && !ui.isLoading ? (kotlin.jvm.functions.Function1) checked -> {
+                    viewModel.setEnabled((Boolean) checked);
+                    return Unit.INSTANCE;
+                } : null, null, true, null, composer, 0, 1 << 2 | 1 << 4);
+                composer.endNode();
+            }
+            EmailStatusInfo email = settings.email;
+            if (email != null) {
+                String address = settings.storedEmail;
+                String summary = email.text;
+                if (address != null && !address.isEmpty()) {
+                    summary = summary != null ? summary + "\n" + address : address;
+                }
+                ScreenParts.item(ComposeResources.stringResource(StringResources.communications_email, composer), summary, composer);
+            }
+        }
+        composer.endReplaceGroup();
+        composer.endNode();
+        return Unit.INSTANCE;
+    }
+}

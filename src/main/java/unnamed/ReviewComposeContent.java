@@ -1,0 +1,114 @@
+package unnamed;
+
+import androidx.compose.runtime.State;
+import androidx.lifecycle.ViewModelKt;
+
+import biz.teltaren.drarotra.ReviewComposeActivity;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.flow.MutableStateFlow;
+
+/**
+ * The review composer (kind 0 in the app's theme, kind 1 its content): the rating (one to five
+ * stars), the review's title and text, and the save button. Saving without a rating points the
+ * missing rating out; otherwise the review is kept and uploaded by the model (pollScaledLayout)
+ * while the screen shows that it is sending.
+ */
+public final class ReviewComposeContent implements Function2 {
+    public final ReviewComposeActivity activity;
+    public final byte kind;
+
+    public ReviewComposeContent(ReviewComposeActivity activity, byte kind) {
+        this.activity = activity;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke(Object c, Object changed) {
+        Composer composer = (Composer) c;
+        if (this.kind == 0) {
+            AppTheme.content(false, ComposableLambda.remember(827293212, new ReviewComposeContent(this.activity, (byte) 1), composer), composer, 48);
+            return Unit.INSTANCE;
+        }
+        ScaledLayout model = this.activity.getViewModel();
+        State state = StateCollectors.collectAsState(model.stateFlow, composer);
+        ReviewComposeState ui = (ReviewComposeState) state.getValue();
+        ScreenParts.column(composer, Modifiers.padding(Modifiers.fillMaxSize, 16.0F));
+        ScreenParts.title(ComposeResources.stringResource(StringResources.rate_review, composer), composer);
+        ScreenParts.row(composer, Modifiers.fillMaxWidth);
+        for (int star = 1; star <= 5; star++) {
+            final float rating = star;
+            Buttons.textButton(() -> {
+                update(model, ui2 -> new ReviewComposeState(ui2.loading, ui2.saving, ui2.author, ui2.title, ui2.body, rating, false));
+                return Unit.INSTANCE;
+            }, null, !ui.saving, null, null, null, starLabel(star <= ui.rating), composer, 0, 1 << 1);
+        }
+        composer.endNode();
+        if (ui.ratingMissing) {
+            ScreenParts.text(ComposeResources.stringResource(StringResources.rate_and_review, composer), null, FontWeight.Bold, composer);
+        }
+        field(ui.title, StringResources.review_title, true, value -> update(model,
+                ui2 -> new ReviewComposeState(ui2.loading, ui2.saving, ui2.author, value, ui2.body, ui2.rating, ui2.ratingMissing)), !ui.saving, composer);
+        field(ui.body, StringResources.review_body, false, value -> update(model,
+                ui2 -> new ReviewComposeState(ui2.loading, ui2.saving, ui2.author, ui2.title, value, ui2.rating, ui2.ratingMissing)), !ui.saving, composer);
+        composer.startReplaceGroup(ui.saving ? 0 : 1);
+        if (ui.saving) {
+            ScreenParts.text(ComposeResources.stringResource(StringResources.sending_review, composer), null, null, composer);
+        } else {
+            Buttons.textButton(() -> {
+                submit(model);
+                return Unit.INSTANCE;
+            }, null, !ui.loading, null, null, null, ScreenParts.label(StringResources.save), composer, 0, 1 << 1);
+        }
+        composer.endReplaceGroup();
+        composer.endNode();
+        return Unit.INSTANCE;
+    }
+
+    private interface Change {
+        ReviewComposeState apply(ReviewComposeState state);
+    }
+
+    private static void update(ScaledLayout model, Change change) {
+        MutableStateFlow flow = model.state;
+        Object value;
+        do {
+            value = flow.getValue();
+        } while (!flow.compareAndSet(value, change.apply((ReviewComposeState) value)));
+    }
+
+    /** Without a rating the missing rating is pointed out; with one the review is saved and sent. */
+    private static void submit(ScaledLayout model) {
+        ReviewComposeState ui = (ReviewComposeState) model.state.getValue();
+        if (ui.rating <= 0.0f) {
+            update(model, s -> new ReviewComposeState(s.loading, s.saving, s.author, s.title, s.body, s.rating, true));
+            return;
+        }
+        update(model, s -> new ReviewComposeState(s.loading, true, s.author, s.title, s.body, s.rating, false));
+        String author = ui.author;
+        CoroutineBuilders.launch(ViewModelKt.getViewModelScope(model), null, null,
+                (scope, continuation) -> ResumeSaveJobKt.pollScaledLayout(model, author, (kotlin.coroutines.Continuation) continuation), 3);
+    }
+
+    private static kotlin.jvm.functions.Function3 starLabel(boolean filled) {
+        return (scope, c, changed) -> {
+            ScreenParts.text(filled ? "\u2605" : "\u2606", null, null, (Composer) c);
+            return Unit.INSTANCE;
+        };
+    }
+
+    private interface TextChange {
+        void apply(String value);
+    }
+
+    private static void field(String value, int labelId, boolean singleLine, TextChange onChange, boolean enabled, Composer composer) {
+        ScreenParts.text(ComposeResources.stringResource(labelId, composer), null, null, composer);
+        TextFields.outlinedTextField(value, (Function1) text -> {
+            onChange.apply((String) text);
+            return Unit.INSTANCE;
+        }, Modifiers.fillMaxWidth, enabled, false, null, null, null, null, null, null, false, null, null, null, singleLine,
+                singleLine ? 1 : 8, 1, null, null, composer, 0, 0, 1 << 5);
+    }
+}
