@@ -121,7 +121,7 @@ public final class DispatchRunnable3 implements Runnable {
             default:
                 // Every other kind, including values with no case, lands here with second cast to
                 // Exception.
-                CredentialProviderPlayServicesImpl.$r8$lambda$AS0yfz0pVQO1Ewzm5zGeHqWtm6I((ResultSink) first, (Exception) second);
+                ((ResultSink) first).onClearFailed((Exception) second);
                 break;
         }
     }

@@ -5,12 +5,12 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 internal suspend fun LocalAudioService.runLocalAudioTask(
-    book: Book,
-    chapters: List<ScreenUtils>,
+    book: BookItem,
+    chapters: List<*>,
     startIndex: Long,
     startPosition: Long,
     endPosition: Long,
-    listener: DownloadContentListener,
+    listener: Any?,
     requestTime: Long
 ) {
     // A null playlist ends the task without switching to the main thread or changing the player.
