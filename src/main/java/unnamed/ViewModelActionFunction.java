@@ -78,10 +78,10 @@ public final class ViewModelActionFunction extends FunctionReferenceImpl impleme
                                 else {
                                     listingEntry = null;
                                 }
-                                ListingPayload payload;
+                                BookmarkRecord payload;
                                 LongRecord record;
                                 Long entryId;
-                                if(listingEntry != null && (payload = listingEntry.payload) != null && (record = payload.record) != null) {
+                                if(listingEntry != null && (payload = listingEntry.record) != null && (record = payload.bookmark) != null) {
                                     entryId = record.id;
                                 }
                                 else {
@@ -103,7 +103,7 @@ public final class ViewModelActionFunction extends FunctionReferenceImpl impleme
                                 else {
                                     bookEntry = null;
                                 }
-                                BookRef book;
+                                BookItem book;
                                 Integer integer;
                                 if(bookEntry != null && (book = bookEntry.book) != null) {
                                     integer = book.id;
@@ -144,7 +144,7 @@ public final class ViewModelActionFunction extends FunctionReferenceImpl impleme
             if((job == null || !job.isActive()) && (!ObjectsUtil.areEqual(model.pageOffset, FirstPage.INSTANCE) || ((ListingState)state.getValue()).body.stale)) {
                 Listing listing = ((ListingState)state.getValue()).listing;
                 int generation = model.generation;
-                PageOffset offset = model.pageOffset;
+                Object offset = model.pageOffset;
                 model.loadJob = CoroutineBuilders.launch(ViewModelKt.getViewModelScope(model), null, null, new LoadCoroutine(model, listing, offset, generation, null), 3);
             }
             return unit;
@@ -194,7 +194,7 @@ public final class ViewModelActionFunction extends FunctionReferenceImpl impleme
             BaseViewModel viewModel = (SettingsViewModel)receiver;
             StateFlow uiState = viewModel.stateFlow;
             MutableSharedFlow events = viewModel.events;
-            AccountInfo account = ((SettingsState)uiState.getValue()).account;
+            AccountInfo account = (AccountInfo)((SettingsState)uiState.getValue()).account;
             if(account != null) {
                 int ordinal = account.profile.kind.ordinal();
                 // Ordinals 0 and 1 each emit an event, and 2 emits nothing. Any other ordinal
@@ -319,7 +319,7 @@ public final class ViewModelActionFunction extends FunctionReferenceImpl impleme
                     }
                     layoutNode = layoutNode.parentNode();
                     if(layoutNode != null) {
-                        PlayerControls controls = layoutNode.nodes;
+                        NodeChain controls = layoutNode.nodes;
                         if(controls != null) {
                             cursor = (TailNode)controls.tail;
                             continue;
