@@ -74,19 +74,6 @@ class SuspendTask2 : SuspendLambda, (Any?, Any?) -> Any? {
     final override fun create(completion: Continuation<Any?>?, value: Any?): Continuation<Any?> {
         val captured = this.captured
         return when (kind.toInt()) {
-            0 -> SuspendTask2(target as LibraryStore, captured as ChapterInfo, completion, 0)
-            2 -> SuspendTask2(target as LibraryStore, captured as ArrayList<*>, completion, 2)
-            // Kind 6 has its own constructor with reversed argument order. The repository is still
-            // stored in target.
-            6 -> SuspendTask2(captured as ChapterInfo, target as BookRepository, completion)
-            7 -> SuspendTask2(target as BookRepository, captured as ArrayList<*>, completion, 7)
-            16 -> {
-                val task = SuspendTask2(captured as PendingResult, completion, 16)
-                // For kinds 16, 21, 22, 23, 26, 28 and 29, the lambda's first argument becomes
-                // target. All other kinds copy target from this instance instead.
-                task.target = value
-                task
-            }
             18 -> SuspendTask2(target as TextClassifier?, captured as (Any?, Any?) -> Any?, completion, 18)
             19 -> SuspendTask2(captured as PlayerPresenter, completion, 19)
             20 -> SuspendTask2(target as PlayerPresenter, captured as SetSpeedEvent, completion, 20)
@@ -105,7 +92,6 @@ class SuspendTask2 : SuspendLambda, (Any?, Any?) -> Any? {
                 task.target = value
                 task
             }
-            24 -> SuspendTask2(target as StateHolder, captured as Ref.ObjectRef<*>, completion, 24)
             27 -> SuspendTask2(captured as ReviewComposeActivity, completion, 27)
             else -> {
                 val task = SuspendTask2(captured as (Any?) -> Any?, completion, 29)
@@ -139,183 +125,18 @@ class SuspendTask2 : SuspendLambda, (Any?, Any?) -> Any? {
     @Suppress("UNCHECKED_CAST")
     final override fun invokeSuspend(outcome: Result<Any?>): Any? {
         val result: Any? = outcome.getOrNull()
-        // Shared by kinds 21 and 22 as the starting and fallback set.
+        // The fallback set of kind 22.
         val emptySet: Set<Any?> = emptySet()
         val suspended = COROUTINE_SUSPENDED
         val captured = this.captured
         return when (kind.toInt()) {
-            0 -> {
-                if (label) {
-                    outcome.getOrThrow()
-                } else {
-                    outcome.getOrThrow()
-                    val store = target as LibraryStore
-                    val database = store.database
-                    val work = DatabaseWork(store, captured as ChapterInfo, null, 2)
-                    // label must be set before the suspending call. When execution resumes, the
-                    // first branch is then taken instead of starting the work again.
-                    this.label = true
-                    if (RoomTransactions.withTransaction(database, work, this) === suspended) {
-                        return suspended
-                    }
-                }
-                Unit
-            }
-
-            1 -> {
-                if (label) {
-                    outcome.getOrThrow()
-                } else {
-                    outcome.getOrThrow()
-                    val store = target as LibraryStore
-                    val database = store.database
-                    val work = DatabaseWork(store, captured as SyncRecord, null, 3)
-                    this.label = true
-                    if (RoomTransactions.withTransaction(database, work, this) === suspended) {
-                        return suspended
-                    }
-                }
-                Unit
-            }
-
-            // For kinds that return the call's result directly, a suspended marker from the call
-            // goes straight back to the caller. After resumption, result is the value the call
-            // produced.
-            2 -> if (label) {
-                outcome.getOrThrow()
-                result
-            } else {
-                outcome.getOrThrow()
-                val store = target as LibraryStore
-                val database = store.database
-                val work = DatabaseWork(captured as ArrayList<*>, store, null, 4)
-                this.label = true
-                RoomTransactions.withTransaction(database, work, this)
-            }
-
-            5 -> if (label) {
-                outcome.getOrThrow()
-                result
-            } else {
-                outcome.getOrThrow()
-                val store = target as RecordStore
-                val database = store.database as DraroTraDatabase
-                val work = DatabaseWork(store, captured as CollectionInfo, null, 7)
-                this.label = true
-                RoomTransactions.withTransaction(database, work, this)
-            }
-
-            6 -> {
-                val repository = target as BookRepository
-                val database = repository.database as DraroTraDatabase
-                val chapter = captured as ChapterInfo
-                if (label) {
-                    outcome.getOrThrow()
-                } else {
-                    outcome.getOrThrow()
-                    // The local file is deleted before the database step, and its result is handed
-                    // to that step.
-                    val deleted = EntityMappers.deleteLocalFile(chapter.filePath)
-                    val work = RepositoryWork(deleted, repository, chapter, null, 6)
-                    this.label = true
-                    if (RoomTransactions.withTransaction(database, work, this) === suspended) {
-                        return suspended
-                    }
-                }
-                val chapterDao = database.getChapterDao()
-                val bookId = chapter.bookId
-                val chapterNumber = chapter.chapterNumber
-                // The row is looked up again after the database step completes. A missing row
-                // throws, naming the chapter and book.
-                val row = chapterDao.get(bookId, chapterNumber)
-                    ?: throw IllegalStateException(
-                        "Chapter " + chapterNumber + " of book " + chapter.bookId + " not found after delete"
-                    )
-                EntityMappers.toTrack(row)
-            }
-
-            7 -> if (label) {
-                outcome.getOrThrow()
-                result
-            } else {
-                outcome.getOrThrow()
-                val repository = target as BookRepository
-                val database = repository.database as DraroTraDatabase
-                val work = ChapterListWork(repository, captured as ArrayList<*>, null)
-                this.label = true
-                RoomTransactions.withTransaction(database, work, this)
-            }
-
-            10 -> {
-                if (label) {
-                    outcome.getOrThrow()
-                } else {
-                    outcome.getOrThrow()
-                    val store = target as ItemStore
-                    val database = store.database as DraroTraDatabase
-                    val work = DatabaseWork(captured as List<*>, store, null, 10)
-                    this.label = true
-                    if (RoomTransactions.withTransaction(database, work, this) === suspended) {
-                        return suspended
-                    }
-                }
-                Unit
-            }
-
-            11 -> {
-                if (label) {
-                    outcome.getOrThrow()
-                } else {
-                    outcome.getOrThrow()
-                    val store = target as ItemStore
-                    val database = store.database as DraroTraDatabase
-                    val work = DatabaseWork(store, captured as EntryRecord, null, 11)
-                    this.label = true
-                    if (RoomTransactions.withTransaction(database, work, this) === suspended) {
-                        return suspended
-                    }
-                }
-                Unit
-            }
-
-            12 -> {
-                if (label) {
-                    outcome.getOrThrow()
-                } else {
-                    outcome.getOrThrow()
-                    val sharedFlow = target as x77
-                    val collector = FlowCollectorAdapter(captured as (Any?, Any?) -> Any?, 5)
-                    this.label = true
-                    // Collection continues until the flow completes or this coroutine is
-                    // cancelled. Only then does the body return Unit.
-                    if (sharedFlow.a.collect(collector, this) === suspended) {
-                        return suspended
-                    }
-                }
-                Unit
-            }
-
-            13 -> {
-                if (label) {
-                    outcome.getOrThrow()
-                } else {
-                    outcome.getOrThrow()
-                    val flow = target as rh8
-                    val collector = FlowCollectorAdapter(captured as StateObserver, 6)
-                    this.label = true
-                    if (flow.collect(collector, this) === suspended) {
-                        return suspended
-                    }
-                }
-                br9.A()
-                null
-            }
-
             14 -> {
                 if (label) {
                     outcome.getOrThrow()
                 } else {
                     outcome.getOrThrow()
+                    // label must be set before the suspending call. When execution resumes, the
+                    // first branch is then taken instead of starting the work again.
                     this.label = true
                     // The 1000 here matches the 1000 ms quoted in the log message below; change
                     // both together.
@@ -348,54 +169,9 @@ class SuspendTask2 : SuspendLambda, (Any?, Any?) -> Any? {
                 Unit
             }
 
-            16 -> {
-                val job: Job
-                val received: Any?
-                if (label) {
-                    // On entry target is still the scope passed to create; after the first step it
-                    // holds the launched job.
-                    job = target as Job
-                    received = try {
-                        outcome.getOrThrow()
-                        result
-                    } catch (e: Throwable) {
-                        job.cancel(null)
-                        throw e
-                    }
-                } else {
-                    outcome.getOrThrow()
-                    // The job is launched before awaiting, and stored in target so the resumed
-                    // path can cancel it. It is cancelled on success and on any failure of the
-                    // await, so it never outlives this body.
-                    job = qy9.j0(target as CoroutineScope, null, null, BackgroundWork(2, null), 3)
-                    received = try {
-                        val pending = captured as PendingResult
-                        this.target = job
-                        this.label = true
-                        pending.await(this)
-                    } catch (e: Throwable) {
-                        job.cancel(null)
-                        throw e
-                    }
-                    if (received === suspended) {
-                        return suspended
-                    }
-                }
-                job.cancel(null)
-                received
-            }
-
-            17 -> if (label) {
-                outcome.getOrThrow()
-                result
-            } else {
-                outcome.getOrThrow()
-                val block = target as (Any?, Any?) -> Any?
-                val payload = captured as Payload
-                this.label = true
-                block.invoke(payload, this)
-            }
-
+            // For kinds that return the call's result directly, a suspended marker from the call
+            // goes straight back to the caller. After resumption, result is the value the call
+            // produced.
             18 -> if (label) {
                 outcome.getOrThrow()
                 result
@@ -469,34 +245,6 @@ class SuspendTask2 : SuspendLambda, (Any?, Any?) -> Any? {
                 Unit
             }
 
-            21 -> {
-                val settings = captured as SettingsStore
-                val collector = target as FlowCollector<Any?>
-                if (label) {
-                    outcome.getOrThrow()
-                } else {
-                    outcome.getOrThrow()
-                    val snapshotRef = Ref.ObjectRef<Any?>()
-                    // The snapshot starts from the shared empty set. The transform and update
-                    // steps share this ref, so both see each other's writes.
-                    snapshotRef.element = SetSnapshot(emptySet, true)
-                    val data = settings.dataStore.data
-                    val mapped = MappedFlow(data, settings, 10)
-                    val transform = SnapshotTransform(snapshotRef, null, 26)
-                    val transformed = TransformingFlow(mapped, transform, 2)
-                    val update = SnapshotWork(snapshotRef, null, 2)
-                    val combined = MappedFlow(transformed, update, 1)
-                    // target is cleared before suspending, so the collector is no longer
-                    // referenced by this task afterward.
-                    this.target = null
-                    this.label = true
-                    if (uz1.u(collector, combined, this) === suspended) {
-                        return suspended
-                    }
-                }
-                Unit
-            }
-
             22 -> {
                 val preferences = target as MutablePreferences
                 outcome.getOrThrow()
@@ -534,24 +282,6 @@ class SuspendTask2 : SuspendLambda, (Any?, Any?) -> Any? {
                     preferences[SettingsStore.NUMBER_KEY] = number
                 }
                 Unit
-            }
-
-            24 -> {
-                if (label) {
-                    outcome.getOrThrow()
-                } else {
-                    outcome.getOrThrow()
-                    val sharedFlow = (target as StateHolder).sharedState
-                    val collector = SnapshotCollector(captured as Ref.ObjectRef<*>, 2)
-                    this.label = true
-                    // When collection ends, br9.A() runs and the body yields null; invoke still
-                    // reports COROUTINE_SUSPENDED for this kind.
-                    if (sharedFlow.a.collect(collector, this) === suspended) {
-                        return suspended
-                    }
-                }
-                br9.A()
-                null
             }
 
             26 -> {
@@ -652,25 +382,6 @@ class SuspendTask2 : SuspendLambda, (Any?, Any?) -> Any? {
                         )
                     )
                     qy9.j0(viewModel.viewModelScope, null, null, ViewModelWork(viewModel, text, null, 5), 3)
-                }
-                Unit
-            }
-
-            28 -> {
-                val owner = captured as FlowOwner
-                if (label) {
-                    outcome.getOrThrow()
-                } else {
-                    outcome.getOrThrow()
-                    val scope = target as CoroutineScope
-                    // Each event is handed to a collector bound to this owner and the scope given
-                    // as the lambda argument.
-                    val flow = owner.events.asFlow()
-                    val collector = ScopedFlowCollector(owner, scope, 15)
-                    this.label = true
-                    if (flow.collect(collector, this) === suspended) {
-                        return suspended
-                    }
                 }
                 Unit
             }
