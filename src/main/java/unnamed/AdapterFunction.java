@@ -79,7 +79,7 @@ public final class AdapterFunction extends FunctionReferenceImpl implements Func
          // No effect unless both a current book and a chapter collection exist.
          BookItem currentBook = viewModel.currentBook;
          if(currentBook != null) {
-            CollectionManager chapters = ((BookUiState)viewModel.stateFlow.getValue()).manageCollections;
+            CollectionManager chapters = (CollectionManager)((BookUiState)viewModel.stateFlow.getValue()).manageCollections;
             if(chapters != null) {
                viewModel.post(new ReplaceAction((byte)1, chapters, listing, checked));
                CoroutineBuilders.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new ResumeSaveJob(checked, viewModel, listing, currentBook, null), 3);
@@ -117,13 +117,13 @@ public final class AdapterFunction extends FunctionReferenceImpl implements Func
       }
       case 4: {
          LoadResult item = (LoadResult)first;
-         Section section = (Section)second;
+         Listing section = (Listing)second;
          item.getClass();
          SectionLoader loader = (SectionLoader)receiver;
          loader.getClass();
-         EventSink source = loader.source;
-         Context context = loader.context;
-         PagingSourceInfo sourceInfo;
+         AdAnalytics source = loader.getAnalytics();
+         Context context = loader.getContext();
+         ShelfAnalyticsContext sourceInfo;
          // With no section, tracking is sent without paging source info.
          if(section != null) {
             sourceInfo = loader.getPagingSource(section);
@@ -141,16 +141,16 @@ public final class AdapterFunction extends FunctionReferenceImpl implements Func
             Map params = Collections.singletonMap("book_id", String.valueOf(bookId));
             params.getClass();
             MismatchSinkProvider.trackNavigation(context, "book", id, params, sourceInfo, source);
-            target = new OpenBook(new BookItem(bookId, bookEntry.bookData), null);
+            target = new ShowBook(new BookItem(bookId, bookEntry.bookData));
          } else if(item instanceof BookRecordItem) {
             BookRecordItem recordItem = (BookRecordItem)item;
-            Bookmark2 record = recordItem.record;
+            LongRecord record = recordItem.record;
             int bookId = record.bookId;
             String id = String.valueOf(bookId);
             Map params = Collections.singletonMap("book_id", String.valueOf(bookId));
             params.getClass();
             MismatchSinkProvider.trackNavigation(context, "book", id, params, sourceInfo, source);
-            target = new OpenBook(new BookItem(bookId, recordItem.bookData), record);
+            target = new ShowBook(new BookItem(bookId, recordItem.bookData), record);
          } else if(item instanceof AuthorItem) {
             LruCache cache = ContributorCache.cache;
             Contributor person = ((AuthorItem)item).person;
@@ -178,14 +178,14 @@ public final class AdapterFunction extends FunctionReferenceImpl implements Func
 
             Listing listing = ((ListItemRaw)item).listing;
             MismatchSinkProvider.trackNavigationLimited(context, "list", listing.machineName, null, sourceInfo, source, 8);
-            target = new NavigateToList(listing);
+            target = new ShowListing(listing);
          }
 
          loader.events.tryEmit(target);
          return unit;
       }
       case 5: {
-         Section section = (Section)first;
+         Listing section = (Listing)first;
          List selection = (List)second;
          section.getClass();
          selection.getClass();

@@ -14,4 +14,10 @@ data class LibraryItem(
     @JvmField val loaded: Boolean = false,
     @JvmField val loading: Boolean = false,
     @JvmField val emptyMessageRes: Int? = null,
-)
+) {
+    /** The listing this section shows, as the section's key. */
+    @JvmField val section: Listing = listing
+
+    /** A section that was loaded and came back empty is not shown. */
+    @JvmField val hidden: Boolean = loaded && !loading && items.isEmpty()
+}

@@ -199,6 +199,12 @@ class PlayerPresenter(
         stopRequested.value = true
     }
 
+    /** Selects the requested bookmark and has the player play from it; returns when the player has taken it. */
+    suspend fun collectAndPlay(input: PlayerInput) {
+        selectedBook = input.bookmark
+        getPlayerViewModel().onBookmarkTapped(input.bookmark)
+    }
+
     fun setBook(bookmark: LongRecord) {
         selectedBook = bookmark
         // Runs in the activity's lifecycle scope, so it is cancelled when the activity is

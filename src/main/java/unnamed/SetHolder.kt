@@ -11,6 +11,9 @@ data class SetHolder(
     @JvmField val availability: LoadStatus?,
     @JvmField val results: List<String>,
 ) : ItemCardState {
+    /** The sections in order (the name the section callbacks read them by). */
+    @JvmField val items: List<LibraryItem> = sections
+
     companion object {
         /** Java's form of [copy]: a set bit of [mask] keeps that field (bit 0 loading ... bit 3 results). */
         @JvmStatic

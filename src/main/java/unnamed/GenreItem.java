@@ -1,0 +1,11 @@
+package unnamed;
+
+/** A genre row. */
+public final class GenreItem implements LoadResult {
+    public final GenreDto genre;
+
+    public GenreItem(GenreDto genre) {
+        genre.getClass();
+        this.genre = genre;
+    }
+}
