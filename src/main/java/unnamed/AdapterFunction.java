@@ -116,7 +116,7 @@ public final class AdapterFunction extends FunctionReferenceImpl implements Func
          return unit;
       }
       case 4: {
-         LoadResult item = (LoadResult)first;
+         Object item = first;
          Listing section = (Listing)second;
          item.getClass();
          SectionLoader loader = (SectionLoader)receiver;
@@ -278,7 +278,7 @@ public final class AdapterFunction extends FunctionReferenceImpl implements Func
 
                if(active) {
                   CoroutineScope scope = controller.getScope();
-                  BackCancelledLambda task = new BackCancelledLambda(controller, null, (byte)10);
+                  SessionRelayoutTask task = new SessionRelayoutTask(controller);
                   CoroutineBuilders.launch(scope, null, CoroutineStart.UNDISPATCHED, task, 1);
                   Ref.ObjectRef ref = new Ref.ObjectRef();
                   Dispatch.launchWith(controller, new SwitchedTask(ref, controller, (byte)6));
@@ -304,7 +304,7 @@ public final class AdapterFunction extends FunctionReferenceImpl implements Func
                   controller.refreshLayout();
                }
 
-               Preconditions4.refresh(controller);
+               controller.invalidate();
                Slot slot = controller.slot;
                if(slot != null) {
                   Snapshot snapshot = controller.snapshot;

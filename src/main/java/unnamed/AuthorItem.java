@@ -1,7 +1,7 @@
 package unnamed;
 
 /** An author or narrator row; its role tells which. */
-public final class AuthorItem implements LoadResult {
+public final class AuthorItem {
     public final Contributor person;
 
     public AuthorItem(Contributor person) {

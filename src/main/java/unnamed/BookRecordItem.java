@@ -1,7 +1,7 @@
 package unnamed;
 
 /** A book row that opens the book at a saved position: the bookmark and the book's title. */
-public final class BookRecordItem implements LoadResult {
+public final class BookRecordItem {
     public final LongRecord record;
     public final String bookData;
 

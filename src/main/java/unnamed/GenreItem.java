@@ -1,7 +1,7 @@
 package unnamed;
 
 /** A genre row. */
-public final class GenreItem implements LoadResult {
+public final class GenreItem {
     public final GenreDto genre;
 
     public GenreItem(GenreDto genre) {

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** A row that opens another list (a shelf, a collection, a search). */
-public final class ListItemRaw implements LoadResult {
+public final class ListItemRaw {
     public final Listing listing;
 
     public ListItemRaw(Listing listing) {

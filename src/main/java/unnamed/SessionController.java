@@ -34,6 +34,11 @@ public final class SessionController {
         }
     }
 
+    /** Marks the drawing as out of date after the state changed. */
+    public void invalidate() {
+        this.invalidations++;
+    }
+
     public void replaceSlot(Slot slot, Object change) {
         slot.apply(change);
     }
