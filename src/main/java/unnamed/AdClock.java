@@ -508,7 +508,7 @@ public final class AdClock implements InputReader, ErrorChecker, ListenerRegistr
                 }
             }
             if (ObjectsUtil.equal(type, EventTypes.RESET)) {
-                CoroutineBuilders.launch(adController.app.getAppScope(), null, null, new BackCancelledLambda(adController, null, (byte) 2), 3);
+                CoroutineBuilders.launch(adController.app.getAppScope(), null, null, new AdResetTask(adController), 3);
                 return;
             }
             if (ObjectsUtil.equal(type, EventTypes.SKIP)) {

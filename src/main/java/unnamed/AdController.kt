@@ -65,6 +65,9 @@ class AdController(
     var audioService: LocalAudioService? = null
     @JvmField
     var timeoutRunnable: DispatchRunnable3? = null
+    /** Playback held back while an ad plays, started as soon as the ad is skipped. */
+    @JvmField
+    var pendingJob: PlaybackJob? = null
 
     fun release() {
         // Restore the volume that was lowered for the ad

@@ -93,6 +93,19 @@ public interface AdData {
         return inLine != null ? inLine.pricing : null;
     }
 
+    /**
+     * True once the ad has played to its end: its position has reached its duration (an ad with
+     * no known duration or position is not finished).
+     */
+    default boolean isFinished() {
+        TimeoutTracker position = getPosition();
+        TimeoutTracker duration = getDuration();
+        if (position == null || duration == null || TimeoutTracker.compare(duration.value, 0L) <= 0) {
+            return false;
+        }
+        return TimeoutTracker.compare(position.value, duration.value) >= 0;
+    }
+
     /** True when the chosen creative is a linear one. */
     default boolean isLinear() {
         Creative creative = getSelectedItem();

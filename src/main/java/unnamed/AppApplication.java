@@ -77,6 +77,12 @@ public abstract class AppApplication extends Application implements ImageLoaderF
    public final Lazy<AdEventBus> adEventBus = LazyKt.lazy(AdEventBus::new);
    public final Lazy<AdStateStore> adStateLazy = LazyKt.lazy(AdStateStore::new);
    public final AppStateHolder appStateHolder = new AppStateHolder(this);
+   /** The player the screens and the audio service's dependencies act through, made on first use. */
+   public final Lazy<PlayerController> playerControllerLazy = LazyKt.lazy(() -> new PlayerController(this));
+   /** The downloader of books' chapters, made on first use. */
+   public final Lazy<ChapterDownloads> downloaderLazy = LazyKt.lazy(() -> new ChapterDownloads(this));
+   /** The runner of the application's small main-thread jobs. */
+   public final Lazy<AppTaskRunner> taskRunnerLazy = LazyKt.lazy(AppTaskRunner::new);
    /** The client of the app's API, made on first use. */
    public final Lazy<ApiClient> apiClientLazy = LazyKt.lazy(() -> new ApiClient(this));
 
@@ -150,6 +156,23 @@ public abstract class AppApplication extends Application implements ImageLoaderF
          return this.getString(StringIds.admob_native_ad_id);
       }
       return null;
+   }
+
+   /** The native ad unit id while ads are shown, else null (getAdmobNativeAdId). */
+   public final String c() {
+      return getAdmobNativeAdId();
+   }
+
+   public final PlayerController getPlayer() {
+      return this.playerControllerLazy.getValue();
+   }
+
+   public final ChapterDownloads getDownloader() {
+      return this.downloaderLazy.getValue();
+   }
+
+   public final AppTaskRunner getTaskRunner() {
+      return this.taskRunnerLazy.getValue();
    }
 
    public final CoroutineScope getAppScope() {

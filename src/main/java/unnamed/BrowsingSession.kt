@@ -8,7 +8,6 @@ import kotlinx.coroutines.withTimeoutOrNull
  * through the application's browsing session controller.
  */
 class BrowsingSession(val controller: BrowsingSessionController) {
-    @JvmField
     var browsingState: BrowseSession? = null
     var started = false
 

@@ -52,6 +52,9 @@ class ChapterDownloader(@JvmField val service: DownloadService) {
     @Volatile
     var currentCall: Call? = null
 
+    /** The request in flight, for cancelling it from outside the download loop (null between requests). */
+    fun getCurrentCall(): Call? = currentCall
+
     // error handling
     var retryable: Boolean? = null
     var errorMessage: kotlin.String? = null

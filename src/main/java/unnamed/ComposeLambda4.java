@@ -67,7 +67,7 @@ public final class ComposeLambda4 implements Function3 {
                     Object cached2 = composer7.L();
                     if (cached2 == ComposerEmpty.EMPTY) {
                         AppApplication draroTraApplication = draroTraActivity.getAppComponent();
-                        tt4 startLock = draroTraActivity.r();
+                        androidx.media3.session.MediaController startLock = draroTraActivity.mediaConnection();
                         ConfigValues provider = RemoteConfig.provider;
                         if (provider == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("provider");

@@ -890,7 +890,7 @@ public final class DeferredTask implements Runnable
                     // A session with a live job is never started a second time.
                     if (nowSeconds >= nextAllowed && session.job == null) {
                         final CoroutineDispatcher ioDispatcher = Dispatchers.getIO();
-                        session.job = CoroutineBuilders.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), null, null, new BackgroundTask(session, null, (byte) 11), 3);
+                        session.job = CoroutineBuilders.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), null, null, new UploadSessionTask(session), 3);
                     }
                 }
 

@@ -368,6 +368,7 @@ object GoogleSignInCoordinator {
         }
     }
 
+    @JvmStatic
     fun bindCredentialActivity(activity: ComponentActivity) {
         var wrapper = credentialActivityContext
         if (wrapper != null) {

@@ -16,6 +16,15 @@ class GuardedSuspendTask(
     private val action: suspend () -> Boolean,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
 ) : suspend (CoroutineScope) -> Unit {
+    /** Guards a list store: its result is true once the items are stored. */
+    constructor(
+        owner: CatalogViewModel,
+        generation: Int,
+        listing: Listing,
+        store: ListProcessContinuation,
+        completion: Continuation<*>?,
+    ) : this(owner, generation, listing, { store.run() }, completion)
+
     override suspend fun invoke(scope: CoroutineScope) = run()
 
     suspend fun run() {

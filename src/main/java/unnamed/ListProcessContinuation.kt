@@ -26,4 +26,10 @@ class ListProcessContinuation(
     private val variant: Byte,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) = model.processList(items, variant)
+
+    /** Stores the items; true once they are stored (a failure throws). */
+    suspend fun run(): Boolean {
+        model.processList(items, variant)
+        return true
+    }
 }

@@ -1,6 +1,9 @@
 package unnamed
 
 import android.content.Context
+import android.view.View
+import android.widget.PopupMenu
+import biz.teltaren.drarotra.R
 import androidx.lifecycle.LifecycleOwner
 
 /**
@@ -32,4 +35,30 @@ class PlayerControls(
         onShowBookmarks: Function0<*>?,
         mask: Int,
     ) : this(context, owner, player, onPlay, if (mask and 16 != 0) null else onSpeed, onBookmark, onShowBookmarks)
+
+    /**
+     * The book's menu, anchored on [anchor]: play, and where the screen has them, the speed
+     * control and the bookmark list. Each entry hands on to the screen's action.
+     */
+    fun showMenu(anchor: View, book: BookItem) {
+        val menu = PopupMenu(anchor.context, anchor)
+        menu.menu.add(0, MENU_PLAY, 0, R.string.play)
+        if (onSpeed != null) menu.menu.add(0, MENU_SPEED, 1, R.string.adjust_speed)
+        if (onShowBookmarks != null) menu.menu.add(0, MENU_BOOKMARKS, 2, R.string.bookmarks)
+        menu.setOnMenuItemClickListener { item ->
+            when (item.itemId) {
+                MENU_PLAY -> { onPlay.invoke(); true }
+                MENU_SPEED -> { onSpeed?.invoke(); true }
+                MENU_BOOKMARKS -> { onShowBookmarks?.invoke(); true }
+                else -> false
+            }
+        }
+        menu.show()
+    }
+
+    private companion object {
+        const val MENU_PLAY = 1
+        const val MENU_SPEED = 2
+        const val MENU_BOOKMARKS = 3
+    }
 }

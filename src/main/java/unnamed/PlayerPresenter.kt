@@ -93,7 +93,8 @@ class PlayerPresenter(
      * The bound reference evaluates getPlayerViewModel() here, so the view model is resolved when
      * the presenter is constructed.
      */
-    private val controls = PlayerControls(
+    @JvmField
+    val controls = PlayerControls(
         activity,
         activity,
         activity.getSleepHelper(),

@@ -19,7 +19,7 @@ public final class ScaledLayout extends BaseViewModel<ReviewComposeState> {
 
         var scope = ViewModelKt.getViewModelScope(this);
 
-        var block = new CoroutineBlock(this, null, (byte) 25);
+        var block = new ReviewDraftLoader(this);
 
         CoroutineBuilders.launch(
                 scope,

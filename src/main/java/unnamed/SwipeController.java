@@ -15,10 +15,17 @@ public abstract class SwipeController {
     public Object primaryItem;
     public List wrappedItems = EmptyList.INSTANCE;
     public List otherItems = EmptyList.INSTANCE;
+    /** The listener told when the items change; null when none is set. */
+    public ListenerEntry listenerEntry;
 
     public SwipeController(SwipeState state, boolean swipeEnabled) {
         this.state = state;
         this.swipeEnabled = swipeEnabled;
+    }
+
+    /** Sets the listener told when the items change (null removes it). */
+    public final void setChangeListener(ChangeListener listener) {
+        this.listenerEntry = listener != null ? new ListenerEntry(listener) : null;
     }
 
     public final void setSwipeEnabled(boolean enabled) {

@@ -121,10 +121,10 @@ public final class SwitchedTask implements Function0 {
                 return Unit.INSTANCE;
             }
             case 4:
-                ((Ref.ObjectRef) target).element = EntityMappers.decodeValue((StringSource) argument, Charsets.UTF_8);
+                ((Ref.ObjectRef) target).element = StringSource.decode((StringSource) argument, Charsets.UTF_8);
                 return Unit.INSTANCE;
             case 6:
-                ((Ref.ObjectRef) target).element = EntityMappers.decodeValue((ByteSource) argument, Charsets.UTF_8);
+                ((Ref.ObjectRef) target).element = ByteSource.decode((ByteSource) argument, Charsets.UTF_8);
                 return Unit.INSTANCE;
             case 9: {
                 Http2Connection http2Connection = (Http2Connection) target;
@@ -417,9 +417,6 @@ public final class SwitchedTask implements Function0 {
                 }
                 return Unit.INSTANCE;
             }
-            case 23:
-                ((Function1) target).invoke(((LoadResult) argument).data);
-                return Unit.INSTANCE;
             case 26:
                 ((ContentHolder) target).content = (Function2) argument;
                 return Unit.INSTANCE;

@@ -40,6 +40,9 @@ class DownloadService : Service() {
     @JvmField
     var downloader: ChapterDownloader? = null
 
+    /** The downloader working through the queue, or null when none runs. */
+    fun getDownloader(): ChapterDownloader? = downloader
+
     @JvmField
     @Volatile
     var shuttingDown = false

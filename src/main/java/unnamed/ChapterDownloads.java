@@ -1,0 +1,37 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.Intent;
+
+import biz.teltaren.drarotra.client.DownloadService;
+
+/**
+ * The application's downloader: it asks the download service (DownloadService) to queue or drop a
+ * book's chapters (chapter id 0 meaning the whole book) and to clear its error notification.
+ */
+public final class ChapterDownloads {
+    public final Context context;
+
+    public ChapterDownloads(Context context) {
+        this.context = context.getApplicationContext();
+    }
+
+    /** Queues the chapter (0: every chapter) of the book that is not downloaded yet. */
+    public final void start(int bookId, int chapterId) {
+        this.context.startService(request(bookId, chapterId).putExtra("remove", false));
+    }
+
+    /** Takes the chapter (0: every chapter) of the book off the queue, cancelling it if running. */
+    public final void remove(int bookId, int chapterId) {
+        this.context.startService(request(bookId, chapterId).putExtra("remove", true));
+    }
+
+    /** Dismisses the download error, so the next failure may show it again. */
+    public final void resetError() {
+        this.context.startService(new Intent(this.context, DownloadService.class).setAction("biz.teltaren.drarotra.dl.RESET_REQUEST"));
+    }
+
+    private Intent request(int bookId, int chapterId) {
+        return new Intent(this.context, DownloadService.class).putExtra("lvid", bookId).putExtra("chid", chapterId);
+    }
+}
