@@ -11,6 +11,8 @@ public final class CommunicationsState {
     public final Boolean emailOptedOut;
     public final Boolean pushOptedOut;
     public final String storedEmail;
+    /** The address the email row offers for updates: the stored one. */
+    public final String label;
 
     public CommunicationsState(PushState push, EmailStatusInfo email, EmailUpdate emailUpdate, Boolean emailOptedOut, Boolean pushOptedOut, String storedEmail) {
         this.push = push;
@@ -19,5 +21,6 @@ public final class CommunicationsState {
         this.emailOptedOut = emailOptedOut;
         this.pushOptedOut = pushOptedOut;
         this.storedEmail = storedEmail;
+        this.label = storedEmail;
     }
 }

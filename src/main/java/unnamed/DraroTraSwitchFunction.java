@@ -59,7 +59,7 @@ public final class DraroTraSwitchFunction extends FunctionReferenceImpl implemen
                 sectionLoader.getClass();
                 // Linear search for the first section whose listing equals the argument. If there
                 // is none, bookSection ends up null and nothing is loaded.
-                Iterator it = ((SectionsScreenContent) sectionLoader.stateFlow.getValue()).sections.iterator();
+                Iterator it = ((SetHolder) sectionLoader.stateFlow.getValue()).sections.iterator();
                 Object found;
                 do {
                     if (!it.hasNext()) {
@@ -67,10 +67,10 @@ public final class DraroTraSwitchFunction extends FunctionReferenceImpl implemen
                         break;
                     }
                     found = it.next();
-                } while (!ObjectsUtil.equal(((BookSection) found).listing, listing));
-                BookSection bookSection = (BookSection) found;
+                } while (!ObjectsUtil.equal(((LibraryItem) found).listing, listing));
+                LibraryItem bookSection = (LibraryItem) found;
                 // Sections that are missing or not available never start a load.
-                if (bookSection != null && bookSection.available) {
+                if (bookSection != null && bookSection.hasMore) {
                     LinkedHashMap linkedHashMap = sectionLoader.loadStates;
                     FlagHolder flagHolder;
                     // The entry is put in loadStates before the job launches, so a repeat call for
@@ -124,7 +124,7 @@ public final class DraroTraSwitchFunction extends FunctionReferenceImpl implemen
             case 7: {
                 boolean checked = (Boolean) obj;
                 SettingsViewModel settingsViewModel = (SettingsViewModel) this.receiver;
-                SettingsContentState settingsContentState = ((SettingsUiState) settingsViewModel.stateFlow.getValue()).notificationState;
+                CommunicationsState settingsContentState = ((SettingsUiState) settingsViewModel.stateFlow.getValue()).notificationState;
                 // A missing, empty or whitespace-only label becomes null. For example "  " gives
                 // null and " Jazz " gives "Jazz".
                 String str2 = settingsContentState != null ? settingsContentState.label : null;

@@ -31,3 +31,39 @@ data class BookmarkRecord(
     val book: LongRecord
         get() = bookmark
 }
+
+/** A hit of a mixed search (books, bookmarks, people, genres, groups, lists): the item it shows. */
+class NarratorEntry(@JvmField val item: RawItem?) : ListEntry2() {
+    override fun equals(other: Any?): Boolean = other is NarratorEntry && other.item == item
+    override fun hashCode(): Int = item?.hashCode() ?: 0
+}
+
+/** An author or narrator of the listing. */
+class ContributorEntry(@JvmField val contributor: Contributor) : ListEntry2() {
+    override fun equals(other: Any?): Boolean = other is ContributorEntry && other.contributor == contributor
+    override fun hashCode(): Int = contributor.hashCode()
+}
+
+/** A genre of the listing. */
+class GenreEntry(@JvmField val genre: GenreInfo) : ListEntry2() {
+    override fun equals(other: Any?): Boolean = other is GenreEntry && other.genre == genre
+    override fun hashCode(): Int = genre.hashCode()
+}
+
+/** A group of the listing. */
+class GroupListEntry(@JvmField val group: GroupInfo) : ListEntry2() {
+    override fun equals(other: Any?): Boolean = other is GroupListEntry && other.group == group
+    override fun hashCode(): Int = group.hashCode()
+}
+
+/** A book list (collection) of the listing. */
+class ListEntryItem(@JvmField val list: BookResult) : ListEntry2() {
+    override fun equals(other: Any?): Boolean = other is ListEntryItem && other.list.id == list.id
+    override fun hashCode(): Int = list.id.hashCode()
+}
+
+/** A notice row of the listing; tapping it shows [notice]. */
+class NavigateEntry(@JvmField val notice: NoticeData) : ListEntry2() {
+    override fun equals(other: Any?): Boolean = other is NavigateEntry && other.notice == notice
+    override fun hashCode(): Int = notice.hashCode()
+}

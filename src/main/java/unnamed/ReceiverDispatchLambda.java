@@ -223,7 +223,7 @@ public final class ReceiverDispatchLambda extends FunctionReferenceImpl implemen
                 CoroutineBuilders.launch(ViewModelKt.getViewModelScope(catalogViewModel9), null, null, new RestoreListsAction(catalogViewModel9, listing4, query3, null, (byte) 12), 3);
                 return Unit.INSTANCE;
             case 26:
-                SearchQueryAction searchQueryAction = (SearchQueryAction) obj;
+                SearchMode searchQueryAction = (SearchMode) obj;
                 searchQueryAction.getClass();
                 CatalogViewModel catalogViewModel10 = (CatalogViewModel) this.receiver;
                 catalogViewModel10.getClass();
@@ -310,9 +310,9 @@ public final class ReceiverDispatchLambda extends FunctionReferenceImpl implemen
                         loader2.tryEmit(new ShowListing(bookResult2.toListing()));
                     }
                 } else if (listEntry22 instanceof BookEntry) {
-                    BookIdentity bookIdentity = ((BookEntry) listEntry22).book;
+                    BookItem bookIdentity = ((BookEntry) listEntry22).book;
                     catalogViewModel12.openBookDetails(bookIdentity.id);
-                    loader2.tryEmit(new ShowBook(new BookItem(bookIdentity.id, bookIdentity.title)));
+                    loader2.tryEmit(new ShowBook(new BookItem(bookIdentity.id, bookIdentity.getTitle())));
                 } else if (listEntry22 instanceof ListingEntry) {
                     BookmarkRecord bookmarkRecord = ((ListingEntry) listEntry22).record;
                     LongRecord entryBookmark = bookmarkRecord.bookmark;
@@ -330,8 +330,8 @@ public final class ReceiverDispatchLambda extends FunctionReferenceImpl implemen
                     GenreInfo genreInfo2 = ((GenreEntry) listEntry22).genre;
                     catalogViewModel12.logEvent("genre", genreInfo2.id, defaultAction);
                     loader2.tryEmit(new ShowListing(genreInfo2.toListing()));
-                } else if (listEntry22 instanceof GroupEntry) {
-                    GroupInfo groupInfo2 = ((GroupEntry) listEntry22).group;
+                } else if (listEntry22 instanceof GroupListEntry) {
+                    GroupInfo groupInfo2 = ((GroupListEntry) listEntry22).group;
                     catalogViewModel12.logEvent("group", String.valueOf(groupInfo2.id), defaultAction);
                     loader2.tryEmit(new ShowListing(groupInfo2.toListing()));
                 } else if (listEntry22 instanceof ListEntryItem) {

@@ -18,7 +18,8 @@ abstract class SectionLoader<T>(
     val context: Context,
     val analytics: AdAnalytics = AdAnalytics(context),
 ) : BaseViewModel<SetHolder>(SetHolder(true, emptyList(), null, emptyList())) {
-    val loadStates = mutableMapOf<Listing, FlagHolder>()
+    @JvmField
+    val loadStates = LinkedHashMap<Listing, FlagHolder>()
     val jobs = mutableMapOf<Job, Listing>()
     /**
      * An offset already in this set is not fetched again.

@@ -1,0 +1,26 @@
+package unnamed
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import kotlin.coroutines.Continuation
+
+/** Runs one of the view-model jobs below as a coroutine launched on the view model's scope. */
+class CoroutineBlock private constructor(private val job: suspend () -> Unit) : suspend (CoroutineScope) -> Unit {
+    /** Kind 6: posts [email] as the address for email updates and shows the settings the server answers with. */
+    constructor(vm: SettingsViewModel, email: String, continuation: Continuation<*>?, kind: Byte) :
+        this({ submitEmail(vm, email) }) {
+        require(kind.toInt() == 6) { "no settings job of kind $kind" }
+    }
+
+    override suspend fun invoke(scope: CoroutineScope) = job()
+}
+
+/**
+ * Posts [email] (only the address: the opt-outs are left as they are) and loads the answer into
+ * the settings state; a failed post gives null, which shows the device's own status.
+ */
+suspend fun submitEmail(vm: SettingsViewModel, email: String) {
+    val result = withContext(Dispatchers.IO) { vm.repository.fetchSettings(null, email.trim()) }
+    vm.loadSettings(result)
+}
