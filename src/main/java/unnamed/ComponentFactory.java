@@ -23,4 +23,7 @@ public abstract class ComponentFactory {
         kq0 defaultTask = new kq0(3, null, (byte) 3);
         return new SharedPreferencesMigration(context, name, set, setTask, defaultTask);
     }
+
+    /** Builds the service component that ProviderSupplier (kind 0) hands out. */
+    public abstract ServiceComponent create();
 }

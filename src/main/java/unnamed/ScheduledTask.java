@@ -19,9 +19,22 @@ public final class ScheduledTask implements Runnable {
         this.action = action;
     }
 
+    /** A timeout task that delivers one signal when it fires; no scheduler tracks it. */
+    public ScheduledTask(Object signal) {
+        this(null, signal, null, (byte) 1);
+    }
+
+    /** Whether the task has run (for a timeout: whether the timeout has fired). */
+    public volatile boolean fired;
+
     @Override
     public final void run() {
-        this.scheduler.initializers.remove(this.event, this);
-        this.action.invoke();
+        this.fired = true;
+        if (this.scheduler != null) {
+            this.scheduler.initializers.remove(this.event, this);
+        }
+        if (this.action != null) {
+            this.action.invoke();
+        }
     }
 }
