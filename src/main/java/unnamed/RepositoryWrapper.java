@@ -239,7 +239,7 @@ public class RepositoryWrapper implements jk5, uh2, hz2, hf8, g5, WebViewStartUp
         ActivityResult result = (ActivityResult) o;
         Intent intent = result.getData();
         int a = com.google.android.gms.internal.play_billing.zze.zzf(intent, "ProxyBillingActivityV2").getResponseCode();
-        ResultReceiver receiver = x.E;
+        ResultReceiver receiver = com.android.billingclient.api.ProxyBillingAccess.firstReceiver(x);
         if (receiver != null) {
             Bundle bundle = intent == null ? null : intent.getExtras();
             receiver.send(a, bundle);

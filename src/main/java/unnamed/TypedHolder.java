@@ -313,7 +313,7 @@ public final class TypedHolder implements ClientCall, DigestUpdater, Encoder, We
         RecyclerView recyclerView = (RecyclerView)this.target;
         View child = recyclerView.getChildAt(index);
         if(child != null) {
-            RecyclerView.L(child);
+            androidx.recyclerview.widget.RecyclerViewAccess.dispatchChildDetached(recyclerView, child);
             child.clearAnimation();
         }
 
@@ -482,7 +482,7 @@ public final class TypedHolder implements ClientCall, DigestUpdater, Encoder, We
         ActivityResult result = (ActivityResult)value;
         Intent data = result.getData();
         int responseCode = zze.zzf(data, "ProxyBillingActivityV2").getResponseCode();
-        ResultReceiver receiver = activity.F;
+        ResultReceiver receiver = com.android.billingclient.api.ProxyBillingAccess.secondReceiver(activity);
         if(receiver != null) {
             receiver.send(responseCode, data == null ? null : data.getExtras());
         }
