@@ -28,6 +28,8 @@ public final class CompanionRegistry {
     public boolean finished;
     /** True while pendingRunnable is posted. */
     public boolean callbackPosted;
+    /** The lock of the pending companion state and the companion report mode. */
+    public final PendingAdsLock pendingAdsLock = new PendingAdsLock();
 
     /** Brings every registered companion view up to date, again every 500 ms while running. */
     public final Runnable notifyRunnable = new Runnable() {
