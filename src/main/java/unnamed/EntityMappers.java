@@ -1119,14 +1119,14 @@ public abstract class EntityMappers {
         }
     }
 
-    public static final Object readCompositionLocal(qp1 node, androidx.compose.runtime.d local) {
+    public static final Object readCompositionLocal(Object node, Object local) {
         // The node must be attached before a CompositionLocal is read.
-        if (!((zw5) node).a.n) {
-            k74.c("Cannot read CompositionLocal because the Modifier node is not currently attached.");
+        if (!((ModifierNode) node).node.isAttached) {
+            androidx.compose.runtime.PreconditionsKt.throwIllegalStateException("Cannot read CompositionLocal because the Modifier node is not currently attached.");
         }
-        ol6 layoutNode = (ol6) XmlTextReader.K(node).C;
+        LayoutTreeNode layoutNode = XmlTextReader.layoutNodeOf((ModifierNode) node);
         layoutNode.getClass();
-        return GeneralUtil.B(layoutNode, local);
+        return layoutNode.currentLocal(local);
     }
 
     public static boolean deleteLocalFile(String path) {
