@@ -12,4 +12,15 @@ public interface ActionHandler2 {
     ActionTypeData getActionData();
 
     void start();
+
+    /**
+     * Compose UI's AndroidView on the toolkit stand-in: a node shown as the view that factory makes
+     * from the context (once, on the node's first composition), with update applied to it on every
+     * composition. changed and defaults are the composable's flags.
+     */
+    static void b(kotlin.jvm.functions.Function1 factory, Modifier2 modifier, kotlin.jvm.functions.Function1 update, Composer composer, int changed, int defaults) {
+        LayoutNode node = LayoutNode.open(composer, modifier, context -> (android.view.View) factory.invoke(context));
+        update.invoke(node.view);
+        composer.endNode();
+    }
 }
