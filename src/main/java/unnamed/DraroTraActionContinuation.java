@@ -1009,7 +1009,7 @@ public final class DraroTraActionContinuation extends SuspendLambda implements F
                         Unit unit = Unit.INSTANCE;
                         ResultKt.throwOnFailure(result);
                         PlayerPresenter presenter = (PlayerPresenter) this.input;
-                        UiState value = (UiState) ((MutableState) presenter.uiState).getValue();
+                        ViewEffect value = (ViewEffect) ((MutableState) presenter.uiState).getValue();
                         if (value != null) {
                             PlaybackInfo info = value.a;
                             int[] location = new int[2];
@@ -1017,7 +1017,7 @@ public final class DraroTraActionContinuation extends SuspendLambda implements F
                             float x = location[0];
                             float y = location[1];
                             // pack both coordinates into one long
-                            presenter.timeOffset = (long) Float.floatToRawIntBits(x) << 32 | Float.floatToRawIntBits(y) & 0xffffffffL;
+                            presenter.moveTimeOffset(x, y);
                             Integer integer;
                             if (info != null) {
                                 int chapterIndex = info.d;
@@ -1027,7 +1027,7 @@ public final class DraroTraActionContinuation extends SuspendLambda implements F
                                 // state is used, or null when no book is stored.
                                 Application application = presenter.activity.getApplication();
                                 application.getClass();
-                                BookItem b = ((PlaybackState) ((AppApplication) application).getPreferences().b.a.getValue()).b;
+                                BookItem b = ((AppApplication) application).getPreferences().state.flow.getValue().currentBook;
                                 if (b != null) {
                                     int bookId = b.id;
                                     integer = new Integer(bookId);
@@ -1035,7 +1035,7 @@ public final class DraroTraActionContinuation extends SuspendLambda implements F
                                     integer = null;
                                 }
                             }
-                            presenter.lastChapterIndex = integer;
+                            presenter.lastBookId = integer;
                             Map map;
                             if (info != null) {
                                 map = presenter.buildImageMap(info);
@@ -1046,7 +1046,7 @@ public final class DraroTraActionContinuation extends SuspendLambda implements F
                             // always built with a map.
                             Map imageMap = map == null ? MapsKt.emptyMap() : map;
                             BottomSheetState sheetState = new BottomSheetState(imageMap);
-                            for (Map.Entry entry : (Set<Map.Entry>) presenter.loadedImages.entrySet()) {
+                            for (Map.Entry entry : (Set<Map.Entry>) (Set) presenter.loadedImages.entrySet()) {
                                 sheetState.updateAnchor((ImageSource) entry.getKey(), (Rect) entry.getValue());
                             }
                             ((MutableState) presenter.sessionState).setValue(sheetState);

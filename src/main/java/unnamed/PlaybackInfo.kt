@@ -11,4 +11,7 @@ data class PlaybackInfo(
     @JvmField val coverBounds: ElementBounds,
     @JvmField val titleBounds: ElementBounds?,
     @JvmField val playButtonBounds: ElementBounds?
-)
+) {
+    /** [bookId], under the name the player's continuations read it by. */
+    @JvmField val d: Int = bookId
+}

@@ -20,6 +20,19 @@ class ScheduledRetrier(context: Context, val connection: PlaybackStateStore, @Jv
 
     fun sink(): CommandSink = sinkHolder.value as CommandSink
 
+    /** What the player screen's events call: the callback given at construction. */
+    @JvmField
+    val tracker: Function0<Any?> = callback
+
+    /** The player screen's sender of commands to the audio service's player. */
+    val sender: EventSender
+        get() = EventSender(sink())
+
+    /** Toggles the player: pauses it while it plays or buffers, else plays it. */
+    fun sendStatusEvent() {
+        sendStateCommand()
+    }
+
     fun sendStateCommand() {
         // Ordinals 1 and 2 send command 22, and 0 and 3 send 23. Any other ordinal throws.
         when (connection.state.flow.value.status.ordinal) {
