@@ -664,7 +664,7 @@ public final class DraroTraActionContinuation extends SuspendLambda implements F
                             } else {
                                 SettingsViewModel viewModel = activity.getViewModel();
                                 viewModel.getClass();
-                                CoroutineBuilders.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new BackCancelledLambda(viewModel, null, (byte) 6), 3);
+                                viewModel.setEnabled(true);
                             }
                         } else {
                             if (!(event instanceof EmailSubmitAction)) {
@@ -890,7 +890,7 @@ public final class DraroTraActionContinuation extends SuspendLambda implements F
                             // state.i accepts it. The copy is always based on the latest value, so
                             // only the cover bytes are replaced and no other field is rolled back.
                             while (!state.compareAndSet(value = state.getValue(),
-                                    PlayerState.copy((PlayerState) value, null, null, null, null, 0L, 0L, 0.0F, 0L, new CoverBytes(bytes), null,
+                                    PlayerUiState.copy((PlayerUiState) value, null, null, null, null, 0L, 0L, 0.0F, 0L, new CoverBytes(bytes), null,
                                     null, null, false, false, false, 0.0F, false, 0, 0, null, null, false, 4194047))) {}
                         }
                         return Unit.INSTANCE;

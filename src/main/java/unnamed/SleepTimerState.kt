@@ -1,6 +1,5 @@
 package unnamed
 
-import androidx.compose.animation.core.Animatable
 import androidx.compose.runtime.mutableStateOf
 
 /**
@@ -10,5 +9,5 @@ import androidx.compose.runtime.mutableStateOf
 class SleepTimerState(@JvmField val presenter: PlayerPresenter) {
     @JvmField val enabledState = mutableStateOf(false)
     @JvmField var pending: Long? = null
-    @JvmField val progress = Animatable(0f)
+    @JvmField val progress = TimerProgress(0f)
 }
