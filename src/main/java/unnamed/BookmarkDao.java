@@ -149,4 +149,10 @@ public final class BookmarkDao {
         insert.bind(5, entry.updated);
         insert.step();
     }
+
+    /** The books (rows) of the list with this key, leaving out a list marked deleted; the last added first. */
+    @SuppressWarnings("unchecked")
+    public List<BookEntry2> findAll(String key) {
+        return (List<BookEntry2>) DbUtils.performBlocking(__db, true, false, new DatabaseTask(key, (byte) 1));
+    }
 }

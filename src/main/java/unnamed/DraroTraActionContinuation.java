@@ -615,7 +615,7 @@ public final class DraroTraActionContinuation extends SuspendLambda implements F
                     {
                         ResultKt.throwOnFailure(result);
                         FlagHolder2 holder = (FlagHolder2) this.input;
-                        boolean booleanValue = (Boolean) ((MutableState) holder.a).getValue();
+                        boolean booleanValue = (Boolean) ((MutableState) holder.state).getValue();
                         MutableState state = (MutableState) this.context;
                         // The reset of holder.b runs only on a true to false change of the state.
                         // A false holder with an already false state does nothing.
