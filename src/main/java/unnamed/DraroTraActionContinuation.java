@@ -620,10 +620,8 @@ public final class DraroTraActionContinuation extends SuspendLambda implements F
                         // The reset of holder.b runs only on a true to false change of the state.
                         // A false holder with an already false state does nothing.
                         if (booleanValue) {
-                            DefaultConfig config = DefaultHolder.a;
                             state.setValue(Boolean.TRUE);
                         } else {
-                            DefaultConfig config = DefaultHolder.a;
                             if ((Boolean) state.getValue()) {
                                 state.setValue(Boolean.FALSE);
                                 ResetHelper.reset(holder.b);
