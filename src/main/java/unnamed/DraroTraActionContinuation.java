@@ -615,15 +615,13 @@ public final class DraroTraActionContinuation extends SuspendLambda implements F
                     {
                         ResultKt.throwOnFailure(result);
                         FlagHolder2 holder = (FlagHolder2) this.input;
-                        boolean booleanValue = (Boolean) ((MutableState) holder.a).getValue();
+                        boolean booleanValue = (Boolean) ((MutableState) holder.state).getValue();
                         MutableState state = (MutableState) this.context;
                         // The reset of holder.b runs only on a true to false change of the state.
                         // A false holder with an already false state does nothing.
                         if (booleanValue) {
-                            DefaultConfig config = DefaultHolder.a;
                             state.setValue(Boolean.TRUE);
                         } else {
-                            DefaultConfig config = DefaultHolder.a;
                             if ((Boolean) state.getValue()) {
                                 state.setValue(Boolean.FALSE);
                                 ResetHelper.reset(holder.b);
@@ -664,7 +662,7 @@ public final class DraroTraActionContinuation extends SuspendLambda implements F
                             } else {
                                 SettingsViewModel viewModel = activity.getViewModel();
                                 viewModel.getClass();
-                                CoroutineBuilders.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new BackCancelledLambda(viewModel, null, (byte) 6), 3);
+                                viewModel.setEnabled(true);
                             }
                         } else {
                             if (!(event instanceof EmailSubmitAction)) {
@@ -890,7 +888,7 @@ public final class DraroTraActionContinuation extends SuspendLambda implements F
                             // state.i accepts it. The copy is always based on the latest value, so
                             // only the cover bytes are replaced and no other field is rolled back.
                             while (!state.compareAndSet(value = state.getValue(),
-                                    PlayerState.copy((PlayerState) value, null, null, null, null, 0L, 0L, 0.0F, 0L, new CoverBytes(bytes), null,
+                                    PlayerUiState.copy((PlayerUiState) value, null, null, null, null, 0L, 0L, 0.0F, 0L, new CoverBytes(bytes), null,
                                     null, null, false, false, false, 0.0F, false, 0, 0, null, null, false, 4194047))) {}
                         }
                         return Unit.INSTANCE;
@@ -1009,7 +1007,7 @@ public final class DraroTraActionContinuation extends SuspendLambda implements F
                         Unit unit = Unit.INSTANCE;
                         ResultKt.throwOnFailure(result);
                         PlayerPresenter presenter = (PlayerPresenter) this.input;
-                        UiState value = (UiState) ((MutableState) presenter.uiState).getValue();
+                        ViewEffect value = (ViewEffect) ((MutableState) presenter.uiState).getValue();
                         if (value != null) {
                             PlaybackInfo info = value.a;
                             int[] location = new int[2];
@@ -1017,7 +1015,7 @@ public final class DraroTraActionContinuation extends SuspendLambda implements F
                             float x = location[0];
                             float y = location[1];
                             // pack both coordinates into one long
-                            presenter.timeOffset = (long) Float.floatToRawIntBits(x) << 32 | Float.floatToRawIntBits(y) & 0xffffffffL;
+                            presenter.moveTimeOffset(x, y);
                             Integer integer;
                             if (info != null) {
                                 int chapterIndex = info.d;
@@ -1027,7 +1025,7 @@ public final class DraroTraActionContinuation extends SuspendLambda implements F
                                 // state is used, or null when no book is stored.
                                 Application application = presenter.activity.getApplication();
                                 application.getClass();
-                                BookItem b = ((PlaybackState) ((AppApplication) application).getPreferences().b.a.getValue()).b;
+                                BookItem b = ((AppApplication) application).getPreferences().state.flow.getValue().currentBook;
                                 if (b != null) {
                                     int bookId = b.id;
                                     integer = new Integer(bookId);
@@ -1035,7 +1033,7 @@ public final class DraroTraActionContinuation extends SuspendLambda implements F
                                     integer = null;
                                 }
                             }
-                            presenter.lastChapterIndex = integer;
+                            presenter.lastBookId = integer;
                             Map map;
                             if (info != null) {
                                 map = presenter.buildImageMap(info);
@@ -1046,7 +1044,7 @@ public final class DraroTraActionContinuation extends SuspendLambda implements F
                             // always built with a map.
                             Map imageMap = map == null ? MapsKt.emptyMap() : map;
                             BottomSheetState sheetState = new BottomSheetState(imageMap);
-                            for (Map.Entry entry : (Set<Map.Entry>) presenter.loadedImages.entrySet()) {
+                            for (Map.Entry entry : (Set<Map.Entry>) (Set) presenter.loadedImages.entrySet()) {
                                 sheetState.updateAnchor((ImageSource) entry.getKey(), (Rect) entry.getValue());
                             }
                             ((MutableState) presenter.sessionState).setValue(sheetState);
