@@ -310,7 +310,6 @@ public final class DraroTraSwitchFunction extends FunctionReferenceImpl implemen
                     current.getClass();
                     copy = PlayerUiState.copy(current, null, null, null, null, 0L, 0L, 0.0f, 0L, null, null, null, null, false, false, false, 0.0f, false, minutes, 0, null, null, false, 4063231);
                 } while (!state.compareAndSet(expected, copy));
-                CoroutineBuilders.launch(ViewModelKt.getViewModelScope(playerViewModel), null, null, new WorkerChunkLoader(playerViewModel, minutes, null, (byte) 1), 3);
                 // Long arithmetic avoids int overflow. For example, 30 minutes gives 1,800,000 ms.
                 playerViewModel.startSleepTimer(minutes * 60000L, false);
                 return Unit.INSTANCE;
@@ -356,7 +355,6 @@ public final class DraroTraSwitchFunction extends FunctionReferenceImpl implemen
                         current.getClass();
                         copy = PlayerUiState.copy(current, null, null, null, null, 0L, 0L, 0.0f, 0L, null, null, null, null, false, false, false, 0.0f, false, 0, 0, chapterRef, null, false, 3670015);
                     } while (!state.compareAndSet(expected, copy));
-                    CoroutineBuilders.launch(ViewModelKt.getViewModelScope(playerViewModel), playerViewModel.ioContext, null, new TrackLoader(playerViewModel, chapterRef, null, (byte) 1), 2);
                 }
                 Long l = chapterRef.offset;
                 StateFlow flow = playerViewModel.stateFlow;
@@ -392,7 +390,6 @@ public final class DraroTraSwitchFunction extends FunctionReferenceImpl implemen
                         current.getClass();
                         copy2 = PlayerUiState.copy(current, null, null, null, null, 0L, 0L, 0.0f, 0L, null, null, null, null, false, false, false, 0.0f, false, 0, 0, null, chapterRef2, false, 3145727);
                     } while (!state.compareAndSet(expected, copy2));
-                    CoroutineBuilders.launch(ViewModelKt.getViewModelScope(playerViewModel2), playerViewModel2.ioContext, null, new TrackLoader(playerViewModel2, chapterRef2, null, (byte) 0), 2);
                 }
                 Long l2 = chapterRef2.offset;
                 StateFlow flow2 = playerViewModel2.stateFlow;

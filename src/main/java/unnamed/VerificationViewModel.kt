@@ -4,8 +4,15 @@ import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import android.os.Bundle
+import android.util.Log
+import androidx.credentials.CredentialManager
+import androidx.credentials.CustomCredential
+import androidx.credentials.exceptions.GetCredentialCancellationException
+import androidx.credentials.exceptions.GetCredentialException
 
 class VerificationViewModel(
     val repository: ResumableOwner,
@@ -149,6 +156,88 @@ class VerificationViewModel(
             )
 
             is ResultFailure -> setFailure(pending, FailureReason.GENERIC)
+        }
+    }
+
+    /** Leaves the screen; once the account is gone, its Google sign-in is forgotten first. */
+    fun onFinish() {
+        viewModelScope.launch {
+            if (stateFlow.value.phase == Phase.DONE) {
+                withContext(NonCancellable) { fallbackHandler() }
+            }
+            sendEvent(AccountDeletionResult.INSTANCE)
+        }
+    }
+
+    /** The warning's check box; it only counts while the deletion waits for confirmation. */
+    fun onAcknowledgedChanged(acknowledged: Boolean) {
+        mutableState.update { if (it.phase == Phase.CONFIRM) it.copy(acknowledged = acknowledged) else it }
+    }
+
+    /** Asks the server again after a failed load. */
+    fun load() {
+        startLoading()
+    }
+
+    /** Asks the server again whether a request whose outcome was unknown took effect. */
+    fun onCheckAgain() {
+        startLoading()
+    }
+
+    /** After the deletion, forgets the account and its session on this device and leaves. */
+    fun onSignOutDevice() {
+        viewModelScope.launch {
+            withContext(NonCancellable) { callbackHandler() }
+            sendEvent(AccountDeletionResult.INSTANCE)
+        }
+    }
+
+    /**
+     * Confirms the deletion: only when the warning was acknowledged and no step runs. The user picks
+     * the Google account again, and its fresh id token goes with the request.
+     */
+    fun onDeleteClicked() {
+        val current = stateFlow.value
+        if (current.phase != Phase.CONFIRM || !current.acknowledged || current.busy) {
+            return
+        }
+        mutableState.update { it.copy(busy = true, reason = null) }
+        viewModelScope.launch {
+            try {
+                val token = requestIdToken()
+                if (token != null) {
+                    submitToken(token)
+                }
+            } finally {
+                mutableState.update { it.copy(busy = false) }
+            }
+        }
+    }
+
+    /** A fresh Google id token from the credential prompt, or null when it was cancelled or failed. */
+    private suspend fun requestIdToken(): String? {
+        val activityContext = GoogleSignInCoordinator.credentialActivityContext ?: return null
+        return GoogleSignInCoordinator.credentialMutex.withLock {
+            try {
+                val response = CredentialManager.create(activityContext).getCredential(
+                    activityContext,
+                    GoogleSignInCoordinator.buildCredentialRequest(CredentialRequestKind.INTERACTIVE),
+                )
+                val credential = response.credential
+                if (credential is CustomCredential &&
+                    credential.type == "com.google.android.libraries.identity.googleid.TYPE_GOOGLE_ID_TOKEN_CREDENTIAL"
+                ) {
+                    (credential.data as Bundle).getString("com.google.android.libraries.identity.googleid.BUNDLE_KEY_ID_TOKEN")
+                } else {
+                    AppLog.log(Log.WARN, "DraroTra", "Credential Manager returned an unexpected credential")
+                    null
+                }
+            } catch (e: GetCredentialCancellationException) {
+                null
+            } catch (e: GetCredentialException) {
+                AppLog.log(Log.WARN, "DraroTra", "Unable to obtain a Google credential for account deletion", e)
+                null
+            }
         }
     }
 }
