@@ -1,6 +1,8 @@
 package unnamed
 
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.cancelAndJoin
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import kotlin.coroutines.Continuation
@@ -11,6 +13,15 @@ class CoroutineBlock private constructor(private val job: suspend () -> Unit) : 
     constructor(vm: SettingsViewModel, email: String, continuation: Continuation<*>?, kind: Byte) :
         this({ submitEmail(vm, email) }) {
         require(kind.toInt() == 6) { "no settings job of kind $kind" }
+    }
+
+    /**
+     * Kind 7: the job of a [JobHolder]'s slot. [previous] is the job the launch took out of the slot:
+     * it is cancelled and waited for, so at most one job of the holder runs at a time.
+     */
+    constructor(previous: Job?, holder: JobHolder, continuation: Continuation<*>?, kind: Byte) :
+        this({ previous?.cancelAndJoin() }) {
+        require(kind.toInt() == 7) { "no job-slot job of kind $kind" }
     }
 
     override suspend fun invoke(scope: CoroutineScope) = job()

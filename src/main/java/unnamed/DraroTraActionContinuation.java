@@ -189,8 +189,6 @@ public final class DraroTraActionContinuation extends SuspendLambda implements F
                     copy.input = input;
                     return copy;
                 }
-            case 23:
-                return new DraroTraActionContinuation((ScheduledRetrier) this.input, (Token2) context, completion, (byte) 23);
             case 24:
                 return new DraroTraActionContinuation((PlayerPresenter) this.input, (View) context, completion, (byte) 24);
             case 25:
@@ -563,39 +561,6 @@ public final class DraroTraActionContinuation extends SuspendLambda implements F
                         ((SearchState) this.input).callback.invoke();
                     }
                     return Unit.INSTANCE;
-                case 6:
-                    {
-                        PlaybackStatus buffering = PlaybackStatus.Buffering;
-                        PlaybackState state = (PlaybackState) this.input;
-                        ResultKt.throwOnFailure(result);
-                        CatalogViewModel viewModel = (CatalogViewModel) this.context;
-                        BookItem book = state.currentBook;
-                        Integer integer;
-                        if (book != null) {
-                            // A missing book leaves the selected index null rather than 0.
-                            int id = book.id;
-                            integer = new Integer(id);
-                        } else {
-                            integer = null;
-                        }
-                        PlaybackStatus status = state.status;
-                        boolean playing;
-                        // Playing and Buffering both count as playing. The second flag is true
-                        // only for Buffering.
-                        if (status != PlaybackStatus.Playing && status != buffering) {
-                            playing = false;
-                        } else {
-                            playing = true;
-                        }
-                        if (status == buffering) {
-                            flag = true;
-                        }
-                        viewModel.selectedIndex = integer;
-                        viewModel.hasNextPage = playing;
-                        viewModel.hasPrevPage = flag;
-                        viewModel.updateUiState(new PlaybackUiState(playing, integer, flag, viewModel));
-                        return Unit.INSTANCE;
-                    }
                 case 7:
                     {
                         ResultKt.throwOnFailure(result);
@@ -608,24 +573,6 @@ public final class DraroTraActionContinuation extends SuspendLambda implements F
                         if (booleanValue) {
                             timer.pending = null;
                             timer.progress.snapTo(0.0F);
-                        }
-                        return Unit.INSTANCE;
-                    }
-                case 8:
-                    {
-                        ResultKt.throwOnFailure(result);
-                        FlagHolder2 holder = (FlagHolder2) this.input;
-                        boolean booleanValue = (Boolean) ((MutableState) holder.state).getValue();
-                        MutableState state = (MutableState) this.context;
-                        // The reset of holder.b runs only on a true to false change of the state.
-                        // A false holder with an already false state does nothing.
-                        if (booleanValue) {
-                            state.setValue(Boolean.TRUE);
-                        } else {
-                            if ((Boolean) state.getValue()) {
-                                state.setValue(Boolean.FALSE);
-                                ResetHelper.reset(holder.b);
-                            }
                         }
                         return Unit.INSTANCE;
                     }
@@ -956,52 +903,6 @@ public final class DraroTraActionContinuation extends SuspendLambda implements F
                         }
                         return unitResult;
                     }
-                case 22:
-                    {
-                        PlaybackState state = (PlaybackState) this.input;
-                        ResultKt.throwOnFailure(result);
-                        MutableStateFlow stateFlow = ((PlaybackStateHolder) this.context).b;
-                        Object expected;
-                        boolean hasBook;
-                        Book book;
-                        ChapterDisplay chapter;
-                        PlaybackStatus status;
-                        long e;
-                        long f;
-                        ProgressData progress;
-                        boolean multipleChapters;
-                        HistoryEntry history;
-                        // The whole projection is recomputed from a freshly read value on each
-                        // pass. Progress is carried over from the current stored state rather than
-                        // taken from the incoming playback state.
-                        do {
-                            Object value;
-                            expected = value = stateFlow.getValue();
-                            BookPlaybackState current = (BookPlaybackState) value;
-                            BookItem currentBook = state.currentBook;
-                            ChapterInfo chapterInfo = state.c;
-                            hasBook = currentBook != null;
-                            book = currentBook != null ? CatalogNoticeScreens.toCollectionModel(currentBook) : null;
-                            chapter = chapterInfo != null ? CatalogNoticeScreens.toDisplayModel(chapterInfo) : null;
-                            status = state.status;
-                            e = state.positionMs;
-                            f = state.durationMs;
-                            progress = current.g;
-                            // A missing chapter info counts as one chapter, so multipleChapters is
-                            // true only when a chapter info reports more than one.
-                            multipleChapters = (chapterInfo != null ? chapterInfo.b : 1) > 1;
-                            history = state.h;
-                        } while (!stateFlow.compareAndSet(expected, new BookPlaybackState(hasBook, book, chapter, status, e, f, progress, multipleChapters, history)));
-                        return Unit.INSTANCE;
-                    }
-                case 23:
-                    {
-                        ResultKt.throwOnFailure(result);
-                        EventSender sender = ((ScheduledRetrier) this.input).getSender();
-                        Token2 token = (Token2) this.context;
-                        sender.send(new TokenEventLambda(token, (byte) 16));
-                        return Unit.INSTANCE;
-                    }
                 case 24:
                     {
                         Unit unit = Unit.INSTANCE;
@@ -1095,7 +996,6 @@ public final class DraroTraActionContinuation extends SuspendLambda implements F
                             presenter.setBook(((ErrorEvent) event).a);
                         } else if (event instanceof PlayerBookmarkEvent) {
                             PlayerBookmarkEvent bookmarkEvent = (PlayerBookmarkEvent) event;
-                            CoroutineBuilders.launch(LifecycleOwnerKt.getLifecycleScope(activity), null, null, new SuspendTask5(presenter, bookmarkEvent, null, (byte) 15), 3);
                         } else if (event instanceof OpenBookmarksEvent) {
                             Intent intent = new Intent(activity, BookmarkActivity.class).putExtra("lvid", ((OpenBookmarksEvent) event).a);
                             intent.getClass();
@@ -1154,11 +1054,9 @@ public final class DraroTraActionContinuation extends SuspendLambda implements F
                             // navigates to the book held in colorsState. If neither exists,
                             // nothing happens.
                             if (returned != null) {
-                                presenter.onSelect.invoke(bookResult.getBookId());
                             } else {
                                 BookItem value = (BookItem) ((MutableState) presenter.colorsState).getValue();
                                 if (value != null) {
-                                    presenter.onNavigate.invoke(value);
                                 }
                             }
                         }
@@ -1178,35 +1076,6 @@ public final class DraroTraActionContinuation extends SuspendLambda implements F
                         ResultKt.throwOnFailure(result);
                         preferences.remove(PreferencesKeys.stringKey(((NamedKey) this.context).name));
                         return Unit.INSTANCE;
-                    }
-                case 28:
-                    {
-                        ReviewEvent event = (ReviewEvent) this.input;
-                        ResultKt.throwOnFailure(result);
-                        ReviewComposeActivity activity = (ReviewComposeActivity) this.context;
-                        int requestCode = ReviewComposeActivity.INITIAL_VALUE;
-                        if (ObjectsUtil.equal(event, CancelReview.INSTANCE)) {
-                            // 0 is RESULT_CANCELED and -1 is RESULT_OK, so the caller can tell a
-                            // cancel from a submit.
-                            activity.setResult(0);
-                            activity.finish();
-                        } else if (ObjectsUtil.equal(event, SubmitReview.INSTANCE)) {
-                            activity.setResult(-1);
-                            activity.finish();
-                        } else if (ObjectsUtil.equal(event, ServerErrorReview.INSTANCE)) {
-                            // The duration argument 1 is Toast.LENGTH_LONG.
-                            Toast.makeText(activity.getApplicationContext(), activity.getString(StringResources.server_error), 1).show();
-                        } else {
-                            if (!ObjectsUtil.equal(event, SubmitRequest.INSTANCE)) {
-                                ThrowHelper.noBranchMatched();
-                                return returned;
-                            }
-                            NoOp noOp = NoOp.INSTANCE;
-                            ReviewDialogLambda lambda = new ReviewDialogLambda(activity, (byte) 1);
-                            CoroutineBuilders.launch(LifecycleOwnerKt.getLifecycleScope(activity), null, null, new ReviewSubmitTask(activity, lambda, null, (byte) 3), 3);
-                        }
-                        returned = Unit.INSTANCE;
-                        return returned;
                     }
                 default:
                     {
