@@ -116,7 +116,7 @@ public final class AdapterFunction extends FunctionReferenceImpl implements Func
          return unit;
       }
       case 4: {
-         Object item = first;
+         RawItem item = (RawItem)first;
          Listing section = (Listing)second;
          item.getClass();
          SectionLoader loader = (SectionLoader)receiver;
@@ -136,24 +136,24 @@ public final class AdapterFunction extends FunctionReferenceImpl implements Func
          // trackNavigationLimited with no parameters.
          if(item instanceof IntValue) {
             IntValue bookEntry = (IntValue)item;
-            int bookId = bookEntry.bookId;
+            int bookId = bookEntry.id;
             String id = String.valueOf(bookId);
             Map params = Collections.singletonMap("book_id", String.valueOf(bookId));
             params.getClass();
             MismatchSinkProvider.trackNavigation(context, "book", id, params, sourceInfo, source);
-            target = new ShowBook(new BookItem(bookId, bookEntry.bookData));
-         } else if(item instanceof BookRecordItem) {
-            BookRecordItem recordItem = (BookRecordItem)item;
-            LongRecord record = recordItem.record;
+            target = new ShowBook(new BookItem(bookId, bookEntry.title));
+         } else if(item instanceof LongRecordItem) {
+            LongRecordItem recordItem = (LongRecordItem)item;
+            LongRecord record = recordItem.bookmark;
             int bookId = record.bookId;
             String id = String.valueOf(bookId);
             Map params = Collections.singletonMap("book_id", String.valueOf(bookId));
             params.getClass();
             MismatchSinkProvider.trackNavigation(context, "book", id, params, sourceInfo, source);
-            target = new ShowBook(new BookItem(bookId, recordItem.bookData), record);
-         } else if(item instanceof AuthorItem) {
+            target = new ShowBook(new BookItem(bookId, recordItem.title), record);
+         } else if(item instanceof ContributorItem) {
             LruCache cache = ContributorCache.cache;
-            Contributor person = ((AuthorItem)item).person;
+            Contributor person = ((ContributorItem)item).contributor;
             person.getClass();
             // The person is cached under its id before the navigation event is emitted.
             ContributorCache.cache.put(person.id, person);

@@ -1,11 +1,14 @@
 package unnamed;
 
-/** A genre row. */
-public final class GenreItem {
+/** A genre row: the genre as the API gave it, and as a catalog item keyed by its machine name. */
+public final class GenreItem implements RawItem {
     public final GenreDto genre;
+    /** The genre keyed by its machine name and shown by its title (its name when it has none). */
+    public final GenreInfo info;
 
     public GenreItem(GenreDto genre) {
         genre.getClass();
         this.genre = genre;
+        this.info = new GenreInfo(genre.getName(), genre.getTitle());
     }
 }

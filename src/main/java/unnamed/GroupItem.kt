@@ -4,7 +4,7 @@ package unnamed
 data class GroupItem(
     @JvmField val name: String?,
     @JvmField val id: Int,
-) {
+) : RawItem {
     /** The group this row opens. */
     @JvmField val group: GroupRef = GroupRef(id, name)
 }

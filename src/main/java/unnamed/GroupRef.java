@@ -10,6 +10,11 @@ public final class GroupRef {
         this.name = name;
     }
 
+    /** The listing of the group's books, keyed by the group's id. */
+    public Listing toListing() {
+        return new Listing(ContributorRole.GROUP, this.name, String.valueOf(this.id));
+    }
+
     @Override
     public boolean equals(Object obj) {
         if (this == obj) {

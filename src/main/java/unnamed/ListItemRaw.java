@@ -1,11 +1,13 @@
 package unnamed;
 
-/** A row that opens another list (a shelf, a collection, a search). */
-public final class ListItemRaw {
+/** A row that opens another list (a shelf, a collection, a search): the book list and the listing it opens. */
+public final class ListItemRaw implements RawItem {
+    public final BookResult list;
     public final Listing listing;
 
-    public ListItemRaw(Listing listing) {
-        listing.getClass();
-        this.listing = listing;
+    public ListItemRaw(BookResult list) {
+        list.getClass();
+        this.list = list;
+        this.listing = list.toListing();
     }
 }

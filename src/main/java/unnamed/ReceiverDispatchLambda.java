@@ -293,19 +293,19 @@ public final class ReceiverDispatchLambda extends FunctionReferenceImpl implemen
                         catalogViewModel12.logEvent(contributor.role == ContributorRole.AUTHOR ? "author" : narratorType, contributorId, defaultAction);
                         loader2.tryEmit(new ShowListing(contributor.toListing()));
                     } else if (rawItem instanceof GenreItem) {
-                        GenreInfo genreInfo = ((GenreItem) rawItem).genre;
+                        GenreInfo genreInfo = ((GenreItem) rawItem).info;
                         catalogViewModel12.logEvent("genre", genreInfo.id, defaultAction);
                         loader2.tryEmit(new ShowListing(genreInfo.toListing()));
                     } else if (rawItem instanceof GroupItem) {
-                        GroupInfo groupInfo = ((GroupItem) rawItem).group;
+                        GroupRef groupInfo = ((GroupItem) rawItem).group;
                         catalogViewModel12.logEvent("group", String.valueOf(groupInfo.id), defaultAction);
                         loader2.tryEmit(new ShowListing(groupInfo.toListing()));
                     } else {
-                        if (!(rawItem instanceof ListItem)) {
+                        if (!(rawItem instanceof ListItemRaw)) {
                             ThrowHelper.noBranchMatched();
                             return null;
                         }
-                        BookResult bookResult2 = ((ListItem) rawItem).list;
+                        BookResult bookResult2 = ((ListItemRaw) rawItem).list;
                         catalogViewModel12.logEvent("list", bookResult2.id, defaultAction);
                         loader2.tryEmit(new ShowListing(bookResult2.toListing()));
                     }
