@@ -60,6 +60,29 @@ public final class AppServices {
         }
     }
 
+    /**
+     * The app-wide services, built on first use from the application context with the default
+     * providers when no one has built them yet.
+     */
+    public static AppServices of(Context context) {
+        AppServices services = instance;
+        if (services == null) {
+            synchronized (INSTANCE_LOCK) {
+                services = instance;
+                if (services == null) {
+                    services = new AppServices(context, defaultProvider, defaultProvider, defaultProvider, defaultProvider, defaultProvider);
+                    instance = services;
+                }
+            }
+        }
+        return services;
+    }
+
+    /** Marks the services started; returns whether this call started them (a repeat call does nothing). */
+    public final boolean start() {
+        return state.a.compareAndSet(false, true);
+    }
+
     public final Settings getSettings() {
         return (Settings) settingsProvider.get();
     }

@@ -266,7 +266,6 @@ public final class DispatchLambda implements Function1 {
                         if (connector != null) {
                             connector.logEvent(event);
                         }
-                        String adName = AdConstants.NAME;
                         AdRequestTask task = new AdRequestTask(state, macroContext, callback);
                         CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
                         CoroutineDispatcher dispatcher = Dispatchers.getIO();

@@ -20,4 +20,16 @@ data class LibraryItem(
 
     /** A section that was loaded and came back empty is not shown. */
     @JvmField val hidden: Boolean = loaded && !loading && items.isEmpty()
+
+    companion object {
+        /**
+         * The section after one page of it was loaded: its items, whether a load still runs and
+         * whether a further page may follow (the mask of the generated copy is not needed, the
+         * three are always given).
+         */
+        @JvmStatic
+        fun copy(item: LibraryItem, items: List<*>, loading: Boolean, hasMore: Boolean, mask: Int): LibraryItem =
+            item.copy(items = items, loading = loading, hasMore = hasMore)
+    }
 }
+
