@@ -352,38 +352,6 @@ public final class DispatchLambda implements Function1 {
                     }
                     return done;
                 }
-                case 7: {
-                    BookRecord record = (BookRecord) first;
-                    ArrayList chapters = (ArrayList) second;
-                    List keys = (List) third;
-                    BookUiState state = (BookUiState) arg;
-                    Book book = CollectionHelpers.toBook(record);
-                    int index = IndexHelpers.indexOf(keys, record.chapterKey);
-                    boolean showRatePrompt;
-                    // Once the state already shows the rate prompt, it stays shown. With a total
-                    // of 3600, the 5% threshold is 180. A zero or negative total never prompts.
-                    if (!state.showRatePrompt) {
-                        long progress = book.progress;
-                        int size = chapters.size();
-                        int i = 0;
-                        long total = 0L;
-                        while (i < size) {
-                            Object chapter = chapters.get(i);
-                            i++;
-                            total += ((ChapterInfo) chapter).getDurationMs();
-                        }
-                        // Prompt once at least 5% of the total duration has been reached
-                        if (total <= 0L || !(progress >= total * 0.05)) {
-                            showRatePrompt = false;
-                        } else {
-                            showRatePrompt = true;
-                        }
-                    } else {
-                        showRatePrompt = true;
-                    }
-                    return BookUiState.copy(state, book, chapters, null, false, null, null, false, index, false, false,
-                            showRatePrompt, null, null, null, null, false, 0.0F, false, null, 0, null, false, 8386296);
-                }
                 case 8: {
                     Listing listing = (Listing) first;
                     ArrayList newItems = (ArrayList) second;
@@ -620,52 +588,6 @@ public final class DispatchLambda implements Function1 {
                         }
                     }
                     return done;
-                }
-                case 25: {
-                    Iterable specs = (List) second;
-                    Set refreshed = (Set) third;
-                    SectionsState state = (SectionsState) arg;
-                    Iterable sections = state.sections;
-                    int capacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(sections, 10));
-                    // Never allocates the map with fewer than 16 slots.
-                    int initialCapacity = capacity < 16 ? 16 : capacity;
-                    // Sections are indexed by listing. If two sections share a listing, the later
-                    // one wins. Sections whose listing has no spec are left out of the result, and
-                    // the result follows spec order.
-                    LinkedHashMap byListing = new LinkedHashMap<>(initialCapacity);
-                    for (Object section : sections) {
-                        byListing.put(((LibraryItem) section).listing, section);
-                    }
-                    int size = CollectionsKt.collectionSizeOrDefault(specs, 10);
-                    ArrayList result = new ArrayList<>(size);
-                    for (SectionSpec spec : (Iterable<SectionSpec>) specs) {
-                        LibraryItem existing = (LibraryItem) byListing.get(spec.listing);
-                        List existingItems;
-                        if (existing != null) {
-                            existingItems = existing.items;
-                        } else {
-                            existingItems = null;
-                        }
-                        List items = existingItems == null ? listValue : existingItems;
-                        boolean hasMore;
-                        // For a refreshed listing, hasMore depends only on whether the spec
-                        // brought initial items. Otherwise the existing section's hasMore is kept.
-                        // A listing with no existing section gets false and an empty item list.
-                        if (refreshed.contains(spec.listing)) {
-                            if (!spec.initialItems.isEmpty()) {
-                                hasMore = true;
-                            } else {
-                                hasMore = false;
-                            }
-                        } else if (existing != null) {
-                            hasMore = existing.hasMore;
-                        } else {
-                            hasMore = false;
-                        }
-                        result.add(new LibraryItem(spec.listing, spec.title, spec.subtitle, items, hasMore,
-                                Integer.valueOf(spec.position), spec.style, spec.extras, 192));
-                    }
-                    return SectionsState.copy(state, false, java.util.Collections.unmodifiableList(result), null, null, 29);
                 }
                 case 26:
                     return handleLinks(arg);
