@@ -215,7 +215,7 @@ public final class DispatchLambda implements Function1 {
         try {
             byte variant = this.variant;
             Orientation vertical = Orientation.Vertical;
-            // Shared empty list. Cases 6, 8 and 25 use it when there is nothing to add.
+            // Shared empty list. Cases 6 and 8 use it when there is nothing to add.
             List listValue = EmptyList.INSTANCE;
             Boolean focusResult = null;
             Unit done = Unit.INSTANCE;
