@@ -327,34 +327,6 @@ public abstract class EntityMappers {
         CoroutineErrors.j("Failed requirement.");
     }
 
-    /**
-     * Bits 1..2 of changed belong to value and bits 4..5 to action. When the caller left a pair at
-     * 0, it is filled here with 4 or 2 (value) and 32 or 16 (action). The body is skipped only
-     * when dirty & 19 equals 18.
-     */
-    public static final void ShowContent(boolean value, kotlin.jvm.functions.Function0 action, Composer composer, int changed) {
-        composer.b0(-1339183247);
-        int dirty = changed;
-        if ((changed & 6) == 0) {
-            int valueBits = composer.g(value) ? 4 : 2;
-            dirty |= valueBits;
-        }
-        if ((changed & 48) == 0) {
-            int actionBits = composer.h(action) ? 32 : 16;
-            dirty |= actionBits;
-        }
-        if (composer.Q(dirty & 1, ((dirty & 19) != 18))) {
-            TypeAutoData$TypeAnchorTransform.a(value, action, composer, dirty & 126);
-        } else {
-            composer.T();
-        }
-        RestartScope scope = composer.s();
-        if (scope != null) {
-            // The restart lambda gets the original changed, not dirty.
-            scope.d = new od0(value, action, changed, (byte) 1);
-        }
-    }
-
     public static final void ThumbnailFrame(Modifier2 modifier, Composer composer, int changed) {
         Modifier2 frameModifier;
         boolean colorChanged;

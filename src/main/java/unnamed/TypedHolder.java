@@ -150,7 +150,7 @@ public final class TypedHolder implements ClientCall, DigestUpdater, Encoder, We
      * request on transaction 27.
      */
     @Override
-    public final void accept(Object client, Object completion) {
+    public final void accept(Object client, Object completion) throws android.os.RemoteException {
         switch(this.kind) {
             case 16: {
                 TaskCompletionSource taskSource = (TaskCompletionSource)completion;
@@ -318,108 +318,6 @@ public final class TypedHolder implements ClientCall, DigestUpdater, Encoder, We
         }
 
         recyclerView.removeViewAt(index);
-    }
-
-    /**
-     * Runs block while recording reads for channel, then commits what was recorded. A state that
-     * tracks one channel is first promoted to a multi-channel state when a different channel
-     * arrives.
-     */
-    public final Object runAndWatch(WatchChannel channel, Function0 block) {
-        if(((BaseState)this.target) == null) {
-            androidx.compose.runtime.PreconditionsKt.throwIllegalStateException("Called runAndWatch on a manager that has been disposed of");
-        }
-
-        BaseState state = (BaseState)this.target;
-        if(state instanceof SnapshotSubscriptionHolder) {
-            SnapshotSubscriptionHolder holder = (SnapshotSubscriptionHolder)state;
-            ChannelKey subscription = holder.subscription;
-            if(subscription != null && !subscription.equals(channel)) {
-                MultiSubscriptionHolder promoted = new MultiSubscriptionHolder();
-                ChannelKey current = holder.subscription;
-                if(current == null) {
-                    androidx.compose.runtime.PreconditionsKt.throwIllegalStateException("promote must only be called when a manager is managing subscriptions for one channel and needs to start managing them for a second");
-                }
-
-                // Existing subscriptions move to the promoted state still bound to the earlier
-                // channel. That is either the single stored value or every element of the cached
-                // set.
-                PackedSet cached = holder.cachedSnapshot;
-                ArrayList subscriptions = promoted.subscriptions;
-                if(cached == null) {
-                    Object value = holder.snapshotValue;
-                    value.getClass();
-                    subscriptions.add(new ChannelSubscription(value, current));
-                }
-                else {
-                    Object[] elements = cached.elements;
-                    long[] metadata = cached.metadata;
-                    int lastGroup = metadata.length - 2;
-                    if(lastGroup >= 0) {
-                        int group = 0;
-                        // Walk the metadata groups of eight slots and take every occupied slot.
-                        while(true) {
-                            long word = metadata[group];
-                            // Each metadata long holds eight control bytes. The expression yields
-                            // the 0x8080808080808080 mask only when no byte in the group is
-                            // occupied, so groups with nothing occupied are skipped.
-                            if((~word << 7 & word & 0x8080808080808080L) != -9187201950435737472L) {
-                                int slots = 8 - (~(group - lastGroup) >>> 31);
-                                for(int slot = 0; slot < slots; ++slot) {
-                                    // A control byte below 0x80 marks an occupied slot. Its
-                                    // element index is group * 8 + slot.
-                                    if((word & 0xFFL) < 128L) {
-                                        subscriptions.add(new ChannelSubscription(elements[(group << 3) + slot], current));
-                                    }
-
-                                    word >>= 8;
-                                }
-
-                                if(slots != 8) {
-                                    break;
-                                }
-                            }
-
-                            if(group == lastGroup) {
-                                break;
-                            }
-
-                            ++group;
-                        }
-                    }
-                }
-
-                // The promoted state is committed before the old holder is released and before
-                // target is replaced.
-                promoted.commit();
-                holder.release();
-                this.target = promoted;
-            }
-        }
-
-        BaseState active = (BaseState)this.target;
-        active.getClass();
-        Function1 observer = active.readObserverFor(channel);
-        Snapshot snapshot = Snapshot.Companion.takeSnapshot(observer);
-        active.beginWatch(channel);
-        Object result;
-        try {
-            // The previous scope is restored before the snapshot is disposed, even if block
-            // throws. An exception skips commit.
-            Snapshot previous = snapshot.makeCurrent();
-            try {
-                result = block.invoke();
-            }
-            finally {
-                snapshot.restoreCurrent(previous);
-            }
-        }
-        finally {
-            snapshot.dispose();
-        }
-
-        active.commit();
-        return result;
     }
 
     /**
