@@ -55,6 +55,27 @@ public class Launcher {
     }
   }
 
+  /**
+   * Android starts a declared media session service when it is bound; Robolectric binds nothing by
+   * itself, so each such service is created here, and each bind (media3's session bind and the
+   * screens' own LOCAL_BIND) gets what the service's onBind gives for that intent.
+   */
+  static void bindSessionServices(android.app.Application app) throws Exception {
+    String sessionAction = "androidx.media3.session.MediaSessionService";
+    Intent query = new Intent(sessionAction).setPackage(app.getPackageName());
+    for (ResolveInfo info : app.getPackageManager().queryIntentServices(query, 0)) {
+      @SuppressWarnings("unchecked")
+      Class<? extends android.app.Service> cls = (Class<? extends android.app.Service>) Class.forName(info.serviceInfo.name);
+      android.content.ComponentName name = new android.content.ComponentName(app, cls);
+      android.app.Service service = Robolectric.buildService(cls).create().get();
+      for (Intent bind : new Intent[] {
+          new Intent(sessionAction).setClassName(app.getPackageName(), info.serviceInfo.name),
+          new Intent(app, cls).setAction(biz.teltaren.drarotra.audio.LocalAudioService.ACTION_LOCAL_BIND)}) {
+        org.robolectric.Shadows.shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(bind, name, service.onBind(bind));
+      }
+    }
+  }
+
   private static void launch(android.app.Application app) throws Exception {
     Intent main = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
         .setPackage(app.getPackageName());
@@ -72,6 +93,7 @@ public class Launcher {
     Class<? extends Activity> cls = (Class<? extends Activity>) Class.forName(name);
     Intent intent = launchIntent(main);
     System.out.println("intent: " + intent.toUri(0));
+    bindSessionServices(app);
     Activity activity = Robolectric.buildActivity(cls, intent).setup().get();
     ShadowLooper.idleMainLooper();
     View root = activity.getWindow().getDecorView();
