@@ -50,7 +50,8 @@ public class ApiClientTest {
     JSONObject page = new JSONObject(request("getgenre", params));
     assertEquals(5, page.getJSONArray("books").length());
     assertEquals("Poetry", page.getJSONArray("books").getJSONObject(0).getString("genre"));
-    String sent = server.requests.get(0);
+    // The app's own startup request may reach the server too; this test's request is the getgenre one.
+    String sent = server.requests.stream().filter(r -> r.startsWith("/api/getgenre?")).findFirst().orElse(String.valueOf(server.requests));
     assertTrue(sent, sent.startsWith("/api/getgenre?limit=40&offset=10&syslang="));
     assertTrue(sent, sent.endsWith("&genre=Poetry"));
   }

@@ -41,6 +41,6 @@ public class FetchCatalogLambdaTest {
     List<GenreDto> found = (List<GenreDto>) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> lambda.fetchGenres("IC", continuation));
     assertEquals(1, found.size());
     assertEquals("Fiction", found.get(0).getName());
-    assertTrue(server.requests.get(0), server.requests.get(0).startsWith("/api/getgenres?syslang="));
+    assertTrue(server.requests.toString(), server.requests.stream().anyMatch(r -> r.startsWith("/api/getgenres?syslang=")));
   }
 }

@@ -48,10 +48,11 @@ public final class ServiceSessions {
     public static void connect(MediaSession session, IBinder caller, Bundle request, int pid, int uid) {
         ConnectionRequest connectionRequest = ConnectionRequest.fromBundle(request);
         int callingPid = pid != 0 ? pid : connectionRequest.pid;
+        IMediaController controllerBinder = IMediaController.Stub.asInterface(caller);
         MediaSession.ControllerInfo controller = new MediaSession.ControllerInfo(
                 new MediaSessionManager.RemoteUserInfo(connectionRequest.packageName, callingPid, uid),
-                connectionRequest.libraryVersion, connectionRequest.controllerInterfaceVersion, false, null,
-                connectionRequest.connectionHints);
-        session.handleControllerConnectionFromService(IMediaController.Stub.asInterface(caller), controller);
+                connectionRequest.libraryVersion, connectionRequest.controllerInterfaceVersion, false,
+                new MediaSessionStub.Controller2Cb(controllerBinder), connectionRequest.connectionHints);
+        session.handleControllerConnectionFromService(controllerBinder, controller);
     }
 }

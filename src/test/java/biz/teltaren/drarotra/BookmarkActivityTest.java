@@ -59,6 +59,7 @@ public class BookmarkActivityTest {
       insert(db, 7, "Current Position", 30L);
       insert(db, 8, "Other book", 40L);
     }).get();
+    Launcher.bindSessionServices(ApplicationProvider.getApplicationContext());
     Intent intent = new Intent(ApplicationProvider.getApplicationContext(), BookmarkActivity.class).putExtra("lvid", 7);
     BookmarkActivity activity = Robolectric.buildActivity(BookmarkActivity.class, intent).setup().get();
     waitFor(activity, () -> activity.getViewModel().stateFlow.getValue() != null);
