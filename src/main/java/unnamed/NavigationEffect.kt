@@ -22,14 +22,15 @@ class NavigationEffect(
     override suspend fun invoke(scope: CoroutineScope) {
         when (kind.toInt()) {
             0 -> {
+                // The navigator starts on the activity's startup tab; steps queued before it
+                // existed (a launch intent's tab or route) then run in arrival order over it.
+                state.setCurrentTab(activity.selectedTab.value)
                 activity.navigator = state
-                // Steps queued before the navigator existed run in arrival order.
                 while (activity.pendingActions.isNotEmpty()) {
                     activity.pendingActions.removeFirst().invoke(state)
                 }
             }
             1 -> {
-                state.setCurrentTab(activity.selectedTab.value)
                 snapshotFlow { state.currentTab() }.collect { tab -> activity.selectedTab.value = tab }
             }
             else -> {

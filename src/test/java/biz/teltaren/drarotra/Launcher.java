@@ -60,20 +60,24 @@ public class Launcher {
    * itself, so each such service is created here, and each bind (media3's session bind and the
    * screens' own LOCAL_BIND) gets what the service's onBind gives for that intent.
    */
-  static void bindSessionServices(android.app.Application app) throws Exception {
+  static java.util.List<org.robolectric.android.controller.ServiceController<?>> bindSessionServices(android.app.Application app) throws Exception {
+    java.util.List<org.robolectric.android.controller.ServiceController<?>> created = new java.util.ArrayList<>();
     String sessionAction = "androidx.media3.session.MediaSessionService";
     Intent query = new Intent(sessionAction).setPackage(app.getPackageName());
     for (ResolveInfo info : app.getPackageManager().queryIntentServices(query, 0)) {
       @SuppressWarnings("unchecked")
       Class<? extends android.app.Service> cls = (Class<? extends android.app.Service>) Class.forName(info.serviceInfo.name);
       android.content.ComponentName name = new android.content.ComponentName(app, cls);
-      android.app.Service service = Robolectric.buildService(cls).create().get();
+      org.robolectric.android.controller.ServiceController<?> controller = Robolectric.buildService(cls).create();
+      created.add(controller);
+      android.app.Service service = controller.get();
       for (Intent bind : new Intent[] {
           new Intent(sessionAction).setClassName(app.getPackageName(), info.serviceInfo.name),
           new Intent(app, cls).setAction(biz.teltaren.drarotra.audio.LocalAudioService.ACTION_LOCAL_BIND)}) {
         org.robolectric.Shadows.shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(bind, name, service.onBind(bind));
       }
     }
+    return created;
   }
 
   private static void launch(android.app.Application app) throws Exception {

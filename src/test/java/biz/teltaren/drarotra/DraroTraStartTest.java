@@ -1,0 +1,96 @@
+package biz.teltaren.drarotra;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+import androidx.test.core.app.ApplicationProvider;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
+import unnamed.ApiClient;
+import unnamed.AppApiServer;
+import unnamed.AppTab;
+
+/** The start as the launcher runs it: the manifest's Application, then the MAIN activity and its routes. */
+@RunWith(RobolectricTestRunner.class)
+@org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
+public class DraroTraStartTest {
+  private AppApiServer server;
+  private java.util.List<org.robolectric.android.controller.ServiceController<?>> services;
+
+  @Before
+  public void serve() throws Exception {
+    server = new AppApiServer(0);
+    androidx.preference.PreferenceManager.getDefaultSharedPreferences(ApplicationProvider.getApplicationContext()).edit()
+        .putString(ApiClient.ENDPOINT_KEY, server.endpoint()).commit();
+    services = Launcher.bindSessionServices(ApplicationProvider.getApplicationContext());
+  }
+
+  @After
+  public void stop() {
+    // media3 keeps each session's id for the process; the service's onDestroy releases it.
+    services.forEach(service -> service.destroy());
+    server.stop();
+  }
+
+  private static DraroTraActivity launch(Intent intent) throws InterruptedException {
+    intent.setClass(ApplicationProvider.getApplicationContext(), DraroTraActivity.class);
+    DraroTraActivity activity = Robolectric.buildActivity(DraroTraActivity.class, intent).setup().get();
+    // The content is set once the start's state is decided, which may wait on a background load.
+    for (int i = 0; i < 500 && texts(activity.getWindow().getDecorView()).isEmpty(); i++) {
+      Thread.sleep(10);
+      ShadowLooper.idleMainLooper();
+    }
+    ShadowLooper.idleMainLooper();
+    return activity;
+  }
+
+  private static String texts(View view) {
+    StringBuilder out = new StringBuilder();
+    if (view instanceof TextView) {
+      out.append(((TextView) view).getText()).append('\n');
+    }
+    if (view instanceof ViewGroup) {
+      for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+        out.append(texts(((ViewGroup) view).getChildAt(i)));
+      }
+    }
+    return out.toString();
+  }
+
+  @Test
+  public void appStartsAndShowsTheMainScreenWithItsTabs() throws Exception {
+    assertTrue(ApplicationProvider.getApplicationContext() instanceof DraroTraFreeApp);
+    DraroTraActivity activity = launch(new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER));
+    String shown = texts(activity.getWindow().getDecorView());
+    for (String text : new String[] {"Home", "Shelf", "Collections", "Suggested", "Genres"}) {
+      assertTrue(shown, shown.contains(text + "\n"));
+    }
+    assertEquals(AppTab.CATALOG, activity.getSelectedTab().getValue());
+  }
+
+  @Test
+  public void collectionDeepLinkOpensTheListInsteadOfTheHomeSections() throws Exception {
+    DraroTraActivity activity = launch(new Intent(Intent.ACTION_VIEW, Uri.parse("https://audiobooks.example/collection/abc")));
+    String shown = texts(activity.getWindow().getDecorView());
+    assertFalse(shown, shown.contains("Suggested\n"));
+    assertTrue(shown, shown.contains("Back\n"));
+  }
+
+  @Test
+  public void tabExtraPicksTheStartupTab() throws Exception {
+    DraroTraActivity activity = launch(new Intent(Intent.ACTION_MAIN).putExtra("tab_id", AppTab.SHELF.id));
+    assertEquals(AppTab.SHELF, activity.getNavigator().currentTab());
+    assertFalse(texts(activity.getWindow().getDecorView()).contains("Suggested\n"));
+  }
+}
