@@ -8,6 +8,8 @@ public abstract class BaseMessage implements MessageLite, f6c {
 
     private boolean immutable;
 
+    public UnknownFieldSet unknownFields = UnknownFieldSet.EMPTY;
+
     /** A registered default instance is made immutable first. */
     public static void registerDefaultInstance(Class<?> type, BaseMessage instance) {
         instance.makeImmutable();
@@ -62,5 +64,12 @@ public abstract class BaseMessage implements MessageLite, f6c {
     /** A new builder of this message (mode 5). */
     public final Object newBuilderInstance() {
         return dynamicMethod(5, null);
+    }
+
+    /** The message's wire bytes, as its schema writes them. */
+    public final byte[] toByteArray() {
+        java.io.ByteArrayOutputStream out = new java.io.ByteArrayOutputStream();
+        SchemaRegistry.INSTANCE.schemaFor(getClass()).writeTo(this, out);
+        return out.toByteArray();
     }
 }

@@ -65,6 +65,47 @@ public interface AdData {
 
     TimeoutTracker getDuration();
 
+    /** Chooses the media file again by the given selection mode (1 by connection quality, else by bitrate bucket). */
+    void setSelectionMode(int mode);
+
+    /** The chosen creative's id, or null. */
+    default String getCreativeId() {
+        Creative creative = getSelectedItem();
+        return creative != null ? creative.id : null;
+    }
+
+    /** The inline ad's advertiser name, or null. */
+    default String getAdvertiser() {
+        Ad source = getSource();
+        InLine inLine = source != null ? source.inLine : null;
+        return inLine != null && inLine.advertiser != null ? inLine.advertiser.value : null;
+    }
+
+    /** True when a companion was chosen for the ad. */
+    default Boolean hasCompanion() {
+        return getSelectedGroup() != null;
+    }
+
+    /** The inline ad's pricing, or null. */
+    default Pricing getPricing() {
+        Ad source = getSource();
+        InLine inLine = source != null ? source.inLine : null;
+        return inLine != null ? inLine.pricing : null;
+    }
+
+    /**
+     * True once the ad has played to its end: its position has reached its duration (an ad with
+     * no known duration or position is not finished).
+     */
+    default boolean isFinished() {
+        TimeoutTracker position = getPosition();
+        TimeoutTracker duration = getDuration();
+        if (position == null || duration == null || TimeoutTracker.compare(duration.value, 0L) <= 0) {
+            return false;
+        }
+        return TimeoutTracker.compare(position.value, duration.value) >= 0;
+    }
+
     /** True when the chosen creative is a linear one. */
     default boolean isLinear() {
         Creative creative = getSelectedItem();

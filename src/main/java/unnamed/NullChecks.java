@@ -21,6 +21,11 @@ public final class NullChecks {
         throw new IllegalStateException(failure);
     }
 
+    /** Throws the IllegalStateException of a value that is not supported, naming it after the message. */
+    public static void fail(String message, Object value) {
+        throw new IllegalStateException(message + value);
+    }
+
     /** A message that is no longer being built can't be changed. */
     public static void checkMutable() {
         throw new UnsupportedOperationException();
@@ -44,5 +49,10 @@ public final class NullChecks {
     /** A binary search over an empty range of a list. */
     public static void emptyError(String message) {
         throw new IndexOutOfBoundsException(message);
+    }
+
+    /** Fails for a required value that was null, naming it. */
+    public static void requireNonNull(String name) {
+        throw new NullPointerException(name);
     }
 }

@@ -1,0 +1,24 @@
+package unnamed;
+
+import com.obleno.interactiveadinternal.internal.model.ActionTypeData;
+
+/**
+ * One action of an interactive ad (call, permission request, ...): the action's data, and starting
+ * it. Each action takes the handler it reports to through its own setListener.
+ */
+public interface ActionHandler2 {
+    ActionTypeData getActionData();
+
+    void start();
+
+    /**
+     * Compose UI's AndroidView on the toolkit stand-in: a node shown as the view that factory makes
+     * from the context (once, on the node's first composition), with update applied to it on every
+     * composition. changed and defaults are the composable's flags.
+     */
+    static void b(kotlin.jvm.functions.Function1 factory, Modifier2 modifier, kotlin.jvm.functions.Function1 update, Composer composer, int changed, int defaults) {
+        LayoutNode node = LayoutNode.open(composer, modifier, context -> (android.view.View) factory.invoke(context));
+        update.invoke(node.view);
+        composer.endNode();
+    }
+}

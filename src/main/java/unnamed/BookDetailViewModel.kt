@@ -1,0 +1,171 @@
+package unnamed
+
+import androidx.lifecycle.viewModelScope
+import androidx.room.RoomDatabase
+import biz.teltaren.drarotra.storage.DraroTraDatabase
+import biz.teltaren.drarotra.storage.DraroTraDatabase_Impl
+import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.flowOn
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+import unnamed.PlayBookEvent as PlayBookEffect
+
+class BookDetailViewModel(
+    @JvmField
+    val bookId: Int,
+    val listingRepository: ListingRepository,
+    val bookRepository: BookRepository2,
+    val settingsRepository: SettingsRepository,
+    val listRepository: ListRepository,
+    bookStatusRepository: BookStatusRepository,
+    val loadJobOwner: ServiceOwner,
+    val historySyncManager: HistorySyncManager,
+    playbackMonitor: PlaybackMonitor,
+    val playbackStateStore: PlaybackStateStore,
+) : BaseViewModel<BookUiState>(
+        BookUiState(
+            true,
+            null,
+            emptyList<Any?>(),
+            emptyList<Any?>(),
+            false,
+            null,
+            null,
+            false,
+            0,
+            false,
+            false,
+            false,
+            emptyList<Any?>(),
+            PlaybackStatus.Idle,
+            null,
+            null,
+            false,
+            1.0f,
+            false,
+            IdleStatus,
+            30,
+            null,
+            false,
+        )
+    ) {
+    /** The book's id, for Java callers that read it through a getter. */
+    fun getBookId(): Int = bookId
+
+    /** Where a book of this screen is put into or taken out of a list (the list store). */
+    val uploader: LibraryStore get() = listRepository.store
+
+    /** Applies a change to the screen's state (as [updateState]). */
+    fun post(change: (BookUiState) -> BookUiState) = updateState(change)
+
+    @JvmField
+    var currentBook: BookItem? = null
+
+    @Volatile
+    var fetching: Boolean = false
+
+    init {
+        // launch does not wait, so these loads run alongside the collectors started below.
+        viewModelScope.launch(block = LoadBookTask(this, null))
+        viewModelScope.launch(block = BookDetailTask(this, null, 0))
+
+        val details = combine(
+            FlowTransform(bookRepository.observeBook(bookId), 4),
+            bookRepository.observeChapters(bookId),
+            CombineBookTask(3, null, 0),
+        )
+        details.onEach { updateDetails(it as Pair<*, *>) }.launchIn(viewModelScope)
+
+        val localStore = bookRepository.localStore
+        // Rows are read from the reviews table for this bookId. flowOn moves the upstream query
+        // onto the local store dispatcher, while collection stays in viewModelScope.
+        val reviewRows = createFlow(
+            localStore.database.getReviewDao().__db,
+            arrayOf("reviews"),
+            BookDbQuery(bookId, 22.toByte()) as (DbConnection) -> Any?,
+        )
+        val reviews = MappedFlow(reviewRows, 1).flowOn(localStore.dispatcher)
+        reviews.onEach { rows -> updateChapters((rows as List<*>).map { it as Review }.take(3)) }.launchIn(viewModelScope)
+
+        val listStore = listRepository.store
+        // The flow is tied to list, listbook and books, so it follows changes to any of the three.
+        val listRows = createFlow(
+            (listStore.database as DraroTraDatabase).listDao().database as DraroTraDatabase_Impl,
+            arrayOf("list", "listbook", "books"),
+            BookDbQuery(bookId, 4.toByte()),
+        )
+        val lists = MappedFlow(listRows, 6).flowOn(listStore.dispatcher as CoroutineContext)
+        lists.onEach { starred -> state.update { it.copy(isStarred = starred as Boolean) } }.launchIn(viewModelScope)
+
+        val status = bookStatusRepository.observeStatus(bookId)
+        status.onEach { value -> state.update { it.copy(downloadStatus = value) } }.launchIn(viewModelScope)
+
+        playbackMonitor.state.flow.onEach { updatePlayback(it) }.launchIn(viewModelScope)
+
+        // Started after every collector is in place.
+        viewModelScope.launch(block = BookDetailTask(this, null, 1))
+    }
+
+    suspend fun loadChapters(book: BookItem) {
+        // At most 3 chapters are asked for.
+        val chapters = bookRepository.fetchRelatedBooks(book, limit = 3)
+        if (chapters == null) {
+            // A null fetch leaves the current chapters in state unchanged.
+            return
+        }
+        updateChapters(chapters)
+    }
+
+    fun updatePosition(event: Long, completed: Boolean) {
+        val currentState = state.value
+        val playingBookId = currentState.currentPlaybackBookLvid
+        // The same book counts as playing only while Playing or Buffering, so a paused or idle
+        // player still starts it.
+        val isPlaying = playingBookId != null && playingBookId == bookId &&
+            (currentState.playbackStatus == PlaybackStatus.Playing || currentState.playbackStatus == PlaybackStatus.Buffering)
+        // Start this book unless the player already has it
+        val startBook = currentState.sleepTimer is IdleStatus && !isPlaying
+        if (startBook) {
+            // trySend does not suspend and its result is ignored, so a rejected effect is lost.
+            events.tryEmit(PlayBookEffect(bookId, event, completed))
+            return
+        }
+        // The player already has this book, so only a seek to event is sent.
+        events.tryEmit(SeekEffect(event, completed))
+    }
+
+    fun updateChapters(chapters: List<BookItem>) {
+        state.update { it.copy(chapters = chapters) }
+    }
+
+    /**
+     * The first reviews of the book. A full page means more may follow: 3 reviews gives true and 2
+     * gives false, so a book with exactly 3 also reports more.
+     */
+    @JvmName("updateReviews")
+    fun updateChapters(reviews: List<Review>) {
+        state.update { it.copy(reviews = reviews, hasMoreReviews = reviews.size >= 3) }
+    }
+
+    /** The book and its chapters as the database keeps them; the screen stops loading once they are there. */
+    fun updateDetails(details: Pair<*, *>) {
+        val book = details.first as BookItem
+        currentBook = book
+        state.update { it.copy(isLoading = false, book = book, chapters = details.second as List<*>) }
+    }
+
+    /**
+     * What the player is doing: its status, the book it has and, when that is this book, the
+     * chapter it plays (a chapter item's media id is "book:chapter").
+     */
+    fun updatePlayback(playback: PlaybackState) {
+        val playingBook = playback.currentBook?.id
+        val chapter = if (playingBook == bookId) playback.item?.mediaId?.substringAfter(':', "")?.toIntOrNull() else null
+        state.update {
+            it.copy(playbackStatus = playback.status, currentPlaybackBookLvid = playingBook, playingChapterId = chapter)
+        }
+    }
+}

@@ -1,0 +1,122 @@
+package unnamed;
+
+import android.graphics.Typeface;
+import android.text.Spannable;
+
+import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+
+import biz.teltaren.drarotra.DraroTraActivity;
+import biz.teltaren.drarotra.ReviewViewActivity;
+
+import java.util.Iterator;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+import kotlin.Unit;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import kotlin.collections.CollectionsKt;
+import kotlin.Lazy;
+import kotlin.reflect.KFunction;
+import kotlin.jvm.internal.Intrinsics;
+
+public final class ComposeLambda4 implements Function3 {
+    public final byte kind;
+    public final Object first;
+    public final Object second;
+
+    public ComposeLambda4(Object first, Object second, byte kind) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+    }
+
+    @Override // unnamed.Function3
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        switch (this.kind) {
+            case 6:
+                ProgressPhase progressPhase = (ProgressPhase) this.first;
+                ThemeValues themeValues = (ThemeValues) this.second;
+                WeightModifier rowScope = (WeightModifier) obj;
+                Composer composer6 = (Composer) obj2;
+                int changed6 = ((Integer) obj3).intValue();
+                rowScope.getClass();
+                if (composer6.Q(changed6 & 1, (changed6 & 17) != 16)) {
+                    Images.icon(ComposeResources.painterResource(progressPhase.a, 0, composer6), null, Modifiers.size(EmptyModifier.INSTANCE, 18.0f), 0L, composer6, 440, 8);
+                    TextKt.Text(ComposeResources.stringResource(progressPhase.b, composer6), Modifiers.padding(EmptyModifier.INSTANCE, themeValues.itemSpacing, 0.0f, 0.0f, 0.0f, 14), 0L, null, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer6, 0, 0, 262140);
+                    return Unit.INSTANCE;
+                }
+                composer6.T();
+                return Unit.INSTANCE;
+            case 7:
+                PlayerController2 playerController2 = (PlayerController2) this.first;
+                DraroTraActivity draroTraActivity = (DraroTraActivity) this.second;
+                LayoutScopeInstance layout = (LayoutScopeInstance) obj;
+                Composer composer7 = (Composer) obj2;
+                int changed7 = ((Integer) obj3).intValue();
+                if ((changed7 & 6) == 0) {
+                    changed7 |= !((changed7 & 8) == 0 ? composer7.f(layout) : composer7.h(layout)) ? 2 : 4;
+                }
+                if (composer7.Q(changed7 & 1, (changed7 & 19) != 18)) {
+                    Object cached2 = composer7.L();
+                    if (cached2 == ComposerEmpty.EMPTY) {
+                        AppApplication draroTraApplication = draroTraActivity.getAppComponent();
+                        androidx.media3.session.MediaController startLock = draroTraActivity.mediaConnection();
+                        ConfigValues provider = RemoteConfig.provider;
+                        if (provider == null) {
+                            Intrinsics.throwUninitializedPropertyAccessException("provider");
+                            throw null;
+                        }
+                        long sectionsBetweenAds = provider.getLong("book_sections_between_ads");
+                        // A value of 0 means "not configured" and falls back to 1
+                        cached2 = new AdPlacementConfig(startLock, (int) (sectionsBetweenAds == 0L ? 1L : sectionsBetweenAds), draroTraApplication.c() != null);
+                        composer7.j0(cached2);
+                    }
+                    IntegerType.b(layout, playerController2, (AdPlacementConfig) cached2, null, composer7, (changed7 & 14) | 512);
+                    return Unit.INSTANCE;
+                }
+                composer7.T();
+                return Unit.INSTANCE;
+            default:
+                is8 pointerState = (is8) this.first;
+                w06 node = (w06) this.second;
+                Composer composer10 = (Composer) obj2;
+                composer10.Z(-102778667);
+                Object cached12 = composer10.L();
+                if (cached12 == ComposerEmpty.EMPTY) {
+                    cached12 = Effects.rememberCoroutineScope(composer10);
+                    composer10.j0(cached12);
+                }
+                CoroutineScope coroutineScope = (CoroutineScope) cached12;
+                Object cached13 = composer10.L();
+                if (cached13 == ComposerEmpty.EMPTY) {
+                    cached13 = States.mutableStateOf(null);
+                    composer10.j0(cached13);
+                }
+                MutableState mutableState = (MutableState) cached13;
+                MutableState currentState = States.rememberUpdatedState(pointerState, composer10);
+                boolean changedNode = composer10.f(node);
+                Object cached14 = composer10.L();
+                if (changedNode || cached14 == ComposerEmpty.EMPTY) {
+                    cached14 = new TaggedLambda(mutableState, node, (byte) 25);
+                    composer10.j0(cached14);
+                }
+                f50.d(node, (Function1) cached14, composer10);
+                boolean invalid3 = composer10.h(coroutineScope) | composer10.f(node) | composer10.f(currentState);
+                Object cached15 = composer10.L();
+                if (invalid3 || cached15 == ComposerEmpty.EMPTY) {
+                    cached15 = new ls8(coroutineScope, mutableState, node, currentState);
+                    composer10.j0(cached15);
+                }
+                Modifier2 pointerModifier = jn8.a(EmptyModifier.INSTANCE, node, (PointerInputEventHandler) cached15);
+                composer10.q(false);
+                return pointerModifier;
+        }
+    }
+}

@@ -1,0 +1,35 @@
+package unnamed
+
+/**
+ * One section of a catalog screen: the listing it shows, its title (a string resource) and
+ * subtitle, the items loaded so far, whether a further page may follow, whether a load of it
+ * runs, whether it was loaded at least once, and the message an empty section shows.
+ */
+data class LibraryItem(
+    @JvmField val listing: Listing,
+    @JvmField val title: Int,
+    @JvmField val subtitle: String? = null,
+    @JvmField val items: List<*> = emptyList<Any>(),
+    @JvmField val hasMore: Boolean = false,
+    @JvmField val loaded: Boolean = false,
+    @JvmField val loading: Boolean = false,
+    @JvmField val emptyMessageRes: Int? = null,
+) {
+    /** The listing this section shows, as the section's key. */
+    @JvmField val section: Listing = listing
+
+    /** A section that was loaded and came back empty is not shown. */
+    @JvmField val hidden: Boolean = loaded && !loading && items.isEmpty()
+
+    companion object {
+        /**
+         * The section after one page of it was loaded: its items, whether a load still runs and
+         * whether a further page may follow (the mask of the generated copy is not needed, the
+         * three are always given).
+         */
+        @JvmStatic
+        fun copy(item: LibraryItem, items: List<*>, loading: Boolean, hasMore: Boolean, mask: Int): LibraryItem =
+            item.copy(items = items, loading = loading, hasMore = hasMore)
+    }
+}
+

@@ -1,0 +1,414 @@
+package unnamed
+
+import android.content.Context
+import biz.teltaren.drarotra.storage.DraroTraDatabase
+import biz.teltaren.drarotra.storage.DraroTraDatabase_Impl
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flowOn
+import kotlinx.coroutines.withContext
+import java.io.File
+
+class LibraryStore(
+    context: Context,
+    database: DraroTraDatabase,
+    dispatcher: CoroutineDispatcher,
+    variant: Byte = 0,
+) {
+    val context: Context
+    val database: DraroTraDatabase
+    val dispatcher: CoroutineDispatcher
+
+    init {
+        // Both branches assign the same fields, so variant does not change the result.
+        when (variant.toInt()) {
+            1 -> {
+                this.context = context
+                this.database = database
+                this.dispatcher = dispatcher
+            }
+            else -> {
+                this.context = context
+                this.database = database
+                this.dispatcher = dispatcher
+            }
+        }
+    }
+
+    suspend fun loadChapterFile(url: List<BookItem>, isFavorite: Boolean): Boolean {
+        return withContext(dispatcher) { saveLaunchBooks(url, isFavorite) }
+    }
+
+    /**
+     * Sets the timestamp only once. An entry that already has one, or no entry found by name,
+     * leaves the database untouched.
+     */
+    fun stampDownloadTime(itemId: String) {
+        val db = database
+        val entry = db.getListDao().findByName(itemId) ?: return
+        if (entry.deletedAt != null) return
+        entry.deletedAt = System.currentTimeMillis()
+        val dao = db.getListDao()
+        dao.update(entry)
+        db.getListDao().deleteEntries(entry.id)
+    }
+
+    fun saveChapter(chapter: ChapterInfo) {
+        val db = database
+        val bookDao = db.getChapterDao()
+        val bookId = chapter.bookId
+        val number = chapter.id
+        // An existing chapter with the same book id and number is updated in place by reusing its
+        // id. Otherwise a new row is inserted.
+        val existing = bookDao.findChapter(bookId, number)
+        val existingId = existing?.id ?: 0L
+
+        val info = MapEntry()
+        info.id = existingId
+        info.draroTraId = chapter.bookId
+        info.chapterId = number
+        info.title = chapter.title
+        info.url = chapter.url
+        info.fileName = chapter.fileName
+        info.duration = chapter.duration
+        info.fileSize = chapter.fileSize
+        info.author = chapter.author
+        info.start = chapter.start
+        info.position = chapter.position
+        info.reader = chapter.reader
+        info.alt = chapter.alternateUrl
+        info.volume = chapter.volumeLevel.toLong()
+        info.downloaded = chapter.downloaded
+        info.listenedTo = chapter.listened?.code
+        info.wave = chapter.wave
+
+        if (existing == null) {
+            val insertDao = db.getChapterDao()
+            val rowId = insertDao.insert(info)
+            info.id = rowId
+            return
+        }
+        val updateDao = db.getChapterDao()
+        updateDao.update(info)
+    }
+
+    /**
+     * A non-null key first removes the stored review with that key, then a fresh row is inserted.
+     */
+    fun saveSubscription(subscription: Review) {
+        val key = subscription.key
+        if (key != null) {
+            val reviewDao = database.getReviewDao()
+            reviewDao.deleteByReviewId(key)
+        }
+
+        val entry = Token()
+        entry.title = subscription.title
+        entry.reviewerName = subscription.author
+        // Stored as epoch milliseconds.
+        entry.date = subscription.date.time
+        entry.contents = subscription.text
+        entry.rating = subscription.rating
+        entry.draroTraId = subscription.bookId
+        entry.reviewId = subscription.key
+        entry.rr = subscription.vote
+
+        val rDao = database.getReviewDao()
+        val id = rDao.insert(entry)
+        entry.id = id
+    }
+
+    fun toBook(entry: BookEntry2?): BookItem? = entry?.let { EntityMappers.toBook(it, context) }
+
+    fun findBook(bookId: Int): BookItem? = toBook(database.getBookDao().findByLvid(bookId))
+
+    fun getBook(bookId: Int): BookItem? = findBook(bookId)
+
+    /** The book with its chapters, or null when the book is not kept here. */
+    fun getBookDetails(bookId: Int): Pair<BookItem, List<ChapterInfo>>? =
+        findBook(bookId)?.let { it to getChapters(bookId) }
+
+    fun getChapters(bookId: Int): List<ChapterInfo> = toChapters(database.getChapterDao().getChapters(bookId))
+
+    fun getChapter(bookId: Int, chapter: Int): ChapterInfo? =
+        database.getChapterDao().findChapter(bookId, chapter)?.let { EntityMappers.toTrack(it) }
+
+    fun deleteBook(bookId: Int) = database.getBookDao().deleteByLvid(bookId)
+
+    fun saveBook(book: BookItem) {
+        EntityMappers.toBookEntry(database, book)
+    }
+
+    /**
+     * The book's reviews kept here: "recent" puts the newest first, "rating" the best first, any
+     * other sort keeps them as stored; at most limit of them when it is given.
+     */
+    fun relatedBooks(book: BookItem, sort: String, limit: Int?): List<Review> {
+        val reviews = database.getReviewDao().getReviews(book.id).map { token ->
+            Review(token.draroTraId, token.title, token.rating, token.contents, token.reviewerName, java.util.Date(token.date ?: 0L))
+                .also { it.key = token.reviewId; it.vote = token.rr }
+        }
+        val sorted = when (sort) {
+            "recent" -> reviews.sortedByDescending { it.date }
+            "rating" -> reviews.sortedByDescending { it.rating }
+            else -> reviews
+        }
+        return if (limit != null) sorted.take(limit) else sorted
+    }
+
+    /** Keeps the books the start-up data brought. */
+    fun saveLaunchBooks(books: List<BookItem>, fullAccount: Boolean): Boolean {
+        database.runInTransaction { books.forEach { saveBook(it) } }
+        return true
+    }
+
+    /** The book's bookmarks, newest first, without its current position. */
+    fun getBookmarks(bookId: Int): List<LongRecord> =
+        toBookmarks(database.getBookmarkDao().getBookmarks(bookId))
+
+    /** Keeps the book with these bookmarks in place of its old ones, and its current position when one is given. */
+    fun saveHistory(book: BookItem, bookmarks: List<LongRecord>, current: LongRecord?) {
+        database.runInTransaction {
+            saveBook(book)
+            database.getBookmarkDao().replaceBookmarks(book.id, bookmarks.map { EntityMappers.toBookmarkEntry(it, 0L) })
+            current?.let { database.getBookmarkDao().saveCurrentPosition(EntityMappers.toBookmarkEntry(it, 0L)) }
+        }
+    }
+
+    /** The list the app keeps of this kind (favorites, recent, completed), or null when it has none yet. */
+    fun findListByKind(kind: DownloadRequest2): ListEntry? = database.getListDao().A(kind.a).firstOrNull()
+
+    /** The books of the list kept under key, the last added first. */
+    @Suppress("UNCHECKED_CAST")
+    fun listBooks(key: String?): List<BookItem> {
+        if (key == null) return emptyList()
+        return toBooks(DbUtils.performBlocking(database, true, false, DatabaseTask(key, 1.toByte())) as List<*>)
+    }
+
+    /** The books with downloaded chapters, in the order the user gave them. */
+    fun downloadedBooks(): List<BookItem> =
+        toBooks(DbUtils.performBlocking(database, true, false, DatabaseQuery(9.toByte())) as List<*>)
+
+    fun toBooks(rows: List<*>): List<BookItem> = rows.mapNotNull { toBook(it as BookEntry2?) }
+
+    /** The books of the list the app keeps of this kind, again each time they change. */
+    fun observeList(kind: DownloadRequest2): Flow<List<BookItem>> =
+        RoomFlows.createFlow(database, arrayOf("chapter", "books", "listbook", "list")) {
+            listBooks(findListByKind(kind)?.key)
+        }.flowOn(dispatcher)
+
+    /** The account changes made here that the server has not had yet, or null when there are none. */
+    suspend fun getAccountIfCached(): Set<String>? =
+        PrefStore(context).readValue(PrefStore.pendingAccountMutationsKey)?.takeIf { it.isNotEmpty() }
+
+    /**
+     * Keeps the account's book lists as the start-up data names them and gives back the lists
+     * whose books are to be fetched. A full snapshot also drops the user's lists it does not name.
+     */
+    fun saveBookLists(lists: List<BookResult>, fullAccount: Boolean): List<BookResult> {
+        val dao = database.getListDao()
+        database.runInTransaction {
+            for (list in lists) {
+                val entry = dao.findByName(list.id) ?: ListEntry().also { it.key = list.id }
+                if (!list.isPlaceholder || entry.id == 0L) {
+                    entry.name = list.name
+                    entry.description = list.description
+                    entry.creator = list.creator
+                    entry.pub = if (list.isPublic) 1 else 0
+                    entry.flags = list.kind.a
+                    entry.lastUpdate = System.currentTimeMillis()
+                }
+                if (entry.id == 0L) entry.id = dao.N(entry) else dao.update(entry)
+            }
+            if (fullAccount) {
+                val keys = lists.map { it.id }.toSet()
+                for (entry in dao.A(DownloadRequest2.DEFAULT.a)) {
+                    if (entry.key !in keys) stampDownloadTime(entry.key ?: continue)
+                }
+            }
+        }
+        return lists
+    }
+
+    /** Marks the list's books as not yet fetched, so a later start fetches them again. */
+    fun markListForRetry(id: String) {
+        val dao = database.getListDao()
+        val entry = dao.findByName(id) ?: return
+        entry.lastUpdate = 0L
+        dao.update(entry)
+    }
+
+    /** Keeps the books of the list and makes them its books, in the order given. */
+    fun saveListChapters(id: String, books: List<BookItem>) {
+        val dao = database.getListDao()
+        database.runInTransaction {
+            val list = dao.findByName(id) ?: return@runInTransaction
+            dao.deleteEntries(list.id)
+            books.forEachIndexed { index, book ->
+                val row = EntityMappers.toBookEntry(database, book)
+                dao.insertItem(ListItemRecord().also { it.listId = list.id; it.bookId = row.id; it.position = books.size - index })
+            }
+        }
+    }
+
+    /** The named bookmarks of every book kept here. */
+    fun allBookmarks(): List<LongRecord> = toBookmarks(database.getBookmarkDao().getAllBookmarks())
+
+    /** The user's own lists kept here (not favorites, recent or completed). */
+    fun savedLists(): List<BookResult> =
+        database.getListDao().A(DownloadRequest2.DEFAULT.a).map { EntityMappers.toBookList(it) }
+
+    /** Drops what belongs to the signed-out account: its lists with their books, and its bookmarks. */
+    fun clearAccountData() {
+        DbUtils.performBlocking(database, false, true, { connection: Any? ->
+            for (sql in arrayOf("DELETE FROM listbook", "DELETE FROM list", "DELETE FROM bookmarks")) {
+                val statement = (connection as DbConnection).prepare(sql)
+                try {
+                    statement.step()
+                } finally {
+                    statement.close()
+                }
+            }
+            null
+        })
+    }
+
+    /** The newest lists kept here that are not deleted, at most [limit] of them. */
+    fun fetchEntries(limit: Int): List<BookResult> =
+        database.getListDao().getLimited(limit).filter { it.name != null }.map { EntityMappers.toBookList(it) }
+
+    /** The list kept under the key [listId], or null when none is kept (or it was deleted). */
+    fun getBook(listId: String): BookResult? =
+        database.getListDao().findByName(listId)?.takeIf { it.deletedAt == null && it.name != null }?.let { EntityMappers.toBookList(it) }
+
+    /** Keeps [list] (its name, description, owner and kind); true once it is kept. */
+    fun saveList(list: BookResult): Boolean {
+        saveBookLists(listOf(list), false)
+        return true
+    }
+
+    /** Makes [books] the books of [list], in the order given; true once they are kept. */
+    fun updateBookLists(list: BookResult, books: List<BookItem>): Boolean {
+        saveListChapters(list.id, books)
+        return true
+    }
+
+    /** The rows of the named lists of the kind [code], again each time the list tables change. */
+    fun observeListsByKind(code: Int): Flow<List<ListEntry>> =
+        RoomFlows.createFlow(database, arrayOf("listbook", "list")) { database.getListDao().A(code).filter { it.name != null } }
+
+    /** Drops every list of [kind] with its books. */
+    fun deleteLists(kind: DownloadRequest2) {
+        val dao = database.getListDao()
+        database.runInTransaction {
+            for (entry in dao.A(kind.a)) {
+                dao.deleteEntries(entry.id)
+                DbUtils.performBlocking(database, false, true, { connection: Any? ->
+                    val statement = (connection as DbConnection).prepare("DELETE FROM list WHERE _id = ?")
+                    try {
+                        statement.bindLong(1, entry.id)
+                        statement.step()
+                    } finally {
+                        statement.close()
+                    }
+                    null
+                })
+            }
+        }
+    }
+
+    /**
+     * Makes [change] in the list it names: an added book (kept first if need be) goes after the
+     * list's last book unless the list already holds it, a removed book leaves it. The list's
+     * update time is stamped and its "list:" key joins the pending account changes, which
+     * BookListUploader.upload posts. False when no list is kept under the key.
+     */
+    suspend fun applyListChange(change: ListChange): Boolean {
+        val dao = database.getListDao()
+        val list = dao.findByName(change.listKey) ?: return false
+        database.runInTransaction {
+            val row = EntityMappers.toBookEntry(database, change.book)
+            if (change.added) {
+                if (dao.findPosition(list.id, row.id) == null) {
+                    val last = dao.getMaxPosition(list.id) ?: 0L
+                    dao.insertItem(ListItemRecord().also { it.listId = list.id; it.bookId = row.id; it.position = last.toInt() + 1 })
+                }
+            } else {
+                DbUtils.performBlocking(database, false, true, { connection: Any? ->
+                    val statement = (connection as DbConnection).prepare("DELETE FROM listbook WHERE list = ? AND book = ?")
+                    try {
+                        statement.bindLong(1, list.id)
+                        statement.bindLong(2, row.id)
+                        statement.step()
+                    } finally {
+                        statement.close()
+                    }
+                    null
+                })
+            }
+            dao.updateSortOrder(list.id, System.currentTimeMillis())
+        }
+        val store = PrefStore(context)
+        val pending = store.readValue(PrefStore.pendingAccountMutationsKey, emptySet<String>())
+        store.saveValue(PrefStore.pendingAccountMutationsKey, pending + "list:${change.listKey}")
+        return true
+    }
+
+    /** The key of the list a listing shows: a user list by its id, favorites, recent or completed by the list kept of that kind. */
+    fun listKeyFor(listing: Listing): String? = listing.machineName ?: when (listing.type) {
+        ContributorRole.FAVORITES -> findListByKind(DownloadRequest2.FAVORITES)?.key
+        ContributorRole.RECENT -> findListByKind(DownloadRequest2.RECENT)?.key
+        ContributorRole.COMPLETED -> findListByKind(DownloadRequest2.COMPLETED)?.key
+        else -> null
+    }
+
+    /** Puts [book] into the list [listing] shows; false when no such list is kept. */
+    suspend fun add(listing: Listing, book: BookItem): Boolean {
+        val key = listKeyFor(listing) ?: return false
+        return applyListChange(ListChange(key, book, true))
+    }
+
+    /** Takes [book] out of the list [listing] shows; false when no such list is kept. */
+    suspend fun remove(listing: Listing, book: BookItem): Boolean {
+        val key = listKeyFor(listing) ?: return false
+        return applyListChange(ListChange(key, book, false))
+    }
+
+    companion object {
+        /** A review row of the book's reviews as the app shows it. */
+        @JvmStatic
+        fun toReview(token: Token): Review =
+            Review(token.draroTraId, token.title, token.rating, token.contents, token.reviewerName, java.util.Date(token.date ?: 0L))
+                .also { it.key = token.reviewId; it.vote = token.rr }
+
+        @JvmStatic
+        fun totalFileSize(filePaths: List<String?>): Long {
+            var total = 0L
+            for (path in filePaths) {
+                val size = if (path != null && !path.isBlank()) {
+                    val file = File(path)
+                    if (file.exists()) file.length() else 0L
+                } else {
+                    0L
+                }
+                total += size
+            }
+            return total
+        }
+    }
+}
+
+fun readBookChapters(connection: DbConnection, bookId: Int): BookEntry2? =
+    BookDbQuery(bookId, 2.toByte()).invoke(connection) as BookEntry2?
+
+@Suppress("UNCHECKED_CAST")
+fun readChapters(connection: DbConnection, bookId: Int): List<MapEntry> =
+    BookDbQuery(bookId, 11.toByte()).invoke(connection) as List<MapEntry>
+
+fun toChapters(rows: List<MapEntry>): List<ChapterInfo> = rows.map { EntityMappers.toTrack(it) }
+
+@Suppress("UNCHECKED_CAST")
+fun readBookmarks(connection: DbConnection, bookId: Int): List<BookmarkEntry> =
+    BookDbQuery(bookId, 7.toByte()).invoke(connection) as List<BookmarkEntry>
+
+fun toBookmarks(rows: List<BookmarkEntry>): List<LongRecord> = rows.map { EntityMappers.toCacheRecord(it) }

@@ -1,0 +1,64 @@
+package unnamed
+
+import android.content.Context
+import android.view.View
+import android.widget.PopupMenu
+import biz.teltaren.drarotra.R
+import androidx.lifecycle.LifecycleOwner
+
+/**
+ * The player's book controls, made by the player panel (PlayerPresenter) and the review screen
+ * (ReviewViewActivity): the screen's context and lifecycle, the playback side they act on (the
+ * audio service's sleep helper on the player panel), and what the screen does when the user
+ * plays, asks for the speed control, picks a bookmark or opens the bookmark list.
+ */
+class PlayerControls(
+    @JvmField val context: Context,
+    @JvmField val owner: LifecycleOwner,
+    @JvmField val player: Any?,
+    @JvmField val onPlay: Function0<*>,
+    @JvmField val onSpeed: Function0<*>?,
+    @JvmField val onBookmark: Function<*>?,
+    @JvmField val onShowBookmarks: Function0<*>?,
+) {
+    /**
+     * The compiled form with the defaults mask that Java callers pass: bit 4 leaves the speed
+     * control out.
+     */
+    constructor(
+        context: Context,
+        owner: LifecycleOwner,
+        player: Any?,
+        onPlay: Function0<*>,
+        onSpeed: Function0<*>?,
+        onBookmark: Function<*>?,
+        onShowBookmarks: Function0<*>?,
+        mask: Int,
+    ) : this(context, owner, player, onPlay, if (mask and 16 != 0) null else onSpeed, onBookmark, onShowBookmarks)
+
+    /**
+     * The book's menu, anchored on [anchor]: play, and where the screen has them, the speed
+     * control and the bookmark list. Each entry hands on to the screen's action.
+     */
+    fun showMenu(anchor: View, book: BookItem) {
+        val menu = PopupMenu(anchor.context, anchor)
+        menu.menu.add(0, MENU_PLAY, 0, R.string.play)
+        if (onSpeed != null) menu.menu.add(0, MENU_SPEED, 1, R.string.adjust_speed)
+        if (onShowBookmarks != null) menu.menu.add(0, MENU_BOOKMARKS, 2, R.string.bookmarks)
+        menu.setOnMenuItemClickListener { item ->
+            when (item.itemId) {
+                MENU_PLAY -> { onPlay.invoke(); true }
+                MENU_SPEED -> { onSpeed?.invoke(); true }
+                MENU_BOOKMARKS -> { onShowBookmarks?.invoke(); true }
+                else -> false
+            }
+        }
+        menu.show()
+    }
+
+    private companion object {
+        const val MENU_PLAY = 1
+        const val MENU_SPEED = 2
+        const val MENU_BOOKMARKS = 3
+    }
+}

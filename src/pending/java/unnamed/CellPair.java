@@ -1,9 +1,0 @@
-package unnamed;
-
-/**
- * Mutable holder, and both fields stay null until assigned.
- */
-public final class CellPair {
-    public unnamed.Point2 primary;
-    public unnamed.CatalogViewModel secondary;
-}
