@@ -62,8 +62,13 @@ public class AdDataPosterTest {
     AdDataPoster poster = new AdDataPoster(new AdEnvironment(context), Arrays.asList(ad), (byte) 0);
     BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> poster.run(continuation));
 
-    assertEquals(1, posted.size());
-    String request = posted.get(0);
+    // The app's own startup request may reach the server too; the ad data is one postAdData request.
+    List<String> ads;
+    synchronized (posted) {
+      ads = posted.stream().filter(r -> r.startsWith("/api/postAdData ")).collect(java.util.stream.Collectors.toList());
+    }
+    assertEquals(posted.toString(), 1, ads.size());
+    String request = ads.get(0);
     assertEquals("/api/postAdData", request.substring(0, request.indexOf(' ')));
     JSONObject message = new JSONObject(request.substring(request.indexOf(' ') + 1));
     assertEquals("ad_data", message.getString("msg"));

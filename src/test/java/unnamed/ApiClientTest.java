@@ -51,7 +51,10 @@ public class ApiClientTest {
     assertEquals(5, page.getJSONArray("books").length());
     assertEquals("Poetry", page.getJSONArray("books").getJSONObject(0).getString("genre"));
     // The app's own startup request may reach the server too; this test's request is the getgenre one.
-    String sent = server.requests.stream().filter(r -> r.startsWith("/api/getgenre?")).findFirst().orElse(String.valueOf(server.requests));
+    String sent;
+    synchronized (server.requests) {
+      sent = server.requests.stream().filter(r -> r.startsWith("/api/getgenre?")).findFirst().orElse(String.valueOf(server.requests));
+    }
     assertTrue(sent, sent.startsWith("/api/getgenre?limit=40&offset=10&syslang="));
     assertTrue(sent, sent.endsWith("&genre=Poetry"));
   }

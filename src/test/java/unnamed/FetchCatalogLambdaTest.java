@@ -41,6 +41,8 @@ public class FetchCatalogLambdaTest {
     List<GenreDto> found = (List<GenreDto>) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> lambda.fetchGenres("IC", continuation));
     assertEquals(1, found.size());
     assertEquals("Fiction", found.get(0).getName());
-    assertTrue(server.requests.toString(), server.requests.stream().anyMatch(r -> r.startsWith("/api/getgenres?syslang=")));
+    synchronized (server.requests) {
+      assertTrue(server.requests.toString(), server.requests.stream().anyMatch(r -> r.startsWith("/api/getgenres?syslang=")));
+    }
   }
 }

@@ -49,7 +49,9 @@ class ReviewPosterTest {
         val repository = ReviewRepository(context)
         val review = Review(12, null, 4f, null, "Ann", Date())
         assertEquals(true, ReviewPoster(repository, review, 2).run())
-        assertTrue(server.requests.last(), server.requests.last().startsWith("/api/postReview"))
+        // The app's own startup request may reach the server too.
+        val sent = synchronized(server.requests) { server.requests.toList() }
+        assertTrue(sent.toString(), sent.any { it.startsWith("/api/postReview") })
         server.stop()
         assertEquals(false, ReviewPoster(repository, review, 2).run())
     }
