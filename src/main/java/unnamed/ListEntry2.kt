@@ -51,7 +51,7 @@ class GenreEntry(@JvmField val genre: GenreInfo) : ListEntry2() {
 }
 
 /** A group of the listing. */
-class GroupListEntry(@JvmField val group: GroupInfo) : ListEntry2() {
+class GroupListEntry(@JvmField val group: GroupRef) : ListEntry2() {
     override fun equals(other: Any?): Boolean = other is GroupListEntry && other.group == group
     override fun hashCode(): Int = group.hashCode()
 }

@@ -331,7 +331,7 @@ public final class ReceiverDispatchLambda extends FunctionReferenceImpl implemen
                     catalogViewModel12.logEvent("genre", genreInfo2.id, defaultAction);
                     loader2.tryEmit(new ShowListing(genreInfo2.toListing()));
                 } else if (listEntry22 instanceof GroupListEntry) {
-                    GroupInfo groupInfo2 = ((GroupListEntry) listEntry22).group;
+                    GroupRef groupInfo2 = ((GroupListEntry) listEntry22).group;
                     catalogViewModel12.logEvent("group", String.valueOf(groupInfo2.id), defaultAction);
                     loader2.tryEmit(new ShowListing(groupInfo2.toListing()));
                 } else if (listEntry22 instanceof ListEntryItem) {
