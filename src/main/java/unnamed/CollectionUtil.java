@@ -77,4 +77,23 @@ public final class CollectionUtil {
         }
         return null;
     }
+
+    /**
+     * The resource id that the Cast framework's resource provider gives for a notification option's
+     * name (smallIconDrawableResId, pauseStringResId, ...), or 0 when the framework's resources are
+     * not on the device, so that the notification falls back to its own defaults.
+     */
+    public static int findResourceId(String name) {
+        try {
+            Object id = Class.forName("com.google.android.gms.cast.framework.media.internal.ResourceProvider")
+                    .getMethod("findResourceByName", String.class)
+                    .invoke(null, name);
+            if (id instanceof Integer) {
+                return (Integer) id;
+            }
+        } catch (ReflectiveOperationException | RuntimeException e) {
+            return 0;
+        }
+        return 0;
+    }
 }

@@ -5,7 +5,7 @@ import java.util.regex.Matcher;
 /**
  * Null-safe equality checks shared by the value classes.
  */
-public final class ObjectsUtil {
+public class ObjectsUtil {
     public static boolean areEqual(Object a, Object b) {
         return a == null ? b == null : a.equals(b);
     }

@@ -1,8 +1,12 @@
 package unnamed;
 
-public final class StringConcat {
+public class StringConcat {
     public static String wrap(String prefix, float value, String suffix) {
         return prefix + value + suffix;
+    }
+
+    public static String concat(String first, String second) {
+        return first + second;
     }
 
     public static String concat(String first, String second, String third) {

@@ -2,9 +2,14 @@ package unnamed;
 
 import kotlin.NoWhenBranchMatchedException;
 
-public final class ThrowHelper {
+public class ThrowHelper {
     /** Throws the NullPointerException of a JSON adapter handed a null value to write. */
     public static void fail(String message) {
+        throw new NullPointerException(message);
+    }
+
+    /** Throws the NullPointerException of a required value that is missing, with its message. */
+    public static void throwNullPointer(String message) {
         throw new NullPointerException(message);
     }
 
