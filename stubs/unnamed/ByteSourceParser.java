@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.content.Context;
+import androidx.core.content.ContextCompat;
 import java.io.ByteArrayInputStream;
 import java.io.EOFException;
 import java.io.IOException;
@@ -9,9 +11,16 @@ import java.io.PushbackInputStream;
 /** Stand-in for the CBOR codec of Google's credential (FIDO) library, obfuscated in the app:
  * a reader of CBOR items from a byte stream. readHead looks at the next item's initial byte without
  * taking it; the read methods take the whole head (and payload) of the item.
+ * The same obfuscated name also carries androidx.core's ContextCompat helpers in the push service
+ * (checkSelfPermission hands on to it).
  */
 public final class ByteSourceParser {
     private final PushbackInputStream input;
+
+    /** 0 when the context holds the permission (ContextCompat.checkSelfPermission). */
+    public static int checkSelfPermission(Context context, String permission) {
+        return ContextCompat.checkSelfPermission(context, permission);
+    }
 
     public ByteSourceParser(InputStream input) {
         this.input = new PushbackInputStream(input, 1);

@@ -38,7 +38,8 @@ public final class PushMessagingService extends FirebaseMessagingService {
   public static final AtomicInteger requestCodeCounter = new AtomicInteger(0);
 
   @Override
-  public final void onMessageReceived(RemoteMessage remoteMessage) {
+  public final void onMessageReceived(RemoteMessage message) {
+    PushMessage remoteMessage = new PushMessage(message);
     Bundle bundle = remoteMessage.bundle;
     // Collect the data payload, skipping reserved keys
     if (remoteMessage.data == null) {
