@@ -1,9 +1,10 @@
 package ads_mobile_sdk;
 
-/** Stand-in for the Mobile Ads SDK's flag value types (not served): a$13 is the string type, a$10 the duration type. */
+/** Stand-in for the Mobile Ads SDK's flag value types (not served): a$13 is the string type, a$10 the duration type, a$6 the duration in milliseconds type. */
 public final class as {
     public static final as a$13 = new as();
     public static final as a$10 = new as();
+    public static final as a$6 = new as();
 
     private as() {
     }

@@ -13,6 +13,11 @@ public final class CodedException2 extends Exception {
         this.code = code;
     }
 
+    /** The code as an HTTP status, where the code is one. */
+    public final int getStatusCode() {
+        return this.code;
+    }
+
     @Override // java.lang.Throwable
     public final String getMessage() {
         return this.message;

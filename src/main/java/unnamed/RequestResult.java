@@ -12,4 +12,9 @@ public abstract class RequestResult {
         this.response = response;
         this.error = error;
     }
+
+    /** The response, for a FetchSuccess. */
+    public final HttpResponse getValue() {
+        return this.response;
+    }
 }

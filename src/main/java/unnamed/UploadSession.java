@@ -23,4 +23,35 @@ public final class UploadSession {
         this.body = body;
         this.eventIds = eventIds;
     }
+
+    /** The bundle as the upload log names it: its tracking URL. */
+    public final String getId() {
+        return this.trackingUrl;
+    }
+
+    /** Where the bundle goes, as its upload report names it: its tracking URL. */
+    public final String getType() {
+        return this.trackingUrl;
+    }
+
+    /** The ids of the stored events the bundle carries. */
+    public final List<Integer> getFiles() {
+        return this.eventIds;
+    }
+
+    public final int getAttempts() {
+        return this.retryCount;
+    }
+
+    public final void setAttempts(int attempts) {
+        this.retryCount = attempts;
+    }
+
+    public final long getLastAttemptSeconds() {
+        return this.lastUploadTime;
+    }
+
+    public final void setLastAttemptSeconds(long seconds) {
+        this.lastUploadTime = seconds;
+    }
 }

@@ -23,6 +23,11 @@ public final class AnalyticsEvent {
         this.customParams = customParams;
     }
 
+    /** An event without custom parameters. */
+    public AnalyticsEvent(String name, String category, AnalyticsLevel level, Map params) {
+        this(name, category, level, params, null);
+    }
+
     /**
      * Bit 16 of mask leaves the custom parameters out.
      */

@@ -22,6 +22,7 @@ import android.os.SystemClock
 import android.provider.Settings
 
 import com.obleno.common.SDKError
+import unnamed.AnalyticsHolder as ContextHolder
 
 import kotlin.coroutines.coroutineContext
 import kotlin.time.Duration
@@ -178,14 +179,14 @@ class BackgroundTask(private val subject: Any?, private val kind: Byte) : suspen
         val builder = HttpRequestBuilder()
         builder.method = 1
         // The request gets this as 60000 ms.
-        builder.timeout = 60.toDuration(DurationUnit.SECONDS)
+        builder.timeout = TimeoutTracker.fromDouble(60.0, TimeUnitKind.SECONDS)
         block.invoke(builder)
         val request = HttpRequest(
             builder.urlString,
             builder.method,
             builder.headers,
             builder.body,
-            builder.timeout.inWholeMilliseconds.toInt())
+            TimeoutTracker.toMillis(builder.timeout).toInt())
         val response = request.execute(Dispatchers.IO)
         if (response is HttpSuccess) {
           AudioUploadQueue.report(files.size, action, "ok")

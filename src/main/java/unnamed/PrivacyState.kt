@@ -4,6 +4,7 @@ import com.obleno.common.analytics.AnalyticsEvent
 import com.obleno.datacollector.config.ConfigDataCollector
 
 import java.util.LinkedHashMap
+import unnamed.PrivacySettings as ConsentStore
 
 data class PrivacyState(
     val gdpr: Int,

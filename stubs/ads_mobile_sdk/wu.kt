@@ -1,0 +1,6 @@
+package ads_mobile_sdk
+
+/** Stand-in for a Mobile Ads SDK task (not served): a block a background task runs. */
+fun interface wu {
+    fun invoke()
+}
