@@ -25,7 +25,7 @@ data class PrivacyState(
     fun applyConsent() {
         ConsentStore.gdpr = this.gdpr
         ConsentStore.gpp = this.gpp
-        ConsentStore.gpc = this.gpc
+        ConsentStore.globalPrivacyControl = this.gpc
         ConsentStore.usPrivacy = UsPrivacyFlags(
             UsPrivacyParser.flagOf(this.usPrivacy?.get(1)),
             UsPrivacyParser.flagOf(this.usPrivacy?.get(2)),

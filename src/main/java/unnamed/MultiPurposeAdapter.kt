@@ -27,6 +27,8 @@ import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.TimeoutCancellationException
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.withTimeout
+import com.bumptech.glide.load.model.MultiModelLoaderFactory as ll0
+import unnamed.QueryTask as oi7
 
 /**
  * Several overrides branch on kind, and the companion keeps one shared instance for each kind it
@@ -135,7 +137,7 @@ class MultiPurposeAdapter(@JvmField val kind: Byte) : tw5, tl8, sz8, oe9, mg1, t
         (withContext(context, oi7(query, null, 8)) as bh7).a
 
     override fun w(factory: ll0): sw5 {
-        return yj8(factory.n(Uri::class.java, AssetFileDescriptor::class.java), 0)
+        return yj8(factory.build(Uri::class.java, AssetFileDescriptor::class.java), 0)
     }
 
     fun isRecognizedSequence(sequence: CharSequence): Boolean = sequence is rt6

@@ -1,0 +1,13 @@
+package unnamed;
+
+import android.util.Log;
+
+/** Stand-in for an obfuscated Open Measurement utility (not served): j logs an error of the measurement library. */
+public final class dh {
+    private dh() {
+    }
+
+    public static void j(String message) {
+        Log.e("OMIDLIB", message);
+    }
+}
