@@ -12,11 +12,4 @@ class cn0 {
 
     @JvmField
     val s = AtomicBoolean(false)
-
-    /** Queues one ping; true when no send was scheduled yet, so the caller schedules one. */
-    @Synchronized
-    fun add(url: String, userAgent: String): Boolean {
-        r.add(Pair(url, userAgent))
-        return s.compareAndSet(false, true)
-    }
 }
