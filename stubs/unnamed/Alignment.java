@@ -6,7 +6,7 @@ import android.view.Gravity;
  * Stand-in for Compose's Alignment (the constants of Alignment.Companion): where a box places a
  * child, or how a column or row lines children up across its axis, as an Android gravity.
  */
-public final class Alignment implements BoxAlignment {
+public final class Alignment implements BoxAlignment, CacheKey {
    public static final Alignment TopStart = new Alignment(Gravity.TOP | Gravity.START);
    public static final Alignment Center = new Alignment(Gravity.CENTER);
    public static final Alignment Start = new Alignment(Gravity.START);

@@ -500,6 +500,9 @@ class TypeTag(@JvmField val kind: Byte) : ht0, xv0, ModelLoaderFactory<Any, Any>
         val verticalCenter = BiasAlignment.Vertical(0.0f)
         @JvmField
         val verticalBottom = BiasAlignment.Vertical(1.0f)
+        /** The vertical alignment of a row by default (Alignment.Top), the row policy's default key. */
+        @JvmField
+        val defaultKey: CacheKey = Alignment.Top
         @JvmField
         val typeTwo = TypeTag(2)
         @JvmField
