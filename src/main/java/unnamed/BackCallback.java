@@ -88,4 +88,24 @@ public final class BackCallback extends OnBackPressedCallback {
             return;
       }
    }
+
+   /**
+    * This callback as a navigation-event handler: a back event runs handleOnBackPressed while the
+    * callback is enabled; remove() takes the handler off its dispatcher.
+    */
+   public final NavEventHandler createNavigationEventHandler$activity(final BackCallbackInfo info) {
+      NavEventHandler handler = new NavEventHandler() {
+         @Override
+         public boolean isEnabled() {
+            return info.callback.isEnabled();
+         }
+
+         @Override
+         public void onBack() {
+            info.callback.handleOnBackPressed();
+         }
+      };
+      addCancellable(handler);
+      return handler;
+   }
 }

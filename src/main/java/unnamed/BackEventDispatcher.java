@@ -23,7 +23,7 @@ public final class BackEventDispatcher {
         }
     }
 
-    public final void addHandler(PlayerController onBackPressedHandler) {
+    public final void addHandler(BackHandlerEntry onBackPressedHandler) {
         if (navigationDispatcher != null) {
             final NavEventDispatcher dispatcher = this.navigationDispatcher;
             final NavHandler navHandler = (NavHandler) onBackPressedHandler.navHandler;
@@ -31,7 +31,7 @@ public final class BackEventDispatcher {
         }
         else if (onBackPressedDispatcher != null) {
             final BackPressedDispatcher backDispatcher = onBackPressedDispatcher;
-            final BackCallbackBase backCallback = (BackCallback) onBackPressedHandler.backCallback;
+            final BackCallback backCallback = (BackCallback) onBackPressedHandler.backCallback;
             backCallback.getClass();
             // Without the navigation dispatcher, the callback is wrapped as a navigation event
             // handler and registered on the back-pressed dispatcher's own event dispatcher.
@@ -49,7 +49,7 @@ public final class BackEventDispatcher {
      * Both dispatchers are final, so this takes the same branch as addHandler and undoes that
      * registration.
      */
-    public final void removeHandler(PlayerController onBackPressedHandler) {
+    public final void removeHandler(BackHandlerEntry onBackPressedHandler) {
         if (navigationDispatcher != null) {
             final NavHandler navHandler = (NavHandler) onBackPressedHandler.navHandler;
             navHandler.unregister();
