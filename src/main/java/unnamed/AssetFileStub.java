@@ -6,15 +6,17 @@ import android.os.IBinder;
 import android.os.Parcel;
 import android.os.RemoteException;
 
+import androidx.concurrent.futures.CallbackToFutureAdapter;
+
 import java.io.IOException;
 import java.util.Objects;
 import java.util.concurrent.RejectedExecutionException;
 
 public final class AssetFileStub extends Binder implements JsSandboxIsolateSyncCallback {
-    public final ResultCallback callback;
-    public final SharedState owner;
+    public final CallbackToFutureAdapter.Completer callback;
+    public final IsolateHandle owner;
 
-    public AssetFileStub(SharedState owner, ResultCallback callback) {
+    public AssetFileStub(IsolateHandle owner, CallbackToFutureAdapter.Completer callback) {
         super();
         this.owner = owner;
         attachInterface(this, JsSandboxIsolateSyncCallback.DESCRIPTOR);
