@@ -14,4 +14,13 @@ public final class NodeUtils {
         }
         return (ModifierNode) stack.removeAt(stack.getSize() - 1);
     }
+
+    /** The view that hosts an attached node; a detached node has none. */
+    public static android.view.View requireView(ScrollConfig node) {
+        android.view.View view = node.isAttached() ? node.getHostView() : null;
+        if (view == null) {
+            throw new IllegalStateException("Cannot get View because the Modifier node is not currently attached.");
+        }
+        return view;
+    }
 }

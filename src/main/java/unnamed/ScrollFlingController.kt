@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.foundation.MutatePriority as ScrollPriority
+import androidx.compose.foundation.gestures.Orientation
 import java.lang.reflect.Method
 import kotlin.math.abs
 import kotlin.math.atan2
