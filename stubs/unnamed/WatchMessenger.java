@@ -15,4 +15,9 @@ public class WatchMessenger {
     public void f(String path, String nodeId, WearableMessage message) {
         sentPaths.add(path);
     }
+
+    /** Sends message on path to the watch node (null: every connected node). */
+    public void send(String path, String nodeId, WearableMessage message) {
+        f(path, nodeId, message);
+    }
 }

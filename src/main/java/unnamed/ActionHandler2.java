@@ -11,6 +11,19 @@ public interface ActionHandler2 {
 
     void start();
 
+    /** Takes the handler that the action reports its events to. */
+    void setListener(InteractiveAdHandler handler);
+
+    /** Attaches the action to its handler (setListener). */
+    default void attach(InteractiveAdHandler handler) {
+        setListener(handler);
+    }
+
+    /** The action's data: its type, params, notifications and tracking URLs. */
+    default ActionTypeData getAction() {
+        return getActionData();
+    }
+
     /**
      * Compose UI's AndroidView on the toolkit stand-in: a node shown as the view that factory makes
      * from the context (once, on the node's first composition), with update applied to it on every

@@ -16,8 +16,11 @@ public enum ActionType {
     NONE("none");
 
     public final String rawValue;
+    /** The id (rawValue), as the analytics events name the action. */
+    public final String name;
 
     ActionType(String rawValue) {
         this.rawValue = rawValue;
+        this.name = rawValue;
     }
 }

@@ -6,7 +6,7 @@ import java.util.Map;
  * An event of the ad manager before it is posted: its type (an AdEventType, or an ad error's
  * type), the ad it concerns and any extra parameters.
  */
-public final class AdEvent {
+public class AdEvent {
     public final Object type;
     public final AdData ad;
     public final Map params;

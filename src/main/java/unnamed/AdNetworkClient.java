@@ -8,7 +8,6 @@ import java.util.concurrent.ExecutorService;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 import kotlin.Lazy;
-import kotlin.LazyKt;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -27,7 +26,7 @@ public final class AdNetworkClient {
 
     public PhoneCallListener callback;
 
-    public final Lazy lazyListener = LazyKt.lazy(() -> new CallStateListener(this));
+    public final Lazy lazyListener = new LazyValue(() -> new CallStateListener(this));
 
     public AdNetworkClient(TelephonyManager telephonyManager, Function1 onCallState) {
         this.telephonyManager = telephonyManager;

@@ -8,6 +8,13 @@ import android.content.Context;
 public final class AnalyticsHolder {
     public static Context context;
     public static AnalyticsLogger logger;
+    /** Hands each event to the logger, while one is set. */
+    public static final AnalyticsCollector collector = event -> {
+        AnalyticsLogger current = logger;
+        if (current != null) {
+            current.logEvent(event);
+        }
+    };
     public static boolean disabled;
     /** The User-Agent that the SDK's tracking requests carry, once known. */
     public static String userAgent;

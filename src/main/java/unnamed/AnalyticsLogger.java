@@ -7,4 +7,9 @@ import com.obleno.common.analytics.AnalyticsEvent;
  */
 public interface AnalyticsLogger {
     void logEvent(AnalyticsEvent event);
+
+    /** logEvent, as the speech detector calls it. */
+    default void J(AnalyticsEvent event) {
+        logEvent(event);
+    }
 }

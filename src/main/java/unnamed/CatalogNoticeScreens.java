@@ -1,8 +1,25 @@
 package unnamed;
 
+import java.util.LinkedHashMap;
+import java.util.Map;
+
 /** Helpers of the catalog listing screens. */
 public final class CatalogNoticeScreens {
     private CatalogNoticeScreens() {
+    }
+
+    /** A LinkedHashMap of the given key and value pairs, in order (Kotlin's linkedMapOf). */
+    public static LinkedHashMap linkedMapOf(BidResponse... pairs) {
+        LinkedHashMap map = new LinkedHashMap();
+        for (BidResponse pair : pairs) {
+            map.put(pair.a, pair.b);
+        }
+        return map;
+    }
+
+    /** A mutable copy of map (Kotlin's toMutableMap). */
+    public static Map b0(Map map) {
+        return kotlin.collections.MapsKt.toMutableMap(map);
     }
 
     /**

@@ -2,6 +2,11 @@ package unnamed;
 
 /** Steps of a value class's hashCode: add a field's hash, then multiply for the next field. */
 public final class HashCodeUtils {
+    /** prefix followed by value, as the speech detector builds its error messages. */
+    public static String k(int value, String prefix) {
+        return prefix + value;
+    }
+
     public static int mixHashCode(int accumulated, int multiplier, Object value) {
         return (accumulated + value.hashCode()) * multiplier;
     }

@@ -5,11 +5,13 @@ import android.util.Log;
 /**
  * The ad SDK's log: messages at or above the verbose level go to the Android log while enabled.
  */
-public final class Log2 {
+public class Log2 {
     /** True while the SDK's logging is on. */
-    public static boolean enabled = true;
+    public static final boolean enabled = true;
+    /** enabled, as the speech detector reads it. */
+    public static final boolean a = enabled;
 
-    private Log2() {
+    protected Log2() {
     }
 
     /** Logs message under tag at the android.util.Log priority given. */
@@ -17,6 +19,11 @@ public final class Log2 {
         if (enabled) {
             Log.println(priority, tag, message);
         }
+    }
+
+    /** log, as the speech detector calls it. */
+    public static void a(int priority, String tag, String message) {
+        log(priority, tag, message);
     }
 
     public static void warn(String message) {

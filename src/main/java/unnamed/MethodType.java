@@ -9,8 +9,14 @@ public enum MethodType {
     NONE("none");
 
     public final String rawValue;
+    /** The id (rawValue), as the analytics events name the detector. */
+    public final String name;
+    /** The id (rawValue), as the speech detector reads it. */
+    public final String a;
 
     MethodType(String rawValue) {
         this.rawValue = rawValue;
+        this.name = rawValue;
+        this.a = rawValue;
     }
 }

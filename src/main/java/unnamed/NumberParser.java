@@ -1,6 +1,11 @@
 package unnamed;
 
 public final class NumberParser {
+    /** text with every oldValue replaced by newValue (Kotlin's replace). */
+    public static String a0(String text, String oldValue, String newValue) {
+        return kotlin.text.StringsKt.replace(text, oldValue, newValue, false);
+    }
+
     /** The decimal number the text holds, or null when it holds none. */
     public static Long parseOrNull(String text) {
         try {

@@ -16,6 +16,11 @@ public interface PlayerApi {
     /** The current media's duration, or null while it is not known. */
     TimeoutTracker getDuration();
 
+    /** The current media's duration (getDuration), as the interactive handler reads it. */
+    default TimeoutTracker getTimeoutTracker() {
+        return getDuration();
+    }
+
     /** The playhead as a packed duration (TimeoutTracker's value). */
     long getCurrentPosition();
 

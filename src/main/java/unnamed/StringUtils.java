@@ -6,8 +6,8 @@ import java.util.List;
 /**
  * String operations in the manner of Kotlin's text functions.
  */
-public final class StringUtils {
-    private StringUtils() {
+public class StringUtils {
+    protected StringUtils() {
     }
 
     public static boolean isBlank(CharSequence text) {
@@ -60,6 +60,11 @@ public final class StringUtils {
         sb.append(replacement);
         sb.append(text, range.last + 1, text.length());
         return sb;
+    }
+
+    /** contains, as the speech detector calls it. */
+    public static boolean g0(CharSequence text, CharSequence other, boolean ignoreCase) {
+        return contains(text, other, ignoreCase);
     }
 
     public static String truncate(int maxLength, String text) {

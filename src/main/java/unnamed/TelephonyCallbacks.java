@@ -13,6 +13,11 @@ public abstract class TelephonyCallbacks {
         return callback;
     }
 
+    /** attachCallback, as the call action registers its relay. */
+    public static final PhoneCallListener register(TelephonyManager telephonyManager, Executor executor, PhoneCallListener phoneCallListener) {
+        return attachCallback(telephonyManager, executor, phoneCallListener);
+    }
+
     public static final DataConnectionListener attachSignalCallback(TelephonyManager telephonyManager, Executor executor, DataConnectionListener dataConnectionListener) {
         DataConnectionForwarder callback = new DataConnectionForwarder(dataConnectionListener);
         telephonyManager.registerTelephonyCallback(executor, callback);

@@ -5,7 +5,7 @@ package unnamed;
  * shifted left by one, with the low bit set when the amount is in milliseconds and clear when it
  * is in nanoseconds.
  */
-public final class TimeoutTracker {
+public final class TimeoutTracker implements Comparable<TimeoutTracker> {
     public static final long MAX_NANOS = 4611686018426999999L;
     public static final long INFINITE = (Long.MAX_VALUE >> 1 << 1) | 1L;
     public static final long NEG_INFINITE = -INFINITE;
@@ -111,6 +111,16 @@ public final class TimeoutTracker {
             return INFINITE;
         }
         return (-(duration >> 1) << 1) | (duration & 1L);
+    }
+
+    @Override
+    public int compareTo(TimeoutTracker other) {
+        return compare(this.value, other.value);
+    }
+
+    /** The duration in unit, as a double (toDouble). */
+    public static double convert(long duration, TimeUnitKind unit) {
+        return toDouble(duration, unit);
     }
 
     public static int compare(long a, long b) {

@@ -1,7 +1,11 @@
 package com.obleno.interactiveadinternal.internal.model;
 
-/** The number a call action dials, and whether the call's state is followed. */
+import com.squareup.moshi.Json;
+
+/** The number a call action dials (a), and whether the call's state is followed (b). */
 public final class CallParams extends Params {
-    public String phoneNumber;
-    public boolean monitorCallState;
+    @Json(name = "phoneNumber")
+    public String a;
+    @Json(name = "monitorCallState")
+    public boolean b;
 }

@@ -8,4 +8,10 @@ open class DetectorParams(
     open val extendableTimeInMillis: Long = 10_000L,
     open val initialInactivityTimeInMillis: Long = 0L,
     open val vibrate: Boolean = true,
-) : Params()
+) : Params() {
+    /** extendableTimeInMillis, as the interactive handler reads it. */
+    fun a(): Long = extendableTimeInMillis
+
+    /** initialInactivityTimeInMillis, as the detectors read it. */
+    fun b(): Long = initialInactivityTimeInMillis
+}

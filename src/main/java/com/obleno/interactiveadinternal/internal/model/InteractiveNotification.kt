@@ -9,4 +9,10 @@ data class InteractiveNotification(
     @JvmField val title: String? = null,
     @JvmField val bigIconURL: String? = null,
     @JvmField val allowForegroundTrigger: Boolean = false,
-)
+) {
+    /** text, title, bigIconURL and allowForegroundTrigger, as the interactive handler reads them. */
+    @JvmField val a: String? = text
+    @JvmField val b: String? = title
+    @JvmField val c: String? = bigIconURL
+    @JvmField val d: Boolean = allowForegroundTrigger
+}

@@ -18,6 +18,11 @@ public final class MethodTypeData {
     public final Params params;
     public final Map notifications;
     public final Map trackingEvents;
+    /** id, params and trackingEvents under the names the detectors read. */
+    public final MethodType a;
+    public final Params b;
+    public final MethodType info;
+    public final Map urls;
 
     public MethodTypeData(@Json(name = "id") MethodType id, @Json(name = "params") Params params, @Json(name = "notifications") Map<String, InteractiveNotification> notifications, @Json(name = "trackingEvents") Map<String, ? extends List<String>> trackingEvents) {
         // Fails with NullPointerException on a null id or trackingEvents before any field is
@@ -28,6 +33,10 @@ public final class MethodTypeData {
         this.params = params;
         this.notifications = notifications;
         this.trackingEvents = trackingEvents;
+        this.a = id;
+        this.b = params;
+        this.info = id;
+        this.urls = trackingEvents;
     }
 
     public final MethodTypeData copy(@Json(name = "id") MethodType id, @Json(name = "params") Params params, @Json(name = "notifications") Map<String, InteractiveNotification> notifications, @Json(name = "trackingEvents") Map<String, ? extends List<String>> trackingEvents) {

@@ -15,11 +15,16 @@ public final class MultipleKeyWordParams {
     public final int id;
     public final List<String> triggerKeyword;
     public final ActionTypeData actionType;
+    /** id and triggerKeyword, as the speech detector reads them. */
+    public final int a;
+    public final List<String> b;
 
     public MultipleKeyWordParams(int id, List<String> triggerKeyword, ActionTypeData actionType) {
         this.id = id;
         this.triggerKeyword = triggerKeyword;
         this.actionType = actionType;
+        this.a = id;
+        this.b = triggerKeyword;
     }
 
     /** Takes a fresh view id when bit 0 of mask is set, as a Kotlin default argument would. */

@@ -39,3 +39,14 @@ internal data class SpeechParams(
     @Json(name = "isExtendedAd")
     val isExtendedAd: Boolean = false,
 ) : DetectorParams()
+{
+    /** The fields under the names the speech detector and the interactive handler read. */
+    @JvmField internal val d: List<String>? = triggerKeyword
+    @JvmField internal val e: List<MultipleKeyWordParams>? = multipleKeywords
+    @JvmField internal val f: String? = language
+    @JvmField internal val g: Long? = silenceStartPosition
+    @JvmField internal val h: Long? = silenceDuration
+    @JvmField internal val i: Boolean? = variableListening
+    @JvmField internal val j: Long = extendableTimeInMillis
+    @JvmField internal val l: Boolean = vibrate
+}

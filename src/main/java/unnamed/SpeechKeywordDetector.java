@@ -26,6 +26,9 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.GlobalScope;
+
 /**
  * Listens for spoken keywords and reports a match, no match or error. State values are 1 initial,
  * 2 matched, 3 no match, 4 error code 6 or 7, and 5 any other error. secondaryState changes only
@@ -137,7 +140,7 @@ public final class SpeechKeywordDetector extends Detector implements DetectorLis
       // The result is kept between 0 and one hour. Example: timeout 5000 and extension 2000 give
       // 7000; a negative extension gives 5000 + 3600000, held at 3600000.
       this.timeoutMillis = Long_UtilsKt.clampedBetween(timeout + extension, 0L, 3600000L);
-      Context context = ContextHolder.a;
+      Context context = AnalyticsHolder.context;
       boolean configFlag = DetectorConfig.b.d;
       this.recognizer = new VoiceRecognizer(context, this.language, this.timeoutMillis);
       // Held weakly, so the recognizer alone does not keep this detector reachable.
@@ -204,7 +207,7 @@ public final class SpeechKeywordDetector extends Detector implements DetectorLis
 
    @Override
    public final void onDetectionStopped(DetectorSource source) {
-      Context context = ContextHolder.a;
+      Context context = AnalyticsHolder.context;
       if(context != null) {
          ReceiverRegistry.a(context).j(this.receiver);
       }
@@ -265,39 +268,39 @@ public final class SpeechKeywordDetector extends Detector implements DetectorLis
    public final void startDetection() {
       // Each command sends the same byte to both tasks: 0 start, 1 pause, 2 stop, 3 resume.
       DetectorCommandLambda command = new DetectorCommandLambda(this, null, (byte)0);
-      StructureEncoder.j0(DetachedScope.a, null, null, command, 3);
+      CoroutineBuilders.launch(GlobalScope.INSTANCE, null, null, command, 3);
       DispatcherContext dispatcher = DispatcherDefaults.a;
-      StructureEncoder.j0(ObjectsUtil.a(DefaultDispatchers.a), null, null, new DetectorCoroutine(this, null, (byte)0), 3);
+      CoroutineBuilders.launch(CoroutineScopeKt.CoroutineScope(dispatcher), null, null, new DetectorCoroutine(this, null, (byte)0), 3);
    }
 
    @Override
    public final void pauseDetection() {
       DetectorCommandLambda command = new DetectorCommandLambda(this, null, (byte)1);
-      StructureEncoder.j0(DetachedScope.a, null, null, command, 3);
+      CoroutineBuilders.launch(GlobalScope.INSTANCE, null, null, command, 3);
       DispatcherContext dispatcher = DispatcherDefaults.a;
-      StructureEncoder.j0(ObjectsUtil.a(DefaultDispatchers.a), null, null, new DetectorCoroutine(this, null, (byte)1), 3);
+      CoroutineBuilders.launch(CoroutineScopeKt.CoroutineScope(dispatcher), null, null, new DetectorCoroutine(this, null, (byte)1), 3);
    }
 
    @Override
    public final void stopDetection() {
       // Skipped when no context is held.
-      Context context = ContextHolder.a;
+      Context context = AnalyticsHolder.context;
       if(context != null) {
          ReceiverRegistry.a(context).g(this.receiver);
       }
 
       DetectorCommandLambda command = new DetectorCommandLambda(this, null, (byte)2);
-      StructureEncoder.j0(DetachedScope.a, null, null, command, 3);
+      CoroutineBuilders.launch(GlobalScope.INSTANCE, null, null, command, 3);
       DispatcherContext dispatcher = DispatcherDefaults.a;
-      StructureEncoder.j0(ObjectsUtil.a(DefaultDispatchers.a), null, null, new DetectorCoroutine(this, null, (byte)2), 3);
+      CoroutineBuilders.launch(CoroutineScopeKt.CoroutineScope(dispatcher), null, null, new DetectorCoroutine(this, null, (byte)2), 3);
    }
 
    @Override
    public final void resumeDetection() {
       DetectorCommandLambda command = new DetectorCommandLambda(this, null, (byte)3);
-      StructureEncoder.j0(DetachedScope.a, null, null, command, 3);
+      CoroutineBuilders.launch(GlobalScope.INSTANCE, null, null, command, 3);
       DispatcherContext dispatcher = DispatcherDefaults.a;
-      StructureEncoder.j0(ObjectsUtil.a(DefaultDispatchers.a), null, null, new DetectorCoroutine(this, null, (byte)3), 3);
+      CoroutineBuilders.launch(CoroutineScopeKt.CoroutineScope(dispatcher), null, null, new DetectorCoroutine(this, null, (byte)3), 3);
    }
 
    public final void reportError(int code, BidResponse extra) {
@@ -362,7 +365,7 @@ public final class SpeechKeywordDetector extends Detector implements DetectorLis
                eventParams.putAll(AnalyticsEventKt.defaultAnalyticsParams(manager, handler.adData, null));
                Detector detector = handler.detector;
                eventParams.put("detector", detector.getMethodData().a.a);
-               AnalyticsLifecycle lifecycle = ((AdManager)manager).r;
+               AnalyticsLifecycle lifecycle = ((AdManager)manager).lifecycle;
                AnalyticsCustomData customData;
                Map<String, Object> customParams;
                Map customMap;
@@ -375,7 +378,7 @@ public final class SpeechKeywordDetector extends Detector implements DetectorLis
                }
 
                AnalyticsEvent event = new AnalyticsEvent("interactive-manager-detector-not-detected", "IADS", AnalyticsLevel.INFO, eventParams, customMap);
-               AnalyticsLogger logger = ContextHolder.c;
+               AnalyticsLogger logger = AnalyticsHolder.logger;
                if(logger != null) {
                   logger.J(event);
                }
@@ -450,7 +453,7 @@ public final class SpeechKeywordDetector extends Detector implements DetectorLis
                      }
 
                      if(vibrate) {
-                        Context context = ContextHolder.a;
+                        Context context = AnalyticsHolder.context;
                         // Vibrates only with a context and the VIBRATE permission granted.
                         if(context != null && PermissionHelper.b(context, "android.permission.VIBRATE") == 0) {
                            Object service = context.getSystemService("vibrator");

@@ -48,7 +48,7 @@ public final class InteractiveAdHandler {
 
         // The detector holds this handler only weakly, so it does not keep the handler alive.
         // Every action handler is attached in the map's insertion order.
-        detector.owner = new WeakReference(this);
+        detector.a = new WeakReference(this);
         for (Object actionHandler : actions.values()) {
             ((ActionHandler2) actionHandler).attach(this);
         }
@@ -315,13 +315,13 @@ public final class InteractiveAdHandler {
         // Playhead relative to the position given in the VAST extensions
         Double value = null;
         if (detector instanceof SpeechKeywordDetector) {
-            SharedState sharedState
+            AdPlayback sharedState
                     = ((AdManager) this.adManager).sharedState;
 
             Double d3 = null;
 
             if (sharedState != null) {
-                PlayerApi activePlayer = (PlayerApi) sharedState.activePlayer;
+                PlayerApi activePlayer = (PlayerApi) sharedState.player;
 
                 long secInMillis;
 
@@ -340,7 +340,7 @@ public final class InteractiveAdHandler {
                     if (TimeoutTracker.compare(total, 0L) <= 0) {
                         secInMillis = 0L;
                     } else {
-                        long current = activePlayer.getDuration();
+                        long current = activePlayer.getCurrentPosition();
                         secInMillis = ((TimeoutTracker) RangeUtils.coerceIn(
                                 new TimeoutTracker(current),
                                 new TimeoutTracker(0L),
@@ -418,7 +418,7 @@ public final class InteractiveAdHandler {
             } else if (status2.equals(begin)) {
                 detector.active = true;
                 detector.running = true;
-                Double duration = detector.duration;
+                Double duration = detector.b;
 
                 Timer t = timer;
 
@@ -631,7 +631,7 @@ public final class InteractiveAdHandler {
                 Object metaValue = customData.get("meta");
                 // Only a mutable map can take the extra entries
                 if (metaValue instanceof Map
-                        && (!(metaValue instanceof ReadOnlyMarker) || metaValue instanceof MutableMapMarker)) {
+                        && (!(metaValue instanceof kotlin.jvm.internal.markers.KMappedMarker) || metaValue instanceof kotlin.jvm.internal.markers.KMutableMap)) {
                     meta = (Map) metaValue;
                 }
                 if (meta != null) {

@@ -2,6 +2,7 @@ package unnamed
 
 import com.obleno.interactiveadinternal.messages.WearableMessageSpeechToWatch
 import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 
 /**
  * Sends a detector command for the session of [detector]; [variant] picks pause, resume, start or stop.
@@ -10,6 +11,20 @@ class DetectorCommandLambda(
     val detector: SpeechSession,
     val variant: Byte
 ) : suspend (CoroutineScope) -> Unit {
+
+    /**
+     * The speech detector's form: command is 0 start, 1 pause, 2 stop or 3 resume; completion is
+     * not used.
+     */
+    constructor(detector: SpeechSession, completion: Continuation<*>?, command: Byte) : this(
+        detector,
+        when (command.toInt()) {
+            0 -> 2
+            1 -> 0
+            3 -> 1
+            else -> 3
+        }.toByte()
+    )
 
     override suspend fun invoke(scope: CoroutineScope) {
         // Without a messenger no command is sent, for any variant.

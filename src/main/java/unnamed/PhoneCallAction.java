@@ -15,12 +15,14 @@ import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.concurrent.atomic.AtomicBoolean;
 
-public final class PhoneCallAction implements ActionHandler {
+public final class PhoneCallAction implements ActionHandler2 {
     public final ActionTypeData actionData;
     public InteractiveAdHandler listener;
     public boolean isStarted = false;
     public boolean isRegistered = false;
     public AdNetworkClient callStateTracker = null;
+    /** A call placed by the action is up (the phone went off-hook). */
+    public boolean callActive = false;
 
     public PhoneCallAction(ActionTypeData actionData) {
         this.actionData = actionData;
@@ -64,7 +66,7 @@ public final class PhoneCallAction implements ActionHandler {
                             }
                             if (tm2 != null) {
                                 AdNetworkClient tracker = new AdNetworkClient(tm2,
-                                        new MultiActionFunction2(1, this, PhoneCallAction.class, "onCallStateChanged",
+                                        new CallStateReference(1, this, PhoneCallAction.class, "onCallStateChanged",
                                         "onCallStateChanged$obleno_interactive_ad_internal_release(I)V", 0, (byte) 22));
                                 AtomicBoolean registered = (AtomicBoolean) tracker.registered;
                                 if (!registered.get()) {
@@ -74,7 +76,7 @@ public final class PhoneCallAction implements ActionHandler {
                                             ExecutorService executor = Executors.newSingleThreadExecutor();
                                             tracker.executor = executor;
                                             CallStateRelay relay = new CallStateRelay(tracker, (byte) 0);
-                                            CallStateCallback callback;
+                                            PhoneCallListener callback;
                                             if (sdkInt < 31) {
                                                 callback = null;
                                             } else {
@@ -184,6 +186,18 @@ public final class PhoneCallAction implements ActionHandler {
             if (interactiveAdHandler4 != null) {
                 interactiveAdHandler4.sendActionFinishedEvent(this);
             }
+        }
+    }
+
+    /**
+     * The phone's call state while the action follows it: off-hook (2) means the call is up, idle
+     * (0) that it ended; each is handled on the main thread. Other states are ignored.
+     */
+    public final void onCallStateChanged$obleno_interactive_ad_internal_release(int state) {
+        if (state == 0) {
+            new android.os.Handler(android.os.Looper.getMainLooper()).post(new DialRunnable(this, (byte) 1));
+        } else if (state == 2) {
+            new android.os.Handler(android.os.Looper.getMainLooper()).post(new DialRunnable(this, (byte) 0));
         }
     }
 }
