@@ -27,6 +27,9 @@ public final class SleepHelper {
     /** Whether the volume is lowered over the last seconds before the pause. */
     public boolean fadeOut;
 
+    /** The uptimeMillis of the last shake that SensorShakeDetector reported. */
+    public long lastShakeMillis;
+
     private final Runnable expiry = this::expire;
 
     public SleepHelper(LocalAudioService service) {
@@ -58,6 +61,13 @@ public final class SleepHelper {
         this.endsAtMs = SystemClock.elapsedRealtime() + remainingMs;
         handler.removeCallbacks(expiry);
         handler.postDelayed(expiry, remainingMs);
+    }
+
+    /** A shake of the device while the timer runs sets it to its full length again. */
+    public void onShake() {
+        if (active) {
+            start();
+        }
     }
 
     public void stop() {
