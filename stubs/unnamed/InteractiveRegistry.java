@@ -23,12 +23,6 @@ public final class InteractiveRegistry {
         public boolean active;
     }
 
-    public static void register(AdBaseManager adManager, InteractiveListener listener) {
-        synchronized (registeredListeners) {
-            registeredListeners.put(adManager, new WeakReference<>(listener));
-        }
-    }
-
     /** Drops the managers whose listener is gone. */
     public static void reset() {
         synchronized (registeredListeners) {
