@@ -576,4 +576,30 @@ public abstract class AppApplication extends Application implements ImageLoaderF
    public abstract AdStatus createAppComponent();
 
    public abstract AdStatus getAdStatus();
+
+   /** The banner ads of the activity's screens (its bottom bar). */
+   public final app.BannerAdHelper getBannerAdHelper(androidx.fragment.app.FragmentActivity activity) {
+      return new app.BannerAdHelper(activity);
+   }
+
+   /** The authority of the app's recent-search suggestions provider (BDSearchSuggestionProvider). */
+   public static String getSearchSuggestionAuthority(Context context) {
+      return context.getPackageName() + ".BDSearchSuggestionProvider";
+   }
+
+   /** The running application. */
+   public static AppApplication getContext() {
+      return instance;
+   }
+
+   /** A screen opened a listing: it is logged as a list view (its key, name and type). */
+   public final void onOpenView(Listing listing) {
+      android.os.Bundle params = new android.os.Bundle();
+      params.putString(com.google.firebase.analytics.FirebaseAnalytics.Param.ITEM_ID,
+            listing.machineName != null ? listing.machineName : listing.type.name());
+      params.putString(com.google.firebase.analytics.FirebaseAnalytics.Param.ITEM_NAME, listing.toShortString());
+      params.putString(com.google.firebase.analytics.FirebaseAnalytics.Param.CONTENT_TYPE, listing.nameForType());
+      com.google.firebase.analytics.FirebaseAnalytics.getInstance(this)
+            .logEvent(com.google.firebase.analytics.FirebaseAnalytics.Event.VIEW_ITEM_LIST, params);
+   }
 }

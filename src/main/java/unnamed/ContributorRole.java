@@ -29,7 +29,8 @@ public enum ContributorRole {
     GROUP(StringResources.groups),
     ALL_GROUPS(StringResources.groups),
     DISPLAY_TITLE(StringResources.related_display_title),
-    SIMILAR_NON_CATALOG(StringResources.related_books);
+    SIMILAR_NON_CATALOG(StringResources.related_books),
+    TOP_FREE(R.string.top_free);
 
     public final int titleRes;
 

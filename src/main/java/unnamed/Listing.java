@@ -1,6 +1,10 @@
 package unnamed;
 
 import android.content.Context;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.app.SearchManager;
+import android.text.TextUtils;
 
 import java.io.Serializable;
 import java.io.UnsupportedEncodingException;
@@ -239,6 +243,84 @@ public final class Listing implements Serializable {
     }
     String stringRes = context.getString(this.type.titleRes);
     return stringRes;
+  }
+
+  /** The intent extra that carries the listing a screen shows. */
+  public static final String EXTRA_LISTING = "listing";
+
+  private static final String DEFAULT_TYPE_KEY = "default_listing_type";
+  private static final String DEFAULT_SUBTYPE_KEY = "default_listing_subtype";
+  private static final String DEFAULT_MACHINE_NAME_KEY = "default_listing_machine_name";
+
+  /**
+   * The listing an intent asks for: the one it carries (EXTRA_LISTING), a search for its query
+   * (ACTION_SEARCH), else the listing last saved as the default, else the new books.
+   */
+  public static Listing getFromIntent(Context context, Intent intent) {
+    if (intent != null) {
+      Object carried = intent.getSerializableExtra(EXTRA_LISTING);
+      if (carried instanceof Listing) {
+        return (Listing) carried;
+      }
+      if (Intent.ACTION_SEARCH.equals(intent.getAction())) {
+        return new Listing(ContributorRole.SEARCH, intent.getStringExtra(SearchManager.QUERY), null);
+      }
+    }
+    SharedPreferences preferences = PreferencesProvider.getPreferences(context);
+    String typeName = preferences.getString(DEFAULT_TYPE_KEY, null);
+    if (typeName != null) {
+      try {
+        return new Listing(ContributorRole.valueOf(typeName), preferences.getString(DEFAULT_SUBTYPE_KEY, null),
+            preferences.getString(DEFAULT_MACHINE_NAME_KEY, null));
+      } catch (RuntimeException ignored) {
+        // A saved default that no longer names a valid listing falls back to the new books.
+      }
+    }
+    return new Listing(ContributorRole.NEW, null, null);
+  }
+
+  /** Whether the listing has a web page to share: a genre, author, collection or group with its key. */
+  public boolean isSharable() {
+    int ordinal = this.type.ordinal();
+    boolean hasPath = ordinal == 4 || ordinal == 5 || ordinal == 12 || ordinal == 20;
+    return hasPath && this.machineName != null && !StringUtils.isBlank(this.machineName);
+  }
+
+  /** The listing's web page, or null when it has none (isSharable). */
+  public String getWebUrl() {
+    return isSharable() ? buildUrl() : null;
+  }
+
+  /** A link to the listing's web page titled with its name, for sharing as HTML. */
+  public String htmlSnippet(Context context) {
+    String url = getWebUrl();
+    String title = TextUtils.htmlEncode(toShortString());
+    if (url == null) {
+      return title;
+    }
+    return "<a href=\"" + TextUtils.htmlEncode(url) + "\">" + title + "</a>";
+  }
+
+  /** The listing's name as a screen titles it: a search's query, else its display name. */
+  public String toShortString() {
+    if (this.type == ContributorRole.SEARCH && this.subType != null && !StringUtils.isBlank(this.subType)) {
+      return this.subType;
+    }
+    return getDisplayName();
+  }
+
+  /** The listing's type as analytics name content: its type name in lower case. */
+  public String nameForType() {
+    return this.type.name().toLowerCase(java.util.Locale.ROOT);
+  }
+
+  /** Keeps this listing as the one a screen opens when it is asked for none (getFromIntent). */
+  public void saveAsDefault() {
+    PreferencesProvider.getPreferences(AppApplication.instance).edit()
+        .putString(DEFAULT_TYPE_KEY, this.type.name())
+        .putString(DEFAULT_SUBTYPE_KEY, this.subType)
+        .putString(DEFAULT_MACHINE_NAME_KEY, this.machineName)
+        .apply();
   }
 
   static {

@@ -53,6 +53,7 @@ public final class FirebaseAnalytics {
     public static final class Event {
         public static final String SEARCH = "search";
         public static final String SHARE = "share";
+        public static final String VIEW_ITEM_LIST = "view_item_list";
 
         private Event() {
         }

@@ -44,6 +44,11 @@ public final class GridAutofitLayoutManager extends GridLayoutManager {
 
    }
 
+   /** Runs callback whenever a layout changes the number of columns. */
+   public void setResizeCallback(Runnable callback) {
+      this.columnChangeListener = callback;
+   }
+
    @Override
    public boolean supportsPredictiveItemAnimations() {
       return false;

@@ -13,7 +13,7 @@ import android.view.View
 import android.view.ViewGroup
 
 import androidx.core.content.res.ResourcesCompat
-import androidx.fragment.app.t0_2
+import androidx.fragment.app.FragmentManager as t0_2
 import androidx.recyclerview.widget.ItemTouchHelper
 import androidx.recyclerview.widget.LinearLayoutManager
 

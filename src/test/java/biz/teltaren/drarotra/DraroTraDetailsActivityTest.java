@@ -1,0 +1,108 @@
+package biz.teltaren.drarotra;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import adapter.ListingAdapterBase;
+import android.app.SearchManager;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.test.core.app.ApplicationProvider;
+import com.google.android.material.appbar.CollapsingToolbarLayout;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowLooper;
+import unnamed.ApiClient;
+import unnamed.AppApiServer;
+import unnamed.BookItem;
+import unnamed.ContributorRole;
+import unnamed.Listing;
+
+/** The listing screen shows a listing's books from the app's API, and a search delivered to it shows what the search finds. */
+@RunWith(RobolectricTestRunner.class)
+public class DraroTraDetailsActivityTest {
+  private AppApiServer server;
+  private List<org.robolectric.android.controller.ServiceController<?>> services;
+
+  @Before
+  public void serve() throws Exception {
+    server = new AppApiServer(0);
+    androidx.preference.PreferenceManager.getDefaultSharedPreferences(ApplicationProvider.getApplicationContext()).edit()
+        .putString(ApiClient.ENDPOINT_KEY, server.endpoint()).commit();
+    services = Launcher.bindSessionServices(ApplicationProvider.getApplicationContext());
+  }
+
+  @After
+  public void stop() {
+    services.forEach(service -> service.destroy());
+    server.stop();
+  }
+
+  private static void waitFor(BooleanSupplier done) throws InterruptedException {
+    for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
+      Thread.sleep(10);
+      ShadowLooper.idleMainLooper();
+    }
+    ShadowLooper.idleMainLooper();
+  }
+
+  private static List<String> titles(RecyclerView listings) {
+    List<String> titles = new ArrayList<>();
+    for (BookItem book : ((ListingAdapterBase) listings.getAdapter()).getBooks()) {
+      titles.add(book.content.title);
+    }
+    return titles;
+  }
+
+  private static String texts(View view) {
+    StringBuilder out = new StringBuilder();
+    if (view instanceof TextView) {
+      out.append(((TextView) view).getText()).append('\n');
+    }
+    if (view instanceof ViewGroup) {
+      for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+        out.append(texts(((ViewGroup) view).getChildAt(i)));
+      }
+    }
+    return out.toString();
+  }
+
+  @Test
+  public void showsTheListingsBooksAndTheBooksASearchFinds() throws Exception {
+    Intent intent = new Intent(ApplicationProvider.getApplicationContext(), DraroTraDetailsActivity.class)
+        .putExtra(Listing.EXTRA_LISTING, new Listing(ContributorRole.NEW, null, null));
+    ActivityController<DraroTraDetailsActivity> controller = Robolectric.buildActivity(DraroTraDetailsActivity.class, intent).setup();
+    DraroTraDetailsActivity activity = controller.get();
+    RecyclerView listings = activity.findViewById(R.id.listings);
+    waitFor(() -> !titles(listings).isEmpty());
+
+    // The API's new books are the last 20 of its catalog, in id order.
+    List<String> shown = titles(listings);
+    assertEquals(20, shown.size());
+    assertEquals(AppApiServer.titleOf(41), shown.get(0));
+    assertEquals(AppApiServer.titleOf(60), shown.get(19));
+    listings.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+        View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+    listings.layout(0, 0, 1080, 1920);
+    assertTrue(texts(listings), texts(listings).contains(AppApiServer.titleOf(41)));
+    CollapsingToolbarLayout title = activity.findViewById(R.id.collapsing_toolbar);
+    assertEquals(activity.getString(R.string.new_books), String.valueOf(title.getTitle()));
+
+    // A search delivered to the screen replaces the listing with the books it finds.
+    controller.newIntent(new Intent(Intent.ACTION_SEARCH).putExtra(SearchManager.QUERY, "Book 12 "));
+    waitFor(() -> titles(listings).size() == 1);
+    assertEquals(List.of(AppApiServer.titleOf(12)), titles(listings));
+    assertEquals("Book 12 ", String.valueOf(title.getTitle()));
+  }
+}
