@@ -5,7 +5,6 @@ import android.app.SearchManager
 import android.content.Context
 import android.os.Bundle
 import android.view.View
-import c6.R
 import com.google.android.material.appbar.AppBarLayout
 import d6.HomeLayoutBinding
 import d6.SearchToolbarBinding

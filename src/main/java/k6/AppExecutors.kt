@@ -1,0 +1,4 @@
+package k6
+
+/** The browse screens' name for the app's executors: [util.AppExecutors]. */
+typealias AppExecutors = util.AppExecutors
