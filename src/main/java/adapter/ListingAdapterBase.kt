@@ -49,11 +49,9 @@ abstract class ListingAdapterBase(protected val context: Context) : RecyclerView
         fixedWidth = fixed
     }
 
+    /** The grid's column count (it may change while the grid lays out: the lookup reads it then). */
     fun setSpanCount(count: Int) {
-        if (count != spanCount) {
-            spanCount = count
-            notifyDataSetChanged()
-        }
+        spanCount = count
     }
 
     /** Shows [loadedBooks] in place of the books shown. */

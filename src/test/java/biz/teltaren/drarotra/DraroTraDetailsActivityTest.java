@@ -92,9 +92,7 @@ public class DraroTraDetailsActivityTest {
     assertEquals(20, shown.size());
     assertEquals(AppApiServer.titleOf(41), shown.get(0));
     assertEquals(AppApiServer.titleOf(60), shown.get(19));
-    listings.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-        View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-    listings.layout(0, 0, 1080, 1920);
+    waitFor(() -> texts(listings).contains(AppApiServer.titleOf(41)));
     assertTrue(texts(listings), texts(listings).contains(AppApiServer.titleOf(41)));
     CollapsingToolbarLayout title = activity.findViewById(R.id.collapsing_toolbar);
     assertEquals(activity.getString(R.string.new_books), String.valueOf(title.getTitle()));
