@@ -6,6 +6,8 @@ package unnamed;
  */
 public class AndroidOwner {
     public final SemanticsOwnerHolder view;
+    /** Called with a scroll scope whose observed reads changed: it sends the scroll events again. */
+    public final OwnerCallback callback = new OwnerCallback(this, (byte) 1);
     public boolean semanticsCheckPending;
     public int semanticsChecks;
 

@@ -4,6 +4,8 @@ import android.view.View;
 import android.view.ViewParent;
 import android.view.accessibility.AccessibilityEvent;
 
+import kotlin.Unit;
+
 /**
  * One class carries two callbacks, chosen by kind. Kind 0 forwards an accessibility event through
  * the view's parent. Any other value re-observes a node.

@@ -1,0 +1,62 @@
+package unnamed;
+
+import android.view.View;
+import android.view.ViewParent;
+import android.view.accessibility.AccessibilityEvent;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Several blocks in one class, chosen by kind. Kind 3 reports a scroll scope's changed scroll
+ * offsets to the owner view's parent as a scroll event. Kind 4 runs a block and keeps its result
+ * in a reference.
+ */
+public final class ObserveTask implements Function0 {
+    public final Object first;
+    public final Object second;
+    public final byte kind;
+
+    public ObserveTask(Object first, Object second, byte kind) {
+        this.first = first;
+        this.second = second;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke() {
+        switch (this.kind) {
+            case 3: {
+                ObservedNode scope = (ObservedNode) this.first;
+                AndroidOwner owner = (AndroidOwner) this.second;
+                float oldX = scope.oldXValue != null ? scope.oldXValue : scope.horizontalValue;
+                float oldY = scope.oldYValue != null ? scope.oldYValue : scope.verticalValue;
+                int deltaX = (int) (scope.horizontalValue - oldX);
+                int deltaY = (int) (scope.verticalValue - oldY);
+                if (deltaX != 0 || deltaY != 0) {
+                    View view = owner.view;
+                    ViewParent parent = view.getParent();
+                    if (parent != null) {
+                        AccessibilityEvent event = AccessibilityEvent.obtain(AccessibilityEvent.TYPE_VIEW_SCROLLED);
+                        event.setSource(view);
+                        event.setScrollX((int) scope.horizontalValue);
+                        event.setScrollY((int) scope.verticalValue);
+                        event.setScrollDeltaX(deltaX);
+                        event.setScrollDeltaY(deltaY);
+                        parent.requestSendAccessibilityEvent(view, event);
+                    }
+                }
+                scope.oldXValue = scope.horizontalValue;
+                scope.oldYValue = scope.verticalValue;
+                return Unit.INSTANCE;
+            }
+            case 4: {
+                wa7 result = (wa7) this.first;
+                result.a = ((Function0) this.second).invoke();
+                return Unit.INSTANCE;
+            }
+            default:
+                throw new IllegalStateException("ObserveTask kind " + this.kind);
+        }
+    }
+}
