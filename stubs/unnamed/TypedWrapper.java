@@ -5,6 +5,15 @@ public final class TypedWrapper {
    public final ArcSegment[][] segments;
    public final byte kind;
 
+   /** androidx.window's ConsumerAdapter, in the form made from a class loader (window extensions' listeners). */
+   public androidx.window.core.ConsumerAdapter consumerAdapter;
+
+   public TypedWrapper(ClassLoader classLoader) {
+      this.segments = null;
+      this.kind = 0;
+      this.consumerAdapter = new androidx.window.core.ConsumerAdapter(classLoader);
+   }
+
    public TypedWrapper(byte kind) {
       this.segments = null;
       this.kind = kind;

@@ -1,0 +1,10 @@
+package unnamed;
+
+/** Stand-in for a toolkit value class over a float (obfuscated, a size in dp); value is the float. */
+public class FloatMath {
+    public final float value;
+
+    public FloatMath(float value) {
+        this.value = value;
+    }
+}
