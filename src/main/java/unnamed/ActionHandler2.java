@@ -11,6 +11,16 @@ public interface ActionHandler2 {
 
     void start();
 
+    /** Compose runtime's ScopeMap.remove(key, scope): the scope no longer reads the key. */
+    static void removeScopeValue(ScopeSet map, Object key, Object scope) {
+        map.removeScope(key, scope);
+    }
+
+    /** Compose runtime's ScopeMap.removeScope for a derived state: no scope reads it any more. */
+    static void removeDerived(ScopeSet map, Object derivedState) {
+        map.remove(derivedState);
+    }
+
     /**
      * Compose UI's AndroidView on the toolkit stand-in: a node shown as the view that factory makes
      * from the context (once, on the node's first composition), with update applied to it on every

@@ -1,7 +1,7 @@
 package unnamed
 
 /** An entry of a catalog listing, as the listing screen shows it and its actions take it. */
-abstract class ListEntry2
+abstract class ListEntry2 : CatalogEntry
 
 /** A listing entry under the name the item actions take it by. */
 typealias ListingEntry2 = ListEntry2

@@ -112,6 +112,22 @@ public final class ListUtils {
         return result;
     }
 
+    /** A new list of element followed by the elements of list. */
+    public static ArrayList prepend(Object element, List list) {
+        ArrayList result = new ArrayList(list.size() + 1);
+        result.add(element);
+        result.addAll(list);
+        return result;
+    }
+
+    /** A new list of the elements of first followed by those of second. */
+    public static List concat(List first, List second) {
+        ArrayList result = new ArrayList(first.size() + second.size());
+        result.addAll(first);
+        result.addAll(second);
+        return result;
+    }
+
     public static List take(List list, int count) {
         return new ArrayList(list.subList(0, Math.min(Math.max(count, 0), list.size())));
     }

@@ -19,9 +19,12 @@ public final class OrientedScrollState {
     public Rect2 lastSize;
     public long packedSize;
     public final MutableState orientationState;
+    /** The scroll offset, under the name the text field's scroll layout reads it by. */
+    public final MutableFloatState offsetState;
 
     public OrientedScrollState(Orientation orientation, float initialOffset) {
         offset = States.mutableFloatStateOf(initialOffset);
+        offsetState = offset;
         maxOffset = States.mutableFloatStateOf(0.0F);
         lastIndex = States.mutableIntStateOf(0);
         lastSize = Rect2.DEFAULT;

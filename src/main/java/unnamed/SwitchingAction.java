@@ -4,6 +4,9 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
+import kotlin.Pair;
+import kotlin.Unit;
+
 public final class SwitchingAction implements SuspendFunction1 {
     public final int index;
 
@@ -40,7 +43,7 @@ public final class SwitchingAction implements SuspendFunction1 {
      */
     @Override
     public final Object invoke(Object a) {
-        final UnitValue unit = UnitValue.INSTANCE;
+        final Unit unit = Unit.INSTANCE;
         int listItem = index;
         Object lib = second;
         Object gridSlots = first;
@@ -59,7 +62,7 @@ public final class SwitchingAction implements SuspendFunction1 {
                     int n = row.index;
                     CatalogEntry entry = (CatalogEntry) ListUtils.getOrNull(B, n);
                     if (entry != null && (entry instanceof BookEntry || entry instanceof ListingEntry)) {
-                        return new BidResponse(idHolder, Integer.valueOf(n));
+                        return new Pair(idHolder, Integer.valueOf(n));
                     }
                 }
                 return null;

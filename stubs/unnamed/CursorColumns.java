@@ -1,0 +1,17 @@
+package unnamed;
+
+/**
+ * Stand-in for Compose foundation's getCursorRectInScroller: the cursor's rect in the scroller, the
+ * cursor 2 dp wide. The plain stand-in lays out no text, so the cursor stands at the start of the
+ * field (at its end edge when the layout runs right to left).
+ */
+public final class CursorColumns {
+    private CursorColumns() {
+    }
+
+    public static Rect2 cursorRect(ListBuilder2 scope, int cursorOffset, MappedText transformedText, EmptyHolder layoutResult, boolean rtl, int textFieldWidth) {
+        int thickness = scope.r0(2.0F);
+        float left = rtl ? textFieldWidth - thickness : 0.0F;
+        return new Rect2(left, 0.0F, left + thickness, 0.0F);
+    }
+}
