@@ -7,6 +7,8 @@ import java.util.List;
 public class w06 {
     public final List<Object> interactions = new ArrayList<>();
     public final List<Object> cancelled = new ArrayList<>();
+    /** The interactions as a flow. */
+    public final InteractionsFlow a = new InteractionsFlow(this);
 
     public boolean tryEmit(Object interaction) {
         this.interactions.add(interaction);

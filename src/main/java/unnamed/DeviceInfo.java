@@ -17,10 +17,15 @@ import com.obleno.datacollector.internal.model.AudioSessionModel;
 import com.obleno.datacollector.internal.model.BatteryModel;
 import com.obleno.datacollector.internal.model.BluetoothModel;
 import com.obleno.datacollector.internal.model.HeaderFieldsModel;
+import com.obleno.datacollector.internal.model.LocaleModel;
+import com.obleno.datacollector.internal.model.StorageInfoModel;
 import com.obleno.datacollector.internal.model.OutputModel;
 import com.obleno.datacollector.internal.model.WifiModel;
 
+import java.util.ArrayList;
 import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.TimeZone;
 import java.util.Locale;
 import java.util.Map;
 
@@ -147,5 +152,49 @@ public final class DeviceInfo {
         }
         int mode = audio.getMode();
         return new AudioSessionModel(audio.getRingerMode(), audio.isMusicActive(), mode == AudioManager.MODE_IN_CALL || mode == AudioManager.MODE_IN_COMMUNICATION);
+    }
+
+    /** The app's data storage: total and free bytes of the partition its files are on. */
+    public static StorageInfoModel getStorage(Context context) {
+        if (context == null) {
+            return null;
+        }
+        android.os.StatFs stat = new android.os.StatFs(context.getFilesDir().getAbsolutePath());
+        return new StorageInfoModel(stat.getTotalBytes(), stat.getAvailableBytes());
+    }
+
+    /** The device's language tag and time zone. */
+    public static LocaleModel getLocale(Context context) {
+        if (context == null) {
+            return null;
+        }
+        Locale locale = context.getResources().getConfiguration().getLocales().get(0);
+        return new LocaleModel(locale.toLanguageTag(), TimeZone.getDefault().getID());
+    }
+
+    /** The screen the app runs on: its size in pixels, density and orientation. */
+    public static Map<String, Object> getScreenContext(Context context) {
+        if (context == null) {
+            return null;
+        }
+        android.util.DisplayMetrics metrics = context.getResources().getDisplayMetrics();
+        LinkedHashMap<String, Object> screen = new LinkedHashMap<>();
+        screen.put("width", metrics.widthPixels);
+        screen.put("height", metrics.heightPixels);
+        screen.put("density", metrics.density);
+        screen.put("orientation", context.getResources().getConfiguration().orientation);
+        return screen;
+    }
+
+    /** The package names of the apps installed that this app can see. */
+    public static List<String> getInstalledApps(Context context) {
+        List<String> names = new ArrayList<>();
+        if (context == null) {
+            return names;
+        }
+        for (android.content.pm.ApplicationInfo info : context.getPackageManager().getInstalledApplications(0)) {
+            names.add(info.packageName);
+        }
+        return names;
     }
 }

@@ -115,8 +115,22 @@ public final class ResumableOwner implements AccountDeletionSource {
 
    /** Reads the server's answer: its status as a Kind and the account's platforms; no answer is offline or a failure. */
    public ResultType parseDeletionResult(String reply) {
+      return parseDeletionResult(context, reply);
+   }
+
+   /** The client the deletion requests go through. */
+   public ApiClient getApiClient() {
+      return client;
+   }
+
+   /** Reads an accountdeletionstatus answer as the API client gave it. */
+   public static ResultType parseDeletionStatus(ApiResponse response) {
+      return parseDeletionResult(response.context, response.body);
+   }
+
+   static ResultType parseDeletionResult(Context context, String reply) {
       if (reply == null || reply.isEmpty()) {
-         return isOnline() ? new ResultFailure(null) : ResultOffline.INSTANCE;
+         return isOnline(context) ? new ResultFailure(null) : ResultOffline.INSTANCE;
       }
       try {
          JSONObject answer = new JSONObject(reply);
@@ -140,6 +154,10 @@ public final class ResumableOwner implements AccountDeletionSource {
    }
 
    public boolean isOnline() {
+      return isOnline(context);
+   }
+
+   static boolean isOnline(Context context) {
       ConnectivityManager manager = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
       if (manager == null) {
          return false;

@@ -7,6 +7,11 @@ public final class lc4 {
     private lc4() {
     }
 
+    /** kotlinx's coroutineScope(block) started on the caller's continuation. */
+    public static Object n(Object block, kotlin.coroutines.Continuation continuation) {
+        return kotlinx.coroutines.CoroutineScopeKt.coroutineScope((kotlin.jvm.functions.Function2) block, continuation);
+    }
+
     /** A lateinit property read before it was set. */
     public static void B(String propertyName) {
         Intrinsics.throwUninitializedPropertyAccessException(propertyName);

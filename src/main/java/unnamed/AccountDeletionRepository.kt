@@ -1,0 +1,4 @@
+package unnamed
+
+/** The account-deletion requests (ResumableOwner) under the name the deletion-status call uses. */
+typealias AccountDeletionRepository = ResumableOwner

@@ -1,0 +1,16 @@
+package unnamed;
+
+import com.squareup.moshi.JsonAdapter;
+
+/** Moshi's JsonAdapter under its obfuscated name: d writes a value as JSON. */
+public final class df4 {
+    private final JsonAdapter adapter;
+
+    public df4(JsonAdapter adapter) {
+        this.adapter = adapter;
+    }
+
+    public String d(Object value) {
+        return this.adapter.toJson(value);
+    }
+}
