@@ -56,6 +56,9 @@ class BookRepository2(
     suspend fun getChapters(bookId: Int) =
         withContext(ioDispatcher) { localStore.getChapters(bookId) }
 
+    /** The chapters of the book [bookId] as stored, for the player's chapter list. */
+    suspend fun loadChunks(bookId: Int): List<ChapterInfo> = getChapters(bookId)
+
     suspend fun getChapter(bookId: Int, chapter: Int): ChapterInfo? =
         withContext(ioDispatcher) { localStore.getChapter(bookId, chapter) }
 

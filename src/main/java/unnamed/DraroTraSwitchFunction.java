@@ -310,6 +310,7 @@ public final class DraroTraSwitchFunction extends FunctionReferenceImpl implemen
                     current.getClass();
                     copy = PlayerUiState.copy(current, null, null, null, null, 0L, 0L, 0.0f, 0L, null, null, null, null, false, false, false, 0.0f, false, minutes, 0, null, null, false, 4063231);
                 } while (!state.compareAndSet(expected, copy));
+                CoroutineBuilders.launch(ViewModelKt.getViewModelScope(playerViewModel), null, null, new WorkerChunkLoader(playerViewModel, minutes, null, (byte) 1), 3);
                 // Long arithmetic avoids int overflow. For example, 30 minutes gives 1,800,000 ms.
                 playerViewModel.startSleepTimer(minutes * 60000L, false);
                 return Unit.INSTANCE;

@@ -153,6 +153,25 @@ class PlayerViewModel : BaseViewModel<PlayerUiState>(PlayerUiState()) {
         }
     }
 
+    /** Where the chapters of a book are read from (the app's book repository). */
+    val chunkStore: BookRepository2
+        get() = AppApplication.instance.repository
+
+    /** The settings store, where the sleep timer's minutes are kept. */
+    val settings: PrefStore
+        get() = AppApplication.instance.settingsStore()
+
+    /** The holder of the player state: this view model (its [state] is the model's state). */
+    val stateStore: PlayerViewModel
+        get() = this
+
+    /** The model whose [state] the screen shows: this view model. */
+    val model: PlayerViewModel
+        get() = this
+
+    /** Applies [transform] to the state, retrying while another update lands first. */
+    fun update(transform: (PlayerUiState) -> PlayerUiState) = updateState(transform)
+
     companion object {
         private const val MINUTE = 60_000L
         private const val ALL_BITS = (1 shl 22) - 1

@@ -126,6 +126,9 @@ class PrefStore(context: Context) {
       store.edit { it.remove(key) }
    }
 
+   /** Stores [value] under [key]. */
+   suspend fun <T> put(key: Preferences.Key<T>, value: T) = saveValue(key, value)
+
    suspend fun <T> saveValue(key: Preferences.Key<T>, value: T) {
       store.edit { it[key] = value }
    }
@@ -245,6 +248,9 @@ class PrefStore(context: Context) {
       val searchHistoryKey = stringPreferencesKey("search_history")
       @JvmField
       val pendingAccountMutationsKey = stringSetPreferencesKey("pending_account_mutations")
+      /** The minutes last chosen for the sleep timer. */
+      @JvmField
+      val CURRENT_INDEX_KEY = intPreferencesKey("sleep_timer_minutes")
       @JvmField
       val AUTO_RESUME = booleanPreferencesKey("auto_resume")
       @JvmField

@@ -2,11 +2,12 @@ package unnamed
 
 import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.Continuation
+import unnamed.PrefStore as SettingsStore
 
 /**
  * Index 0 loads the chunks for index; any other index stores index as the current one.
  */
-class WorkerChunkLoader(val bookRepository2: BookRepository2, val index: Int, completion: Continuation<Any?>?, val stateIndex: Byte): SuspendLambdaBase(2, completion), suspend (CoroutineScope) -> Any?{
+class WorkerChunkLoader(val bookRepository2: PlayerViewModel, val index: Int, completion: Continuation<Any?>?, val stateIndex: Byte): suspend (CoroutineScope) -> Any?{
 
     override suspend fun invoke(p1: CoroutineScope): Any? {
         when (stateIndex.toInt()) {
