@@ -16,6 +16,15 @@ public final class AppLog {
         log(priority, tag, message, throwable);
     }
 
+    /** A warning under the app's tag made of [parts] written one after the other. */
+    public static void m(Object... parts) {
+        StringBuilder message = new StringBuilder();
+        for (Object part : parts) {
+            message.append(part);
+        }
+        warn(message.toString());
+    }
+
     /** A warning under the app's tag. */
     public static void warn(String message) {
         log(Log.WARN, "DraroTra", message);

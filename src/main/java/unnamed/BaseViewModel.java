@@ -54,4 +54,9 @@ public abstract class BaseViewModel<S> extends ViewModel {
     public final MutableStateFlow<S> get_state() {
         return this.state;
     }
+
+    /** The state under the name the shelf view model writes it by. */
+    public final MutableStateFlow<S> getStateFlowValue() {
+        return this.state;
+    }
 }

@@ -31,6 +31,11 @@ public enum ContributorRole {
     DISPLAY_TITLE(StringResources.related_display_title),
     SIMILAR_NON_CATALOG(StringResources.related_books);
 
+    /** The finished books' list (COMPLETED under the name the shelf uses). */
+    public static final ContributorRole FINISHED = COMPLETED;
+    /** The bookmarked books' list (BOOKMARKS under the name the shelf uses). */
+    public static final ContributorRole BOOKMARK = BOOKMARKS;
+
     public final int titleRes;
 
     ContributorRole(int titleRes) {

@@ -21,6 +21,22 @@ data class LibraryItem(
     /** A section that was loaded and came back empty is not shown. */
     @JvmField val hidden: Boolean = loaded && !loading && items.isEmpty()
 
+    /** The items loaded so far (empty: the section was never filled), as the shelf names them. */
+    val creationDate: List<*>
+        get() = items
+
+    /** Whether a further page may follow, as the shelf names it. */
+    val completionDate: Boolean
+        get() = hasMore
+
+    /** Whether the section was loaded at least once, as the shelf names it. */
+    val state: Boolean
+        get() = loaded
+
+    /** This section with the loaded part (items, further page, loaded) of another one. */
+    fun copy(creationDate: List<*>, completionDate: Boolean, state: Boolean): LibraryItem =
+        copy(items = creationDate, hasMore = completionDate, loaded = state)
+
     companion object {
         /**
          * The section after one page of it was loaded: its items, whether a load still runs and

@@ -241,6 +241,11 @@ public final class Listing implements Serializable {
     return stringRes;
   }
 
+  /** The kind of listing (its type, under the name the shelf reads it by). */
+  public ContributorRole getA() {
+    return this.type;
+  }
+
   static {
     NO_SUBTYPE_TYPES = new ContributorRole[]{
             ContributorRole.BOOKMARKS,

@@ -8,6 +8,7 @@ import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.joinAll
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import kotlin.coroutines.coroutineContext
 
 /**
@@ -239,7 +240,46 @@ abstract class SectionLoader<T>(
         return rows
     }
 
+    /** Loads the sections for the first time (the section list, then each section). */
+    fun loadInitial() = refresh()
+
+    /** Loads the section of [request] in a job of its own, unless a load of it runs already. */
+    fun loadSection(request: Listing) = prefetchIfNeeded(request)
+
+    /**
+     * A page of [request] from [repository]: a list kept on the device (recent, favorites,
+     * completed, downloaded, a user's list, the bookmarked books) comes whole with the first page,
+     * a catalog listing a page at a time from [offset]. A page that can't be had is reported to
+     * [onLoadFailed] and counts as empty.
+     */
+    suspend fun fetchPage(repository: BookListRepository, request: Listing, offset: Int): List<BookItem> {
+        val rows = when {
+            request.type == ContributorRole.BOOKMARKS -> if (offset == 0) bookmarkedBooks(repository) else emptyList()
+            request.type in localListTypes -> if (offset == 0) repository.loadFromDatabase(request) else emptyList()
+            else -> repository.loadListPage(request, offset)
+        }
+        if (rows == null) {
+            onLoadFailed(request, offset)
+            return emptyList()
+        }
+        return rows
+    }
+
+    /** The books that hold a bookmark, the most recently bookmarked first. */
+    suspend fun bookmarkedBooks(repository: BookListRepository): List<BookItem> =
+        withContext(repository.dispatcher) {
+            val store = repository.bookStore
+            store.allBookmarks().sortedByDescending { it.created }.map { it.bookId }.distinct().mapNotNull { store.findBook(it) }
+        }
+
     companion object {
+        /** The listings whose books are kept on the device rather than paged from the catalog. */
+        @JvmField
+        val localListTypes: Set<ContributorRole> = setOf(
+            ContributorRole.RECENT, ContributorRole.FAVORITES, ContributorRole.COMPLETED,
+            ContributorRole.DOWNLOADED, ContributorRole.USER_LIST,
+        )
+
         @JvmStatic
         fun dedupeSections(sections: List<LibraryItem>): ArrayList<LibraryItem> {
             val seen = HashSet<String>()

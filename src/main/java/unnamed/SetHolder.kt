@@ -14,6 +14,10 @@ data class SetHolder(
     /** The sections in order (the name the section callbacks read them by). */
     @JvmField val items: List<LibraryItem> = sections
 
+    /** The state with [items] as its sections, and [loading] as given (kept when not given). */
+    fun copy(loading: Boolean = this.loading, items: List<LibraryItem>): SetHolder =
+        SetHolder(loading, items, availability, results)
+
     companion object {
         /** Java's form of [copy]: a set bit of [mask] keeps that field (bit 0 loading ... bit 3 results). */
         @JvmStatic

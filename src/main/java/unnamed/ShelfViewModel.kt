@@ -6,6 +6,10 @@ import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
+import unnamed.AppLog as Logger
+import unnamed.BookListRepository as ShelfConfig
+import unnamed.LibraryStore as DispatcherHolder
+import unnamed.SetHolder as ShelfState
 
 class ShelfViewModel(
     context: Context,
@@ -13,17 +17,9 @@ class ShelfViewModel(
     val listingStore: BookRepository2,
     val shelfConfig: DispatcherProvider,
     val listingRequest: ShelfConfig
-) : SectionLoader(context) {
+) : SectionLoader<BookItem>(context) {
 
     var initialized = false
-
-    // Combined text derived from the shelf state, shared while it has subscribers
-    val combinedText: StateFlow<String> = CombinedFlow(
-        this.state,
-        Resolver(CoroutineBlock(2, null), 6.toByte()),
-        TextCombiner(3, null, 4.toByte()),
-        0.toByte()
-    ).stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000L), "")
 
     init {
         this.loadInitial()
@@ -69,7 +65,7 @@ class ShelfViewModel(
         }
     }
 
-    override suspend fun requestPage(listing: Listing, pageIndex: Int): List<Listing>? {
+    override suspend fun requestPage(listing: Listing, pageIndex: Int): List<BookItem>? {
         val result = fetchPage(this.listingRequest, listing, pageIndex)
         // Offsets are prefetched before the page is handed back.
         prefetchOffsets(this.listingStore, result)
