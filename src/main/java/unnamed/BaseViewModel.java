@@ -55,6 +55,16 @@ public abstract class BaseViewModel<S> extends ViewModel {
         return this.state;
     }
 
+    /** The holder of the state: this view model, whose [getFlow] is the state read-only. */
+    public final BaseViewModel<S> getStateHolder() {
+        return this;
+    }
+
+    /** The state, read-only. */
+    public final StateFlow<S> getFlow() {
+        return this.stateFlow;
+    }
+
     /** The state under the name the shelf view model writes it by. */
     public final MutableStateFlow<S> getStateFlowValue() {
         return this.state;

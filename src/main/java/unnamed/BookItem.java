@@ -12,7 +12,7 @@ import java.util.Map;
 import org.json.JSONObject;
 
 /** A book of the catalog (the model Book): its id, what the catalog tells about it and the local state kept beside it. */
-public final class BookItem implements Serializable {
+public final class BookItem implements Serializable, RawItem {
     public final int id;
     public BookContent content;
     public List genres = Collections.emptyList();
@@ -34,6 +34,14 @@ public final class BookItem implements Serializable {
         this(id);
         this.content = new BookContent(title, null, Collections.emptyList(), Collections.emptyList(), null, null, null, 0.0f,
                 null, null, Collections.emptyMap(), null);
+    }
+
+    /**
+     * The listening already done on the book (ms), null while the user has not started it: the
+     * name a personalized shelf reads it by, where only books not yet started count as offers.
+     */
+    public Long getError() {
+        return this.listenTime > 0L ? Long.valueOf(this.listenTime) : null;
     }
 
     /** Whether the book's chapters play from the server: a catalog book, whose id is positive. */

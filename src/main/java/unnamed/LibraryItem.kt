@@ -33,6 +33,22 @@ data class LibraryItem(
     val state: Boolean
         get() = loaded
 
+    /** The items loaded so far, as the collections screen names it. */
+    val isContributorLoading: Collection<*>
+        get() = items
+
+    /** Whether a further page may follow, as the collections screen names it. */
+    val isPrimaryLoading: Boolean
+        get() = hasMore
+
+    /** Whether the section was loaded at least once, as the collections screen names it. */
+    val isSecondaryLoading: Boolean
+        get() = loaded
+
+    /** This section with the loaded part of another one (the collections screen's names). */
+    fun copy(isContributorLoading: Collection<*>, isPrimaryLoading: Boolean, isSecondaryLoading: Boolean): LibraryItem =
+        copy(items = isContributorLoading.toList(), hasMore = isPrimaryLoading, loaded = isSecondaryLoading)
+
     /** This section with the loaded part (items, further page, loaded) of another one. */
     fun copy(creationDate: List<*>, completionDate: Boolean, state: Boolean): LibraryItem =
         copy(items = creationDate, hasMore = completionDate, loaded = state)

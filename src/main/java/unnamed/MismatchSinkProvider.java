@@ -12,6 +12,16 @@ public final class MismatchSinkProvider {
     private MismatchSinkProvider() {
     }
 
+    /** Where the catalog screens' shelf events go: Firebase Analytics of the application. */
+    public static AdAnalytics logger(Context context) {
+        return new AdAnalytics(context.getApplicationContext());
+    }
+
+    /** The same as {@link #logger}, under the name the library screen asks for it. */
+    public static AdAnalytics from(Context context) {
+        return logger(context);
+    }
+
     /**
      * Logs a promotion event (select_promotion, view_promotion). params starts the event's
      * parameters (a new bundle when null or when bit 2 of mask is set); fill adds the promotion's.

@@ -19,6 +19,12 @@ abstract class SectionLoader<T>(
     val context: Context,
     val analytics: AdAnalytics = AdAnalytics(context),
 ) : BaseViewModel<SetHolder>(SetHolder(true, emptyList(), null, emptyList())) {
+    /**
+     * The compiled call with a default mask: [mask] 4 leaves out a third argument, which this
+     * loader does not take, so the context and [analytics] are what is kept.
+     */
+    constructor(context: Context, analytics: AdAnalytics, @Suppress("UNUSED_PARAMETER") mask: Int) : this(context, analytics)
+
     @JvmField
     val loadStates = LinkedHashMap<Listing, FlagHolder>()
     val jobs = mutableMapOf<Job, Listing>()
@@ -249,14 +255,16 @@ abstract class SectionLoader<T>(
     /**
      * A page of [request] from [repository]: a list kept on the device (recent, favorites,
      * completed, downloaded, a user's list, the bookmarked books) comes whole with the first page,
-     * a catalog listing a page at a time from [offset]. A page that can't be had is reported to
-     * [onLoadFailed] and counts as empty.
+     * a book listing of the catalog a page at a time from [offset]; other listings (people,
+     * genres, collections) hold no books. A page that can't be had is reported to [onLoadFailed]
+     * and counts as empty.
      */
     suspend fun fetchPage(repository: BookListRepository, request: Listing, offset: Int): List<BookItem> {
         val rows = when {
             request.type == ContributorRole.BOOKMARKS -> if (offset == 0) bookmarkedBooks(repository) else emptyList()
             request.type in localListTypes -> if (offset == 0) repository.loadFromDatabase(request) else emptyList()
-            else -> repository.loadListPage(request, offset)
+            request.type in CatalogViewModel.REMOTE_TYPES -> repository.loadListPage(request, offset)
+            else -> emptyList()
         }
         if (rows == null) {
             onLoadFailed(request, offset)
@@ -264,6 +272,26 @@ abstract class SectionLoader<T>(
         }
         return rows
     }
+
+    /** A page of [request] from [repository], as the catalog's mixed items ([fetchPage]). */
+    suspend fun loadPage(repository: BookListRepository, request: Listing, offset: Int): List<RawItem> =
+        fetchPage(repository, request, offset)
+
+    /**
+     * Fills in what the device knows of the books of a page: the listening done on each book kept
+     * in [repository] (its listen time), which the page from the server does not carry.
+     */
+    suspend fun applyPreferences(repository: BookRepository2, items: List<*>) {
+        for (item in items) {
+            if (item is BookItem && item.listenTime == 0L) {
+                val local = repository.findLocalBook(item.id) ?: continue
+                item.listenTime = local.listenTime
+            }
+        }
+    }
+
+    /** Loads the section of [request] later, in a job of its own ([prefetchIfNeeded]). */
+    fun defer(request: Listing) = prefetchIfNeeded(request)
 
     /** The books that hold a bookmark, the most recently bookmarked first. */
     suspend fun bookmarkedBooks(repository: BookListRepository): List<BookItem> =
@@ -279,6 +307,10 @@ abstract class SectionLoader<T>(
             ContributorRole.RECENT, ContributorRole.FAVORITES, ContributorRole.COMPLETED,
             ContributorRole.DOWNLOADED, ContributorRole.USER_LIST,
         )
+
+        /** The sections with each listing once, the first of each kept ([dedupeSections]). */
+        @JvmStatic
+        fun normalize(sections: List<LibraryItem>?): List<LibraryItem> = dedupeSections(sections.orEmpty())
 
         @JvmStatic
         fun dedupeSections(sections: List<LibraryItem>): ArrayList<LibraryItem> {

@@ -18,6 +18,10 @@ data class SetHolder(
     fun copy(loading: Boolean = this.loading, items: List<LibraryItem>): SetHolder =
         SetHolder(loading, items, availability, results)
 
+    /** The state with [sections] in order, once the first load is over or not ([isLoading]). */
+    fun copy(isLoading: Boolean, sections: Collection<LibraryItem>): SetHolder =
+        SetHolder(isLoading, sections.toList(), availability, results)
+
     companion object {
         /** Java's form of [copy]: a set bit of [mask] keeps that field (bit 0 loading ... bit 3 results). */
         @JvmStatic

@@ -16,6 +16,12 @@ data class ShelfAnalyticsContext(
     @JvmField val personalized: Boolean,
 ) {
     companion object {
+        /** Reports how many personalized shelves the screen shows. */
+        @JvmStatic
+        fun logPersonalizedShelves(analytics: AdAnalytics, count: Int) {
+            analytics.log(FirebaseEvent("personalized_shelves", mapOf("count" to count), 0))
+        }
+
         @JvmStatic
         fun create(
             context: Context,

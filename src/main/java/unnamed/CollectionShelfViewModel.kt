@@ -5,6 +5,16 @@ import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import unnamed.AdAnalytics as AnalyticsLogger
+import unnamed.BookItem as IntValue
+import unnamed.BookListRepository as PageFetcher
+import unnamed.BookResult as CollectionRecord
+import unnamed.ContributorRole
+import unnamed.ContributorRole as ListingType
+import unnamed.LibraryStore as CollectionSyncSource
+import unnamed.MismatchSinkProvider as Analytics
+import unnamed.ShelfAnalyticsContext
+import unnamed.ShelfAnalyticsContext as ShelfAnalyticsSupport
 
 /**
  * Loads shelf sections and tracks which collection types were picked as personalized, so those
@@ -18,7 +28,7 @@ class CollectionShelfViewModel private constructor(
     val syncSource: CollectionSyncSource,
     val selectionState: DispatchHolder,
     analyticsLogger: AnalyticsLogger,
-) : SectionLoader(context, analyticsLogger, 4) {
+) : SectionLoader<RawItem>(context, analyticsLogger, 4) {
 
     constructor(
         context: Context,
