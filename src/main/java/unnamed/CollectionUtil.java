@@ -21,6 +21,11 @@ public final class CollectionUtil {
         return elements.length == 0 ? Collections.emptyList() : Collections.unmodifiableList(Arrays.asList(elements.clone()));
     }
 
+    /** A read-only set of the one value. */
+    public static Set<Integer> toSet(int value) {
+        return Collections.singleton(value);
+    }
+
     public static List listOfAll(Object[] elements) {
         return listOf(elements);
     }

@@ -3,7 +3,8 @@ package unnamed
 /**
  * One section of a catalog screen: the listing it shows, its title (a string resource) and
  * subtitle, the items loaded so far, whether a further page may follow, whether a load of it
- * runs, whether it was loaded at least once, and the message an empty section shows.
+ * runs, whether it was loaded at least once, and the message an empty section shows; a library
+ * section also has its icon, how many rows it previews and the icon of its action.
  */
 data class LibraryItem(
     @JvmField val listing: Listing,
@@ -14,6 +15,12 @@ data class LibraryItem(
     @JvmField val loaded: Boolean = false,
     @JvmField val loading: Boolean = false,
     @JvmField val emptyMessageRes: Int? = null,
+    /** The icon the section is shown with (a drawable), null for none. */
+    @JvmField val iconRes: Int? = null,
+    /** How many of its rows the section shows before it is opened (0: all). */
+    @JvmField val previewRows: Int = 0,
+    /** The icon of the section's action (open the whole list), null when it has none. */
+    @JvmField val actionIconRes: Int? = null,
 ) {
     /** The listing this section shows, as the section's key. */
     @JvmField val section: Listing = listing
@@ -65,3 +72,29 @@ data class LibraryItem(
     }
 }
 
+
+/**
+ * A section of the library: [category] titled [label] with [subtitle] under it, holding
+ * [defaultValue] so far. A category with content ([achievement]) is still to be loaded; one
+ * without counts as loaded empty. [iconBuilder], [expandedItems] and [sectionActionIcon] are its
+ * icon, preview rows and action icon.
+ */
+fun LibraryItem(
+    category: Listing,
+    label: Int,
+    subtitle: String?,
+    defaultValue: List<Any?>,
+    achievement: Boolean,
+    iconBuilder: Int?,
+    expandedItems: Int,
+    sectionActionIcon: Int?,
+): LibraryItem = LibraryItem(
+    listing = category,
+    title = label,
+    subtitle = subtitle,
+    items = defaultValue,
+    loaded = !achievement || defaultValue.isNotEmpty(),
+    iconRes = iconBuilder,
+    previewRows = expandedItems,
+    actionIconRes = sectionActionIcon,
+)

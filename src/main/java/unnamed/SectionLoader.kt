@@ -273,6 +273,28 @@ abstract class SectionLoader<T>(
         return rows
     }
 
+    /** A page of [request] from the library's [source]; a page that can't be had counts as empty. */
+    suspend fun fetchPageOrFail(source: ChapterSource, request: Listing, offset: Int): List<RawItem> {
+        val rows = source.loadPage(request, offset)
+        if (rows == null) {
+            onLoadFailed(request, offset)
+            return emptyList()
+        }
+        return rows
+    }
+
+    /**
+     * The chapters of the book [bookId] changed: the rows of the sections that show it are handed
+     * to [onPagesLoaded] (with the book's id) and returned.
+     */
+    fun observedChapters(bookId: Int): List<*> {
+        val rows = state.value.sections.flatMap { it.items }.filter {
+            (it is BookItem && it.id == bookId) || (it is ChapterEntry && it.source.id == bookId)
+        }
+        onPagesLoaded(rows, bookId)
+        return rows
+    }
+
     /** A page of [request] from [repository], as the catalog's mixed items ([fetchPage]). */
     suspend fun loadPage(repository: BookListRepository, request: Listing, offset: Int): List<RawItem> =
         fetchPage(repository, request, offset)

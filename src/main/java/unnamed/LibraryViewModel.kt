@@ -4,6 +4,10 @@ import android.content.Context
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
+import unnamed.BookItem as IntValue
+import unnamed.ChapterObserver as SharedState
+import unnamed.LibraryStore as DispatcherHolder
+import unnamed.RawItem as UniqueIdLog
 
 class LibraryViewModel(
     context: Context,
@@ -13,7 +17,7 @@ class LibraryViewModel(
     historySyncManager: HistorySyncManager,
     dispatchers: DispatcherProvider,
     private val chapterSource: ChapterSource
-) : SectionLoader<Listing>(
+) : SectionLoader<UniqueIdLog>(
     context,
     MismatchSinkProvider.from(context),
     4
@@ -61,7 +65,7 @@ class LibraryViewModel(
     }
 
     override fun onPagesLoaded(
-        chapter: List<UniqueIdLog>,
+        chapter: List<*>,
         pageNum: Int
     ) {
         val removedIds = CollectionUtil.toSet(pageNum)
