@@ -2,13 +2,18 @@ package unnamed
 
 import java.util.concurrent.ConcurrentHashMap
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.flowOn
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.update
 
 /**
  * Follows the chapters of the books a screen shows ([tag] names the screen in the log). A book
  * is followed once one of its rows passed through [applyPosition] (or a bookmark row asked for
- * [syncedItems]); each time the chapter table changes, the books whose chapters changed are handed
- * to [onChanged] by id, and their rows are brought up to date with [filterPlaceholders].
+ * [syncedItems]); its chapters are read then, and again each time the chapter table changes. The
+ * books whose chapters changed (where listening stopped, finished, downloaded) are handed to
+ * [onChanged] by id, and their rows are brought up to date with [filterPlaceholders].
  */
 class ChapterObserver(
     private val source: HistorySyncManager,
@@ -18,14 +23,19 @@ class ChapterObserver(
     /** The chapters of each followed book as last read (empty until the first reading). */
     private val chapters = ConcurrentHashMap<Int, List<ChapterInfo>>()
 
-    /** Reads the chapters of the followed books each time the chapter table changes. */
+    /** The ids of the followed books. */
+    private val followed = MutableStateFlow<Set<Int>>(emptySet())
+
+    /** Reads the chapters of the followed books each time the chapter table changes or a book is followed. */
     suspend fun observe() {
         val store = source.historyRepository
-        RoomFlows.createFlow(store.database, arrayOf("chapter")) {
-            chapters.keys.associateWith { store.getChapters(it) }
-        }.flowOn(Dispatchers.IO).collect { read ->
+        RoomFlows.createFlow(store.database, arrayOf("chapter")) { Unit }
+            .combine(followed) { _, ids -> ids }
+            .map { ids -> ids.associateWith { store.getChapters(it) } }
+            .flowOn(Dispatchers.IO).collect { read ->
             for ((bookId, list) in read) {
-                if (chapters.put(bookId, list) != list) {
+                val before = chapters.put(bookId, list)
+                if (before == null || before.map(::progressOf) != list.map(::progressOf)) {
                     AppLog.log(android.util.Log.DEBUG, "DraroTra", "$tag: chapters of book $bookId changed")
                     onChanged(bookId)
                 }
@@ -33,9 +43,14 @@ class ChapterObserver(
         }
     }
 
+    /** What of a chapter the rows show: which chapter, where listening stopped, whether it was finished and is on the device. */
+    private fun progressOf(chapter: ChapterInfo): List<Any?> =
+        listOf(chapter.id, chapter.position, chapter.listened, chapter.downloaded)
+
     /** The chapters of [bookId] as last read, null while none were read; the book is followed from now on. */
     fun syncedItems(bookId: Int): List<ChapterInfo>? {
         val known = chapters.putIfAbsent(bookId, emptyList())
+        if (known == null) followed.update { it + bookId }
         return known?.takeIf { it.isNotEmpty() }
     }
 
