@@ -8,6 +8,7 @@ import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.joinAll
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import kotlin.coroutines.coroutineContext
 
 /**
@@ -18,6 +19,12 @@ abstract class SectionLoader<T>(
     val context: Context,
     val analytics: AdAnalytics = AdAnalytics(context),
 ) : BaseViewModel<SetHolder>(SetHolder(true, emptyList(), null, emptyList())) {
+    /**
+     * The compiled call with a default mask: [mask] 4 leaves out a third argument, which this
+     * loader does not take, so the context and [analytics] are what is kept.
+     */
+    constructor(context: Context, analytics: AdAnalytics, @Suppress("UNUSED_PARAMETER") mask: Int) : this(context, analytics)
+
     @JvmField
     val loadStates = LinkedHashMap<Listing, FlagHolder>()
     val jobs = mutableMapOf<Job, Listing>()
@@ -239,7 +246,94 @@ abstract class SectionLoader<T>(
         return rows
     }
 
+    /** Loads the sections for the first time (the section list, then each section). */
+    fun loadInitial() = refresh()
+
+    /** Loads the section of [request] in a job of its own, unless a load of it runs already. */
+    fun loadSection(request: Listing) = prefetchIfNeeded(request)
+
+    /**
+     * A page of [request] from [repository]: a list kept on the device (recent, favorites,
+     * completed, downloaded, a user's list, the bookmarked books) comes whole with the first page,
+     * a book listing of the catalog a page at a time from [offset]; other listings (people,
+     * genres, collections) hold no books. A page that can't be had is reported to [onLoadFailed]
+     * and counts as empty.
+     */
+    suspend fun fetchPage(repository: BookListRepository, request: Listing, offset: Int): List<BookItem> {
+        val rows = when {
+            request.type == ContributorRole.BOOKMARKS -> if (offset == 0) bookmarkedBooks(repository) else emptyList()
+            request.type in localListTypes -> if (offset == 0) repository.loadFromDatabase(request) else emptyList()
+            request.type in CatalogViewModel.REMOTE_TYPES -> repository.loadListPage(request, offset)
+            else -> emptyList()
+        }
+        if (rows == null) {
+            onLoadFailed(request, offset)
+            return emptyList()
+        }
+        return rows
+    }
+
+    /** A page of [request] from the library's [source]; a page that can't be had counts as empty. */
+    suspend fun fetchPageOrFail(source: ChapterSource, request: Listing, offset: Int): List<RawItem> {
+        val rows = source.loadPage(request, offset)
+        if (rows == null) {
+            onLoadFailed(request, offset)
+            return emptyList()
+        }
+        return rows
+    }
+
+    /**
+     * The chapters of the book [bookId] changed: the rows of the sections that show it are handed
+     * to [onPagesLoaded] (with the book's id) and returned.
+     */
+    fun observedChapters(bookId: Int): List<*> {
+        val rows = state.value.sections.flatMap { it.items }.filter {
+            (it is BookItem && it.id == bookId) || (it is ChapterEntry && it.source.id == bookId)
+        }
+        onPagesLoaded(rows, bookId)
+        return rows
+    }
+
+    /** A page of [request] from [repository], as the catalog's mixed items ([fetchPage]). */
+    suspend fun loadPage(repository: BookListRepository, request: Listing, offset: Int): List<RawItem> =
+        fetchPage(repository, request, offset)
+
+    /**
+     * Fills in what the device knows of the books of a page: the listening done on each book kept
+     * in [repository] (its listen time), which the page from the server does not carry.
+     */
+    suspend fun applyPreferences(repository: BookRepository2, items: List<*>) {
+        for (item in items) {
+            if (item is BookItem && item.listenTime == 0L) {
+                val local = repository.findLocalBook(item.id) ?: continue
+                item.listenTime = local.listenTime
+            }
+        }
+    }
+
+    /** Loads the section of [request] later, in a job of its own ([prefetchIfNeeded]). */
+    fun defer(request: Listing) = prefetchIfNeeded(request)
+
+    /** The books that hold a bookmark, the most recently bookmarked first. */
+    suspend fun bookmarkedBooks(repository: BookListRepository): List<BookItem> =
+        withContext(repository.dispatcher) {
+            val store = repository.bookStore
+            store.allBookmarks().sortedByDescending { it.created }.map { it.bookId }.distinct().mapNotNull { store.findBook(it) }
+        }
+
     companion object {
+        /** The listings whose books are kept on the device rather than paged from the catalog. */
+        @JvmField
+        val localListTypes: Set<ContributorRole> = setOf(
+            ContributorRole.RECENT, ContributorRole.FAVORITES, ContributorRole.COMPLETED,
+            ContributorRole.DOWNLOADED, ContributorRole.USER_LIST,
+        )
+
+        /** The sections with each listing once, the first of each kept ([dedupeSections]). */
+        @JvmStatic
+        fun normalize(sections: List<LibraryItem>?): List<LibraryItem> = dedupeSections(sections.orEmpty())
+
         @JvmStatic
         fun dedupeSections(sections: List<LibraryItem>): ArrayList<LibraryItem> {
             val seen = HashSet<String>()
