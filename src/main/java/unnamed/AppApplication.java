@@ -85,6 +85,8 @@ public abstract class AppApplication extends Application implements ImageLoaderF
    public final Lazy<AppTaskRunner> taskRunnerLazy = LazyKt.lazy(AppTaskRunner::new);
    /** The client of the app's API, made on first use. */
    public final Lazy<ApiClient> apiClientLazy = LazyKt.lazy(() -> new ApiClient(this));
+   /** The account's session with the app's API, made on first use. */
+   public final Lazy<SessionManager> sessionManagerLazy = LazyKt.lazy(() -> new SessionManager(this));
 
    public AppApplication() {
       // ComponentFactory2 receives this application and DefaultFactory does not. Each getter below
@@ -410,6 +412,14 @@ public abstract class AppApplication extends Application implements ImageLoaderF
 
    public final PrefStore getBookCatalog() {
       return (PrefStore) this.fileLazy.getValue();
+   }
+
+   public final SessionManager sessionManager() {
+      return this.sessionManagerLazy.getValue();
+   }
+
+   public final SessionManager sessionRepository() {
+      return this.sessionManagerLazy.getValue();
    }
 
    public final PrefStore settingsStore() {

@@ -14,6 +14,16 @@ public final class CollectionUtil {
     private CollectionUtil() {
     }
 
+    /** True when the text is empty or holds only white space. */
+    public static boolean isBlank(CharSequence text) {
+        for (int i = 0; i < text.length(); i++) {
+            if (!Character.isWhitespace(text.charAt(i))) {
+                return false;
+            }
+        }
+        return true;
+    }
+
     /**
      * One element gives a one-element list; an array gives a list of its elements.
      */

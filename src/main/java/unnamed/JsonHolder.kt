@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.serialization.DeserializationStrategy
 import kotlinx.serialization.json.Json
 
 /** The JSON format of the app's stored values and of the API's answers. */
@@ -10,3 +11,7 @@ object JsonHolder {
         coerceInputValues = true
     }
 }
+
+/** Reads [string] as JSON into the value that [deserializer] builds. */
+fun <T> Json.decode(deserializer: DeserializationStrategy<T>, string: String): T =
+    decodeFromString(deserializer, string)

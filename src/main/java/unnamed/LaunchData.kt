@@ -37,4 +37,30 @@ data class LaunchAccount(
 )
 
 /** The session kept in the preferences: user id and token. */
-data class StoredSession(val userId: Int, val token: String)
+data class StoredSession(val userId: Int, val token: String) {
+    /** Keeps this session as the device's session. */
+    fun store(context: android.content.Context) {
+        androidx.preference.PreferenceManager.getDefaultSharedPreferences(context).edit()
+            .putInt("biz.teltaren.drarotra.KEY_UID", userId)
+            .putString("biz.teltaren.drarotra.KEY_SESSION_TOKEN", token)
+            .apply()
+    }
+
+    companion object {
+        /**
+         * The stored session: its user id (0 is none) and token, falling back to the older
+         * numeric access token as its decimal string.
+         */
+        @JvmStatic
+        fun read(context: android.content.Context): StoredSession? {
+            val prefs = androidx.preference.PreferenceManager.getDefaultSharedPreferences(context)
+            val userId = prefs.getInt("biz.teltaren.drarotra.KEY_UID", 0)
+            if (userId == 0) return null
+            var token = prefs.getString("biz.teltaren.drarotra.KEY_SESSION_TOKEN", null)
+            if (token == null && prefs.contains("biz.teltaren.drarotra.KEY_ACCESSTOKEN")) {
+                token = prefs.getInt("biz.teltaren.drarotra.KEY_ACCESSTOKEN", 0).toString()
+            }
+            return token?.let { StoredSession(userId, it) }
+        }
+    }
+}
