@@ -87,6 +87,8 @@ public abstract class AppApplication extends Application implements ImageLoaderF
    public final Lazy<ApiClient> apiClientLazy = LazyKt.lazy(() -> new ApiClient(this));
    /** The account's session with the app's API, made on first use. */
    public final Lazy<SessionManager> sessionManagerLazy = LazyKt.lazy(() -> new SessionManager(this));
+   /** The store of the account's full state on the server (the launch data restorer). */
+   public final Lazy<LaunchRestorer> accountStore = LazyKt.lazy(() -> getCacheStore());
 
    public AppApplication() {
       // ComponentFactory2 receives this application and DefaultFactory does not. Each getter below
@@ -416,6 +418,15 @@ public abstract class AppApplication extends Application implements ImageLoaderF
 
    public final SessionManager sessionManager() {
       return this.sessionManagerLazy.getValue();
+   }
+
+   /** The start-up sync with the server (the launch data restorer). */
+   public final LaunchRestorer syncManager() {
+      return getCacheStore();
+   }
+
+   public final HistorySyncManager historyRepository() {
+      return getSessionManager();
    }
 
    public final SessionManager sessionRepository() {

@@ -16,6 +16,14 @@ public final class AppLog {
         log(priority, tag, message, throwable);
     }
 
+    public static void logThrowable(int priority, String tag, String message, Throwable throwable) {
+        log(priority, tag, message, throwable);
+    }
+
+    public static void logMessage(int priority, String tag, String message) {
+        log(priority, tag, message);
+    }
+
     /** A warning under the app's tag. */
     public static void warn(String message) {
         log(Log.WARN, "DraroTra", message);

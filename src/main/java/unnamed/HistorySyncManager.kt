@@ -15,6 +15,7 @@ class HistorySyncManager(
 ) {
     val apiClient = ApiClient(context)
     val ioDispatcher = Dispatchers.IO
+    val dispatcher get() = ioDispatcher
     val bookRepository = BookRepository2(context, ioDispatcher)
     val historyRepository = LibraryStore(
         context.applicationContext,

@@ -28,7 +28,7 @@ class LaunchRestorer(
     private val scope: CoroutineScope = CoroutineScope(SupervisorJob() + Dispatchers.IO),
 ) {
     private val apiClient = ApiClient(context)
-    private val dispatcher: CoroutineDispatcher = Dispatchers.IO
+    val dispatcher: CoroutineDispatcher = Dispatchers.IO
     private val repository = LibraryStore(context.applicationContext, ServiceOwner.getDatabase(context), dispatcher)
     private val preferenceStore = PrefStore(context.applicationContext)
     private val bookListUploader: BookListUploader = BookListUploader(context, apiClient, dispatcher)
@@ -338,6 +338,15 @@ class LaunchRestorer(
         }
         return true
     }
+
+    /** The account's full state on the server (books and lists included), or null when it can't be had. */
+    suspend fun fetchAccountSnapshot(): LaunchData? = fetchLaunchData(true)
+
+    /** Applies a full account state as the account's state on this device. */
+    suspend fun applyAccountSnapshot(data: LaunchData): Boolean = applyLaunchData(data, true)
+
+    /** Syncs the start-up data with the server (see [restore]). */
+    suspend fun synchronize(): Boolean = restore()
 
     /** Fetches the start-up data and applies it; false when there was none to apply or it could not be applied. */
     suspend fun restore(): Boolean {

@@ -130,6 +130,8 @@ class PrefStore(context: Context) {
       store.edit { it[key] = value }
    }
 
+   suspend fun <T> put(key: Preferences.Key<T>, value: T) = saveValue(key, value)
+
    suspend fun updateToken(text: String, synced: Boolean) {
       // The name and its synced flag are written in one edit, so they never disagree after a
       // write.
@@ -217,6 +219,9 @@ class PrefStore(context: Context) {
       val rewButtonKey = stringPreferencesKey("biz.teltaren.drarotra.rew_button")
       @JvmField
       val displayNameKey = stringPreferencesKey("biz.teltaren.drarotra.displayname")
+      /** The profile (display) name under the name the account restore writes it by. */
+      @JvmField
+      val PROFILE_NAME = displayNameKey
       @JvmField
       val displayNameSyncedKey = booleanPreferencesKey("biz.teltaren.drarotra.displaynamesynced")
       @JvmField

@@ -13,4 +13,8 @@ public final class PreferencesProvider {
    public static SharedPreferences getPreferences(Context context) {
       return PreferenceManager.getDefaultSharedPreferences(context);
    }
+
+   public static SharedPreferences defaultPreferences(Context context) {
+      return PreferenceManager.getDefaultSharedPreferences(context);
+   }
 }

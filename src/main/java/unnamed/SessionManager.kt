@@ -4,6 +4,8 @@ import android.content.Context
 import android.util.Log
 import androidx.preference.PreferenceManager
 import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 
@@ -25,6 +27,30 @@ class SessionManager(context: Context) {
     val context: Context = contextHolder.context
     val api = ApiClient(context)
     val mutex = Mutex()
+
+    private val current = MutableStateFlow(StoredSession.read(context))
+
+    /** The session in use, as last read from the preferences (see [refresh]). */
+    val session: StateFlow<StoredSession?> get() = current
+
+    /** Reads the stored session again, after a sign-in or restore changed it. */
+    fun refresh() {
+        current.value = storedSession()
+    }
+
+    /**
+     * Ties the account's session to a Google account by its id token (updatev3gid): a session is
+     * made first when none is stored, and a session the server gives for the Google account
+     * replaces it. False when no token is given or the server can't be reached.
+     */
+    suspend fun signIn(idToken: String?): Boolean {
+        if (idToken == null) {
+            return false
+        }
+        loader() ?: return false
+        val owner = (context as AppApplication).getScheduler()
+        return RemoteIdSync.updateV3Gid(owner, idToken)
+    }
 
     /** The session kept in the preferences, or null when none is (a user id of 0 is none). */
     fun storedSession(): StoredSession? = StoredSession.read(context)

@@ -7,6 +7,8 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import kotlin.coroutines.cancellation.CancellationException
+import unnamed.PreferencesProvider as Preconditions
+import unnamed.PrefStore as SettingsStore
 
 class RestoreGoogleAccount(
 	private val context: Context,
