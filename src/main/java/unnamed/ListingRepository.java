@@ -2,6 +2,8 @@ package unnamed;
 
 import android.content.Context;
 
+import kotlin.coroutines.CoroutineContext;
+
 import java.util.LinkedHashMap;
 import java.util.Map;
 
@@ -17,6 +19,8 @@ import org.json.JSONObject;
 public final class ListingRepository {
    public final Context context;
    public final ApiClient client;
+   /** Where the repository's reads of the database run. */
+   public final CoroutineContext ioContext = Dispatchers.getIO();
 
    public ListingRepository(Context context) {
       this.context = context.getApplicationContext();
