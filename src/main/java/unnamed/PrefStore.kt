@@ -133,8 +133,6 @@ class PrefStore(context: Context) {
       store.edit { it[key] = value }
    }
 
-   suspend fun <T> put(key: Preferences.Key<T>, value: T) = saveValue(key, value)
-
    suspend fun updateToken(text: String, synced: Boolean) {
       // The name and its synced flag are written in one edit, so they never disagree after a
       // write.
