@@ -16,6 +16,14 @@ public final class AppLog {
         log(priority, tag, message, throwable);
     }
 
+    public static void logThrowable(int priority, String tag, String message, Throwable throwable) {
+        log(priority, tag, message, throwable);
+    }
+
+    public static void logMessage(int priority, String tag, String message) {
+        log(priority, tag, message);
+    }
+
     /** A warning under the app's tag made of [parts] written one after the other. */
     public static void m(Object... parts) {
         StringBuilder message = new StringBuilder();

@@ -220,6 +220,9 @@ class PrefStore(context: Context) {
       val rewButtonKey = stringPreferencesKey("biz.teltaren.drarotra.rew_button")
       @JvmField
       val displayNameKey = stringPreferencesKey("biz.teltaren.drarotra.displayname")
+      /** The profile (display) name under the name the account restore writes it by. */
+      @JvmField
+      val PROFILE_NAME = displayNameKey
       @JvmField
       val displayNameSyncedKey = booleanPreferencesKey("biz.teltaren.drarotra.displaynamesynced")
       @JvmField
