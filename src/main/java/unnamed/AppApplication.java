@@ -192,6 +192,11 @@ public abstract class AppApplication extends Application implements ImageLoaderF
       return (BookRepository2) this.analyticsLazy.getValue();
    }
 
+   /** The book repository, as the activities' helpers ask the app component for it. */
+   public final BookRepository2 bookRepository() {
+      return getRepository();
+   }
+
    public final LibraryStore getBookCatalogRepository() {
       return (LibraryStore) this.networkLazy.getValue();
    }

@@ -150,4 +150,26 @@ class BookRepository2(
 
     /** The book as the server gives it, for one not kept here; null when the server has none. */
     suspend fun getBookInfo(bookId: Int): BookItem? = loadBook(bookId)
+
+    /** The book as the local database keeps it (BookLoader's first try), or null. */
+    suspend fun findBook(bookId: Int): BookItem? = findLocalBook(bookId)
+
+    /** The book as the server gives it (getbook), for one the database does not keep; or null. */
+    suspend fun fetchBook(bookId: Int): BookItem? = loadBook(bookId)
+
+    /**
+     * The books of a command of the app's API: a list's books, or the one book of getbook. A failed
+     * or blank answer, or one that holds no books, gives null.
+     */
+    suspend fun request(command: String, params: Map<String, String>?): List<BookItem>? {
+        val json = apiClient.fetch(command, params)
+        if (json.isNullOrBlank()) return null
+        val answer = JsonHolder.json.parseToJsonElement(json) as? kotlinx.serialization.json.JsonObject ?: return null
+        val books = when {
+            answer.containsKey("books") -> JsonHolder.json.decodeFromString(ListDetailsResponse.serializer(), json).books
+            answer.containsKey("book") -> listOf(JsonHolder.json.decodeFromString(BookResponse.serializer(), json).book)
+            else -> return null
+        }
+        return books.map { BookMapper.toBook(it) }
+    }
 }

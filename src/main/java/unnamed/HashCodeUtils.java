@@ -7,6 +7,11 @@ public final class HashCodeUtils {
         return prefix + value;
     }
 
+    /** A key per item: prefix followed by the item's id, as the review drafts are kept. */
+    public static String key(int id, String prefix) {
+        return prefix + id;
+    }
+
     public static int mixHashCode(int accumulated, int multiplier, Object value) {
         return (accumulated + value.hashCode()) * multiplier;
     }

@@ -9,4 +9,9 @@ public final class ReviewContext {
     public ReviewContext(Context context) {
         this.a = context;
     }
+
+    /** What this holds: the context. */
+    public Object getValue() {
+        return a;
+    }
 }

@@ -238,6 +238,19 @@ open class DraroTraActivity : MediaBaseActivity() {
 
     fun getAppComponent(): AppApplication = applicationContext as AppApplication
 
+    /** The app component, as Kotlin helpers name it. */
+    @get:JvmName("appComponentValue")
+    val appComponent: AppApplication
+        get() = getAppComponent()
+
+    /** Opens the book's page, once the navigator exists. */
+    fun openBook(book: unnamed.BookItem) {
+        runWhenReady { navigator ->
+            navigator.onNavigationEvent(BookRoute(book.id, null, book.title, book.imageUrl))
+            Unit
+        }
+    }
+
     fun browsingUiState(): BrowsingSession = browsingViewModel.value as BrowsingSession
 
     fun playerPresenter(): PlayerPresenter = viewModel.value as PlayerPresenter

@@ -4,6 +4,19 @@ import android.content.Context
 import java.util.Date
 import java.util.concurrent.CancellationException
 import kotlin.math.abs
+import androidx.compose.animation.core.AnimationScope
+import androidx.compose.animation.core.AnimationState
+import androidx.compose.animation.core.AnimationVector1D
+import androidx.compose.animation.core.DecayAnimationSpec
+import androidx.compose.animation.core.animateDecay
+import androidx.compose.foundation.gestures.ScrollScope as ScrollTarget
+import androidx.preference.PreferenceManager
+import kotlin.jvm.internal.Ref.FloatRef as DataSource
+import unnamed.DecayFlingBehavior as SuspendingScrollDispatcher
+import unnamed.PrefStore as SettingsStore
+import unnamed.ReviewContext as ContextHolder
+import unnamed.ReviewDraftPreferences as PreferenceUtils
+import unnamed.ReviewFlingAnimation as AnimationStates
 
 internal object ReviewDataLoader {
     suspend fun loadRating(start: Float, source: SuspendingScrollDispatcher, target: ScrollTarget): Float {
@@ -52,4 +65,34 @@ internal object ReviewDataLoader {
     private const val BODY_KEY: String = "biz.teltaren.drarotra.reviewbody";
 
     private const val RATING_KEY: String = "biz.teltaren.drarotra.reviewstars";
+}
+
+/** The value a fling's reference holds (FloatRef.element). */
+private var DataSource.value: Float
+    get() = element
+    set(value) {
+        element = value
+    }
+
+/** The animation of a fling: a decay from the start velocity, as Compose's fling behavior runs it. */
+private object ReviewFlingAnimation {
+    fun create(initialValue: Float, initialVelocity: Float): AnimationState<Float, AnimationVector1D> =
+        AnimationState(initialValue, initialVelocity)
+
+    suspend fun animateDecay(
+        state: AnimationState<Float, AnimationVector1D>,
+        spec: DecayAnimationSpec<Float>,
+        sequentialAnimation: Boolean,
+        block: Function1<AnimationScope<Float, AnimationVector1D>, Any?>,
+    ) {
+        state.animateDecay(spec, sequentialAnimation) { block(this) }
+    }
+}
+
+private fun AnimationState<Float, AnimationVector1D>.currentValue(): Any = value
+
+/** The preferences that keep review drafts: the app's default shared preferences. */
+private object ReviewDraftPreferences {
+    fun getPreferences(context: Context): android.content.SharedPreferences =
+        PreferenceManager.getDefaultSharedPreferences(context)
 }

@@ -3,6 +3,7 @@ package unnamed
 import biz.teltaren.drarotra.DraroTraActivity
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.withContext
+import unnamed.BookRepository2 as BookRepository
 
 class BookLoader(
     val target: Any,

@@ -1,6 +1,22 @@
 package unnamed
 
 import android.content.Context
+import kotlin.coroutines.Continuation
+import kotlinx.serialization.DeserializationStrategy
+import kotlinx.serialization.json.Json
+import unnamed.AuthorRepository as PersonService
+import unnamed.ContributorRole as PersonRole
+import unnamed.PersonLookupMapper as PersonMapper
+import unnamed.PersonLookupParams as RequestParams
+import unnamed.PersonLookupSteps.MapBuilders as MapBuilders
+import unnamed.PersonLookupSteps.CoroutineState as CoroutineState
+import unnamed.PersonLookupSteps.ResultChecks as ResultChecks
+import unnamed.PersonLookupSteps.StateChecks as StateChecks
+import unnamed.PersonLookupSteps.TextChecks as TextChecks
+import unnamed.PersonLookupSteps.UnitValue as UnitValue
+import unnamed.PlainSuspendLambda as CoroutineBlock
+import unnamed.ReaderListResponse as ReaderSearchResult
+import unnamed.SearchPersonDto as ReaderInfo
 
 /** Looks up a person by name: variant 0 as an author, variant 1 as a narrator. */
 class FetchPersonCoroutine(
@@ -132,3 +148,54 @@ class FetchPersonCoroutine(
         }
     }
 }
+
+private typealias ContinuationRef = Continuation<Any?>
+
+private typealias TwoArgFunction = Function2<Any?, Any?, Any?>
+
+private typealias KeyValue = Pair<String, String>
+
+/** The steps of the lookup's state machine, under the names it calls them by. */
+private object PersonLookupSteps {
+    object UnitValue {
+        val INSTANCE: Unit = Unit
+    }
+
+    object CoroutineState {
+        val COROUTINE_SUSPENDED: Any = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+    }
+
+    object StateChecks {
+        fun failState(message: String): Nothing = throw IllegalStateException(message)
+    }
+
+    object ResultChecks {
+        fun rethrowFailure(value: Any?) = CoroutineBlock.rethrowFailure(value)
+    }
+
+    object MapBuilders {
+        fun linkedMapOf(vararg pairs: KeyValue): LinkedHashMap<String, String> = kotlin.collections.linkedMapOf(*pairs)
+    }
+
+    object TextChecks {
+        fun isBlank(text: String): Boolean = text.isBlank()
+    }
+}
+
+/** The values every request of the app's API carries (ApiClient.addParams), for both lookups. */
+private object PersonLookupParams {
+    fun appendLookupParams(context: Context, params: MutableMap<String, String>) = ApiClient.addParams(context, params)
+
+    fun appendParams(context: Context, params: MutableMap<String, String>) = ApiClient.addParams(context, params)
+}
+
+/** The person found, as the app lists them in the role looked up. */
+private object PersonLookupMapper {
+    fun toPerson(person: ReaderInfo, role: PersonRole): Contributor = person.toItem(role)
+}
+
+/** The app's JSON format, which the API's answers are read with. */
+private val JsonHolder.format: Json
+    get() = json
+
+private fun <T> Json.decode(deserializer: DeserializationStrategy<T>, body: String): T = decodeFromString(deserializer, body)

@@ -1,6 +1,8 @@
 package unnamed
 
+import android.content.Context
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.serialization.json.Json
 
 // Variant 0 searches authors, any other variant searches readers.
 class AuthorSearchCall(
@@ -49,4 +51,13 @@ class AuthorSearchCall(
             }
         }
     }
+}
+
+/** The app's JSON format (JsonHolder.json), which the API's answers are read with. */
+private val jsonFormat: Json
+    get() = JsonHolder.json
+
+/** Adds the values that every request of the app's API carries (ApiClient.addParams). */
+private fun appendClientParams(context: Context, params: MutableMap<String, String>) {
+    ApiClient.addParams(context, params)
 }
