@@ -32,6 +32,11 @@ public enum ContributorRole {
     SIMILAR_NON_CATALOG(StringResources.related_books),
     TOP_FREE(R.string.top_free);
 
+    /** The finished books' list (COMPLETED under the name the shelf uses). */
+    public static final ContributorRole FINISHED = COMPLETED;
+    /** The bookmarked books' list (BOOKMARKS under the name the shelf uses). */
+    public static final ContributorRole BOOKMARK = BOOKMARKS;
+
     public final int titleRes;
 
     ContributorRole(int titleRes) {
