@@ -6,6 +6,13 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import android.os.Bundle
+import com.google.firebase.analytics.FirebaseAnalytics
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.map
+import unnamed.ContributorRole as RelatedType
+import unnamed.Listing as RelatedQuery
 
 suspend fun BookDetailViewModel.relatedBooksLoader(book: BookItem?, mode: Byte) {
     suspend fun tagCollaborationSuggestionsMissing() {
@@ -99,3 +106,132 @@ suspend fun BookDetailViewModel.relatedBooksLoader(book: BookItem?, mode: Byte) 
         }
     }
 }
+
+/** What the book screen's related loads read and write, over the book repository. */
+private class RelatedBooksSource(private val viewModel: BookDetailViewModel) {
+    private val books: BookRepository2 = viewModel.bookRepository
+
+    val dispatcher: CoroutineDispatcher
+        get() = books.dispatcher
+
+    suspend fun findBookById(bookId: Int): BookItem? = books.findBookById(bookId)
+
+    /** How many chapters the device keeps of the book. */
+    suspend fun getRecordCount(bookId: Int): Int = books.getChapters(bookId).size
+
+    /** Fetches the book from the server (getbook) and keeps it here; nothing changes when the server has none. */
+    suspend fun refreshBook(bookId: Int) {
+        val book = books.loadBook(bookId) ?: return
+        books.saveBook(book)
+    }
+
+    /** The book as the device keeps it, again at each change; null while it is not kept. */
+    fun observeBook(bookId: Int): Flow<BookItem?> = books.observeBook(bookId).map { it as BookItem? }
+
+    /**
+     * Where the listener is in [book] (its current position) and how far that is through the
+     * book's kept chapters, in percent; 0 when there is no position or the chapters give no lengths.
+     */
+    suspend fun readProgress(book: BookItem?): BookProgress {
+        if (book == null) return BookProgress(null, 0f)
+        val position = viewModel.historySyncManager.withBookContext(book.id) ?: return BookProgress(null, 0f)
+        val chapters = books.localStore.getChapters(book.id)
+        val total = chapters.sumOf { it.durationMs }
+        val index = chapters.indexOfFirst { it.id == position.chapter }
+        if (total <= 0L || index < 0) return BookProgress(position, 0f)
+        val before = chapters.subList(0, index).sumOf { it.durationMs }
+        val percent = ((before + position.position).toFloat() * 100f / total).coerceIn(0f, 100f)
+        return BookProgress(position, percent)
+    }
+
+    /** The book's first reviews (at most [limit]), as the book screen shows them; null for no book. */
+    suspend fun findRelated(book: BookItem?, limit: Int): List<Review>? {
+        if (book == null) return null
+        return books.fetchRelatedBooks(book, limit = limit)
+    }
+}
+
+/** Where the listener is in a book, and how far through it that is (percent). */
+private class BookProgress(val record: LongRecord?, val percent: Float)
+
+private val BookDetailViewModel.repository: RelatedBooksSource
+    get() = RelatedBooksSource(this)
+
+private val BookDetailViewModel.uiState
+    get() = state
+
+/** The screen's analytics: Firebase Analytics of the app. */
+private val BookDetailViewModel.analytics: RelatedBooksAnalytics
+    get() = RelatedBooksAnalytics(bookRepository.localStore.context)
+
+private class RelatedBooksAnalytics(private val context: android.content.Context) {
+    fun logEvent(name: String, params: Map<String, String>) {
+        val bundle = Bundle()
+        params.forEach { (key, value) -> bundle.putString(key, value) }
+        FirebaseAnalytics.getInstance(context).logEvent(name, bundle)
+    }
+}
+
+/** The screen's state with the listener's position of [progress] (none for no progress). */
+private fun BookUiState.copy(progress: BookProgress?): BookUiState = copy(currentPosition = progress?.record)
+
+/** The screen's state with [relatedRows] as its sections of related listings. */
+private fun BookUiState.copy(relatedRows: List<LibraryItem>): BookUiState = copy(similarSections = relatedRows)
+
+/** A section of related books: the listing, its title, its key, and whether its load runs. */
+private fun RelatedRow(query: RelatedQuery, titleRes: Int, key: String, isLoading: Boolean): LibraryItem =
+    LibraryItem(query, titleRes, key, loading = isLoading)
+
+/** The first reviews of the opened book, the screen's extras beside its details. */
+private suspend fun BookDetailViewModel.loadBookExtras(book: BookItem) {
+    loadChapters(book)
+}
+
+/** Fills the section of [query] with the listing's first page; a page that can't be had leaves it empty. */
+private suspend fun BookDetailViewModel.loadRelatedRow(query: RelatedQuery) {
+    val page = BookListRepository(bookRepository.localStore.context).loadListPage(query, 0)
+    uiState.update { current ->
+        val rows = current.similarSections.map { row ->
+            if (row is LibraryItem && row.listing == query) {
+                row.copy(items = page.orEmpty(), hasMore = !page.isNullOrEmpty(), loaded = true, loading = false)
+            } else {
+                row
+            }
+        }
+        current.copy(similarSections = rows)
+    }
+}
+
+/** Shows the book's first reviews. */
+private fun BookDetailViewModel.showRelatedBooks(related: List<Review>) {
+    updateChapters(related)
+}
+
+/** The book's details, as the related loads name them. */
+private val BookItem.details: BookContent
+    get() = content
+
+/** The book's description; empty when it has none. */
+private val BookContent.abstr: String
+    get() = description ?: ""
+
+/** The qualifiers that set this title apart from the others of its display title. */
+private val BookContent.titleVariants: Map<*, *>
+    get() = titleQualifiers ?: emptyMap<Any?, Any?>()
+
+/** The book's authors, each a listing of their own. */
+private val BookContent.sources: List<Contributor>
+    get() = (authors ?: emptyList<Any?>()).filterIsInstance<Contributor>()
+
+/** The title the book is shown under: its display title, else its title. */
+private fun BookItem.displayTitle(): String =
+    content.displayTitle?.takeIf { it.isNotBlank() } ?: (content.title ?: "")
+
+/** The book's reader, as a contributor; null when the book names none. */
+private fun BookItem.primarySource(): Contributor? =
+    content.readerName?.takeIf { it.isNotBlank() }?.let { Contributor.fromName(RelatedType.NARRATOR, it, it) }
+
+/** A contributor with a real name (not a placeholder such as "Anonymous") has a listing to search. */
+private fun Contributor.isSearchable(): Boolean = hasRealName()
+
+private fun Contributor.toQuery(): RelatedQuery = toListing()
