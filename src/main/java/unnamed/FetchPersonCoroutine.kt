@@ -198,4 +198,3 @@ private object PersonLookupMapper {
 private val JsonHolder.format: Json
     get() = json
 
-private fun <T> Json.decode(deserializer: DeserializationStrategy<T>, body: String): T = decodeFromString(deserializer, body)
