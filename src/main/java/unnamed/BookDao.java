@@ -15,6 +15,23 @@ public final class BookDao {
         return (BookEntry2) DbUtils.performBlocking(__db, true, false, new BookDbQuery(lvid, (byte) 2));
     }
 
+    /** The lvids of the books whose listening history was changed here and not yet synced (booksynced 0). */
+    public java.util.List<Integer> findUnsyncedIds() {
+        return (java.util.List<Integer>) DbUtils.performBlocking(__db, true, false, connection -> {
+            DbCursor cursor = ((DbConnection) connection).prepare("SELECT lvid FROM books WHERE booksynced = ?");
+            try {
+                cursor.bindLong(1, 0);
+                java.util.List<Integer> ids = new java.util.ArrayList<>();
+                while (cursor.step()) {
+                    ids.add((int) cursor.getLong(0));
+                }
+                return ids;
+            } finally {
+                cursor.close();
+            }
+        });
+    }
+
     public static void bindBook(DbCursor statement, BookEntry2 entry) {
         statement.bindLong(1, entry.lvid);
         statement.bind(2, entry.title);

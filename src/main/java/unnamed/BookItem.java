@@ -36,6 +36,20 @@ public final class BookItem implements Serializable {
                 null, null, Collections.emptyMap(), null);
     }
 
+    /** When the book was last listened to (ms), as the history sync sends it. */
+    public long getTime() {
+        return listenTime;
+    }
+
+    /** Whether the book's listening history has been sent to the account. */
+    public boolean getBookmarkedFlag() {
+        return Boolean.TRUE.equals(listenSynced);
+    }
+
+    public void setBookmarkedFlag(boolean synced) {
+        this.listenSynced = synced;
+    }
+
     /** Whether the book's chapters play from the server: a catalog book, whose id is positive. */
     public boolean isStreamable() {
         return this.id > 0;

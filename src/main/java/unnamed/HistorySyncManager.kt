@@ -22,6 +22,33 @@ class HistorySyncManager(
         ioDispatcher,
     )
     val appContext = context.applicationContext
+    val context: Context = context
+
+    /**
+     * One sync with the account: the books whose history changed here are posted first, then the
+     * account's history is fetched from the stored version, page by page, and applied (books still
+     * unsynced here keep their local history). The version the server gives and the time are kept
+     * at the end. False when the account's history could not be fetched, so the sync is retried.
+     */
+    suspend fun sync(): Boolean {
+        val unsynced = withContext(historyRepository.dispatcher) { historyRepository.unsyncedBooks() }
+        BookHistoryPoster(unsynced, this).post()
+        val dirtyBookIds = withContext(historyRepository.dispatcher) {
+            historyRepository.unsyncedBooks().map { it.id }.toSet()
+        }
+        val prefs = PrefStore(appContext)
+        val storedVersion = prefs.readValue(PrefStore.historyVersionKey) ?: 0
+        var version: Long? = null
+        var page: String? = null
+        do {
+            val history = fetchRemoteHistory(storedVersion.toLong(), dirtyBookIds, page) ?: return false
+            if (version == null) version = history.ver
+            val next = history.page
+            page = if (next == null || next == page) null else next
+        } while (page != null)
+        prefs.saveHistoryVersion((version ?: storedVersion.toLong()).toInt(), System.currentTimeMillis())
+        return true
+    }
 
     /** Forgets how far the history was synced, so the next account syncs it from the start. */
     suspend fun reset() {

@@ -14,6 +14,10 @@ public final class HistoryVersionResponse {
       this.version = histver;
    }
 
+   public static kotlinx.serialization.KSerializer<HistoryVersionResponse> serializer() {
+      return (kotlinx.serialization.KSerializer<HistoryVersionResponse>) (Object) HistoryVersionResponseSerializer.INSTANCE;
+   }
+
    @Override
    public final String toString() {
       return "HistoryVersionResponse(histver=" + this.version + ")";

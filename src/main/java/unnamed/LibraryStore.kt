@@ -162,6 +162,22 @@ class LibraryStore(
         return true
     }
 
+    /** The books whose listening history changed here and was not yet sent to the account. */
+    fun unsyncedBooks(): List<BookItem> =
+        database.getBookDao().findUnsyncedIds().mapNotNull { findBook(it) }
+
+    /** Keeps the books with their history marked as sent (their bookmarked flag set). */
+    fun markBooksSynced(books: List<BookItem>) {
+        database.runInTransaction { books.forEach { saveBook(it) } }
+    }
+
+    /** The book's current position (its "Current Position" bookmark), or null when it was never played. */
+    fun currentPositionFor(bookId: Int): LongRecord? =
+        database.getBookmarkDao().getPosition(bookId)?.let { EntityMappers.toCacheRecord(it) }
+
+    /** The book's named bookmarks, without its current position. */
+    fun bookmarksFor(bookId: Int): List<LongRecord> = getBookmarks(bookId)
+
     /** The book's bookmarks, newest first, without its current position. */
     fun getBookmarks(bookId: Int): List<LongRecord> =
         toBookmarks(database.getBookmarkDao().getBookmarks(bookId))

@@ -9,7 +9,7 @@ import kotlinx.serialization.json.put
 
 class BookHistoryPoster(
     val books: List<BookItem>,
-    val chapterDao: ChapterDao,
+    val chapterDao: HistorySyncManager,
 ) {
     suspend fun post() {
         val historyRepository = chapterDao.historyRepository
