@@ -196,6 +196,11 @@ public abstract class AppApplication extends Application implements ImageLoaderF
       return (LibraryStore) this.networkLazy.getValue();
    }
 
+   /** The store of the books' bookmarks (the catalog repository, which keeps them). */
+   public final LibraryStore bookmarkRepository() {
+      return getBookCatalogRepository();
+   }
+
    public final LaunchRestorer getCacheStore() {
       return (LaunchRestorer) this.cacheLazy.getValue();
    }

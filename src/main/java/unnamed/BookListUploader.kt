@@ -238,6 +238,11 @@ class BookListUploader(
         uploaded
     }
 
+    /** A list changed here: its change is kept as pending, so that the next upload sends it (postlist). */
+    suspend fun onItemUpdated(item: BookListItem) {
+        prefs.setPending("list:${item.key}", true)
+    }
+
     companion object {
         /** The book list a list of the server names, its texts freed of their HTML. */
         @JvmStatic

@@ -140,6 +140,30 @@ public final class BookmarkDao {
         });
     }
 
+    /** Writes the bookmark: a new one (id 0) is inserted and its row id returned, a stored one is updated in place. */
+    public long save(BookmarkEntry entry) {
+        return (Long) DbUtils.performBlocking(__db, false, true, connection -> {
+            if (entry.id == 0L) {
+                insert((DbConnection) connection, entry, entry.name);
+                DbCursor rowId = ((DbConnection) connection).prepare("SELECT last_insert_rowid()");
+                try {
+                    return ListDao.readLong(rowId);
+                } finally {
+                    rowId.close();
+                }
+            }
+            DbCursor update = ((DbConnection) connection).prepare("UPDATE bookmarks SET lvid = ?, chid = ?, position = ?, bmname = ?, updated = ? WHERE _id = ?");
+            update.bindLong(1, entry.lvid);
+            update.bindLong(2, entry.chid);
+            update.bindLong(3, entry.position);
+            update.bind(4, entry.name);
+            update.bind(5, entry.updated);
+            update.bindLong(6, entry.id);
+            update.step();
+            return entry.id;
+        });
+    }
+
     private static void insert(DbConnection connection, BookmarkEntry entry, String name) {
         DbCursor insert = connection.prepare("INSERT OR REPLACE INTO bookmarks (lvid, chid, position, bmname, updated) VALUES (?, ?, ?, ?, ?)");
         insert.bindLong(1, entry.lvid);

@@ -15,6 +15,19 @@ public final class BookmarkEntry {
         return lvid;
     }
 
+    public void setChapter(int chapter) {
+        this.chid = chapter;
+    }
+
+    /** The position in the chapter (ms) the bookmark points at. */
+    public long getTime() {
+        return position;
+    }
+
+    public void setTime(long time) {
+        this.position = time;
+    }
+
     /** The chapter the bookmark points into (its chid). */
     public int getChapter() {
         return chid;

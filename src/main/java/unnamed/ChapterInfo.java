@@ -29,6 +29,11 @@ public final class ChapterInfo implements Serializable {
     }
 
     /** The address to download from first (alternateUrl is tried when it fails); null when url is missing or malformed. */
+    /** The chapter's number in its book (its id). */
+    public int getNumber() {
+        return id;
+    }
+
     public java.net.URL downloadUrl() {
         if (url == null) {
             return null;

@@ -178,6 +178,46 @@ class LibraryStore(
     /** The book's named bookmarks, without its current position. */
     fun bookmarksFor(bookId: Int): List<LongRecord> = getBookmarks(bookId)
 
+    /**
+     * Keeps the bookmark of the book (a new one gets its row id): the book is kept with its history
+     * marked unsynced, so that the next history sync sends the bookmark to the account.
+     */
+    fun save(book: BookItem, bookmark: BookmarkEntry) {
+        database.runInTransaction {
+            book.listenSynced = false
+            saveBook(book)
+            bookmark.lvid = book.id
+            bookmark.updated = System.currentTimeMillis()
+            bookmark.id = database.getBookmarkDao().save(bookmark)
+        }
+    }
+
+    /** The book's chapters kept here, in chapter order. */
+    fun chaptersOf(bookId: Int): List<ChapterInfo> = getChapters(bookId)
+
+    /**
+     * Keeps the list's books (by id, in this order) and gives the list as it is now stored: the
+     * books that could be found, with the list's update time as its revision, which moves only
+     * when the books changed.
+     */
+    fun saveBookmark(item: BookListItem, bookIds: List<Int>): BookListItem {
+        val dao = database.getListDao()
+        val saved = BookListItem(item.key)
+        database.runInTransaction {
+            val list = dao.findByName(item.key) ?: return@runInTransaction
+            val stored = database.getBookmarkDao().findAll(item.key).map { it.lvid }
+            val books = bookIds.mapNotNull { findBook(it) }
+            if (books.map { it.id } != stored) {
+                saveListChapters(item.key, books)
+                list.lastUpdate = System.currentTimeMillis()
+                dao.update(list)
+            }
+            saved.revision = list.lastUpdate
+            saved.payload = books.map { it.id }
+        }
+        return saved
+    }
+
     /** The book's bookmarks, newest first, without its current position. */
     fun getBookmarks(bookId: Int): List<LongRecord> =
         toBookmarks(database.getBookmarkDao().getBookmarks(bookId))

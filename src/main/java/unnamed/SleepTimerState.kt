@@ -8,6 +8,16 @@ import androidx.compose.runtime.mutableStateOf
  */
 class SleepTimerState(@JvmField val presenter: PlayerPresenter) {
     @JvmField val enabledState = mutableStateOf(false)
+
+    /** The bookmark store of the player's app, where bookmarks made while the timer runs are kept. */
+    val bookmarks: LibraryStore
+        get() = (presenter.activity.application as AppApplication).bookmarkRepository()
+
+    val dispatcher: kotlinx.coroutines.CoroutineDispatcher
+        get() = bookmarks.dispatcher
+
+    /** Keeps the bookmark of the book (see [LibraryStore.save]). */
+    fun save(book: BookItem, bookmark: BookmarkEntry) = bookmarks.save(book, bookmark)
     @JvmField var pending: Long? = null
     @JvmField val progress = TimerProgress(0f)
 }

@@ -38,6 +38,9 @@ import unnamed.DownloadRepository;
 import unnamed.DraroTraPlaybackService;
 import unnamed.LibraryCallback;
 import unnamed.LibrarySession;
+import unnamed.LibraryStore;
+import unnamed.LocalCatalog;
+import unnamed.PlaybackPlaylist;
 import unnamed.PlaybackEventHandler;
 import unnamed.PlaybackRequest;
 import unnamed.PlaybackSessionTracker;
@@ -307,6 +310,23 @@ public final class LocalAudioService extends DraroTraPlaybackService {
             });
             return Unit.INSTANCE;
         }, 2);
+    }
+
+    /** The books and chapters kept on this device, as the service plays them. */
+    public LocalCatalog catalog() {
+        return new LocalCatalog(new LibraryStore(this, ServiceOwner.getDatabase(this), Dispatchers.getIO(), (byte) 0));
+    }
+
+    /** The book with its chapters as a playlist, or null when none of them can be played. */
+    public PlaybackPlaylist buildPlaylist(BookItem book, List chapters) {
+        List<MediaItem> items = buildChapterPlaylist(book, chapters);
+        return items == null ? null : new PlaybackPlaylist(book, chapters, items);
+    }
+
+    /** Plays the playlist's book from the chapter at positionMs. */
+    public void play(PlaybackPlaylist playlist, ChapterInfo chapter, long positionMs) {
+        int index = Math.max(0, playlist.chapters.indexOf(chapter));
+        setBook(playlist.book, playlist.chapters, index, positionMs, true);
     }
 
     /** The playlist of the book's chapters, or null when there are none. */
