@@ -1,7 +1,7 @@
 package unnamed;
 
 /** A row of the bookmarks table. */
-public final class BookmarkEntry {
+public class BookmarkEntry {
     public long id;
     public int lvid;
     public int chid;

@@ -1,13 +1,85 @@
 package unnamed;
 
+import androidx.room.RoomDatabase;
+
+import biz.teltaren.drarotra.storage.DraroTraDatabase;
+
 import kotlin.jvm.functions.Function0;
 
-/** Chapter-list loads under way (counter), and actions that wait until none is running. */
+/**
+ * Chapter-list loads under way (counter), and actions that wait until none is running. Made on a
+ * database (DraroTraDatabase.bookmarkDao), it is also the history's bookmark store: it writes
+ * bookmarks and current positions there.
+ */
 public final class ChapterListRepository {
     public final AtomicCounter counter = new AtomicCounter();
+
+    /** The database the bookmarks are kept in (null for a plain load counter). */
+    public DraroTraDatabase database;
+    public RoomDatabase roomDb;
+
+    public ChapterListRepository() {
+    }
+
+    public ChapterListRepository(DraroTraDatabase database) {
+        this.database = database;
+        this.roomDb = database;
+    }
 
     /** Runs action now if no load is under way (SwitchedTask task 22). */
     public final void runWhenIdle(Function0 action) {
         new SwitchedTask(this, action, (byte) 22).invoke();
+    }
+
+    /** Inserts the bookmark (its revision kept as the updated time) and returns its row id. */
+    public long insert(BookmarkEntity entity) {
+        return (Long) DbUtils.performBlocking(roomDb, false, true, connection -> {
+            DbCursor insert = ((DbConnection) connection).prepare("INSERT INTO bookmarks (lvid, chid, position, bmname, updated) VALUES (?, ?, ?, ?, ?)");
+            try {
+                insert.bindLong(1, entity.lvid);
+                insert.bindLong(2, entity.chid);
+                insert.bindLong(3, entity.position);
+                insert.bind(4, entity.name);
+                insert.bindLong(5, entity.revision);
+                insert.step();
+            } finally {
+                insert.close();
+            }
+            DbCursor rowId = ((DbConnection) connection).prepare("SELECT last_insert_rowid()");
+            try {
+                return ListDao.readLong(rowId);
+            } finally {
+                rowId.close();
+            }
+        });
+    }
+
+    /**
+     * Keeps the book's current position (its "Current Position" bookmark); with replace false a
+     * position already kept stays as it is.
+     */
+    public void savePosition(int bookId, int chapter, long position, boolean replace) {
+        BookmarkDao dao = database.getBookmarkDao();
+        if (!replace && dao.getPosition(bookId) != null) {
+            return;
+        }
+        BookmarkEntry entry = new BookmarkEntry();
+        entry.lvid = bookId;
+        entry.chid = chapter;
+        entry.position = position;
+        entry.name = "Current Position";
+        entry.updated = EntityMappers.nextRevision(database);
+        dao.saveCurrentPosition(entry);
+    }
+
+    /**
+     * Tells the database's observers that the book and its bookmarks changed, so that the screens
+     * showing them read them again; reason, when given, is logged.
+     */
+    public void refreshBook(BookRow book, String reason) {
+        if (reason != null && !reason.isEmpty()) {
+            AppLog.log(3, "DraroTra", "Book " + book.id + " refreshed: " + reason);
+        }
+        roomDb.getInvalidationTracker().notifyObserversByTableNames("books", "bookmarks");
     }
 }

@@ -1050,6 +1050,52 @@ public abstract class EntityMappers {
         return entry;
     }
 
+    /** The app's list of this kind (favorites, recent, completed), made with this owner when it is not kept yet. */
+    public static final ListEntry buildDownload(DraroTraDatabase database, Context context, DownloadRequest2 type, String defaultOwner) {
+        return getOrCreateSystemList(database, context, type, defaultOwner);
+    }
+
+    /** Keeps the book's row (inserted or updated) and gives the book's id with its row id. */
+    public static final BookRow resolveBook(DraroTraDatabase database, BookItem book) {
+        BookEntry2 row = toBookEntry(database, book);
+        return new BookRow(book.id, row.id);
+    }
+
+    /** Tells the database's observers that the books and the lists changed. */
+    public static final void commitChanges(DraroTraDatabase database) {
+        database.getInvalidationTracker().notifyObserversByTableNames("books", "list", "listbook");
+    }
+
+    /** The bookmark as the bookmark sync writes it, under this row id (0 for a new one). */
+    public static final BookmarkEntity toEntity(LongRecord bookmark, long id) {
+        BookmarkEntity entity = new BookmarkEntity();
+        entity.id = id;
+        entity.lvid = bookmark.bookId;
+        entity.chid = bookmark.chapter;
+        entity.position = bookmark.position;
+        entity.name = bookmark.name;
+        entity.revision = bookmark.created;
+        entity.updated = bookmark.created;
+        return entity;
+    }
+
+    /**
+     * The revision for a bookmark changed now: the current time, or one past the newest revision
+     * kept when the clock is behind it, so revisions only move forward.
+     */
+    public static final long nextRevision(DraroTraDatabase database) {
+        Long newest = (Long) DbUtils.performBlocking(database, true, false, connection -> {
+            DbCursor cursor = ((DbConnection) connection).prepare("SELECT MAX(updated) FROM bookmarks");
+            try {
+                return cursor.step() && !cursor.isNull(0) ? Long.valueOf(cursor.getLong(0)) : null;
+            } finally {
+                cursor.close();
+            }
+        });
+        long now = System.currentTimeMillis();
+        return newest != null && newest >= now ? newest + 1 : now;
+    }
+
     public static final void collectListEntry(kotlin.jvm.internal.Ref.ObjectRef keyHolder, List arrayList, kotlin.jvm.internal.Ref.ObjectRef valuesHolder) {
         KeyedValue keyedValue = (KeyedValue) keyHolder.element;
         if (keyedValue != null) {

@@ -16,6 +16,7 @@ class LibraryStore(
     variant: Byte = 0,
 ) {
     val context: Context
+    @JvmField
     val database: DraroTraDatabase
     val dispatcher: CoroutineDispatcher
 
@@ -216,6 +217,21 @@ class LibraryStore(
             saved.payload = books.map { it.id }
         }
         return saved
+    }
+
+    /** The database, as Java callers read it (the field is public for the coroutines that use it directly). */
+    fun getDatabase(): DraroTraDatabase = database
+
+    /** Keeps the list row: a list already kept under its key is updated, else it is inserted and given its row id. */
+    fun saveItem(entry: ListEntry) {
+        val dao = database.getListDao()
+        val existing = entry.key?.let { dao.findByName(it) }
+        if (existing != null) {
+            entry.id = existing.id
+            dao.update(entry)
+        } else {
+            entry.id = dao.N(entry)
+        }
     }
 
     /** The book's bookmarks, newest first, without its current position. */

@@ -19,6 +19,11 @@ import unnamed.ListDao;
  * Abstract database. Each getter returns the DAO for one group of tables.
  */
 public abstract class DraroTraDatabase extends BaseDatabase {
+    /** The bookmark store of this database, as the bookmark sync writes through it. */
+    public unnamed.ChapterListRepository bookmarkDao() {
+        return new unnamed.ChapterListRepository(this);
+    }
+
     public abstract BookDao getBookDao();
 
     public abstract ChapterDao getChapterDao();

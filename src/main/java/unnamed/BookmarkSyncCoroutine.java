@@ -15,6 +15,10 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Set;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
+
 public final class BookmarkSyncCoroutine extends SuspendLambda implements Function1 {
     public final byte variant;
     public final Object owner;
@@ -106,7 +110,7 @@ public final class BookmarkSyncCoroutine extends SuspendLambda implements Functi
                 while (index < size) {
                     Object track = tracks.get(index);
                     index++;
-                    store.saveTrack((TrackEntry) track);
+                    store.saveChapter((ChapterInfo) track);
                 }
                 return unit;
             }
