@@ -16,6 +16,7 @@ class LibraryStore(
     variant: Byte = 0,
 ) {
     val context: Context
+    @JvmField
     val database: DraroTraDatabase
     val dispatcher: CoroutineDispatcher
 
@@ -160,6 +161,77 @@ class LibraryStore(
     fun saveLaunchBooks(books: List<BookItem>, fullAccount: Boolean): Boolean {
         database.runInTransaction { books.forEach { saveBook(it) } }
         return true
+    }
+
+    /** The books whose listening history changed here and was not yet sent to the account. */
+    fun unsyncedBooks(): List<BookItem> =
+        database.getBookDao().findUnsyncedIds().mapNotNull { findBook(it) }
+
+    /** Keeps the books with their history marked as sent (their bookmarked flag set). */
+    fun markBooksSynced(books: List<BookItem>) {
+        database.runInTransaction { books.forEach { saveBook(it) } }
+    }
+
+    /** The book's current position (its "Current Position" bookmark), or null when it was never played. */
+    fun currentPositionFor(bookId: Int): LongRecord? =
+        database.getBookmarkDao().getPosition(bookId)?.let { EntityMappers.toCacheRecord(it) }
+
+    /** The book's named bookmarks, without its current position. */
+    fun bookmarksFor(bookId: Int): List<LongRecord> = getBookmarks(bookId)
+
+    /**
+     * Keeps the bookmark of the book (a new one gets its row id): the book is kept with its history
+     * marked unsynced, so that the next history sync sends the bookmark to the account.
+     */
+    fun save(book: BookItem, bookmark: BookmarkEntry) {
+        database.runInTransaction {
+            book.listenSynced = false
+            saveBook(book)
+            bookmark.lvid = book.id
+            bookmark.updated = System.currentTimeMillis()
+            bookmark.id = database.getBookmarkDao().save(bookmark)
+        }
+    }
+
+    /** The book's chapters kept here, in chapter order. */
+    fun chaptersOf(bookId: Int): List<ChapterInfo> = getChapters(bookId)
+
+    /**
+     * Keeps the list's books (by id, in this order) and gives the list as it is now stored: the
+     * books that could be found, with the list's update time as its revision, which moves only
+     * when the books changed.
+     */
+    fun saveBookmark(item: BookListItem, bookIds: List<Int>): BookListItem {
+        val dao = database.getListDao()
+        val saved = BookListItem(item.key)
+        database.runInTransaction {
+            val list = dao.findByName(item.key) ?: return@runInTransaction
+            val stored = database.getBookmarkDao().findAll(item.key).map { it.lvid }
+            val books = bookIds.mapNotNull { findBook(it) }
+            if (books.map { it.id } != stored) {
+                saveListChapters(item.key, books)
+                list.lastUpdate = System.currentTimeMillis()
+                dao.update(list)
+            }
+            saved.revision = list.lastUpdate
+            saved.payload = books.map { it.id }
+        }
+        return saved
+    }
+
+    /** The database, as Java callers read it (the field is public for the coroutines that use it directly). */
+    fun getDatabase(): DraroTraDatabase = database
+
+    /** Keeps the list row: a list already kept under its key is updated, else it is inserted and given its row id. */
+    fun saveItem(entry: ListEntry) {
+        val dao = database.getListDao()
+        val existing = entry.key?.let { dao.findByName(it) }
+        if (existing != null) {
+            entry.id = existing.id
+            dao.update(entry)
+        } else {
+            entry.id = dao.N(entry)
+        }
     }
 
     /** The book's bookmarks, newest first, without its current position. */
