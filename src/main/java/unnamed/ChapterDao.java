@@ -152,6 +152,17 @@ public final class ChapterDao {
             return null;
         });
     }
+    /** Marks every chapter of the book not downloaded (their files are gone). */
+    public void clearDownloaded(int lvid) {
+        DbUtils.performBlocking(__db, false, true, connection -> {
+            DbCursor update = ((DbConnection) connection).prepare("UPDATE chapter SET downloaded = ? WHERE lvid = ?");
+            update.bindLong(1, 0);
+            update.bindLong(2, lvid);
+            update.step();
+            return null;
+        });
+    }
+
     /** Drops the download order of books that have no downloaded chapter left. */
     public void deleteStaleDownloadOrder() {
         DbUtils.performBlocking(__db, false, true, connection -> {

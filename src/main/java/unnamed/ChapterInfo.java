@@ -28,6 +28,14 @@ public final class ChapterInfo implements Serializable {
         this.id = id;
     }
 
+    /**
+     * The chapter's download state in media3's terms (Download.STATE_*): 3 (completed) once it is
+     * downloaded, 1 (stopped: not downloading) otherwise.
+     */
+    public int getState() {
+        return downloaded == 1 ? 3 : 1;
+    }
+
     /** The address to download from first (alternateUrl is tried when it fails); null when url is missing or malformed. */
     public java.net.URL downloadUrl() {
         if (url == null) {

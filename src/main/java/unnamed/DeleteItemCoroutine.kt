@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlinx.coroutines.withContext
+import unnamed.Toasts as ToastUtils
 
 suspend fun PlayerControls.deleteItemCoroutine(book: BookItem, mode: Byte): Any? {
     suspend fun runCheckOnIO(): Any? = withContext(bookStore.dispatcher) {

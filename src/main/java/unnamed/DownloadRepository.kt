@@ -8,6 +8,7 @@ import kotlinx.coroutines.withContext
 
 /** The chapter rows that downloads read and mark, on the IO dispatcher. */
 class DownloadRepository(context: Context) {
+    private val appContext: Context = context.applicationContext
     val dispatcher: CoroutineDispatcher = Dispatchers.IO
     private val chapterDao: ChapterDao = ServiceOwner.getDatabase(context).getChapterDao()
 
@@ -22,6 +23,32 @@ class DownloadRepository(context: Context) {
 
     fun markDownloaded(chapter: ChapterInfo, file: File) {
         chapterDao.setDownloaded(chapter.bookId, chapter.id, file.name)
+    }
+
+    /** The book's chapters with their download state (ChapterInfo.state), on dispatcher. */
+    suspend fun getEntries(bookId: Int): List<ChapterInfo> = chaptersOf(bookId)
+
+    /**
+     * The book's download state in media3's terms: 3 (completed) when it has chapters and every
+     * one is downloaded, 1 otherwise; call it on dispatcher.
+     */
+    fun loadState(book: BookItem): Int {
+        val chapters = loadChapters(book.id)
+        return if (chapters.isNotEmpty() && chapters.all { it.state == 3 }) 3 else 1
+    }
+
+    /**
+     * Deletes the downloaded files of the book's chapters, marks them not downloaded and drops
+     * the book from the download order; call it on dispatcher.
+     */
+    fun deleteBook(bookId: Int) {
+        for (chapter in loadChapters(bookId)) {
+            if (chapter.downloaded == 1) {
+                ChapterFiles.localFile(chapter, appContext)?.delete()
+            }
+        }
+        chapterDao.clearDownloaded(bookId)
+        chapterDao.deleteStaleDownloadOrder()
     }
 
     private fun toChapterInfo(entry: MapEntry): ChapterInfo {

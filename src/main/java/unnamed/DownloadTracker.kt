@@ -1,6 +1,8 @@
 package unnamed
 
 import java.util.concurrent.ConcurrentHashMap
+import kotlinx.coroutines.Job as Token2
+import kotlinx.coroutines.sync.Mutex as r26
 
 /**
  * Tracks which ids are in use and guards that state with a lock.
@@ -57,7 +59,7 @@ class DownloadTracker {
      * Runs [action] under the lock unless [id] is active.
      * Returns false if the id was active, true otherwise.
      */
-    suspend fun tryAcquire(id: Int, action: SuspendAction): Boolean {
+    suspend fun tryAcquire(id: Int, action: suspend () -> Any?): Boolean {
         mutex.b()
         try {
             // The check and the action sit under the same lock as the marking in release, so the

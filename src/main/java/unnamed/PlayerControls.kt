@@ -5,6 +5,8 @@ import android.view.View
 import android.widget.PopupMenu
 import biz.teltaren.drarotra.R
 import androidx.lifecycle.LifecycleOwner
+import android.content.Intent
+import androidx.localbroadcastmanager.content.LocalBroadcastManager
 
 /**
  * The player's book controls, made by the player panel (PlayerPresenter) and the review screen
@@ -54,6 +56,24 @@ class PlayerControls(
             }
         }
         menu.show()
+    }
+
+    /** The downloads of the screen's books (read, deleted and checked by deleteItemCoroutine). */
+    val downloads: DownloadRepository by lazy { DownloadRepository(context) }
+
+    /** Where a book's download state is read. */
+    val bookStore: DownloadRepository get() = downloads
+
+    /** What deletes a book's downloads. */
+    val deleter: DownloadRepository get() = downloads
+
+    /** Where a book's download entries are read. */
+    val repository: DownloadRepository get() = downloads
+
+    /** After a book's downloads were deleted: tells the screens that the downloads changed. */
+    fun onDeleted() {
+        LocalBroadcastManager.getInstance(context)
+            .sendBroadcast(Intent("biz.teltaren.drarotra.dl.DOWNLOAD_NOTIFICATION"))
     }
 
     private companion object {

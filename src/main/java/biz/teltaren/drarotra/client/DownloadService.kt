@@ -90,6 +90,7 @@ class DownloadService : Service() {
         val type = if (intent.getBooleanExtra("remove", false)) 1 else 0
         stopRequested = false
         val job = DownloadJob(this, listOf(Pair(bookId, chapterId)), type, DispatchRunnable2(this, 24.toByte()))
+        jobId++
         scope.launch { job.run() }
         return START_NOT_STICKY
     }
@@ -114,6 +115,14 @@ class DownloadService : Service() {
                 }
             }
         }
+    }
+
+    /**
+     * The requests of a download job, as its compiled frame (DownloadContinuation) runs them:
+     * no requests is an empty batch.
+     */
+    suspend fun runDownloads(downloads: Collection<*>?, type: Int) {
+        processDownloads(downloads ?: emptyList<Any?>(), type)
     }
 
     /** Starts a downloader when work is queued and none is running. */
@@ -196,6 +205,10 @@ class DownloadService : Service() {
         /** How many start commands the service has had in this process. */
         @JvmField
         var startCount = 0
+
+        /** How many download jobs start commands have launched in this process (the last job's number). */
+        @JvmField
+        var jobId = 0
 
         /** Stops every download: the service stops, and its onDestroy cancels the running one; the queue goes with it. */
         @JvmStatic
