@@ -14,6 +14,11 @@ public final class ServiceOwner {
         this.context = context.getApplicationContext();
     }
 
+    /** The process's library store over the one database, on the IO dispatcher. */
+    public LibraryStore getStore() {
+        return new LibraryStore(context, getDatabase(context), kotlinx.coroutines.Dispatchers.getIO(), (byte) 0);
+    }
+
     public DraroTraDatabase getDatabase() {
         return getDatabase(context);
     }

@@ -24,4 +24,9 @@ object qy9 {
     @JvmName("j0Block")
     fun j0(scope: CoroutineScope, context: CoroutineContext?, start: CoroutineStart?, block: suspend (CoroutineScope) -> Any?, mask: Int): Job =
         CoroutineBuilders.launch(scope, context, start, block, mask)
+
+    /** kotlinx.coroutines' withContext under its obfuscated name (qy9.D0): runs [block] in [context]. */
+    @JvmStatic
+    suspend fun D0(context: CoroutineContext, block: suspend (CoroutineScope) -> Any?): Any? =
+        CoroutineBuilders.withContext(context, block)
 }

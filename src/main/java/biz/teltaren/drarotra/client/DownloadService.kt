@@ -25,6 +25,7 @@ import unnamed.DispatchRunnable2
 import unnamed.DownloadJob
 import unnamed.DownloadRegistry
 import unnamed.DownloadRepository
+import unnamed.DownloadTracker
 import unnamed.MainHandlerHolder
 import biz.teltaren.drarotra.R
 
@@ -64,6 +65,14 @@ class DownloadService : Service() {
     private val registry = DownloadRegistry()
 
     fun registry(): DownloadRegistry = registry
+
+    private val tracker = DownloadTracker()
+
+    /** Keeps which ids are being worked on, so that a request for one of them waits its turn. */
+    fun downloadTracker(): DownloadTracker = tracker
+
+    /** Ends a request: starts the downloader for queued work, or stops the service when none is left. */
+    fun finish() = checkQueue()
 
     override fun onBind(intent: Intent?): IBinder? = null
 

@@ -1,6 +1,8 @@
 package unnamed
 
 import biz.teltaren.drarotra.client.DownloadService
+import kotlinx.coroutines.CoroutineDispatcher as zx1
+import kotlinx.coroutines.CoroutineScope as gy1
 
 class DownloadJob2(
     val owner: Any,
@@ -15,13 +17,13 @@ class DownloadJob2(
             0 -> {
                 val store = (owner as BookRepository2).localStore
                 return qy9.D0(
-                    store.context,
+                    store.dispatcher,
                     LoadChapterJob(store, chapterId, index, null, 1)
                 )
             }
             1 -> {
                 val store = (owner as ServiceOwner).store
-                return qy9.D0(store.context as zx1, LoadChapterJob(store, chapterId, index, null, 2))
+                return qy9.D0(store.dispatcher as zx1, LoadChapterJob(store, chapterId, index, null, 2))
             }
             else -> {
                 val service = owner as DownloadService
