@@ -25,6 +25,7 @@ import unnamed.DispatchRunnable2
 import unnamed.DownloadJob
 import unnamed.DownloadRegistry
 import unnamed.DownloadRepository
+import unnamed.DownloadTracker
 import unnamed.MainHandlerHolder
 import biz.teltaren.drarotra.R
 
@@ -65,6 +66,14 @@ class DownloadService : Service() {
 
     fun registry(): DownloadRegistry = registry
 
+    private val tracker = DownloadTracker()
+
+    /** Keeps which ids are being worked on, so that a request for one of them waits its turn. */
+    fun downloadTracker(): DownloadTracker = tracker
+
+    /** Ends a request: starts the downloader for queued work, or stops the service when none is left. */
+    fun finish() = checkQueue()
+
     override fun onBind(intent: Intent?): IBinder? = null
 
     override fun onStartCommand(intent: Intent?, flags: Int, startId: Int): Int {
@@ -90,6 +99,7 @@ class DownloadService : Service() {
         val type = if (intent.getBooleanExtra("remove", false)) 1 else 0
         stopRequested = false
         val job = DownloadJob(this, listOf(Pair(bookId, chapterId)), type, DispatchRunnable2(this, 24.toByte()))
+        jobId++
         scope.launch { job.run() }
         return START_NOT_STICKY
     }
@@ -114,6 +124,14 @@ class DownloadService : Service() {
                 }
             }
         }
+    }
+
+    /**
+     * The requests of a download job, as its compiled frame (DownloadContinuation) runs them:
+     * no requests is an empty batch.
+     */
+    suspend fun runDownloads(downloads: Collection<*>?, type: Int) {
+        processDownloads(downloads ?: emptyList<Any?>(), type)
     }
 
     /** Starts a downloader when work is queued and none is running. */
@@ -196,6 +214,10 @@ class DownloadService : Service() {
         /** How many start commands the service has had in this process. */
         @JvmField
         var startCount = 0
+
+        /** How many download jobs start commands have launched in this process (the last job's number). */
+        @JvmField
+        var jobId = 0
 
         /** Stops every download: the service stops, and its onDestroy cancels the running one; the queue goes with it. */
         @JvmStatic
