@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function0;
  * that show as Android views. Every pass runs every body (nothing is skipped), starting from the
  * root that {@link ComposeContent} holds.
  */
-public class Composer {
+public class Composer implements xk3 {
    static final int NODE_KEY = 125;
    static final int DEFAULTS_KEY = -127;
 

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function4;
  * Stand-in for Compose's LazyListScope: gathers the items a lazy list's content declares, each
  * with its key, for {@link LazyLists} to compose.
  */
-public final class ItemListScope {
+public final class ItemListScope extends bq4 {
    static final class Entry {
       final Object key;
       final int index;
@@ -27,6 +27,7 @@ public final class ItemListScope {
 
    final ArrayList<Entry> entries = new ArrayList<>();
 
+   @Override
    public final void item(Object key, Object contentType, Function3 content) {
       entries.add(new Entry(key != null ? key : entries.size(), 0, content, null));
    }

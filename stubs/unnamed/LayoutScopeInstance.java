@@ -5,7 +5,7 @@ package unnamed;
  * content gets, with the modifiers only such content may use. A row's is the first commit's
  * WeightModifier (RowScopeInstance).
  */
-public final class LayoutScopeInstance {
+public final class LayoutScopeInstance implements BoxScope, ColumnScope, SettingsScope {
    public static final LayoutScopeInstance INSTANCE = new LayoutScopeInstance();
 
    private LayoutScopeInstance() {

@@ -23,4 +23,19 @@ public final class ActionMapper {
         }
         return ChannelKt.Channel(capacity, onBufferOverflow, onUndeliveredElement);
     }
+
+    /**
+     * What a headset button does, as the settings row says it: fast forward (the next button) or
+     * rewind (the previous button) by the action's seconds.
+     */
+    public static String actionLabel(android.content.Context context, HeadsetAction action, boolean next) {
+        int seconds = action == HeadsetAction.ThirtySeconds ? 30 : 10;
+        return context.getString(next ? StringResources.fast_forward : StringResources.rewind) + " " + seconds + " "
+                + context.getString(StringResources.seconds).toLowerCase(java.util.Locale.ROOT);
+    }
+
+    /** The ads row of the settings list, drawn from its options (see {@link SettingsComposables#optionsItem}). */
+    public static void selectionItem(Object selection, kotlin.jvm.functions.Function0 onClick, xk3 composer, int changed) {
+        SettingsComposables.optionsItem(selection, onClick, composer, changed);
+    }
 }

@@ -33,4 +33,14 @@ public class ObjectsUtil {
         }
         return new RegexMatcher(matcher, input);
     }
+
+    /** Compose's stringResource(id): the string of the composition's context. */
+    public static String stringResource(int id, Composer composer) {
+        return ComposeResources.stringResource(id, composer);
+    }
+
+    /** stringResource(id) as the settings rows call it. */
+    public static String z(int id, xk3 composer) {
+        return ComposeResources.stringResource(id, (Composer) composer);
+    }
 }

@@ -61,7 +61,8 @@ public final class SettingsViewModel2 extends BaseViewModel {
             flow = this.state;
             value = flow.getValue();
             ((SettingsState) value).getClass();
-            updatedState = SettingsState.copy((SettingsState) value, false, options, false, null, null, null, false, false, null, false, false, null, null, false, false, null, 0L, null, false, null, null, null, 4194301);
+            // The ads row's options are both the row's visibility (ads) and what the row shows (selection).
+            updatedState = SettingsState.copy((SettingsState) value, false, options, false, null, null, null, false, false, null, false, false, null, null, false, false, options, 0L, null, false, null, null, null, 4161533);
         } while (!flow.compareAndSet(value, updatedState));
     }
     /** The name of the signed-in Google account, or null when none is stored. */
@@ -117,7 +118,8 @@ public final class SettingsViewModel2 extends BaseViewModel {
                     summary.getNormalizeVolumeSummary(), summary.getSleepTimerShake(), summary.getUsePositionSlider(),
                     summary.getHeadsetNextSkip(), summary.getHeadsetPreviousSkip(), summary.getNoWifiPlayback(),
                     summary.getNoWifiDownloads(), current.selection, summary.getRequiredStorageSpace(), about,
-                    current.showPrivacyOptions, summary.getAccount(), summary.getDownloadNetworkSummary(), current.defaults);
+                    current.showPrivacyOptions, summary.getAccount(), summary.getDownloadNetworkSummary(), current.defaults,
+                    summary.getDownloadLocations());
         } while (!flow.compareAndSet(value, updated));
     }
 }

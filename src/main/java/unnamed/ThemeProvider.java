@@ -6,6 +6,8 @@ package unnamed;
  */
 public final class ThemeProvider {
     public static final CompositionLocal KEY = new CompositionLocal(ThemeValues::new);
+    /** KEY as the settings list reads it. */
+    public static final CompositionLocal localTheme = KEY;
 
     private ThemeProvider() {
     }

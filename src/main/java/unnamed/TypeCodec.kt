@@ -50,6 +50,13 @@ class TypeCodec(@JvmField val tag: Byte) : BoundaryFinder, NodeMapOperations, Sn
 
     companion object {
 
+        // The layout node's setters (ComposeUiNode.SetMeasurePolicy, SetResolvedCompositionLocals,
+        // SetCompositeKeyHash, SetModifier) as the settings list's box names them.
+        @JvmField val measurePolicyLocal: Any = NodeUpdater.setMeasurePolicy
+        @JvmField val localsLocal: Any = NodeUpdater.setLocals
+        @JvmField val hashLocal: Any = NodeUpdater.setCompositeKeyHash
+        @JvmField val modifierLocal: Any = NodeUpdater.setModifier
+
         @JvmField val CODEC_1 = TypeCodec(1.toByte())
         @JvmField val CODEC_2 = TypeCodec(2.toByte())
         @JvmField val ERRORS_18 = CoroutineErrors(18.toByte())

@@ -17,4 +17,9 @@ public final class XmlTextReader {
         }
         return layoutNode;
     }
+
+    /** Compose's dimensionResource(id): the dimension in dp. */
+    public static float resolveDimen(int id, Composer composer) {
+        return ComposeResources.dimensionResource(id, composer);
+    }
 }

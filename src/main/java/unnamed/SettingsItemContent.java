@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import unnamed.nodes.LocalProvider;
+
 public final class SettingsItemContent implements ComposeFunction3 {
     public final byte index;
     public final SuspendFunction1 action;
