@@ -23,8 +23,11 @@ public final class SettingsOptions {
         this.purchase = purchase;
     }
 
-    /** The row with the fields whose bit is set in mask left at their defaults (hidden, no texts). */
+    /**
+     * The row with the fields whose bit is set in mask left at their defaults (hidden, no texts);
+     * with bit 0 clear the row shows (the purchased and subscription rows, 120 and 56).
+     */
     public SettingsOptions(int mask, String title, String message) {
-        this(false, (mask & 2) != 0 ? null : title, (mask & 4) != 0 ? null : message, null, null, null, false);
+        this((mask & 1) == 0, (mask & 2) != 0 ? null : title, (mask & 4) != 0 ? null : message, null, null, null, false);
     }
 }
