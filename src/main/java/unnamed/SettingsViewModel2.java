@@ -61,8 +61,9 @@ public final class SettingsViewModel2 extends BaseViewModel {
             flow = this.state;
             value = flow.getValue();
             ((SettingsState) value).getClass();
-            // The ads row's options are both the row's visibility (ads) and what the row shows (selection).
-            updatedState = SettingsState.copy((SettingsState) value, false, options, false, null, null, null, false, false, null, false, false, null, null, false, false, options, 0L, null, false, null, null, null, 4161533);
+            updatedState = SettingsState.copy((SettingsState) value, false, options, false, null, null, null, false, false, null, false, false, null, null, false, false, null, 0L, null, false, null, null, null, 4194301);
+            // The ads row's options are also what the row shows (selection).
+            updatedState = SettingsState.copy(updatedState, false, null, false, null, null, null, false, false, null, false, false, null, null, false, false, options, 0L, null, false, null, null, null, 4161535);
         } while (!flow.compareAndSet(value, updatedState));
     }
     /** The name of the signed-in Google account, or null when none is stored. */
