@@ -2,6 +2,8 @@ package unnamed;
 
 /**
  * Stand-in for the base class of the library's state objects (Idle, InProgressState); it adds no state.
+ * Under the same name SettingsScreenContent reads the settings list's section titles and row
+ * dividers, which SettingsComposables draws.
  */
 public abstract class SettingsStrings {
 
