@@ -1,9 +1,16 @@
 package unnamed;
 
+import com.squareup.moshi.Types;
+
+import java.lang.reflect.Type;
+import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.collections.CollectionsKt;
+
 /**
- * Stand-in for Kotlin's collection helpers under their obfuscated name: B is lastIndex.
+ * Stand-in for Kotlin's collection helpers under their obfuscated name: B is lastIndex, I is
+ * arrayListOf; J is Moshi's Types.newParameterizedType.
  */
 public final class i0a {
     private i0a() {
@@ -11,5 +18,13 @@ public final class i0a {
 
     public static int B(List list) {
         return list.size() - 1;
+    }
+
+    public static ArrayList I(Object[] elements) {
+        return CollectionsKt.arrayListOf(elements);
+    }
+
+    public static kb9 J(Type rawType, Type... typeArguments) {
+        return new kb9(Types.newParameterizedType(rawType, typeArguments));
     }
 }

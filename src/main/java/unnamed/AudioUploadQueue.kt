@@ -19,6 +19,6 @@ object AudioUploadQueue {
 object FileCleanup {
     @JvmStatic
     fun deleteAll(eventIds: List<Int>) {
-        IntegerType.database?.eventDao()?.delete(eventIds)
+        je5.j?.eventDao()?.delete(eventIds)
     }
 }

@@ -5,11 +5,6 @@ package unnamed;
  * NaN is refused.
  */
 public class IntegerType {
-    /** The ad SDK's event store, built once when its config is applied. */
-    public static com.obleno.core.podcast.internal.rad.db.RadEventDatabase database;
-    /** How long, in seconds, a stored ad event or session is kept. */
-    public static long maxAge;
-
     public static int roundToInt(double value) {
         if (Double.isNaN(value)) {
             throw new IllegalArgumentException("Cannot round NaN value.");

@@ -9,7 +9,7 @@ import kotlinx.coroutines.Job;
  * the ids of the stored events it carries, and its retry state (seconds of the last upload or of
  * queueing, failed attempts so far, the running upload job).
  */
-public final class UploadSession {
+public class UploadSession {
     public final String trackingUrl;
     public final String body;
     public final List<Integer> eventIds;

@@ -2,7 +2,9 @@ package unnamed;
 
 import com.squareup.moshi.JsonAdapter;
 
-/** Moshi's JsonAdapter under its obfuscated name: d writes a value as JSON. */
+import java.io.IOException;
+
+/** Moshi's JsonAdapter under its obfuscated name: d writes a value as JSON, b reads one. */
 public final class df4 {
     private final JsonAdapter adapter;
 
@@ -12,5 +14,9 @@ public final class df4 {
 
     public String d(Object value) {
         return this.adapter.toJson(value);
+    }
+
+    public Object b(String json) throws IOException {
+        return this.adapter.fromJson(json);
     }
 }

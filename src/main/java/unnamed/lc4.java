@@ -16,4 +16,9 @@ public final class lc4 {
     public static void B(String propertyName) {
         Intrinsics.throwUninitializedPropertyAccessException(propertyName);
     }
+
+    /** Equality of two values, either of them null. */
+    public static boolean g(Object first, Object second) {
+        return Intrinsics.areEqual(first, second);
+    }
 }

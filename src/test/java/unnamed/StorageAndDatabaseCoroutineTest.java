@@ -33,7 +33,7 @@ public class StorageAndDatabaseCoroutineTest {
     @Test
     public void adEventStoreIsBuiltOnFirstUseThenClearedAndClosed() throws Exception {
         offMainThread(() -> new StorageAndDatabaseCoroutine(context, null, (byte) 1).invokeSuspend(kotlin.Unit.INSTANCE));
-        RadEventDatabase database = IntegerType.database;
+        RadEventDatabase database = je5.j;
         assertNotNull(database);
         offMainThread(() -> database.getOpenHelper().getWritableDatabase().execSQL(
                 "INSERT INTO events (sessionId, trackingUrl, eventTime, triggerTimestamp, topLevelParams, customParams, lockedTimestamp)"
@@ -41,12 +41,12 @@ public class StorageAndDatabaseCoroutineTest {
                 new Object[] {"s1", "http://127.0.0.1/track", "2026-01-01T00:00:00Z", 1L, "{}", "{}", 0L}));
 
         offMainThread(() -> new StorageAndDatabaseCoroutine(context, null, (byte) 1).invokeSuspend(kotlin.Unit.INSTANCE));
-        assertNull(IntegerType.database);
+        assertNull(je5.j);
 
         offMainThread(() -> new StorageAndDatabaseCoroutine(context, null, (byte) 1).invokeSuspend(kotlin.Unit.INSTANCE));
         AtomicReference<Integer> rows = new AtomicReference<>();
         offMainThread(() -> {
-            SupportSQLiteDatabase db = IntegerType.database.getOpenHelper().getWritableDatabase();
+            SupportSQLiteDatabase db = je5.j.getOpenHelper().getWritableDatabase();
             try (Cursor c = db.query("SELECT COUNT(*) FROM events")) {
                 c.moveToFirst();
                 rows.set(c.getInt(0));

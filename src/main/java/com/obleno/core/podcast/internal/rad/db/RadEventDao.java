@@ -8,11 +8,17 @@ import androidx.sqlite.db.SupportSQLiteStatement;
 
 import java.util.List;
 
+import unnamed.dj3;
+import unnamed.e6a;
+import unnamed.ku9;
+import unnamed.pz9;
+import unnamed.xy2;
+
 /**
  * Queries of the ad event store. The statements are public for callers that run them in their
  * own transactions; times are in seconds.
  */
-public final class RadEventDao {
+public final class RadEventDao extends e6a {
     public final RoomDatabase database;
     public final EventInsertAdapter insertAdapter;
     /** Writes every column of an event back to its row (used to lock a batch being sent). */
@@ -27,27 +33,37 @@ public final class RadEventDao {
     public final SharedSQLiteStatement expiredSessions;
 
     public RadEventDao(RoomDatabase database) {
+        this(database, new EventUpdateAdapter(database), new ku9(database, "UPDATE events SET lockedTimestamp = 0 WHERE lockedTimestamp != 0"));
+    }
+
+    private RadEventDao(RoomDatabase database, EventUpdateAdapter updateAdapter, ku9 unlockAll) {
+        super(database, updateAdapter, unlockAll);
         this.database = database;
         this.insertAdapter = new EventInsertAdapter(database);
-        this.updateAdapter = new EventUpdateAdapter(database);
+        this.updateAdapter = updateAdapter;
         this.clearSessions = statement(database, "DELETE FROM sessions");
         this.clearEvents = statement(database, "DELETE FROM events");
-        this.unlockAll = statement(database, "UPDATE events SET lockedTimestamp = 0 WHERE lockedTimestamp != 0");
+        this.unlockAll = unlockAll;
         this.expiredEvents = statement(database, "DELETE FROM events WHERE triggerTimestamp < ?");
         this.expiredSessions = statement(database, "DELETE FROM sessions WHERE timestamp < ?");
     }
 
-    private static SharedSQLiteStatement statement(RoomDatabase database, final String sql) {
-        return new SharedSQLiteStatement(database) {
-            @Override
-            protected String createQuery() {
-                return sql;
-            }
-        };
+    private static SharedSQLiteStatement statement(RoomDatabase database, String sql) {
+        return new ku9(database, sql);
+    }
+
+    @Override
+    public void f(long maxAge, long now) {
+        deleteExpiredEvents(maxAge, now);
+    }
+
+    @Override
+    public void e(long maxAge, long now) {
+        deleteExpiredSessions(maxAge, now);
     }
 
     /** Stores an event to send later and returns its id. */
-    public long insert(EventModel event) {
+    public long insert(xy2 event) {
         database.assertNotSuspendingTransaction();
         database.beginTransaction();
         try {
@@ -110,14 +126,14 @@ public final class RadEventDao {
         }
     }
 
-    private static void bindColumns(SupportSQLiteStatement statement, EventModel event) {
-        bindText(statement, 2, event.sessionId);
-        bindText(statement, 3, event.trackingUrl);
-        bindText(statement, 4, event.eventTime);
-        statement.bindLong(5, event.triggerTimestamp);
-        bindText(statement, 6, event.topLevelParams);
-        bindText(statement, 7, event.customParams);
-        statement.bindLong(8, event.lockedTimestamp);
+    private static void bindColumns(SupportSQLiteStatement statement, xy2 event) {
+        bindText(statement, 2, event.b);
+        bindText(statement, 3, event.c);
+        bindText(statement, 4, event.d);
+        statement.bindLong(5, event.e);
+        bindText(statement, 6, event.f);
+        bindText(statement, 7, event.g);
+        statement.bindLong(8, event.h);
     }
 
     private static void bindText(SupportSQLiteStatement statement, int index, String value) {
@@ -129,7 +145,7 @@ public final class RadEventDao {
     }
 
     /** Inserts an event; an id of 0 lets the table choose the next one. */
-    public static final class EventInsertAdapter extends EntityInsertionAdapter<EventModel> {
+    public static final class EventInsertAdapter extends EntityInsertionAdapter<xy2> {
         public EventInsertAdapter(RoomDatabase database) {
             super(database);
         }
@@ -140,15 +156,30 @@ public final class RadEventDao {
         }
 
         @Override
-        public void bind(SupportSQLiteStatement statement, EventModel event) {
-            statement.bindLong(1, event.id);
+        public void bind(SupportSQLiteStatement statement, xy2 event) {
+            statement.bindLong(1, event.a);
             bindColumns(statement, event);
         }
     }
 
-    public static final class EventUpdateAdapter extends EntityDeletionOrUpdateAdapter<EventModel> {
+    public static final class EventUpdateAdapter extends EntityDeletionOrUpdateAdapter<xy2> implements pz9 {
         public EventUpdateAdapter(RoomDatabase database) {
             super(database);
+        }
+
+        @Override
+        public dj3 d() {
+            return new dj3(acquire());
+        }
+
+        @Override
+        public void l(dj3 statement, xy2 event) {
+            bind(statement.statement, event);
+        }
+
+        @Override
+        public void j(dj3 statement) {
+            release(statement.statement);
         }
 
         @Override
@@ -157,10 +188,10 @@ public final class RadEventDao {
         }
 
         @Override
-        public void bind(SupportSQLiteStatement statement, EventModel event) {
-            statement.bindLong(1, event.id);
+        public void bind(SupportSQLiteStatement statement, xy2 event) {
+            statement.bindLong(1, event.a);
             bindColumns(statement, event);
-            statement.bindLong(9, event.id);
+            statement.bindLong(9, event.a);
         }
     }
 }

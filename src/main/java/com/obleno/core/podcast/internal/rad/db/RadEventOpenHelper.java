@@ -63,7 +63,7 @@ public final class RadEventOpenHelper extends DatabaseOpenHelper {
         TableInfo expectedEvents = new TableInfo("events", eventColumns, new HashSet<TableInfo.ForeignKey>(0), eventIndices);
         TableInfo foundEvents = TableInfo.read(db, "events");
         if (!expectedEvents.equals(foundEvents)) {
-            return new RoomOpenHelper.ValidationResult(false, "events(com.obleno.core.podcast.internal.rad.db.EventModel).\n Expected:\n" + expectedEvents + "\n Found:\n" + foundEvents);
+            return new RoomOpenHelper.ValidationResult(false, "events(unnamed.xy2).\n Expected:\n" + expectedEvents + "\n Found:\n" + foundEvents);
         }
         HashMap<String, TableInfo.Column> sessionColumns = new HashMap<>(4);
         sessionColumns.put("podcastUrl", new TableInfo.Column("podcastUrl", "TEXT", true, 1, null, TableInfo.CREATED_FROM_ENTITY));

@@ -19,6 +19,14 @@ import java.util.Set;
 import java.util.TreeMap;
 import java.util.concurrent.CopyOnWriteArrayList;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.markers.KMappedMarker;
+import kotlin.jvm.internal.markers.KMutableList;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
+
 /**
  * One class holds ten suspend bodies and id picks the body. Both create and invoke keep the same
  * id, so a fresh instance runs the same body.
@@ -75,34 +83,34 @@ public final class RadEventCoroutine extends fn8 implements dk3
     public final Object invoke(final Object value, final Object completion) {
         switch (this.id) {
             default: {
-                return ((RadEventCoroutine)this.create((sw1)completion, (ads_mobile_sdk.mc0)value)).invokeSuspend(a89.a);
+                return ((RadEventCoroutine)this.create(sw1.of((Continuation)completion), (ads_mobile_sdk.mc0)value)).invokeSuspend(a89.a);
             }
             case 8: {
-                return ((RadEventCoroutine)this.create((sw1)completion, (a89)value)).invokeSuspend(a89.a);
+                return ((RadEventCoroutine)this.create(sw1.of((Continuation)completion), (Unit)value)).invokeSuspend(a89.a);
             }
             case 7: {
-                return ((RadEventCoroutine)this.create((sw1)completion, (ads_mobile_sdk.g8)value)).invokeSuspend(a89.a);
+                return ((RadEventCoroutine)this.create(sw1.of((Continuation)completion), (ads_mobile_sdk.g8)value)).invokeSuspend(a89.a);
             }
             case 6: {
-                return ((RadEventCoroutine)this.create((sw1)completion, (gy1)value)).invokeSuspend(a89.a);
+                return ((RadEventCoroutine)this.create(sw1.of((Continuation)completion), (CoroutineScope)value)).invokeSuspend(a89.a);
             }
             case 5: {
-                return ((RadEventCoroutine)this.create((sw1)completion, (gy1)value)).invokeSuspend(a89.a);
+                return ((RadEventCoroutine)this.create(sw1.of((Continuation)completion), (CoroutineScope)value)).invokeSuspend(a89.a);
             }
             case 4: {
-                return ((RadEventCoroutine)this.create((sw1)completion, (gy1)value)).invokeSuspend(a89.a);
+                return ((RadEventCoroutine)this.create(sw1.of((Continuation)completion), (CoroutineScope)value)).invokeSuspend(a89.a);
             }
             case 3: {
-                return ((RadEventCoroutine)this.create((sw1)completion, (a89)value)).invokeSuspend(a89.a);
+                return ((RadEventCoroutine)this.create(sw1.of((Continuation)completion), (Unit)value)).invokeSuspend(a89.a);
             }
             case 2: {
-                return ((RadEventCoroutine)this.create((sw1)completion, (jc3)value)).invokeSuspend(a89.a);
+                return ((RadEventCoroutine)this.create(sw1.of((Continuation)completion), (FlowCollector)value)).invokeSuspend(a89.a);
             }
             case 1: {
-                return ((RadEventCoroutine)this.create((sw1)completion, (hc3)value)).invokeSuspend(a89.a);
+                return ((RadEventCoroutine)this.create(sw1.of((Continuation)completion), (Flow)value)).invokeSuspend(a89.a);
             }
             case 0: {
-                return ((RadEventCoroutine)this.create((sw1)completion, (gy1)value)).invokeSuspend(a89.a);
+                return ((RadEventCoroutine)this.create(sw1.of((Continuation)completion), (CoroutineScope)value)).invokeSuspend(a89.a);
             }
         }
     }
@@ -328,7 +336,7 @@ public final class RadEventCoroutine extends fn8 implements dk3
                                 // The event is appended only when the stored events value passes
                                 // this check. Otherwise it starts a new session with the same id
                                 // and params.
-                                if (existingEvents instanceof List && (!(existingEvents instanceof hi4) || existingEvents instanceof ji4)) {
+                                if (existingEvents instanceof List && (!(existingEvents instanceof KMappedMarker) || existingEvents instanceof KMutableList)) {
                                     eventList = (List)existingEvents;
                                 }
                                 else {
@@ -412,7 +420,7 @@ public final class RadEventCoroutine extends fn8 implements dk3
             case 4: {
                 b3a.I(o);
                 SharedPreferences sharedPreferences = null;
-                final Context context = sb.a;
+                final Context context = AnalyticsHolder.context;
                 // Returns null when no context is set, the key is missing, or ck8.p0 accepts the
                 // stored text. "zc.json" is opened with mode 0, which keeps it private to the app.
                 if (context != null) {

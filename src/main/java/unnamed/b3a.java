@@ -1,0 +1,24 @@
+package unnamed;
+
+import android.database.Cursor;
+
+import androidx.room.RoomDatabase;
+import androidx.room.util.DBUtil;
+
+import kotlin.ResultKt;
+
+/** Kotlin's result check and Room's query helper under the obfuscated name the suspend bodies call. */
+public final class b3a {
+    private b3a() {
+    }
+
+    /** Throws the failure a suspend body was resumed with. */
+    public static void I(Object result) {
+        ResultKt.throwOnFailure(result);
+    }
+
+    /** Runs a bound query on the database, outside a cancellation signal. */
+    public static Cursor F(RoomDatabase database, dk7 query) {
+        return DBUtil.query(database, query.query, false, null);
+    }
+}

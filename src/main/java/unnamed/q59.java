@@ -1,0 +1,15 @@
+package unnamed;
+
+import android.database.Cursor;
+
+import androidx.room.util.CursorUtil;
+
+/** Room's cursor helper under the obfuscated name the DAO bodies call: z finds a column by name. */
+public final class q59 {
+    private q59() {
+    }
+
+    public static int z(Cursor cursor, String name) {
+        return CursorUtil.getColumnIndexOrThrow(cursor, name);
+    }
+}
