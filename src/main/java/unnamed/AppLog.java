@@ -16,6 +16,11 @@ public final class AppLog {
         log(priority, tag, message, throwable);
     }
 
+    /** A failure with its exception, under the name the home screen logs it by. */
+    public static void logFailure(int priority, String tag, String message, Throwable throwable) {
+        log(priority, tag, message, throwable);
+    }
+
     /** A warning under the app's tag made of [parts] written one after the other. */
     public static void m(Object... parts) {
         StringBuilder message = new StringBuilder();

@@ -88,4 +88,10 @@ class ChapterObserver(
         }
         if (changed) section.copy(items = items) else section
     }
+
+    /** [book] as its chapters tell it, the book followed from now on ([applyPosition]). */
+    fun attach(book: BookItem): BookItem = applyPosition(book)
+
+    /** [sections] with the rows of the books [bookIds] brought up to date ([filterPlaceholders]). */
+    fun refresh(sections: List<LibraryItem>, bookIds: Set<*>): List<LibraryItem> = filterPlaceholders(sections, bookIds)
 }

@@ -65,6 +65,18 @@ data class LibraryItem(
 
     companion object {
         /**
+         * [item] with [items] as its books, and [hasMore] and [loaded] as given where [mask]
+         * leaves them to the call (a set bit 4 keeps the item's hasMore, bit 5 its loaded).
+         */
+        @JvmStatic
+        fun derive(item: LibraryItem, items: List<*>, hasMore: Boolean, loaded: Boolean, mask: Int): LibraryItem =
+            item.copy(
+                items = items,
+                hasMore = if (mask and 16 != 0) item.hasMore else hasMore,
+                loaded = if (mask and 32 != 0) item.loaded else loaded,
+            )
+
+        /**
          * The section after one page of it was loaded: its items, whether a load still runs and
          * whether a further page may follow (the mask of the generated copy is not needed, the
          * three are always given).

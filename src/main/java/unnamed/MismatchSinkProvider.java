@@ -22,6 +22,11 @@ public final class MismatchSinkProvider {
         return logger(context);
     }
 
+    /** The same as {@link #logger}, under the name the home screen asks for it. */
+    public static AdAnalytics of(Context context) {
+        return logger(context);
+    }
+
     /**
      * Logs a promotion event (select_promotion, view_promotion). params starts the event's
      * parameters (a new bundle when null or when bit 2 of mask is set); fill adds the promotion's.

@@ -16,6 +16,22 @@ class ShelfAnalytics(
     /** The shelves reported so far. */
     val reported = LinkedHashSet<Listing>()
 
+    /** The analytics context of each shelf reported so far. */
+    var contexts: Map<Listing, ShelfAnalyticsContext> = emptyMap()
+
+    /** [readyToLog] under the name the home screen sets it by. */
+    var active: Boolean
+        get() = readyToLog
+        set(value) {
+            readyToLog = value
+        }
+
+    /** The sections changed ([checkForError]). */
+    fun track(current: List<LibraryItem>) = checkForError(current)
+
+    /** Reports the shelves not reported yet ([processPagesLoaded]). */
+    fun report() = processPagesLoaded()
+
     /** The sections changed: shelves no longer among [current] are forgotten. */
     fun checkForError(current: List<LibraryItem>) {
         val shown = current.mapTo(HashSet()) { it.listing }
@@ -28,6 +44,7 @@ class ShelfAnalytics(
         for (section in sections()) {
             if (section.items.isEmpty() || !reported.add(section.listing)) continue
             val shelf = contextOf(section.listing)
+            contexts = contexts + (section.listing to shelf)
             analytics.log(
                 FirebaseEvent(
                     "shelf_impression",

@@ -22,6 +22,21 @@ data class ShelfAnalyticsContext(
             analytics.log(FirebaseEvent("personalized_shelves", mapOf("count" to count), 0))
         }
 
+        /** [logPersonalizedShelves] under the home screen's name. */
+        @JvmStatic
+        fun reportPersonalizedShelves(analytics: AdAnalytics, count: Int) = logPersonalizedShelves(analytics, count)
+
+        /** [create] under the home screen's name. */
+        @JvmStatic
+        fun contextFor(
+            context: Context,
+            sections: List<LibraryItem>,
+            listing: Listing,
+            kind: String,
+            filter: String,
+            personalized: Boolean,
+        ): ShelfAnalyticsContext = create(context, sections, listing, kind, filter, personalized)
+
         @JvmStatic
         fun create(
             context: Context,

@@ -9,6 +9,28 @@ import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
+import unnamed.AdAnalytics as MismatchSink
+import unnamed.BookItem as IntValue
+import unnamed.BookListRepository
+import unnamed.BookListRepository as ListingService
+import unnamed.BookRepository2 as BookRepository
+import unnamed.ChapterObserver as SharedState
+import unnamed.HistorySyncManager as ChapterDao
+import unnamed.HomeCall as MultiActionFunction2
+import unnamed.HomeSectionLoader as SectionLoader
+import unnamed.HomeStartBlock
+import unnamed.HomeStartBlock as HomeRefreshBlock
+import unnamed.HomeStartBlock as SaveBlock
+import unnamed.HomeStartBlock as VariantSuspendLambda
+import unnamed.ListingRepository as HomeDataSource
+import unnamed.LoadStatus as Availability
+import unnamed.RawItem as ShelfItem
+import unnamed.RefreshTask as HomeLoadBlock
+import unnamed.SetHolder as LibraryListState
+import unnamed.ShelfAnalyticsCallback as ViewModelAction
+import unnamed.ShelfAnalyticsContext
+import unnamed.ShelfAnalyticsContext as ShelfTracking
+import unnamed.ShelfPick as Recommender
 
 class HomeViewModel private constructor(
     context: Context,

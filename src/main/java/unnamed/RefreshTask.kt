@@ -3,12 +3,16 @@ package unnamed
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.isActive
 import kotlin.coroutines.coroutineContext
+import unnamed.Listing as BookListRequest
 
 /**
  * The phase selects the work. 0 fetches the featured shelf's first page, 1 refreshes shelves, and
  * anything else loads recommendations.
  */
 class RefreshTask(private val owner: HomeViewModel, private val phase: Byte) : suspend () -> Any? {
+    /** The compiled form of the call: no continuation yet, the phase as a number. */
+    constructor(owner: HomeViewModel, @Suppress("UNUSED_PARAMETER") continuation: Any?, phase: Int) : this(owner, phase.toByte())
+
     override suspend operator fun invoke(): Any? = when (phase.toInt()) {
         0 -> owner.fetcher.fetch(HomeViewModel.featuredShelf, 0)
         1 -> {
