@@ -1,7 +1,11 @@
 package unnamed;
 
-import java.util.Arrays;
+import java.util.ArrayList;
 import java.util.List;
+
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 import biz.teltaren.drarotra.DraroTraActivity;
 
@@ -10,11 +14,16 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function2;
 
 /**
- * A tab of the main screen, chosen by kind: 0 the catalog (its fixed shelves), 1 the shelf (the
- * user's own lists), 2 the collections, 3 the library of the tab-free variant. Each shows its
- * listings by name; choosing one opens its page.
+ * A tab of the main screen, chosen by kind: 0 the home (HomeViewModel's shelves), 1 the shelf
+ * (ShelfViewModel: the user's own lists), 2 the collections (CollectionShelfViewModel), 3 the
+ * library of the tab-free variant (LibraryViewModel). Each shows its view model's sections in
+ * order, a section by its title and the first books it holds; choosing a section opens its
+ * listing's page, choosing a book opens the book.
  */
 public final class TabContent implements Function2 {
+   /** The books of a section shown under its title. */
+   public static final int PREVIEW_BOOKS = 5;
+
    public final BrowseCallbacks browse;
    public final NavigationStateHolder state;
    public final DraroTraActivity activity;
@@ -31,31 +40,88 @@ public final class TabContent implements Function2 {
       this.kind = kind;
    }
 
-   /** The listings a tab shows. */
-   public static List<Listing> listingsOf(byte kind) {
+   /** The view model class of a tab. */
+   public static Class<? extends SectionLoader> modelClass(byte kind) {
       switch (kind) {
          case 0:
-            return Arrays.asList(new Listing(ContributorRole.SUGGESTED, null, null), new Listing(ContributorRole.NEW, null, null),
-                  new Listing(ContributorRole.TOP_PAID, null, null), new Listing(ContributorRole.ALL_GENRES, null, null),
-                  new Listing(ContributorRole.TOP_AUTHORS, null, null), new Listing(ContributorRole.TOP_READERS, null, null),
-                  new Listing(ContributorRole.PUBLIC_COLLECTIONS, null, null), new Listing(ContributorRole.ALL_GROUPS, null, null));
+            return HomeViewModel.class;
          case 1:
-            return Arrays.asList(new Listing(ContributorRole.RECENT, null, null), new Listing(ContributorRole.FAVORITES, null, null),
-                  new Listing(ContributorRole.DOWNLOADED, null, null), new Listing(ContributorRole.COMPLETED, null, null));
+            return ShelfViewModel.class;
          case 2:
-            return Arrays.asList(new Listing(ContributorRole.OWNED_COLLECTIONS, null, null),
-                  new Listing(ContributorRole.PUBLIC_COLLECTIONS, null, null));
+            return CollectionShelfViewModel.class;
          default:
-            return Arrays.asList(new Listing(ContributorRole.RECENT, null, null), new Listing(ContributorRole.FAVORITES, null, null),
-                  new Listing(ContributorRole.DOWNLOADED, null, null), new Listing(ContributorRole.OWNED_COLLECTIONS, null, null));
+            return LibraryViewModel.class;
       }
+   }
+
+   /** A new view model of a tab, on the application's repositories. */
+   public static ViewModel createModel(byte kind, AppApplication app) {
+      BookListRepository lists = app.getListingRepository();
+      switch (kind) {
+         case 0:
+            return new HomeViewModel(app, app.getRepository(), lists, app.getHistory(), lists, app.getFileStore(),
+                  new DispatchHolder(new ListingRepository(app)), new ListingRepository(app));
+         case 1:
+            return new ShelfViewModel(app, app.getCatalogService(), app.getRepository(), app.getDownloadDispatcher(), lists);
+         case 2:
+            return new CollectionShelfViewModel(app, new ListingRepository(app), app.getRepository(), lists, app.getCatalogService());
+         default:
+            return new LibraryViewModel(app, app.getCatalogService(), app.getRepository(), new ListingRepository(app), app.getHistory(),
+                  app.getDownloadDispatcher(), new ChapterSource(lists));
+      }
+   }
+
+   /** The activity's view model of a tab (made once, kept while the activity lives). */
+   public static SectionLoader modelOf(byte kind, DraroTraActivity activity) {
+      AppApplication app = (AppApplication) activity.getApplication();
+      ViewModelFactory factory = new ViewModelFactory(app, a -> createModel(kind, (AppApplication) a));
+      ViewModelProvider provider = new ViewModelProvider(activity.getViewModelStore(), factory, CreationExtras.Empty.INSTANCE);
+      return provider.get("tab" + kind, modelClass(kind));
+   }
+
+   /** One line of a tab: a section's title (book null) or one of its books. */
+   public static final class Line {
+      public final LibraryItem section;
+      public final BookItem book;
+      public final String key;
+
+      public Line(LibraryItem section, BookItem book, String key) {
+         this.section = section;
+         this.book = book;
+         this.key = key;
+      }
+   }
+
+   /** The lines of [sections]: each shown section's title, then its first books. */
+   public static List<Line> linesOf(List<LibraryItem> sections) {
+      List<Line> lines = new ArrayList<>();
+      for (LibraryItem section : sections) {
+         if (section.hidden) {
+            continue;
+         }
+         String sectionKey = LabelFormatter.personalizationKey(section.listing);
+         lines.add(new Line(section, null, "s:" + sectionKey));
+         int shown = 0;
+         for (Object item : section.items) {
+            if (shown == PREVIEW_BOOKS) {
+               break;
+            }
+            if (item instanceof BookItem) {
+               lines.add(new Line(section, (BookItem) item, "b:" + sectionKey + ":" + shown));
+               shown++;
+            }
+         }
+      }
+      return lines;
    }
 
    @Override
    public final Object invoke(Object c, Object changed) {
       Composer composer = (Composer) c;
       BrowseCallbacks browse = this.browse;
-      List<Listing> listings = listingsOf(this.kind);
+      SectionLoader model = modelOf(this.kind, this.activity);
+      SetHolder current = (SetHolder) StateCollectors.collectAsState(model.stateFlow, composer).getValue();
+      List<Line> lines = linesOf(current.sections);
       MainScreen.openLayout(composer, LayoutPolicy.column(Arrangement.Top, Alignment.Start, composer, 0), Modifiers.fillMaxSize);
       MainScreen.openLayout(composer, LayoutPolicy.row(Arrangement.SpaceBetween, Alignment.CenterVertically, composer, 0),
             Modifiers.padding(Modifiers.fillMaxWidth, 16.0F, 8.0F));
@@ -64,15 +130,32 @@ public final class TabContent implements Function2 {
       Buttons.textButton(browse.onOpenSettings, null, true, null, null, null,
             MainScreen.label(StringResources.open_settings, null), composer, 0, 1 << 1);
       composer.endNode();
+      composer.startReplaceGroup(current.loading && lines.isEmpty() ? 1 : 2);
+      if (current.loading && lines.isEmpty()) {
+         MainScreen.text(ComposeResources.stringResource(StringResources.loading, composer), Modifiers.padding(EmptyModifier.INSTANCE, 16.0F), null, composer);
+      }
+      composer.endReplaceGroup();
       LazyLists.lazyColumn(Modifiers.fillMaxWidth, null, null, null, null, null, true, null, scope -> {
-         ((ItemListScope) scope).items(listings.size(), index -> listings.get((Integer) index).toString(), null,
+         ((ItemListScope) scope).items(lines.size(), index -> lines.get((Integer) index).key, null,
                (itemScope, index, itemComposer, itemChanged) -> {
-                  Listing listing = listings.get((Integer) index);
-                  String title = listing.getDisplayName();
-                  MainScreen.text(title, Modifiers.clickable(Modifiers.padding(Modifiers.fillMaxWidth, 16.0F, 12.0F), () -> {
-                     browse.onOpenListing.invoke(new ListRoute(listing, title, null), CollectionsKt.emptyList());
-                     return Unit.INSTANCE;
-                  }), null, (Composer) itemComposer);
+                  Line line = lines.get((Integer) index);
+                  Composer lineComposer = (Composer) itemComposer;
+                  Listing listing = line.section.listing;
+                  if (line.book == null) {
+                     String title = ComposeResources.stringResource(line.section.title, lineComposer);
+                     String shownTitle = line.section.subtitle != null ? title + ": " + line.section.subtitle : title;
+                     MainScreen.text(shownTitle, Modifiers.clickable(Modifiers.padding(Modifiers.fillMaxWidth, 16.0F, 12.0F), () -> {
+                        browse.onOpenListing.invoke(new ListRoute(listing, shownTitle, null), CollectionsKt.emptyList());
+                        return Unit.INSTANCE;
+                     }), FontWeight.Bold, lineComposer);
+                  } else {
+                     BookItem book = line.book;
+                     String bookTitle = book.content != null ? book.content.title : String.valueOf(book.id);
+                     MainScreen.text(bookTitle, Modifiers.clickable(Modifiers.padding(Modifiers.fillMaxWidth, 24.0F, 6.0F), () -> {
+                        browse.onOpenBook.invoke(new BookRoute(book.id, null, bookTitle, null));
+                        return Unit.INSTANCE;
+                     }), null, lineComposer);
+                  }
                   return Unit.INSTANCE;
                });
          return Unit.INSTANCE;
