@@ -17,8 +17,8 @@ import kotlin.jvm.functions.Function2;
  * A tab of the main screen, chosen by kind: 0 the home (HomeViewModel's shelves), 1 the shelf
  * (ShelfViewModel: the user's own lists), 2 the collections (CollectionShelfViewModel), 3 the
  * library of the tab-free variant (LibraryViewModel). Each shows its view model's sections in
- * order, a section by its title and the first books it holds; choosing a section opens its
- * listing's page, choosing a book opens the book.
+ * order, a section by its title and the first books it holds (or its empty-shelf message);
+ * choosing a section opens its listing's page, choosing a book opens the book.
  */
 public final class TabContent implements Function2 {
    /** The books of a section shown under its title. */
@@ -79,37 +79,42 @@ public final class TabContent implements Function2 {
       return provider.get("tab" + kind, modelClass(kind));
    }
 
-   /** One line of a tab: a section's title (book null) or one of its books. */
+   /** One line of a tab: a section's title (book and message null), one of its books, or its empty-shelf message. */
    public static final class Line {
       public final LibraryItem section;
       public final BookItem book;
+      public final Integer message;
       public final String key;
 
-      public Line(LibraryItem section, BookItem book, String key) {
+      public Line(LibraryItem section, BookItem book, Integer message, String key) {
          this.section = section;
          this.book = book;
+         this.message = message;
          this.key = key;
       }
    }
 
-   /** The lines of [sections]: each shown section's title, then its first books. */
+   /**
+    * The lines of [sections]: each section's title, then its first books, or the section's
+    * empty-shelf message once it loaded empty.
+    */
    public static List<Line> linesOf(List<LibraryItem> sections) {
       List<Line> lines = new ArrayList<>();
       for (LibraryItem section : sections) {
-         if (section.hidden) {
-            continue;
-         }
          String sectionKey = LabelFormatter.personalizationKey(section.listing);
-         lines.add(new Line(section, null, "s:" + sectionKey));
+         lines.add(new Line(section, null, null, "s:" + sectionKey));
          int shown = 0;
          for (Object item : section.items) {
             if (shown == PREVIEW_BOOKS) {
                break;
             }
             if (item instanceof BookItem) {
-               lines.add(new Line(section, (BookItem) item, "b:" + sectionKey + ":" + shown));
+               lines.add(new Line(section, (BookItem) item, null, "b:" + sectionKey + ":" + shown));
                shown++;
             }
+         }
+         if (section.hidden && section.emptyMessageRes != null) {
+            lines.add(new Line(section, null, section.emptyMessageRes, "m:" + sectionKey));
          }
       }
       return lines;
@@ -141,7 +146,9 @@ public final class TabContent implements Function2 {
                   Line line = lines.get((Integer) index);
                   Composer lineComposer = (Composer) itemComposer;
                   Listing listing = line.section.listing;
-                  if (line.book == null) {
+                  if (line.message != null) {
+                     MainScreen.text(ComposeResources.stringResource(line.message, lineComposer), Modifiers.padding(Modifiers.fillMaxWidth, 24.0F, 6.0F), null, lineComposer);
+                  } else if (line.book == null) {
                      String title = ComposeResources.stringResource(line.section.title, lineComposer);
                      String shownTitle = line.section.subtitle != null ? title + ": " + line.section.subtitle : title;
                      MainScreen.text(shownTitle, Modifiers.clickable(Modifiers.padding(Modifiers.fillMaxWidth, 16.0F, 12.0F), () -> {

@@ -68,14 +68,28 @@ public class DraroTraStartTest {
     return out.toString();
   }
 
+  /** What the screen shows once it shows [text], or after ten seconds. */
+  private static String waitFor(DraroTraActivity activity, String text) throws InterruptedException {
+    String shown = texts(activity.getWindow().getDecorView());
+    for (int i = 0; i < 1000 && !shown.contains(text); i++) {
+      Thread.sleep(10);
+      ShadowLooper.idleMainLooper();
+      shown = texts(activity.getWindow().getDecorView());
+    }
+    return shown;
+  }
+
   @Test
   public void appStartsAndShowsTheMainScreenWithItsTabs() throws Exception {
     assertTrue(ApplicationProvider.getApplicationContext() instanceof DraroTraFreeApp);
     DraroTraActivity activity = launch(new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER));
-    String shown = texts(activity.getWindow().getDecorView());
-    for (String text : new String[] {"Home", "Shelf", "Collections", "Suggested", "Genres"}) {
+    // HomeViewModel loads its shelves one after the other from the API; "New books" comes late.
+    String shown = waitFor(activity, "Book 41 of ");
+    for (String text : new String[] {"Home", "Shelf", "Collections", "Suggested", "Book 1 of Fiction", "New books", "Book 41 of Fiction"}) {
       assertTrue(shown, shown.contains(text + "\n"));
     }
+    // A fixed shelf that comes back empty (the API pages no genres here) leaves the home screen.
+    assertFalse(shown, shown.contains("Genres\n"));
     assertEquals(AppTab.CATALOG, activity.getSelectedTab().getValue());
   }
 
@@ -91,6 +105,11 @@ public class DraroTraStartTest {
   public void tabExtraPicksTheStartupTab() throws Exception {
     DraroTraActivity activity = launch(new Intent(Intent.ACTION_MAIN).putExtra("tab_id", AppTab.SHELF.id));
     assertEquals(AppTab.SHELF, activity.getNavigator().currentTab());
-    assertFalse(texts(activity.getWindow().getDecorView()).contains("Suggested\n"));
+    // ShelfViewModel's shelves: the built-in ones, empty on a new install.
+    String shown = waitFor(activity, "Shelf favorites empty\n");
+    for (String text : new String[] {"Recent", "Favorites", "Shelf favorites empty", "Downloaded", "Shelf downloads empty"}) {
+      assertTrue(shown, shown.contains(text + "\n"));
+    }
+    assertFalse(shown, shown.contains("Suggested\n"));
   }
 }
