@@ -4,8 +4,10 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
- * The collections screen's callbacks. Kind 10: its title click, which the collections screen does
- * not use. Kind 11: its view model's initializer, a CollectionsState of the application.
+ * The sections screens' callbacks. Kinds 7 and 10: the home and collections screens' title click,
+ * which they do not use. Kind 6: the home screen's view model initializer, the HomeViewModel of
+ * the application (TabContent.createModel). Kind 11: the collections screen's, a CollectionsState
+ * of the application.
  */
 public final class ScreenCallbacks implements Function1 {
     public final byte kind;
@@ -16,6 +18,9 @@ public final class ScreenCallbacks implements Function1 {
 
     @Override
     public Object invoke(Object arg) {
+        if (this.kind == 6) {
+            return TabContent.createModel((byte) 0, (AppApplication) arg);
+        }
         if (this.kind == 11) {
             return new CollectionsState((AppApplication) arg);
         }

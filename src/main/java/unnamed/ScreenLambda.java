@@ -9,7 +9,8 @@ import kotlin.jvm.functions.Function3;
 
 /**
  * A wide, short window's title slot (kind 7): the title, then the hero actions beside it while the
- * read button shows and the header has faded in.
+ * read button shows and the header has faded in. Kind 5: recomposes the home screen
+ * (UiHelpers2.HomeScreen) with the arguments it had.
  */
 public final class ScreenLambda implements Function2 {
     public final Function2 iconSlot;
@@ -17,18 +18,45 @@ public final class ScreenLambda implements Function2 {
     public final Function3 actionsSlot;
     public final MutableState fadedIn;
     public final byte kind;
+    public final TopBarState topBar;
+    public final ScreenState screenState;
+    public final LayoutState layout;
+    public final HomeViewModel viewModel;
+    public final int changed;
+
+    public ScreenLambda(TopBarState topBar, ScreenState screenState, LayoutState layout, HomeViewModel viewModel, int changed, byte kind) {
+        this.iconSlot = null;
+        this.showReadButton = null;
+        this.actionsSlot = null;
+        this.fadedIn = null;
+        this.topBar = topBar;
+        this.screenState = screenState;
+        this.layout = layout;
+        this.viewModel = viewModel;
+        this.changed = changed;
+        this.kind = kind;
+    }
 
     public ScreenLambda(Function2 iconSlot, State showReadButton, Function3 actionsSlot, MutableState fadedIn, byte kind) {
         this.iconSlot = iconSlot;
         this.showReadButton = showReadButton;
         this.actionsSlot = actionsSlot;
         this.fadedIn = fadedIn;
+        this.topBar = null;
+        this.screenState = null;
+        this.layout = null;
+        this.viewModel = null;
+        this.changed = 0;
         this.kind = kind;
     }
 
     @Override
     public Object invoke(Object c, Object changed) {
         Composer composer = (Composer) c;
+        if (this.kind == 5) {
+            UiHelpers2.HomeScreen(this.topBar, this.screenState, this.layout, this.viewModel, composer, ComposerKt.updateChangedFlags(this.changed | 1));
+            return Unit.INSTANCE;
+        }
         MainScreen.openLayout(composer, LayoutPolicy.row(Arrangement.Start, Alignment.CenterVertically, composer, 0), EmptyModifier.INSTANCE);
         this.iconSlot.invoke(composer, 0);
         if ((Boolean) this.showReadButton.getValue() && (Boolean) this.fadedIn.getValue()) {

@@ -14,9 +14,9 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function2;
 
 /**
- * A tab of the main screen, chosen by kind: 0 the home (HomeViewModel's shelves), 1 the shelf
+ * A tab of the main screen, chosen by kind: 0 the home (UiHelpers2.HomeScreen on HomeViewModel), 1 the shelf
  * (ShelfViewModel: the user's own lists), 2 the collections (CollectionShelfViewModel), 3 the
- * library of the tab-free variant (LibraryViewModel). Each shows its view model's sections in
+ * library of the tab-free variant (LibraryViewModel). The others show their view model's sections in
  * order, a section by its title and the first books it holds (or its empty-shelf message);
  * choosing a section opens its listing's page, choosing a book opens the book.
  */
@@ -76,7 +76,20 @@ public final class TabContent implements Function2 {
       AppApplication app = (AppApplication) activity.getApplication();
       ViewModelFactory factory = new ViewModelFactory(app, a -> createModel(kind, (AppApplication) a));
       ViewModelProvider provider = new ViewModelProvider(activity.getViewModelStore(), factory, CreationExtras.Empty.INSTANCE);
-      return provider.get("tab" + kind, modelClass(kind));
+      return provider.get(modelClass(kind));
+   }
+
+   /** Where the home screen's shelves lead: a listing to its page, a book to the book. */
+   public static TopBarState topBarOf(BrowseCallbacks browse) {
+      return new TopBarState(listing -> {
+         Listing shown = (Listing) listing;
+         browse.onOpenListing.invoke(new ListRoute(shown, shown.getDisplayName(), null), CollectionsKt.emptyList());
+         return Unit.INSTANCE;
+      }, item -> {
+         BookItem book = (BookItem) item;
+         browse.onOpenBook.invoke(new BookRoute(book.id, null, book.content != null ? book.content.title : String.valueOf(book.id), null));
+         return Unit.INSTANCE;
+      });
    }
 
    /** One line of a tab: a section's title (book and message null), one of its books, or its empty-shelf message. */
@@ -125,8 +138,6 @@ public final class TabContent implements Function2 {
       Composer composer = (Composer) c;
       BrowseCallbacks browse = this.browse;
       SectionLoader model = modelOf(this.kind, this.activity);
-      SetHolder current = (SetHolder) StateCollectors.collectAsState(model.stateFlow, composer).getValue();
-      List<Line> lines = linesOf(current.sections);
       MainScreen.openLayout(composer, LayoutPolicy.column(Arrangement.Top, Alignment.Start, composer, 0), Modifiers.fillMaxSize);
       MainScreen.openLayout(composer, LayoutPolicy.row(Arrangement.SpaceBetween, Alignment.CenterVertically, composer, 0),
             Modifiers.padding(Modifiers.fillMaxWidth, 16.0F, 8.0F));
@@ -135,6 +146,20 @@ public final class TabContent implements Function2 {
       Buttons.textButton(browse.onOpenSettings, null, true, null, null, null,
             MainScreen.label(StringResources.open_settings, null), composer, 0, 1 << 1);
       composer.endNode();
+      if (this.kind == 0) {
+         // The home tab is the home screen of the first commit, on the same view model.
+         Object held = composer.rememberedValue();
+         if (held == ComposerEmpty.EMPTY) {
+            held = new Object[] {topBarOf(browse), new ScreenState(), new LayoutState()};
+            composer.updateRememberedValue(held);
+         }
+         Object[] parts = (Object[]) held;
+         UiHelpers2.HomeScreen((TopBarState) parts[0], (ScreenState) parts[1], (LayoutState) parts[2], (HomeViewModel) model, composer, 0);
+         composer.endNode();
+         return Unit.INSTANCE;
+      }
+      SetHolder current = (SetHolder) StateCollectors.collectAsState(model.stateFlow, composer).getValue();
+      List<Line> lines = linesOf(current.sections);
       composer.startReplaceGroup(current.loading && lines.isEmpty() ? 1 : 2);
       if (current.loading && lines.isEmpty()) {
          MainScreen.text(ComposeResources.stringResource(StringResources.loading, composer), Modifiers.padding(EmptyModifier.INSTANCE, 16.0F), null, composer);

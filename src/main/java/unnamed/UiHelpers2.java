@@ -310,6 +310,104 @@ public abstract class UiHelpers2 {
     }
 
     /**
+     * Home screen: loads the feed view model, reloads on resume and renders the item card scaffold.
+     */
+    public static final void HomeScreen(TopBarState topBar, ScreenState screenState, LayoutState layout, HomeViewModel feedState, Composer composer, int updateChanged) {
+        topBar.getClass();
+        screenState.getClass();
+        composer.startRestartGroup(-1753495825);
+        // Slot four (feedState) is preset to 0x400 rather than asked. Once defaults are resolved
+        // it is cleared with ~0x1c00, so the view model never counts as a changed argument.
+        int dirty = updateChanged | (composer.changed(topBar) ? 4 : 2) | (composer.changed(screenState) ? 32 : 16) | (composer.changedInstance(layout) ? 256 : 128) | 0x400;
+        HomeViewModel viewModel;
+        // 0x493 tests the force bit and the low bit of slots one to four. 1170 (0x492) is the "all
+        // same, no force" pattern that lets the body be skipped.
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+            composer.startDefaults();
+            Object empty = ComposerEmpty.EMPTY;
+            int dirtyDefaults;
+            // When bit 0 is set and the defaults group is still valid, the view model resolved on
+            // an earlier pass is reused instead of being loaded again.
+            if ((updateChanged & 1) != 0 && !composer.getDefaultsInvalid()) {
+                composer.skipToGroupEnd();
+                dirtyDefaults = dirty & ~0x1c00;
+                viewModel = feedState;
+            } else {
+                Object rememberedInit = composer.rememberedValue();
+                if (rememberedInit == empty) {
+                    rememberedInit = new ScreenCallbacks((byte) 6);
+                    composer.updateRememberedValue(rememberedInit);
+                }
+                Function1 initializer = (Function1) rememberedInit;
+                // getClass() acts as a null check on the context. The cast then requires the
+                // application context to be an AppApplication, or it throws ClassCastException.
+                Context localContext = ((Context) composer.consume(AndroidLocals.LocalContext)).getApplicationContext();
+                localContext.getClass();
+                AppApplication localApplication = (AppApplication) localContext;
+                ViewModelFactory factory = new ViewModelFactory(localApplication, initializer);
+                int factoryKey = ViewModelFactory.DEFAULT_FLAGS;
+                ViewModelStoreOwner localStoreOwner = ViewModels.current(composer);
+                // Without a ViewModelStoreOwner in the composition there is nothing to load the
+                // view model from. The error is raised and the rest of the screen does not
+                // compose.
+                if (localStoreOwner == null) {
+                    CoroutineErrors.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                    return;
+                }
+                CreationExtras vmHolder = ViewModels.defaultExtras(localStoreOwner);
+                viewModel = (HomeViewModel) ViewModels.load(Reflection.getOrCreateKotlinClass(HomeViewModel.class), localStoreOwner, null, factory, vmHolder, composer);
+                dirtyDefaults = dirty & ~0x1c00;
+            }
+            composer.endDefaults();
+            State uiState = StateCollectors.collectAsState(viewModel.state, composer);
+            LazyListState listState = LazyLists.rememberListState(0, 3, composer);
+            Lifecycle.Event lifecycleAction = Lifecycle.Event.ON_RESUME;
+            // The resume handler is rebuilt whenever the view model instance changes, so it never
+            // holds an older view model.
+            boolean changedResume = composer.changedInstance(viewModel);
+            Object oldResume = composer.rememberedValue();
+            if (changedResume || oldResume == empty) {
+                oldResume = new ResumeHandler(viewModel, (byte) 0);
+                composer.updateRememberedValue(oldResume);
+            }
+            // The handler runs on each ON_RESUME of the current lifecycle, not only the first one.
+            Effects.lifecycleEvent(lifecycleAction, null, (Function0) oldResume, composer, 6);
+            // dirtyDefaults >> 3 & 0xe moves screenState's slot from bits 4-6 to bits 1-3, which
+            // is ScrollEffect's first slot. listState has no slot here, so ScrollEffect asks the
+            // composer about it.
+            ScrollEffect(screenState, listState, composer, dirtyDefaults >> 3 & 0xe);
+            List defaultItems = HomeViewModel.fixedShelves;
+            // 8 sets the identity bit of ContentSection's first slot, so the view model is
+            // compared by instance. dirtyDefaults << 3 & 0x70 moves topBar from bits 1-3 to bits
+            // 4-6. escropMode 4 marks the third argument as defaulted, so the null long-click
+            // becomes a remembered no-op.
+            ContentSection(viewModel, topBar, null, composer, 8 | dirtyDefaults << 3 & 0x70, 4);
+            ItemCardState currentState = (ItemCardState) uiState.getValue();
+            String homeTitle = ComposeResources.stringResource(StringResources.home_2, composer);
+            Object oldSection = composer.rememberedValue();
+            if (oldSection == empty) {
+                oldSection = new ScreenCallbacks((byte) 7);
+                composer.updateRememberedValue(oldSection);
+            }
+            // The last value, 10080 (0x2760), sets the default bits 0x20, 0x40, 0x100, 0x200,
+            // 0x400 and 0x2000. As a result, navigationIcon, showTopBar, navigateToFilterTab,
+            // navigateToBookDetail, actions and onReload all take their defaults; in particular
+            // showTopBar becomes true even though false is passed. 0xc00000 fills slot eight,
+            // onTitleClick, so ItemCard does not compare the remembered title callback.
+            ItemCard(currentState, viewModel, topBar, listState, homeTitle, null, false, (Function1) oldSection, null, null, null,
+                    ComposableLambda.remember(-1325367469, new FeedContent(viewModel, uiState, (byte) 1), composer), layout, null, composer,
+                    0xc00040 | dirtyDefaults << 6 & 0x380, 0x230 | dirtyDefaults & 0x380, 10080);
+        } else {
+            composer.skipToGroupEnd();
+            viewModel = feedState;
+        }
+        RestartScope scopeHolder = composer.endRestartGroup();
+        if (scopeHolder != null) {
+            scopeHolder.updateScope = new ScreenLambda(topBar, screenState, layout, viewModel, updateChanged, (byte) 5);
+        }
+    }
+
+    /**
      * Collects the section loader's events, forwarding them to the top bar and the title long-click callback.
      */
     public static final void ContentSection(SectionLoader loader, TopBarState topBar, Function0 onTitleLongClick, Composer composer, int updateChanged, int escropMode) {
