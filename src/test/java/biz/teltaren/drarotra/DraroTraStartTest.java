@@ -112,4 +112,15 @@ public class DraroTraStartTest {
     }
     assertFalse(shown, shown.contains("Suggested\n"));
   }
+
+  @Test
+  public void collectionsTabShowsItsViewModelsShelves() throws Exception {
+    DraroTraActivity activity = launch(new Intent(Intent.ACTION_MAIN).putExtra("tab_id", AppTab.COLLECTIONS.id));
+    assertEquals(AppTab.COLLECTIONS, activity.getNavigator().currentTab());
+    // CollectionShelfViewModel's shelves, the suggested books paged from the API.
+    String shown = waitFor(activity, "Book 1 of Fiction\n");
+    for (String text : new String[] {"Suggested", "Book 1 of Fiction", "New books"}) {
+      assertTrue(shown, shown.contains(text + "\n"));
+    }
+  }
 }
