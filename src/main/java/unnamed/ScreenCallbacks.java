@@ -18,6 +18,9 @@ public final class ScreenCallbacks implements Function1 {
 
     @Override
     public Object invoke(Object arg) {
+        if (this.kind == 4) {
+            return TabContent.createModel((byte) 1, (AppApplication) arg);
+        }
         if (this.kind == 6) {
             return TabContent.createModel((byte) 0, (AppApplication) arg);
         }

@@ -1,7 +1,10 @@
 package unnamed;
 
+import android.os.AsyncTask;
+
 import java.util.ArrayList;
 import java.util.List;
+import java.util.UUID;
 
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
@@ -12,10 +15,11 @@ import biz.teltaren.drarotra.DraroTraActivity;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * A tab of the main screen, chosen by kind: 0 the home (UiHelpers2.HomeScreen on HomeViewModel), 1 the shelf
- * (ShelfViewModel: the user's own lists), 2 the collections (CollectionShelfViewModel), 3 the
+ * (UiHelpers2.MyLibraryScreen on ShelfViewModel: the user's own lists), 2 the collections (CollectionShelfViewModel), 3 the
  * library of the tab-free variant (LibraryViewModel). The others show their view model's sections in
  * order, a section by its title and the first books it holds (or its empty-shelf message);
  * choosing a section opens its listing's page, choosing a book opens the book.
@@ -92,6 +96,22 @@ public final class TabContent implements Function2 {
       });
    }
 
+   /**
+    * What the my-library screen's create dialog does with a name: a new list of the user's under
+    * that name is kept (off the main thread); the shelf view model follows the kept lists and
+    * shows it.
+    */
+   public static Function3 createListOf(DraroTraActivity activity) {
+      return (name, extra, model) -> {
+         BookResult list = new BookResult(UUID.randomUUID().toString(), DownloadRequest2.DEFAULT);
+         list.name = (String) name;
+         list.lastUpdate = System.currentTimeMillis();
+         LibraryStore store = ((AppApplication) activity.getApplication()).getCatalogService();
+         AsyncTask.THREAD_POOL_EXECUTOR.execute(() -> store.saveList(list));
+         return Unit.INSTANCE;
+      };
+   }
+
    /** One line of a tab: a section's title (book and message null), one of its books, or its empty-shelf message. */
    public static final class Line {
       public final LibraryItem section;
@@ -155,6 +175,18 @@ public final class TabContent implements Function2 {
          }
          Object[] parts = (Object[]) held;
          UiHelpers2.HomeScreen((TopBarState) parts[0], (ScreenState) parts[1], (LayoutState) parts[2], (HomeViewModel) model, composer, 0);
+         composer.endNode();
+         return Unit.INSTANCE;
+      }
+      if (this.kind == 1) {
+         // The shelf tab is the my-library screen of the first commit, on the same view model.
+         Object held = composer.rememberedValue();
+         if (held == ComposerEmpty.EMPTY) {
+            held = new Object[] {topBarOf(browse), createListOf(this.activity), new LayoutState()};
+            composer.updateRememberedValue(held);
+         }
+         Object[] parts = (Object[]) held;
+         UiHelpers2.MyLibraryScreen((TopBarState) parts[0], browse.onOpenSettings, (Function3) parts[1], (LayoutState) parts[2], (ShelfViewModel) model, composer, 0);
          composer.endNode();
          return Unit.INSTANCE;
       }

@@ -855,6 +855,115 @@ public abstract class UiHelpers2 {
     }
 
     /**
+     * My library screen with a create dialog shown while its saveable flag is set.
+     */
+    public static final void MyLibraryScreen(TopBarState topBar, Function0 onNavigationClick, Function3 onCreate, LayoutState layout, ShelfViewModel libraryState, Composer composer, int updateChanged) {
+        topBar.getClass();
+        onNavigationClick.getClass();
+        onCreate.getClass();
+        composer.startRestartGroup(2069669187);
+        // Slot five (libraryState) is preset with 0x2000 and cleared with ~0xe000, the same as on
+        // the collections screen.
+        int dirty = updateChanged | (composer.changed(topBar) ? 4 : 2) | (composer.changedInstance(onNavigationClick) ? 32 : 16) | (composer.changedInstance(onCreate) ? 256 : 128)
+                | (composer.changedInstance(layout) ? 2048 : 1024) | 0x2000;
+        ShelfViewModel viewModel;
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+            composer.startDefaults();
+            Object empty = ComposerEmpty.EMPTY;
+            int dirtyDefaults;
+            if ((updateChanged & 1) != 0 && !composer.getDefaultsInvalid()) {
+                composer.skipToGroupEnd();
+                dirtyDefaults = dirty & ~0xe000;
+                viewModel = libraryState;
+            } else {
+                Object oldScanResult = composer.rememberedValue();
+                if (oldScanResult == empty) {
+                    oldScanResult = new ScreenCallbacks((byte) 4);
+                    composer.updateRememberedValue(oldScanResult);
+                }
+                Function1 initializer = (Function1) oldScanResult;
+                Context localContext = ((Context) composer.consume(AndroidLocals.LocalContext)).getApplicationContext();
+                localContext.getClass();
+                AppApplication localApplication = (AppApplication) localContext;
+                ViewModelFactory factory = new ViewModelFactory(localApplication, initializer);
+                int factoryKey = ViewModelFactory.DEFAULT_FLAGS;
+                ViewModelStoreOwner localStoreOwner = ViewModels.current(composer);
+                if (localStoreOwner == null) {
+                    CoroutineErrors.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                    return;
+                }
+                CreationExtras vmHolder = ViewModels.defaultExtras(localStoreOwner);
+                viewModel = (ShelfViewModel) ViewModels.load(Reflection.getOrCreateKotlinClass(ShelfViewModel.class), localStoreOwner, null, factory, vmHolder, composer);
+                dirtyDefaults = dirty & ~0xe000;
+            }
+            composer.endDefaults();
+            State genreState = StateCollectors.collectAsState(viewModel.state, composer);
+            LazyListState listState = LazyLists.rememberListState(0, 3, composer);
+            Object[] mutableKeys = new Object[0];
+            Object oldState = composer.rememberedValue();
+            if (oldState == empty) {
+                oldState = new NoOpCallbacks((byte) 17);
+                composer.updateRememberedValue(oldState);
+            }
+            MutableState showClearHistory = (MutableState) States.rememberSaveable(mutableKeys, (Function0) oldState, composer, 48);
+            boolean changedFlow = composer.changed(showClearHistory);
+            Object oldShowClearHistory = composer.rememberedValue();
+            if (changedFlow || oldShowClearHistory == empty) {
+                oldShowClearHistory = new ToggleCallback(showClearHistory, (byte) 23);
+                composer.updateRememberedValue(oldShowClearHistory);
+            }
+            Function0 onActionPress = (Function0) oldShowClearHistory;
+            ContentSection(viewModel, topBar, onActionPress, composer, dirtyDefaults << 3 & 0x70 | 8, 0);
+            ItemCardState currentState = (ItemCardState) genreState.getValue();
+            String myLibraryTitle = ComposeResources.stringResource(StringResources.my_library, composer);
+            Object localState = composer.rememberedValue();
+            if (localState == empty) {
+                localState = new ScreenCallbacks((byte) 10);
+                composer.updateRememberedValue(localState);
+            }
+            Function1 titleClick = (Function1) localState;
+            LayoutState mergedSlotTable = layout;
+            // dirtyDefaults << 24 & 0x70000000 moves onNavigationClick from bits 4-6 to bits
+            // 28-30, ItemCard's tenth slot (navigateToBookDetail). The malform 9504 (0x2520)
+            // leaves 0x40 and 0x200 clear. So showTopBar stays false and onNavigationClick is used
+            // as the detail callback.
+            ItemCard(currentState, viewModel, topBar, listState, myLibraryTitle, null, false, titleClick, null, onNavigationClick, null, null, mergedSlotTable, null, composer,
+                    dirtyDefaults << 6 & 0x380 | 0xd80040 | dirtyDefaults << 24 & 0x70000000, 560, 9504);
+            if ((Boolean) showClearHistory.getValue()) {
+                composer.startReplaceGroup(-1034182423);
+                boolean changedShowClearHistory = composer.changed(showClearHistory);
+                Object oldShowClearHistory2 = composer.rememberedValue();
+                if (changedShowClearHistory || oldShowClearHistory2 == empty) {
+                    oldShowClearHistory2 = new ToggleCallback(showClearHistory, (byte) 25);
+                    composer.updateRememberedValue(oldShowClearHistory2);
+                }
+                Function0 onActionConfirm = (Function0) oldShowClearHistory2;
+                // The dialog content is rebuilt when onCreate's slot reads "changed" or when the
+                // flag state changes.
+                boolean changedScrollHandler = (dirtyDefaults & 0x380) == 256 | composer.changed(showClearHistory);
+                Object popupNarrowContent = composer.rememberedValue();
+                if (changedScrollHandler || popupNarrowContent == empty) {
+                    popupNarrowContent = new CreateCollectionHandler(onCreate, viewModel, showClearHistory, (byte) 1);
+                    composer.updateRememberedValue(popupNarrowContent);
+                }
+                Function2 onDismissHandler = (Function2) popupNarrowContent;
+                NameDialogs.show(DialogMode.CREATE, null, onActionConfirm, onDismissHandler, composer, 6, 2);
+                composer.endGroup(false);
+            } else {
+                composer.startReplaceGroup(-1033884513);
+                composer.endGroup(false);
+            }
+        } else {
+            composer.skipToGroupEnd();
+            viewModel = libraryState;
+        }
+        RestartScope scopeHolder = composer.endRestartGroup();
+        if (scopeHolder != null) {
+            scopeHolder.updateScope = new ScreenRestarter(topBar, onNavigationClick, onCreate, layout, viewModel, updateChanged, (byte) 3);
+        }
+    }
+
+    /**
      * Collapsing bar layout: a header that shrinks with the collapse fraction, the screen
      * content, a top bar whose background and title fade in, and an optional bottom-end overlay.
      */

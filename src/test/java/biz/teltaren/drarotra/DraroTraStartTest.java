@@ -105,9 +105,9 @@ public class DraroTraStartTest {
   public void tabExtraPicksTheStartupTab() throws Exception {
     DraroTraActivity activity = launch(new Intent(Intent.ACTION_MAIN).putExtra("tab_id", AppTab.SHELF.id));
     assertEquals(AppTab.SHELF, activity.getNavigator().currentTab());
-    // ShelfViewModel's shelves: the built-in ones, empty on a new install.
-    String shown = waitFor(activity, "Shelf favorites empty\n");
-    for (String text : new String[] {"Recent", "Favorites", "Shelf favorites empty", "Downloaded", "Shelf downloads empty"}) {
+    // The my-library screen on ShelfViewModel's shelves: the built-in ones, empty on a new install.
+    String shown = waitFor(activity, "Favorites\n");
+    for (String text : new String[] {"Recent", "Favorites", "Downloaded", "Completed"}) {
       assertTrue(shown, shown.contains(text + "\n"));
     }
     assertFalse(shown, shown.contains("Suggested\n"));
