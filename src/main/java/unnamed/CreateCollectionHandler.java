@@ -9,17 +9,17 @@ import kotlin.jvm.functions.Function3;
 /**
  * A sections screen's create dialog confirmed: the dialog closes and the screen's onCreate is
  * given the name, the second dialog value and the view model, which then loads its sections again
- * so the new list shows. Kind 5: the collections screen (a CollectionsState); kind 1: the
+ * so the new list shows. Kind 5: the collections screen (a CollectionShelfViewModel); kind 1: the
  * my-library screen (a ShelfViewModel).
  */
 public final class CreateCollectionHandler implements Function2 {
     public final Function3 onCreate;
-    public final CollectionsState viewModel;
+    public final CollectionShelfViewModel viewModel;
     public final ShelfViewModel libraryModel;
     public final MutableState menuExpanded;
     public final byte kind;
 
-    public CreateCollectionHandler(Function3 onCreate, CollectionsState viewModel, MutableState menuExpanded, byte kind) {
+    public CreateCollectionHandler(Function3 onCreate, CollectionShelfViewModel viewModel, MutableState menuExpanded, byte kind) {
         this.onCreate = onCreate;
         this.viewModel = viewModel;
         this.libraryModel = null;

@@ -6,8 +6,8 @@ import kotlin.jvm.functions.Function1;
 /**
  * The sections screens' callbacks. Kinds 7 and 10: the home and collections screens' title click,
  * which they do not use. Kind 6: the home screen's view model initializer, the HomeViewModel of
- * the application (TabContent.createModel). Kind 11: the collections screen's, a CollectionsState
- * of the application.
+ * the application (TabContent.createModel). Kind 11: the collections screen's, the
+ * CollectionShelfViewModel of the application.
  */
 public final class ScreenCallbacks implements Function1 {
     public final byte kind;
@@ -25,7 +25,7 @@ public final class ScreenCallbacks implements Function1 {
             return TabContent.createModel((byte) 0, (AppApplication) arg);
         }
         if (this.kind == 11) {
-            return new CollectionsState((AppApplication) arg);
+            return TabContent.createModel((byte) 2, (AppApplication) arg);
         }
         return Unit.INSTANCE;
     }

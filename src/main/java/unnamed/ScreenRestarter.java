@@ -15,12 +15,12 @@ public final class ScreenRestarter implements Function2 {
     public final Function0 onNavigationClick;
     public final Function3 onCreate;
     public final LayoutState layout;
-    public final CollectionsState viewModel;
+    public final CollectionShelfViewModel viewModel;
     public final ShelfViewModel libraryModel;
     public final int changed;
     public final byte kind;
 
-    public ScreenRestarter(TopBarState topBar, ScreenState screenState, Function3 onCreate, LayoutState layout, CollectionsState viewModel, int changed, byte kind) {
+    public ScreenRestarter(TopBarState topBar, ScreenState screenState, Function3 onCreate, LayoutState layout, CollectionShelfViewModel viewModel, int changed, byte kind) {
         this.topBar = topBar;
         this.screenState = screenState;
         this.onNavigationClick = null;

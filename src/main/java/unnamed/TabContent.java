@@ -19,8 +19,9 @@ import kotlin.jvm.functions.Function3;
 
 /**
  * A tab of the main screen, chosen by kind: 0 the home (UiHelpers2.HomeScreen on HomeViewModel), 1 the shelf
- * (UiHelpers2.MyLibraryScreen on ShelfViewModel: the user's own lists), 2 the collections (CollectionShelfViewModel), 3 the
- * library of the tab-free variant (LibraryViewModel). The others show their view model's sections in
+ * (UiHelpers2.MyLibraryScreen on ShelfViewModel: the user's own lists), 2 the collections
+ * (UiHelpers2.CollectionsScreen on CollectionShelfViewModel), 3 the library of the tab-free
+ * variant (LibraryViewModel), which shows its view model's sections in
  * order, a section by its title and the first books it holds (or its empty-shelf message);
  * choosing a section opens its listing's page, choosing a book opens the book.
  */
@@ -187,6 +188,18 @@ public final class TabContent implements Function2 {
          }
          Object[] parts = (Object[]) held;
          UiHelpers2.MyLibraryScreen((TopBarState) parts[0], browse.onOpenSettings, (Function3) parts[1], (LayoutState) parts[2], (ShelfViewModel) model, composer, 0);
+         composer.endNode();
+         return Unit.INSTANCE;
+      }
+      if (this.kind == 2) {
+         // The collections tab is the collections screen of the first commit, on the same view model.
+         Object held = composer.rememberedValue();
+         if (held == ComposerEmpty.EMPTY) {
+            held = new Object[] {topBarOf(browse), new ScreenState(), createListOf(this.activity), new LayoutState()};
+            composer.updateRememberedValue(held);
+         }
+         Object[] parts = (Object[]) held;
+         UiHelpers2.CollectionsScreen((TopBarState) parts[0], (ScreenState) parts[1], (Function3) parts[2], (LayoutState) parts[3], (CollectionShelfViewModel) model, composer, 0);
          composer.endNode();
          return Unit.INSTANCE;
       }

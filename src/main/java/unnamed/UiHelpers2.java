@@ -744,7 +744,7 @@ public abstract class UiHelpers2 {
     /**
      * Collections screen with a create dialog shown while its saveable flag is set.
      */
-    public static final void CollectionsScreen(TopBarState topBar, ScreenState screenState, Function3 onCreate, LayoutState layout, CollectionsState collectionsState, Composer composer, int updateChanged) {
+    public static final void CollectionsScreen(TopBarState topBar, ScreenState screenState, Function3 onCreate, LayoutState layout, CollectionShelfViewModel collectionsState, Composer composer, int updateChanged) {
         topBar.getClass();
         screenState.getClass();
         onCreate.getClass();
@@ -754,7 +754,7 @@ public abstract class UiHelpers2 {
         int dirty = updateChanged | (composer.changed(topBar) ? 4 : 2) | (composer.changed(screenState) ? 32 : 16) | (composer.changedInstance(onCreate) ? 256 : 128)
                 | (composer.changedInstance(layout) ? 2048 : 1024) | 0x2000;
         boolean always = true;
-        CollectionsState viewModel;
+        CollectionShelfViewModel viewModel;
         if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
             composer.startDefaults();
             Object empty = ComposerEmpty.EMPTY;
@@ -781,7 +781,7 @@ public abstract class UiHelpers2 {
                     return;
                 }
                 CreationExtras vmHolder = ViewModels.defaultExtras(localStoreOwner);
-                viewModel = (CollectionsState) ViewModels.load(Reflection.getOrCreateKotlinClass(CollectionsState.class), localStoreOwner, null, factory, vmHolder, composer);
+                viewModel = (CollectionShelfViewModel) ViewModels.load(Reflection.getOrCreateKotlinClass(CollectionShelfViewModel.class), localStoreOwner, null, factory, vmHolder, composer);
                 popupMenuHolderTransform = dirty & ~0xe000;
             }
             composer.endDefaults();
