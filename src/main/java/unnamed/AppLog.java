@@ -16,11 +16,6 @@ public final class AppLog {
         log(priority, tag, message, throwable);
     }
 
-    /** A failure with its exception, under the name the home screen logs it by. */
-    public static void logFailure(int priority, String tag, String message, Throwable throwable) {
-        log(priority, tag, message, throwable);
-    }
-
     /** A warning under the app's tag made of [parts] written one after the other. */
     public static void m(Object... parts) {
         StringBuilder message = new StringBuilder();
@@ -33,5 +28,10 @@ public final class AppLog {
     /** A warning under the app's tag. */
     public static void warn(String message) {
         log(Log.WARN, "DraroTra", message);
+    }
+
+    /** A failure with its exception, under the name the home screen logs it by. */
+    public static void logFailure(int priority, String tag, String message, Throwable throwable) {
+        log(priority, tag, message, throwable);
     }
 }
