@@ -37,4 +37,9 @@ public final class AppLog {
     public static void warn(String message) {
         log(Log.WARN, "DraroTra", message);
     }
+
+    /** A failure with its exception, under the name the home screen logs it by. */
+    public static void logFailure(int priority, String tag, String message, Throwable throwable) {
+        log(priority, tag, message, throwable);
+    }
 }
