@@ -78,7 +78,7 @@ class DownloadTracker {
      * Marks [id] as in use, waits for the current job if it belongs to [id],
      * then hands the pending requests for [id] to [onPending] and returns its result.
      */
-    suspend fun release(id: Int, onPending: FetchGroupsCoroutine): Any? {
+    suspend fun release(id: Int, onPending: suspend (List<Any?>) -> Any?): Any? {
         mutex.b()
         val current = try {
             // Mark the id as in use
@@ -126,5 +126,33 @@ class DownloadTracker {
         } finally {
             mutex.f(null)
         }
+    }
+
+    /** The ids marked as cancelled, as the chapter downloader reads them: [activeIds]. */
+    val cancelledChapters: ConcurrentHashMap<Int, Int>
+        get() = activeIds
+
+    /** Files of cancelled chapters that could not be deleted yet, by chapter id. */
+    val staleFiles = ConcurrentHashMap<Int, DownloadTask>()
+
+    /** The downloader's next chapter: [findUnlocked] over [poll], typed as the queue holds it. */
+    @Suppress("UNCHECKED_CAST")
+    suspend fun <T> takeNext(poll: () -> T?, idOf: (T) -> Int): T? =
+        findUnlocked(poll) { idOf(it as T) } as T?
+
+    /** Runs [onCommit] for a finished chapter through [tryAcquire]: false when it is marked cancelled. */
+    suspend fun commit(id: Int, onCommit: () -> Unit): Boolean = tryAcquire(id) { onCommit() }
+
+    /**
+     * The run of the chapter [id] is over: its job completes, it is no longer the current one, and
+     * the cancel mark it kept while it ran (see the service's onStart) goes.
+     */
+    fun release(id: Int) {
+        if (currentId == id) {
+            (currentJob as? kotlinx.coroutines.CompletableJob)?.complete()
+            currentJob = null
+            currentId = null
+        }
+        activeIds.compute(id, RemoveFn(Marker3(10), 0))
     }
 }

@@ -3,7 +3,6 @@ package unnamed
 import android.content.Context
 import android.os.Bundle
 import kotlin.coroutines.Continuation
-import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 /**
  * Suspend block with five variants selected by [variant]; variant 2 loads a page of groups,
@@ -283,11 +282,4 @@ class FetchGroupsCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
         extra = sync
         this.number = number
     }
-
-    /**
-     * Calls the block as a suspend function of one argument (as DownloadTracker.release hands a
-     * variant 3 block the pending entries): [entries] is the value passed to create.
-     */
-    suspend operator fun invoke(entries: List<Any?>): Any? =
-        suspendCoroutineUninterceptedOrReturn { completion -> invoke(entries, completion) }
 }

@@ -21,11 +21,16 @@ import unnamed.ActionRunnable
 import unnamed.AppLog
 import unnamed.ChapterDownloader
 import unnamed.ChapterInfo
+import unnamed.ConnectListener
 import unnamed.DispatchRunnable2
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import unnamed.DownloadJob
-import unnamed.DownloadRegistry
+import unnamed.DownloadJob2
 import unnamed.DownloadRepository
 import unnamed.DownloadTracker
+import unnamed.IncrementFn
+import unnamed.LambdaDispatcher
 import unnamed.MainHandlerHolder
 import biz.teltaren.drarotra.R
 
@@ -62,14 +67,27 @@ class DownloadService : Service() {
 
     val downloadRepository: DownloadRepository by lazy { DownloadRepository(applicationContext) }
 
-    private val registry = DownloadRegistry()
-
-    fun registry(): DownloadRegistry = registry
-
     private val tracker = DownloadTracker()
 
-    /** Keeps which ids are being worked on, so that a request for one of them waits its turn. */
+    /**
+     * Keeps the chapter being downloaded and the ids marked cancelled: the downloader takes its
+     * next chapter and commits a finished one through it, a request is queued through it
+     * (DownloadJob2 kind 2) and a removal cancels through it (its release).
+     */
     fun downloadTracker(): DownloadTracker = tracker
+
+    /** The tracker, as the chapter downloader asks for it. */
+    fun registry(): DownloadTracker = tracker
+
+    override fun onCreate() {
+        super.onCreate()
+        // A removed chapter that is being downloaded keeps its cancel mark until its run is over
+        // (the tracker's release(id)), and its request is cancelled (LambdaDispatcher kind 26).
+        tracker.onStart = ConnectListener { id ->
+            if (tracker.currentId == id) tracker.activeIds.merge(id, 1, IncrementFn())
+        }
+        tracker.onFinish = LambdaDispatcher(this, 26.toByte())
+    }
 
     /** Ends a request: starts the downloader for queued work, or stops the service when none is left. */
     fun finish() = checkQueue()
@@ -96,11 +114,17 @@ class DownloadService : Service() {
             return START_NOT_STICKY
         }
         val chapterId = intent.getIntExtra("chid", 0)
-        val type = if (intent.getBooleanExtra("remove", false)) 1 else 0
+        val remove = intent.getBooleanExtra("remove", false)
         stopRequested = false
-        val job = DownloadJob(this, listOf(Pair(bookId, chapterId)), type, DispatchRunnable2(this, 24.toByte()))
         jobId++
-        scope.launch { job.run() }
+        if (remove) {
+            val job = DownloadJob(this, listOf(Pair(bookId, chapterId)), 1, DispatchRunnable2(this, 24.toByte()))
+            scope.launch { job.run() }
+        } else {
+            // Queued unless the book's id is being cancelled; the service then goes on (finish).
+            val job = DownloadJob2(this, bookId, chapterId, 2.toByte())
+            scope.launch { job.invoke(this) }
+        }
         return START_NOT_STICKY
     }
 
@@ -110,28 +134,39 @@ class DownloadService : Service() {
      * them if one is being downloaded.
      */
     suspend fun processDownloads(downloads: Collection<*>, type: Int) {
-        for (request in downloads) {
-            val (bookId, chapterId) = request as Pair<*, *>
-            val chapters = downloadRepository.chaptersOf(bookId as Int)
-                .filter { chapterId == 0 || it.id == chapterId }
-            for (chapter in chapters) {
-                if (type == 1) {
-                    queue.remove(chapter)
-                    registry.cancel(chapter.id)
-                } else if (chapter.downloaded != 1 && !queue.contains(chapter)) {
-                    registry.cancelledChapters.remove(chapter.id)
-                    queue.add(chapter)
-                }
+        suspendCoroutineUninterceptedOrReturn<Any?> { runDownloads(downloads, type, it) }
+    }
+
+    /**
+     * The requests of a download job, one at a time, in the frame DownloadContinuation (which
+     * resumes it with no requests: they are in the frame); see DownloadRequests.
+     */
+    fun runDownloads(downloads: Collection<*>?, type: Int, completion: Continuation<Any?>): Any? =
+        DownloadRequests.run(this, downloads, type, completion)
+
+    /** One request of [processDownloads]. */
+    suspend fun runRequest(request: Any?, type: Int) {
+        val (bookId, chapterId) = request as Pair<*, *>
+        val chapters = downloadRepository.chaptersOf(bookId as Int)
+            .filter { chapterId == 0 || it.id == chapterId }
+        for (chapter in chapters) {
+            if (type == 1) {
+                // Off the queue; release cancels it if it is being downloaded.
+                queue.remove(chapter)
+                tracker.release(chapter.id) { deleteStaleFile(chapter.id) }
+            } else if (chapter.downloaded != 1 && !queue.contains(chapter)) {
+                queue.add(chapter)
             }
         }
     }
 
-    /**
-     * The requests of a download job, as its compiled frame (DownloadContinuation) runs them:
-     * no requests is an empty batch.
-     */
-    suspend fun runDownloads(downloads: Collection<*>?, type: Int) {
-        processDownloads(downloads ?: emptyList<Any?>(), type)
+    /** Deletes the file of a cancelled chapter that could not be deleted when it was cancelled. */
+    fun deleteStaleFile(chapterId: Int) {
+        val stale = tracker.staleFiles.remove(chapterId) ?: return
+        val file = File(stale.path)
+        if (file.exists() && !file.delete()) {
+            tracker.staleFiles[chapterId] = stale
+        }
     }
 
     /** Starts a downloader when work is queued and none is running. */
