@@ -1,6 +1,9 @@
 package unnamed;
 
-/** Stand-in for Compose's transition state base: a current and an initial value. */
+/**
+ * Stand-in for Compose's transition state base: a current and an initial value; also the base of
+ * the runtime's snapshot flow manager (merged with it under one name).
+ */
 public abstract class BaseState {
     public final byte kind;
 
@@ -8,9 +11,39 @@ public abstract class BaseState {
         this.kind = kind;
     }
 
-    public abstract Object getCurrent();
+    /** The lock under which a snapshot flow manager publishes its snapshots. */
+    public final ObjectHolder lock = new ObjectHolder();
 
-    public abstract void setCurrent(Object value);
+    public Object getCurrent() {
+        throw new UnsupportedOperationException("not a transition state");
+    }
 
-    public abstract Object getInitial();
+    public void setCurrent(Object value) {
+        throw new UnsupportedOperationException("not a transition state");
+    }
+
+    public Object getInitial() {
+        throw new UnsupportedOperationException("not a transition state");
+    }
+
+    /** The snapshot flow manager's members (the runtime's SnapshotFlowManager, merged here). */
+    public SuspendFunction1 manageSubscription(SnapshotSubscription subscription) {
+        throw new UnsupportedOperationException("not a snapshot flow manager");
+    }
+
+    public void reset(ResetReason reason) {
+        throw new UnsupportedOperationException("not a snapshot flow manager");
+    }
+
+    public void clearPending(SnapshotSubscription subscription) {
+        throw new UnsupportedOperationException("not a snapshot flow manager");
+    }
+
+    public void swapSnapshots() {
+        throw new UnsupportedOperationException("not a snapshot flow manager");
+    }
+
+    public void release() {
+        throw new UnsupportedOperationException("not a snapshot flow manager");
+    }
 }

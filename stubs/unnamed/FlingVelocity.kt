@@ -5,6 +5,10 @@ package unnamed
  * library): x and y in pixels per second, packed as two float bit patterns (x high, y low).
  */
 class FlingVelocity(@JvmField val packedValue: Long) {
+    /** The packed value, under the name the scroll dispatchers read it by. */
+    @JvmField
+    val packed: Long = packedValue
+
     override fun equals(other: Any?): Boolean = other is FlingVelocity && other.packedValue == packedValue
 
     override fun hashCode(): Int = packedValue.hashCode()

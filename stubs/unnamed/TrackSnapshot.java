@@ -12,4 +12,16 @@ public class TrackSnapshot {
     public Object backgroundExecutor;
     public Object profileNames;
     public boolean runUiThreadStartUpTasks;
+    public TrackSegment selectionSegment;
+    public long selectionOffset;
+    public boolean selectionEnd;
+    public TypingMode typingMode;
+
+    /** Records a selection update of the text field's selection state: its text, offset and mode. */
+    public void updateSelection(TrackSegment segment, long offset, boolean isEnd, TypingMode mode) {
+        this.selectionSegment = segment;
+        this.selectionOffset = offset;
+        this.selectionEnd = isEnd;
+        this.typingMode = mode;
+    }
 }

@@ -4,6 +4,9 @@ package unnamed;
 public final class Holder {
     public Disposable disposable;
 
+    /** The payload handed on with the registration, where one is carried. */
+    public Object payload;
+
     /** Disposes the current registration, if any, and keeps next in its place. */
     public final void replace(Disposable next) {
         Disposable current = this.disposable;

@@ -28,6 +28,9 @@ data class LibraryItem(
     /** The listing this section shows, as the id the section orderings look it up by. */
     @JvmField val id: Listing = listing
 
+    /** The listing this section shows, as the shelf the home filters compare it with. */
+    @JvmField val shelf: Listing = listing
+
     /** A section that was loaded and came back empty is not shown. */
     @JvmField val hidden: Boolean = loaded && !loading && items.isEmpty()
 

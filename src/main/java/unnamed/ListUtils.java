@@ -18,6 +18,14 @@ public final class ListUtils {
     private ListUtils() {
     }
 
+    /** A new list with item first, then the elements of list. */
+    public static List prependItem(Object item, List list) {
+        ArrayList result = new ArrayList(list.size() + 1);
+        result.add(item);
+        result.addAll(list);
+        return result;
+    }
+
     public static Object getOrNull(List list, int index) {
         return index >= 0 && index < list.size() ? list.get(index) : null;
     }

@@ -13,6 +13,27 @@ public final class ResourceReleaser implements ReleaseCallback
         this.resourceSet = resourceSet;
     }
 
+    /** The registered global write observer that releaseResources removes (kind 28). */
+    public Object observer;
+    public byte kind;
+
+    /** Kind 28: the handle of a global write observer registered in SnapshotRegistry. */
+    public ResourceReleaser(final Object observer, final byte kind) {
+        this.lock = null;
+        this.resourceSet = null;
+        this.observer = observer;
+        this.kind = kind;
+    }
+
+    /** Removes the observer from the global write observers, under the registry lock. */
+    public final void releaseResources() {
+        synchronized (SnapshotRegistry.registryLock) {
+            final java.util.ArrayList remaining = new java.util.ArrayList(SnapshotRegistry.observers);
+            remaining.remove(this.observer);
+            SnapshotRegistry.observers = remaining;
+        }
+    }
+
     @Override
     public final void handleRelease(final boolean active) {
         if (active) {

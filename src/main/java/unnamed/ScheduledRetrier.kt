@@ -46,6 +46,11 @@ class ScheduledRetrier(context: Context, val connection: PlaybackStateStore, @Jv
         sink().dispatch(ItemCommand(flag, index))
     }
 
+    /** sendItemCommand under the name the play-state dispatcher (CaseDispatcher kind 23) calls. */
+    fun sendPlayState(index: Int, flag: Boolean) {
+        sendItemCommand(index, flag)
+    }
+
     companion object {
         // Starts the connection on the main thread, then waits up to three seconds for it.
         @JvmStatic

@@ -38,5 +38,21 @@ data class SetHolder(
             if (mask and 4 != 0) holder.availability else availability,
             if (mask and 8 != 0 || results == null) holder.results else results,
         )
+
+        /**
+         * The same copy under its compiled name, as the Java dispatchers call it: mask bits 1, 2, 4
+         * and 8 keep loading, the sections, the availability and the results (higher bits are
+         * ignored).
+         */
+        @JvmStatic
+        @JvmName("copyWith\$default")
+        fun copyWithDefault(
+            holder: SetHolder,
+            loading: Boolean,
+            sections: List<LibraryItem>?,
+            availability: LoadStatus?,
+            results: List<String>?,
+            mask: Int,
+        ): SetHolder = copy(holder, loading, sections, availability, results, mask)
     }
 }

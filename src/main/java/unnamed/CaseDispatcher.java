@@ -4,6 +4,7 @@ import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.widget.RatingBar;
 
+import androidx.compose.runtime.MutableFloatState;
 import androidx.work.impl.WorkDatabase;
 
 import java.util.ArrayList;
@@ -80,7 +81,7 @@ public final class CaseDispatcher implements SuspendFunction1 {
                                     }
                                 } else {
                                     long j = statement.longArgs[i];
-                                    cursor.bindLong(j, i);
+                                    cursor.bindLong(i, j);
                                 }
                             } else {
                                 cursor.bindDouble(i, statement.doubleArgs[i]);
@@ -126,7 +127,7 @@ public final class CaseDispatcher implements SuspendFunction1 {
             case 3: {
                 ScrollFlingController controller = (ScrollFlingController) this.data;
                 FlingVelocity velocity = (FlingVelocity) input;
-                long d = controller.dispatchScroll(controller.animationState, velocity.packed, controller.phase);
+                long d = controller.dispatchScroll(controller.getState(), velocity.packed, controller.getPhase());
                 return new FlingVelocity(d);
             }
             case 4: {
@@ -247,21 +248,21 @@ public final class CaseDispatcher implements SuspendFunction1 {
                 return UnitValue.INSTANCE;
             }
             case 11: {
-                SnapshotFlowManager holder = (SnapshotFlowManager) this.data;
-                SubscriptionHandle handle = holder.subscription;
+                SnapshotSubscriptionHolder holder = (SnapshotSubscriptionHolder) this.data;
+                SnapshotSubscription handle = holder.subscription;
                 handle.getClass();
                 if (!ObjectsUtil.equal(holder.subscription, handle)) {
                     StateChecks.checkState("Requested a SingleSubscriptionSnapshotFlowManager to manage multiple subscriptions");
                 }
-                SnapshotSet spare = holder.spareSnapshot;
+                Snapshot spare = holder.spareSnapshot;
                 Object pending = holder.pendingValue;
                 // A single watched object is kept as is; a second one promotes both into a set.
                 if (spare == null) {
                     if (pending == null) {
                         holder.pendingValue = input;
                     } else {
-                        SnapshotSet empty = EmptySnapshot.EMPTY;
-                        SnapshotSet set = new SnapshotSet();
+                        Snapshot empty = SnapshotConstants.EMPTY_SNAPSHOT;
+                        Snapshot set = new Snapshot();
                         set.add(pending);
                         set.add(input);
                         holder.spareSnapshot = set;
@@ -273,7 +274,7 @@ public final class CaseDispatcher implements SuspendFunction1 {
                     if (pending != null) {
                         StateChecks.checkState("workingSoleWatchedObject must be null when workingWatchSet is non-null");
                     }
-                    SnapshotSet trueSpare = holder.spareSnapshot;
+                    Snapshot trueSpare = holder.spareSnapshot;
                     trueSpare.add(input);
                 }
                 return UnitValue.INSTANCE;
@@ -315,7 +316,7 @@ public final class CaseDispatcher implements SuspendFunction1 {
                 WorkDatabase database = (WorkDatabase) input;
                 database.getClass();
                 WorkSpecConverter serializer = WorkSpecHolder.serializer;
-                WorkSpecDao dao = database.y();
+                WorkSpecDao dao = WorkSpecDao.of(database);
                 String nameJoiner = " AND";
                 ArrayList second = (ArrayList) holder.second;
                 ArrayList third = (ArrayList) holder.third;
@@ -470,9 +471,9 @@ public final class CaseDispatcher implements SuspendFunction1 {
             case 19: {
                 OrientedScrollState state = (OrientedScrollState) this.data;
                 float floatValue = (Float) input;
-                FloatStateHolder offset = state.offset;
+                MutableFloatState offset = state.offset;
                 float h = offset.getFloatValue() + floatValue;
-                FloatStateHolder maxOffset = state.maxOffset;
+                MutableFloatState maxOffset = state.maxOffset;
                 // limit the consumed delta so the offset stays within [0, maxOffset]
                 if (h > maxOffset.getFloatValue()) {
                     floatValue = maxOffset.getFloatValue() - offset.getFloatValue();
@@ -518,7 +519,7 @@ public final class CaseDispatcher implements SuspendFunction1 {
                 SetHolder set = (SetHolder) input;
                 set.getClass();
                 // The flag is true while no shelves have been seen yet.
-                boolean empty = model.seenShelves.isEmpty();
+                boolean empty = model.getSeenShelves().isEmpty();
                 Iterable iterable = set.items;
                 ArrayList recentItems = new ArrayList();
                 for (Object item : iterable) {

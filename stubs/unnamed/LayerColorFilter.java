@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in for Compose UI's graphics layer colour filter (internal). */
+public class LayerColorFilter {
+}

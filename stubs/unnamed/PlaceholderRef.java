@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Stand-in for Compose UI's alignment-line holder (internal). */
+public class PlaceholderRef {
+    public Object alignment;
+}
