@@ -3,6 +3,7 @@ package unnamed
 import android.content.Context
 import biz.teltaren.drarotra.storage.DraroTraDatabase
 import biz.teltaren.drarotra.storage.DraroTraDatabase_Impl
+import androidx.room.withTransaction
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flowOn
@@ -238,13 +239,16 @@ class LibraryStore(
     fun getBookmarks(bookId: Int): List<LongRecord> =
         toBookmarks(database.getBookmarkDao().getBookmarks(bookId))
 
-    /** Keeps the book with these bookmarks in place of its old ones, and its current position when one is given. */
-    fun saveHistory(book: BookItem, bookmarks: List<LongRecord>, current: LongRecord?) {
-        database.runInTransaction {
-            saveBook(book)
-            database.getBookmarkDao().replaceBookmarks(book.id, bookmarks.map { EntityMappers.toBookmarkEntry(it, 0L) })
-            current?.let { database.getBookmarkDao().saveCurrentPosition(EntityMappers.toBookmarkEntry(it, 0L)) }
-        }
+    /**
+     * Keeps the book with the account's bookmarks merged into its own in one transaction
+     * (BookmarkSyncCoroutine kind 2, on the database's bookmark store): duplicates are dropped,
+     * clashing names numbered, bookmarks the account no longer has removed, and its current
+     * position replaced when one is given.
+     */
+    suspend fun saveHistory(book: BookItem, bookmarks: List<LongRecord>, current: LongRecord?) {
+        val merge = BookmarkSyncCoroutine(database.bookmarkDao(), book, ArrayList(bookmarks), current, null)
+        @Suppress("UNCHECKED_CAST")
+        database.withTransaction(merge as suspend () -> Any?)
     }
 
     /** The list the app keeps of this kind (favorites, recent, completed), or null when it has none yet. */
