@@ -93,7 +93,7 @@ public final class BookmarkContent implements Function2 {
         composer.endNode();
     }
 
-    /** Renames editing; a blank name gives the first free default name. */
+    /** Renames editing through saveBookmarkName; a blank name gives the first free default name. */
     private void renameDialog(LongRecord editing, List<LongRecord> bookmarks, Composer composer) {
         BookmarkActivity activity = this.activity;
         Object slot = composer.rememberedValue();
@@ -122,10 +122,8 @@ public final class BookmarkContent implements Function2 {
             }, null, true, null, null, null, label(android.R.string.cancel), inner, 0, 1 << 1);
             Buttons.textButton(() -> {
                 String text = ((String) name.getValue()).trim();
-                if (text.isEmpty()) {
-                    text = activity.createDefaultBookmarkName(bookmarks != null ? bookmarks : java.util.Collections.emptyList());
-                }
-                activity.getViewModel().rename(editing, text);
+                BookmarkNameSaveKt.saveBookmarkName(activity, editing,
+                        bookmarks != null ? bookmarks : java.util.Collections.emptyList(), text);
                 activity.bookmarkState.setValue(null);
                 return Unit.INSTANCE;
             }, null, true, null, null, null, label(StringResources.save), inner, 0, 1 << 1);

@@ -22,7 +22,7 @@ private suspend fun saveBookmarkForBook(self: BookListUploader, item: BookListIt
     return changed
 }
 
-private suspend fun saveNamedBookmark(self: BookmarkActivity, value: BookmarkEdit, position: Int, duration: Long, name: String) {
+suspend fun saveNamedBookmark(self: BookmarkActivity, value: BookmarkEdit, position: Int, duration: Long, name: String) {
     val app = self.applicationContext as AppGraph
     val bookmark = value.bookmark
     val bookmarks = value.bookmarks

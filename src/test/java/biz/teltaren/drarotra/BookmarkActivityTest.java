@@ -7,6 +7,7 @@ import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+import androidx.preference.PreferenceManager;
 import androidx.sqlite.db.SupportSQLiteDatabase;
 import androidx.test.core.app.ApplicationProvider;
 import biz.teltaren.drarotra.storage.DraroTraDatabase;
@@ -18,10 +19,16 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
+import unnamed.AppApiServer;
+import unnamed.ApiClient;
+import unnamed.BookmarkNameSaveKt;
 import unnamed.LongRecord;
 import unnamed.ServiceOwner;
 
-/** The bookmarks screen lists a book's named bookmarks newest first, and renames and deletes them in the table. */
+/**
+ * The bookmarks screen lists a book's named bookmarks newest first, and renames and deletes them in the
+ * table; its save of a name takes another bookmark's name with a " (N)" suffix.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class BookmarkActivityTest {
 
@@ -51,9 +58,21 @@ public class BookmarkActivityTest {
 
   @Test
   public void listsRenamesAndDeletesTheBooksBookmarks() throws Exception {
+    AppApiServer server = new AppApiServer(0);
+    PreferenceManager.getDefaultSharedPreferences(ApplicationProvider.getApplicationContext()).edit()
+        .putString(ApiClient.ENDPOINT_KEY, server.endpoint()).commit();
+    try {
+      run();
+    } finally {
+      server.stop();
+    }
+  }
+
+  private void run() throws Exception {
     DraroTraDatabase database = ServiceOwner.getDatabase(ApplicationProvider.getApplicationContext());
     Executors.newSingleThreadExecutor().submit(() -> {
       SupportSQLiteDatabase db = database.getOpenHelper().getWritableDatabase();
+      db.execSQL("INSERT INTO books (lvid, title) VALUES (7, 'Emma')");
       insert(db, 7, "Older", 10L);
       insert(db, 7, "Newer", 20L);
       insert(db, 7, "Current Position", 30L);
@@ -74,6 +93,10 @@ public class BookmarkActivityTest {
     activity.getViewModel().rename(bookmarks.get(1), "Renamed");
     waitFor(activity, () -> "Renamed".equals(activity.getViewModel().stateFlow.getValue().get(1).name));
     assertEquals("Renamed", activity.getViewModel().stateFlow.getValue().get(1).name);
+    List<LongRecord> renamed = activity.getViewModel().stateFlow.getValue();
+    BookmarkNameSaveKt.saveBookmarkName(activity, renamed.get(1), renamed, "Newer");
+    waitFor(activity, () -> "Newer (2)".equals(activity.getViewModel().stateFlow.getValue().get(0).name));
+    assertEquals("Newer (2)", activity.getViewModel().stateFlow.getValue().get(0).name);
     activity.getViewModel().delete(bookmarks.get(0));
     waitFor(activity, () -> activity.getViewModel().stateFlow.getValue().size() == 1);
     assertEquals(1, activity.getViewModel().stateFlow.getValue().size());
