@@ -2,14 +2,12 @@ package unnamed
 
 import android.content.Context
 import android.content.SharedPreferences
-import androidx.core.content.edit
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.withContext
+import kotlinx.coroutines.coroutineScope
 
 /**
- * Records a Google account that signed in on this device. The account is stored under
- * "google_account"; its status is 1 (confirmed) when a server session is stored with it, and 0
- * while the account still waits for a session, so that a later sign-in registers it again.
+ * Registers a Google account that signed in on this device: the account's session is tied to it
+ * with the sign-in's id token and its state restored (RestoreGoogleAccount), which stores the
+ * account under "google_account", or puts back the earlier session and account when that fails.
  */
 object GoogleAccountRegistration {
 
@@ -19,18 +17,9 @@ object GoogleAccountRegistration {
         app: AppApplication,
         account: GoogleAccount,
     ) {
-        withContext(Dispatchers.IO) {
-            val uid = PreferencesProvider.getPreferences(app).getInt("biz.teltaren.drarotra.KEY_UID", 0)
-            val status = if (uid != 0) 1 else 0
-            preferences.edit {
-                putString("google_account", account.id)
-                putInt("google_account_status", status)
-            }
-            AppLog.log(
-                android.util.Log.INFO,
-                "DraroTra",
-                "Google account stored for ${context.packageName} (status $status)"
-            )
+        val accountInfo = AccountInfo(account.id, account.idToken, account.displayName, null)
+        coroutineScope {
+            RestoreGoogleAccount(context, preferences, app, accountInfo).invoke(this)
         }
     }
 }

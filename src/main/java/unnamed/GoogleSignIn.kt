@@ -239,7 +239,7 @@ object GoogleSignInCoordinator {
             }
             // Falls back to id when accountId is null.
             val accountId = token.accountId ?: token.id
-            return GoogleAccount(accountId, token.displayName, token.email)
+            return GoogleAccount(accountId, token.displayName, token.email, token.idToken)
         }
         return null
     }
