@@ -1,13 +1,13 @@
 package unnamed
 
-import androidx.preference.PreferenceManager
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import okhttp3.HttpUrl.Companion.toHttpUrlOrNull
 
 /**
  * The check before an API fetch: null when the client has no usable endpoint (nothing is to be
- * requested), else whether a user session (uid and session token) is stored.
+ * requested), else whether the account has a user session (SessionValidityCheck kind 0: the
+ * stored one, or a new one when none is stored).
  */
 class ClientCheckBlock(
     private val client: ApiClient,
@@ -19,8 +19,7 @@ class ClientCheckBlock(
         if (ApiClient.endpoint(client.context).toHttpUrlOrNull() == null) {
             return null
         }
-        val prefs = PreferenceManager.getDefaultSharedPreferences(client.context)
-        return prefs.getInt("biz.teltaren.drarotra.KEY_UID", 0) != 0 &&
-            prefs.getString("biz.teltaren.drarotra.KEY_SESSION_TOKEN", null) != null
+        val app = client.context.applicationContext as AppApplication
+        return SessionValidityCheck(app.sessionManager(), 0).invoke() != null
     }
 }
