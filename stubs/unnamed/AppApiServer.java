@@ -177,7 +177,7 @@ public final class AppApiServer {
     public JSONObject reply(String command, Map<String, String> query) throws JSONException {
         switch (command) {
             case "getbook": {
-                int lvid = Integer.parseInt(query.get("lvid"));
+                int lvid = Integer.parseInt(query.get("book"));
                 if (lvid < 1 || lvid > BOOK_COUNT) {
                     return null;
                 }

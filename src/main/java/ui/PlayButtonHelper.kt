@@ -72,7 +72,7 @@ class PlayButtonHelper(
         if (kept.isNotEmpty()) {
             return kept
         }
-        val json = repository.apiClient.fetch("getbook", mapOf("lvid" to book.id.toString()))
+        val json = repository.apiClient.fetch("getbook", mapOf("book" to book.id.toString()))
         if (json.isNullOrBlank()) {
             return emptyList()
         }

@@ -15,7 +15,7 @@ class BookActionTask(
         if (repository.getChapters(book.id).isNotEmpty()) {
             return FetchSkipped
         }
-        val json = repository.apiClient.fetch("getbook", mapOf("lvid" to book.id.toString()))
+        val json = repository.apiClient.fetch("getbook", mapOf("book" to book.id.toString()))
         if (json.isNullOrBlank()) {
             return FetchDeferred
         }

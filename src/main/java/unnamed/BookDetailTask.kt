@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.update
 /**
  * The book screen's one-off loads, by kind:
  * - 0: the first reviews of the book (at most three, see [BookDetailViewModel.loadChapters]), from
- *   the copy kept on the device or else the server's;
+ *   the copy kept on the device or else the server's, as [BookLoader] finds it;
  * - 1: where the listener is in the book (its "Current Position" bookmark), for the resume button.
  */
 class BookDetailTask(
@@ -19,9 +19,7 @@ class BookDetailTask(
     override suspend fun invoke(scope: CoroutineScope) {
         when (kind) {
             0 -> {
-                val repository = viewModel.bookRepository
-                val book = repository.findLocalBook(viewModel.bookId)
-                    ?: repository.loadBook(viewModel.bookId)
+                val book = BookLoader(viewModel.bookRepository, viewModel.bookId, 0).invoke(scope) as BookItem?
                     ?: return
                 viewModel.loadChapters(book)
             }

@@ -102,7 +102,7 @@ class BookRepository2(
 
     /** The book as the server gives it (getbook), or null when the server has no such book or can't be reached. */
     suspend fun loadBook(bookId: Int): BookItem? {
-        val json = apiClient.fetch("getbook", mapOf("lvid" to bookId.toString()))
+        val json = apiClient.fetch("getbook", mapOf("book" to bookId.toString()))
         if (json.isNullOrBlank()) return null
         return BookMapper.toBook(JsonHolder.json.decodeFromString(BookResponse.serializer(), json).book)
     }

@@ -62,7 +62,7 @@ public class ApiClientTest {
   @Test
   public void failedReplyGivesNull() throws Exception {
     LinkedHashMap<String, String> params = new LinkedHashMap<>();
-    params.put("lvid", "999");
+    params.put("book", "999");
     assertNull(request("getbook", params));
   }
 }
