@@ -52,7 +52,7 @@ class DownloadServiceTest {
         // The book's chapters as the app keeps them when it opens the book.
         val repository = BookRepository2(app)
         runBlocking(Dispatchers.IO) {
-            val json = repository.apiClient.fetch("getbook", mapOf("lvid" to "12"))
+            val json = repository.apiClient.fetch("getbook", mapOf("book" to "12"))
             JsonHolder.json.decodeFromString(BookResponse.serializer(), json!!).book.chapters
                 .forEach { repository.localStore.saveChapter(BookMapper.toChapter(it)) }
         }
