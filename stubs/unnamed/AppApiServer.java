@@ -194,6 +194,11 @@ public final class AppApiServer {
                 return new JSONObject().put("books", new JSONArray()).put("bookLists", new JSONArray());
             case "searchv2":
                 return search(query);
+            case "getauthor":
+                if (query.get("author") == null || select("loadauthor", query).isEmpty()) {
+                    return null;
+                }
+                return new JSONObject().put("author", new JSONObject().put("name", query.get("author")));
             case "getUserHistory":
                 return new JSONObject().put("ver", 0).put("histories", new JSONArray());
             default:

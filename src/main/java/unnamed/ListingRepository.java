@@ -3,17 +3,13 @@ package unnamed;
 import android.content.Context;
 
 import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function2;
 
-import java.util.LinkedHashMap;
-import java.util.Map;
-
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.Dispatchers;
 
 import model.Person;
-
-import org.json.JSONArray;
-import org.json.JSONException;
-import org.json.JSONObject;
 
 /** Fetches the catalog's listings (genres, anchored lists) through the app's API. */
 public final class ListingRepository {
@@ -38,34 +34,25 @@ public final class ListingRepository {
    }
 
    /**
-    * The author named name, as the catalog's search finds them (searchv2 by author), or null when
-    * the search finds no author of that name. Blocks on the network: not on the main thread.
+    * The author named name, as the API's getauthor gives them (FetchPersonCoroutine variant 0), or
+    * null when the API knows no author of that name. Blocks on the network: not on the main thread.
     */
    public Person getAuthor(String name) {
-      Map<String, String> params = new LinkedHashMap<>();
-      params.put("author", name);
-      params.put("limit", "1");
-      ApiClient.addParams(context, params);
-      String json = client.send("searchv2", params, null, null);
-      if (json == null || json.isEmpty()) {
+      AuthorRepository people = new AuthorRepository(context);
+      Function2 lookup = (scope, continuation) -> new FetchPersonCoroutine(name, people, null, (byte) 0).invoke(scope, continuation);
+      Contributor author;
+      try {
+         author = (Contributor) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, lookup);
+      } catch (InterruptedException e) {
+         Thread.currentThread().interrupt();
+         return null;
+      } catch (IllegalArgumentException e) {
+         AppLog.log(5, "DraroTra", "Unreadable author reply for " + name + ": " + e);
          return null;
       }
-      try {
-         JSONArray results = new JSONObject(json).optJSONArray("results");
-         if (results == null) {
-            return null;
-         }
-         for (int index = 0; index < results.length(); index++) {
-            JSONObject result = results.getJSONObject(index);
-            JSONObject payload = result.optJSONObject("payload");
-            if ("author".equals(result.optString("type")) && payload != null && name.equals(payload.optString("name"))) {
-               String portrait = payload.optString("image", "");
-               return new Person(ContributorRole.AUTHOR, name, payload.optString("id", name), portrait.isEmpty() ? null : portrait);
-            }
-         }
-      } catch (JSONException e) {
-         AppLog.log(5, "DraroTra", "Unreadable author reply for " + name + ": " + e);
+      if (author == null) {
+         return null;
       }
-      return null;
+      return new Person(ContributorRole.AUTHOR, author.name, name, author.extra);
    }
 }

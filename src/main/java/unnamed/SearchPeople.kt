@@ -26,7 +26,8 @@ class AuthorResult(
 /**
  * The person as the app lists them, in [role] (author or reader): the name is also the key the
  * catalog knows them by, life dates are taken off it as info, and the sex the API gives (1 male,
- * 2 female, as ISO/IEC 5218 counts) sets the gender.
+ * 2 female, as ISO/IEC 5218 counts) sets the gender; the portrait's address, when the API gives one,
+ * is kept as [Contributor.extra].
  */
 fun SearchPersonDto.toItem(role: ContributorRole): Contributor {
     val person = Contributor.fromName(role, name, name)
@@ -35,5 +36,6 @@ fun SearchPersonDto.toItem(role: ContributorRole): Contributor {
         2 -> Gender.FEMALE
         else -> Gender.UNKNOWN
     }
+    person.extra = image
     return person
 }

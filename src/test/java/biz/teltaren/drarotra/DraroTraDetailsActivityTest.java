@@ -1,6 +1,7 @@
 package biz.teltaren.drarotra;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import adapter.ListingAdapterBase;
@@ -28,6 +29,7 @@ import unnamed.AppApiServer;
 import unnamed.BookItem;
 import unnamed.ContributorRole;
 import unnamed.Listing;
+import util.PersonCache;
 
 /** The listing screen shows a listing's books from the app's API, and a search delivered to it shows what the search finds. */
 @RunWith(RobolectricTestRunner.class)
@@ -102,5 +104,27 @@ public class DraroTraDetailsActivityTest {
     waitFor(() -> titles(listings).size() == 1);
     assertEquals(List.of(AppApiServer.titleOf(12)), titles(listings));
     assertEquals("Book 12 ", String.valueOf(title.getTitle()));
+  }
+
+  @Test
+  public void anAuthorsListingAsksTheApiForTheAuthor() throws Exception {
+    Intent intent = new Intent(ApplicationProvider.getApplicationContext(), DraroTraDetailsActivity.class)
+        .putExtra(Listing.EXTRA_LISTING, new Listing(ContributorRole.AUTHOR, "Author 3", "Author 3"));
+    Robolectric.buildActivity(DraroTraDetailsActivity.class, intent).setup();
+    waitFor(() -> PersonCache.INSTANCE.get("Author 3") != null);
+
+    // The author comes from getauthor by name (FetchPersonCoroutine variant 0) and is kept for the screen.
+    model.Person author = PersonCache.INSTANCE.get("Author 3");
+    assertNotNull(author);
+    assertEquals("Author 3", author.getName());
+    List<String> asked = new ArrayList<>();
+    synchronized (server.requests) {
+      for (String request : server.requests) {
+        if (request.startsWith("/api/getauthor?")) {
+          asked.add(AppApiServer.parseQuery(request.substring(request.indexOf('?') + 1)).get("author"));
+        }
+      }
+    }
+    assertEquals(List.of("Author 3"), asked);
   }
 }
