@@ -5,10 +5,10 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.update
 
 /**
- * Brings the book screen's book up to date from the server (getbook): the answer is kept in the
+ * Brings the book screen's book up to date from the server (RelatedBooksLoader mode 0: getbook,
+ * unless the device keeps the book with its chapters and abstract): the answer is kept in the
  * local database, from where the screen's book flow shows it. While it runs the view model is
- * [BookDetailViewModel.fetching]. When the server has no answer and the device keeps no copy
- * either, the screen stops loading.
+ * [BookDetailViewModel.fetching]. When the device keeps no copy after it, the screen stops loading.
  */
 class LoadBookTask(
     private val viewModel: BookDetailViewModel,
@@ -19,10 +19,8 @@ class LoadBookTask(
         val repository = viewModel.bookRepository
         viewModel.fetching = true
         try {
-            val book = repository.loadBook(viewModel.bookId)
-            if (book != null) {
-                repository.saveBook(book)
-            } else if (repository.findLocalBook(viewModel.bookId) == null) {
+            viewModel.relatedBooksLoader(null, 0)
+            if (repository.findLocalBook(viewModel.bookId) == null) {
                 viewModel.state.update { it.copy(isLoading = false) }
             }
         } finally {
