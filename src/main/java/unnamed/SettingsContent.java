@@ -1,7 +1,6 @@
 package unnamed;
 
 import android.content.Intent;
-import android.content.SharedPreferences;
 
 import androidx.compose.runtime.State;
 
@@ -18,7 +17,7 @@ import kotlin.jvm.functions.Function2;
  * the account (with the communications and account deletion screens), the content settings
  * (family friendly, languages), the playback settings (volume normalization, shake to extend the
  * sleep timer, the position slider), the data settings (no playback or download without Wi-Fi,
- * downloads) and the about line. A check box writes its preference and the summary is read again.
+ * downloads) and the about line. A check box writes its setting to the settings store and the summary is read again.
  */
 public final class SettingsContent implements Function2 {
     public final SettingsActivity activity;
@@ -123,9 +122,7 @@ public final class SettingsContent implements Function2 {
         ScreenParts.text(summary, null, null, composer);
         composer.endNode();
         Checkboxes.checkbox(checked, enabled ? (Function1) value -> {
-            SharedPreferences prefs = PreferencesProvider.getPreferences(activity);
-            prefs.edit().putBoolean(key, (Boolean) value).apply();
-            activity.getViewModel().refresh();
+            SettingsSwitchKt.setSwitch(activity.getViewModel(), key, (Boolean) value);
             return Unit.INSTANCE;
         } : null, null, true, null, composer, 0, 1 << 2 | 1 << 4);
         composer.endNode();
