@@ -114,20 +114,6 @@ public final class BookmarkDao {
         });
     }
 
-    /** Puts these bookmarks in place of the book's named bookmarks; its current position stays. */
-    public void replaceBookmarks(int lvid, List<BookmarkEntry> entries) {
-        DbUtils.performBlocking(__db, false, true, connection -> {
-            DbCursor delete = ((DbConnection) connection).prepare("DELETE FROM bookmarks WHERE lvid = ? AND bmname <> ?");
-            delete.bindLong(1, lvid);
-            delete.bindText(2, "Current Position");
-            delete.step();
-            for (BookmarkEntry entry : entries) {
-                insert((DbConnection) connection, entry, entry.name);
-            }
-            return null;
-        });
-    }
-
     /** Keeps the entry as the book's current position, in place of the one kept before. */
     public void saveCurrentPosition(BookmarkEntry entry) {
         DbUtils.performBlocking(__db, false, true, connection -> {
