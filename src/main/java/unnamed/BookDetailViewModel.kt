@@ -109,6 +109,21 @@ class BookDetailViewModel(
         viewModelScope.launch(block = BookDetailTask(this, null, 1))
     }
 
+    /**
+     * The star: a book not starred yet goes into the favourites list (which is made when the app
+     * keeps none yet), a starred one is taken out of it; the star follows the lists (see init).
+     */
+    fun onStarClicked() {
+        val book = currentBook ?: return
+        if (state.value.isStarred) {
+            viewModelScope.launch(block = ResumeSaveJob(false, this, Listing(ContributorRole.FAVORITES), book, null))
+        } else {
+            // The favourites job reads the kept lists where it runs, so it runs off the main thread.
+            val favourites = DispatcherProvider(uploader.context)
+            viewModelScope.launch(favourites.dispatcher) { loadSleepTimer(favourites, book) }
+        }
+    }
+
     suspend fun loadChapters(book: BookItem) {
         // At most 3 chapters are asked for.
         val chapters = bookRepository.fetchRelatedBooks(book, limit = 3)

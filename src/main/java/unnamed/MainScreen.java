@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Reflection;
 
 /**
- * The main screen: the listing page the current tab's navigator shows, else the tab itself, the
+ * The main screen: the listing or book page the current tab's navigator shows, else the tab itself, the
  * mini player below it and, in the tabbed variant, the row of tabs; the player panel lies over all
  * of it. Back goes up the tab's pages, and at the tab itself ends the activity.
  */
@@ -28,8 +28,11 @@ public final class MainScreen {
       for (Object navigator : state.destinations.values()) {
          PageGraph.install((NavController) navigator);
       }
+      // The screen follows the navigator's back stack: a page pushed or popped composes it again.
+      StateCollectors.collectAsState(state.currentEntry().getCurrentBackStackEntryFlow(), null, composer).getValue();
       boolean pageOpen = hasPage(state.currentEntry());
       boolean listingOpen = hasListing(state.currentEntry());
+      BookRoute book = PageGraph.bookRoute(state.currentEntry());
       Effects.backHandler(true, () -> {
          if (!pageOpen || !state.checkAndEmit(state.currentEntry(), new NavigatorAction(state, (byte) 2))) {
             onFinish.invoke();
@@ -43,6 +46,9 @@ public final class MainScreen {
       if (listingOpen) {
          composer.startReplaceGroup(1);
          listing.invoke(composer, 0);
+      } else if (book != null) {
+         composer.startReplaceGroup(9);
+         BookPage.content(state, book, composer);
       } else if (state.isTreatment) {
          composer.startReplaceGroup(2);
          (state.currentTab() == AppTab.CATALOG && !hasLibrary(state.currentEntry()) ? catalogTab : libraryTab).invoke(composer, 0);

@@ -43,7 +43,7 @@ public class DraroTraStartTest {
     server.stop();
   }
 
-  private static DraroTraActivity launch(Intent intent) throws InterruptedException {
+  static DraroTraActivity launch(Intent intent) throws InterruptedException {
     intent.setClass(ApplicationProvider.getApplicationContext(), DraroTraActivity.class);
     DraroTraActivity activity = Robolectric.buildActivity(DraroTraActivity.class, intent).setup().get();
     // The content is set once the start's state is decided, which may wait on a background load.
@@ -55,7 +55,7 @@ public class DraroTraStartTest {
     return activity;
   }
 
-  private static String texts(View view) {
+  static String texts(View view) {
     StringBuilder out = new StringBuilder();
     if (view instanceof TextView) {
       out.append(((TextView) view).getText()).append('\n');
@@ -69,7 +69,7 @@ public class DraroTraStartTest {
   }
 
   /** What the screen shows once it shows [text], or after ten seconds. */
-  private static String waitFor(DraroTraActivity activity, String text) throws InterruptedException {
+  static String waitFor(DraroTraActivity activity, String text) throws InterruptedException {
     String shown = texts(activity.getWindow().getDecorView());
     for (int i = 0; i < 1000 && !shown.contains(text); i++) {
       Thread.sleep(10);
