@@ -2,24 +2,25 @@ package unnamed;
 
 import android.content.Intent;
 
-import java.util.ArrayList;
 import java.util.List;
 
+import androidx.appcompat.app.AlertDialog;
+import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.viewmodel.CreationExtras;
 
 import biz.teltaren.drarotra.DraroTraActivity;
+import biz.teltaren.drarotra.R;
 import biz.teltaren.drarotra.ReviewViewActivity;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
 /**
  * A book's page on the main screen, on the book screen's view model (BookDetailViewModel, made
  * once a book while the activity lives): back and the title, then the author, the actions (play,
- * star, download, rate and review, more reviews), the description, the chapters (choosing one plays
+ * star, download, remove downloads once some are kept, rate and review, more reviews), the description, the chapters (choosing one plays
  * it, its button downloads it) and the first reviews. Until the book is kept on the device it shows
  * the route's title and says it loads.
  */
@@ -92,6 +93,11 @@ public final class BookPage {
             return Unit.INSTANCE;
          }, ui.isStarred ? StringResources.unstar_book : StringResources.star_book, composer);
          button(() -> download(activity, book.id, 0), StringResources.download, composer);
+         composer.startReplaceGroup(ui.downloadStatus != 0 ? 5 : 6);
+         if (ui.downloadStatus != 0) {
+            button(() -> confirmRemoval(activity, book), StringResources.remove_downloads, composer);
+         }
+         composer.endReplaceGroup();
          composer.endNode();
          MainScreen.openLayout(composer, LayoutPolicy.row(Arrangement.Start, Alignment.CenterVertically, composer, 0), Modifiers.fillMaxWidth);
          button(() -> new ReceiverDispatchLambda(1, model, BookDetailViewModel.class, "onWriteReviewClicked", "onWriteReviewClicked(F)V", 0, (byte) 5)
@@ -138,6 +144,20 @@ public final class BookPage {
    /** A download as the activity starts it (startDownload): the book's chapters (chapter 0) or one chapter. */
    static Unit download(DraroTraActivity activity, int bookId, int chapter) {
       new AdapterFunction(2, activity, DraroTraActivity.class, "startDownload", "startDownload(II)V", 0, (byte) 12).invoke(bookId, chapter);
+      return Unit.INSTANCE;
+   }
+
+   /** Asks before the book's downloaded files go; yes removes them (BookDownloadsRemoval). */
+   static Unit confirmRemoval(DraroTraActivity activity, BookItem book) {
+      PlayerControls controls = new PlayerControls(activity, activity, null, () -> {
+         activity.play(book);
+         return Unit.INSTANCE;
+      }, null, null, null);
+      new AlertDialog.Builder(activity, R.style.LVDialogTheme).setMessage(StringResources.delete_files)
+            .setPositiveButton(android.R.string.ok, (dialog, which) -> CoroutineBuilders.launch(LifecycleOwnerKt.getLifecycleScope(activity), null, null,
+                  new BookDownloadsRemoval(controls, book), 3))
+            .setNegativeButton(android.R.string.cancel, null)
+            .show();
       return Unit.INSTANCE;
    }
 
