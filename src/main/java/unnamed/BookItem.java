@@ -22,6 +22,11 @@ public final class BookItem implements Serializable, RawItem {
     /** 0 none, 1 all chapters, 2 some chapters, 3 in progress (the books query's downloaded column). */
     public int downloaded;
     public Date lastUpdate = new Date(0L);
+    /** The chapter that a search found the book by (0: none), and its title. */
+    public int chapterNumber;
+    public String chapterTitle;
+    /** The book has been listened to its end. */
+    public boolean isFinished;
 
     public BookItem(int id) {
         this.id = id;

@@ -11,4 +11,9 @@ public final class GenreItem implements RawItem {
         this.genre = genre;
         this.info = new GenreInfo(genre.getName(), genre.getTitle());
     }
+
+    /** A genre of a search's answer: its id, name, slug and image. */
+    public GenreItem(int id, String name, String slug, String imageUrl) {
+        this(new GenreDto(name, null, null, imageUrl, id, slug));
+    }
 }

@@ -158,6 +158,16 @@ public final class Listing implements Serializable {
     }
   }
 
+  /** A search listing's search mode (getSearchMode), as the search call reads it. */
+  public SearchMode searchMode() {
+    return getSearchMode();
+  }
+
+  /** The words a search listing looks for (its subType); other listings have none. */
+  public String getQuery() {
+    return this.type == ContributorRole.SEARCH ? this.subType : null;
+  }
+
   public String getDisplayName() {
     int ordinal = this.type.ordinal();
     switch(ordinal) {

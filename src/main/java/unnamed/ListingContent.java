@@ -2,15 +2,19 @@ package unnamed;
 
 import java.util.List;
 
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.viewmodel.CreationExtras;
+
 import biz.teltaren.drarotra.DraroTraActivity;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
- * A catalog listing's page on the main screen: its title with back and share, then its books
- * (from the listing's view model in cells); choosing a book opens it. While the first page loads
- * it says so, and a failed load says that instead.
+ * A catalog listing's page on the main screen: its title with back and share, then its items from
+ * the listing's view model (books; a search's also people and genres); choosing a book opens it,
+ * choosing a person or a genre opens their listing. While the first page loads it says so, and a
+ * failed load says that instead.
  */
 public final class ListingContent implements Function2 {
    public final SearchResultsState results;
@@ -31,7 +35,9 @@ public final class ListingContent implements Function2 {
    public final Object invoke(Object c, Object changed) {
       Composer composer = (Composer) c;
       ListingCallbacks callbacks = this.callbacks;
-      CatalogViewModel model = this.cells.secondary;
+      NavigationStateHolder navigator = this.activity.getNavigator();
+      ListRoute route = navigator != null ? PageGraph.listRoute(navigator.currentEntry()) : null;
+      CatalogViewModel model = route != null ? modelOf(this.activity, route, this.cells, this.results.results) : this.cells.secondary;
       MainScreen.openLayout(composer, LayoutPolicy.column(Arrangement.Top, Alignment.Start, composer, 0), Modifiers.fillMaxSize);
       MainScreen.openLayout(composer, LayoutPolicy.row(Arrangement.Start, Alignment.CenterVertically, composer, 0),
             Modifiers.padding(Modifiers.fillMaxWidth, 8.0F, 8.0F));
@@ -53,20 +59,24 @@ public final class ListingContent implements Function2 {
       if (listingState != null) {
          ListingBody body = listingState.body;
          List items = body.items;
-         if (body.error != null) {
-            MainScreen.text(ComposeResources.stringResource(StringResources.load_error, composer), Modifiers.padding(EmptyModifier.INSTANCE, 16.0F), null, composer);
-         } else if (!listingState.ready) {
-            MainScreen.text(ComposeResources.stringResource(StringResources.loading, composer), Modifiers.padding(EmptyModifier.INSTANCE, 16.0F), null, composer);
-         } else if (items.isEmpty()) {
-            MainScreen.text(ComposeResources.stringResource(StringResources.no_results, composer), Modifiers.padding(EmptyModifier.INSTANCE, 16.0F), null, composer);
+         // The message has its own group, so the list after it keeps its node when the message goes.
+         int message = body.error != null ? StringResources.load_error : !listingState.ready ? StringResources.loading
+               : items.isEmpty() ? StringResources.no_results : 0;
+         composer.startReplaceGroup(message == 0 ? 5 : 6);
+         if (message != 0) {
+            MainScreen.text(ComposeResources.stringResource(message, composer), Modifiers.padding(EmptyModifier.INSTANCE, 16.0F), null, composer);
          }
+         composer.endReplaceGroup();
          LazyLists.lazyColumn(Modifiers.fillMaxWidth, null, null, null, null, null, true, null, scope -> {
-            ((ItemListScope) scope).items(items.size(), index -> ((BookItem) items.get((Integer) index)).id, null,
+            ((ItemListScope) scope).items(items.size(), index -> {
+                     Object item = items.get((Integer) index);
+                     return item instanceof BookItem ? (Object) ((BookItem) item).id : item;
+                  }, null,
                   (itemScope, index, itemComposer, itemChanged) -> {
-                     BookItem book = (BookItem) items.get((Integer) index);
-                     String title = book.content != null ? book.content.title : String.valueOf(book.id);
+                     Object item = items.get((Integer) index);
+                     String title = titleOf(item);
                      MainScreen.text(title, Modifiers.clickable(Modifiers.padding(Modifiers.fillMaxWidth, 16.0F, 12.0F), () -> {
-                        callbacks.onOpenBook.invoke(new BookRoute(book.id, null, title, null));
+                        open(item, title, callbacks);
                         return Unit.INSTANCE;
                      }), null, (Composer) itemComposer);
                      // The last row asks for the next page.
@@ -81,5 +91,44 @@ public final class ListingContent implements Function2 {
       composer.endReplaceGroup();
       composer.endNode();
       return Unit.INSTANCE;
+   }
+
+   /**
+    * The view model of the listing page at route, as the first commit's listing screen gets it: the
+    * activity's, kept under the route, made by DispatchLambda kind 9 (which hands out the model the
+    * tab's openListing left in cells for that route, else makes one).
+    */
+   static CatalogViewModel modelOf(DraroTraActivity activity, ListRoute route, CellPair cells, List tasks) {
+      AppApplication app = (AppApplication) activity.getApplication();
+      ViewModelFactory factory = new ViewModelFactory(app, new DispatchLambda(cells, route, tasks, (byte) 9));
+      ViewModelProvider provider = new ViewModelProvider(activity.getViewModelStore(), factory, CreationExtras.Empty.INSTANCE);
+      return provider.get(route.toString(), CatalogViewModel.class);
+   }
+
+   /** What a row shows for an item: a book's title, a person's name, a genre's name. */
+   static String titleOf(Object item) {
+      if (item instanceof BookItem) {
+         BookItem book = (BookItem) item;
+         return book.content != null ? book.content.title : String.valueOf(book.id);
+      }
+      if (item instanceof ContributorItem) {
+         return ((ContributorItem) item).contributor.name;
+      }
+      if (item instanceof GenreItem) {
+         GenreInfo genre = ((GenreItem) item).info;
+         return genre.name != null ? genre.name : genre.id;
+      }
+      return String.valueOf(item);
+   }
+
+   /** Opens a chosen item: a book's page, or the listing of a person or a genre. */
+   static void open(Object item, String title, ListingCallbacks callbacks) {
+      if (item instanceof BookItem) {
+         callbacks.onOpenBook.invoke(new BookRoute(((BookItem) item).id, null, title, null));
+      } else if (item instanceof ContributorItem) {
+         callbacks.onOpenRoute.invoke(new ListRoute(((ContributorItem) item).contributor.toListing(), title, null));
+      } else if (item instanceof GenreItem) {
+         callbacks.onOpenRoute.invoke(new ListRoute(((GenreItem) item).info.toListing(), title, null));
+      }
    }
 }

@@ -4,8 +4,9 @@ import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
 /**
- * Loads the page of [listing] that starts at [offset] (an item count; [FirstPage] is 0) for the
- * load [generation] that asked for it; a page of an older load is dropped by loadPage.
+ * Loads the page of [listing] that starts at [offset] (an item count, or a search's cursor;
+ * [FirstPage] is the first page) for the load [generation] that asked for it; a page of an older
+ * load is dropped by loadPage.
  */
 class LoadCoroutine(
     private val model: CatalogViewModel,
@@ -15,6 +16,6 @@ class LoadCoroutine(
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        model.loadPage(listing, offset as? Int ?: 0, generation)
+        model.loadPageAt(listing, offset, generation)
     }
 }

@@ -5,6 +5,8 @@ import androidx.navigation.NavDestination
 import androidx.navigation.NavDestinationBuilder
 import androidx.navigation.Navigator
 import androidx.navigation.createGraph
+import androidx.navigation.NavDestination.Companion.hasRoute
+import androidx.navigation.toRoute
 import kotlinx.serialization.Serializable
 
 /** A tab's own page, where its back stack starts. */
@@ -33,5 +35,12 @@ object PageGraph {
             destination(NavDestinationBuilder(navigator, BookRoute::class, emptyMap()))
             destination(NavDestinationBuilder(navigator, ListRoute::class, emptyMap()))
         }
+    }
+
+    /** The route of the listing page the navigator shows, or null when it shows another page. */
+    @JvmStatic
+    fun listRoute(controller: NavController): ListRoute? {
+        val entry = controller.currentBackStackEntry ?: return null
+        return if (entry.destination.hasRoute<ListRoute>()) entry.toRoute<ListRoute>() else null
     }
 }

@@ -31,6 +31,13 @@ import kotlinx.coroutines.withContext
 import kotlinx.serialization.json.contentOrNull
 import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.jsonPrimitive
+import unnamed.ApiClient.Companion.addParams as addDeviceParams
+import unnamed.BookListRepository as SearchApi
+import unnamed.BookMapper.toBook as bookFromDto
+import unnamed.ContributorRole as ListingType
+import unnamed.GenreItem as Genre
+import unnamed.JsonHolder as JsonFormat
+import unnamed.SearchPersonDto as PersonDto
 
 /**
  * Suspend block whose behaviour is chosen by [tag]; [first], [second] and [third]
@@ -133,6 +140,102 @@ class RestoreListsAction private constructor(
                 (first as CatalogViewModel).load(second as Listing, third as String?)
                 Unit
             }
+            14 -> {
+                val listing = first as Listing
+                val api = third as SearchApi
+                val type = listing.type
+                // A listing of any other type throws IllegalArgumentException before any request
+                // is made.
+                require(type == ListingType.SEARCH) { "search requires a search listing, was $type" }
+                val params = LinkedHashMap<String, String>()
+                // A null query is sent as an empty string in the parameter for the listing's
+                // search mode.
+                val query = listing.query ?: ""
+                when (listing.searchMode().ordinal) {
+                    0 -> params["query"] = query
+                    1 -> params["author"] = query
+                    2 -> params["title"] = query
+                    3 -> params["reader"] = query
+                    else -> throw NoWhenBranchMatchedException()
+                }
+                // A null or blank cursor is left out, which requests the first page.
+                val cursor = (second as String?)?.takeUnless { it.isBlank() }
+                if (cursor != null) {
+                    params["cursor"] = cursor
+                }
+                addDeviceParams(api.context, params)
+                val body = api.client.get("searchv2", params) as String?
+                if (body == null || isEmptyResponse(body)) {
+                    return null
+                }
+                val json = JsonFormat.json
+                val response = json.decodeFromString(SearchResponseDto.serializer(), body)
+                val items = ArrayList<Any>()
+                for (element in response.results) {
+                    // An element without a type, a payload or a known kind is skipped, as is a
+                    // chapter hit without a book.
+                    var item: Any? = null
+                    val typeElement = element["type"]
+                    if (typeElement != null) {
+                        val kind = typeElement.jsonPrimitive.contentOrNull
+                        if (kind != null) {
+                            val payload = element["payload"]
+                            if (payload != null) {
+                                val payloadObject = payload.jsonObject
+                                item = when (kind) {
+                                    "author" -> personToListing(
+                                        json.decodeFromJsonElement(PersonDto.serializer(), payloadObject),
+                                        ListingType.AUTHOR,
+                                    )
+                                    "reader" -> personToListing(
+                                        json.decodeFromJsonElement(PersonDto.serializer(), payloadObject),
+                                        ListingType.NARRATOR,
+                                    )
+                                    "book" -> bookFromDto(json.decodeFromJsonElement(BookDto.serializer(), payloadObject))
+                                    "genre" -> {
+                                        val genre = json.decodeFromJsonElement(GenreDto.serializer(), payloadObject)
+                                        Genre(genre.id, genre.name, genre.slug, genre.imageUrl)
+                                    }
+                                    "chapter" -> {
+                                        val hit = json.decodeFromJsonElement(ChapterHitDto.serializer(), payloadObject)
+                                        val bookDto = hit.book
+                                        if (bookDto != null) {
+                                            val book = bookFromDto(bookDto)
+                                            // A chapter number is applied only when it is
+                                            // positive. For example, 0 or null leaves the book's
+                                            // own value.
+                                            hit.chapterNumber?.takeIf { it > 0 }?.let { book.chapterNumber = it }
+                                            hit.chapterTitle?.let { book.chapterTitle = it }
+                                            book.isFinished = false
+                                            book
+                                        } else {
+                                            null
+                                        }
+                                    }
+                                    else -> null
+                                }
+                            }
+                        }
+                    }
+                    if (item != null) {
+                        items.add(item)
+                    }
+                }
+                val nextCursor = response.cursor
+                val meta = response.meta
+                var summary: SearchMeta? = null
+                if (meta != null) {
+                    // Blank title, image and link become null; subtitle is passed through
+                    // unchanged.
+                    summary = SearchMeta(
+                        meta.title?.takeUnless { it.isBlank() },
+                        meta.subtitle,
+                        meta.imageUrl?.takeUnless { it.isBlank() },
+                        meta.link?.takeUnless { it.isBlank() },
+                    )
+                }
+                SearchPage(items, nextCursor, summary)
+            }
             24 -> {
                 // An empty data store, or a key with no stored value, yields the default in third.
                 val preferences = (first as PrefStore).store.data.firstOrNull() as Preferences?
@@ -142,3 +245,9 @@ class RestoreListsAction private constructor(
         }
     }
 }
+
+/** A search's answer without results: an empty or blank body. */
+private fun isEmptyResponse(body: String): Boolean = body.isBlank()
+
+/** A person of a search's answer as the catalog lists them, in [role] (author or reader). */
+private fun personToListing(person: PersonDto, role: ListingType): ContributorItem = ContributorItem(person.toItem(role))

@@ -18,4 +18,9 @@ public final class SearchPersonDto {
         this.image = (seen & 4) == 0 ? null : image;
         this.bio = (seen & 8) == 0 ? null : bio;
     }
+
+    /** The person's serializer (SearchPersonDtoSerializer), as Kotlin callers ask a serializable class for it. */
+    public static kotlinx.serialization.KSerializer<SearchPersonDto> serializer() {
+        return SearchPersonSerializer.INSTANCE;
+    }
 }

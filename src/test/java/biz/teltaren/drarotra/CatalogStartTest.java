@@ -1,0 +1,88 @@
+package biz.teltaren.drarotra;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.SearchManager;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+import androidx.test.core.app.ApplicationProvider;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
+import unnamed.ApiClient;
+import unnamed.AppApiServer;
+
+/** The catalog's listings from the start: a search's results from the API, and a listing's pages. */
+@RunWith(RobolectricTestRunner.class)
+@org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
+public class CatalogStartTest {
+  private AppApiServer server;
+  private java.util.List<org.robolectric.android.controller.ServiceController<?>> services;
+
+  @Before
+  public void serve() throws Exception {
+    server = new AppApiServer(0);
+    androidx.preference.PreferenceManager.getDefaultSharedPreferences(ApplicationProvider.getApplicationContext()).edit()
+        .putString(ApiClient.ENDPOINT_KEY, server.endpoint()).commit();
+    services = Launcher.bindSessionServices(ApplicationProvider.getApplicationContext());
+  }
+
+  @After
+  public void stop() {
+    services.forEach(service -> service.destroy());
+    server.stop();
+  }
+
+  private static String texts(View view) {
+    StringBuilder out = new StringBuilder();
+    if (view instanceof TextView) {
+      out.append(((TextView) view).getText()).append('\n');
+    }
+    if (view instanceof ViewGroup) {
+      for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+        out.append(texts(((ViewGroup) view).getChildAt(i)));
+      }
+    }
+    return out.toString();
+  }
+
+  /** What the activity started with [intent] shows once it shows [text], or after ten seconds. */
+  private static String launchAndWaitFor(Intent intent, String text) throws InterruptedException {
+    intent.setClass(ApplicationProvider.getApplicationContext(), DraroTraActivity.class);
+    DraroTraActivity activity = Robolectric.buildActivity(DraroTraActivity.class, intent).setup().get();
+    String shown = "";
+    for (int i = 0; i < 1000 && !shown.contains(text); i++) {
+      Thread.sleep(10);
+      ShadowLooper.idleMainLooper();
+      shown = texts(activity.getWindow().getDecorView());
+    }
+    return shown;
+  }
+
+  @Test
+  public void searchIntentShowsTheApisResults() throws Exception {
+    String shown = launchAndWaitFor(new Intent(Intent.ACTION_SEARCH).putExtra(SearchManager.QUERY, "author 3"), "Author 3\n");
+    // The books of Author 3 (ids 2, 9, 16, ...) and the author, as searchv2 answers the query.
+    for (String text : new String[] {"Book 2 of History", "Book 9 of Fiction", "Book 58 of History", "Author 3"}) {
+      assertTrue(shown, shown.contains(text + "\n"));
+    }
+    assertFalse(shown, shown.contains("Book 1 of Fiction\n"));
+    assertTrue(server.requests.toString(), server.requests.stream().anyMatch(r -> r.startsWith("/api/searchv2?query=author%203")));
+  }
+
+  @Test
+  public void listingLoadsItsNextPageAfterTheFirst() throws Exception {
+    // A group's listing: the API's 60 books, 40 a page; the last row of the first page asks for the next.
+    String shown = launchAndWaitFor(new Intent("biz.teltaren.drarotra.OPEN_DETAILS").putExtra("listing_type", "GROUP")
+        .putExtra("listing_machine_name", "5"), "Book 60 of Poetry\n");
+    assertTrue(shown, shown.contains("Book 1 of Fiction\n") && shown.contains("Book 60 of Poetry\n"));
+    assertTrue(server.requests.toString(), server.requests.stream().anyMatch(r -> r.startsWith("/api/getgroup?limit=40&offset=40")));
+  }
+}
