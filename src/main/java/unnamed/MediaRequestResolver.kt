@@ -36,8 +36,7 @@ class MediaRequestResolver(
         if (hasRequest && audioService != null) {
             val text = request.searchText()
             if (text != null) {
-                val repository = BookRepository2(audioService.applicationContext)
-                bookId = repository.fetchRemoteList("searchv2", mapOf("query" to text))?.firstOrNull()?.id
+                bookId = firstBookFound(BookListRepository(audioService.applicationContext), text)?.id
             }
         }
         val chapters = if (bookId != null && audioService != null) {

@@ -18,9 +18,8 @@ class PlayFromSearchTask(
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
-        val repository = activity.getAppComponent().repository
         val book = withContext(Dispatchers.IO) {
-            repository.fetchRemoteList("searchv2", mapOf("query" to query.query))?.firstOrNull()
+            firstBookFound(activity.getAppComponent().getNetworkClient(), query.query)
         }
         if (book == null) {
             Toast.makeText(activity, activity.getString(StringResources.no_results), Toast.LENGTH_SHORT).show()

@@ -17,3 +17,9 @@ class SearchMeta(
     @JvmField val imageUrl: String?,
     @JvmField val link: String?,
 )
+
+/** The first book that the API's search (RestoreListsAction kind 14) finds for [query], or null. */
+suspend fun firstBookFound(api: BookListRepository, query: String?): BookItem? {
+    val page = RestoreListsAction(Listing(ContributorRole.SEARCH, query, null), null, api, null, 14.toByte()).invoke(null) as SearchPage?
+    return page?.items?.firstOrNull { it is BookItem } as BookItem?
+}
