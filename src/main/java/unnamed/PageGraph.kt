@@ -43,4 +43,11 @@ object PageGraph {
         val entry = controller.currentBackStackEntry ?: return null
         return if (entry.destination.hasRoute<BookRoute>()) entry.toRoute<BookRoute>() else null
     }
+
+    /** The route of the listing page the navigator shows, or null when it shows another page. */
+    @JvmStatic
+    fun listRoute(controller: NavController): ListRoute? {
+        val entry = controller.currentBackStackEntry ?: return null
+        return if (entry.destination.hasRoute<ListRoute>()) entry.toRoute<ListRoute>() else null
+    }
 }
