@@ -99,7 +99,7 @@ class BookLoadCoroutine(
                 ?: activity.getAppComponent().history.lastFor(id)?.chapter
                 ?: 1
 
-            val result = activity.getAppComponent().positionStore.loadPosition(id, position)
+            val result = withContext(Dispatchers.IO) { activity.getAppComponent().positionStore.loadPosition(id, position) }
             if (result == null) {
                 if (state.target === target) {
                     state.target = null

@@ -1,0 +1,111 @@
+package biz.teltaren.drarotra;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.AlertDialog;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.net.Uri;
+import androidx.media3.common.Player;
+import androidx.test.core.app.ApplicationProvider;
+import biz.teltaren.drarotra.audio.LocalAudioService;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+import org.junit.After;
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ServiceController;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
+import unnamed.ApiClient;
+import unnamed.AppApiServer;
+
+/** Listening from the program's start: a book played the way the app plays it, on the app's audio service. */
+@RunWith(RobolectricTestRunner.class)
+@org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
+public class ListeningTest {
+  // One server for the class: the database, kept by the process, keeps the chapter URLs of its port.
+  private static AppApiServer server;
+  private List<ServiceController<?>> services;
+
+  @Before
+  public void serve() throws Exception {
+    if (server == null) {
+      server = new AppApiServer(0);
+    }
+    androidx.preference.PreferenceManager.getDefaultSharedPreferences(ApplicationProvider.getApplicationContext()).edit()
+        .putString(ApiClient.ENDPOINT_KEY, server.endpoint()).commit();
+    services = Launcher.bindSessionServices(ApplicationProvider.getApplicationContext());
+  }
+
+  @After
+  public void stop() {
+    services.forEach(service -> service.destroy());
+  }
+
+  @AfterClass
+  public static void stopServer() {
+    server.stop();
+  }
+
+  private LocalAudioService service() {
+    return (LocalAudioService) services.get(0).get();
+  }
+
+  private static boolean waitUntil(BooleanSupplier done) throws InterruptedException {
+    for (int i = 0; i < 1000 && !done.getAsBoolean(); i++) {
+      Thread.sleep(10);
+      ShadowLooper.idleMainLooper(10, java.util.concurrent.TimeUnit.MILLISECONDS);
+    }
+    return done.getAsBoolean();
+  }
+
+  /** Opens the deep link to book 14, chapter 2 at 0.5 s, and answers Play to the continue-listening prompt. */
+  private DraroTraActivity playFromLink() throws InterruptedException {
+    Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse("https://audiobooks.example/book/14?ch=2&pos=500"))
+        .setClass(ApplicationProvider.getApplicationContext(), DraroTraActivity.class);
+    DraroTraActivity activity = Robolectric.buildActivity(DraroTraActivity.class, intent).setup().get();
+    assertTrue(waitUntil(() -> ShadowDialog.getLatestDialog() != null));
+    ((androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+    assertTrue(waitUntil(() -> service().playerOwner.positionProvider.isPlaying()));
+    return activity;
+  }
+
+  /** Play from the link: media3 plays the chapter's audio, served by the app's API, on into the next chapter. */
+  @Test
+  public void deepLinkPlaysTheChapterFromTheServer() throws Exception {
+    Player player = service().playerOwner.positionProvider;
+    List<String> started = new java.util.ArrayList<>();
+    player.addListener(new Player.Listener() {
+      @Override
+      public void onMediaItemTransition(androidx.media3.common.MediaItem item, int reason) {
+        started.add(item.mediaId);
+      }
+    });
+    playFromLink();
+    assertTrue(waitUntil(() -> started.contains("14:3")));
+    assertEquals("14:2", started.get(0));
+  }
+
+  /** The app's controller pauses the service's player and rewinds / fast-forwards it by the player's 10 s and 30 s. */
+  @Test
+  public void controllerPausesAndSeeksThePlayback() throws Exception {
+    androidx.media3.session.MediaController controller = playFromLink().mediaController;
+    Player player = service().playerOwner.positionProvider;
+    controller.pause();
+    assertTrue(waitUntil(() -> !player.isPlaying()));
+    assertEquals(10_000L, controller.getSeekBackIncrement());
+    assertEquals(30_000L, controller.getSeekForwardIncrement());
+    controller.seekBack();
+    assertTrue(waitUntil(() -> player.getCurrentPosition() == 0L));
+    // Thirty seconds on is past this three-second chapter: the player stands at its end.
+    controller.seekForward();
+    assertTrue(waitUntil(() -> player.getCurrentPosition() >= player.getDuration() - 1));
+  }
+}
