@@ -3,7 +3,6 @@ package unnamed;
 import android.os.Bundle;
 
 import androidx.media3.common.MediaItem;
-import androidx.media3.common.MediaMetadata;
 import androidx.media3.session.LibraryResult;
 import androidx.media3.session.MediaLibraryService;
 import androidx.media3.session.MediaSession;
@@ -15,8 +14,9 @@ import com.google.common.util.concurrent.ListenableFuture;
 import java.util.List;
 
 /**
- * The library session's answers to controllers: a root to browse, and a play request of items
- * (from a controller, Android Auto or a voice search) is resolved by the service.
+ * The library session's answers to controllers: the browse tree of the service's LibraryBrowser,
+ * and a play request of items (from a controller, Android Auto or a voice search) is resolved by the
+ * service.
  */
 public final class LibraryCallback implements MediaLibraryService.MediaLibrarySession.Callback {
     public final DraroTraPlaybackService service;
@@ -28,17 +28,14 @@ public final class LibraryCallback implements MediaLibraryService.MediaLibrarySe
     @Override
     public ListenableFuture<LibraryResult<MediaItem>> onGetLibraryRoot(MediaLibraryService.MediaLibrarySession session,
             MediaSession.ControllerInfo browser, MediaLibraryService.LibraryParams params) {
-        MediaMetadata metadata = new MediaMetadata.Builder().setTitle(service.getString(StringResources.app_name))
-                .setIsBrowsable(Boolean.TRUE).setIsPlayable(Boolean.FALSE).build();
-        return Futures.immediateFuture(LibraryResult.ofItem(
-                new MediaItem.Builder().setMediaId("root").setMediaMetadata(metadata).build(), params));
+        return Futures.immediateFuture(LibraryResult.ofItem(LibraryBrowser.Companion.getROOT_ITEM(), params));
     }
 
     @Override
     public ListenableFuture<LibraryResult<ImmutableList<MediaItem>>> onGetChildren(
             MediaLibraryService.MediaLibrarySession session, MediaSession.ControllerInfo browser, String parentId, int page,
             int pageSize, MediaLibraryService.LibraryParams params) {
-        return Futures.immediateFuture(LibraryResult.ofItemList(ImmutableList.of(), params));
+        return BrowseFutures.children(service, parentId, page, pageSize, params);
     }
 
     @Override

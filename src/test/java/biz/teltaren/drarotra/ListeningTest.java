@@ -1,6 +1,7 @@
 package biz.teltaren.drarotra;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
@@ -8,7 +9,13 @@ import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.net.Uri;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 import androidx.media3.common.Player;
+import androidx.media3.session.LibraryResult;
+import androidx.media3.session.MediaBrowser;
+import androidx.media3.session.SessionToken;
 import androidx.test.core.app.ApplicationProvider;
 import biz.teltaren.drarotra.audio.LocalAudioService;
 import java.util.List;
@@ -93,19 +100,72 @@ public class ListeningTest {
     assertEquals("14:2", started.get(0));
   }
 
-  /** The app's controller pauses the service's player and rewinds / fast-forwards it by the player's 10 s and 30 s. */
+  /** Clicks the clickable view that shows [label] on the activity's screen. */
+  private static void click(DraroTraActivity activity, String label) throws InterruptedException {
+    View[] found = new View[1];
+    assertTrue(label, waitUntil(() -> (found[0] = withText(activity.getWindow().getDecorView(), label)) != null));
+    View view = found[0];
+    while (!view.isClickable()) {
+      view = (View) view.getParent();
+    }
+    assertTrue(view.performClick());
+  }
+
+  private static View withText(View view, String label) {
+    if (view instanceof TextView && label.contentEquals(((TextView) view).getText())) {
+      return view;
+    }
+    for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+      View found = withText(((ViewGroup) view).getChildAt(i), label);
+      if (found != null) {
+        return found;
+      }
+    }
+    return null;
+  }
+
+  /** The player panel, opened by Play, pauses the service's player and rewinds / fast-forwards it (30 s). */
   @Test
-  public void controllerPausesAndSeeksThePlayback() throws Exception {
-    androidx.media3.session.MediaController controller = playFromLink().mediaController;
+  public void playerPanelPausesAndSeeksThePlayback() throws Exception {
+    DraroTraActivity activity = playFromLink();
     Player player = service().playerOwner.positionProvider;
-    controller.pause();
+    click(activity, "Pause");
     assertTrue(waitUntil(() -> !player.isPlaying()));
-    assertEquals(10_000L, controller.getSeekBackIncrement());
-    assertEquals(30_000L, controller.getSeekForwardIncrement());
-    controller.seekBack();
+    click(activity, "Rewind");
     assertTrue(waitUntil(() -> player.getCurrentPosition() == 0L));
     // Thirty seconds on is past this three-second chapter: the player stands at its end.
-    controller.seekForward();
+    click(activity, "Fast forward");
     assertTrue(waitUntil(() -> player.getCurrentPosition() >= player.getDuration() - 1));
+  }
+
+  /** Android Auto's browser: the library session answers LibraryBrowser's tree, its books from the app's API. */
+  @Test
+  public void browserGetsTheTreeFromTheLibrarySession() throws Exception {
+    android.content.Context context = ApplicationProvider.getApplicationContext();
+    com.google.common.util.concurrent.ListenableFuture<MediaBrowser> connecting = new MediaBrowser.Builder(context,
+        new SessionToken(context, new android.content.ComponentName(context, LocalAudioService.class))).buildAsync();
+    assertTrue(waitUntil(connecting::isDone));
+    MediaBrowser browser = connecting.get();
+    assertEquals("__ROOT__", done(browser.getLibraryRoot(null)).value.mediaId);
+    assertEquals(List.of("__CONTINUE__", "__DOWNLOADS__", "__MY_LIBRARY__", "__DISCOVER__"), ids(browser, "__ROOT__"));
+    assertEquals(List.of("__SUGGESTED__", "__NEW__", "__GENRES__"), ids(browser, "__DISCOVER__"));
+    List<String> suggested = ids(browser, "__SUGGESTED__");
+    assertFalse(suggested.isEmpty());
+    String title = done(browser.getChildren("__SUGGESTED__", 0, 40, null)).value.get(0).mediaMetadata.title.toString();
+    assertTrue(title, title.startsWith("Book " + suggested.get(0) + " of "));
+    browser.release();
+  }
+
+  private static <T> LibraryResult<T> done(com.google.common.util.concurrent.ListenableFuture<LibraryResult<T>> future) throws Exception {
+    assertTrue(waitUntil(future::isDone));
+    return future.get();
+  }
+
+  private static List<String> ids(MediaBrowser browser, String parent) throws Exception {
+    List<String> ids = new java.util.ArrayList<>();
+    for (androidx.media3.common.MediaItem item : done(browser.getChildren(parent, 0, 40, null)).value) {
+      ids.add(item.mediaId);
+    }
+    return ids;
   }
 }
