@@ -14,8 +14,9 @@ import kotlinx.coroutines.withContext
 /**
  * Resolves a play request from a controller (an item id "book" or "book:chapter", or a search by
  * voice) into the book's chapter playlist: the book is found in the catalog when a search was
- * asked, its chapters are read from the chapter table, and the playlist completes the request's
- * future on the audiobook player. A request overtaken by a newer one (requestId) stops.
+ * asked, its chapters are fetched when not kept and read from the chapter table, and the playlist
+ * completes the request's future on the audiobook player. A request overtaken by a newer one
+ * (requestId) stops.
  */
 class MediaRequestResolver(
     private val hasRequest: Boolean,
@@ -41,6 +42,9 @@ class MediaRequestResolver(
             }
         }
         val chapters = if (bookId != null && audioService != null) {
+            // A book whose chapters are not kept yet is fetched first, as a launch from the app does.
+            val launcher = (audioService.application as AppApplication).bookLauncher()
+            launcher.findBook(bookId)?.let { launcher.prepare(audioService, it) }
             withContext(Dispatchers.IO) { DownloadRepository(audioService).loadChapters(bookId) }
         } else {
             emptyList()

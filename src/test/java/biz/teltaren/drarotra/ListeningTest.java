@@ -12,6 +12,7 @@ import android.net.Uri;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+import androidx.media3.common.MediaItem;
 import androidx.media3.common.Player;
 import androidx.media3.session.LibraryResult;
 import androidx.media3.session.MediaBrowser;
@@ -73,9 +74,9 @@ public class ListeningTest {
     return done.getAsBoolean();
   }
 
-  /** Opens the deep link to book 14, chapter 2 at 0.5 s, and answers Play to the continue-listening prompt. */
+  /** Opens the deep link to book 38, chapter 2 at 0.5 s, and answers Play to the continue-listening prompt. */
   private DraroTraActivity playFromLink() throws InterruptedException {
-    Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse("https://audiobooks.example/book/14?ch=2&pos=500"))
+    Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse("https://audiobooks.example/book/38?ch=2&pos=500"))
         .setClass(ApplicationProvider.getApplicationContext(), DraroTraActivity.class);
     DraroTraActivity activity = Robolectric.buildActivity(DraroTraActivity.class, intent).setup().get();
     assertTrue(waitUntil(() -> ShadowDialog.getLatestDialog() != null));
@@ -91,13 +92,13 @@ public class ListeningTest {
     List<String> started = new java.util.ArrayList<>();
     player.addListener(new Player.Listener() {
       @Override
-      public void onMediaItemTransition(androidx.media3.common.MediaItem item, int reason) {
+      public void onMediaItemTransition(MediaItem item, int reason) {
         started.add(item.mediaId);
       }
     });
     playFromLink();
-    assertTrue(waitUntil(() -> started.contains("14:3")));
-    assertEquals("14:2", started.get(0));
+    assertTrue(waitUntil(() -> started.contains("38:3")));
+    assertEquals("38:2", started.get(0));
   }
 
   /** Clicks the clickable view that shows [label] on the activity's screen. */
@@ -138,14 +139,10 @@ public class ListeningTest {
     assertTrue(waitUntil(() -> player.getCurrentPosition() >= player.getDuration() - 1));
   }
 
-  /** Android Auto's browser: the library session answers LibraryBrowser's tree, its books from the app's API. */
+  /** Android Auto's browser: the library session answers LibraryBrowser's tree from the app's API, and plays a book picked in it. */
   @Test
   public void browserGetsTheTreeFromTheLibrarySession() throws Exception {
-    android.content.Context context = ApplicationProvider.getApplicationContext();
-    com.google.common.util.concurrent.ListenableFuture<MediaBrowser> connecting = new MediaBrowser.Builder(context,
-        new SessionToken(context, new android.content.ComponentName(context, LocalAudioService.class))).buildAsync();
-    assertTrue(waitUntil(connecting::isDone));
-    MediaBrowser browser = connecting.get();
+    MediaBrowser browser = connect();
     assertEquals("__ROOT__", done(browser.getLibraryRoot(null)).value.mediaId);
     assertEquals(List.of("__CONTINUE__", "__DOWNLOADS__", "__MY_LIBRARY__", "__DISCOVER__"), ids(browser, "__ROOT__"));
     assertEquals(List.of("__SUGGESTED__", "__NEW__", "__GENRES__"), ids(browser, "__DISCOVER__"));
@@ -153,7 +150,24 @@ public class ListeningTest {
     assertFalse(suggested.isEmpty());
     String title = done(browser.getChildren("__SUGGESTED__", 0, 40, null)).value.get(0).mediaMetadata.title.toString();
     assertTrue(title, title.startsWith("Book " + suggested.get(0) + " of "));
+    // A book picked from the tree plays: its chapters are fetched from the API first.
+    List<String> newBooks = ids(browser, "__NEW__");
+    String picked = newBooks.get(newBooks.size() - 1);
+    browser.setMediaItem(new MediaItem.Builder().setMediaId(picked).build());
+    browser.prepare();
+    browser.play();
+    Player player = service().playerOwner.positionProvider;
+    assertTrue(waitUntil(player::isPlaying));
+    assertEquals(picked + ":1", player.getCurrentMediaItem().mediaId);
     browser.release();
+  }
+
+  private static MediaBrowser connect() throws Exception {
+    android.content.Context context = ApplicationProvider.getApplicationContext();
+    com.google.common.util.concurrent.ListenableFuture<MediaBrowser> connecting = new MediaBrowser.Builder(context,
+        new SessionToken(context, new android.content.ComponentName(context, LocalAudioService.class))).buildAsync();
+    assertTrue(waitUntil(connecting::isDone));
+    return connecting.get();
   }
 
   private static <T> LibraryResult<T> done(com.google.common.util.concurrent.ListenableFuture<LibraryResult<T>> future) throws Exception {
@@ -163,7 +177,7 @@ public class ListeningTest {
 
   private static List<String> ids(MediaBrowser browser, String parent) throws Exception {
     List<String> ids = new java.util.ArrayList<>();
-    for (androidx.media3.common.MediaItem item : done(browser.getChildren(parent, 0, 40, null)).value) {
+    for (MediaItem item : done(browser.getChildren(parent, 0, 40, null)).value) {
       ids.add(item.mediaId);
     }
     return ids;
