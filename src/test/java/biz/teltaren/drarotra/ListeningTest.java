@@ -1,0 +1,183 @@
+package biz.teltaren.drarotra;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.net.Uri;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+import androidx.media3.common.MediaItem;
+import androidx.media3.common.Player;
+import androidx.media3.session.LibraryResult;
+import androidx.media3.session.MediaBrowser;
+import androidx.media3.session.SessionToken;
+import androidx.test.core.app.ApplicationProvider;
+import biz.teltaren.drarotra.audio.LocalAudioService;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+import org.junit.After;
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ServiceController;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
+import unnamed.ApiClient;
+import unnamed.AppApiServer;
+
+/** Listening from the program's start: a book played the way the app plays it, on the app's audio service. */
+@RunWith(RobolectricTestRunner.class)
+@org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
+public class ListeningTest {
+  // One server for the class: the database, kept by the process, keeps the chapter URLs of its port.
+  private static AppApiServer server;
+  private List<ServiceController<?>> services;
+
+  @Before
+  public void serve() throws Exception {
+    if (server == null) {
+      server = new AppApiServer(0);
+    }
+    androidx.preference.PreferenceManager.getDefaultSharedPreferences(ApplicationProvider.getApplicationContext()).edit()
+        .putString(ApiClient.ENDPOINT_KEY, server.endpoint()).commit();
+    services = Launcher.bindSessionServices(ApplicationProvider.getApplicationContext());
+  }
+
+  @After
+  public void stop() {
+    services.forEach(service -> service.destroy());
+  }
+
+  @AfterClass
+  public static void stopServer() {
+    server.stop();
+  }
+
+  private LocalAudioService service() {
+    return (LocalAudioService) services.get(0).get();
+  }
+
+  private static boolean waitUntil(BooleanSupplier done) throws InterruptedException {
+    for (int i = 0; i < 1000 && !done.getAsBoolean(); i++) {
+      Thread.sleep(10);
+      ShadowLooper.idleMainLooper(10, java.util.concurrent.TimeUnit.MILLISECONDS);
+    }
+    return done.getAsBoolean();
+  }
+
+  /** Opens the deep link to book 38, chapter 2 at 0.5 s, and answers Play to the continue-listening prompt. */
+  private DraroTraActivity playFromLink() throws InterruptedException {
+    Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse("https://audiobooks.example/book/38?ch=2&pos=500"))
+        .setClass(ApplicationProvider.getApplicationContext(), DraroTraActivity.class);
+    DraroTraActivity activity = Robolectric.buildActivity(DraroTraActivity.class, intent).setup().get();
+    assertTrue(waitUntil(() -> ShadowDialog.getLatestDialog() != null));
+    ((androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+    assertTrue(waitUntil(() -> service().playerOwner.positionProvider.isPlaying()));
+    return activity;
+  }
+
+  /** Play from the link: media3 plays the chapter's audio, served by the app's API, on into the next chapter. */
+  @Test
+  public void deepLinkPlaysTheChapterFromTheServer() throws Exception {
+    Player player = service().playerOwner.positionProvider;
+    List<String> started = new java.util.ArrayList<>();
+    player.addListener(new Player.Listener() {
+      @Override
+      public void onMediaItemTransition(MediaItem item, int reason) {
+        started.add(item.mediaId);
+      }
+    });
+    playFromLink();
+    assertTrue(waitUntil(() -> started.contains("38:3")));
+    assertEquals("38:2", started.get(0));
+  }
+
+  /** Clicks the clickable view that shows [label] on the activity's screen. */
+  private static void click(DraroTraActivity activity, String label) throws InterruptedException {
+    View[] found = new View[1];
+    assertTrue(label, waitUntil(() -> (found[0] = withText(activity.getWindow().getDecorView(), label)) != null));
+    View view = found[0];
+    while (!view.isClickable()) {
+      view = (View) view.getParent();
+    }
+    assertTrue(view.performClick());
+  }
+
+  private static View withText(View view, String label) {
+    if (view instanceof TextView && label.contentEquals(((TextView) view).getText())) {
+      return view;
+    }
+    for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+      View found = withText(((ViewGroup) view).getChildAt(i), label);
+      if (found != null) {
+        return found;
+      }
+    }
+    return null;
+  }
+
+  /** The player panel, opened by Play, pauses the service's player and rewinds / fast-forwards it (30 s). */
+  @Test
+  public void playerPanelPausesAndSeeksThePlayback() throws Exception {
+    DraroTraActivity activity = playFromLink();
+    Player player = service().playerOwner.positionProvider;
+    click(activity, "Pause");
+    assertTrue(waitUntil(() -> !player.isPlaying()));
+    click(activity, "Rewind");
+    assertTrue(waitUntil(() -> player.getCurrentPosition() == 0L));
+    // Thirty seconds on is past this three-second chapter: the player stands at its end.
+    click(activity, "Fast forward");
+    assertTrue(waitUntil(() -> player.getCurrentPosition() >= player.getDuration() - 1));
+  }
+
+  /** Android Auto's browser: the library session answers LibraryBrowser's tree from the app's API, and plays a book picked in it. */
+  @Test
+  public void browserGetsTheTreeFromTheLibrarySession() throws Exception {
+    MediaBrowser browser = connect();
+    assertEquals("__ROOT__", done(browser.getLibraryRoot(null)).value.mediaId);
+    assertEquals(List.of("__CONTINUE__", "__DOWNLOADS__", "__MY_LIBRARY__", "__DISCOVER__"), ids(browser, "__ROOT__"));
+    assertEquals(List.of("__SUGGESTED__", "__NEW__", "__GENRES__"), ids(browser, "__DISCOVER__"));
+    List<String> suggested = ids(browser, "__SUGGESTED__");
+    assertFalse(suggested.isEmpty());
+    String title = done(browser.getChildren("__SUGGESTED__", 0, 40, null)).value.get(0).mediaMetadata.title.toString();
+    assertTrue(title, title.startsWith("Book " + suggested.get(0) + " of "));
+    // A book picked from the tree plays: its chapters are fetched from the API first.
+    List<String> newBooks = ids(browser, "__NEW__");
+    String picked = newBooks.get(newBooks.size() - 1);
+    browser.setMediaItem(new MediaItem.Builder().setMediaId(picked).build());
+    browser.prepare();
+    browser.play();
+    Player player = service().playerOwner.positionProvider;
+    assertTrue(waitUntil(player::isPlaying));
+    assertEquals(picked + ":1", player.getCurrentMediaItem().mediaId);
+    browser.release();
+  }
+
+  private static MediaBrowser connect() throws Exception {
+    android.content.Context context = ApplicationProvider.getApplicationContext();
+    com.google.common.util.concurrent.ListenableFuture<MediaBrowser> connecting = new MediaBrowser.Builder(context,
+        new SessionToken(context, new android.content.ComponentName(context, LocalAudioService.class))).buildAsync();
+    assertTrue(waitUntil(connecting::isDone));
+    return connecting.get();
+  }
+
+  private static <T> LibraryResult<T> done(com.google.common.util.concurrent.ListenableFuture<LibraryResult<T>> future) throws Exception {
+    assertTrue(waitUntil(future::isDone));
+    return future.get();
+  }
+
+  private static List<String> ids(MediaBrowser browser, String parent) throws Exception {
+    List<String> ids = new java.util.ArrayList<>();
+    for (MediaItem item : done(browser.getChildren(parent, 0, 40, null)).value) {
+      ids.add(item.mediaId);
+    }
+    return ids;
+  }
+}
