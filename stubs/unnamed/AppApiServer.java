@@ -190,8 +190,6 @@ public final class AppApiServer {
                 }
                 return new JSONObject().put("genres", genres);
             }
-            case "startup":
-                return new JSONObject().put("books", new JSONArray()).put("bookLists", new JSONArray());
             case "searchv2":
                 return search(query);
             case "getauthor":
@@ -204,6 +202,37 @@ public final class AppApiServer {
             default:
                 return page(command, query);
         }
+    }
+
+    /** The account's book lists as last posted (postlist), by key. */
+    public final Map<String, JSONObject> lists = new LinkedHashMap<>();
+    /** The account's ad-free expiry and the server's message, sent with the start-up data when set. */
+    public volatile Long adFreeExpiration;
+    public volatile String launchMessage;
+
+    /** The start-up data: the account's lists, the books on them and, when set, its ad-free expiry and the message. */
+    public JSONObject startup() throws JSONException {
+        JSONArray bookLists = new JSONArray();
+        JSONArray books = new JSONArray();
+        for (JSONObject list : lists.values()) {
+            JSONArray listed = booksOf(list);
+            bookLists.put(new JSONObject().put("id", list.getString("key")).put("type", 0).put("title", list.optString("name")).put("total", listed.length()));
+            for (int index = 0; index < listed.length(); index++) {
+                books.put(listed.get(index));
+            }
+        }
+        return new JSONObject().put("books", books).put("bookLists", bookLists)
+                .putOpt("ad_free_expiration", adFreeExpiration).putOpt("launch_message", launchMessage);
+    }
+
+    /** The books a posted list names by id. */
+    public JSONArray booksOf(JSONObject list) throws JSONException {
+        JSONArray ids = list.optJSONArray("books");
+        JSONArray books = new JSONArray();
+        for (int index = 0; ids != null && index < ids.length(); index++) {
+            books.put(book(ids.getInt(index), false));
+        }
+        return books;
     }
 
     /** The account's communication settings as last posted (postCommunicationSettings). */
@@ -226,6 +255,21 @@ public final class AppApiServer {
                 settings.put("email_opt_out", communicationSettings.optBoolean("email_opt_out", false));
                 settings.put("push_opt_out", communicationSettings.optBoolean("push_opt_out", false));
                 return new JSONObject().put("settings", settings);
+            }
+            case "postlist": {
+                JSONObject posted = new JSONObject(body);
+                if (posted.optBoolean("deleted")) {
+                    lists.remove(posted.getString("key"));
+                } else {
+                    lists.put(posted.getString("key"), posted);
+                }
+                return new JSONObject().put("key", posted.getString("key"));
+            }
+            case "startup":
+                return startup();
+            case "getlist": {
+                JSONObject list = lists.get(query.get("key"));
+                return list == null ? null : new JSONObject().put("books", booksOf(list));
             }
             case "accountdeletionstatus":
                 return new JSONObject().put("status", accountDeleted ? "not_available" : "available")
