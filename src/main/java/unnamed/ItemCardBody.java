@@ -69,7 +69,16 @@ public final class ItemCardBody implements Function3 {
             line(ComposeResources.stringResource(StringResources.loading, composer), null, gap, null, composer);
         }
         for (LibraryItem section : state.sections) {
-            TextKt.Text(ComposeResources.stringResource(section.title, composer), Modifiers.padding(EmptyModifier.INSTANCE, 16.0F, gap), 0L, null, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0,
+            // A section named by its list (a user's collection) shows that name and opens the list.
+            Modifier2 titleModifier = Modifiers.padding(EmptyModifier.INSTANCE, 16.0F, gap);
+            if (section.subtitle != null) {
+                TopBarState bar = this.topBar;
+                titleModifier = Modifiers.clickable(titleModifier, () -> {
+                    bar.onOpenListing.invoke(section.listing);
+                    return Unit.INSTANCE;
+                });
+            }
+            TextKt.Text(section.subtitle != null ? section.subtitle : ComposeResources.stringResource(section.title, composer), titleModifier, 0L, null, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0,
                     MaterialTheme.typography(composer).titleMedium, composer, 0, 0, 32764);
             for (Object item : (List<?>) section.items) {
                 openItem(item, composer, gap);

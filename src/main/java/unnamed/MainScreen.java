@@ -28,6 +28,8 @@ public final class MainScreen {
       for (Object navigator : state.destinations.values()) {
          PageGraph.install((NavController) navigator);
       }
+      // The shown navigator's back stack is read as state, so that a page opened from a tab shows.
+      StateCollectors.collectAsState(state.currentEntry().getCurrentBackStack(), composer).getValue();
       boolean pageOpen = hasPage(state.currentEntry());
       boolean listingOpen = hasListing(state.currentEntry());
       Effects.backHandler(true, () -> {
