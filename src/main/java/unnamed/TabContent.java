@@ -98,17 +98,22 @@ public final class TabContent implements Function2 {
    }
 
    /**
-    * What the my-library screen's create dialog does with a name: a new list of the user's under
-    * that name is kept (off the main thread); the shelf view model follows the kept lists and
-    * shows it.
+    * What a sections screen's create dialog does with a name: a new list of the user's under that
+    * name is kept (off the main thread) and posted to the account; the shelf and collections view
+    * models follow the kept lists and show it.
     */
    public static Function3 createListOf(DraroTraActivity activity) {
       return (name, extra, model) -> {
          BookResult list = new BookResult(UUID.randomUUID().toString(), DownloadRequest2.DEFAULT);
          list.name = (String) name;
          list.lastUpdate = System.currentTimeMillis();
-         LibraryStore store = ((AppApplication) activity.getApplication()).getCatalogService();
-         AsyncTask.THREAD_POOL_EXECUTOR.execute(() -> store.saveList(list));
+         AppApplication app = (AppApplication) activity.getApplication();
+         LibraryStore store = app.getCatalogService();
+         AsyncTask.THREAD_POOL_EXECUTOR.execute(() -> {
+            store.saveList(list);
+            // The new list is posted to the account (postlist); a post that fails stays pending.
+            CoroutineBuilders.launch(app.getAppScope(), null, null, new SessionCoroutine(app.getListingRepository(), list, (byte) 0), 3);
+         });
          return Unit.INSTANCE;
       };
    }
@@ -166,6 +171,13 @@ public final class TabContent implements Function2 {
             : MainScreen.tabTitle(AppTab.values()[this.kind]), composer), null, FontWeight.Bold, composer);
       Buttons.textButton(browse.onOpenSettings, null, true, null, null, null,
             MainScreen.label(StringResources.open_settings, null), composer, 0, 1 << 1);
+      if (this.kind == 2) {
+         // The collections screen opens its create dialog on its view model's owned-collections event.
+         Buttons.textButton(() -> {
+            model.sendEvent(OwnedCollectionsEvent.INSTANCE);
+            return Unit.INSTANCE;
+         }, null, true, null, null, null, MainScreen.label(StringResources.create_new_collection, null), composer, 0, 1 << 1);
+      }
       composer.endNode();
       if (this.kind == 0) {
          // The home tab is the home screen of the first commit, on the same view model.
