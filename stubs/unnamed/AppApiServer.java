@@ -197,8 +197,6 @@ public final class AppApiServer {
                     return null;
                 }
                 return new JSONObject().put("author", new JSONObject().put("name", query.get("author")));
-            case "getUserHistory":
-                return new JSONObject().put("ver", 0).put("histories", new JSONArray());
             default:
                 return page(command, query);
         }
@@ -224,6 +222,10 @@ public final class AppApiServer {
         return new JSONObject().put("books", books).put("bookLists", bookLists)
                 .putOpt("ad_free_expiration", adFreeExpiration).putOpt("launch_message", launchMessage);
     }
+
+    /** The account's listening history as last posted (postUserHistory), by book, and its version. */
+    public final Map<Integer, JSONObject> histories = new LinkedHashMap<>();
+    public volatile int historyVersion;
 
     /** The books a posted list names by id. */
     public JSONArray booksOf(JSONObject list) throws JSONException {
@@ -267,6 +269,17 @@ public final class AppApiServer {
             }
             case "startup":
                 return startup();
+            case "postUserHistory": {
+                JSONArray posted = new JSONObject(body).getJSONArray("histories");
+                for (int index = 0; index < posted.length(); index++) {
+                    JSONObject history = posted.getJSONObject(index);
+                    histories.put(history.getInt("book"), history.put("book", history.getInt("book")));
+                }
+                historyVersion++;
+                return new JSONObject().put("histver", new JSONObject().put("ver", historyVersion));
+            }
+            case "getUserHistory":
+                return new JSONObject().put("ver", historyVersion).put("histories", new JSONArray(histories.values()));
             case "getlist": {
                 JSONObject list = lists.get(query.get("key"));
                 return list == null ? null : new JSONObject().put("books", booksOf(list));
