@@ -187,6 +187,36 @@ public class LibraryStartTest {
   }
 
   @Test
+  public void renamedBookmarkIsPostedAndTheAccountsHistoryApplied() throws Exception {
+    androidx.sqlite.db.SupportSQLiteDatabase db = ServiceOwner.getDatabase(context).getOpenHelper().getWritableDatabase();
+    db.execSQL("INSERT INTO books (lvid, title, booksynced) VALUES (7, 'Emma', 1), (3, 'Persuasion', 1)");
+    db.execSQL("INSERT INTO bookmarks (lvid, chid, position, bmname, updated, bmordinal) VALUES (7, 2, 125000, 'Older', 10, 0)");
+    // Another device of the account posted its bookmark of book 3.
+    ServedApp.server.reply("postUserHistory", Map.of(), "{\"histories\":[{\"book\":\"3\",\"time\":500,\"bms\":[{\"name\":\"From the tablet\",\"chapter\":1,\"position\":9}]}]}", null);
+    Intent intent = new Intent(context, BookmarkActivity.class).putExtra("lvid", 7);
+    View root = Robolectric.buildActivity(BookmarkActivity.class, intent).setup().get().getWindow().getDecorView();
+    waitFor(() -> find(root, "Edit") != null);
+    assertTrue(clickable(root, "Edit").performClick());
+    waitFor(() -> ShadowDialog.getLatestDialog() != null);
+    View dialog = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+    editText(dialog).setText("Renamed");
+    ShadowLooper.idleMainLooper();
+    assertTrue(clickable(dialog, "Save").performClick());
+    waitFor(() -> ServedApp.server.historyVersion == 2 && bookmarkNames(3).contains("From the tablet"));
+    assertTrue(ServedApp.server.histories.get(7).toString(), ServedApp.server.histories.get(7).toString().contains("\"Renamed\""));
+    assertEquals(List.of("From the tablet"), bookmarkNames(3));
+  }
+
+  private List<String> bookmarkNames(int lvid) {
+    try {
+      return Executors.newSingleThreadExecutor().submit(() -> ServiceOwner.getDatabase(context).getBookmarkDao().getBookmarks(lvid)
+          .stream().map(bookmark -> bookmark.name).collect(Collectors.toList())).get();
+    } catch (Exception e) {
+      throw new IllegalStateException(e);
+    }
+  }
+
+  @Test
   public void startsOnTheShelfWhenABookWasPlayedWithinFiveDays() throws Exception {
     long fourDaysAgo = System.currentTimeMillis() - 4L * 86_400_000L;
     ServiceOwner.getDatabase(context).getOpenHelper().getWritableDatabase().execSQL(
