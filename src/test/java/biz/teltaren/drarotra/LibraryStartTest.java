@@ -40,6 +40,7 @@ import unnamed.ServiceOwner;
 /** The start-up jobs and the library's, each run from the launcher's start against the API stand-in. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = LibraryStartTest.ServedApp.class)
+@org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
 public class LibraryStartTest {
   static final long AD_FREE_UNTIL = 4_102_444_800_000L;
   private final Context context = ApplicationProvider.getApplicationContext();
