@@ -8,7 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
-import android.net.Uri;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -34,7 +33,6 @@ import unnamed.ApiClient;
 import unnamed.AppApiServer;
 import unnamed.AppApplication;
 import unnamed.AppTab;
-import unnamed.BookItem;
 import unnamed.ServiceOwner;
 
 /** The start-up jobs and the library's, each run from the launcher's start against the API stand-in. */
