@@ -1,12 +1,14 @@
 package unnamed;
 
-public final class EmitContinuation extends ContinuationBase {
+import kotlin.coroutines.Continuation;
+
+public final class EmitContinuation extends Continuation2 {
 
     public Object result;
     public int label;
     public final SwitchEmitter emitter;
 
-    public EmitContinuation(SwitchEmitter switchEmitter, ContinuationHandle continuation) {
+    public EmitContinuation(SwitchEmitter switchEmitter, Continuation continuation) {
         super(continuation);
         this.emitter = switchEmitter;
     }

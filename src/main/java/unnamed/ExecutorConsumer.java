@@ -2,17 +2,18 @@ package unnamed;
 
 import java.util.concurrent.Executor;
 import java.util.function.BiConsumer;
+import java.util.function.Consumer;
 
 public final class ExecutorConsumer implements BiConsumer {
-   public final cq8 value;
+   public final Outcome value;
 
-   public ExecutorConsumer(cq8 value) {
+   public ExecutorConsumer(Outcome value) {
       this.value = value;
    }
 
    @Override
    public final void accept(Object consumer, Object executor) {
-      hv1 target = (hv1) consumer;
+      Consumer target = (Consumer) consumer;
       ((Executor) executor).execute(new ActionRunnable(target, this.value, (byte) 20));
    }
 }
