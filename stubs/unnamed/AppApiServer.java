@@ -208,10 +208,12 @@ public final class AppApiServer {
 
     /** The account's communication settings as last posted (postCommunicationSettings). */
     public final JSONObject communicationSettings = new JSONObject();
+    /** The reviews posted (postReview), in order. */
+    public final List<JSONObject> postedReviews = new ArrayList<>();
     /** Set once deleteaccount has deleted the account. */
     public volatile boolean accountDeleted;
 
-    /** The account commands, which read the posted body and the Google token header; other commands as {@link #reply(String, Map)}. */
+    /** The account and review commands, which read the posted body and the Google token header; other commands as {@link #reply(String, Map)}. */
     public synchronized JSONObject reply(String command, Map<String, String> query, String body, String googleToken) throws JSONException {
         switch (command) {
             case "postCommunicationSettings": {
@@ -226,6 +228,16 @@ public final class AppApiServer {
                 settings.put("email_opt_out", communicationSettings.optBoolean("email_opt_out", false));
                 settings.put("push_opt_out", communicationSettings.optBoolean("push_opt_out", false));
                 return new JSONObject().put("settings", settings);
+            }
+            case "postReview": {
+                JSONObject posted = new JSONObject(body);
+                int lvid = posted.getInt("lvid");
+                double stars = posted.getDouble("stars");
+                if (lvid < 1 || lvid > BOOK_COUNT || stars < 1 || stars > 5) {
+                    return null;
+                }
+                postedReviews.add(posted);
+                return new JSONObject().put("review", new JSONObject().put("id", postedReviews.size()).put("lvid", lvid).put("stars", stars));
             }
             case "accountdeletionstatus":
                 return new JSONObject().put("status", accountDeleted ? "not_available" : "available")

@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * The review composer (kind 0 in the app's theme, kind 1 its content): the rating (one to five
- * stars), the review's title and text, and the save button. Saving without a rating points the
+ * stars), the review's title and text, and the save button; each change is kept as the book's draft. Saving without a rating points the
  * missing rating out; otherwise the review is kept and uploaded by the model (pollScaledLayout)
  * while the screen shows that it is sending.
  */
@@ -71,12 +71,18 @@ public final class ReviewComposeContent implements Function2 {
         ReviewComposeState apply(ReviewComposeState state);
     }
 
+    /** Changes the screen's state and keeps the review as it stands as the book's draft (DraroTraActionContinuation case 21). */
     private static void update(ScaledLayout model, Change change) {
         MutableStateFlow flow = model.state;
         Object value;
+        ReviewComposeState next;
         do {
             value = flow.getValue();
-        } while (!flow.compareAndSet(value, change.apply((ReviewComposeState) value)));
+            next = change.apply((ReviewComposeState) value);
+        } while (!flow.compareAndSet(value, next));
+        Review draft = new Review(model.getItemId(), next.title, next.rating, next.body, next.author, new java.util.Date());
+        ReviewContext prefs = new ReviewContext(model.context.getApiClient().getContext());
+        CoroutineBuilders.launch(ViewModelKt.getViewModelScope(model), null, null, new DraroTraActionContinuation(draft, prefs, null, (byte) 21), 3);
     }
 
     /** Without a rating the missing rating is pointed out; with one the review is saved and sent. */

@@ -2,35 +2,26 @@ package unnamed
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.update
-import kotlinx.coroutines.withContext
 
 /**
- * Opens the review-writing screen: the last review of the book written on this device (kept
- * locally without a server id) fills the author, title, text and rating; the rating the screen
- * was opened with, when given, wins. Loading ends whatever was found.
+ * Opens the review-writing screen: the book's draft kept in the preferences (ReviewDataLoader's
+ * loadReview: title, text and rating, signed with the user's display name) fills the fields; the
+ * rating the screen was opened with, when given, wins. Loading ends whatever was found.
  */
 class ReviewDraftLoader(private val layout: ScaledLayout) : suspend (CoroutineScope) -> Any? {
     override suspend fun invoke(scope: CoroutineScope): Any? {
-        val store = layout.reviewStore
-        val draft = try {
-            withContext(store.dispatcher) {
-                store.reviewDao.getReviews(layout.itemId)
-                    .filter { it.reviewId == null }
-                    .maxByOrNull { it.date ?: 0L }
-            }
-        } catch (e: Exception) {
-            null
-        }
+        val context = layout.context.apiClient.context
+        val draft = ReviewDataLoader.loadReview(BookItem(layout.itemId), ReviewContext(context))
         val opened = layout.ratio
         layout.state.update { current ->
             val s = current as ReviewComposeState
             ReviewComposeState(
                 false,
                 s.saving,
-                draft?.reviewerName ?: s.author,
-                draft?.title ?: s.title,
-                draft?.contents ?: s.body,
-                if (opened > 0.0f) opened else draft?.rating ?: s.rating,
+                draft.author ?: s.author,
+                draft.title ?: s.title,
+                draft.text ?: s.body,
+                if (opened > 0.0f) opened else if (draft.rating > 0.0f) draft.rating else s.rating,
                 s.ratingMissing,
             )
         }

@@ -1,12 +1,10 @@
 package unnamed;
 
-import android.content.Intent;
-
 import androidx.compose.runtime.State;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import java.util.List;
 
-import biz.teltaren.drarotra.ReviewComposeActivity;
 import biz.teltaren.drarotra.ReviewViewActivity;
 
 import kotlin.Unit;
@@ -15,7 +13,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * The reviews screen of a book (kind 0 in the app's theme, kind 1 its content): the book's title,
  * the reviews kept for it (title, rating and author, text), and a button that opens the review
- * composer for the book.
+ * composer for the book (DraroTraActionContinuation case 29).
  */
 public final class ReviewViewContent implements Function2 {
     public final ReviewViewActivity activity;
@@ -42,8 +40,9 @@ public final class ReviewViewContent implements Function2 {
         String title = bookTitle != null ? bookTitle : ComposeResources.stringResource(StringResources.reviews, composer);
         text(title, Modifiers.padding(EmptyModifier.INSTANCE, 16.0F), FontWeight.Bold, composer);
         Buttons.textButton(() -> {
-            Intent intent = new Intent(activity, ReviewComposeActivity.class).putExtra("lvid", ui.book != null ? ui.book.id : 0);
-            activity.launcher.launch(intent, null);
+            ReviewViewState request = new ReviewViewState(new ReviewViewState.ReviewedBook(ui.book != null ? ui.book.id : 0), 0.0F);
+            kotlin.jvm.functions.Function2 open = (scope, continuation) -> new DraroTraActionContinuation(activity, null, (byte) 29).invoke(request, continuation);
+            CoroutineBuilders.launch(LifecycleOwnerKt.getLifecycleScope(activity), null, null, open, 3);
             return Unit.INSTANCE;
         }, null, true, null, null, null, label(StringResources.rate_and_review), composer, 0, 1 << 1);
         List reviews = ui.reviews;

@@ -1,0 +1,56 @@
+package biz.teltaren.drarotra
+
+import android.app.Activity
+import android.view.View
+import android.view.ViewGroup
+import android.widget.CheckBox
+import android.widget.EditText
+import android.widget.TextView
+import java.time.Duration
+import org.robolectric.Shadows.shadowOf
+
+/** Reading and using a screen the way a user does: its texts, its clickable rows, its boxes and fields. */
+object ScreenViews {
+    /** The texts the view shows (check boxes left out), one a line. */
+    fun texts(view: View): String = StringBuilder().also { collect(view, it) }.toString()
+
+    private fun collect(view: View, out: StringBuilder) {
+        if (view is TextView && view !is CheckBox) out.append(view.text).append('\n')
+        if (view is ViewGroup) for (i in 0 until view.childCount) collect(view.getChildAt(i), out)
+    }
+
+    private fun find(view: View, fits: (View) -> Boolean): View? {
+        if (view is ViewGroup) for (i in 0 until view.childCount) find(view.getChildAt(i), fits)?.let { return it }
+        return view.takeIf(fits)
+    }
+
+    /** The innermost clickable view that shows [text] as one of its lines. */
+    fun clickable(activity: Activity, text: String): View =
+        find(activity.window.decorView) { it.hasOnClickListeners() && texts(it).lines().contains(text) }
+            ?: throw AssertionError("no clickable \"$text\" in\n" + texts(activity.window.decorView))
+
+    /** The check box of the row that shows [text]. */
+    fun checkBox(activity: Activity, text: String): CheckBox =
+        find(activity.window.decorView) { it is ViewGroup && (0 until it.childCount).any { i -> it.getChildAt(i) is CheckBox } && texts(it).lines().contains(text) }
+            ?.let { row -> (0 until (row as ViewGroup).childCount).map { row.getChildAt(it) }.first { it is CheckBox } as CheckBox }
+            ?: throw AssertionError("no check box \"$text\" in\n" + texts(activity.window.decorView))
+
+    /** The text field that follows the label [text]. */
+    fun field(activity: Activity, text: String): EditText {
+        val all = mutableListOf<View>()
+        fun walk(v: View) { all.add(v); if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i)) }
+        walk(activity.window.decorView)
+        val label = all.indexOfFirst { it is TextView && it !is EditText && it.text.toString() == text }
+        return all.drop(label + 1).first { it is EditText } as EditText
+    }
+
+    /** Runs the main looper (and lets the IO threads work) until [done], for up to about ten seconds. */
+    fun waitFor(activity: Activity, done: () -> Boolean) {
+        for (i in 0 until 300) {
+            if (done()) break
+            Thread.sleep(10)
+            shadowOf(activity.mainLooper).idleFor(Duration.ofMillis(20))
+        }
+        shadowOf(activity.mainLooper).idleFor(Duration.ofMillis(20))
+    }
+}
