@@ -71,11 +71,16 @@ public final class ResumableOwner implements AccountDeletionSource {
    public CommunicationSettings fetchSettings(Boolean emailOptedOut, String email) {
       return fetchSettings(emailOptedOut, email, null);
    }
-   /** Asks the server whether the signed-in account can be deleted (accountdeletionstatus), off the caller's thread. */
+   /**
+    * Asks the server whether the signed-in account can be deleted, off the caller's thread: the
+    * accountdeletionstatus call of VariantSuspendLambda's variant 13; without a session there is nothing to ask.
+    */
    @Override
    public Object fetchStatus(Continuation<? super ResultType> continuation) {
-      Function2 request = (scope, c) -> deletionStatus();
-      return BuildersKt.withContext(Dispatchers.getIO(), request, continuation);
+      if (!hasSession()) {
+         return ResultNone.INSTANCE;
+      }
+      return BuildersKt.withContext(Dispatchers.getIO(), new VariantSuspendLambda(this, null, (byte) 13), continuation);
    }
 
    /** Confirms the deletion (deleteaccount with confirm=true) with the Google id token in the X-GTOKEN header. */
@@ -95,13 +100,6 @@ public final class ResumableOwner implements AccountDeletionSource {
    public boolean hasSession() {
       SharedPreferences prefs = PreferencesProvider.getPreferences(context);
       return prefs.getInt("biz.teltaren.drarotra.KEY_UID", 0) != 0;
-   }
-
-   public ResultType deletionStatus() {
-      if (!hasSession()) {
-         return ResultNone.INSTANCE;
-      }
-      return parseDeletionResult(client.send("accountdeletionstatus", null, null, null));
    }
 
    public ResultType confirmDeletion(String token) {

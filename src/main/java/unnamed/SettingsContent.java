@@ -9,12 +9,13 @@ import biz.teltaren.drarotra.settings.CommunicationsSettingsActivity;
 import biz.teltaren.drarotra.settings.SettingsActivity;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /**
  * The settings screen (kind 0 in the app's theme, kind 1 its content): the ads row when it shows,
- * the account (with the communications and account deletion screens), the content settings
+ * the account (its Google account row signs in or out, and the communications and account deletion screens), the content settings
  * (family friendly, languages), the playback settings (volume normalization, shake to extend the
  * sleep timer, the position slider), the data settings (no playback or download without Wi-Fi,
  * downloads) and the about line. A check box writes its setting to the settings store and the summary is read again.
@@ -54,8 +55,11 @@ public final class SettingsContent implements Function2 {
             }
             entry(list, "account_header", inner -> ScreenParts.title(string(StringResources.account_settings, inner), inner));
             if (ui.showGoogleAccount || ui.accountName != null) {
-                entry(list, "google_account", inner -> ScreenParts.item(string(StringResources.google_account, inner),
-                        ui.accountName != null ? ui.accountName : string(StringResources.google_account_summary, inner), inner));
+                entry(list, "google_account", inner -> action(string(StringResources.google_account, inner),
+                        ui.accountName != null ? ui.accountName : string(StringResources.google_account_summary, inner), () -> {
+                            SettingsAccountKt.onAccountClicked(activity);
+                            return Unit.INSTANCE;
+                        }, inner));
             }
             entry(list, "communications", inner -> link(string(StringResources.communications, inner),
                     string(StringResources.communications_summary, inner), CommunicationsSettingsActivity.class, inner));
@@ -104,10 +108,15 @@ public final class SettingsContent implements Function2 {
     /** A row that opens another settings screen. */
     private void link(String title, String summary, Class<?> screen, Composer composer) {
         SettingsActivity activity = this.activity;
-        ScreenParts.column(composer, Modifiers.clickable(Modifiers.padding(Modifiers.fillMaxWidth, 16.0F, 8.0F), () -> {
+        action(title, summary, () -> {
             activity.startActivity(new Intent(activity, screen));
             return Unit.INSTANCE;
-        }));
+        }, composer);
+    }
+
+    /** A row that acts when clicked. */
+    private static void action(String title, String summary, Function0 onClick, Composer composer) {
+        ScreenParts.column(composer, Modifiers.clickable(Modifiers.padding(Modifiers.fillMaxWidth, 16.0F, 8.0F), onClick));
         ScreenParts.text(title, null, FontWeight.Bold, composer);
         ScreenParts.text(summary, null, null, composer);
         composer.endNode();

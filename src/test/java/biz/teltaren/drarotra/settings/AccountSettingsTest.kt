@@ -1,0 +1,122 @@
+package biz.teltaren.drarotra.settings
+
+import android.app.Activity
+import android.content.Context
+import android.content.DialogInterface
+import android.os.Environment
+import androidx.appcompat.app.AlertDialog
+import androidx.preference.PreferenceManager
+import androidx.test.core.app.ApplicationProvider
+import biz.teltaren.drarotra.DraroTraActivity
+import biz.teltaren.drarotra.ScreenViews
+import java.io.File
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowServiceManager
+import unnamed.ApiClient
+import unnamed.AppApiServer
+import unnamed.AppApplication
+import unnamed.Phase
+import unnamed.SettingsState
+import unnamed.SettingsUiState
+import unnamed.ViewModelActionFunction
+
+/** The account rows of the settings screen, opened as the main screen opens it, with the app's API on the stand-in server. */
+@RunWith(RobolectricTestRunner::class)
+class AccountSettingsTest {
+    private val app: AppApplication = ApplicationProvider.getApplicationContext()
+    private val prefs = PreferenceManager.getDefaultSharedPreferences(app)
+    private lateinit var server: AppApiServer
+
+    @Before
+    fun startServer() {
+        server = AppApiServer(0)
+        prefs.edit().putString(ApiClient.ENDPOINT_KEY, server.endpoint()).commit()
+    }
+
+    @After
+    fun stopServer() = server.stop()
+
+    private fun signIn() {
+        prefs.edit().putString("google_account", "ann@example.com").putInt("biz.teltaren.drarotra.KEY_UID", 42)
+            .putString("biz.teltaren.drarotra.KEY_SESSION_TOKEN", "s42").commit()
+    }
+
+    private fun openSettings(): SettingsActivity {
+        val main = Robolectric.buildActivity(DraroTraActivity::class.java).get()
+        ViewModelActionFunction(0, main, DraroTraActivity::class.java, "openSettings", "openSettings()V", 0, 22.toByte()).invoke()
+        val settings = Robolectric.buildActivity(SettingsActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
+        ScreenViews.waitFor(settings) { !(settings.viewModel.stateFlow.value as SettingsState).loading }
+        return settings
+    }
+
+    /** Clicks the settings row [title] and starts the screen it opens. */
+    private fun <T : Activity> openRow(settings: SettingsActivity, title: String, screen: Class<T>): T {
+        assertTrue(ScreenViews.clickable(settings, title).performClick())
+        return Robolectric.buildActivity(screen, shadowOf(settings).nextStartedActivity).setup().get()
+    }
+
+    @Test
+    fun communicationsScreenSavesThePushChoiceWithTheApi() {
+        runBlocking { app.settingsStore().setFirebaseToken("push-token") }
+        val screen = openRow(openSettings(), "Communications", CommunicationsSettingsActivity::class.java)
+        val ui = { screen.viewModel.stateFlow.value as SettingsUiState }
+        ScreenViews.waitFor(screen) { !ui().isLoading && ui().notificationState?.push?.enabled == true }
+        val box = ScreenViews.checkBox(screen, "Communications notifications")
+        assertTrue(box.isChecked)
+        box.performClick()
+        ScreenViews.waitFor(screen) { !ui().isLoading && ui().notificationState?.push?.checked == false }
+        assertTrue(server.communicationSettings.toString(), server.communicationSettings.getBoolean("push_opt_out"))
+        assertFalse(ScreenViews.checkBox(screen, "Communications notifications").isChecked)
+    }
+
+    @Test
+    fun deletionIsAskedAndConfirmedWithTheGoogleToken() {
+        signIn()
+        val screen = openRow(openSettings(), "Delete account", AccountDeletionActivity::class.java)
+        val vm = screen.viewModel
+        ScreenViews.waitFor(screen) { vm.stateFlow.value.phase == Phase.CONFIRM }
+        assertEquals(Phase.CONFIRM, vm.stateFlow.value.phase)
+        vm.onAcknowledgedChanged(true)
+        // The id token that the Google account prompt hands over.
+        runBlocking { vm.submitToken("google-id-token") }
+        assertEquals(Phase.DONE, vm.stateFlow.value.phase)
+        assertTrue(server.accountDeleted)
+        assertEquals(0, prefs.getInt("biz.teltaren.drarotra.KEY_UID", 0))
+    }
+
+    @Test
+    fun logOutKeepsTheDownloadsAndClearsTheUsersState() {
+        // A device without the platform's credential service: Credential Manager answers at once that it has no provider.
+        ShadowServiceManager.setServiceAvailability(Context.CREDENTIAL_SERVICE, false)
+        signIn()
+        prefs.edit().putLong("ad_free_expiration", -1L).putString("biz.teltaren.drarotra.reviewtitle12", "Draft")
+            .putString("current_playlist", "12").commit()
+        val root = app.getExternalFilesDir(Environment.DIRECTORY_PODCASTS) ?: app.filesDir
+        val chapter = File(root, "12/1.mp3").apply { parentFile!!.mkdirs(); writeText("audio") }
+        val settings = openSettings()
+        assertTrue(ScreenViews.clickable(settings, "Google account").performClick())
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        ScreenViews.waitFor(settings) {
+            prefs.getString("google_account", null) == null && (settings.viewModel.stateFlow.value as SettingsState).accountName == null
+        }
+        assertNull(prefs.getString("google_account", null))
+        assertEquals(0, prefs.getInt("biz.teltaren.drarotra.KEY_UID", 0))
+        assertNull(prefs.getString("biz.teltaren.drarotra.KEY_SESSION_TOKEN", null))
+        for (key in listOf("ad_free_expiration", "biz.teltaren.drarotra.reviewtitle12", "current_playlist")) {
+            assertFalse(key, prefs.contains(key))
+        }
+        assertTrue(chapter.exists())
+    }
+}
