@@ -114,7 +114,8 @@ public final class SettingsViewModel2 extends BaseViewModel {
             flow = this.state;
             value = flow.getValue();
             current = (SettingsState) value;
-            updated = new SettingsState(false, current.ads, current.showGoogleAccount, summary.getAccount(), downloads,
+            // The Google account row always shows: it signs in, or logs out.
+            updated = new SettingsState(false, current.ads, true, summary.getAccount(), downloads,
                     summary.getLanguageSummary(), summary.getFamilyFriendly(), current.familyFriendlyForced,
                     summary.getNormalizeVolumeSummary(), summary.getSleepTimerShake(), summary.getUsePositionSlider(),
                     summary.getHeadsetNextSkip(), summary.getHeadsetPreviousSkip(), summary.getNoWifiPlayback(),

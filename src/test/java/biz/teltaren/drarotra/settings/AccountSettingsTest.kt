@@ -106,7 +106,7 @@ class AccountSettingsTest {
         val root = app.getExternalFilesDir(Environment.DIRECTORY_PODCASTS) ?: app.filesDir
         val chapter = File(root, "12/1.mp3").apply { parentFile!!.mkdirs(); writeText("audio") }
         val settings = openSettings()
-        assertTrue(ScreenViews.clickable(settings, "Google account").performClick())
+        assertTrue(ScreenViews.clickable(settings, "Log out").performClick())
         (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         ScreenViews.waitFor(settings) {
             prefs.getString("google_account", null) == null && (settings.viewModel.stateFlow.value as SettingsState).accountName == null
