@@ -10,7 +10,8 @@ import kotlin.jvm.functions.Function2;
 /**
  * The communications settings screen (kind 0 in the app's theme, kind 1 its content): while the
  * settings load, a loading line; then the push notifications row (its status, and a check box
- * that switches push messages on or off) and the e-mail row (its status text and address).
+ * that switches push messages on or off: DraroTraSwitchFunction kind 6) and the e-mail row (its
+ * status text and address, and a check box that subscribes the address or not: kind 7).
  */
 public final class CommunicationsSettingsContent implements Function2 {
     public final CommunicationsSettingsActivity activity;
@@ -48,10 +49,9 @@ public final class CommunicationsSettingsContent implements Function2 {
                     ScreenParts.text(push.status, null, null, composer);
                 }
                 composer.endNode();
-                Checkboxes.checkbox(push.checked, push.enabled && !ui.isLoading ? (kotlin.jvm.functions.Function1) checked -> {
-                    viewModel.setEnabled((Boolean) checked);
-                    return Unit.INSTANCE;
-                } : null, null, true, null, composer, 0, 1 << 2 | 1 << 4);
+                Checkboxes.checkbox(push.checked, push.enabled && !ui.isLoading
+                        ? new DraroTraSwitchFunction(1, viewModel, SettingsViewModel.class, "setEnabled", "setEnabled(Z)V", 0, (byte) 6) : null,
+                        null, true, null, composer, 0, 1 << 2 | 1 << 4);
                 composer.endNode();
             }
             EmailStatusInfo email = settings.email;
@@ -61,7 +61,17 @@ public final class CommunicationsSettingsContent implements Function2 {
                 if (address != null && !address.isEmpty()) {
                     summary = summary != null ? summary + "\n" + address : address;
                 }
-                ScreenParts.item(ComposeResources.stringResource(StringResources.communications_email, composer), summary, composer);
+                ScreenParts.row(composer, Modifiers.padding(Modifiers.fillMaxWidth, 16.0F, 8.0F));
+                ScreenParts.column(composer, Modifiers.weight(EmptyModifier.INSTANCE, 1.0F, true));
+                ScreenParts.text(ComposeResources.stringResource(StringResources.communications_email, composer), null, FontWeight.Bold, composer);
+                if (summary != null) {
+                    ScreenParts.text(summary, null, null, composer);
+                }
+                composer.endNode();
+                Checkboxes.checkbox(email.checked, email.enabled && !ui.isLoading
+                        ? new DraroTraSwitchFunction(1, viewModel, SettingsViewModel.class, "setEmailEnabled", "setEmailEnabled(Z)V", 0, (byte) 7) : null,
+                        null, true, null, composer, 0, 1 << 2 | 1 << 4);
+                composer.endNode();
             }
         }
         composer.endReplaceGroup();

@@ -68,8 +68,9 @@ class AccountSettingsTest {
     }
 
     @Test
-    fun communicationsScreenSavesThePushChoiceWithTheApi() {
+    fun communicationsScreenSavesThePushAndEmailChoicesWithTheApi() {
         runBlocking { app.settingsStore().setFirebaseToken("push-token") }
+        server.communicationSettings.put("email", "ann@example.com")
         val screen = openRow(openSettings(), "Communications", CommunicationsSettingsActivity::class.java)
         val ui = { screen.viewModel.stateFlow.value as SettingsUiState }
         ScreenViews.waitFor(screen) { !ui().isLoading && ui().notificationState?.push?.enabled == true }
@@ -79,6 +80,13 @@ class AccountSettingsTest {
         ScreenViews.waitFor(screen) { !ui().isLoading && ui().notificationState?.push?.checked == false }
         assertTrue(server.communicationSettings.toString(), server.communicationSettings.getBoolean("push_opt_out"))
         assertFalse(ScreenViews.checkBox(screen, "Communications notifications").isChecked)
+
+        val email = ScreenViews.checkBox(screen, "Communications email")
+        assertTrue(email.isChecked)
+        email.performClick()
+        ScreenViews.waitFor(screen) { !ui().isLoading && ui().notificationState?.email?.checked == false }
+        assertTrue(server.communicationSettings.toString(), server.communicationSettings.getBoolean("email_opt_out"))
+        assertEquals("ann@example.com", server.communicationSettings.getString("email"))
     }
 
     @Test
