@@ -4,7 +4,7 @@ package unnamed;
  * Stand-in for material3's ColorScheme (what MaterialTheme.colorScheme reads through
  * {@link ColorKey#key}): the roles in material3's order, with its light baseline colours.
  */
-public final class AppColors {
+public final class AppColors implements bj1 {
    public final long primary = Colors.color(0xFF6750A4);
    public final long onPrimary = Colors.color(0xFFFFFFFF);
    public final long primaryContainer = Colors.color(0xFFEADDFF);

@@ -4,7 +4,7 @@ package unnamed;
  * Stand-in for material3's Typography: the fifteen text styles of the type scale, with material3's
  * default sizes and weights.
  */
-public final class AppTypography {
+public final class AppTypography implements r59 {
    public final TextStyleSpec displayLarge = style(57, 400);
    public final TextStyleSpec displayMedium = style(45, 400);
    public final TextStyleSpec displaySmall = style(36, 400);

@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function0;
  * that show as Android views. Every pass runs every body (nothing is skipped), starting from the
  * root that {@link ComposeContent} holds.
  */
-public class Composer implements xk3 {
+public class Composer extends xk3 {
    static final int NODE_KEY = 125;
    static final int DEFAULTS_KEY = -127;
 
@@ -58,12 +58,10 @@ public class Composer implements xk3 {
 
    /** True while the current group is new: a node is then created, not reused. */
    public boolean inserting;
-   public boolean S;
    public int compoundKeyHash;
    public int compositeKeyHash;
    public int groupKeyHash;
    public int keyHash;
-   public int T;
 
    Composer(ComposeContent host) {
       this.host = host;

@@ -12,7 +12,7 @@ import android.widget.LinearLayout;
  * the policy picks the Android layout that arranges a node's children (FrameLayout for a box,
  * vertical or horizontal LinearLayout for a column or row) with the given alignment and spacing.
  */
-public class LayoutPolicy implements MeasurePolicy {
+public class LayoutPolicy implements MeasurePolicy, we5, zk7 {
    static final int BOX = 0;
    static final int COLUMN = 1;
    static final int ROW = 2;

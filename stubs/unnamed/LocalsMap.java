@@ -6,7 +6,7 @@ import java.util.HashMap;
  * Stand-in for Compose's PersistentCompositionLocalMap: the composition locals provided at one
  * point of the composition. Providing more makes a new map; the old one stays as it was.
  */
-public final class LocalsMap implements CompositionLocalMap {
+public final class LocalsMap implements CompositionLocalMap, ol6 {
    static final LocalsMap EMPTY = new LocalsMap(new HashMap<>());
 
    private final HashMap<Object, Object> values;

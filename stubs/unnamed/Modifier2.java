@@ -7,7 +7,7 @@ import android.view.ViewGroup;
  * Stand-in for Compose's Modifier: an ordered chain of elements. Each element, given the node's
  * view and the layout params its parent gives it, sets what it stands for on them.
  */
-public interface Modifier2 {
+public interface Modifier2 extends ax5, h63, xw5 {
    default Modifier2 then(Modifier2 other) {
       if (other == null || other == EmptyModifier.INSTANCE) {
          return this;

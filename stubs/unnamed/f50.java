@@ -10,4 +10,9 @@ public final class f50 {
     public static void d(Object key, Function1 effect, Composer composer) {
         Effects.disposableEffect(key, effect, composer);
     }
+
+    /** g: LaunchedEffect with one key ({@link Effects#launchedEffect}). */
+    public static void g(dk3 block, xk3 composer, Object key) {
+        Effects.launchedEffect(block, (Composer) composer, key);
+    }
 }

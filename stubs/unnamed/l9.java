@@ -9,4 +9,5 @@ public final class l9 implements r9 {
     public static final l9 g = new l9();
     public static final l9 h = new l9();
     public static final l9 m = new l9();
+    public static final l9 k = new l9();
 }

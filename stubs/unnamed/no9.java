@@ -10,4 +10,8 @@ public final class no9 {
     public static boolean k() {
         return Build.FINGERPRINT.startsWith("generic") || Build.FINGERPRINT.startsWith("unknown") || Build.MODEL.contains("Emulator") || Build.MODEL.contains("Android SDK built for");
     }
+
+    /** An obfuscated composable merged into the same class (text and two actions); its body is in no file, and the plain stand-in composes nothing of its own. */
+    public static void f(String text, nj3 action, nj3 otherAction, xk3 composer, int changed) {
+    }
 }

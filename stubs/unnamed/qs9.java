@@ -4,4 +4,13 @@ package unnamed;
 public final class qs9 {
     public r9 a;
     public w8 c;
+
+    public qs9() {
+    }
+
+    /** An event of a type about a manager and an ad (the last arguments are its defaults mask's). */
+    public qs9(r9 type, ms9 manager, w8 ad, Object extra, Object error, int mask) {
+        this.a = type;
+        this.c = ad;
+    }
 }

@@ -17,4 +17,8 @@ public final class swa {
             this.result = result;
         }
     }
+
+    /** An obfuscated composable merged into the same class (text, configuration, handler); its body is in no file, and the plain stand-in composes nothing of its own. */
+    public static void b(String text, sa config, r handler, xk3 composer, int changed) {
+    }
 }

@@ -29,4 +29,8 @@ public class ur9 {
         return Modifiers.graphicsLayer(modifier, scaleX, scaleY, alpha, translationY, rotationZ, transformOrigin, shape, clip,
                 ambientShadowColor, spotShadowColor, defaults);
     }
+
+    /** Content lambdas of two text buttons (a row scope's content), merged into this class; their labels are in no file, so they show no text. */
+    public static final kotlin.jvm.functions.Function3 d = (scope, composer, changed) -> kotlin.Unit.INSTANCE;
+    public static final kotlin.jvm.functions.Function3 j = (scope, composer, changed) -> kotlin.Unit.INSTANCE;
 }

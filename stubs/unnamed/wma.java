@@ -12,4 +12,10 @@ public final class wma {
             throw new IllegalStateException("Must be called from the main thread.");
         }
     }
+
+    /** m: material3's TextButton under the same R8-merged name ({@link Buttons#textButton}). */
+    public static void m(nj3 onClick, Object modifier, boolean enabled, Object shape, Object colors, Object contentPadding,
+            kotlin.jvm.functions.Function3 content, xk3 composer, int changed, int defaults) {
+        Buttons.textButton(onClick, (Modifier2) modifier, enabled, shape, colors, contentPadding, content, (Composer) composer, changed, defaults);
+    }
 }

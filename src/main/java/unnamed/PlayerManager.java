@@ -27,7 +27,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.collections.SetsKt;
 import java.util.concurrent.atomic.AtomicBoolean;
 
-public final class PlayerManager
+public final class PlayerManager extends if5
 {
     public final Context context;
     public final Handler mainHandler;
@@ -175,6 +175,7 @@ public final class PlayerManager
         // Seeds stateCallbacks with the current state instead of waiting for the first event.
         this.stateCallbacks.update(player);
         this.player = player;
+        this.r = new u11(player);
         this.exoPlayer = new RemotePlayer(context, 10000, 30000);
         final PlayerSwitchCallback switchCallback = new PlayerSwitchCallback(this, (byte)4);
         // The remote player is active when it is connected.

@@ -13,4 +13,8 @@ public final class nn3 {
     public static Object p(Flow flow, Function2 predicate, Continuation continuation) {
         return FlowKt.first(flow, predicate, continuation);
     }
+
+    /** An obfuscated composable merged into the same class (text, action, callback); its body is in no file, and the plain stand-in composes nothing of its own. */
+    public static void f(String text, nj3 action, pj3 callback, xk3 composer, int changed) {
+    }
 }

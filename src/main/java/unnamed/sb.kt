@@ -7,4 +7,8 @@ object sb {
     @JvmStatic
     val a: Context?
         get() = AnalyticsHolder.context
+
+    /** The ad SDK's analytics sink (ey7), when one is set. */
+    @JvmField
+    var c: ey7? = null
 }

@@ -23,6 +23,11 @@ public final class AnalyticsEvent {
         this.customParams = customParams;
     }
 
+    /** An event whose level is given under the SDK's obfuscated name (cj). */
+    public AnalyticsEvent(String name, String category, unnamed.cj level, Map params, Map customParams) {
+        this(name, category, AnalyticsLevel.valueOf(level.name()), params, customParams);
+    }
+
     /** An event without custom parameters. */
     public AnalyticsEvent(String name, String category, AnalyticsLevel level, Map params) {
         this(name, category, level, params, null);

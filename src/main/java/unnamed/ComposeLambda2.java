@@ -43,13 +43,13 @@ public final class ComposeLambda2 implements dk3 {
       byte kind = this.kind;
       oq3 nodeFactory = tm4.T;
       z0c empty = wo1.a;
-      a89 none = null;
+      Object none = null;
       boolean no = false;
       boolean yes = true;
       Object third = this.third;
       Object second = this.second;
       Object first = this.first;
-      a89 unit = a89.a;
+      Object unit = a89.a;
       switch (kind) {
          case 0:
             {
@@ -206,7 +206,7 @@ public final class ComposeLambda2 implements dk3 {
                      // the current config.
                      boolean containsAssets = adManager.u.contains(wy0.ASSETS);
                      vh7 currentConfig = adManager.t;
-                     a89 applied;
+                     Object applied;
                      if (currentConfig != null) {
                         nr6 adapter = (nr6) currentConfig.b;
                         adapter.j = containsAssets;

@@ -1,0 +1,14 @@
+package unnamed;
+
+/**
+ * Stand-in for an obfuscated Compose modifier factory that takes a remembered callback (l). The
+ * plain toolkit stand-in has no input or drawing pass for it, so l hands the modifier on as it is.
+ */
+public final class c0c {
+   private c0c() {
+   }
+
+   public static Modifier2 l(h63 modifier, pj3 callback, xk3 composer) {
+      return (Modifier2) modifier;
+   }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in for a source object of an obfuscated composable (no members called). */
+public class db3 {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in for an obfuscated action type (a Function0) handed to a text button. */
+public interface fa5 extends nj3 {
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+import kotlin.Unit;
+
+/**
+ * Stand-in for an obfuscated R8-merged lambda class (pj3); kind picks its body. The bodies of its kinds are in no file, and no built kind of the callers reaches it; invoking it does nothing.
+ */
+public final class he0 implements pj3 {
+   public final gq6 source;
+   public final byte kind;
+
+   public he0(gq6 source, byte kind) {
+      this.source = source;
+      this.kind = kind;
+   }
+
+   @Override
+   public Object invoke(Object value) {
+      return Unit.INSTANCE;
+   }
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+/**
+ * Stand-in for an obfuscated class of Compose internals merged by R8: M is updateChangedFlags
+ * ({@link ComposerKt#updateChangedFlags}); b is a composable that lays out content in a shaped
+ * container (modifier, shape, content). Its body is in no file; the plain stand-in composes the content it is given (if any) and nothing of its own.
+ */
+public final class pn3 {
+   private pn3() {
+   }
+
+   public static int M(int flags) {
+      return ComposerKt.updateChangedFlags(flags);
+   }
+
+   public static void b(ax5 modifier, ws8 shape, dn1 content, xk3 composer, int changed) {
+      content.invoke(composer, Integer.valueOf(0));
+   }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in for a handler object of an obfuscated composable (no members called). */
+public class r {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in for a target of a Compose foundation animation (obfuscated; no members called). */
+public class s36 {
+}

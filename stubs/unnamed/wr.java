@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in for a text style object of an obfuscated composable (no members called). */
+public class wr {
+}

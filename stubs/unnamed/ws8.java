@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in for Compose's Shape under its obfuscated name (no members called). */
+public class ws8 {
+}

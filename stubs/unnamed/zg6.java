@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in for an item object of an obfuscated composable (no members called). */
+public class zg6 {
+}
