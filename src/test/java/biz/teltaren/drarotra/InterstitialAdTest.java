@@ -1,0 +1,73 @@
+package biz.teltaren.drarotra;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import androidx.test.core.app.ApplicationProvider;
+import java.util.Collections;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.android.controller.ServiceController;
+import org.robolectric.shadows.ShadowLooper;
+import unnamed.AdManager2;
+import unnamed.ApiClient;
+import unnamed.AppApiServer;
+import unnamed.InterstitialAdManager;
+import unnamed.RemoteConfig;
+
+/**
+ * The interstitial of the activities (HostActivity's ad slot, an InterstitialAdManager while ads
+ * are shown): once the consent update allows ads, a resume asks the Mobile Ads SDK for an
+ * interstitial, except during the ad-free introduction after the first install
+ * (ad_free_intro_duration_mins from first_install_time_ms). The SDK stand-in finds no ad.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class InterstitialAdTest {
+  private AppApiServer server;
+  private java.util.List<ServiceController<?>> services;
+
+  @Before
+  public void serve() throws Exception {
+    server = new AppApiServer(0);
+    androidx.preference.PreferenceManager.getDefaultSharedPreferences(ApplicationProvider.getApplicationContext()).edit()
+        .putString(ApiClient.ENDPOINT_KEY, server.endpoint()).commit();
+    services = Launcher.bindSessionServices(ApplicationProvider.getApplicationContext());
+    InterstitialAdManager.lastLoadMs = 0L;
+  }
+
+  @After
+  public void stop() {
+    RemoteConfig.provider.setDefaults(Collections.singletonMap("ad_free_intro_duration_mins", 0L));
+    services.forEach(service -> service.destroy());
+    server.stop();
+  }
+
+  @Test
+  public void resumeLoadsAnInterstitialAfterTheAdFreeIntro() throws Exception {
+    Intent intent = new Intent(Intent.ACTION_MAIN).setClass(ApplicationProvider.getApplicationContext(), DraroTraActivity.class);
+    ActivityController<DraroTraActivity> controller = Robolectric.buildActivity(DraroTraActivity.class, intent).setup();
+    for (int i = 0; i < 500 && !AdManager2.isAdShowing(); i++) {
+      Thread.sleep(10);
+      ShadowLooper.idleMainLooper();
+    }
+    assertTrue(AdManager2.isAdShowing());
+
+    // The first install was just now: a 30-minute ad-free introduction holds the ad back.
+    RemoteConfig.provider.setDefaults(Collections.singletonMap("ad_free_intro_duration_mins", 30L));
+    controller.pause().resume();
+    assertEquals(0L, InterstitialAdManager.lastLoadMs);
+
+    RemoteConfig.provider.setDefaults(Collections.singletonMap("ad_free_intro_duration_mins", 0L));
+    controller.pause().resume();
+    ShadowLooper.idleMainLooper();
+    assertTrue(InterstitialAdManager.lastLoadMs > 0L);
+    assertNull(InterstitialAdManager.preloadedAd);
+  }
+}
