@@ -7,13 +7,12 @@ import android.os.Bundle;
 import java.lang.ref.WeakReference;
 
 /**
- * Follows the app's activities for AdManager2: the first activity created starts the consent
- * flow, the resumed activity is the one it runs on, and the app is in the foreground while any
- * activity is started.
+ * Follows the app's activities for AdManager2: the resumed activity is the one the consent flow
+ * runs on, and a resume moves the flow on. The flow itself is started by the age-signals check
+ * (AgeSignalsManager.checkAgeSignals), which also sets whether the user is treated as under age.
  */
 public final class ActivityTracker implements Application.ActivityLifecycleCallbacks {
     public final byte kind;
-    public int startedCount;
 
     public ActivityTracker(byte kind) {
         this.kind = kind;
@@ -21,16 +20,10 @@ public final class ActivityTracker implements Application.ActivityLifecycleCallb
 
     @Override
     public void onActivityCreated(Activity activity, Bundle savedInstanceState) {
-        if (!AdManager2.isLoadingAd) {
-            AdManager2.isLoadingAd = true;
-            AdManager2.isFirstLaunch = true;
-        }
     }
 
     @Override
     public void onActivityStarted(Activity activity) {
-        startedCount++;
-        AdManager2.isAppInForeground = true;
     }
 
     @Override
@@ -45,10 +38,6 @@ public final class ActivityTracker implements Application.ActivityLifecycleCallb
 
     @Override
     public void onActivityStopped(Activity activity) {
-        if (startedCount > 0) {
-            startedCount--;
-        }
-        AdManager2.isAppInForeground = startedCount > 0;
     }
 
     @Override

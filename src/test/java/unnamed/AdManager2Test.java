@@ -4,9 +4,10 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.app.Application;
 import android.os.Looper;
+
+import androidx.activity.ComponentActivity;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -17,8 +18,9 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
 /**
- * The app-open rule of AdManager2: the first activity starts the consent update, and ads may be
- * shown only once that update has ended and the consent info allows ad requests.
+ * The app-open rule of AdManager2: the age-signals check of the first resumed activity starts the
+ * consent update, and ads may be shown only once that update has ended and the consent info allows
+ * ad requests.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AdManager2Test {
@@ -50,16 +52,16 @@ public class AdManager2Test {
     @Test
     public void firstActivityRunsConsentUpdateThenAllowsAds() throws Exception {
         assertFalse(AdManager2.isAdShowing());
-        Robolectric.buildActivity(Activity.class).setup();
-        assertTrue(AdManager2.isLoadingAd);
+        Robolectric.buildActivity(ComponentActivity.class).setup();
         assertTrue(waitForAdShowing());
+        assertTrue(AdManager2.isLoadingAd);
         assertTrue(AdManager2.isAdDismissed);
         assertFalse(AdManager2.isAdShowInProgress);
     }
 
     @Test
     public void finishingActivityStartsNoConsentUpdate() throws Exception {
-        ActivityController<Activity> controller = Robolectric.buildActivity(Activity.class).create().start();
+        ActivityController<ComponentActivity> controller = Robolectric.buildActivity(ComponentActivity.class).create().start();
         controller.get().finish();
         controller.resume();
         assertFalse(waitForAdShowing());

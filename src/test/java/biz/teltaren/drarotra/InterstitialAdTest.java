@@ -40,6 +40,15 @@ public class InterstitialAdTest {
         .putString(ApiClient.ENDPOINT_KEY, server.endpoint()).commit();
     services = Launcher.bindSessionServices(ApplicationProvider.getApplicationContext());
     InterstitialAdManager.lastLoadMs = 0L;
+    AdManager2.isInitialized = false;
+    AdManager2.isLoadingAd = false;
+    AdManager2.isFirstLaunch = false;
+    AdManager2.isAdShowInProgress = false;
+    AdManager2.isAdDismissed = false;
+    AdManager2.isShowingAd = false;
+    AdManager2.appOpenAdHolder = null;
+    ApplicationProvider.getApplicationContext().getSharedPreferences("ump_consent", 0).edit().clear().commit();
+    AdManager2.registerLifecycleCallbacks(ApplicationProvider.getApplicationContext());
   }
 
   @After
