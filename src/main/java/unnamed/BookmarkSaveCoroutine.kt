@@ -58,7 +58,7 @@ private suspend fun saveLocalBookmark(book: Book, service: LocalAudioService, po
     withContext(Dispatchers.Main) { service.play(playlist, chapter, duration) }
 }
 
-private suspend fun saveSleepBookmark(self: BookmarkEditor, value: BookmarkDraft, position: Int, duration: Long, name: String) {
+suspend fun saveSleepBookmark(self: BookmarkEditor, value: BookmarkDraft, position: Int, duration: Long, name: String) {
     val bookmark = value.bookmark
     val bookmarks = value.bookmarks
     var baseName = name

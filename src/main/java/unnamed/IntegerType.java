@@ -1,5 +1,7 @@
 package unnamed;
 
+import biz.teltaren.drarotra.DraroTraActivity;
+
 /**
  * Rounding of numbers to whole ones in the manner of Kotlin's roundToInt: halves round up, and
  * NaN is refused.
@@ -21,12 +23,16 @@ public class IntegerType {
     private static final int PANEL_TEXT_DEFAULTS = 1 << 2 | 1 << 4 | 1 << 5 | 1 << 10 | 1 << 12 | 1 << 13 | 1 << 14 | 1 << 15 | 1 << 17;
     /** How far, in milliseconds, the player panel's rewind and fast-forward buttons skip. */
     public static final long PANEL_SKIP_MS = 30000L;
+    /** The sleep timer lengths the panel offers (minutes), with their labels. */
+    private static final int[] SLEEP_MINUTES = {15, 30, 60};
+    private static final int[] SLEEP_LABELS = {StringResources.sleep_15_min, StringResources.sleep_30_min, StringResources.sleep_60_min};
 
     /**
      * The player panel of the main screen, in the layout scope the screen gives it: a row to go
      * back, and the playback controls (rewind, pause, fast forward), the sleep timer's cancel and
-     * the playback settings, each handing on to the main screen through controller. Back is
-     * enabled only while the screen can go back.
+     * the playback settings, the sleep timer's lengths and a bookmark at the playing position, each
+     * handing on to the main screen through controller (the bookmark to the activity's player
+     * presenter). Back is enabled only while the screen can go back.
      */
     public static void b(LayoutScopeInstance layout, PlayerController2 controller, AdPlacementConfig config,
             Modifier2 modifier, Composer composer, int changed) {
@@ -62,6 +68,21 @@ public class IntegerType {
             controller.onOpenSettings.invoke();
             return kotlin.Unit.INSTANCE;
         }, null, true, null, null, null, panelLabel(StringResources.playback_settings), composer, 0, 1 << 1);
+        composer.endNode();
+        openPanelLayout(composer, LayoutPolicy.row(Arrangement.Start, Alignment.CenterVertically, composer, 0),
+                Modifiers.padding(Modifiers.fillMaxWidth, 16.0F, 8.0F));
+        for (int i = 0; i < SLEEP_MINUTES.length; i++) {
+            long durationMs = SLEEP_MINUTES[i] * 60000L;
+            Buttons.textButton(() -> {
+                controller.onSleepTimer.invoke(durationMs, false);
+                return kotlin.Unit.INSTANCE;
+            }, null, true, null, null, null, panelLabel(SLEEP_LABELS[i]), composer, 0, 1 << 1);
+        }
+        DraroTraActivity activity = (DraroTraActivity) composer.consume(AndroidLocals.LocalContext);
+        Buttons.textButton(() -> {
+            activity.playerPresenter().saveBookmarkAtPlayingPosition();
+            return kotlin.Unit.INSTANCE;
+        }, null, true, null, null, null, panelLabel(StringResources.create_bookmark), composer, 0, 1 << 1);
         composer.endNode();
         composer.endNode();
     }

@@ -216,6 +216,25 @@ class PlayerPresenter(
     }
 
     /**
+     * The player's Bookmark control: a new bookmark of the playing book at the playing chapter and
+     * position, named after the book's other bookmarks and saved by [saveSleepBookmark]. Does
+     * nothing while no book is playing.
+     */
+    fun saveBookmarkAtPlayingPosition() {
+        val service = activity.audioService ?: return
+        val bookId = service.currentBook?.id ?: return
+        val chapter = service.currentChapter ?: return
+        val position = service.playerOwner.positionProvider.currentPosition
+        activity.lifecycleScope.launch {
+            val store = getSleepTimer().bookmarks
+            // The book as the library keeps it, with its other bookmarks.
+            val book = withContext(store.dispatcher) { store.findBook(bookId) } ?: return@launch
+            val bookmarks = withContext(store.dispatcher) { store.bookmarksFor(bookId) }
+            saveSleepBookmark(this@PlayerPresenter, BookmarkEdit(book, BookmarkEntry(), bookmarks), chapter.id, position, "")
+        }
+    }
+
+    /**
      * Returns an empty map on tablets, when the stored orientation differs from the current one,
      * or when the book id does not match both lastBookId and the current book.
      */

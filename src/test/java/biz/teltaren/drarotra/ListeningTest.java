@@ -18,6 +18,7 @@ import androidx.media3.session.SessionToken;
 import androidx.test.core.app.ApplicationProvider;
 import biz.teltaren.drarotra.audio.LocalAudioService;
 import java.util.List;
+import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 import org.junit.After;
 import org.junit.AfterClass;
@@ -31,6 +32,10 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import unnamed.ApiClient;
 import unnamed.AppApiServer;
+import unnamed.AppApplication;
+import unnamed.LibraryStore;
+import unnamed.LongRecord;
+import unnamed.SleepHelper;
 
 /** Listening from the program's start: a book played the way the app plays it, on the app's audio service. */
 @RunWith(RobolectricTestRunner.class)
@@ -135,6 +140,42 @@ public class ListeningTest {
     // Thirty seconds on is past this three-second chapter: the player stands at its end.
     click(activity, "Fast forward");
     assertTrue(waitUntil(() -> player.getCurrentPosition() >= player.getDuration() - 1));
+  }
+
+  /** The panel's "Sleep 15 min" sets the service's sleep timer; when it runs out (Robolectric's clock) playback pauses. */
+  @Test
+  public void panelSleepTimerPausesThePlaybackWhenItRunsOut() throws Exception {
+    DraroTraActivity activity = playFromLink();
+    Player player = service().playerOwner.positionProvider;
+    click(activity, "Sleep 15 min");
+    SleepHelper timer = service().getSleepHelper();
+    assertTrue(timer.isActive());
+    assertEquals(15 * 60000L, timer.remainingMs());
+    ShadowLooper.idleMainLooper(15 * 60 - 1, TimeUnit.SECONDS);
+    assertTrue(timer.isActive());
+    ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+    assertTrue(timer.isFinished());
+    assertFalse(player.getPlayWhenReady());
+  }
+
+  /** The panel's "Create bookmark" keeps a bookmark of the playing book at the playing chapter and position. */
+  @Test
+  public void panelBookmarkIsSavedAtThePlayingPosition() throws Exception {
+    DraroTraActivity activity = playFromLink();
+    Player player = service().playerOwner.positionProvider;
+    click(activity, "Pause");
+    assertTrue(waitUntil(() -> !player.isPlaying()));
+    String[] playing = player.getCurrentMediaItem().mediaId.split(":");
+    long position = player.getCurrentPosition();
+    click(activity, "Create bookmark");
+    LibraryStore store = ((AppApplication) activity.getApplication()).bookmarkRepository();
+    // Room refuses the main thread: the bookmarks are read on another.
+    java.util.function.Supplier<List<LongRecord>> bookmarks = () -> java.util.concurrent.CompletableFuture.supplyAsync(() -> store.bookmarksFor(38)).join();
+    assertTrue(waitUntil(() -> !bookmarks.get().isEmpty()));
+    LongRecord saved = bookmarks.get().get(0);
+    assertEquals("Bookmark 1", saved.name);
+    assertEquals(Integer.parseInt(playing[1]), saved.chapter);
+    assertEquals(position, saved.position);
   }
 
   /** Android Auto's browser: the library session answers LibraryBrowser's tree from the app's API, and plays a book picked in it. */
