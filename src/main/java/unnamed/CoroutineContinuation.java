@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 public final class CoroutineContinuation extends ContinuationImpl {
     public ChapterInfo job;
-    public SettingsStore state;
+    public PrefStore state;
     public Object result;
     public int label;
     public final TypeCodec owner;
