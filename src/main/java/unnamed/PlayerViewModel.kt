@@ -38,20 +38,6 @@ class PlayerViewModel : BaseViewModel<PlayerUiState>(PlayerUiState()) {
         }
     }
 
-    /** The status the service reports. */
-    fun updateStatus(status: PlaybackStatus) {
-        updateState { current ->
-            PlayerUiState.copy(current, null, status, null, null, 0L, 0L, 0f, 0L, null, null, null, null,
-                false, false, false, 0f, false, 0, 0, null, null, false, ALL_BITS and 2.inv())
-        }
-    }
-
-    fun onPlayPause() {
-        sendEvent(if (stateFlow.value.isPlaying) PauseEvent.INSTANCE else ResumeEvent.INSTANCE)
-    }
-
-    fun onSeekTo(position: Long) = updatePosition(position, true)
-
     /** A bookmark chosen: its chapter plays from the bookmark's position. */
     fun onBookmarkTapped(bookmark: LongRecord) {
         sendEvent(ChapterSelectEvent(bookmark.chapter))
@@ -62,14 +48,6 @@ class PlayerViewModel : BaseViewModel<PlayerUiState>(PlayerUiState()) {
     fun onResume() {
         chapterReady = false
         bookReady = false
-    }
-
-    fun onSpeedChanged(speed: Float) {
-        updateState { current ->
-            PlayerUiState.copy(current, null, null, null, null, 0L, 0L, 0f, 0L, null, null, null, null,
-                false, false, false, speed, false, 0, 0, null, null, false, ALL_BITS and (1 shl 15).inv())
-        }
-        sendEvent(SetSpeedEvent(speed))
     }
 
     /**
@@ -93,47 +71,13 @@ class PlayerViewModel : BaseViewModel<PlayerUiState>(PlayerUiState()) {
         }
     }
 
-    fun onStopSleepTimer() {
-        sleepJob?.cancel()
-        sleepJob = null
-        sleepTimerSet = false
-        setSleepRemaining(0, false)
-    }
-
     fun onSpeedButtonTapped() = setDialogs(speed = true, sleep = false)
-
-    fun onHideSpeedDialog() = setDialogs(speed = false, sleep = stateFlow.value.showSleepDialog)
-
-    fun onSleepButtonTapped() = setDialogs(speed = false, sleep = true)
-
-    fun onHideSleepDialog() = setDialogs(speed = stateFlow.value.showSpeedDialog, sleep = false)
-
-    /** Starts the sleep timer for [minutes] and closes its dialog. */
-    fun onSetSleepTimer(minutes: Int) {
-        sleepTimerSet = true
-        updateState { current ->
-            PlayerUiState.copy(current, null, null, null, null, 0L, 0L, 0f, 0L, null, null, null, null,
-                false, false, false, 0f, false, minutes, 0, null, null, false,
-                ALL_BITS and ((1 shl 13) or (1 shl 17)).inv())
-        }
-        startSleepTimer(minutes * MINUTE, false)
-    }
-
-    fun onExtendSleepTimer(minutes: Int) = startSleepTimer(minutes * MINUTE, true)
 
     /** Opens the bookmark list. */
     fun onShowBookmarks() {
         updateState { current ->
             PlayerUiState.copy(current, null, null, null, null, 0L, 0L, 0f, 0L, null, null, null, null,
                 false, false, false, 0f, true, 0, 0, null, null, false, ALL_BITS and (1 shl 16).inv())
-        }
-    }
-
-    /** The hint on the seek control was shown; it is not shown again. */
-    fun onSeekFanHintShown() {
-        updateState { current ->
-            PlayerUiState.copy(current, null, null, null, null, 0L, 0L, 0f, 0L, null, null, null, null,
-                false, false, false, 0f, false, 0, 0, null, null, true, ALL_BITS and (1 shl 21).inv())
         }
     }
 
