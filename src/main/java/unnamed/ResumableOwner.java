@@ -108,11 +108,6 @@ public final class ResumableOwner implements AccountDeletionSource {
       }
       String reply = client.send("deleteaccount", Collections.singletonMap("confirm", "true"), "{}",
             Collections.singletonMap("X-GTOKEN", token));
-      return parseDeletionResult(reply);
-   }
-
-   /** Reads the server's answer: its status as a Kind and the account's platforms; no answer is offline or a failure. */
-   public ResultType parseDeletionResult(String reply) {
       return parseDeletionResult(context, reply);
    }
 
@@ -126,6 +121,7 @@ public final class ResumableOwner implements AccountDeletionSource {
       return parseDeletionResult(response.context, response.body);
    }
 
+   /** Reads the server's answer: its status as a Kind and the account's platforms; no answer is offline or a failure. */
    static ResultType parseDeletionResult(Context context, String reply) {
       if (reply == null || reply.isEmpty()) {
          return isOnline(context) ? new ResultFailure(null) : ResultOffline.INSTANCE;
@@ -149,10 +145,6 @@ public final class ResumableOwner implements AccountDeletionSource {
       } catch (JSONException e) {
          return new ResultFailure(e);
       }
-   }
-
-   public boolean isOnline() {
-      return isOnline(context);
    }
 
    static boolean isOnline(Context context) {
