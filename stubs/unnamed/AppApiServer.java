@@ -210,11 +210,10 @@ public final class AppApiServer {
 
     /** The account's book lists as last posted (postlist), by key. */
     public final Map<String, JSONObject> lists = new LinkedHashMap<>();
-    /** The account's ad-free expiry and the server's message, sent with the start-up data when set. */
+    /** The account's ad-free expiry, sent with the start-up data when set. */
     public volatile Long adFreeExpiration;
-    public volatile String launchMessage;
 
-    /** The start-up data: the account's lists, the books on them and, when set, its ad-free expiry and the message. */
+    /** The start-up data: the account's lists, the books on them and, when set, its ad-free expiry. */
     public JSONObject startup() throws JSONException {
         JSONArray bookLists = new JSONArray();
         JSONArray books = new JSONArray();
@@ -226,7 +225,7 @@ public final class AppApiServer {
             }
         }
         return new JSONObject().put("books", books).put("bookLists", bookLists)
-                .putOpt("ad_free_expiration", adFreeExpiration).putOpt("launch_message", launchMessage);
+                .putOpt("ad_free_expiration", adFreeExpiration);
     }
 
     /** The account's listening history as last posted (postUserHistory), by book, and its version. */
