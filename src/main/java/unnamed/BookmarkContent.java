@@ -19,7 +19,6 @@ import kotlin.jvm.functions.Function2;
  * activity's bookmarkState holds it) or deleted.
  */
 public final class BookmarkContent implements Function2 {
-    private static final int TEXT_DEFAULTS = 1 << 2 | 1 << 4 | 1 << 5 | 1 << 10 | 1 << 12 | 1 << 13 | 1 << 14 | 1 << 15 | 1 << 17;
 
     public final byte kind;
     public final BookmarkActivity activity;
@@ -36,12 +35,12 @@ public final class BookmarkContent implements Function2 {
         BookmarkViewModel viewModel = activity.getViewModel();
         State state = StateCollectors.collectAsState(viewModel.stateFlow, composer);
         List<LongRecord> bookmarks = (List<LongRecord>) state.getValue();
-        openLayout(composer, LayoutPolicy.column(Arrangement.Top, Alignment.Start, composer, 0), Modifiers.fillMaxSize);
-        text(ComposeResources.stringResource(StringResources.bookmarks, composer),
+        MainScreen.openLayout(composer, LayoutPolicy.column(Arrangement.Top, Alignment.Start, composer, 0), Modifiers.fillMaxSize);
+        MainScreen.text(ComposeResources.stringResource(StringResources.bookmarks, composer),
                 Modifiers.padding(EmptyModifier.INSTANCE, 16.0F), FontWeight.Bold, composer);
         composer.startReplaceGroup(bookmarks == null ? 0 : bookmarks.isEmpty() ? 1 : 2);
         if (bookmarks != null && bookmarks.isEmpty()) {
-            text(ComposeResources.stringResource(StringResources.no_bookmarks, composer),
+            MainScreen.text(ComposeResources.stringResource(StringResources.no_bookmarks, composer),
                     Modifiers.padding(EmptyModifier.INSTANCE, 16.0F), null, composer);
         } else if (bookmarks != null) {
             LazyLists.lazyColumn(Modifiers.fillMaxWidth, null, null, null, null, null, true, null, scope -> {
@@ -68,9 +67,9 @@ public final class BookmarkContent implements Function2 {
 
     private void bookmarkRow(LongRecord bookmark, Composer composer) {
         BookmarkActivity activity = this.activity;
-        openLayout(composer, LayoutPolicy.row(Arrangement.Start, Alignment.CenterVertically, composer, 0),
+        MainScreen.openLayout(composer, LayoutPolicy.row(Arrangement.Start, Alignment.CenterVertically, composer, 0),
                 Modifiers.padding(Modifiers.fillMaxWidth, 16.0F, 8.0F));
-        openLayout(composer, LayoutPolicy.column(Arrangement.Top, Alignment.Start, composer, 0),
+        MainScreen.openLayout(composer, LayoutPolicy.column(Arrangement.Top, Alignment.Start, composer, 0),
                 Modifiers.clickable(Modifiers.weight(EmptyModifier.INSTANCE, 1.0F, true), () -> {
                     Bundle extras = new Bundle();
                     bookmark.writeTo(extras);
@@ -78,18 +77,18 @@ public final class BookmarkContent implements Function2 {
                     activity.finish();
                     return Unit.INSTANCE;
                 }));
-        text(bookmark.name, null, FontWeight.Bold, composer);
-        text(ComposeResources.stringResource(StringResources.chapter, composer) + " " + bookmark.chapter + " · "
+        MainScreen.text(bookmark.name, null, FontWeight.Bold, composer);
+        MainScreen.text(ComposeResources.stringResource(StringResources.chapter, composer) + " " + bookmark.chapter + " · "
                 + BookmarkDialogKt.formatPosition(bookmark.position), null, null, composer);
         composer.endNode();
         Buttons.textButton(() -> {
             activity.bookmarkState.setValue(bookmark);
             return Unit.INSTANCE;
-        }, null, true, null, null, null, label(StringResources.edit), composer, 0, 1 << 1);
+        }, null, true, null, null, null, MainScreen.label(StringResources.edit, null), composer, 0, 1 << 1);
         Buttons.textButton(() -> {
             activity.getViewModel().delete(bookmark);
             return Unit.INSTANCE;
-        }, null, true, null, null, null, label(StringResources.delete), composer, 0, 1 << 1);
+        }, null, true, null, null, null, MainScreen.label(StringResources.delete, null), composer, 0, 1 << 1);
         composer.endNode();
     }
 
@@ -107,55 +106,29 @@ public final class BookmarkContent implements Function2 {
             return Unit.INSTANCE;
         }, null, (Function2) (dialogComposer, dialogChanged) -> {
             Composer inner = (Composer) dialogComposer;
-            openLayout(inner, LayoutPolicy.column(Arrangement.Top, Alignment.Start, inner, 0),
+            MainScreen.openLayout(inner, LayoutPolicy.column(Arrangement.Top, Alignment.Start, inner, 0),
                     Modifiers.padding(Modifiers.fillMaxWidth, 16.0F));
-            text(ComposeResources.stringResource(StringResources.edit_bookmark, inner), null, FontWeight.Bold, inner);
+            MainScreen.text(ComposeResources.stringResource(StringResources.edit_bookmark, inner), null, FontWeight.Bold, inner);
             TextFields.outlinedTextField((String) name.getValue(), value -> {
                 name.setValue(value);
                 return Unit.INSTANCE;
             }, Modifiers.fillMaxWidth, true, false, null, null, null, null, null, null, false, null, null, null, true,
                     1, 1, null, null, inner, 0, 0, 1 << 3 | 1 << 5);
-            openLayout(inner, LayoutPolicy.row(Arrangement.End, Alignment.CenterVertically, inner, 0), Modifiers.fillMaxWidth);
+            MainScreen.openLayout(inner, LayoutPolicy.row(Arrangement.End, Alignment.CenterVertically, inner, 0), Modifiers.fillMaxWidth);
             Buttons.textButton(() -> {
                 activity.bookmarkState.setValue(null);
                 return Unit.INSTANCE;
-            }, null, true, null, null, null, label(android.R.string.cancel), inner, 0, 1 << 1);
+            }, null, true, null, null, null, MainScreen.label(android.R.string.cancel, null), inner, 0, 1 << 1);
             Buttons.textButton(() -> {
                 String text = ((String) name.getValue()).trim();
                 BookmarkNameSaveKt.saveBookmarkName(activity, editing,
                         bookmarks != null ? bookmarks : java.util.Collections.emptyList(), text);
                 activity.bookmarkState.setValue(null);
                 return Unit.INSTANCE;
-            }, null, true, null, null, null, label(StringResources.save), inner, 0, 1 << 1);
+            }, null, true, null, null, null, MainScreen.label(StringResources.save, null), inner, 0, 1 << 1);
             inner.endNode();
             inner.endNode();
             return Unit.INSTANCE;
         }, composer, 0, 0);
-    }
-
-    /** A text button's label: the string resource id. */
-    private static kotlin.jvm.functions.Function3 label(int id) {
-        return (scope, c, changed) -> {
-            Composer composer = (Composer) c;
-            text(ComposeResources.stringResource(id, composer), null, null, composer);
-            return Unit.INSTANCE;
-        };
-    }
-
-    private static void text(String text, Modifier2 modifier, FontWeight weight, Composer composer) {
-        TextKt.Text(text, modifier, Colors.UNSPECIFIED, null, 0L, null, weight, null, 0L, null, 0L, 0, false, 0, 0, null,
-                composer, 0, 0, TEXT_DEFAULTS | (modifier == null ? 1 << 1 : 0));
-    }
-
-    /** Opens a Column or Row node with policy; the caller composes its children and ends the node. */
-    private static void openLayout(Composer composer, LayoutPolicy policy, Modifier2 modifier) {
-        composer.startNode();
-        if (composer.inserting) {
-            composer.createNode(LayoutNode.FACTORY);
-        } else {
-            composer.useNode();
-        }
-        NodeUpdater.set(NodeUpdater.setMeasurePolicy, composer, policy);
-        NodeUpdater.set(NodeUpdater.setModifier, composer, Modifiers.materialize(composer, modifier));
     }
 }

@@ -37,16 +37,16 @@ public final class CommunicationsSettingsContent implements Function2 {
         ScreenParts.title(ComposeResources.stringResource(StringResources.communications, composer), composer);
         composer.startReplaceGroup(settings == null ? 0 : 1);
         if (settings == null) {
-            ScreenParts.text(ComposeResources.stringResource(StringResources.communications_loading, composer),
+            MainScreen.text(ComposeResources.stringResource(StringResources.communications_loading, composer),
                     Modifiers.padding(EmptyModifier.INSTANCE, 16.0F), null, composer);
         } else {
             PushState push = settings.push;
             if (push != null) {
                 ScreenParts.row(composer, Modifiers.padding(Modifiers.fillMaxWidth, 16.0F, 8.0F));
                 ScreenParts.column(composer, Modifiers.weight(EmptyModifier.INSTANCE, 1.0F, true));
-                ScreenParts.text(ComposeResources.stringResource(StringResources.communications_notifications, composer), null, FontWeight.Bold, composer);
+                MainScreen.text(ComposeResources.stringResource(StringResources.communications_notifications, composer), null, FontWeight.Bold, composer);
                 if (push.status != null) {
-                    ScreenParts.text(push.status, null, null, composer);
+                    MainScreen.text(push.status, null, null, composer);
                 }
                 composer.endNode();
                 Checkboxes.checkbox(push.checked, push.enabled && !ui.isLoading
@@ -63,9 +63,9 @@ public final class CommunicationsSettingsContent implements Function2 {
                 }
                 ScreenParts.row(composer, Modifiers.padding(Modifiers.fillMaxWidth, 16.0F, 8.0F));
                 ScreenParts.column(composer, Modifiers.weight(EmptyModifier.INSTANCE, 1.0F, true));
-                ScreenParts.text(ComposeResources.stringResource(StringResources.communications_email, composer), null, FontWeight.Bold, composer);
+                MainScreen.text(ComposeResources.stringResource(StringResources.communications_email, composer), null, FontWeight.Bold, composer);
                 if (summary != null) {
-                    ScreenParts.text(summary, null, null, composer);
+                    MainScreen.text(summary, null, null, composer);
                 }
                 composer.endNode();
                 Checkboxes.checkbox(email.checked, email.enabled && !ui.isLoading

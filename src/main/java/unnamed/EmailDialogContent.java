@@ -8,7 +8,6 @@ import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Ref;
 
 /**
@@ -17,7 +16,6 @@ import kotlin.jvm.internal.Ref;
  * onSubmit and closes the dialog held in dialogRef; an invalid one shows the error under the field.
  */
 public final class EmailDialogContent implements Function2 {
-    private static final int TEXT_DEFAULTS = 1 << 1 | 1 << 2 | 1 << 4 | 1 << 5 | 1 << 10 | 1 << 12 | 1 << 13 | 1 << 14 | 1 << 15 | 1 << 17;
 
     public final String email;
     public final Ref.ObjectRef dialogRef;
@@ -36,9 +34,9 @@ public final class EmailDialogContent implements Function2 {
         Composer composer = (Composer) c;
         MutableState address = remembered(composer, email != null ? email : "");
         MutableState invalid = remembered(composer, Boolean.FALSE);
-        openLayout(composer, LayoutPolicy.column(Arrangement.Top, Alignment.Start, composer, 0),
+        MainScreen.openLayout(composer, LayoutPolicy.column(Arrangement.Top, Alignment.Start, composer, 0),
                 Modifiers.padding(Modifiers.fillMaxWidth, 16.0F));
-        text(ComposeResources.stringResource(StringResources.communications_add_email_hint, composer), composer);
+        MainScreen.text(ComposeResources.stringResource(StringResources.communications_add_email_hint, composer), null, null, composer);
         TextFields.outlinedTextField((String) address.getValue(), value -> {
             address.setValue(value);
             invalid.setValue(Boolean.FALSE);
@@ -47,14 +45,14 @@ public final class EmailDialogContent implements Function2 {
                 null, true, 1, 1, null, null, composer, 0, 0, 1 << 3 | 1 << 5);
         composer.startReplaceGroup((Boolean) invalid.getValue() ? 1 : 0);
         if ((Boolean) invalid.getValue()) {
-            text(ComposeResources.stringResource(StringResources.communications_add_email_error_invalid, composer), composer);
+            MainScreen.text(ComposeResources.stringResource(StringResources.communications_add_email_error_invalid, composer), null, null, composer);
         }
         composer.endReplaceGroup();
-        openLayout(composer, LayoutPolicy.row(Arrangement.End, Alignment.CenterVertically, composer, 0), Modifiers.fillMaxWidth);
+        MainScreen.openLayout(composer, LayoutPolicy.row(Arrangement.End, Alignment.CenterVertically, composer, 0), Modifiers.fillMaxWidth);
         Buttons.textButton(() -> {
             dismiss();
             return Unit.INSTANCE;
-        }, null, true, null, null, null, label(android.R.string.cancel), composer, 0, 1 << 1);
+        }, null, true, null, null, null, MainScreen.label(android.R.string.cancel, null), composer, 0, 1 << 1);
         Buttons.textButton(() -> {
             String value = ((String) address.getValue()).trim();
             if (!Patterns.EMAIL_ADDRESS.matcher(value).matches()) {
@@ -64,7 +62,7 @@ public final class EmailDialogContent implements Function2 {
                 dismiss();
             }
             return Unit.INSTANCE;
-        }, null, true, null, null, null, label(StringResources.save), composer, 0, 1 << 1);
+        }, null, true, null, null, null, MainScreen.label(StringResources.save, null), composer, 0, 1 << 1);
         composer.endNode();
         composer.endNode();
         return Unit.INSTANCE;
@@ -84,29 +82,5 @@ public final class EmailDialogContent implements Function2 {
             composer.updateRememberedValue(slot);
         }
         return (MutableState) slot;
-    }
-
-    private static Function3 label(int id) {
-        return (scope, c, changed) -> {
-            Composer composer = (Composer) c;
-            text(ComposeResources.stringResource(id, composer), composer);
-            return Unit.INSTANCE;
-        };
-    }
-
-    private static void text(String text, Composer composer) {
-        TextKt.Text(text, null, Colors.UNSPECIFIED, null, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null,
-                composer, 0, 0, TEXT_DEFAULTS);
-    }
-
-    private static void openLayout(Composer composer, LayoutPolicy policy, Modifier2 modifier) {
-        composer.startNode();
-        if (composer.inserting) {
-            composer.createNode(LayoutNode.FACTORY);
-        } else {
-            composer.useNode();
-        }
-        NodeUpdater.set(NodeUpdater.setMeasurePolicy, composer, policy);
-        NodeUpdater.set(NodeUpdater.setModifier, composer, Modifiers.materialize(composer, modifier));
     }
 }

@@ -47,7 +47,7 @@ public final class ReviewComposeContent implements Function2 {
         }
         composer.endNode();
         if (ui.ratingMissing) {
-            ScreenParts.text(ComposeResources.stringResource(StringResources.rate_and_review, composer), null, FontWeight.Bold, composer);
+            MainScreen.text(ComposeResources.stringResource(StringResources.rate_and_review, composer), null, FontWeight.Bold, composer);
         }
         field(ui.title, StringResources.review_title, true, value -> update(model,
                 ui2 -> new ReviewComposeState(ui2.loading, ui2.saving, ui2.author, value, ui2.body, ui2.rating, ui2.ratingMissing)), !ui.saving, composer);
@@ -55,12 +55,12 @@ public final class ReviewComposeContent implements Function2 {
                 ui2 -> new ReviewComposeState(ui2.loading, ui2.saving, ui2.author, ui2.title, value, ui2.rating, ui2.ratingMissing)), !ui.saving, composer);
         composer.startReplaceGroup(ui.saving ? 0 : 1);
         if (ui.saving) {
-            ScreenParts.text(ComposeResources.stringResource(StringResources.sending_review, composer), null, null, composer);
+            MainScreen.text(ComposeResources.stringResource(StringResources.sending_review, composer), null, null, composer);
         } else {
             Buttons.textButton(() -> {
                 submit(model);
                 return Unit.INSTANCE;
-            }, null, !ui.loading, null, null, null, ScreenParts.label(StringResources.save), composer, 0, 1 << 1);
+            }, null, !ui.loading, null, null, null, MainScreen.label(StringResources.save, null), composer, 0, 1 << 1);
         }
         composer.endReplaceGroup();
         composer.endNode();
@@ -100,7 +100,7 @@ public final class ReviewComposeContent implements Function2 {
 
     private static kotlin.jvm.functions.Function3 starLabel(boolean filled) {
         return (scope, c, changed) -> {
-            ScreenParts.text(filled ? "\u2605" : "\u2606", null, null, (Composer) c);
+            MainScreen.text(filled ? "\u2605" : "\u2606", null, null, (Composer) c);
             return Unit.INSTANCE;
         };
     }
@@ -110,7 +110,7 @@ public final class ReviewComposeContent implements Function2 {
     }
 
     private static void field(String value, int labelId, boolean singleLine, TextChange onChange, boolean enabled, Composer composer) {
-        ScreenParts.text(ComposeResources.stringResource(labelId, composer), null, null, composer);
+        MainScreen.text(ComposeResources.stringResource(labelId, composer), null, null, composer);
         TextFields.outlinedTextField(value, (Function1) text -> {
             onChange.apply((String) text);
             return Unit.INSTANCE;

@@ -35,16 +35,16 @@ public final class ReviewViewContent implements Function2 {
         ReviewsViewModel viewModel = (ReviewsViewModel) activity.viewModelDelegate.getValue();
         State state = StateCollectors.collectAsState(viewModel.stateFlow, composer);
         ReviewsUiState ui = (ReviewsUiState) state.getValue();
-        openLayout(composer, LayoutPolicy.column(Arrangement.Top, Alignment.Start, composer, 0), Modifiers.fillMaxSize);
+        MainScreen.openLayout(composer, LayoutPolicy.column(Arrangement.Top, Alignment.Start, composer, 0), Modifiers.fillMaxSize);
         String bookTitle = ui.book != null && ui.book.content != null ? ui.book.getTitle() : null;
         String title = bookTitle != null ? bookTitle : ComposeResources.stringResource(StringResources.reviews, composer);
-        text(title, Modifiers.padding(EmptyModifier.INSTANCE, 16.0F), FontWeight.Bold, composer);
+        MainScreen.text(title, Modifiers.padding(EmptyModifier.INSTANCE, 16.0F), FontWeight.Bold, composer);
         Buttons.textButton(() -> {
             ReviewViewState request = new ReviewViewState(new ReviewViewState.ReviewedBook(ui.book != null ? ui.book.id : 0), 0.0F);
             kotlin.jvm.functions.Function2 open = (scope, continuation) -> new DraroTraActionContinuation(activity, null, (byte) 29).invoke(request, continuation);
             CoroutineBuilders.launch(LifecycleOwnerKt.getLifecycleScope(activity), null, null, open, 3);
             return Unit.INSTANCE;
-        }, null, true, null, null, null, label(StringResources.rate_and_review), composer, 0, 1 << 1);
+        }, null, true, null, null, null, MainScreen.label(StringResources.rate_and_review, null), composer, 0, 1 << 1);
         List reviews = ui.reviews;
         composer.startReplaceGroup(ui.loading ? 0 : 1);
         if (!ui.loading && reviews != null) {
@@ -63,28 +63,16 @@ public final class ReviewViewContent implements Function2 {
     }
 
     private static void reviewRow(Review review, Composer composer) {
-        openLayout(composer, LayoutPolicy.column(Arrangement.Top, Alignment.Start, composer, 0),
+        MainScreen.openLayout(composer, LayoutPolicy.column(Arrangement.Top, Alignment.Start, composer, 0),
                 Modifiers.padding(Modifiers.fillMaxWidth, 16.0F, 8.0F));
         if (review.title != null && !review.title.isEmpty()) {
-            text(review.title, null, FontWeight.Bold, composer);
+            MainScreen.text(review.title, null, FontWeight.Bold, composer);
         }
         String stars = String.format(java.util.Locale.US, "%.1f", review.rating);
-        text(review.author != null ? stars + " · " + review.author : stars, null, null, composer);
+        MainScreen.text(review.author != null ? stars + " · " + review.author : stars, null, null, composer);
         if (review.text != null) {
-            text(review.text, null, null, composer);
+            MainScreen.text(review.text, null, null, composer);
         }
         composer.endNode();
-    }
-
-    private static kotlin.jvm.functions.Function3 label(int id) {
-        return ScreenParts.label(id);
-    }
-
-    private static void text(String text, Modifier2 modifier, FontWeight weight, Composer composer) {
-        ScreenParts.text(text, modifier, weight, composer);
-    }
-
-    private static void openLayout(Composer composer, LayoutPolicy policy, Modifier2 modifier) {
-        ScreenParts.column(composer, modifier);
     }
 }

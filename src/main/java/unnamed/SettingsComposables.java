@@ -24,9 +24,9 @@ public final class SettingsComposables {
             modifier = Modifiers.clickable(modifier, onClick);
         }
         ScreenParts.column(composer, modifier);
-        ScreenParts.text(title, null, FontWeight.Bold, composer);
+        MainScreen.text(title, null, FontWeight.Bold, composer);
         if (summary != null && !summary.isEmpty()) {
-            ScreenParts.text(summary, null, null, composer);
+            MainScreen.text(summary, null, null, composer);
         }
         composer.endNode();
     }
@@ -42,9 +42,9 @@ public final class SettingsComposables {
         }
         ScreenParts.row(composer, Modifiers.padding(Modifiers.fillMaxWidth, 16.0F, 8.0F));
         ScreenParts.column(composer, Modifiers.weight(EmptyModifier.INSTANCE, 1.0F, true));
-        ScreenParts.text(title, null, FontWeight.Bold, composer);
+        MainScreen.text(title, null, FontWeight.Bold, composer);
         if (summary != null && !summary.isEmpty()) {
-            ScreenParts.text(summary, null, null, composer);
+            MainScreen.text(summary, null, null, composer);
         }
         composer.endNode();
         Checkboxes.checkbox(checked, enabled ? onCheckedChange : null, null, enabled, null, composer, 0, 1 << 2 | 1 << 4);
@@ -63,17 +63,17 @@ public final class SettingsComposables {
         Composer composer = (Composer) c;
         ScreenParts.column(composer, Modifiers.clickable(Modifiers.padding(Modifiers.fillMaxWidth, 16.0F, 8.0F), onClick));
         if (options.badge != null) {
-            ScreenParts.text(options.badge, null, null, composer);
+            MainScreen.text(options.badge, null, null, composer);
         }
-        ScreenParts.text(options.title != null ? options.title : "", null, FontWeight.Bold, composer);
+        MainScreen.text(options.title != null ? options.title : "", null, FontWeight.Bold, composer);
         if (options.message != null) {
-            ScreenParts.text(options.message, null, null, composer);
+            MainScreen.text(options.message, null, null, composer);
         }
         if (options.meta != null) {
-            ScreenParts.text(options.meta, null, null, composer);
+            MainScreen.text(options.meta, null, null, composer);
         }
         if (options.action != null) {
-            ScreenParts.text(options.action, null, FontWeight.Bold, composer);
+            MainScreen.text(options.action, null, FontWeight.Bold, composer);
         }
         composer.endNode();
     }
