@@ -12,13 +12,11 @@ import android.widget.TextView;
 import androidx.test.core.app.ApplicationProvider;
 import java.util.List;
 import java.util.concurrent.Executors;
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
-import unnamed.ApiClient;
 import unnamed.AppApiServer;
 import unnamed.AppApplication;
 import unnamed.BookItem;
@@ -29,22 +27,7 @@ import unnamed.LibraryStore;
 @RunWith(RobolectricTestRunner.class)
 @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
 public class BookPageTest {
-  private AppApiServer server;
-  private List<org.robolectric.android.controller.ServiceController<?>> services;
-
-  @Before
-  public void serve() throws Exception {
-    server = new AppApiServer(0);
-    androidx.preference.PreferenceManager.getDefaultSharedPreferences(ApplicationProvider.getApplicationContext()).edit()
-        .putString(ApiClient.ENDPOINT_KEY, server.endpoint()).commit();
-    services = Launcher.bindSessionServices(ApplicationProvider.getApplicationContext());
-  }
-
-  @After
-  public void stop() {
-    services.forEach(service -> service.destroy());
-    server.stop();
-  }
+  @Rule public final ServedStart start = new ServedStart();
 
   private static DraroTraActivity openBook12() throws InterruptedException {
     return DraroTraStartTest.launch(new Intent(Intent.ACTION_VIEW, Uri.parse("https://audiobooks.example/book/12")));

@@ -9,36 +9,18 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 import androidx.test.core.app.ApplicationProvider;
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
-import unnamed.ApiClient;
-import unnamed.AppApiServer;
 
 /** The catalog's listings from the start: a search's results from the API, and a listing's pages. */
 @RunWith(RobolectricTestRunner.class)
 @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
 public class CatalogStartTest {
-  private AppApiServer server;
-  private java.util.List<org.robolectric.android.controller.ServiceController<?>> services;
-
-  @Before
-  public void serve() throws Exception {
-    server = new AppApiServer(0);
-    androidx.preference.PreferenceManager.getDefaultSharedPreferences(ApplicationProvider.getApplicationContext()).edit()
-        .putString(ApiClient.ENDPOINT_KEY, server.endpoint()).commit();
-    services = Launcher.bindSessionServices(ApplicationProvider.getApplicationContext());
-  }
-
-  @After
-  public void stop() {
-    services.forEach(service -> service.destroy());
-    server.stop();
-  }
+  @Rule public final ServedStart start = new ServedStart();
 
   private static String texts(View view) {
     StringBuilder out = new StringBuilder();
@@ -74,7 +56,7 @@ public class CatalogStartTest {
       assertTrue(shown, shown.contains(text + "\n"));
     }
     assertFalse(shown, shown.contains("Book 1 of Fiction\n"));
-    assertTrue(server.requests.toString(), server.requests.stream().anyMatch(r -> r.startsWith("/api/searchv2?query=author%203")));
+    assertTrue(start.server.requests.toString(), start.server.requests.stream().anyMatch(r -> r.startsWith("/api/searchv2?query=author%203")));
   }
 
   @Test
@@ -83,6 +65,6 @@ public class CatalogStartTest {
     String shown = launchAndWaitFor(new Intent("biz.teltaren.drarotra.OPEN_DETAILS").putExtra("listing_type", "GROUP")
         .putExtra("listing_machine_name", "5"), "Book 60 of Poetry\n");
     assertTrue(shown, shown.contains("Book 1 of Fiction\n") && shown.contains("Book 60 of Poetry\n"));
-    assertTrue(server.requests.toString(), server.requests.stream().anyMatch(r -> r.startsWith("/api/getgroup?limit=40&offset=40")));
+    assertTrue(start.server.requests.toString(), start.server.requests.stream().anyMatch(r -> r.startsWith("/api/getgroup?limit=40&offset=40")));
   }
 }

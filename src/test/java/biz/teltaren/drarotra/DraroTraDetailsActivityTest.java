@@ -16,15 +16,13 @@ import com.google.android.material.appbar.CollapsingToolbarLayout;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
-import unnamed.ApiClient;
 import unnamed.AppApiServer;
 import unnamed.BookItem;
 import unnamed.ContributorRole;
@@ -34,22 +32,7 @@ import util.PersonCache;
 /** The listing screen shows a listing's books from the app's API, and a search delivered to it shows what the search finds. */
 @RunWith(RobolectricTestRunner.class)
 public class DraroTraDetailsActivityTest {
-  private AppApiServer server;
-  private List<org.robolectric.android.controller.ServiceController<?>> services;
-
-  @Before
-  public void serve() throws Exception {
-    server = new AppApiServer(0);
-    androidx.preference.PreferenceManager.getDefaultSharedPreferences(ApplicationProvider.getApplicationContext()).edit()
-        .putString(ApiClient.ENDPOINT_KEY, server.endpoint()).commit();
-    services = Launcher.bindSessionServices(ApplicationProvider.getApplicationContext());
-  }
-
-  @After
-  public void stop() {
-    services.forEach(service -> service.destroy());
-    server.stop();
-  }
+  @Rule public final ServedStart start = new ServedStart();
 
   private static void waitFor(BooleanSupplier done) throws InterruptedException {
     for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
@@ -118,8 +101,8 @@ public class DraroTraDetailsActivityTest {
     assertNotNull(author);
     assertEquals("Author 3", author.getName());
     List<String> asked = new ArrayList<>();
-    synchronized (server.requests) {
-      for (String request : server.requests) {
+    synchronized (start.server.requests) {
+      for (String request : start.server.requests) {
         if (request.startsWith("/api/getauthor?")) {
           asked.add(AppApiServer.parseQuery(request.substring(request.indexOf('?') + 1)).get("author"));
         }

@@ -10,38 +10,19 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 import androidx.test.core.app.ApplicationProvider;
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
-import unnamed.ApiClient;
-import unnamed.AppApiServer;
 import unnamed.AppTab;
 
 /** The start as the launcher runs it: the manifest's Application, then the MAIN activity and its routes. */
 @RunWith(RobolectricTestRunner.class)
 @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
 public class DraroTraStartTest {
-  private AppApiServer server;
-  private java.util.List<org.robolectric.android.controller.ServiceController<?>> services;
-
-  @Before
-  public void serve() throws Exception {
-    server = new AppApiServer(0);
-    androidx.preference.PreferenceManager.getDefaultSharedPreferences(ApplicationProvider.getApplicationContext()).edit()
-        .putString(ApiClient.ENDPOINT_KEY, server.endpoint()).commit();
-    services = Launcher.bindSessionServices(ApplicationProvider.getApplicationContext());
-  }
-
-  @After
-  public void stop() {
-    // media3 keeps each session's id for the process; the service's onDestroy releases it.
-    services.forEach(service -> service.destroy());
-    server.stop();
-  }
+  @Rule public final ServedStart start = new ServedStart();
 
   static DraroTraActivity launch(Intent intent) throws InterruptedException {
     intent.setClass(ApplicationProvider.getApplicationContext(), DraroTraActivity.class);

@@ -9,16 +9,14 @@ import androidx.test.core.app.ApplicationProvider;
 import java.util.Collections;
 import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowLooper;
 import unnamed.AdManager2;
-import unnamed.ApiClient;
-import unnamed.AppApiServer;
 import unnamed.InterstitialAdManager;
 import unnamed.RemoteConfig;
 
@@ -30,15 +28,10 @@ import unnamed.RemoteConfig;
  */
 @RunWith(RobolectricTestRunner.class)
 public class InterstitialAdTest {
-  private AppApiServer server;
-  private java.util.List<ServiceController<?>> services;
+  @Rule public final ServedStart start = new ServedStart();
 
   @Before
-  public void serve() throws Exception {
-    server = new AppApiServer(0);
-    androidx.preference.PreferenceManager.getDefaultSharedPreferences(ApplicationProvider.getApplicationContext()).edit()
-        .putString(ApiClient.ENDPOINT_KEY, server.endpoint()).commit();
-    services = Launcher.bindSessionServices(ApplicationProvider.getApplicationContext());
+  public void freshAds() {
     InterstitialAdManager.lastLoadMs = 0L;
     AdManager2.isInitialized = false;
     AdManager2.isLoadingAd = false;
@@ -54,8 +47,6 @@ public class InterstitialAdTest {
   @After
   public void stop() {
     RemoteConfig.provider.setDefaults(Collections.singletonMap("ad_free_intro_duration_mins", 0L));
-    services.forEach(service -> service.destroy());
-    server.stop();
   }
 
   @Test
