@@ -42,17 +42,9 @@ public final class CommunicationsSettingsContent implements Function2 {
         } else {
             PushState push = settings.push;
             if (push != null) {
-                ScreenParts.row(composer, Modifiers.padding(Modifiers.fillMaxWidth, 16.0F, 8.0F));
-                ScreenParts.column(composer, Modifiers.weight(EmptyModifier.INSTANCE, 1.0F, true));
-                MainScreen.text(ComposeResources.stringResource(StringResources.communications_notifications, composer), null, FontWeight.Bold, composer);
-                if (push.status != null) {
-                    MainScreen.text(push.status, null, null, composer);
-                }
-                composer.endNode();
-                Checkboxes.checkbox(push.checked, push.enabled && !ui.isLoading
-                        ? new DraroTraSwitchFunction(1, viewModel, SettingsViewModel.class, "setEnabled", "setEnabled(Z)V", 0, (byte) 6) : null,
-                        null, true, null, composer, 0, 1 << 2 | 1 << 4);
-                composer.endNode();
+                SettingsComposables.switchItem(ComposeResources.stringResource(StringResources.communications_notifications, composer), push.status,
+                        push.checked, push.enabled && !ui.isLoading,
+                        new DraroTraSwitchFunction(1, viewModel, SettingsViewModel.class, "setEnabled", "setEnabled(Z)V", 0, (byte) 6), composer, 0, 0);
             }
             EmailStatusInfo email = settings.email;
             if (email != null) {
@@ -61,17 +53,9 @@ public final class CommunicationsSettingsContent implements Function2 {
                 if (address != null && !address.isEmpty()) {
                     summary = summary != null ? summary + "\n" + address : address;
                 }
-                ScreenParts.row(composer, Modifiers.padding(Modifiers.fillMaxWidth, 16.0F, 8.0F));
-                ScreenParts.column(composer, Modifiers.weight(EmptyModifier.INSTANCE, 1.0F, true));
-                MainScreen.text(ComposeResources.stringResource(StringResources.communications_email, composer), null, FontWeight.Bold, composer);
-                if (summary != null) {
-                    MainScreen.text(summary, null, null, composer);
-                }
-                composer.endNode();
-                Checkboxes.checkbox(email.checked, email.enabled && !ui.isLoading
-                        ? new DraroTraSwitchFunction(1, viewModel, SettingsViewModel.class, "setEmailEnabled", "setEmailEnabled(Z)V", 0, (byte) 7) : null,
-                        null, true, null, composer, 0, 1 << 2 | 1 << 4);
-                composer.endNode();
+                SettingsComposables.switchItem(ComposeResources.stringResource(StringResources.communications_email, composer), summary,
+                        email.checked, email.enabled && !ui.isLoading,
+                        new DraroTraSwitchFunction(1, viewModel, SettingsViewModel.class, "setEmailEnabled", "setEmailEnabled(Z)V", 0, (byte) 7), composer, 0, 0);
             }
         }
         composer.endReplaceGroup();
