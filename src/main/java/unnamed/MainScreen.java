@@ -31,7 +31,7 @@ public final class MainScreen {
       // The screen follows the navigator's back stack: a page pushed or popped composes it again.
       StateCollectors.collectAsState(state.currentEntry().getCurrentBackStackEntryFlow(), null, composer).getValue();
       boolean pageOpen = hasPage(state.currentEntry());
-      boolean listingOpen = hasListing(state.currentEntry());
+      boolean listingOpen = shows(state.currentEntry(), ListRoute.class);
       BookRoute book = PageGraph.bookRoute(state.currentEntry());
       Effects.backHandler(true, () -> {
          if (!pageOpen || !state.checkAndEmit(state.currentEntry(), new NavigatorAction(state, (byte) 2))) {
@@ -51,7 +51,7 @@ public final class MainScreen {
          BookPage.content(state, book, composer);
       } else if (state.isTreatment) {
          composer.startReplaceGroup(2);
-         (state.currentTab() == AppTab.CATALOG && !hasLibrary(state.currentEntry()) ? catalogTab : libraryTab).invoke(composer, 0);
+         (state.currentTab() == AppTab.CATALOG && !shows(state.currentEntry(), OpenLibrary.class) ? catalogTab : libraryTab).invoke(composer, 0);
       } else {
          composer.startReplaceGroup(3 + currentTab.ordinal());
          switch (currentTab) {
@@ -90,24 +90,14 @@ public final class MainScreen {
 
    /** Whether the navigator shows a page (a book or a listing) over its tab. */
    static boolean hasPage(NavController navigator) {
-      NavBackStackEntry entry = navigator.getCurrentBackStackEntry();
-      NavDestination destination = entry != null ? entry.getDestination() : null;
-      return destination != null && (NavDestination.Companion.hasRoute(destination, Reflection.getOrCreateKotlinClass(BookRoute.class))
-            || NavDestination.Companion.hasRoute(destination, Reflection.getOrCreateKotlinClass(ListRoute.class)));
+      return shows(navigator, BookRoute.class) || shows(navigator, ListRoute.class);
    }
 
-   /** Whether the navigator shows a listing's page. */
-   static boolean hasListing(NavController navigator) {
+   /** Whether the navigator's current page has the route class: ListRoute a listing's page, OpenLibrary the library (the tab-free variant's own page). */
+   static boolean shows(NavController navigator, Class<?> route) {
       NavBackStackEntry entry = navigator.getCurrentBackStackEntry();
       NavDestination destination = entry != null ? entry.getDestination() : null;
-      return destination != null && NavDestination.Companion.hasRoute(destination, Reflection.getOrCreateKotlinClass(ListRoute.class));
-   }
-
-   /** Whether the navigator shows the library (the tab-free variant's own page). */
-   static boolean hasLibrary(NavController navigator) {
-      NavBackStackEntry entry = navigator.getCurrentBackStackEntry();
-      NavDestination destination = entry != null ? entry.getDestination() : null;
-      return destination != null && NavDestination.Companion.hasRoute(destination, Reflection.getOrCreateKotlinClass(OpenLibrary.class));
+      return destination != null && NavDestination.Companion.hasRoute(destination, Reflection.getOrCreateKotlinClass(route));
    }
 
    static int tabTitle(AppTab tab) {
