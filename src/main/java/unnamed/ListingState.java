@@ -98,6 +98,13 @@ public final class ListingState {
                 loading, miniPlayerEnabled);
     }
 
+    /** This state with the user's list it shows (null: none). */
+    public ListingState withCollection(BookResult newCollection) {
+        return new ListingState(listing, body, displayName, markRead, showRefresh, query, param, extra, isSearch,
+                isTop, ids, currentBook, threshold, genreFilter, userList, section, useBouncy, ready, enabled, newCollection,
+                loading, miniPlayerEnabled);
+    }
+
     /** This state with another search query. */
     public ListingState withQuery(String newQuery) {
         return new ListingState(listing, body, displayName, markRead, showRefresh, newQuery, param, extra, isSearch,

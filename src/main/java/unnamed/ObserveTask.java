@@ -10,7 +10,8 @@ import kotlin.jvm.functions.Function0;
 /**
  * Several blocks in one class, chosen by kind. Kind 3 reports a scroll scope's changed scroll
  * offsets to the owner view's parent as a scroll event. Kind 4 runs a block and keeps its result
- * in a reference.
+ * in a reference. Kind 19 is the confirmation of a listing page's delete dialog: the view model
+ * deletes the user's list.
  */
 public final class ObserveTask implements Function0 {
     public final Object first;
@@ -53,6 +54,10 @@ public final class ObserveTask implements Function0 {
             case 4: {
                 wa7 result = (wa7) this.first;
                 result.a = ((Function0) this.second).invoke();
+                return Unit.INSTANCE;
+            }
+            case 19: {
+                ((CatalogViewModel) this.first).deleteCollection((BookResult) this.second);
                 return Unit.INSTANCE;
             }
             default:

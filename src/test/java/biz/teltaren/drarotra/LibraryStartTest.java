@@ -1,17 +1,21 @@
 package biz.teltaren.drarotra;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Context;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
+import androidx.appcompat.app.AlertDialog;
 import androidx.preference.PreferenceManager;
 import androidx.test.core.app.ApplicationProvider;
 import java.util.List;
@@ -164,6 +168,21 @@ public class LibraryStartTest {
     waitFor(() -> find(root, "Night reading") != null && posted("Night reading"));
     assertTrue(posted("Night reading"));
     assertNotNull(find(root, "Night reading"));
+  }
+
+  @Test
+  public void listDeletedFromItsPageIsPostedAsDeletedAndLeavesTheShelf() throws Exception {
+    DraroTraActivity activity = launch(new Intent(Intent.ACTION_MAIN).putExtra("tab_id", AppTab.SHELF.id));
+    View root = activity.getWindow().getDecorView();
+    waitFor(() -> find(root, "Road trip") != null);
+    assertTrue(clickable(root, "Road trip").performClick());
+    waitFor(() -> find(root, "Delete collection") != null);
+    assertTrue(clickable(root, "Delete collection").performClick());
+    waitFor(() -> ShadowDialog.getLatestDialog() != null);
+    assertTrue(((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick());
+    waitFor(() -> !ServedApp.server.lists.containsKey("trip") && find(root, "Road trip") == null);
+    assertFalse(ServedApp.server.lists.containsKey("trip"));
+    assertNull(texts(root), find(root, "Road trip"));
   }
 
   private static boolean posted(String name) {
