@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.io.Serializable;
+import java.util.UUID;
 
 /** A book list (the model BookList): a user's collection or one of the lists the app keeps, by its key. */
 public final class BookResult implements Serializable {
@@ -24,6 +25,11 @@ public final class BookResult implements Serializable {
     /** The list was deleted here and its deletion is still to be posted. */
     public boolean deleted;
 
+    /** A new list of the user's, under a new key. */
+    public BookResult() {
+        this(UUID.randomUUID().toString(), DownloadRequest2.DEFAULT);
+    }
+
     public BookResult(String id, DownloadRequest2 kind) {
         id.getClass();
         kind.getClass();
@@ -39,6 +45,38 @@ public final class BookResult implements Serializable {
     @Override
     public int hashCode() {
         return id.hashCode();
+    }
+
+    /** A copy of the list under a new key: its kind, name, description and visibility, made here. */
+    public BookResult a() {
+        BookResult copy = new BookResult(UUID.randomUUID().toString(), kind);
+        copy.name = name;
+        copy.description = description;
+        copy.isPublic = isPublic;
+        return copy;
+    }
+
+    /** The list's key. */
+    public String c() {
+        return id;
+    }
+
+    /** The list's name, as the list saves name it. */
+    public String getC() {
+        return name;
+    }
+
+    public void setC(String name) {
+        this.name = name;
+    }
+
+    /** Whether the list is public, as the list saves name it. */
+    public boolean getE() {
+        return isPublic;
+    }
+
+    public void setE(boolean isPublic) {
+        this.isPublic = isPublic;
     }
 
     /** The list's flags: the code of its kind, as the list table keeps it. */

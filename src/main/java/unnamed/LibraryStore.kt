@@ -4,6 +4,7 @@ import android.content.Context
 import biz.teltaren.drarotra.storage.DraroTraDatabase
 import biz.teltaren.drarotra.storage.DraroTraDatabase_Impl
 import androidx.room.withTransaction
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flowOn
@@ -450,7 +451,19 @@ class LibraryStore(
         return applyListChange(ListChange(key, book, false))
     }
 
+    /** The dispatcher the store's work runs on, as the list saves name it. */
+    val b: CoroutineDispatcher
+        get() = dispatcher
+
     companion object {
+        /**
+         * The books kept on the list [key], in its order, read on the store's dispatcher: the
+         * compiled suspend call, whose [completion] gets them when the read suspends.
+         */
+        @JvmStatic
+        fun d(store: LibraryStore, key: String, completion: kotlin.coroutines.Continuation<Any?>): Any? =
+            (suspend { withContext(store.dispatcher) { store.listBooks(key) } }).startCoroutineUninterceptedOrReturn(completion)
+
         /** A review row of the book's reviews as the app shows it. */
         @JvmStatic
         fun toReview(token: Token): Review =

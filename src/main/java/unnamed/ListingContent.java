@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function2;
  * A catalog listing's page on the main screen: its title with back and share, then its items from
  * the listing's view model (books; a search's also people and genres); choosing a book opens it,
  * choosing a person or a genre opens their listing. While the first page loads it says so, and a
- * failed load says that instead. A user's list also offers to delete it.
+ * failed load says that instead. A user's list also offers to edit, copy and delete it.
  */
 public final class ListingContent implements Function2 {
    public final SearchResultsState results;
@@ -52,9 +52,15 @@ public final class ListingContent implements Function2 {
             callbacks.onShare.invoke(listing);
             return Unit.INSTANCE;
          }, null, true, null, null, null, MainScreen.label(StringResources.share, null), composer, 0, 1 << 1);
-         // A user's list can be deleted from its page, after the view model's confirmation.
+         // A user's list can be edited, copied, and deleted after the view model's confirmation.
          composer.startReplaceGroup(listingState.collection == null ? 7 : 8);
          if (listingState.collection != null) {
+            Buttons.textButton(new ViewModelActionFunction(0, model, CatalogViewModel.class, "onEditCollectionClicked",
+                  "onEditCollectionClicked()V", 0, (byte) 5), null, true, null, null, null,
+                  MainScreen.label(StringResources.edit, null), composer, 0, 1 << 1);
+            Buttons.textButton(new ViewModelActionFunction(0, model, CatalogViewModel.class, "onCopyCollectionClicked",
+                  "onCopyCollectionClicked()V", 0, (byte) 6), null, true, null, null, null,
+                  MainScreen.label(StringResources.copy_collection, null), composer, 0, 1 << 1);
             Buttons.textButton(new ViewModelActionFunction(0, model, CatalogViewModel.class, "onDeleteCollectionClicked",
                   "onDeleteCollectionClicked()V", 0, (byte) 7), null, true, null, null, null,
                   MainScreen.label(StringResources.delete_collection, null), composer, 0, 1 << 1);

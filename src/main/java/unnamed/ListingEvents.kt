@@ -1,12 +1,15 @@
 package unnamed
 
+import android.widget.EditText
 import androidx.appcompat.app.AlertDialog
+import androidx.lifecycle.viewModelScope
 import biz.teltaren.drarotra.R
 import biz.teltaren.drarotra.DraroTraActivity
 import kotlinx.coroutines.CoroutineScope
 
 /**
- * Shows what a listing's view model asks its page for: before a user's list is deleted, the
+ * Shows what a listing's view model asks its page for: the name of a user's list to edit or copy,
+ * and, before a user's list is deleted, the
  * confirmation (ConfirmDeleteCollectionState), whose yes runs the first commit's confirm (ObserveTask
  * kind 19) and leaves the page ([onDeleted]). An event is shown once: the replayed one is dropped.
  */
@@ -18,6 +21,10 @@ class ListingEvents(
     override suspend fun invoke(scope: CoroutineScope) {
         model.eventFlow.collect { event ->
             model.events.resetReplayCache()
+            when (event) {
+                is CollectionSelectedEvent -> askName(event.collection, SaveMode.Edit)
+                is CollectionActionEvent -> askName(event.collection, SaveMode.Copy)
+            }
             if (event is ConfirmDeleteCollectionState) {
                 AlertDialog.Builder(activity, R.style.LVDialogTheme).setMessage(StringResources.delete_collection_query)
                     .setPositiveButton(StringResources.delete) { _, _ ->
@@ -28,5 +35,18 @@ class ListingEvents(
                     .show()
             }
         }
+    }
+
+    /** Asks the list's (new) name; saving runs the first commit's save (ItemSaveContinuation) in [mode]. */
+    fun askName(list: BookResult, mode: SaveMode) {
+        val name = EditText(activity)
+        name.setText(list.name)
+        AlertDialog.Builder(activity, R.style.LVDialogTheme).setTitle(StringResources.collection_name).setView(name)
+            .setPositiveButton(StringResources.save) { _, _ ->
+                CoroutineBuilders.launch(model.viewModelScope, null, null,
+                    ItemSaveContinuation(mode, list, name.text.toString(), list.isPublic, model, null), 3)
+            }
+            .setNegativeButton(android.R.string.cancel, null)
+            .show()
     }
 }

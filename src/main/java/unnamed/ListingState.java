@@ -105,6 +105,13 @@ public final class ListingState {
                 loading, miniPlayerEnabled);
     }
 
+    /** This state showing another user's list: its listing, name and kept list. */
+    public ListingState withList(Listing newListing, String newDisplayName, BookResult newCollection) {
+        return new ListingState(newListing, body, newDisplayName, markRead, showRefresh, query, param, extra, isSearch,
+                isTop, ids, currentBook, threshold, genreFilter, userList, section, useBouncy, ready, enabled, newCollection,
+                loading, miniPlayerEnabled);
+    }
+
     /** This state with another search query. */
     public ListingState withQuery(String newQuery) {
         return new ListingState(listing, body, displayName, markRead, showRefresh, newQuery, param, extra, isSearch,

@@ -1,6 +1,8 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
 import kotlin.coroutines.CoroutineContext
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Job
@@ -29,4 +31,10 @@ object qy9 {
     @JvmStatic
     suspend fun D0(context: CoroutineContext, block: suspend (CoroutineScope) -> Any?): Any? =
         CoroutineBuilders.withContext(context, block)
+
+    /** The same withContext in its compiled form: [completion] gets the result when the block suspends. */
+    @JvmStatic
+    @JvmName("D0Compiled")
+    fun D0(context: CoroutineContext, block: suspend (CoroutineScope) -> Any?, completion: Continuation<Any?>): Any? =
+        (suspend { D0(context, block) }).startCoroutineUninterceptedOrReturn(completion)
 }

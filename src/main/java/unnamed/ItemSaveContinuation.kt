@@ -1,5 +1,7 @@
 package unnamed
 
+import unnamed.LibraryStore as BookmarkRepository
+
 /**
  * Resumable save. step records where to continue: 1 after an edit is stored, 3 after the copy's
  * list is loaded, 4 after the copy is stored, 6 after a create. Steps 2, 5 and 7 follow the final
@@ -29,10 +31,11 @@ class ItemSaveContinuation(
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
         val scope = p1 as gy1?
-        return (create(p2 as sw1?, scope) as ItemSaveContinuation).invokeSuspend(a89.a)
+        return (create(p2 as sw1?, scope) as ItemSaveContinuation).invokeSuspend(Result.success(a89.a))
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(resumed: Result<Any?>): Any? {
+        val result: Any? = resumed.getOrThrow()
         val viewModel = owner
         val repository = viewModel.j
         val unit = a89.a
@@ -132,13 +135,13 @@ class ItemSaveContinuation(
                                 return@createDone
                             }
                             else -> {
-                                dh.o("call to 'resume' before 'invoke' with coroutine")
+                                throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                                 return null
                             }
                         }
                     }
                     val list = loaded as List<*>?
-                    val files = list ?: hv2.a
+                    val files = list ?: emptyList<Any?>()
                     pendingEdit = null
                     pendingCopy = copied
                     step = 4
@@ -169,8 +172,8 @@ class ItemSaveContinuation(
             return unit
         }
         // The created item is not kept in a field across suspension, so the key is read from
-        // viewModel.c instead.
-        val key = (viewModel.c.a.getValue() as d41).a
+        // the view model's state instead.
+        val key = viewModel.stateFlow.value.collection!!.c()
         pendingEdit = null
         step = 7
         if (CatalogViewModel.K(viewModel, key, null, this, 6) === suspended) {
