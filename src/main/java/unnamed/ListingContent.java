@@ -6,6 +6,7 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.viewmodel.CreationExtras;
 
 import biz.teltaren.drarotra.DraroTraActivity;
+import biz.teltaren.drarotra.R;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -14,7 +15,8 @@ import kotlin.jvm.functions.Function2;
  * A catalog listing's page on the main screen: its title with back and share, then its items from
  * the listing's view model (books; a search's also people and genres); choosing a book opens it,
  * choosing a person or a genre opens their listing. While the first page loads it says so, and a
- * failed load says that instead. A user's list also offers to edit, copy and delete it.
+ * failed load says that instead. A user's list also offers to edit, copy and delete it, and to
+ * take a book out of it.
  */
 public final class ListingContent implements Function2 {
    public final SearchResultsState results;
@@ -97,6 +99,14 @@ public final class ListingContent implements Function2 {
                         open(item, title, callbacks);
                         return Unit.INSTANCE;
                      }), null, (Composer) itemComposer);
+                     // A book of a user's list can be taken out of it (the first commit's swipe removal).
+                     ((Composer) itemComposer).startReplaceGroup(item instanceof BookEntry ? 9 : 10);
+                     if (item instanceof BookEntry) {
+                        Buttons.textButton(() -> new ReceiverDispatchLambda(1, model, CatalogViewModel.class, "onSwipeRemove",
+                                    "onSwipeRemove(Lbiz/teltaren/drarotra/compose/details/DetailsBodyItem;)V", 0, (byte) 16).invoke(item),
+                              null, true, null, null, null, MainScreen.label(R.string.remove_from_collection, null), (Composer) itemComposer, 0, 1 << 1);
+                     }
+                     ((Composer) itemComposer).endReplaceGroup();
                      // The last row asks for the next page.
                      if ((Integer) index == items.size() - 1 && body.hasMore) {
                         Effects.launchedEffect((Function2) new ListingPageRequest(model), (Composer) itemComposer, items.size());
@@ -125,6 +135,9 @@ public final class ListingContent implements Function2 {
 
    /** What a row shows for an item: a book's title, a person's name, a genre's name. */
    static String titleOf(Object item) {
+      if (item instanceof BookEntry) {
+         return titleOf(((BookEntry) item).book);
+      }
       if (item instanceof BookItem) {
          BookItem book = (BookItem) item;
          return book.content != null ? book.content.title : String.valueOf(book.id);
@@ -141,6 +154,9 @@ public final class ListingContent implements Function2 {
 
    /** Opens a chosen item: a book's page, or the listing of a person or a genre. */
    static void open(Object item, String title, ListingCallbacks callbacks) {
+      if (item instanceof BookEntry) {
+         item = ((BookEntry) item).book;
+      }
       if (item instanceof BookItem) {
          callbacks.onOpenBook.invoke(new BookRoute(((BookItem) item).id, null, title, null));
       } else if (item instanceof ContributorItem) {

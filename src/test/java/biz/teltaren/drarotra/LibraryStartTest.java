@@ -1,21 +1,17 @@
 package biz.teltaren.drarotra;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Context;
-import android.content.DialogInterface;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
-import androidx.appcompat.app.AlertDialog;
 import androidx.preference.PreferenceManager;
 import androidx.test.core.app.ApplicationProvider;
 import java.util.List;
@@ -168,70 +164,6 @@ public class LibraryStartTest {
     waitFor(() -> find(root, "Night reading") != null && posted("Night reading"));
     assertTrue(posted("Night reading"));
     assertNotNull(find(root, "Night reading"));
-  }
-
-  @Test
-  public void listDeletedFromItsPageIsPostedAsDeletedAndLeavesTheShelf() throws Exception {
-    DraroTraActivity activity = launch(new Intent(Intent.ACTION_MAIN).putExtra("tab_id", AppTab.SHELF.id));
-    View root = activity.getWindow().getDecorView();
-    waitFor(() -> find(root, "Road trip") != null);
-    assertTrue(clickable(root, "Road trip").performClick());
-    waitFor(() -> find(root, "Delete collection") != null);
-    assertTrue(clickable(root, "Delete collection").performClick());
-    waitFor(() -> ShadowDialog.getLatestDialog() != null);
-    assertTrue(((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick());
-    waitFor(() -> !ServedApp.server.lists.containsKey("trip") && find(root, "Road trip") == null);
-    assertFalse(ServedApp.server.lists.containsKey("trip"));
-    assertNull(texts(root), find(root, "Road trip"));
-  }
-
-  @Test
-  public void listRenamedOnItsPageIsPostedUnderItsKeyAndShownByItsNewName() throws Exception {
-    DraroTraActivity activity = launch(new Intent(Intent.ACTION_MAIN).putExtra("tab_id", AppTab.SHELF.id));
-    View root = activity.getWindow().getDecorView();
-    waitFor(() -> find(root, "Road trip") != null);
-    assertTrue(clickable(root, "Road trip").performClick());
-    waitFor(() -> find(root, "Edit") != null);
-    assertTrue(clickable(root, "Edit").performClick());
-    waitFor(() -> ShadowDialog.getLatestDialog() != null);
-    AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
-    editText(dialog.getWindow().getDecorView()).setText("Long drive");
-    assertTrue(dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick());
-    waitFor(() -> posted("Long drive") && find(root, "Long drive") != null);
-    synchronized (ServedApp.server) {
-      assertEquals("Long drive", ServedApp.server.lists.get("trip").optString("name"));
-    }
-    assertNotNull(texts(root), find(root, "Long drive"));
-  }
-
-  @Test
-  public void listCopiedOnItsPageIsPostedUnderANewKeyWithTheOriginalsBooks() throws Exception {
-    DraroTraActivity activity = launch(new Intent(Intent.ACTION_MAIN).putExtra("tab_id", AppTab.SHELF.id));
-    View root = activity.getWindow().getDecorView();
-    waitFor(() -> find(root, "Road trip") != null && listBooksQuietly("trip").size() == 2);
-    assertTrue(clickable(root, "Road trip").performClick());
-    waitFor(() -> find(root, "Copy collection") != null);
-    assertTrue(clickable(root, "Copy collection").performClick());
-    waitFor(() -> ShadowDialog.getLatestDialog() != null);
-    AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
-    editText(dialog.getWindow().getDecorView()).setText("Trip again");
-    assertTrue(dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick());
-    waitFor(() -> posted("Trip again") && find(root, "Trip again") != null);
-    synchronized (ServedApp.server) {
-      org.json.JSONObject copy = ServedApp.server.lists.values().stream()
-          .filter(list -> "Trip again".equals(list.optString("name"))).findFirst().get();
-      assertTrue(copy.toString(), !"trip".equals(copy.optString("key")) && ServedApp.server.lists.containsKey("trip"));
-      assertEquals("[\"3\",\"5\"]", copy.optJSONArray("books").toString());
-    }
-    assertNotNull(texts(root), find(root, "Trip again"));
-  }
-
-  private List<Integer> listBooksQuietly(String key) {
-    try {
-      return listBooks(key);
-    } catch (Exception e) {
-      throw new IllegalStateException(e);
-    }
   }
 
   private static boolean posted(String name) {

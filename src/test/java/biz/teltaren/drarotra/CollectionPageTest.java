@@ -1,0 +1,211 @@
+package biz.teltaren.drarotra;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Context;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+import androidx.appcompat.app.AlertDialog;
+import androidx.preference.PreferenceManager;
+import androidx.test.core.app.ApplicationProvider;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.Executors;
+import java.util.concurrent.TimeUnit;
+import java.util.function.BooleanSupplier;
+import java.util.stream.Collectors;
+import org.json.JSONObject;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
+import unnamed.ApiClient;
+import unnamed.AppApiServer;
+import unnamed.AppApplication;
+import unnamed.AppTab;
+
+/** A user's list on its page, from the start: deleted, renamed, copied, a book taken out. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = CollectionPageTest.ServedApp.class)
+public class CollectionPageTest {
+  private final Context context = ApplicationProvider.getApplicationContext();
+  private List<org.robolectric.android.controller.ServiceController<?>> services;
+
+  /**
+   * The manifest's application on a device whose endpoint setting names the API stand-in; the
+   * account keeps one list, under a key of each test's own (the app's database outlives a test).
+   */
+  public static class ServedApp extends DraroTraFreeApp {
+    static AppApiServer server;
+    static int count;
+    static String key;
+    static String name;
+
+    @Override
+    protected void attachBaseContext(Context base) {
+      super.attachBaseContext(base);
+      count++;
+      key = "weekend" + count;
+      name = "Weekend " + count;
+      try {
+        server = new AppApiServer(0);
+        server.reply("postlist", Map.of(), "{\"msg\":\"userlist\",\"key\":\"" + key + "\",\"name\":\"" + name + "\",\"books\":[\"3\",\"5\"]}", null);
+      } catch (Exception e) {
+        throw new IllegalStateException(e);
+      }
+      PreferenceManager.getDefaultSharedPreferences(base).edit().putString(ApiClient.ENDPOINT_KEY, server.endpoint()).commit();
+    }
+  }
+
+  @Before
+  public void bind() throws Exception {
+    services = Launcher.bindSessionServices(ApplicationProvider.getApplicationContext());
+  }
+
+  @After
+  public void stop() {
+    services.forEach(service -> service.destroy());
+    ServedApp.server.stop();
+  }
+
+  /** The page of the account's list, opened from the Shelf once its books are kept. */
+  private View openList() throws Exception {
+    Intent intent = new Intent(Intent.ACTION_MAIN).putExtra("tab_id", AppTab.SHELF.id).setClass(context, DraroTraActivity.class);
+    View root = Robolectric.buildActivity(DraroTraActivity.class, intent).setup().get().getWindow().getDecorView();
+    waitFor(() -> find(root, ServedApp.name) != null && listBooks(ServedApp.key).size() == 2);
+    assertTrue(clickable(root, ServedApp.name).performClick());
+    waitFor(() -> find(root, "Remove from collection") != null);
+    return root;
+  }
+
+  /** Clicks [action] on the page and answers its dialog with yes (with [name] typed in, if given). */
+  private static void answer(View root, String action, String name) throws Exception {
+    assertTrue(clickable(root, action).performClick());
+    waitFor(() -> ShadowDialog.getLatestDialog() != null);
+    AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+    if (name != null) {
+      editText(dialog.getWindow().getDecorView()).setText(name);
+    }
+    assertTrue(dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick());
+  }
+
+  @Test
+  public void listDeletedFromItsPageIsPostedAsDeletedAndLeavesTheShelf() throws Exception {
+    View root = openList();
+    answer(root, "Delete collection", null);
+    waitFor(() -> posted(ServedApp.key) == null && find(root, ServedApp.name) == null);
+    assertNull(posted(ServedApp.key));
+    assertNull(texts(root), find(root, ServedApp.name));
+  }
+
+  @Test
+  public void listRenamedOnItsPageIsPostedUnderItsKeyAndShownByItsNewName() throws Exception {
+    View root = openList();
+    answer(root, "Edit", "Long drive");
+    waitFor(() -> "Long drive".equals(posted(ServedApp.key).optString("name")) && find(root, "Long drive") != null);
+    assertEquals("Long drive", posted(ServedApp.key).optString("name"));
+    assertNotNull(texts(root), find(root, "Long drive"));
+  }
+
+  @Test
+  public void listCopiedOnItsPageIsPostedUnderANewKeyWithTheOriginalsBooks() throws Exception {
+    View root = openList();
+    answer(root, "Copy collection", "Trip again");
+    waitFor(() -> copy("Trip again") != null && find(root, "Trip again") != null);
+    JSONObject copy = copy("Trip again");
+    assertFalse(copy.toString(), ServedApp.key.equals(copy.optString("key")));
+    assertEquals("[\"3\",\"5\"]", copy.optJSONArray("books").toString());
+    assertNotNull(posted(ServedApp.key));
+  }
+
+  @Test
+  public void bookTakenOutOfAListOnItsPageLeavesTheKeptList() throws Exception {
+    View root = openList();
+    assertTrue(clickable(root, "Remove from collection").performClick());
+    waitFor(() -> listBooks(ServedApp.key).size() == 1);
+    assertEquals(List.of(5), listBooks(ServedApp.key));
+  }
+
+  private static JSONObject posted(String key) {
+    synchronized (ServedApp.server) {
+      return ServedApp.server.lists.get(key);
+    }
+  }
+
+  private static JSONObject copy(String name) {
+    synchronized (ServedApp.server) {
+      return ServedApp.server.lists.values().stream().filter(list -> name.equals(list.optString("name"))).findFirst().orElse(null);
+    }
+  }
+
+  private List<Integer> listBooks(String key) {
+    try {
+      return Executors.newSingleThreadExecutor().submit(() -> ((AppApplication) context).getCatalogService().listBooks(key)
+          .stream().map(book -> book.id).collect(Collectors.toList())).get();
+    } catch (Exception e) {
+      throw new IllegalStateException(e);
+    }
+  }
+
+  private static void waitFor(BooleanSupplier done) throws InterruptedException {
+    for (int i = 0; i < 1000 && !done.getAsBoolean(); i++) {
+      Thread.sleep(10);
+      ShadowLooper.idleMainLooper(10, TimeUnit.MILLISECONDS);
+    }
+  }
+
+  private static View find(View view, String text) {
+    if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+      return view;
+    }
+    for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+      View found = find(((ViewGroup) view).getChildAt(i), text);
+      if (found != null) {
+        return found;
+      }
+    }
+    return null;
+  }
+
+  private static View clickable(View root, String text) {
+    View view = find(root, text);
+    while (view != null && !view.isClickable() && view.getParent() instanceof View) {
+      view = (View) view.getParent();
+    }
+    return view;
+  }
+
+  private static String texts(View view) {
+    StringBuilder out = new StringBuilder(view instanceof TextView ? ((TextView) view).getText() + "\n" : "");
+    for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+      out.append(texts(((ViewGroup) view).getChildAt(i)));
+    }
+    return out.toString();
+  }
+
+  private static EditText editText(View view) {
+    if (view instanceof EditText) {
+      return (EditText) view;
+    }
+    for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+      EditText found = editText(((ViewGroup) view).getChildAt(i));
+      if (found != null) {
+        return found;
+      }
+    }
+    return null;
+  }
+}
