@@ -15,8 +15,8 @@ import kotlin.jvm.functions.Function2;
  * A catalog listing's page on the main screen: its title with back and share, then its items from
  * the listing's view model (books; a search's also people and genres); choosing a book opens it,
  * choosing a person or a genre opens their listing. While the first page loads it says so, and a
- * failed load says that instead. A user's list also offers to edit, copy and delete it, and to
- * take a book out of it.
+ * failed load says that instead. A user's list also offers to play, edit, copy and delete it, and
+ * to take a book out of it.
  */
 public final class ListingContent implements Function2 {
    public final SearchResultsState results;
@@ -54,9 +54,12 @@ public final class ListingContent implements Function2 {
             callbacks.onShare.invoke(listing);
             return Unit.INSTANCE;
          }, null, true, null, null, null, MainScreen.label(StringResources.share, null), composer, 0, 1 << 1);
-         // A user's list can be edited, copied, and deleted after the view model's confirmation.
+         // A user's list can be played, edited, copied, and deleted after the view model's confirmation.
          composer.startReplaceGroup(listingState.collection == null ? 7 : 8);
          if (listingState.collection != null) {
+            BookResult collection = listingState.collection;
+            Buttons.textButton(() -> callbacks.onPlay.invoke(collection), null, true, null, null, null,
+                  MainScreen.label(StringResources.play, null), composer, 0, 1 << 1);
             Buttons.textButton(new ViewModelActionFunction(0, model, CatalogViewModel.class, "onEditCollectionClicked",
                   "onEditCollectionClicked()V", 0, (byte) 5), null, true, null, null, null,
                   MainScreen.label(StringResources.edit, null), composer, 0, 1 << 1);

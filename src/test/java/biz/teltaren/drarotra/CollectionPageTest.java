@@ -32,6 +32,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
+import biz.teltaren.drarotra.audio.LocalAudioService;
 import unnamed.ApiClient;
 import unnamed.AppApiServer;
 import unnamed.AppApplication;
@@ -137,6 +138,16 @@ public class CollectionPageTest {
     assertTrue(clickable(root, "Remove from collection").performClick());
     waitFor(() -> listBooks(ServedApp.key).size() == 1);
     assertEquals(List.of(5), listBooks(ServedApp.key));
+  }
+
+  @Test
+  public void listPlayedFromItsPageBecomesTheAudioServicesPlaylist() throws Exception {
+    View root = openList();
+    View actions = (View) clickable(root, "Edit").getParent();
+    assertTrue(clickable(actions, "Play").performClick());
+    LocalAudioService service = (LocalAudioService) services.get(0).get();
+    waitFor(() -> service.playlistInfo != null);
+    assertEquals(ServedApp.key, service.playlistInfo.id);
   }
 
   private static JSONObject posted(String key) {
