@@ -104,6 +104,19 @@ public class ListeningTest {
     assertEquals("38:2", started.get(0));
   }
 
+  /** A voice request (play from search) plays the first book that the API's search finds for its words (4, 40-49: 4). */
+  @Test
+  public void playFromSearchPlaysTheFirstBookFound() throws Exception {
+    Intent intent = new Intent("android.media.action.MEDIA_PLAY_FROM_SEARCH").putExtra("query", "book 4")
+        .setClass(ApplicationProvider.getApplicationContext(), DraroTraActivity.class);
+    Robolectric.buildActivity(DraroTraActivity.class, intent).setup();
+    assertTrue(waitUntil(() -> ShadowDialog.getLatestDialog() != null));
+    ((androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+    Player player = service().playerOwner.positionProvider;
+    assertTrue(waitUntil(player::isPlaying));
+    assertTrue(player.getCurrentMediaItem().mediaId, player.getCurrentMediaItem().mediaId.startsWith("4:"));
+  }
+
   /** Clicks the clickable view that shows [label] on the activity's screen. */
   private static void click(DraroTraActivity activity, String label) throws InterruptedException {
     View[] found = new View[1];
@@ -198,6 +211,20 @@ public class ListeningTest {
     Player player = service().playerOwner.positionProvider;
     assertTrue(waitUntil(player::isPlaying));
     assertEquals(picked + ":1", player.getCurrentMediaItem().mediaId);
+    browser.release();
+  }
+
+  /** A controller's play-from-search (media3's request metadata) plays the first book the API's search finds (6, 60: 6). */
+  @Test
+  public void sessionPlayFromSearchPlaysTheFirstBookFound() throws Exception {
+    MediaBrowser browser = connect();
+    browser.setMediaItem(new MediaItem.Builder()
+        .setRequestMetadata(new MediaItem.RequestMetadata.Builder().setSearchQuery("book 6").build()).build());
+    browser.prepare();
+    browser.play();
+    Player player = service().playerOwner.positionProvider;
+    assertTrue(waitUntil(player::isPlaying));
+    assertTrue(player.getCurrentMediaItem().mediaId, player.getCurrentMediaItem().mediaId.startsWith("6:"));
     browser.release();
   }
 
