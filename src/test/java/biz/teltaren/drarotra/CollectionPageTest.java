@@ -1,5 +1,10 @@
 package biz.teltaren.drarotra;
 
+import static biz.teltaren.drarotra.LibraryStartTest.clickable;
+import static biz.teltaren.drarotra.LibraryStartTest.editText;
+import static biz.teltaren.drarotra.LibraryStartTest.find;
+import static biz.teltaren.drarotra.LibraryStartTest.texts;
+import static biz.teltaren.drarotra.LibraryStartTest.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -10,17 +15,12 @@ import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.EditText;
-import android.widget.TextView;
 import androidx.appcompat.app.AlertDialog;
 import androidx.preference.PreferenceManager;
 import androidx.test.core.app.ApplicationProvider;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.Executors;
-import java.util.concurrent.TimeUnit;
-import java.util.function.BooleanSupplier;
 import java.util.stream.Collectors;
 import org.json.JSONObject;
 import org.junit.After;
@@ -31,7 +31,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowLooper;
 import biz.teltaren.drarotra.audio.LocalAudioService;
 import unnamed.ApiClient;
 import unnamed.AppApiServer;
@@ -169,54 +168,5 @@ public class CollectionPageTest {
     } catch (Exception e) {
       throw new IllegalStateException(e);
     }
-  }
-
-  private static void waitFor(BooleanSupplier done) throws InterruptedException {
-    for (int i = 0; i < 1000 && !done.getAsBoolean(); i++) {
-      Thread.sleep(10);
-      ShadowLooper.idleMainLooper(10, TimeUnit.MILLISECONDS);
-    }
-  }
-
-  private static View find(View view, String text) {
-    if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
-      return view;
-    }
-    for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-      View found = find(((ViewGroup) view).getChildAt(i), text);
-      if (found != null) {
-        return found;
-      }
-    }
-    return null;
-  }
-
-  private static View clickable(View root, String text) {
-    View view = find(root, text);
-    while (view != null && !view.isClickable() && view.getParent() instanceof View) {
-      view = (View) view.getParent();
-    }
-    return view;
-  }
-
-  private static String texts(View view) {
-    StringBuilder out = new StringBuilder(view instanceof TextView ? ((TextView) view).getText() + "\n" : "");
-    for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-      out.append(texts(((ViewGroup) view).getChildAt(i)));
-    }
-    return out.toString();
-  }
-
-  private static EditText editText(View view) {
-    if (view instanceof EditText) {
-      return (EditText) view;
-    }
-    for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-      EditText found = editText(((ViewGroup) view).getChildAt(i));
-      if (found != null) {
-        return found;
-      }
-    }
-    return null;
   }
 }

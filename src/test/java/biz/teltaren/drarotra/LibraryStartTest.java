@@ -81,14 +81,14 @@ public class LibraryStartTest {
     return Robolectric.buildActivity(DraroTraActivity.class, intent).setup().get();
   }
 
-  private static void waitFor(BooleanSupplier done) throws InterruptedException {
+  static void waitFor(BooleanSupplier done) throws InterruptedException {
     for (int i = 0; i < 1000 && !done.getAsBoolean(); i++) {
       Thread.sleep(10);
       ShadowLooper.idleMainLooper(10, TimeUnit.MILLISECONDS);
     }
   }
 
-  private static View find(View view, String text) {
+  static View find(View view, String text) {
     if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
       return view;
     }
@@ -102,7 +102,7 @@ public class LibraryStartTest {
   }
 
   /** The view showing [text], or its nearest clickable parent. */
-  private static View clickable(View root, String text) {
+  static View clickable(View root, String text) {
     View view = find(root, text);
     while (view != null && !view.isClickable() && view.getParent() instanceof View) {
       view = (View) view.getParent();
@@ -110,7 +110,7 @@ public class LibraryStartTest {
     return view;
   }
 
-  private static String texts(View view) {
+  static String texts(View view) {
     StringBuilder out = new StringBuilder(view instanceof TextView ? ((TextView) view).getText() + "\n" : "");
     for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
       out.append(texts(((ViewGroup) view).getChildAt(i)));
@@ -172,7 +172,7 @@ public class LibraryStartTest {
     }
   }
 
-  private static EditText editText(View view) {
+  static EditText editText(View view) {
     if (view instanceof EditText) {
       return (EditText) view;
     }
