@@ -25,4 +25,11 @@ public final class ProgressIndicators {
       ((ProgressBar) node.view).setIndeterminateTintList(ColorStateList.valueOf(Colors.toArgb(color)));
       composer.endNode();
    }
+
+   /** The indicator in the middle of a box laid out by modifier (changed and defaults as the callers pass them). */
+   public static void centered(int changed, int defaults, Composer composer, Modifier2 modifier) {
+      MainScreen.openLayout(composer, LayoutPolicy.box(Alignment.Center, false), modifier);
+      circular(null, 0L, 0.0F, 0L, 0, 0.0F, composer, 0, 1 | 1 << 1);
+      composer.endNode();
+   }
 }

@@ -67,7 +67,7 @@ fun BookUiState.copy(
     showSleepDialog: Boolean = this.showSleepDialog,
     sleepTimer: SleepTimer = this.sleepTimer,
     customSleepMinutes: Int = this.customSleepMinutes,
-    manageCollections: Any? = this.manageCollections,
+    manageCollections: CollectionManager? = this.manageCollections,
     showCreateCollectionDialog: Boolean = this.showCreateCollectionDialog,
 ): BookUiState = BookUiState(
     isLoading, book, chapters, reviews, hasMoreReviews, userReview, currentPosition, isStarred,

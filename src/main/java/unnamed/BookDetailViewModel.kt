@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.lifecycle.ProcessLifecycleOwner
 import androidx.lifecycle.viewModelScope
 import androidx.room.RoomDatabase
 import biz.teltaren.drarotra.storage.DraroTraDatabase
@@ -11,6 +12,8 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import java.util.UUID
 import unnamed.PlayBookEvent as PlayBookEffect
 
 class BookDetailViewModel(
@@ -182,5 +185,121 @@ class BookDetailViewModel(
         state.update {
             it.copy(playbackStatus = playback.status, currentPlaybackBookLvid = playingBook, playingChapterId = chapter)
         }
+    }
+
+    fun onDescriptionToggled() {
+        state.update { it.copy(isDescriptionExpanded = !it.isDescriptionExpanded) }
+    }
+
+    fun onChaptersToggled() {
+        state.update { it.copy(isChaptersExpanded = !it.isChaptersExpanded) }
+    }
+
+    fun onMoreReviewsClicked() {
+        events.tryEmit(ShowReviewsEvent(bookId))
+    }
+
+    fun onSpeedClicked() {
+        state.update { it.copy(showSpeedDialog = true) }
+    }
+
+    fun onHideSpeedDialog() {
+        state.update { it.copy(showSpeedDialog = false) }
+    }
+
+    fun onSleepClicked() {
+        state.update { it.copy(showSleepDialog = true) }
+    }
+
+    fun onHideSleepDialog() {
+        state.update { it.copy(showSleepDialog = false) }
+    }
+
+    /** The running sleep timer starts its length again (the audio service's sleep helper). */
+    fun onExtendSleepTimer() {
+        state.update { it.copy(showSleepDialog = false) }
+        events.tryEmit(SleepTimerCommand(true))
+    }
+
+    fun onStopSleepTimer() {
+        state.update { it.copy(showSleepDialog = false) }
+        events.tryEmit(SleepTimerCommand(false))
+    }
+
+    /** Downloads every chapter of the book (the download service, chapter 0). */
+    fun onDownloadClicked() {
+        MiscUtils.startDownload(loadJobOwner.context, bookId, 0)
+    }
+
+    /** Asks before the book's downloaded files go (the page's delete dialog). */
+    fun onRemoveDownloadsMenuClicked() {
+        events.tryEmit(DismissEvent.INSTANCE)
+    }
+
+    /** The book's downloaded files go (the delete dialog confirmed), as the book menus remove them. */
+    fun removeDownloads() {
+        val book = currentBook ?: return
+        val controls = PlayerControls(loadJobOwner.context, ProcessLifecycleOwner.get(), null, {}, null, null, null)
+        viewModelScope.launch(block = BookDownloadsRemoval(controls, book))
+    }
+
+    fun onShareClicked() {
+        val book = currentBook ?: return
+        events.tryEmit(ShareBookEvent(book))
+    }
+
+    fun onSettingsClicked() {
+        events.tryEmit(OpenSettingsEvent)
+    }
+
+    /**
+     * The collection sheet: the user's collections, the ones holding the book checked. Toggling
+     * one puts the book into it or takes it out (AdapterFunction kind 2).
+     */
+    fun onManageCollectionsClicked() {
+        val book = currentBook ?: return
+        viewModelScope.launch {
+            val store = uploader
+            val lists = listRepository.loadCollections(false)
+            val checked = withContext(store.dispatcher) {
+                lists.filter { list -> store.listBooks(list.id).any { it.id == book.id } }
+            }
+            val listings = lists.map { Listing(ContributorRole.USER_LIST, it.name, it.id) }
+            val holding = checked.map { Listing(ContributorRole.USER_LIST, it.name, it.id) }
+            state.update { it.copy(manageCollections = CollectionManager(listings, holding.toSet())) }
+        }
+    }
+
+    fun onManageCollectionsDismissed() {
+        state.update { it.copy(manageCollections = null) }
+    }
+
+    fun onCreateCollectionClicked() {
+        state.update { it.copy(manageCollections = null, showCreateCollectionDialog = true) }
+    }
+
+    fun onCreateCollectionDismissed() {
+        state.update { it.copy(showCreateCollectionDialog = false) }
+    }
+
+    /** A new collection of the user's named [name], kept with the book in it and posted (postlist). */
+    fun createCollection(name: String) {
+        val book = currentBook ?: return
+        state.update { it.copy(showCreateCollectionDialog = false) }
+        viewModelScope.launch {
+            val list = BookResult(UUID.randomUUID().toString(), DownloadRequest2.DEFAULT)
+            list.name = name
+            list.lastUpdate = System.currentTimeMillis()
+            withContext(uploader.dispatcher) { uploader.saveList(list) }
+            val listing = Listing(ContributorRole.USER_LIST, name, list.id)
+            saveBookToList(this@BookDetailViewModel, listing, book, true)
+            postCollection(listing)
+        }
+    }
+
+    /** Posts the user's collection [listing] shows as it is kept now (postlist); a post that fails stays pending. */
+    suspend fun postCollection(listing: Listing) {
+        val key = listing.machineName ?: return
+        listRepository.upload(setOf("list:$key"))
     }
 }

@@ -42,6 +42,28 @@ public final class BookItem implements Serializable, RawItem {
     }
 
     /**
+     * A book as a page knows it before it loads: what a route gives of it (id, title, cover) and
+     * the rest as an empty book has it (authors, subtitles, description, reader, rating, genres,
+     * listening, download state, sync state, the chapter found by).
+     */
+    public BookItem(int id, String title, List authors, List subtitles, String description, String image, String readerName,
+            float rating, List genres, long listenTime, int downloaded, Boolean listenSynced, String chapterTitle) {
+        this(id);
+        this.content = new BookContent(title, null, subtitles, authors, readerName, image, description, rating, null, null,
+                Collections.emptyMap(), null);
+        this.genres = genres;
+        this.listenTime = listenTime;
+        this.downloaded = downloaded;
+        this.listenSynced = listenSynced;
+        this.chapterTitle = chapterTitle;
+    }
+
+    /** The link of a book's page, which the app opens again as a deep link (/book/<id>). */
+    public static String linkOf(int id) {
+        return "https://audiobooks.example/book/" + id;
+    }
+
+    /**
      * The listening already done on the book (ms), null while the user has not started it: the
      * name a personalized shelf reads it by, where only books not yet started count as offers.
      */

@@ -31,14 +31,14 @@ public final class BookUiState {
     public final boolean showSleepDialog;
     public final SleepTimer sleepTimer;
     public final int customSleepMinutes;
-    public final Object manageCollections;
+    public final CollectionManager manageCollections;
     public final boolean showCreateCollectionDialog;
 
     /**
      * chapters, reviews, similarSections, playbackStatus and sleepTimer must be non-null, while
      * the other references may be null. hashCode relies on this rule.
      */
-    public BookUiState(boolean isLoading, BookItem book, List chapters, List reviews, boolean hasMoreReviews, Review userReview, LongRecord currentPosition, boolean isStarred, int downloadStatus, boolean isDescriptionExpanded, boolean isChaptersExpanded, boolean showRatePrompt, List similarSections, PlaybackStatus playbackStatus, Integer currentPlaybackBookLvid, Integer playingChapterId, boolean showSpeedDialog, float currentPlaybackSpeed, boolean showSleepDialog, SleepTimer sleepTimer, int customSleepMinutes, Object manageCollections, boolean showCreateCollectionDialog) {
+    public BookUiState(boolean isLoading, BookItem book, List chapters, List reviews, boolean hasMoreReviews, Review userReview, LongRecord currentPosition, boolean isStarred, int downloadStatus, boolean isDescriptionExpanded, boolean isChaptersExpanded, boolean showRatePrompt, List similarSections, PlaybackStatus playbackStatus, Integer currentPlaybackBookLvid, Integer playingChapterId, boolean showSpeedDialog, float currentPlaybackSpeed, boolean showSleepDialog, SleepTimer sleepTimer, int customSleepMinutes, CollectionManager manageCollections, boolean showCreateCollectionDialog) {
         super();
         Objects.requireNonNull(chapters);
         Objects.requireNonNull(reviews);
@@ -70,7 +70,7 @@ public final class BookUiState {
         this.showCreateCollectionDialog = showCreateCollectionDialog;
     }
     // A set bit in keepMask keeps the current value of the matching field; an unset bit for isLoading resets it to false
-    public static BookUiState copy(BookUiState state, BookItem book, ArrayList chapters, List reviews, boolean hasMoreReviews, Review userReview, LongRecord currentPosition, boolean isStarred, int downloadStatus, boolean isDescriptionExpanded, boolean isChaptersExpanded, boolean showRatePrompt, ArrayList similarSections, PlaybackStatus playbackStatus, Integer currentPlaybackBookLvid, Integer playingChapterId, boolean showSpeedDialog, float currentPlaybackSpeed, boolean showSleepDialog, SleepTimer sleepTimer, int customSleepMinutes, Object manageCollections, boolean showCreateCollectionDialog, int keepMask) {
+    public static BookUiState copy(BookUiState state, BookItem book, ArrayList chapters, List reviews, boolean hasMoreReviews, Review userReview, LongRecord currentPosition, boolean isStarred, int downloadStatus, boolean isDescriptionExpanded, boolean isChaptersExpanded, boolean showRatePrompt, ArrayList similarSections, PlaybackStatus playbackStatus, Integer currentPlaybackBookLvid, Integer playingChapterId, boolean showSpeedDialog, float currentPlaybackSpeed, boolean showSleepDialog, SleepTimer sleepTimer, int customSleepMinutes, CollectionManager manageCollections, boolean showCreateCollectionDialog, int keepMask) {
         // There is no isLoading argument, so a copy without bit 0x1 always stops loading. The bits
         // run from 0x1 to 0x400000 in field order, so 0x7FFFFF keeps all 23 fields and 0 takes
         // every argument.
@@ -95,7 +95,7 @@ public final class BookUiState {
         boolean newShowSleepDialog = (keepMask & 0x40000) != 0 ? state.showSleepDialog : showSleepDialog;
         SleepTimer newSleepTimer = (keepMask & 0x80000) != 0 ? state.sleepTimer : sleepTimer;
         int newCustomSleepMinutes = (keepMask & 0x100000) != 0 ? state.customSleepMinutes : customSleepMinutes;
-        Object newManageCollections = (keepMask & 0x200000) != 0 ? state.manageCollections : manageCollections;
+        CollectionManager newManageCollections = (keepMask & 0x200000) != 0 ? state.manageCollections : manageCollections;
         boolean newShowCreateCollectionDialog = (keepMask & 0x400000) != 0 ? state.showCreateCollectionDialog : showCreateCollectionDialog;
         // This check runs after the reads above, which only touch state when a bit is set. A null
         // state is still rejected here even with keepMask 0.

@@ -40,6 +40,17 @@ public final class ComposeLambda4 implements Function3 {
     @Override // unnamed.Function3
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         switch (this.kind) {
+            case 0:
+                List list = (List) this.first;
+                AdPlacementConfig adConfig = (AdPlacementConfig) this.second;
+                Composer composer = (Composer) obj2;
+                int changed = ((Integer) obj3).intValue();
+                if (composer.Q(changed & 1, (changed & 17) != 16)) {
+                    SectionList.e(list, adConfig, null, composer, 64, 4);
+                    return Unit.INSTANCE;
+                }
+                composer.T();
+                return Unit.INSTANCE;
             case 6:
                 ProgressPhase progressPhase = (ProgressPhase) this.first;
                 ThemeValues themeValues = (ThemeValues) this.second;

@@ -112,7 +112,7 @@ public final class DraroTraActionContinuation extends SuspendLambda implements F
             case 1:
                 return new DraroTraActionContinuation((Context) this.input, (String) context, completion, (byte) 1);
             case 2:
-                return new DraroTraActionContinuation((BookLaunchRequest) this.input, (MutableState) context, completion, (byte) 2);
+                return new DraroTraActionContinuation((BookRoute) this.input, (MutableState) context, completion, (byte) 2);
             case 3:
                 {
                     DraroTraActionContinuation copy = new DraroTraActionContinuation((BookmarkActivity) context, completion, (byte) 3);
@@ -480,7 +480,7 @@ public final class DraroTraActionContinuation extends SuspendLambda implements F
                 case 2:
                     ResultKt.throwOnFailure(result);
                     // Only CANCEL_DOWNLOAD sets the flag. Other launch actions leave it as it is.
-                    if (((BookLaunchRequest) this.input).action == BookLaunchAction.CANCEL_DOWNLOAD) {
+                    if (((BookRoute) this.input).launchAction == BookLaunchAction.CANCEL_DOWNLOAD) {
                         ((MutableState) this.context).setValue(Boolean.TRUE);
                     }
                     return Unit.INSTANCE;

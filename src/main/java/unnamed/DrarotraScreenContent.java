@@ -296,6 +296,7 @@ public final class DrarotraScreenContent implements Function2 {
                   ComposableLambda.remember(-899119096, new ListingContent(listRef, activity, listingCallbacks, cells, (byte) 4), composer),
                   ComposableLambda.remember(1878900716, new ComposeLambda4(playerController, activity, (byte) 7), composer),
                   ComposableLambda.remember(1118256534, new DrarotraScreenContent(activity, (byte) 2), composer),
+                  playerController,
                   null,
                   composer,
                   920349696

@@ -23,7 +23,7 @@ public final class MainScreen {
 
    public static void content(NavigationStateHolder state, AppTab currentTab, Function0 onFinish, Function2 catalogTab,
          Function2 shelfTab, Function2 collectionsTab, Function2 libraryTab, Function2 listing, Function3 player,
-         Function2 miniPlayer, Modifier2 modifier, Composer composer, int changed) {
+         Function2 miniPlayer, PlayerController2 controls, Modifier2 modifier, Composer composer, int changed) {
       // The tabs' navigators get their pages on the first pass, as NavHost gives them their graph.
       for (Object navigator : state.destinations.values()) {
          PageGraph.install((NavController) navigator);
@@ -48,7 +48,7 @@ public final class MainScreen {
          listing.invoke(composer, 0);
       } else if (book != null) {
          composer.startReplaceGroup(9);
-         BookPage.content(state, book, composer);
+         AppUtilsKt.BookScreen(book, BookScreenActions.remember(state, controls, composer), controls, null, composer, 0);
       } else if (state.isTreatment) {
          composer.startReplaceGroup(2);
          (state.currentTab() == AppTab.CATALOG && !shows(state.currentEntry(), OpenLibrary.class) ? catalogTab : libraryTab).invoke(composer, 0);

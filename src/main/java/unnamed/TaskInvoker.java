@@ -205,6 +205,15 @@ public final class TaskInvoker implements Function1 {
                     stmt.close();
                 }
             }
+            case 16: {
+                List listings = (List) target;
+                AdPlacementConfig navArgs = (AdPlacementConfig) argument;
+                bq4 host = (bq4) value;
+                host.getClass();
+                ComposeLambda4 content = new ComposeLambda4(listings, navArgs, (byte) 0);
+                bq4.e(host, "book_details", new ComposableLambda(1353877779, true, content), 2);
+                return Unit.INSTANCE;
+            }
             case 17: {
                 PlayerSnapshot state = (PlayerSnapshot) target;
                 BookDetailViewModel viewModel = (BookDetailViewModel) argument;

@@ -5,6 +5,8 @@ public final class WindowSizeInfo {
     public final int widthDp;
     public final int heightDp;
     public final WidthClass widthClass;
+    /** The room (dp) a page keeps at its sides: more on wider windows. */
+    public final float padding;
 
     public WindowSizeInfo(int widthDp, int heightDp) {
         this.widthDp = widthDp;
@@ -16,5 +18,11 @@ public final class WindowSizeInfo {
         } else {
             this.widthClass = WidthClass.Wide;
         }
+        this.padding = widthDp >= 840 ? 24.0F : 16.0F;
+    }
+
+    /** Whether the window is at least widthDp wide. */
+    public boolean atLeast(int widthDp) {
+        return this.widthDp >= widthDp;
     }
 }

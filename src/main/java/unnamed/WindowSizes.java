@@ -12,4 +12,9 @@ public final class WindowSizes {
         Configuration configuration = ((Context) composer.consume(AndroidLocals.LocalContext)).getResources().getConfiguration();
         return new WindowSizeInfo(configuration.screenWidthDp, configuration.screenHeightDp);
     }
+
+    /** The window's size, as the width breakpoints are asked of it (atLeast). */
+    public static WindowSizeInfo widthClass(Composer composer) {
+        return current(composer);
+    }
 }
