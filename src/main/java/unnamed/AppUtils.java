@@ -12,6 +12,9 @@ import android.os.Parcelable;
 import android.util.Log;
 import android.view.MotionEvent;
 
+import androidx.media3.common.MediaItem;
+import androidx.media3.common.MediaMetadata;
+
 import java.io.File;
 import java.io.FileNotFoundException;
 import java.io.IOException;
@@ -740,6 +743,21 @@ public abstract class AppUtils {
       default:
         return ImageResolver.resolve(machineName);
     }
+  }
+
+  public static MediaItem createMediaItem(byte[] data, String string, String string2) {
+    MediaMetadata.Builder builder = new MediaMetadata.Builder();
+    builder.setTitle(string2);
+    builder.setArtworkData(data, null);
+    Bundle bundle = new Bundle();
+    // The extras hint how the item is styled. The item is marked browsable and not playable.
+    bundle.putInt("android.media.browse.CONTENT_STYLE_BROWSABLE_HINT", 1);
+    bundle.putInt("android.media.browse.CONTENT_STYLE_PLAYABLE_HINT", 2);
+    builder.setExtras(bundle);
+    builder.setIsBrowsable(Boolean.TRUE);
+    builder.setIsPlayable(Boolean.FALSE);
+    MediaMetadata metadata = builder.build();
+    return new MediaItem.Builder().setMediaId(string).setMediaMetadata(metadata).build();
   }
 
   // Percent-encodes the range of str; flag bits select which optional arguments keep their defaults.

@@ -1,30 +1,15 @@
 package unnamed
 
-import android.content.ContentResolver
 import android.content.Context
+import android.graphics.Bitmap
 import android.graphics.drawable.Drawable
 import android.net.Uri
-import android.os.Bundle
-import androidx.media3.common.MediaItem
+import androidx.core.graphics.drawable.toBitmap
 import androidx.media3.common.MediaMetadata
+import java.io.ByteArrayOutputStream
 
-/** The media library's items for car and watch browsers: folders, and the artwork of a book. */
+/** The artwork of the media library's items for car and watch browsers: a folder's icon, a book's cover. */
 object BrowseItems {
-    /** A folder: browsable, not playable, shown as a grid of playable items. */
-    @JvmStatic
-    fun browsableItem(iconUri: Uri?, id: String, title: String): MediaItem {
-        val extras = Bundle()
-        extras.putInt("android.media.browse.CONTENT_STYLE_PLAYABLE_HINT", 2)
-        val metadata = MediaMetadata.Builder()
-            .setTitle(title)
-            .setArtworkUri(iconUri)
-            .setExtras(extras)
-            .setIsBrowsable(true)
-            .setIsPlayable(false)
-            .build()
-        return MediaItem.Builder().setMediaId(id).setMediaMetadata(metadata).build()
-    }
-
     /** The book's cover as the item's artwork; a book without a cover keeps none. */
     @JvmStatic
     fun applyArtwork(builder: MediaMetadata.Builder, context: Context, book: BookItem) {
@@ -34,15 +19,14 @@ object BrowseItems {
         }
     }
 
-    /** A folder's icon: the drawable resource, as the browser can load it from the app's package. */
+    /** A folder's icon as the item's artwork: the drawable drawn as a PNG image. */
     @JvmStatic
-    fun toIconUri(context: Context, iconRes: Int, drawable: Drawable): Uri =
-        Uri.Builder()
-            .scheme(ContentResolver.SCHEME_ANDROID_RESOURCE)
-            .authority(context.resources.getResourcePackageName(iconRes))
-            .appendPath(context.resources.getResourceTypeName(iconRes))
-            .appendPath(context.resources.getResourceEntryName(iconRes))
-            .build()
+    fun toIconData(drawable: Drawable): ByteArray {
+        val bitmap = drawable.toBitmap()
+        val stream = ByteArrayOutputStream()
+        bitmap.compress(Bitmap.CompressFormat.PNG, 100, stream)
+        return stream.toByteArray()
+    }
 }
 
 /** A book's line under its title in a browser: its authors. */

@@ -22,7 +22,7 @@ class FetchCatalogLambda(
 			val list = decoded.genres as List<GenreDto>
 			val collectionSizeOrDefault = list.size
 			val arrayList = ArrayList<GenreDto>(collectionSizeOrDefault)
-			list.forEach { item -> arrayList.add(GenreDto(item.name, item.title, item.description, item.imageUrl)) }
+			list.forEach { item -> arrayList.add(GenreDto(item.name, item.title, item.description, item.imageUrl, item.id)) }
 
 			// A null or empty query returns every genre; otherwise genres are kept by matching
 			// name against q.

@@ -17,7 +17,7 @@ class LibraryBrowser(
         /**
          * Its id "__ROOT__" is the one getChildren answers with the four top-level folders.
          */
-        val ROOT_ITEM = BrowseItems.browsableItem(null, "__ROOT__", "DraroTra")
+        val ROOT_ITEM = AppUtils.createMediaItem(null, "__ROOT__", "DraroTra")
     }
 
     suspend fun toMediaItem(book: BookItem): MediaItem {
@@ -180,7 +180,7 @@ class LibraryBrowser(
     }
 
     suspend fun loadGenre(genre: String): List<MediaItem> {
-        val genreItem = FetchCatalogLambda(listingRepository).fetchGenres(genre)?.firstOrNull { it.name == genre }
+        val genreItem = listingRepository.fetchGenre(genre)
             ?: error("Unable to load genre $genre")
         return loadListing(genreItem.toListing())
     }
@@ -234,7 +234,7 @@ class LibraryBrowser(
             .take(39)
             .forEach { collection ->
                 add(
-                    BrowseItems.browsableItem(
+                    AppUtils.createMediaItem(
                         null,
                         "__USER_LIST__:" + collection.id,
                         collection.title ?: "",
@@ -257,13 +257,17 @@ class LibraryBrowser(
     ): MediaItem {
         // Throws if the icon resource yields no drawable.
         val drawable = requireNotNull(context.getDrawable(iconRes))
-        return BrowseItems.browsableItem(
-            BrowseItems.toIconUri(context, iconRes, drawable),
+        return AppUtils.createMediaItem(
+            BrowseItems.toIconData(drawable),
             id,
             context.getString(titleRes),
         )
     }
 }
+
+/** The genre with the id [id] among the catalog's genres, or null when the catalog has none such. */
+suspend fun ListingRepository.fetchGenre(id: String): GenreDto? =
+    FetchCatalogLambda(this).fetchGenres(null)?.firstOrNull { it.id.toString() == id }
 
 /** A genre's listing: the genre by its name. */
 fun GenreDto.toListing(): Listing = Listing(ContributorRole.GENRE, name, name)

@@ -26,8 +26,10 @@ import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.GlobalScope;
 import unnamed.AnalyticsEventBundle;
+import unnamed.AppApplication;
 import unnamed.AppLog;
 import unnamed.BookItem;
+import unnamed.BookmarkEntry;
 import unnamed.BookResult;
 import unnamed.PlaybackCommand;
 import unnamed.ChapterDao;
@@ -128,6 +130,8 @@ public final class LocalAudioService extends DraroTraPlaybackService {
             public void onIsPlayingChanged(boolean isPlaying) {
                 if (isPlaying) {
                     recoveryAttempts = 0;
+                } else {
+                    saveState();
                 }
             }
 
@@ -427,6 +431,7 @@ public final class LocalAudioService extends DraroTraPlaybackService {
             if ((currentBook.id + ":" + chapter.id).equals(mediaItem.mediaId)) {
                 setChapter(chapter, 0L);
                 updateChapterMetadata(chapter);
+                saveState();
                 return;
             }
         }
@@ -455,7 +460,11 @@ public final class LocalAudioService extends DraroTraPlaybackService {
         return playerOwner == null ? 0L : Math.max(0L, playerOwner.getCurrentPosition());
     }
 
-    /** Keeps where the current chapter is being listened to, in the chapter table. */
+    /**
+     * Keeps where the current chapter is being listened to: in the chapter table, and as the book's
+     * "Current Position" bookmark with the time it was listened at, its history marked unsynced for
+     * the next history sync.
+     */
     public void saveState() {
         ChapterInfo chapter = currentChapter;
         if (chapter == null || playerOwner == null) {
@@ -463,9 +472,24 @@ public final class LocalAudioService extends DraroTraPlaybackService {
         }
         long position = playerOwner.getCurrentPosition();
         ChapterDao dao = ServiceOwner.getDatabase(this).getChapterDao();
+        LibraryStore store = ((AppApplication) getApplication()).bookmarkRepository();
         // Saved beside the service's scope, so that a save made on destroy is not cancelled with it.
         CoroutineBuilders.launch(GlobalScope.INSTANCE, Dispatchers.getIO(), null, (coroutineScope, continuation) -> {
             dao.setPosition(chapter.bookId, chapter.id, position);
+            BookItem book = store.findBook(chapter.bookId);
+            if (book != null) {
+                BookmarkEntry current = new BookmarkEntry();
+                current.lvid = book.id;
+                current.chid = chapter.id;
+                current.position = position;
+                current.updated = System.currentTimeMillis();
+                store.getDatabase().runInTransaction(() -> {
+                    book.listenTime = current.updated;
+                    book.listenSynced = false;
+                    store.saveBook(book);
+                    store.getDatabase().getBookmarkDao().saveCurrentPosition(current);
+                });
+            }
             return Unit.INSTANCE;
         }, 2);
     }
