@@ -10,7 +10,7 @@ import kotlin.collections.CollectionsKt;
 
 /**
  * Stand-in for Kotlin's collection helpers under their obfuscated name: B is lastIndex, I is
- * arrayListOf; J is Moshi's Types.newParameterizedType.
+ * arrayListOf, F is listOf one element; J is Moshi's Types.newParameterizedType.
  */
 public final class i0a {
     private i0a() {
@@ -22,6 +22,10 @@ public final class i0a {
 
     public static ArrayList I(Object[] elements) {
         return CollectionsKt.arrayListOf(elements);
+    }
+
+    public static List F(Object element) {
+        return CollectionsKt.listOf(element);
     }
 
     public static kb9 J(Type rawType, Type... typeArguments) {

@@ -21,6 +21,9 @@ class AgeSignalsManager(
         val group = ageGroup
         return group != null && (group == AgeGroup.CHILD || group == AgeGroup.TEEN)
     }
+
+    /** Whether the age signals hold the family-friendly setting on (a child or teen user). */
+    fun isEnabled(): Boolean = isChildOrTeen()
     val mutex = Mutex()
     /**
      * This mirrors the restrict-ad-content setting, which defaults to true until it is read.

@@ -21,4 +21,9 @@ public final class ReviewViewState {
         this.a = book;
         this.b = rating;
     }
+
+    /** The request for a book of the reviews screen, with the rating picked there. */
+    public ReviewViewState(BookItem book, float rating) {
+        this(new ReviewedBook(book.id), rating);
+    }
 }
