@@ -35,6 +35,17 @@ public class IntegerType {
      */
     public static void b(LayoutScopeInstance layout, PlayerController2 controller, AdPlacementConfig config,
             Modifier2 modifier, Composer composer, int changed) {
+        DraroTraActivity activity = (DraroTraActivity) composer.consume(AndroidLocals.LocalContext);
+        // The panel shows only while the activity's player is open.
+        boolean open = activity.getPlayerState().open.getValue();
+        composer.startReplaceGroup(open ? 1 : 2);
+        if (open) {
+            panel(activity, controller, modifier, composer);
+        }
+        composer.endReplaceGroup();
+    }
+
+    private static void panel(DraroTraActivity activity, PlayerController2 controller, Modifier2 modifier, Composer composer) {
         MainScreen.openLayout(composer, LayoutPolicy.column(Arrangement.Top, Alignment.Start, composer, 0),
                 modifier != null ? modifier : Modifiers.fillMaxWidth);
         boolean canGoBack = Boolean.TRUE.equals(controller.canGoBack.invoke());
@@ -77,7 +88,6 @@ public class IntegerType {
                 return kotlin.Unit.INSTANCE;
             }, null, true, null, null, null, MainScreen.label(SLEEP_LABELS[i], null), composer, 0, 1 << 1);
         }
-        DraroTraActivity activity = (DraroTraActivity) composer.consume(AndroidLocals.LocalContext);
         Buttons.textButton(() -> {
             activity.playerPresenter().saveBookmarkAtPlayingPosition();
             return kotlin.Unit.INSTANCE;
