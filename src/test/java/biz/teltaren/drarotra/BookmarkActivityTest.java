@@ -78,7 +78,16 @@ public class BookmarkActivityTest {
       insert(db, 7, "Current Position", 30L);
       insert(db, 8, "Other book", 40L);
     }).get();
-    Launcher.bindSessionServices(ApplicationProvider.getApplicationContext());
+    // media3 keeps each session's id for the process: the services are destroyed at the end, which releases it.
+    List<org.robolectric.android.controller.ServiceController<?>> services = Launcher.bindSessionServices(ApplicationProvider.getApplicationContext());
+    try {
+      show();
+    } finally {
+      services.forEach(service -> service.destroy());
+    }
+  }
+
+  private void show() throws Exception {
     Intent intent = new Intent(ApplicationProvider.getApplicationContext(), BookmarkActivity.class).putExtra("lvid", 7);
     BookmarkActivity activity = Robolectric.buildActivity(BookmarkActivity.class, intent).setup().get();
     waitFor(activity, () -> activity.getViewModel().stateFlow.getValue() != null);
