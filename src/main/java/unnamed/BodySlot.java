@@ -212,11 +212,7 @@ public final class BodySlot implements Function3 {
         }
         MainScreen.openLayout(composer, LayoutPolicy.row(Arrangement.Start, Alignment.CenterVertically, composer, 0), Modifiers.fillMaxWidth);
         button(() -> this.onWriteReviewClicked.invoke(0.0F), StringResources.rate_and_review, composer);
-        composer.startReplaceGroup(reviews.isEmpty() ? 6 : 7);
-        if (!reviews.isEmpty()) {
-            button(this.onMoreReviewsClicked, StringResources.more_reviews, composer);
-        }
-        composer.endReplaceGroup();
+        button(this.onMoreReviewsClicked, StringResources.more_reviews, composer);
         composer.endNode();
     }
 

@@ -2,12 +2,14 @@ package unnamed
 
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.filterNotNull
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.update
 
 /**
  * The book screen's one-off loads, by kind:
- * - 0: the first reviews of the book (at most three, see [BookDetailViewModel.loadChapters]), from
- *   the copy kept on the device or else the server's, as [BookLoader] finds it;
+ * - 0: the first reviews of the book (at most three, see [BookDetailViewModel.loadChapters]), once
+ *   the device keeps the book (the page's one getbook keeps it);
  * - 1: where the listener is in the book (its "Current Position" bookmark), for the resume button.
  */
 class BookDetailTask(
@@ -19,8 +21,7 @@ class BookDetailTask(
     override suspend fun invoke(scope: CoroutineScope) {
         when (kind) {
             0 -> {
-                val book = BookLoader(viewModel.bookRepository, viewModel.bookId, 0).invoke(scope) as BookItem?
-                    ?: return
+                val book = viewModel.bookRepository.observeBook(viewModel.bookId).filterNotNull().first() as BookItem
                 viewModel.loadChapters(book)
             }
             1 -> {

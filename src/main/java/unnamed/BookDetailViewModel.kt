@@ -58,6 +58,9 @@ class BookDetailViewModel(
     /** The book's id, for Java callers that read it through a getter. */
     fun getBookId(): Int = bookId
 
+    /** The context the page's analytics events are sent from. */
+    val pageSource: android.content.Context get() = loadJobOwner.context
+
     /** Where a book of this screen is put into or taken out of a list (the list store). */
     val uploader: LibraryStore get() = listRepository.store
 
@@ -293,13 +296,21 @@ class BookDetailViewModel(
             withContext(uploader.dispatcher) { uploader.saveList(list) }
             val listing = Listing(ContributorRole.USER_LIST, name, list.id)
             saveBookToList(this@BookDetailViewModel, listing, book, true)
-            postCollection(listing)
         }
     }
 
-    /** Posts the user's collection [listing] shows as it is kept now (postlist); a post that fails stays pending. */
+    /**
+     * Posts the user's collection [listing] shows as it is kept now (postlist); a post that fails
+     * stays pending. The favourites and the other lists of a kind are the account's own, not posted.
+     */
     suspend fun postCollection(listing: Listing) {
+        if (listing.type != ContributorRole.USER_LIST) return
         val key = listing.machineName ?: return
         listRepository.upload(setOf("list:$key"))
+    }
+
+    /** The related sections of the opened book (RelatedBooksLoader mode 1), with its first reviews. */
+    suspend fun loadRelatedBooks(book: BookItem?) {
+        relatedBooksLoader(book, 1)
     }
 }

@@ -7,8 +7,9 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * What the book page does with its view model's events: the review screens, other pages, sharing,
- * the settings, the player (play the book or a chapter, its speed, the sleep timer) and the page's
- * two questions (delete the downloaded files, cancel the downloads).
+ * the settings, the player (play the book or a chapter, its speed, the sleep timer), the page's
+ * two questions (delete the downloaded files, cancel the downloads), and a book that could not be
+ * loaded (the load error message, and back up from the page).
  */
 public final class BookEventHandler implements Function2 {
     public final BookDetailViewModel model;
@@ -47,6 +48,9 @@ public final class BookEventHandler implements Function2 {
             actions.controller.onSpeed.invoke(((SetPlaybackSpeedCommand) event).speed);
         } else if (event instanceof SleepTimerCommand) {
             (((SleepTimerCommand) event).extend ? actions.controller.onRestartSleepTimer : actions.controller.onCancelSleepTimer).invoke();
+        } else if (event instanceof BookLoadFailed) {
+            new DraroTraActions(actions.activity, (byte) 2).invoke();
+            actions.navigate(null);
         } else if (event instanceof DismissEvent) {
             this.deleteDialogVisible.setValue(Boolean.TRUE);
         } else if (event instanceof ShowEvent) {

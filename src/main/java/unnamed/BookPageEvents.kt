@@ -1,7 +1,7 @@
 package unnamed
 
 /** A chapter of the book's page chosen: the player plays it (its id in the book). */
-class SelectPlayerEvent(@JvmField val id: Int) : NavigationEvent
+class SelectPlayerEvent(@JvmField val id: Int) : NavigationEvent, UiEvent
 
 /** A chapter whose download waits or runs was tapped again: the page asks whether to cancel the book's downloads. */
 class ShowEvent(@JvmField val id: Int) : NavigationEvent
@@ -20,3 +20,6 @@ object OpenSettingsEvent : NavigationEvent
 
 /** The sleep timer from the book's page: started again for its length (extend) or stopped. */
 class SleepTimerCommand(@JvmField val extend: Boolean) : NavigationEvent
+
+/** The book could not be had (not kept, and the server has none): the page tells of the load error. */
+object BookLoadFailed : NavigationEvent

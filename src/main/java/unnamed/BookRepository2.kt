@@ -100,11 +100,23 @@ class BookRepository2(
         withContext(ioDispatcher) { localStore.saveBook(book) }
     }
 
-    /** The book as the server gives it (getbook), or null when the server has no such book or can't be reached. */
+    /**
+     * The book as the server gives it (getbook), or null when the server has no such book or can't
+     * be reached. The book and the chapters the answer carries are kept here, so that one getbook
+     * serves a book's page.
+     */
     suspend fun loadBook(bookId: Int): BookItem? {
         val json = apiClient.fetch("getbook", mapOf("book" to bookId.toString()))
         if (json.isNullOrBlank()) return null
-        return BookMapper.toBook(JsonHolder.json.decodeFromString(BookResponse.serializer(), json).book)
+        val answer = JsonHolder.json.decodeFromString(BookResponse.serializer(), json).book
+        val book = BookMapper.toBook(answer)
+        withContext(ioDispatcher) {
+            localStore.saveBook(book)
+            for (chapter in answer.chapters) {
+                localStore.saveChapter(BookMapper.toChapter(chapter))
+            }
+        }
+        return book
     }
 
     val database get() = localStore.database

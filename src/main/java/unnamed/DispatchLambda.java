@@ -160,7 +160,12 @@ public final class DispatchLambda implements Function1 {
                 }
                 if (isBook) {
                     BookRoute bookRoute = (BookRoute) route;
-                    activity.launchBook(bookRoute, navigation);
+                    BookActions actions = activity.getAppComponent().bookLauncher();
+                    int bookId = bookRoute.bookId;
+                    BookLaunchCallbacks callbacks = activity.bookLaunchCallbacks();
+                    BiLambda onError = new BiLambda(navigation, bookRoute, (byte) 14);
+                    CoroutineBuilders.launch(LifecycleOwnerKt.getLifecycleScope(activity), null, null,
+                            new OpenBookCoroutine(actions, bookId, activity, callbacks, onError, null, (byte) 1), 3);
                     continue;
                 }
                 navigation.onNavigationEvent(route);

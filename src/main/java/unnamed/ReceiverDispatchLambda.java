@@ -56,6 +56,16 @@ public final class ReceiverDispatchLambda extends FunctionReferenceImpl implemen
                 // Emits the speed as received without touching the state.
                 bookDetailViewModel.events.tryEmit(new LaunchReviewCompose(bookDetailViewModel.getBookId(), speed));
                 return Unit.INSTANCE;
+            case 6:
+                BookItem bookItem = (BookItem) obj;
+                bookItem.getClass();
+                BookDetailViewModel bookDetailViewModel2 = (BookDetailViewModel) this.receiver;
+                bookDetailViewModel2.getClass();
+                int openedBookId = bookItem.id;
+                // The book id is sent twice: as the item id and as the book_id parameter.
+                MismatchSinkProvider.trackNavigationLimited(bookDetailViewModel2.getPageSource(), "book", String.valueOf(openedBookId), Collections.singletonMap("book_id", String.valueOf(openedBookId)), null, null, 48);
+                bookDetailViewModel2.events.tryEmit(new OpenBookEvent(bookItem));
+                return Unit.INSTANCE;
             case 7:
                 Listing listing = (Listing) obj;
                 listing.getClass();
@@ -78,6 +88,29 @@ public final class ReceiverDispatchLambda extends FunctionReferenceImpl implemen
                 // The state is updated first, then the player command is emitted with the same
                 // speed.
                 bookDetailViewModel3.events.tryEmit(new SetPlaybackSpeedCommand(playbackSpeed));
+                return Unit.INSTANCE;
+            case 10:
+                ChapterInfo playerEvent = (ChapterInfo) obj;
+                playerEvent.getClass();
+                BookDetailViewModel bookDetailViewModel7 = (BookDetailViewModel) this.receiver;
+                bookDetailViewModel7.getClass();
+                bookDetailViewModel7.sendEvent(new SelectPlayerEvent(playerEvent.id));
+                return Unit.INSTANCE;
+            case 11:
+                ChapterInfo playerEvent2 = (ChapterInfo) obj;
+                playerEvent2.getClass();
+                BookDetailViewModel bookDetailViewModel5 = (BookDetailViewModel) this.receiver;
+                bookDetailViewModel5.getClass();
+                MutableSharedFlow loader = bookDetailViewModel5.events;
+                int eventState = playerEvent2.getState();
+                // Only states 0, 1 and 3 act. Any other state, such as 2, is ignored.
+                if (eventState == 0) {
+                    loader.tryEmit(new ShowEvent(playerEvent2.id));
+                } else if (eventState == 1) {
+                    CoroutineBuilders.launch(ViewModelKt.getViewModelScope(bookDetailViewModel5), null, null, new CoroutineBlock(bookDetailViewModel5, playerEvent2, null, (byte) 4), 3);
+                } else if (eventState == 3) {
+                    loader.tryEmit(DismissEvent.INSTANCE);
+                }
                 return Unit.INSTANCE;
             case 16:
                 ListEntry2 listEntry2 = (ListEntry2) obj;

@@ -38,6 +38,7 @@ suspend fun saveBookToList(vm: BookDetailViewModel, item: Listing, book: BookIte
     } else {
         withContext(uploader.dispatcher) { uploader.remove(item, book) }
     }
+    vm.postCollection(item)
 }
 
 suspend fun updateSettingsState(vm: SettingsViewModel, flag: Boolean, tag: String?, selectedTag: String?) {

@@ -35,10 +35,13 @@ public final class SectionList {
             MainScreen.text(ComposeResources.stringResource(section.title, composer),
                     Modifiers.clickable(Modifiers.padding(EmptyModifier.INSTANCE, 16.0F, 8.0F), () -> actions[1].invoke(section.listing)),
                     FontWeight.Bold, composer);
-            if (section.loading && section.items.isEmpty()) {
+            boolean loading = section.loading && section.items.isEmpty();
+            composer.startReplaceGroup(loading ? 3 : 4);
+            if (loading) {
                 MainScreen.text(ComposeResources.stringResource(StringResources.loading, composer),
                         Modifiers.padding(EmptyModifier.INSTANCE, 16.0F, 4.0F), null, composer);
             }
+            composer.endReplaceGroup();
             for (Object entry : section.items) {
                 BookItem book = (BookItem) entry;
                 composer.startGroupWithKey(2, book.id);
@@ -47,9 +50,12 @@ public final class SectionList {
                         composer);
                 composer.endGroup();
             }
-            if (adConfig.adAfter(shown++)) {
+            boolean ad = adConfig.adAfter(shown++);
+            composer.startReplaceGroup(ad ? 5 : 6);
+            if (ad) {
                 adSlot(composer);
             }
+            composer.endReplaceGroup();
             composer.endGroup();
         }
         composer.endNode();

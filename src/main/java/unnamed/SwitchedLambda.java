@@ -87,6 +87,21 @@ public final class SwitchedLambda implements Function0 {
             }
             return unit;
          }
+         case 4: {
+            BookScreenActions player = (BookScreenActions) this.first;
+            BaseViewModel viewModel = (BookDetailViewModel) this.second;
+            State uiState = (State) this.third;
+            // Pause only when the status is Playing and an item is set. Any other state posts a
+            // new PlayerCommand to the view model's events.
+            if (((BookUiState) uiState.getValue()).playbackStatus == PlaybackStatus.Playing
+                  && ((BookUiState) uiState.getValue()).playingChapterId != null) {
+               player.onPause.invoke();
+            } else {
+               PlayerCommand command = new PlayerCommand(null);
+               viewModel.events.tryEmit(command);
+            }
+            return unit;
+         }
          case 5: {
             ku0 node = (ku0) this.first;
             k97 bounds = ku0.R0(node, (u86) this.second, (Function0) this.third);

@@ -45,16 +45,16 @@ class BookDetailViewModelTest {
         )
         val store = ViewModelStore().apply { put("book", viewModel) }
         try {
-            // Both loads ask getbook for the book (it is not kept yet): LoadBookTask and BookLoader.
+            // One getbook (LoadBookTask) keeps the book and its chapters; the other loads wait for the kept book.
             for (i in 0 until 1000) {
-                if (viewModel.state.value.book != null && bookRequests().size >= 2) break
+                if (viewModel.state.value.book != null && viewModel.state.value.chapters.isNotEmpty()) break
                 Thread.sleep(10)
                 ShadowLooper.idleMainLooper()
             }
             val state = viewModel.state.value
             assertEquals(AppApiServer.titleOf(12), state.book?.content?.title)
             val requests = bookRequests()
-            assertEquals(requests.toString(), 2, requests.size)
+            assertEquals(requests.toString(), 1, requests.size)
             assertTrue(requests.toString(), requests.all { it["book"] == "12" })
         } finally {
             store.clear()

@@ -15,6 +15,7 @@ import androidx.lifecycle.lifecycleScope
 import biz.teltaren.drarotra.compose.navigation.BookLaunchAction
 import unnamed.GoogleSignInCoordinator
 import unnamed.ActivityAction
+import unnamed.OpenBookCoroutine
 import unnamed.LaunchResultHandler
 import kotlinx.coroutines.launch
 import unnamed.DrarotraScreenContent
@@ -402,8 +403,10 @@ open class DraroTraActivity : MediaBaseActivity() {
         detailsJob = CoroutineBuilders.launch(lifecycleScope, null, null, LoadTask(navigator, listing, model, null, 0), 3)
     }
 
+    /** Opens the page of the route's book as a link does (OpenBookCoroutine kind 1). */
     fun launchBook(request: BookRoute, navigator: NavigationStateHolder) {
-        getAppComponent().bookLauncher().launch(this, unnamed.BookItem(request.bookId, request.title ?: ""), null, bookLaunchCallbacks(), BiLambda(navigator, request, 14.toByte()))
+        CoroutineBuilders.launch(lifecycleScope, null, null,
+            OpenBookCoroutine(getAppComponent().bookLauncher(), request.bookId, this, bookLaunchCallbacks(), BiLambda(navigator, request, 14.toByte()), null, 1), 3)
     }
 
     /**

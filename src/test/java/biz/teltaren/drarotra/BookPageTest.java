@@ -1,80 +1,219 @@
 package biz.teltaren.drarotra;
 
+import static biz.teltaren.drarotra.LibraryStartTest.clickable;
+import static biz.teltaren.drarotra.LibraryStartTest.editText;
+import static biz.teltaren.drarotra.LibraryStartTest.find;
+import static biz.teltaren.drarotra.LibraryStartTest.texts;
+import static biz.teltaren.drarotra.LibraryStartTest.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.content.BroadcastReceiver;
+import android.content.Context;
 import android.content.Intent;
+import android.content.IntentFilter;
 import android.net.Uri;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import androidx.test.core.app.ApplicationProvider;
+import biz.teltaren.drarotra.client.DownloadService;
+import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Executors;
+import java.util.stream.Collectors;
+import org.json.JSONObject;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowDialog;
 import unnamed.AppApiServer;
 import unnamed.AppApplication;
 import unnamed.BookItem;
 import unnamed.DownloadRequest2;
 import unnamed.LibraryStore;
 
-/** The book's page from the start: the deep link /book/12 opens it on the main screen. */
+/** The book's page from the start (a link, a launch intent, a book chosen on another page): AppUtilsKt.BookScreen. */
 @RunWith(RobolectricTestRunner.class)
 @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
 public class BookPageTest {
   @Rule public final ServedStart start = new ServedStart();
 
-  private static DraroTraActivity openBook12() throws InterruptedException {
-    return DraroTraStartTest.launch(new Intent(Intent.ACTION_VIEW, Uri.parse("https://audiobooks.example/book/12")));
+  private static DraroTraActivity open(String link) throws InterruptedException {
+    return DraroTraStartTest.launch(new Intent(Intent.ACTION_VIEW, Uri.parse(link)));
   }
 
-  /** The clickable view around the text shown, or null. */
-  private static View clickableWith(View view, String text) {
-    if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
-      View target = view;
-      while (target != null && !target.isClickable()) {
-        target = (View) target.getParent();
-      }
-      return target;
+  private int getbooks(int lvid) {
+    synchronized (start.server.requests) {
+      return (int) start.server.requests.stream()
+          .filter(r -> r.startsWith("/api/getbook?") && ("&" + r.substring(r.indexOf('?') + 1) + "&").contains("&book=" + lvid + "&")).count();
     }
-    if (view instanceof ViewGroup) {
-      for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-        View found = clickableWith(((ViewGroup) view).getChildAt(i), text);
-        if (found != null) {
-          return found;
+  }
+
+  /** The first other book of the book's genre, as getsimilar gives it. */
+  private static int similarTo(int lvid) {
+    for (int other = 1; ; other++) {
+      if (other != lvid && AppApiServer.genreOf(other).equals(AppApiServer.genreOf(lvid))) {
+        return other;
+      }
+    }
+  }
+
+  /** The latest dialog window once it shows text. */
+  private static View dialogWith(String text) throws InterruptedException {
+    waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+        && find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), text) != null);
+    return ShadowDialog.getLatestDialog().getWindow().getDecorView();
+  }
+
+  private static List<Integer> listBooks(String name) throws Exception {
+    LibraryStore store = ((AppApplication) ApplicationProvider.getApplicationContext()).getCatalogService();
+    return Executors.newSingleThreadExecutor().submit(() -> store.listBooks(store.getDatabase().getListDao().A(DownloadRequest2.DEFAULT.a)
+        .stream().filter(list -> name.equals(list.name)).findFirst().get().key).stream().map(book -> book.id).collect(Collectors.toList())).get();
+  }
+
+  @Test
+  public void linkOpensTheBookWithChaptersRelatedBooksAndReviewsThenARelatedBook() throws Exception {
+    DraroTraActivity activity = open("https://audiobooks.example/book/33");
+    View root = activity.getWindow().getDecorView();
+    String related = AppApiServer.titleOf(similarTo(33));
+    waitFor(() -> find(root, related) != null && find(root, "Chapter 1") != null);
+    String shown = texts(root);
+    for (String text : new String[] {AppApiServer.titleOf(33), AppApiServer.authorOf(33), "Chapters", "Chapter 1", "Reviews",
+        "\u2605 3.0", "Related books", related}) {
+      assertTrue(shown, shown.contains(text + "\n"));
+    }
+    assertEquals(1, getbooks(33));
+    // A related book opens its own page, with its chapters.
+    assertTrue(clickable(root, related).performClick());
+    int other = similarTo(33);
+    waitFor(() -> texts(root).startsWith("Back\n" + AppApiServer.titleOf(other) + "\n") && find(root, "Chapter " + (1 + other % 3)) != null);
+    assertTrue(texts(root), texts(root).contains("Chapter " + (1 + other % 3) + "\n"));
+    assertEquals(1, getbooks(other));
+  }
+
+  @Test
+  public void shareSendsTheBooksLink() throws Exception {
+    DraroTraActivity activity = open("https://audiobooks.example/book/12");
+    View root = activity.getWindow().getDecorView();
+    waitFor(() -> find(root, "Chapter 1") != null);
+    assertTrue(clickable(root, "Share").performClick());
+    Intent chooser = shadowOf(activity).getNextStartedActivity();
+    Intent sent = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+    assertEquals(Intent.ACTION_SEND, sent.getAction());
+    assertEquals("https://audiobooks.example/book/12", sent.getStringExtra(Intent.EXTRA_TEXT));
+  }
+
+  @Test
+  public void bookGoesIntoANewCollectionAndAnotherBookIntoThatOne() throws Exception {
+    DraroTraActivity activity = open("https://audiobooks.example/book/12");
+    View root = activity.getWindow().getDecorView();
+    waitFor(() -> find(root, "Chapter 1") != null);
+    assertTrue(clickable(root, "More options").performClick());
+    assertTrue(clickable(dialogWith("Manage collections"), "Manage collections").performClick());
+    assertTrue(clickable(dialogWith("Create new collection"), "Create new collection").performClick());
+    View nameDialog = dialogWith("Create collection");
+    editText(nameDialog).setText("Poems");
+    waitFor(() -> clickable(nameDialog, "Create").isClickable());
+    assertTrue(clickable(nameDialog, "Create").performClick());
+    waitFor(() -> posted("Poems").contains("12"));
+    assertEquals(List.of(12), listBooks("Poems"));
+    assertEquals(List.of("12"), posted("Poems"));
+
+    // The collection is there for the next book (a related one): checked on its sheet, it holds both.
+    int other = similarTo(12);
+    waitFor(() -> find(root, AppApiServer.titleOf(other)) != null);
+    assertTrue(clickable(root, AppApiServer.titleOf(other)).performClick());
+    waitFor(() -> texts(root).startsWith("Back\n" + AppApiServer.titleOf(other) + "\n") && find(root, "Chapter 1") != null);
+    assertTrue(clickable(root, "More options").performClick());
+    assertTrue(clickable(dialogWith("Manage collections"), "Manage collections").performClick());
+    assertTrue(clickable(dialogWith("Poems"), "Poems").performClick());
+    waitFor(() -> posted("Poems").contains(String.valueOf(other)));
+    assertEquals(java.util.Set.of(12, other), new java.util.HashSet<>(listBooks("Poems")));
+    assertEquals(java.util.Set.of("12", String.valueOf(other)), new java.util.HashSet<>(posted("Poems")));
+  }
+
+  private List<String> posted(String name) {
+    List<String> books = new ArrayList<>();
+    synchronized (start.server) {
+      for (JSONObject list : start.server.lists.values()) {
+        if (name.equals(list.optString("name"))) {
+          for (int i = 0; i < list.optJSONArray("books").length(); i++) {
+            books.add(list.optJSONArray("books").optString(i));
+          }
         }
       }
     }
-    return null;
+    return books;
   }
 
   @Test
-  public void bookDeepLinkShowsTheBookAndItsChapters() throws Exception {
-    DraroTraActivity activity = openBook12();
-    // Book 12 of the API stand-in has one chapter.
-    String shown = DraroTraStartTest.waitFor(activity, "Chapter 1\n");
-    for (String text : new String[] {AppApiServer.titleOf(12), AppApiServer.authorOf(12), "Chapter 1"}) {
-      assertTrue(shown, shown.contains(text + "\n"));
-    }
-    assertFalse(shown, shown.contains("Suggested\n"));
-  }
-
-  @Test
-  public void starPutsTheBookIntoTheFavourites() throws Exception {
-    DraroTraActivity activity = openBook12();
-    DraroTraStartTest.waitFor(activity, "Star book\n");
-    assertTrue(clickableWith(activity.getWindow().getDecorView(), "Star book").performClick());
-    String shown = DraroTraStartTest.waitFor(activity, "Unstar book\n");
-    assertTrue(shown, shown.contains("Unstar book\n"));
+  public void starDownloadRateAndMoreReviews() throws Exception {
+    DraroTraActivity activity = open("https://audiobooks.example/book/12");
+    View root = activity.getWindow().getDecorView();
+    waitFor(() -> find(root, "Chapter 1") != null);
+    assertTrue(clickable(root, "More options").performClick());
+    assertTrue(clickable(dialogWith("Star book"), "Star book").performClick());
+    waitFor(() -> find(root, "More options") != null && texts(root).contains("Chapter 1\n"));
     LibraryStore store = ((AppApplication) ApplicationProvider.getApplicationContext()).getCatalogService();
-    List<BookItem> favourites = Executors.newSingleThreadExecutor()
-        .submit(() -> store.listBooks(store.findListByKind(DownloadRequest2.FAVORITES).key)).get();
-    assertEquals(1, favourites.size());
-    assertEquals(12, favourites.get(0).id);
+    List<BookItem> favourites = new ArrayList<>();
+    for (int i = 0; i < 500 && favourites.stream().noneMatch(book -> book.id == 12); i++) {
+      Thread.sleep(10);
+      favourites = Executors.newSingleThreadExecutor().submit(() -> {
+        unnamed.ListEntry list = store.findListByKind(DownloadRequest2.FAVORITES);
+        return list == null ? new ArrayList<BookItem>() : store.listBooks(list.key);
+      }).get();
+    }
+    assertTrue(favourites.stream().anyMatch(book -> book.id == 12));
+
+    assertTrue(clickable(root, "More options").performClick());
+    assertTrue(clickable(dialogWith("Download"), "Download").performClick());
+    Intent download = shadowOf(activity.getApplication()).getNextStartedService();
+    while (!DownloadService.class.getName().equals(download.getComponent().getClassName())) {
+      download = shadowOf(activity.getApplication()).getNextStartedService();
+    }
+    assertEquals(12, download.getIntExtra("lvid", 0));
+    assertEquals(0, download.getIntExtra("chid", -1));
+
+    assertTrue(clickable(root, "Rate and review").performClick());
+    waitFor(() -> shadowOf(activity).peekNextStartedActivity() != null);
+    Intent review = shadowOf(activity).getNextStartedActivity();
+    assertEquals(ReviewComposeActivity.class.getName(), review.getComponent().getClassName());
+    assertEquals(12, review.getIntExtra("lvid", 0));
+    assertTrue(clickable(root, "More reviews").performClick());
+    waitFor(() -> shadowOf(activity).peekNextStartedActivity() != null);
+    Intent reviews = shadowOf(activity).getNextStartedActivity();
+    assertEquals(ReviewViewActivity.class.getName(), reviews.getComponent().getClassName());
+    assertEquals(12, reviews.getIntExtra("lvid", 0));
+  }
+
+  @Test
+  public void badIdShowsTheLoadErrorAndOpensNoPage() throws Exception {
+    DraroTraActivity activity = open("https://audiobooks.example/book/999");
+    View root = activity.getWindow().getDecorView();
+    assertTrue(texts(dialogWith("Load error")), texts(dialogWith("Load error")).contains("Load error\n"));
+    assertNull(find(root, "Chapters"));
+    assertEquals(1, getbooks(999));
+  }
+
+  @Test
+  public void cancelDownloadIntentAsksAndCancelsTheBooksDownloads() throws Exception {
+    List<Integer> cancelled = new ArrayList<>();
+    Context context = ApplicationProvider.getApplicationContext();
+    LocalBroadcastManager.getInstance(context).registerReceiver(new BroadcastReceiver() {
+      @Override
+      public void onReceive(Context c, Intent intent) {
+        cancelled.add(intent.getIntExtra("lvid", 0));
+      }
+    }, new IntentFilter("biz.teltaren.drarotra.dl.CANCEL_REQUEST"));
+    DraroTraActivity activity = DraroTraStartTest.launch(new Intent("biz.teltaren.drarotra.CANCEL_DOWNLOAD").putExtra("lvid", 12));
+    dialogWith("Cancel download");
+    assertTrue(clickable(dialogWith("OK"), "OK").performClick());
+    waitFor(() -> !cancelled.isEmpty());
+    assertEquals(List.of(12), cancelled);
+    assertFalse(ShadowDialog.getLatestDialog().isShowing());
   }
 }
