@@ -20,6 +20,11 @@ public final class d3 implements Function2 {
         this.kind = kind;
     }
 
+    /** The request's signal job of the ad controller, which collects nothing here. */
+    public d3(h32 controller, v32 request, unnamed.AdSignalSink signals, Continuation continuation) {
+        this(null, null, continuation, null, (byte) 0);
+    }
+
     @Override
     public Object invoke(Object scope, Object continuation) {
         return Unit.INSTANCE;

@@ -122,6 +122,11 @@ public final class PlayerManager extends if5
         }
     }
 
+    /** Stops playback: the player goes idle and lets go of its resources, its chapters stay listed. */
+    public final void reset() {
+        this.positionProvider.stop();
+    }
+
     public PlayerManager(final Context context) {
         // Keeps the application context so a shorter-lived context passed in is not retained.
         this.context = context.getApplicationContext();

@@ -19,7 +19,9 @@ public enum SdkErrorCode {
     WRAPPER_NOT_ALLOWED(2012),
     WRAPPER_LIMIT(2013),
     MISSING_INSTALLATION_ID(2014),
-    ZC_SHARED_PREFERENCES_NOT_FOUND(2015);
+    ZC_SHARED_PREFERENCES_NOT_FOUND(2015),
+    /** The request was answered without any ad. */
+    NO_ADS(2016);
 
     public final int code;
 

@@ -17,6 +17,11 @@ public class StringConcat {
         return first + second + third + fourth + fifth;
     }
 
+    /** The builder's text with the three parts appended. */
+    public static String finish(StringBuilder builder, String first, String second, String third) {
+        return builder.append(first).append(second).append(third).toString();
+    }
+
     public static String prefixed(int value, String prefix) {
         return prefix + value;
     }

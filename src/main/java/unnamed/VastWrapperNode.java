@@ -13,6 +13,8 @@ public final class VastWrapperNode {
     public final VastNodeContent adType;
     public final ArrayList children = new ArrayList();
     public SDKError error;
+    /** The ad request that the chain answers, as its result is handed on. */
+    public Object request;
 
     public VastWrapperNode(VastWrapperNode parent, VastNodeContent adType) {
         this.parent = parent;

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.ComponentName;
 import android.content.Context;
+import android.content.Intent;
 import androidx.media3.common.MediaItem;
 import androidx.media3.common.Player;
 import androidx.media3.session.LibraryResult;
@@ -20,6 +21,9 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowApplication;
 import org.robolectric.shadows.ShadowLooper;
 
 /** The audio service as a media3 controller or Android Auto's browser reaches it, with the app's API on this machine. */
@@ -89,6 +93,25 @@ public class PlaybackServiceTest {
         throw new AssertionError(e);
       }
     }));
+    browser.release();
+  }
+
+  /** A one-chapter book played to its end: the service stops and the review composer opens for that book. */
+  @Test
+  public void bookPlayedToItsEndOpensTheReviewComposer() throws Exception {
+    MediaBrowser browser = connect();
+    browser.setMediaItem(new MediaItem.Builder().setMediaId("9").build());
+    browser.prepare();
+    browser.play();
+    Player player = service().playerOwner.positionProvider;
+    assertTrue(waitUntil(player::isPlaying));
+    ShadowApplication app = Shadows.shadowOf(RuntimeEnvironment.getApplication());
+    Intent[] started = new Intent[1];
+    assertTrue(waitUntil(() -> started[0] != null || (started[0] = app.getNextStartedActivity()) != null));
+    assertEquals(ReviewComposeActivity.class.getName(), started[0].getComponent().getClassName());
+    assertEquals(9, started[0].getIntExtra("lvid", 0));
+    assertTrue(Shadows.shadowOf(service()).isStoppedBySelf());
+    assertEquals(Player.STATE_IDLE, player.getPlaybackState());
     browser.release();
   }
 }

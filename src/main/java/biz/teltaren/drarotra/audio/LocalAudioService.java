@@ -22,7 +22,9 @@ import java.util.Set;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.GlobalScope;
 import unnamed.AnalyticsEventBundle;
@@ -33,6 +35,8 @@ import unnamed.BookmarkEntry;
 import unnamed.BookResult;
 import unnamed.PlaybackCommand;
 import unnamed.ChapterDao;
+import unnamed.ContributorRole;
+import unnamed.CoroutineLauncher;
 import unnamed.ChapterFiles;
 import unnamed.ChapterInfo;
 import unnamed.CoroutineBuilders;
@@ -41,14 +45,17 @@ import unnamed.DraroTraPlaybackService;
 import unnamed.LibraryCallback;
 import unnamed.LibrarySession;
 import unnamed.LibraryStore;
+import unnamed.Listing;
 import unnamed.LocalCatalog;
 import unnamed.PlaybackPlaylist;
 import unnamed.PlaybackEventHandler;
 import unnamed.PlaybackRequest;
 import unnamed.PlaybackSessionTracker;
 import unnamed.PlayerManager;
+import unnamed.QueueAdvance;
 import unnamed.ServiceOwner;
 import unnamed.SleepHelper;
+import unnamed.SuspendTask5;
 import unnamed.TransientPlayer;
 
 /**
@@ -132,6 +139,13 @@ public final class LocalAudioService extends DraroTraPlaybackService {
                     recoveryAttempts = 0;
                 } else {
                     saveState();
+                }
+            }
+
+            @Override
+            public void onPlaybackStateChanged(int playbackState) {
+                if (playbackState == Player.STATE_ENDED) {
+                    onBookEnded();
                 }
             }
 
@@ -474,7 +488,7 @@ public final class LocalAudioService extends DraroTraPlaybackService {
         ChapterDao dao = ServiceOwner.getDatabase(this).getChapterDao();
         LibraryStore store = ((AppApplication) getApplication()).bookmarkRepository();
         // Saved beside the service's scope, so that a save made on destroy is not cancelled with it.
-        CoroutineBuilders.launch(GlobalScope.INSTANCE, Dispatchers.getIO(), null, (coroutineScope, continuation) -> {
+        CoroutineBuilders.launch(appScope, Dispatchers.getIO(), null, (coroutineScope, continuation) -> {
             dao.setPosition(chapter.bookId, chapter.id, position);
             BookItem book = store.findBook(chapter.bookId);
             if (book != null) {
@@ -497,5 +511,49 @@ public final class LocalAudioService extends DraroTraPlaybackService {
     /** A load failed for a queued chapter other than the current one. */
     public void setPlaybackError(int index, MediaItem item, String reason, String detail, Object extra) {
         AppLog.log(5, "DraroTra", reason + " at " + index + " (" + item.mediaId + "): " + detail);
+    }
+
+    // What the playback bodies (ActionContinuation, SuspendTask5, ServiceTask ...) ask of the service.
+
+    /** Where work that outlives the service runs (position saves, list changes). */
+    public static final CoroutineScope appScope = GlobalScope.INSTANCE;
+
+    /** The books of the list being played (playlistInfo), in list order; empty while a book plays alone. */
+    public List playlistItems = new ArrayList();
+
+    /** The last chapter of the book was played to its end: what follows it is worked out (SuspendTask5, kind 10). */
+    public void onBookEnded() {
+        BookItem book = currentBook;
+        if (book == null || destroyed) {
+            return;
+        }
+        saveState();
+        CoroutineLauncher.launch(scope, null, null, new SuspendTask5(this, book, playlistInfo, playlistItems, null, (byte) 10), 3);
+    }
+
+    /** Keeps a status of the current book: what 1 is its listening status, and a FINISHED book goes on the completed list. */
+    public void updateStatus(int what, int status) {
+        BookItem book = currentBook;
+        if (what != 1 || status != QueueAdvance.FINISHED || book == null) {
+            return;
+        }
+        LibraryStore store = ((AppApplication) getApplication()).bookmarkRepository();
+        CoroutineBuilders.launch(appScope, Dispatchers.getIO(), null,
+                (coroutineScope, continuation) -> store.add(new Listing(ContributorRole.COMPLETED, null, null), book, (Continuation) continuation), 2);
+    }
+
+    /** What plays the book's chapters. */
+    public PlayerManager getPlaybackController() {
+        return playerOwner;
+    }
+
+    /** Stops the service: its notification goes and it stops itself; the current book stays known. */
+    public void shutDown() {
+        stopAndExit();
+    }
+
+    /** Runs the task once no advertisement plays (runWhenNotAd). */
+    public void runTask(String label, Function0 task) {
+        runWhenNotAd(label, task);
     }
 }

@@ -15,11 +15,18 @@ import java.util.List;
 import java.util.Map;
 import java.util.UUID;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Seven coroutine bodies share this class, and variant picks one. The meaning of the five untyped
  * slots depends on the variant.
  */
-public final class ActionContinuation extends SuspendBlock implements SuspendBinaryFunction {
+public final class ActionContinuation extends SuspendLambda implements Function2 {
    // Selects which of the bundled coroutine bodies this instance runs
    public final byte variant;
    /**
@@ -32,7 +39,7 @@ public final class ActionContinuation extends SuspendBlock implements SuspendBin
    public final Object fourth;
    public final Object fifth;
 
-   public ActionContinuation(ads_mobile_sdk.s41 webView, SuspendContinuation continuation, String baseUrl, String data, String mimeType, String encoding) {
+   public ActionContinuation(ads_mobile_sdk.s41 webView, Continuation continuation, String baseUrl, String data, String mimeType, String encoding) {
       super(2, continuation);
       variant = 3;
       first = webView;
@@ -43,7 +50,7 @@ public final class ActionContinuation extends SuspendBlock implements SuspendBin
    }
 
    @Override
-   public final SuspendContinuation create(SuspendContinuation continuation, Object value) {
+   public final Continuation create(Continuation continuation, Object value) {
       byte variant = this.variant;
       Object fifth = this.fifth;
       Object fourth = this.fourth;
@@ -58,7 +65,7 @@ public final class ActionContinuation extends SuspendBlock implements SuspendBin
             return lambda;
          }
          case 1:
-            return new ActionContinuation((LocalAudioService) first, (Book) second, (QueueAdvance) third, (ChapterSource) fourth, (List) fifth, continuation, (byte) 1);
+            return new ActionContinuation((LocalAudioService) first, (BookItem) second, (QueueAdvance) third, (BookResult) fourth, (List) fifth, continuation, (byte) 1);
          case 2:
             return new ActionContinuation((NotificationPoster) first, (Context) second, (String) third, (String) fourth, (Bitmap) fifth, continuation, (byte) 2);
          case 3:
@@ -78,35 +85,35 @@ public final class ActionContinuation extends SuspendBlock implements SuspendBin
          case 5:
             return new ActionContinuation((ads_mobile_sdk.s41) first, (String) second, (UUID) third, (String) fourth, (String) fifth, continuation, (byte) 5);
          default:
-            return new ActionContinuation((List) first, (Map) second, (AdResultListener) third, (AdLoadResult) fourth, (ArrayList) fifth, continuation, (byte) 6);
+            return new ActionContinuation((List) first, (Map) second, (AdResultListener) third, (VastWrapperNode) fourth, (ArrayList) fifth, continuation, (byte) 6);
       }
    }
 
    @Override
    public final Object invoke(Object scope, Object continuation) {
       byte variant = this.variant;
-      UnitValue unit = UnitValue.INSTANCE;
+      Unit unit = Unit.INSTANCE;
       switch (variant) {
          case 0:
             // Variants 0 and 4 return the launched job from invokeSuspend. The others discard it
             // and return unit.
-            return ((ActionContinuation) create((SuspendContinuation) continuation, (TaskScope) scope)).invokeSuspend(unit);
+            return ((ActionContinuation) create((Continuation) continuation, (CoroutineScope) scope)).invokeSuspend(unit);
          case 1:
-            ((ActionContinuation) create((SuspendContinuation) continuation, (TaskScope) scope)).invokeSuspend(unit);
+            ((ActionContinuation) create((Continuation) continuation, (CoroutineScope) scope)).invokeSuspend(unit);
             return unit;
          case 2:
-            ((ActionContinuation) create((SuspendContinuation) continuation, (TaskScope) scope)).invokeSuspend(unit);
+            ((ActionContinuation) create((Continuation) continuation, (CoroutineScope) scope)).invokeSuspend(unit);
             return unit;
          case 3:
-            ((ActionContinuation) create((SuspendContinuation) continuation, (TaskScope) scope)).invokeSuspend(unit);
+            ((ActionContinuation) create((Continuation) continuation, (CoroutineScope) scope)).invokeSuspend(unit);
             return unit;
          case 4:
-            return ((ActionContinuation) create((SuspendContinuation) continuation, (TaskScope) scope)).invokeSuspend(unit);
+            return ((ActionContinuation) create((Continuation) continuation, (CoroutineScope) scope)).invokeSuspend(unit);
          case 5:
-            ((ActionContinuation) create((SuspendContinuation) continuation, (TaskScope) scope)).invokeSuspend(unit);
+            ((ActionContinuation) create((Continuation) continuation, (CoroutineScope) scope)).invokeSuspend(unit);
             return unit;
          default:
-            ((ActionContinuation) create((SuspendContinuation) continuation, (TaskScope) scope)).invokeSuspend(unit);
+            ((ActionContinuation) create((Continuation) continuation, (CoroutineScope) scope)).invokeSuspend(unit);
             return unit;
       }
    }
@@ -115,40 +122,40 @@ public final class ActionContinuation extends SuspendBlock implements SuspendBin
    public final Object invokeSuspend(Object result) {
       switch (variant) {
          case 0: {
-            ResultChecks.throwOnFailure(result);
-            TaskScope scope = (TaskScope) first;
+            ResultKt.throwOnFailure(result);
+            CoroutineScope scope = (CoroutineScope) first;
             CoordinatorModel model = (CoordinatorModel) second;
             StateSource stateSource = (StateSource) third;
             ActionSource actionSource = (ActionSource) fourth;
             // The state task launches before the event task. Both use the scope placed in first by
             // create.
-            CoreSupport.launch(scope, null, null, new StateTask(model, stateSource, actionSource, null, (byte) 10), 3);
+            CoroutineLauncher.launch(scope, null, null, new EventTask(model, stateSource, actionSource, null, (byte) 10), 3);
             EventSource eventSource = (EventSource) fifth;
-            return CoreSupport.launch(scope, null, null, new EventTask(model, eventSource, null, (byte) 18), 3);
+            return CoroutineLauncher.launch(scope, null, null, new EventTask(model, eventSource, null, (byte) 18), 3);
          }
          case 1: {
-            UnitValue unit = UnitValue.INSTANCE;
-            ResultChecks.throwOnFailure(result);
+            Unit unit = Unit.INSTANCE;
+            ResultKt.throwOnFailure(result);
             // This does nothing if the service is destroyed, or if the current book is no longer
             // the one this run started for.
             if (!((LocalAudioService) first).destroyed) {
                LocalAudioService service = (LocalAudioService) first;
-               Book current = service.currentBook;
-               if (current != null && current.id == ((Book) second).id) {
+               BookItem current = service.currentBook;
+               if (current != null && current.id == ((BookItem) second).id) {
                   service.updateStatus(1, ((QueueAdvance) third).status);
                   QueueAdvance advance = (QueueAdvance) third;
-                  Book nextBook = advance.nextBook;
+                  BookItem nextBook = advance.nextBook;
                   // Playback moves on only when the source, list, next book and next chapter are
                   // all present. Otherwise playback stops and the review screen opens.
                   if (fourth != null && fifth != null && nextBook != null && advance.nextChapter != null) {
-                     String label = StringHelpers.concat(nextBook.id, "set book ");
-                     service.runTask(label, new ServiceTask(service, (ChapterSource) fourth, (List) fifth, nextBook, advance, (byte) 1));
+                     String label = StringConcat.prefixed(nextBook.id, "set book ");
+                     service.runTask(label, new ServiceTask(service, (BookResult) fourth, (List) fifth, nextBook, advance, (byte) 1));
                   } else {
                      service.getPlaybackController().reset();
                      service.shutDown();
                      // currentBook is read again after shutDown. The review screen opens only if
                      // it is still non-null.
-                     Book finished = service.currentBook;
+                     BookItem finished = service.currentBook;
                      if (finished != null) {
                         Intent intent = new Intent(service, ReviewComposeActivity.class);
                         // The activity is started from a service context, so Android requires
@@ -163,35 +170,35 @@ public final class ActionContinuation extends SuspendBlock implements SuspendBin
             return unit;
          }
          case 2:
-            ResultChecks.throwOnFailure(result);
+            ResultKt.throwOnFailure(result);
             ((NotificationPoster) first).post((Context) second, (String) third, (String) fourth, (Bitmap) fifth);
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
          case 3:
-            ResultChecks.throwOnFailure(result);
+            ResultKt.throwOnFailure(result);
             ((ads_mobile_sdk.s41) first).loadDataWithBaseURL((String) second, (String) third, (String) fourth, (String) fifth, null);
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
          case 4: {
-            ResultChecks.throwOnFailure(result);
-            TaskScope scope = (TaskScope) first;
+            ResultKt.throwOnFailure(result);
+            CoroutineScope scope = (CoroutineScope) first;
             ads_mobile_sdk.v32 adRequest = (ads_mobile_sdk.v32) second;
             // All eight jobs launch in the given scope with the context taken from adRequest.
-            TaskContext context = adRequest.b;
+            CoroutineContext context = adRequest.b;
             ads_mobile_sdk.h32 adController = (ads_mobile_sdk.h32) third;
             AdSignalSink signals = (AdSignalSink) fourth;
             // These four launches differ only in the byte selector passed to the task.
-            CoreSupport.launch(scope, context, null, new ads_mobile_sdk.k32(adController, adRequest, signals, null, (byte) 0), 2);
-            CoreSupport.launch(scope, context, null, new ads_mobile_sdk.k32(adController, adRequest, signals, null, (byte) 1), 2);
-            CoreSupport.launch(scope, context, null, new ads_mobile_sdk.k32(adController, adRequest, signals, null, (byte) 2), 2);
-            CoreSupport.launch(scope, context, null, new ads_mobile_sdk.k32(adController, adRequest, signals, null, (byte) 3), 2);
+            CoroutineLauncher.launch(scope, context, null, new ads_mobile_sdk.k32(adController, adRequest, signals, null, (byte) 0), 2);
+            CoroutineLauncher.launch(scope, context, null, new ads_mobile_sdk.k32(adController, adRequest, signals, null, (byte) 1), 2);
+            CoroutineLauncher.launch(scope, context, null, new ads_mobile_sdk.k32(adController, adRequest, signals, null, (byte) 2), 2);
+            CoroutineLauncher.launch(scope, context, null, new ads_mobile_sdk.k32(adController, adRequest, signals, null, (byte) 3), 2);
             ads_mobile_sdk.tq2 adTracker = (ads_mobile_sdk.tq2) fifth;
-            CoreSupport.launch(scope, context, null, new ads_mobile_sdk.d50(adTracker, adController, adRequest, signals, null), 2);
-            CoreSupport.launch(scope, context, null, new ads_mobile_sdk.d3(adController, adRequest, signals, null), 2);
-            CoreSupport.launch(scope, context, null, new ads_mobile_sdk.ej((byte) 8, null, adController, adRequest, signals, false), 2);
+            CoroutineLauncher.launch(scope, context, null, new ads_mobile_sdk.d50(adTracker, adController, adRequest, signals, null), 2);
+            CoroutineLauncher.launch(scope, context, null, new ads_mobile_sdk.d3(adController, adRequest, signals, null), 2);
+            CoroutineLauncher.launch(scope, context, null, new ads_mobile_sdk.ej((byte) 8, null, adController, adRequest, signals, false), 2);
             // Only the last job is returned. The earlier ones run independently.
-            return CoreSupport.launch(scope, context, null, new ads_mobile_sdk.n7(signals, adController, null, (byte) 18), 2);
+            return CoroutineLauncher.launch(scope, context, null, new ads_mobile_sdk.n7(signals, adController, null, (byte) 18), 2);
          }
          case 5: {
-            ResultChecks.throwOnFailure(result);
+            ResultKt.throwOnFailure(result);
             ads_mobile_sdk.s41 webView = (ads_mobile_sdk.s41) first;
             String callback = (String) second;
             UUID id = (UUID) third;
@@ -200,16 +207,16 @@ public final class ActionContinuation extends SuspendBlock implements SuspendBin
             // This produces callback({"id": "<uuid>", "args": <args>, "use_javascript_interface":
             // "<flag>"}). args is inserted unquoted, so it must already be a valid script
             // expression.
-            webView.evaluateJavascript(StringHelpers.finish(new StringBuilder().append(callback).append("({\"id\": \"").append(id)
+            webView.evaluateJavascript(StringConcat.finish(new StringBuilder().append(callback).append("({\"id\": \"").append(id)
                   .append("\", \"args\": ").append(args), ", \"use_javascript_interface\": \"", useInterface, "\"});"),
                   null);
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
          }
          default: {
-            AdLoadResult lastResult = (AdLoadResult) fourth;
+            VastWrapperNode lastResult = (VastWrapperNode) fourth;
             AdResultListener listener = (AdResultListener) third;
             Map extras = (Map) second;
-            ResultChecks.throwOnFailure(result);
+            ResultKt.throwOnFailure(result);
             Collection ads = (List) first;
             // An error is reported only when both the ads list and the extras map are empty.
             if (ads.isEmpty() && extras.isEmpty()) {
@@ -226,17 +233,17 @@ public final class ActionContinuation extends SuspendBlock implements SuspendBin
                   }
                   Object item = results.get(index);
                   index++;
-                  error = ((AdLoadResult) item).error;
+                  error = ((VastWrapperNode) item).error;
                } while (error == null);
                if (error == null) {
-                  error = SdkErrorCompanion.create(SdkErrorType.NO_ADS, null);
+                  error = SdkErrorFactory.create(SdkErrorCode.NO_ADS, null);
                }
                // The request always comes from lastResult, whichever branch runs.
                listener.onResult(null, null, error, lastResult.request);
             } else {
                listener.onResult(ads, extras, null, lastResult.request);
             }
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
          }
       }
    }
@@ -245,7 +252,7 @@ public final class ActionContinuation extends SuspendBlock implements SuspendBin
     * The generic constructor is used by variants 1, 2, 5 and 6. Any variant byte above 5 takes the
     * default branches.
     */
-   public ActionContinuation(Object first, Object second, Object third, Object fourth, Object fifth, SuspendContinuation continuation, byte variant) {
+   public ActionContinuation(Object first, Object second, Object third, Object fourth, Object fifth, Continuation continuation, byte variant) {
       super(2, continuation);
       this.variant = variant;
       this.first = first;
@@ -258,7 +265,7 @@ public final class ActionContinuation extends SuspendBlock implements SuspendBin
    /**
     * first stays null here and create fills it.
     */
-   public ActionContinuation(CoordinatorModel model, StateSource stateSource, ActionSource actionSource, EventSource eventSource, SuspendContinuation continuation) {
+   public ActionContinuation(CoordinatorModel model, StateSource stateSource, ActionSource actionSource, EventSource eventSource, Continuation continuation) {
       super(2, continuation);
       variant = 0;
       second = model;
@@ -267,7 +274,7 @@ public final class ActionContinuation extends SuspendBlock implements SuspendBin
       fifth = eventSource;
    }
 
-   public ActionContinuation(ads_mobile_sdk.tq2 adTracker, ads_mobile_sdk.h32 adController, ads_mobile_sdk.v32 adRequest, AdSignalSink signals, SuspendContinuation continuation) {
+   public ActionContinuation(ads_mobile_sdk.tq2 adTracker, ads_mobile_sdk.h32 adController, ads_mobile_sdk.v32 adRequest, AdSignalSink signals, Continuation continuation) {
       super(2, continuation);
       variant = 4;
       second = adRequest;
