@@ -3,6 +3,8 @@ package unnamed;
 import android.os.Bundle;
 
 import androidx.media3.common.MediaItem;
+
+import biz.teltaren.drarotra.audio.LocalAudioService;
 import androidx.media3.session.LibraryResult;
 import androidx.media3.session.MediaLibraryService;
 import androidx.media3.session.MediaSession;
@@ -48,6 +50,15 @@ public final class LibraryCallback implements MediaLibraryService.MediaLibrarySe
     public ListenableFuture<List<MediaItem>> onAddMediaItems(MediaSession session, MediaSession.ControllerInfo controller,
             List<MediaItem> mediaItems) {
         return Futures.immediateFuture(mediaItems);
+    }
+
+    @Override
+    public ListenableFuture<MediaSession.MediaItemsWithStartPosition> onPlaybackResumption(MediaSession session,
+            MediaSession.ControllerInfo controller) {
+        if (service instanceof LocalAudioService) {
+            return ((LocalAudioService) service).resumeLastBook();
+        }
+        return MediaLibraryService.MediaLibrarySession.Callback.super.onPlaybackResumption(session, controller);
     }
 
     @Override

@@ -114,4 +114,30 @@ public class PlaybackServiceTest {
     assertEquals(Player.STATE_IDLE, player.getPlaybackState());
     browser.release();
   }
+
+  /** Started again (a new service), a play request with nothing set resumes the book listened to last at its chapter and position. */
+  @Test
+  public void startedAgainTheLastBookResumesAtItsPosition() throws Exception {
+    MediaBrowser browser = connect();
+    browser.setMediaItem(new MediaItem.Builder().setMediaId("11:2").build());
+    browser.prepare();
+    browser.play();
+    Player player = service().playerOwner.positionProvider;
+    assertTrue(waitUntil(player::isPlaying));
+    browser.pause();
+    assertTrue(waitUntil(() -> !player.isPlaying()));
+    long position = player.getCurrentPosition();
+    String chapter = player.getCurrentMediaItem().mediaId;
+    browser.release();
+    start.services.forEach(service -> service.destroy());
+    start.services = Launcher.bindSessionServices(RuntimeEnvironment.getApplication());
+    Player restarted = service().playerOwner.positionProvider;
+    MediaBrowser again = connect();
+    again.play();
+    assertTrue(waitUntil(restarted::isPlaying));
+    assertTrue(chapter, chapter.startsWith("11:"));
+    assertEquals(chapter, restarted.getCurrentMediaItem().mediaId);
+    assertTrue(restarted.getCurrentPosition() + " / " + position, restarted.getCurrentPosition() >= position);
+    again.release();
+  }
 }

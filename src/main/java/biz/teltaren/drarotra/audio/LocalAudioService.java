@@ -12,6 +12,10 @@ import androidx.media3.common.MediaMetadata;
 import androidx.media3.common.PlaybackException;
 import androidx.media3.common.Player;
 import androidx.media3.session.MediaLibraryService;
+import androidx.media3.session.MediaSession;
+
+import com.google.common.util.concurrent.ListenableFuture;
+import com.google.common.util.concurrent.SettableFuture;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -44,6 +48,7 @@ import unnamed.DownloadRepository;
 import unnamed.DraroTraPlaybackService;
 import unnamed.LibraryCallback;
 import unnamed.LibrarySession;
+import unnamed.LastBookRestore;
 import unnamed.LibraryStore;
 import unnamed.Listing;
 import unnamed.LocalCatalog;
@@ -310,6 +315,11 @@ public final class LocalAudioService extends DraroTraPlaybackService {
      * first when there is none such) from positionMs.
      */
     public void reloadChapter(BookItem book, int chapterId, long positionMs) {
+        reloadChapter(book, chapterId, positionMs, true);
+    }
+
+    /** As reloadChapter, playing the chapter only when play is set. */
+    public void reloadChapter(BookItem book, int chapterId, long positionMs, boolean play) {
         long request = ++generation;
         DownloadRepository repository = new DownloadRepository(this);
         CoroutineBuilders.launch(scope, Dispatchers.getIO(), null, (coroutineScope, continuation) -> {
@@ -324,7 +334,7 @@ public final class LocalAudioService extends DraroTraPlaybackService {
                         index = i;
                     }
                 }
-                setBook(book, loaded, index, positionMs, true);
+                setBook(book, loaded, index, positionMs, play);
             });
             return Unit.INSTANCE;
         }, 2);
@@ -421,6 +431,12 @@ public final class LocalAudioService extends DraroTraPlaybackService {
         ChapterInfo chapter = (ChapterInfo) chapters.get(Math.min(startIndex, chapters.size() - 1));
         setChapter(chapter, positionMs);
         playerOwner.setTracks(items);
+        if (pendingResumption != null) {
+            // A resumption request gets the chapters; the session puts them on the player and plays.
+            pendingResumption.set(new MediaSession.MediaItemsWithStartPosition(items, Math.min(startIndex, items.size() - 1), positionMs));
+            pendingResumption = null;
+            return;
+        }
         Player player = playerOwner.positionProvider;
         player.setMediaItems(items, Math.min(startIndex, items.size() - 1), positionMs);
         player.prepare();
@@ -555,5 +571,32 @@ public final class LocalAudioService extends DraroTraPlaybackService {
     /** Runs the task once no advertisement plays (runWhenNotAd). */
     public void runTask(String label, Function0 task) {
         runWhenNotAd(label, task);
+    }
+
+    /** Whether the play request with this id is still the latest one, with the service running. */
+    public boolean isCurrentGeneration(long id) {
+        return !destroyed && id == generation;
+    }
+
+    /** A playback resumption waiting for the restored book's chapters. */
+    public SettableFuture<MediaSession.MediaItemsWithStartPosition> pendingResumption;
+
+    /**
+     * Playback resumption (a play request while nothing is set, as after a restart): the book
+     * listened to last, at its chapter and position (LastBookRestore, RestoreLastBookJob).
+     */
+    public ListenableFuture<MediaSession.MediaItemsWithStartPosition> resumeLastBook() {
+        SettableFuture<MediaSession.MediaItemsWithStartPosition> future = SettableFuture.create();
+        pendingResumption = future;
+        CoroutineLauncher.launch(scope, null, null, new LastBookRestore(this, generation, true), 3);
+        return future;
+    }
+
+    /** No book was listened to yet: a waiting resumption fails. */
+    public void restoreFailed() {
+        if (pendingResumption != null) {
+            pendingResumption.setException(new IllegalStateException("No saved position to restore"));
+            pendingResumption = null;
+        }
     }
 }

@@ -2,7 +2,13 @@ package unnamed;
 
 import biz.teltaren.drarotra.audio.LocalAudioService;
 
-public final class RestoreLastBookJob extends SuspendBlock implements AsyncFunction2 {
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
+public final class RestoreLastBookJob extends SuspendLambda implements Function2 {
     public final LocalAudioService audioService;
     public final long bookId;
     public final int bookIndex;
@@ -17,7 +23,7 @@ public final class RestoreLastBookJob extends SuspendBlock implements AsyncFunct
             LongRecord lastChapter,
             boolean isPlaying,
             BidResponse cb,
-            Resumable continuation
+            Continuation continuation
     ) {
         // The 2 is the arity of this block, matching invoke's two arguments.
         super(2, continuation);
@@ -30,36 +36,36 @@ public final class RestoreLastBookJob extends SuspendBlock implements AsyncFunct
     }
 
     @Override
-    public final Resumable create(Resumable continuation, Object arg) {
+    public final Continuation create(Continuation continuation, Object arg) {
         return new RestoreLastBookJob(audioService, bookId, bookIndex, chapter, playing, onDone, continuation);
     }
 
     @Override
     public final Object invoke(Object arg1, Object arg2) {
-        TaskScope coroutineScope = (TaskScope) arg1;
+        CoroutineScope coroutineScope = (CoroutineScope) arg1;
         // Each invoke runs a fresh copy bound to the given continuation and returns Unit whatever
         // the body does.
-        RestoreLastBookJob instance = (RestoreLastBookJob) create((Resumable) arg2, coroutineScope);
-        UnitResult result = UnitResult.INSTANCE;
+        RestoreLastBookJob instance = (RestoreLastBookJob) create((Continuation) arg2, coroutineScope);
+        Unit result = Unit.INSTANCE;
         instance.invokeSuspend(result);
         return result;
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        ResultChecks.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
 
         LocalAudioService svc = audioService;
         // If this book id is no longer the current generation, the restore is dropped without
         // logging or callback.
         boolean isCurrentGeneration = svc.isCurrentGeneration(bookId);
-        UnitResult endResult = UnitResult.INSTANCE;
+        Unit endResult = Unit.INSTANCE;
 
         if (!isCurrentGeneration) {
             return endResult;
         }
 
-        int idx = chapter.index;
+        int idx = chapter.chapter;
         int bidx = bookIndex;
         TypeCodec.logMessage(4, "DraroTra", "Restored last book " + bidx + " chapter " + idx + " (playing=" + playing + ")");
 
