@@ -249,6 +249,31 @@ public final class AppApiServer {
     /** Set once deleteaccount has deleted the account. */
     public volatile boolean accountDeleted;
 
+    /** The users made so far (newuser, or a Google account's first updatev3gid). */
+    public volatile int userCount;
+    /** The user of each Google account (the subject of its id token), until the account is deleted. */
+    public final Map<String, Integer> googleUsers = new LinkedHashMap<>();
+
+    /** A user's session: its id and a token made from it. */
+    public static JSONObject session(int uid) throws JSONException {
+        return new JSONObject().put("uid", uid).put("token", "session" + uid);
+    }
+
+    /** The subject ("sub") of a Google id token (header.payload.signature, the payload base64url JSON), or null when it has none. */
+    public static String googleSubject(String idToken) {
+        String[] parts = idToken == null ? new String[0] : idToken.split("\\.");
+        if (parts.length < 2) {
+            return null;
+        }
+        try {
+            String payload = new String(java.util.Base64.getUrlDecoder().decode(parts[1]), StandardCharsets.UTF_8);
+            String subject = new JSONObject(payload).optString("sub");
+            return subject.isEmpty() ? null : subject;
+        } catch (IllegalArgumentException | JSONException e) {
+            return null;
+        }
+    }
+
     /** The account and review commands, which read the posted body and the Google token header; other commands as {@link #reply(String, Map)}. */
     public synchronized JSONObject reply(String command, Map<String, String> query, String body, String googleToken) throws JSONException {
         switch (command) {
@@ -301,6 +326,20 @@ public final class AppApiServer {
                 postedReviews.add(posted);
                 return new JSONObject().put("review", new JSONObject().put("id", postedReviews.size()).put("lvid", lvid).put("stars", stars));
             }
+            case "newuser":
+                return session(++userCount);
+            case "updatev3gid": {
+                String subject = googleSubject(googleToken);
+                if (subject == null) {
+                    return null;
+                }
+                Integer uid = googleUsers.get(subject);
+                if (uid == null) {
+                    uid = ++userCount;
+                    googleUsers.put(subject, uid);
+                }
+                return new JSONObject().put("account", session(uid));
+            }
             case "accountdeletionstatus":
                 return new JSONObject().put("status", accountDeleted ? "not_available" : "available")
                         .put("platforms", new JSONArray().put("google"));
@@ -312,6 +351,7 @@ public final class AppApiServer {
                     return new JSONObject().put("status", "token_invalid");
                 }
                 accountDeleted = true;
+                googleUsers.remove(googleSubject(googleToken));
                 return new JSONObject().put("status", "complete");
             }
             default:

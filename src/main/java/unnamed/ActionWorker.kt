@@ -20,7 +20,7 @@ class ActionWorker(
             0 -> withContext(Dispatchers.IO) { app.startupTask() }
             1 -> app.getCacheStore().restore()
             2 -> withContext(Dispatchers.IO) { app.startupTask() }
-            else -> app.getCacheStore().restore()
+            else -> app.libraryService().refresh()
         }
     }
 }

@@ -214,6 +214,11 @@ public abstract class AppApplication extends Application implements ImageLoaderF
       return (LaunchRestorer) this.cacheLazy.getValue();
    }
 
+   /** The account's library as the server keeps it (the launch data restorer). */
+   public final LaunchRestorer libraryService() {
+      return getCacheStore();
+   }
+
    public final DispatcherProvider getDownloadDispatcher() {
       return (DispatcherProvider) this.playbackLazy.getValue();
    }

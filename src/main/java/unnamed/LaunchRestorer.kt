@@ -348,6 +348,9 @@ class LaunchRestorer(
     /** Syncs the start-up data with the server (see [restore]). */
     suspend fun synchronize(): Boolean = restore()
 
+    /** Brings the library (the account's books and lists) up to date with the server: see [restore]. */
+    suspend fun refresh(): Boolean = restore()
+
     /** Fetches the start-up data and applies it; false when there was none to apply or it could not be applied. */
     suspend fun restore(): Boolean {
         val data = fetchLaunchData(false) ?: return false

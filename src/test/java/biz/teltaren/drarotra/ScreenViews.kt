@@ -25,9 +25,12 @@ object ScreenViews {
     }
 
     /** The innermost clickable view that shows [text] as one of its lines. */
-    fun clickable(activity: Activity, text: String): View =
-        find(activity.window.decorView) { it.hasOnClickListeners() && texts(it).lines().contains(text) }
-            ?: throw AssertionError("no clickable \"$text\" in\n" + texts(activity.window.decorView))
+    fun clickable(activity: Activity, text: String): View = clickable(activity.window.decorView, text)
+
+    /** The innermost clickable view under [root] (a dialog's window, say) that shows [text] as one of its lines. */
+    fun clickable(root: View, text: String): View =
+        find(root) { it.hasOnClickListeners() && texts(it).lines().contains(text) }
+            ?: throw AssertionError("no clickable \"$text\" in\n" + texts(root))
 
     /** The check box of the row that shows [text]. */
     fun checkBox(activity: Activity, text: String): CheckBox =

@@ -35,6 +35,34 @@ public class PushMessagingServiceTest {
   }
 
   @Test
+  public void aNewTokenRefreshesTheLibraryFromTheServer() throws Exception {
+    Application app = ApplicationProvider.getApplicationContext();
+    unnamed.AppApiServer server = new unnamed.AppApiServer(0);
+    try {
+      androidx.preference.PreferenceManager.getDefaultSharedPreferences(app).edit()
+          .putString(unnamed.ApiClient.ENDPOINT_KEY, server.endpoint()).commit();
+      waitFor(app, () -> false);
+      java.util.function.IntSupplier startups = () -> {
+        synchronized (server.requests) {
+          return (int) server.requests.stream().filter(request -> request.startsWith("/api/startup")).count();
+        }
+      };
+      int before = startups.getAsInt();
+      // A new token as the library hands it on (its broadcast processor queues it for the MESSAGING_EVENT service).
+      Task<Integer> processed = new FcmBroadcastProcessor(app)
+          .process(new Intent("com.google.firebase.messaging.NEW_TOKEN").addFlags(Intent.FLAG_RECEIVER_FOREGROUND).putExtra("token", "push-token-2"));
+      waitFor(app, processed::isComplete);
+      Intent started = Shadows.shadowOf(app).getNextStartedService();
+      assertEquals("com.google.firebase.MESSAGING_EVENT", started.getAction());
+      Robolectric.buildService(PushMessagingService.class, started).create().startCommand(0, 1);
+      waitFor(app, () -> startups.getAsInt() > before);
+      assertEquals(server.requests.toString(), before + 1, startups.getAsInt());
+    } finally {
+      server.stop();
+    }
+  }
+
+  @Test
   public void aDataMessageIsShownAsANotificationThatOpensItsDeepLink() throws Exception {
     Application app = ApplicationProvider.getApplicationContext();
     Shadows.shadowOf(app).grantPermissions("android.permission.POST_NOTIFICATIONS");
