@@ -1,7 +1,5 @@
 package unnamed;
 
-import android.app.Dialog;
-import android.util.Patterns;
 
 import androidx.compose.runtime.MutableState;
 
@@ -12,8 +10,9 @@ import kotlin.jvm.internal.Ref;
 
 /**
  * The content of the communications settings' email dialog: a field holding the address (the
- * current one when there is one), and Cancel and Save. Save hands a valid address, trimmed, to
- * onSubmit and closes the dialog held in dialogRef; an invalid one shows the error under the field.
+ * current one when there is one), and Cancel and Save. Save checks the address (SwitchedLambda kind
+ * 10): a valid one, trimmed, goes to onSubmit and the dialog held in dialogRef closes
+ * (EmailCallback); an invalid one shows the error under the field.
  */
 public final class EmailDialogContent implements Function2 {
 
@@ -50,29 +49,14 @@ public final class EmailDialogContent implements Function2 {
         composer.endReplaceGroup();
         MainScreen.openLayout(composer, LayoutPolicy.row(Arrangement.End, Alignment.CenterVertically, composer, 0), Modifiers.fillMaxWidth);
         Buttons.textButton(() -> {
-            dismiss();
+            EmailCallback.dismiss(dialogRef);
             return Unit.INSTANCE;
         }, null, true, null, null, null, MainScreen.label(android.R.string.cancel, null), composer, 0, 1 << 1);
-        Buttons.textButton(() -> {
-            String value = ((String) address.getValue()).trim();
-            if (!Patterns.EMAIL_ADDRESS.matcher(value).matches()) {
-                invalid.setValue(Boolean.TRUE);
-            } else {
-                onSubmit.invoke(value);
-                dismiss();
-            }
-            return Unit.INSTANCE;
-        }, null, true, null, null, null, MainScreen.label(StringResources.save, null), composer, 0, 1 << 1);
+        Buttons.textButton(new SwitchedLambda(new EmailCallback(onSubmit, dialogRef), address, invalid, (byte) 10), null, true, null, null, null,
+                MainScreen.label(StringResources.save, null), composer, 0, 1 << 1);
         composer.endNode();
         composer.endNode();
         return Unit.INSTANCE;
-    }
-
-    private void dismiss() {
-        Object dialog = dialogRef.element;
-        if (dialog instanceof Dialog) {
-            ((Dialog) dialog).dismiss();
-        }
     }
 
     private static MutableState remembered(Composer composer, Object initial) {

@@ -129,6 +129,26 @@ public final class SwitchedLambda implements Function0 {
             onSubmit.invoke(trimmed, value);
             return unit;
          }
+         case 10: {
+            EmailCallback callback = (EmailCallback) this.first;
+            State input = (MutableState) this.second;
+            MutableState invalid = (MutableState) this.third;
+            String value = (String) input.getValue();
+            // A null input throws NullPointerException here.
+            value.getClass();
+            String trimmed = StringsKt.trim((CharSequence) value).toString();
+            // result stays null when the trimmed text is empty or fails Patterns.EMAIL_ADDRESS.
+            // Either way invalid becomes true and the callback is skipped.
+            if (trimmed.length() != 0 ? Patterns.EMAIL_ADDRESS.matcher(trimmed).matches() : flag) {
+               result = StringsKt.trim((CharSequence) value).toString();
+            }
+            if (result == null) {
+               invalid.setValue(Boolean.TRUE);
+            } else {
+               callback.invoke(result);
+            }
+            return unit;
+         }
          case 12: {
             uv1 node = (uv1) this.first;
             k99 ref = (k99) this.second;

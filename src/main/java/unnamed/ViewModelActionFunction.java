@@ -217,6 +217,29 @@ public final class ViewModelActionFunction extends FunctionReferenceImpl impleme
             nullResult = unit;
             return nullResult;
         }
+        case 12: {
+            BaseViewModel viewModel = (SettingsViewModel)receiver;
+            CommunicationsState account = ((SettingsUiState)viewModel.stateFlow.getValue()).notificationState;
+            // Emits an event with a null email, and only while the pending action is ADD_EMAIL.
+            if(account != null && account.email.action == EmailAction.ADD_EMAIL) {
+                EmailSubmitAction event = new EmailSubmitAction(null);
+                viewModel.events.tryEmit(event);
+            }
+            return unit;
+        }
+        case 13: {
+            BaseViewModel viewModel = (SettingsViewModel)receiver;
+            CommunicationsState account = ((SettingsUiState)viewModel.stateFlow.getValue()).notificationState;
+            if(account != null) {
+                String email = account.storedEmail;
+                // No event is emitted when the account has no email.
+                if(email != null) {
+                    EmailSubmitAction event = new EmailSubmitAction(email);
+                    viewModel.events.tryEmit(event);
+                }
+            }
+            return unit;
+        }
         case 14: {
             ((ThreadChecks)receiver).getClass();
             String name = Thread.currentThread().getName();

@@ -39,10 +39,13 @@ object ScreenViews {
             ?: throw AssertionError("no check box \"$text\" in\n" + texts(activity.window.decorView))
 
     /** The text field that follows the label [text]. */
-    fun field(activity: Activity, text: String): EditText {
+    fun field(activity: Activity, text: String): EditText = field(activity.window.decorView, text)
+
+    /** The text field under [root] that follows the label [text]. */
+    fun field(root: View, text: String): EditText {
         val all = mutableListOf<View>()
         fun walk(v: View) { all.add(v); if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i)) }
-        walk(activity.window.decorView)
+        walk(root)
         val label = all.indexOfFirst { it is TextView && it !is EditText && it.text.toString() == text }
         return all.drop(label + 1).first { it is EditText } as EditText
     }

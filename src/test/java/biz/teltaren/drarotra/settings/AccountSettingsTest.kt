@@ -90,6 +90,39 @@ class AccountSettingsTest {
     }
 
     @Test
+    fun anEmailEnteredIsCheckedThenPosted() {
+        runBlocking { app.settingsStore().setFirebaseToken("push-token") }
+        val screen = openRow(openSettings(), "Communications", CommunicationsSettingsActivity::class.java)
+        val ui = { screen.viewModel.stateFlow.value as SettingsUiState }
+        ScreenViews.waitFor(screen) { !ui().isLoading && ui().notificationState?.email != null }
+        assertTrue(ScreenViews.clickable(screen, "Communications email").performClick())
+        ScreenViews.waitFor(screen) { ShadowDialog.getLatestDialog()?.isShowing == true }
+        val dialog = ShadowDialog.getLatestDialog().window!!.decorView
+        ScreenViews.field(dialog, "Communications add email hint").setText("ann@example")
+        assertTrue(ScreenViews.clickable(dialog, "Save").performClick())
+        ScreenViews.waitFor(screen) { "Communications add email error invalid" in ScreenViews.texts(dialog) }
+        assertTrue(ScreenViews.texts(dialog), "Communications add email error invalid" in ScreenViews.texts(dialog))
+        assertFalse(server.communicationSettings.has("email"))
+
+        ScreenViews.field(dialog, "Communications add email hint").setText(" ann@example.com ")
+        assertTrue(ScreenViews.clickable(dialog, "Save").performClick())
+        ScreenViews.waitFor(screen) { !ui().isLoading && ui().notificationState?.storedEmail != null }
+        assertEquals("ann@example.com", server.communicationSettings.getString("email"))
+        assertFalse(ShadowDialog.getLatestDialog().isShowing)
+        assertTrue(ScreenViews.texts(screen.window.decorView).contains("ann@example.com"))
+    }
+
+    @Test
+    fun turningPushOnAsksForTheNotificationPermission() {
+        val screen = openRow(openSettings(), "Communications", CommunicationsSettingsActivity::class.java)
+        val ui = { screen.viewModel.stateFlow.value as SettingsUiState }
+        ScreenViews.waitFor(screen) { !ui().isLoading && ui().notificationState?.push != null }
+        assertTrue(ScreenViews.clickable(screen, "Communications notifications").performClick())
+        ScreenViews.waitFor(screen) { shadowOf(screen).lastRequestedPermission != null }
+        assertEquals(listOf("android.permission.POST_NOTIFICATIONS"), shadowOf(screen).lastRequestedPermission.requestedPermissions.toList())
+    }
+
+    @Test
     fun deletionIsAskedAndConfirmedWithTheGoogleToken() {
         signIn()
         val screen = openRow(openSettings(), "Delete account", AccountDeletionActivity::class.java)
