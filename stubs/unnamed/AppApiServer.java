@@ -249,6 +249,11 @@ public final class AppApiServer {
     /** Set once deleteaccount has deleted the account. */
     public volatile boolean accountDeleted;
 
+    /** The words the ad filtering ruleset blocks in any text of an ad (getAdFilteringRuleset). */
+    public final List<String> blockedAdWords = new ArrayList<>();
+    /** The ad data reports posted (postAdData), in order. */
+    public final List<JSONObject> postedAdData = new ArrayList<>();
+
     /** The account and review commands, which read the posted body and the Google token header; other commands as {@link #reply(String, Map)}. */
     public synchronized JSONObject reply(String command, Map<String, String> query, String body, String googleToken) throws JSONException {
         switch (command) {
@@ -276,6 +281,21 @@ public final class AppApiServer {
             }
             case "startup":
                 return startup();
+            case "getAdFilteringRuleset": {
+                JSONArray rules = new JSONArray();
+                if (!blockedAdWords.isEmpty()) {
+                    rules.put(new JSONObject().put("field", "all").put("patterns", new JSONArray(blockedAdWords)));
+                }
+                return new JSONObject().put("ruleset", new JSONObject().put("version", blockedAdWords.size()).put("rules", rules));
+            }
+            case "postAdData": {
+                JSONObject posted = new JSONObject(body);
+                if (!"ad_data".equals(posted.optString("msg")) || posted.optJSONArray("ads") == null) {
+                    return null;
+                }
+                postedAdData.add(posted);
+                return new JSONObject().put("status", "ok");
+            }
             case "postUserHistory": {
                 JSONArray posted = new JSONObject(body).getJSONArray("histories");
                 for (int index = 0; index < posted.length(); index++) {

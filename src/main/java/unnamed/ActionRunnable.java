@@ -157,6 +157,25 @@ public final class ActionRunnable implements Runnable {
                 jobService.jobFinished(jobParameters, false);
                 return;
             }
+            case 24: {
+                AdShowError interstitialAdDidFail = (AdShowError) this.target;
+                InterstitialAdManager interstitialAdManager = (InterstitialAdManager) this.argument;
+                TypeCodec.logMessage(6, "DraroTra", "Interstitial ad show error: " + interstitialAdDidFail);
+                InterstitialAdManager.preloadedAd = null;
+                interstitialAdManager.setShowing(false);
+                interstitialAdManager.adLoader.getClass();
+                ads_mobile_sdk.z01.INSTANCE.getClass();
+                ((ads_mobile_sdk.um) ((ads_mobile_sdk.sg0) ads_mobile_sdk.z01.a()).e1.get()).d = true;
+                // The pending flag is read and cleared together, so the show-error event is posted
+                // at most once.
+                boolean reportPending = interstitialAdManager.pendingEvent;
+                interstitialAdManager.pendingEvent = false;
+                if (reportPending) {
+                    interstitialAdManager.host.getEventSink().post(new AdEvent((byte) 23));
+                    return;
+                }
+                return;
+            }
             case 25:
                 ((LocalAudioService) this.target).pendingLoads.remove((PendingLoad) this.argument);
                 return;

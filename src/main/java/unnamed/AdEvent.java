@@ -17,6 +17,11 @@ public class AdEvent {
         this.params = params;
     }
 
+    /** An event of the app's own ad slots, told apart by kind (23: the interstitial failed to show). */
+    public AdEvent(byte kind) {
+        this(kind, null, null);
+    }
+
     @Override
     public String toString() {
         return "AdEvent(type=" + type + ", ad=" + (ad != null ? ad.getId() : null) + ", params=" + params + ")";

@@ -11,4 +11,26 @@ class AdPlacement(
     @JvmField val rowsBetweenAds: Int,
     @JvmField val signedIn: Boolean,
     @JvmField val adType: AdType,
-)
+) {
+    /**
+     * After every [rowsBetweenAds] rows of a list (index counts from 0), a native ad row: the
+     * activity's ad slot manager fills its frame (DispatchLambda kind 3).
+     */
+    fun adRowAfter(index: Int, composer: Composer) {
+        val show = rowsBetweenAds > 0 && (index + 1) % rowsBetweenAds == 0
+        composer.startReplaceGroup(if (show) 1 else 2)
+        if (show) {
+            var holder = composer.rememberedValue()
+            if (holder === ComposerEmpty.EMPTY) {
+                holder = AdViewHolder()
+                composer.updateRememberedValue(holder)
+            }
+            val activity = composer.consume(AndroidLocals.LocalContext) as HostActivity
+            AndroidViews.androidView(
+                DispatchLambda(holder, activity.dispatcher, AdViewConfig(LayoutStyle.Standard), 3.toByte()),
+                Modifiers.fillMaxWidth, composer,
+            )
+        }
+        composer.endReplaceGroup()
+    }
+}

@@ -7,7 +7,7 @@ import android.widget.FrameLayout;
  * layout style, bound), and the interstitial (loaded, shown, closed). InterstitialAdManager serves
  * them; NoOpAdManager stands for an ad-free app.
  */
-public interface AdSlotManager {
+public interface AdSlotManager extends AdViewFactory {
     void bind(AdHolder viewHolder);
 
     AdHolder createAd(FrameLayout frameLayout, AdSlotState adSlotState);
@@ -19,4 +19,16 @@ public interface AdSlotManager {
     void showInterstitial();
 
     AdHolder inflateAd(FrameLayout frameLayout, LayoutStyle layoutStyle, AdSlotState adSlotState);
+
+    /** A native ad row's ad is the slot this manager inflates in the row's layout style; none when it inflates none. */
+    @Override
+    default AdViewBinding createAdView(FrameLayout frameLayout, AdViewConfig config, AdSlotState adSlotState) {
+        AdHolder holder = inflateAd(frameLayout, config.layoutStyle, adSlotState);
+        return holder instanceof AdSlot ? new AdViewBinding(((AdSlot) holder).getRoot(), holder) : null;
+    }
+
+    @Override
+    default void attach(AdViewBinding binding) {
+        bind(binding.holder);
+    }
 }

@@ -406,6 +406,11 @@ public abstract class AppApplication extends Application implements ImageLoaderF
       return (PlaybackStateStore) this.playbackStateLazy.getValue();
    }
 
+   /** Where the app's ad events are posted for the screens (the ad event bus). */
+   public final AdEventBus.Events getEventSink() {
+      return this.adEventBus.getValue().getEvents();
+   }
+
    public final PlaybackStateStore playbackStateStore() {
       return getPreferences();
    }

@@ -1,6 +1,5 @@
 package unnamed
 
-import android.preference.PreferenceManager
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.resume
 import kotlinx.coroutines.CoroutineScope
@@ -9,7 +8,7 @@ import kotlinx.coroutines.suspendCancellableCoroutine
 /**
  * Shows the preloaded interstitial ad for [manager] (kind 27, launched by tryLoadOrShow): the ad's
  * audio follows the app volume, the ad is used up once shown, and the interval to the next
- * interstitial starts when it is dismissed. The shared showing slot is given back also when the
+ * interstitial starts when it is shown. The shared showing slot is given back also when the
  * showing is cancelled.
  */
 class AppCoroutineBlock(
@@ -24,17 +23,24 @@ class AppCoroutineBlock(
             manager.applyAppVolume()
             InterstitialAdManager.preloadedAd = null
             suspendCancellableCoroutine<Unit> { continuation ->
-                ad.show(manager.activity) {
+                // Shown: playback pauses (InterstitialTask 1); dismissed: the slot is given back and
+                // playback resumes (InterstitialTask 0); a failed show is reported (ActionRunnable 24).
+                ad.show(manager.activity, {
+                    manager.pendingEvent = false
+                    InterstitialTask(manager, 1.toByte()).run()
+                }, {
                     manager.adDismissed = true
+                    InterstitialTask(manager, 0.toByte()).run()
                     if (continuation.isActive) {
                         continuation.resume(Unit)
                     }
-                    Unit
-                }
+                }, { error: Any? ->
+                    ActionRunnable(error, manager, 24.toByte()).run()
+                    if (continuation.isActive) {
+                        continuation.resume(Unit)
+                    }
+                })
             }
-            PreferenceManager.getDefaultSharedPreferences(manager.activity).edit()
-                .putLong("last_interstitial_time", System.currentTimeMillis())
-                .apply()
         } finally {
             manager.onAdDismissed(true)
         }

@@ -277,6 +277,27 @@ public final class DispatchLambda implements Function1 {
                     }
                     return done;
                 }
+                case 3: {
+                    AdViewHolder holder = (AdViewHolder) first;
+                    AdViewFactory factory = (AdViewFactory) second;
+                    AdViewConfig config = (AdViewConfig) third;
+                    Context context = (Context) arg;
+                    FrameLayout frameLayout = new FrameLayout(context);
+                    // The values -1 and -2 are MATCH_PARENT width and WRAP_CONTENT height.
+                    frameLayout.setLayoutParams(new ViewGroup.LayoutParams(-1, -2));
+                    holder.container = frameLayout;
+                    AdViewBinding binding = factory.createAdView(frameLayout, config, null);
+                    // When createAdView returns null, the frame is still returned and stays empty,
+                    // and holder.adView is left null.
+                    if (binding != null) {
+                        frameLayout.addView(binding.root);
+                        factory.attach(binding);
+                    } else {
+                        binding = null;
+                    }
+                    holder.adView = binding;
+                    return frameLayout;
+                }
                 case 4: {
                     Function1 onTextChange = (Function1) second;
                     MutableState valueState = (MutableState) first;

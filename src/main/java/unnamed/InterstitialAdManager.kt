@@ -3,6 +3,7 @@ package unnamed
 import android.content.SharedPreferences
 import android.view.LayoutInflater
 import android.widget.FrameLayout
+import java.util.function.Supplier
 import android.preference.PreferenceManager
 import androidx.lifecycle.lifecycleScope
 import kotlin.random.Random
@@ -46,6 +47,26 @@ class InterstitialAdManager(@JvmField val activity: BaseActivity, i: Int) : AdSl
 
     @JvmField
     val layoutInflater: LayoutInflater
+
+    /** The application, whose ad event sink hears of a failed show. */
+    @JvmField
+    val host: AppApplication = activity.application as AppApplication
+
+    /** Loads the interstitial once the Mobile Ads SDK is initialized. */
+    @JvmField
+    val adLoader: AdManagerTask = AdManagerTask(this, 2)
+
+    /** Set while a show has started and not yet been reported (a failed show posts AdEvent 23 once). */
+    @JvmField
+    var pendingEvent: Boolean = false
+
+    /** Whether showing the interstitial paused playback, which its dismissal then resumes. */
+    @JvmField
+    var pausedPlayback: Boolean = false
+
+    /** Pauses and resumes the playback of the activity's media session. */
+    @JvmField
+    val controllerProvider: Supplier<PlaybackCommands> = Supplier { PlaybackCommands(activity) }
 
     init {
         val application = activity.application
@@ -262,6 +283,7 @@ class InterstitialAdManager(@JvmField val activity: BaseActivity, i: Int) : AdSl
                             // This manager is claimed as active before the show job starts, so a
                             // concurrent request sees it as taken.
                             activeManager = this
+                            pendingEvent = true
                             job = CoroutineBuilders.launch(
                                 activity.lifecycleScope, null, null,
                                 AppCoroutineBlock(this, ad, null, 27), 3
@@ -278,6 +300,17 @@ class InterstitialAdManager(@JvmField val activity: BaseActivity, i: Int) : AdSl
                     MobileAdsState.`runWhenInitialized$default`("interstitial ad load", null, AdManagerTask(this, 2), 6)
                 }
             }
+        }
+    }
+
+    /** Giving up the showing ends this manager's hold of the shared slot; another manager's is left alone. */
+    fun setShowing(showing: Boolean) {
+        if (showing) {
+            activeManager = this
+        } else if (activeManager === this) {
+            activeManager = null
+            adDismissed = false
+            job = null
         }
     }
 

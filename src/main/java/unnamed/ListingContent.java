@@ -90,6 +90,7 @@ public final class ListingContent implements Function2 {
             MainScreen.text(ComposeResources.stringResource(message, composer), Modifiers.padding(EmptyModifier.INSTANCE, 16.0F), null, composer);
          }
          composer.endReplaceGroup();
+         AdPlacement placement = this.activity.rememberAdPlacement(composer);
          LazyLists.lazyColumn(Modifiers.fillMaxWidth, null, null, null, null, null, true, null, scope -> {
             ((ItemListScope) scope).items(items.size(), index -> {
                      Object item = items.get((Integer) index);
@@ -110,6 +111,7 @@ public final class ListingContent implements Function2 {
                               null, true, null, null, null, MainScreen.label(R.string.remove_from_collection, null), (Composer) itemComposer, 0, 1 << 1);
                      }
                      ((Composer) itemComposer).endReplaceGroup();
+                     placement.adRowAfter((Integer) index, (Composer) itemComposer);
                      // The last row asks for the next page.
                      if ((Integer) index == items.size() - 1 && body.hasMore) {
                         Effects.launchedEffect((Function2) new ListingPageRequest(model), (Composer) itemComposer, items.size());

@@ -2,9 +2,13 @@ package unnamed
 
 import android.view.View
 import android.view.LayoutInflater
+import android.widget.Button
 import android.widget.FrameLayout
+import android.widget.LinearLayout
 import android.widget.TextView
+import androidx.lifecycle.lifecycleScope
 import biz.teltaren.drarotra.R
+import kotlinx.coroutines.launch
 
 /**
  * Native ads for the ad slots of an activity. The ads come from the shared loader of the app's
@@ -32,12 +36,40 @@ class NativeAdFactory(@JvmField val activity: BaseActivity) {
                     showNoAd(slot)
                     return
                 }
+                val adLoader = loader!!
+                val response = ad.responseInfo
+                val item = AdItem(ad.headline, ad.body, ad.callToAction, ad.advertiser, adLoader.adUnitId,
+                    response?.responseId, null, response?.adapterClassName)
+                // An ad that the ad filtering rules block is not shown; the slot waits for the next.
+                if (AdFilteringConfig.rules?.blocks(item) == true) {
+                    ad.destroy()
+                    adLoader.pendingCallbacks.add(AdRequestCallback(this, slot))
+                    adLoader.drainQueue()
+                    return
+                }
                 root.removeAllViews()
+                val views = LinearLayout(context)
+                views.orientation = LinearLayout.VERTICAL
                 val badge = TextView(context)
                 badge.setText(R.string.ads_featured_badge)
-                root.addView(badge)
+                views.addView(badge)
+                // The ad's creative, each text in the view of the id that native ad layouts give it.
+                for ((id, text) in listOf(R.id.headline to ad.headline, R.id.body to ad.body, R.id.advertiser to ad.advertiser)) {
+                    val view = TextView(context)
+                    view.id = id
+                    view.text = text
+                    views.addView(view)
+                }
+                val action = Button(context)
+                action.id = R.id.call_to_action
+                action.text = ad.callToAction
+                views.addView(action)
+                root.addView(views)
                 root.tag = ad
                 root.visibility = View.VISIBLE
+                // Each ad shown is reported to the app's server (postAdData).
+                val environment = (activity.application as AppApplication).sectionLazy.value as AdEnvironment
+                activity.lifecycleScope.launch { AdDataPoster(environment, listOf(item), 1).run() }
             }
 
             override fun showNoAd(slot: Int) {

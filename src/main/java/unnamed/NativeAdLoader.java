@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 
 import java.util.ArrayList;
+import java.util.List;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.ConcurrentLinkedQueue;
 
@@ -131,6 +132,14 @@ public final class NativeAdLoader {
             }
             callback.onResult(false);
         }
+    }
+
+    /** The ads a load gave: they wait for their slots, and the backoff of failed loads ends. */
+    public void onAdsLoaded(List ads) {
+        readyAds.addAll(ads);
+        loading = false;
+        failureCount = 0;
+        drainQueue();
     }
 
     /**

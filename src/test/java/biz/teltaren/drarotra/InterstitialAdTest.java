@@ -1,10 +1,15 @@
 package biz.teltaren.drarotra;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Dialog;
 import android.content.Intent;
+import android.net.Uri;
+import android.preference.PreferenceManager;
 import androidx.test.core.app.ApplicationProvider;
 import java.util.Collections;
 import org.junit.After;
@@ -15,6 +20,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import unnamed.AdManager2;
 import unnamed.InterstitialAdManager;
@@ -24,7 +30,8 @@ import unnamed.RemoteConfig;
  * The interstitial of the activities (HostActivity's ad slot, an InterstitialAdManager while ads
  * are shown): once the consent update allows ads, a resume asks the Mobile Ads SDK for an
  * interstitial, except during the ad-free introduction after the first install
- * (ad_free_intro_duration_mins from first_install_time_ms). The SDK stand-in finds no ad.
+ * (ad_free_intro_duration_mins from first_install_time_ms). Once an ad is loaded, a later resume
+ * shows it, and closing it gives the showing slot back.
  */
 @RunWith(RobolectricTestRunner.class)
 public class InterstitialAdTest {
@@ -40,6 +47,8 @@ public class InterstitialAdTest {
     AdManager2.isAdDismissed = false;
     AdManager2.isShowingAd = false;
     AdManager2.appOpenAdHolder = null;
+    InterstitialAdManager.preloadedAd = null;
+    InterstitialAdManager.activeManager = null;
     ApplicationProvider.getApplicationContext().getSharedPreferences("ump_consent", 0).edit().clear().commit();
     AdManager2.registerLifecycleCallbacks(ApplicationProvider.getApplicationContext());
   }
@@ -68,6 +77,33 @@ public class InterstitialAdTest {
     controller.pause().resume();
     ShadowLooper.idleMainLooper();
     assertTrue(InterstitialAdManager.lastLoadMs > 0L);
+    assertNotNull(InterstitialAdManager.preloadedAd);
+  }
+
+  @Test
+  public void aResumeAfterABookPageShowsTheLoadedInterstitial() throws Exception {
+    Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse("https://audiobooks.example/book/12"))
+        .setClass(ApplicationProvider.getApplicationContext(), DraroTraActivity.class);
+    ActivityController<DraroTraActivity> controller = Robolectric.buildActivity(DraroTraActivity.class, intent).setup();
+    for (int i = 0; i < 500 && !AdManager2.isAdShowing(); i++) {
+      Thread.sleep(10);
+      ShadowLooper.idleMainLooper();
+    }
+    // The first resume loads the ad; the next one, with no interval configured, shows it.
+    controller.pause().resume();
+    assertNotNull(InterstitialAdManager.preloadedAd);
+    controller.pause().resume();
+    ShadowLooper.idleMainLooper();
+    Dialog ad = ShadowDialog.getLatestDialog();
+    assertTrue(ad != null && ad.isShowing());
     assertNull(InterstitialAdManager.preloadedAd);
+    assertTrue(InterstitialAdManager.activeManager != null);
+    long shownAt = PreferenceManager.getDefaultSharedPreferences(controller.get()).getLong("last_interstitial_time", 0L);
+    assertTrue(System.currentTimeMillis() - shownAt < 60000L);
+
+    LibraryStartTest.clickable(ad.getWindow().getDecorView(), "Close").performClick();
+    ShadowLooper.idleMainLooper();
+    assertFalse(ad.isShowing());
+    assertNull(InterstitialAdManager.activeManager);
   }
 }

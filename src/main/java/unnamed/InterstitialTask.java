@@ -21,10 +21,10 @@ public final class InterstitialTask implements Runnable {
       InterstitialAdManager owner = this.owner;
       switch(mode) {
       case 0:
-         InterstitialAdManager.loadedAd = null;
+         InterstitialAdManager.preloadedAd = null;
          owner.setShowing(false);
-         owner.callbacks.getClass();
-         hs9.a.getClass();
+         owner.adLoader.getClass();
+         ads_mobile_sdk.z01.INSTANCE.getClass();
          ((ads_mobile_sdk.um)((ads_mobile_sdk.sg0)ads_mobile_sdk.z01.a()).e1.get()).d = true;
          // Action 23 is only sent when action 22 was sent before the ad was shown.
          boolean pausedPlayback = owner.pausedPlayback;
@@ -38,13 +38,13 @@ public final class InterstitialTask implements Runnable {
          // Reset first so a flag left from an earlier show cannot resume playback that this run
          // did not pause.
          owner.pausedPlayback = false;
-         PlaybackStatus status = ((PlaybackSnapshot)owner.playback.stateHolder.state.getValue()).status;
+         PlaybackStatus status = ((PlaybackState)owner.playbackStateStore.state.flow.getValue()).status;
          if (status == PlaybackStatus.Playing || status == PlaybackStatus.Buffering) {
             owner.pausedPlayback = true;
             owner.controllerProvider.get().execute(new ControllerAction((byte)22));
          }
 
-         SharedPreferences preferences = PreferencesProvider.getPreferences(owner.context);
+         SharedPreferences preferences = PreferencesProvider.getPreferences(owner.activity);
          preferences.getClass();
          SharedPreferences.Editor editor = preferences.edit();
          editor.getClass();
