@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
- * The click of a settings row (kinds 14 to 29): sends the row's {@link SettingsItemClicked} to the
+ * The click of a settings row (kinds 14 to 29): sends the row's {@link SettingsItem} to the
  * screen's action.
  */
 public class PreferenceClick implements nj3 {
@@ -58,7 +58,7 @@ public class PreferenceClick implements nj3 {
 
     @Override
     public final Object invoke() {
-        action.invoke(new SettingsItemClicked(itemOf(kind)));
+        action.invoke(itemOf(kind));
         return Unit.INSTANCE;
     }
 }

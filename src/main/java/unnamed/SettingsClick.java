@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * The click of a settings row (kinds 0 to 2: feedback, the headset previous button, the ads row):
- * sends the row's {@link SettingsItemClicked} to the screen's action.
+ * sends the row's {@link SettingsItem} to the screen's action.
  */
 public class SettingsClick implements nj3 {
     public final Function1 action;
@@ -32,7 +32,7 @@ public class SettingsClick implements nj3 {
             default:
                 throw new IllegalArgumentException("no settings row for kind " + kind);
         }
-        action.invoke(new SettingsItemClicked(item));
+        action.invoke(item);
         return Unit.INSTANCE;
     }
 }

@@ -9,8 +9,9 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * The settings screen (kind 0 in the app's theme, kind 1 its content): the settings list as
- * SettingsScreenContent builds it from the screen's state, its rows' clicks going to the
- * SettingsNavigator. A switch writes its setting to the settings store and the summary is read again.
+ * SettingsScreenContent builds it from the screen's state. A row's click goes to the view model's
+ * events as a SettingsItemClicked (MultiActionFunction2 kind 7), which the screen hands to the
+ * SettingsNavigator; a switch shows its new value and stores it (kinds 8 to 12).
  */
 public final class SettingsContent implements Function2 {
     public final SettingsActivity activity;
@@ -30,21 +31,20 @@ public final class SettingsContent implements Function2 {
             return Unit.INSTANCE;
         }
         SettingsViewModel2 viewModel = activity.getViewModel();
+        SettingsNavigator navigator = new SettingsNavigator(activity);
+        StateCollectors.collectEvents(viewModel.eventFlow, null, (event, continuation) -> navigator.invoke(event), composer, 0);
         State state = StateCollectors.collectAsState(viewModel.stateFlow, composer);
         SettingsState ui = (SettingsState) state.getValue();
-        pj3 navigator = new SettingsNavigator(activity)::invoke;
         LazyLists.lazyColumn(Modifiers.fillMaxSize, null, null, null, null, null, true, null,
-                new SettingsScreenContent(ui, navigator, toggle("family_friendly"), toggle("sleep_timer_shake"),
-                        toggle("use_position_slider"), toggle("no_wifi_play"), toggle("no_wifi_download")), composer, 0, 0);
+                new SettingsScreenContent(ui, action(viewModel, "onItemClicked", "(Lunnamed/SettingsItem;)V", 7),
+                        action(viewModel, "setFamilyFriendly", "(Z)V", 8), action(viewModel, "setSleepTimerShake", "(Z)V", 9),
+                        action(viewModel, "setUsePositionSlider", "(Z)V", 10), action(viewModel, "setNoWifiPlay", "(Z)V", 11),
+                        action(viewModel, "setNoWifiDownload", "(Z)V", 12)), composer, 0, 0);
         return Unit.INSTANCE;
     }
 
-    /** A switch row's action: writes the new value of the boolean preference key (SettingsSwitch). */
-    private pj3 toggle(String key) {
-        SettingsActivity activity = this.activity;
-        return value -> {
-            SettingsSwitchKt.setSwitch(activity.getViewModel(), key, (Boolean) value);
-            return Unit.INSTANCE;
-        };
+    /** The view model's action of kind as a row takes it (MultiActionFunction2). */
+    private static pj3 action(SettingsViewModel2 viewModel, String name, String signature, int kind) {
+        return new MultiActionFunction2(1, viewModel, SettingsViewModel2.class, name, name + signature, 0, (byte) kind)::invoke;
     }
 }

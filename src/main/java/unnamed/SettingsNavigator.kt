@@ -10,7 +10,7 @@ import biz.teltaren.drarotra.settings.SettingsActivity
 import kotlinx.coroutines.launch
 
 /**
- * The settings list's navigator: the rows (SettingsScreenContent) send it a SettingsItemClicked.
+ * The settings list's navigator: the screen hands it each SettingsItemClicked that a row (SettingsScreenContent) sent to the view model.
  * The ads row manages an active subscription on the store's page; the Google account row signs in,
  * or logs out; communications and account deletion open their screens; resetting the saved data
  * asks first; the about rows open their pages. The other rows' screens are in no file.
