@@ -4,7 +4,7 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.Set;
 
-/** Stand-in for library helpers that the code calls through one merged class: Guava's Sets.removeAllImpl, AndroidX DataStore's dataStoreFile. */
+/** Stand-in for library helpers that the code calls through one merged class: Guava's Sets.removeAllImpl, AndroidX DataStore's dataStoreFile, a library's tracking of created activities. */
 public final class CommonUtils {
     private CommonUtils() {
     }
@@ -20,5 +20,12 @@ public final class CommonUtils {
     /** AndroidX DataStore's file for a store of the given file name, under the app's files/datastore. */
     public static java.io.File dataStoreFile(android.content.Context context, String fileName) {
         return androidx.datastore.DataStoreFile.dataStoreFile(context, fileName);
+    }
+
+    /** The last activity a library's lifecycle listener tracked, held weakly. */
+    public static java.lang.ref.WeakReference<android.app.Activity> trackedActivity;
+
+    public static void trackActivity(android.app.Activity activity) {
+        trackedActivity = new java.lang.ref.WeakReference<>(activity);
     }
 }

@@ -38,7 +38,7 @@ import com.google.firebase.components.Qualified
 import com.google.firebase.annotations.concurrent.Blocking as gv4
 import kotlinx.coroutines.asCoroutineDispatcher
 
-class TypeTag(@JvmField val kind: Byte) : ht0, xv0, ModelLoaderFactory<Any, Any>, CoroutineContext.Key<CoroutineContext.Element>, pb5, BuildDrawCacheParams, NodeMapOperations, ComponentFactory<Any> {
+class TypeTag(@JvmField val kind: Byte) : ht0, xv0, ModelLoaderFactory<Any, Any>, CoroutineContext.Key<CoroutineContext.Element>, pb5, BuildDrawCacheParams, NodeMapOperations, ComponentFactory<Any>, WindowBoundsCalculator {
 
     override val density: Density
         get() = unitScale
@@ -73,6 +73,8 @@ class TypeTag(@JvmField val kind: Byte) : ht0, xv0, ModelLoaderFactory<Any, Any>
     override fun createTail(): KeyRef {
         return KeyRef.STRONG
     }
+
+    override fun computeWindowBounds(activity: Activity): Rect = getSafeDisplayBounds(activity)
 
     fun getSafeDisplayBounds(activity: Activity): Rect {
         val rect = Rect()

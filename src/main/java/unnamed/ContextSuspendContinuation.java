@@ -2,7 +2,9 @@ package unnamed;
 
 import android.content.Context;
 
-public final class ContextSuspendContinuation extends ResumableContinuation {
+import kotlin.coroutines.Continuation;
+
+public final class ContextSuspendContinuation extends uw1 {
     public Context context;
     public Lock stateHolder;
     public Object result;
@@ -17,7 +19,7 @@ public final class ContextSuspendContinuation extends ResumableContinuation {
         return CredentialFetcher.fetchCredential(null, this);
     }
 
-    public ContextSuspendContinuation(ContinuationHandle continuation) {
+    public ContextSuspendContinuation(Continuation continuation) {
         super(continuation);
     }
 }

@@ -6,9 +6,9 @@ public final class PlatformSelector
 {
 
     /**
-     * The tag uses PlatformApi's name.
+     * The tag uses WindowBoundsCalculator's name.
      */
-    public static final String TAG = PlatformApi.class.getSimpleName();
+    public static final String TAG = WindowBoundsCalculator.class.getSimpleName();
 
     public static final PlatformSelector INSTANCE = new PlatformSelector();
 
@@ -16,7 +16,7 @@ public final class PlatformSelector
      * Checks run from the highest SDK level down, so the first match wins; anything below 28 gets
      * the fallback.
      */
-    public static PlatformApi forSdkVersion() {
+    public static WindowBoundsCalculator forSdkVersion() {
         int sdkInt = Build.VERSION.SDK_INT;
         if (sdkInt >= 30) {
             return Api30Platform.a;

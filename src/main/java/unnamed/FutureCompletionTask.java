@@ -1,10 +1,12 @@
 package unnamed;
 
+import com.google.common.util.concurrent.ListenableFuture;
+
 public final class FutureCompletionTask implements Runnable {
 
     public final FutureHolder future;
 
-    public final ResultHolder result;
+    public final ListenableFuture result;
 
     @Override
     public final void run() {
@@ -18,7 +20,7 @@ public final class FutureCompletionTask implements Runnable {
         }
     }
 
-    public FutureCompletionTask(FutureHolder future, ResultHolder result) {
+    public FutureCompletionTask(FutureHolder future, ListenableFuture result) {
         this.future = future;
         this.result = result;
     }

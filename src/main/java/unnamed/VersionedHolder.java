@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class VersionedHolder extends AbstractHolder
+public final class VersionedHolder extends KeyedHolder
 {
     /**
      * Shared by every instance; created once in the static block.

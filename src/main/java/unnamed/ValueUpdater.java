@@ -1,11 +1,13 @@
 package unnamed;
 
-public final class ValueUpdater implements Invokable {
+import kotlin.jvm.functions.Function0;
+
+public final class ValueUpdater implements Function0 {
     public final byte mode;
     public final ListEntry2 source;
-    public final ObservableValue state;
+    public final WritableState state;
 
-    public ValueUpdater(ListEntry2 source, ObservableValue state, byte mode) {
+    public ValueUpdater(ListEntry2 source, WritableState state, byte mode) {
         this.mode = mode;
         this.source = source;
         this.state = state;
@@ -17,10 +19,10 @@ public final class ValueUpdater implements Invokable {
         // holds this source's key, so a newer value is kept.
         switch (this.mode) {
             case 0:
-                this.state.setValue(SharedUtils.keyOf(this.source));
+                this.state.setValue(CatalogNoticeScreens.keyOf(this.source));
                 return UnitValue.INSTANCE;
             default:
-                if (ObjectsUtil.equal((String) this.state.getValue(), SharedUtils.keyOf(this.source))) {
+                if (ObjectsUtil.equal((String) this.state.getValue(), CatalogNoticeScreens.keyOf(this.source))) {
                     this.state.setValue(null);
                 }
                 return UnitValue.INSTANCE;
