@@ -3,11 +3,11 @@ package unnamed;
 import android.os.Bundle;
 
 import androidx.media3.common.MediaItem;
-
-import biz.teltaren.drarotra.audio.LocalAudioService;
 import androidx.media3.session.LibraryResult;
 import androidx.media3.session.MediaLibraryService;
 import androidx.media3.session.MediaSession;
+
+import biz.teltaren.drarotra.audio.LocalAudioService;
 
 import com.google.common.collect.ImmutableList;
 import com.google.common.util.concurrent.Futures;
@@ -25,6 +25,14 @@ public final class LibraryCallback implements MediaLibraryService.MediaLibrarySe
 
     public LibraryCallback(DraroTraPlaybackService service) {
         this.service = service;
+    }
+
+    /** A controller may send the app's own commands (PlaybackActions) besides media3's. */
+    @Override
+    public MediaSession.ConnectionResult onConnect(MediaSession session, MediaSession.ControllerInfo controller) {
+        return new MediaSession.ConnectionResult.AcceptedResultBuilder(session).setAvailableSessionCommands(
+                MediaSession.ConnectionResult.DEFAULT_SESSION_AND_LIBRARY_COMMANDS.buildUpon()
+                        .add(PlaybackActions.PLAY_BOOK_LIST).add(PlaybackActions.SET_VOLUME_BOOST).build()).build();
     }
 
     @Override
@@ -64,6 +72,10 @@ public final class LibraryCallback implements MediaLibraryService.MediaLibrarySe
     @Override
     public ListenableFuture<androidx.media3.session.SessionResult> onCustomCommand(MediaSession session,
             MediaSession.ControllerInfo controller, androidx.media3.session.SessionCommand customCommand, Bundle args) {
+        if (service instanceof LocalAudioService
+                && PlaybackActions.SET_VOLUME_BOOST.customAction.equals(customCommand.customAction)) {
+            return VolumeBoostKt.setVolumeBoost((LocalAudioService) service, args.getBoolean("boost"));
+        }
         return Futures.immediateFuture(new androidx.media3.session.SessionResult(
                 androidx.media3.session.SessionResult.RESULT_ERROR_NOT_SUPPORTED));
     }

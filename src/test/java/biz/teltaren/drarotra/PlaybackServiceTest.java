@@ -140,4 +140,22 @@ public class PlaybackServiceTest {
     assertTrue(restarted.getCurrentPosition() + " / " + position, restarted.getCurrentPosition() >= position);
     again.release();
   }
+
+  /** A media3 controller's SET_VOLUME_BOOST turns the boost's gain on the player's output on, and off again. */
+  @Test
+  public void volumeBoostCommandChangesTheGain() throws Exception {
+    MediaBrowser browser = connect();
+    android.os.Bundle on = new android.os.Bundle();
+    on.putBoolean("boost", true);
+    ListenableFuture<androidx.media3.session.SessionResult> sent = browser.sendCustomCommand(unnamed.PlaybackActions.SET_VOLUME_BOOST, on);
+    assertTrue(waitUntil(sent::isDone));
+    assertEquals(androidx.media3.session.SessionResult.RESULT_SUCCESS, sent.get().resultCode);
+    assertEquals(600f, service().volumeBoost.getTargetGain(), 0f);
+    assertTrue(service().volumeBoost.getEnabled());
+    ListenableFuture<androidx.media3.session.SessionResult> off = browser.sendCustomCommand(unnamed.PlaybackActions.SET_VOLUME_BOOST, new android.os.Bundle());
+    assertTrue(waitUntil(off::isDone));
+    assertEquals(0f, service().volumeBoost.getTargetGain(), 0f);
+    assertTrue(!service().volumeBoost.getEnabled());
+    browser.release();
+  }
 }

@@ -1,6 +1,7 @@
 package biz.teltaren.drarotra.audio;
 
 import android.content.Intent;
+import android.media.audiofx.LoudnessEnhancer;
 import android.net.Uri;
 import android.os.Binder;
 import android.os.Bundle;
@@ -185,6 +186,9 @@ public final class LocalAudioService extends DraroTraPlaybackService {
         super.onDestroy();
         if (playerOwner != null) {
             playerOwner.player.release();
+        }
+        if (volumeBoost != null) {
+            volumeBoost.release();
         }
     }
 
@@ -598,5 +602,25 @@ public final class LocalAudioService extends DraroTraPlaybackService {
             pendingResumption.setException(new IllegalStateException("No saved position to restore"));
             pendingResumption = null;
         }
+    }
+
+    /** The app's parts that the volume routine reads (its settings). */
+    public AppApplication components() {
+        return (AppApplication) getApplication();
+    }
+
+    /** The volume boost on the player's audio session, made when it is first applied. */
+    public LoudnessEnhancer volumeBoost;
+
+    /** Applies the volume boost: its gain (mB) on the player's output, on or off. */
+    public void applyControls(Object controls, boolean on) {
+        if (destroyed) {
+            return;
+        }
+        if (volumeBoost == null) {
+            volumeBoost = new LoudnessEnhancer(playerOwner.player.getAudioSessionId());
+        }
+        volumeBoost.setTargetGain(((Number) controls).intValue());
+        volumeBoost.setEnabled(on);
     }
 }
