@@ -31,6 +31,11 @@ public class AdsStartTest {
 
   @Before
   public void freshAds() {
+    resetAds();
+  }
+
+  /** The ads' process-wide state as a fresh process has it. */
+  static void resetAds() {
     InterstitialAdManager.lastLoadMs = 0L;
     InterstitialAdManager.preloadedAd = null;
     InterstitialAdManager.activeManager = null;

@@ -1,6 +1,7 @@
 package biz.teltaren.drarotra;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -8,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
+import android.content.SharedPreferences;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -26,6 +28,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
@@ -33,7 +36,9 @@ import unnamed.ApiClient;
 import unnamed.AppApiServer;
 import unnamed.AppApplication;
 import unnamed.AppTab;
+import unnamed.PreferencesProvider;
 import unnamed.ServiceOwner;
+import unnamed.TypeTag;
 
 /** The start-up jobs and the library's, each run from the launcher's start against the API stand-in. */
 @RunWith(RobolectricTestRunner.class)
@@ -236,5 +241,27 @@ public class LibraryStartTest {
     assertNotNull(dialog);
     TextView message = dialog.findViewById(android.R.id.message);
     assertEquals("Maintenance tonight", message.getText().toString());
+  }
+
+  @Test
+  public void anAdFreeUserSeesHouseAdsAndNoOthers() throws Exception {
+    // The launch data of the start-up sync makes this account ad-free.
+    AdsStartTest.resetAds();
+    launch(new Intent(Intent.ACTION_MAIN));
+    SharedPreferences preferences = PreferencesProvider.getPreferences(ApplicationProvider.getApplicationContext());
+    waitFor(() -> !TypeTag.shouldShowAds(preferences));
+    assertFalse(TypeTag.shouldShowAds(preferences));
+    ActivityController<DraroTraActivity> controller = Robolectric.buildActivity(DraroTraActivity.class,
+        new Intent("biz.teltaren.drarotra.OPEN_DETAILS").putExtra("listing_type", "GROUP").putExtra("listing_machine_name", "5")
+            .setClass(ApplicationProvider.getApplicationContext(), DraroTraActivity.class)).setup();
+    DraroTraActivity activity = controller.get();
+    waitFor(() -> texts(activity.getWindow().getDecorView()).contains("Book 40 of Poetry\n"));
+    controller.pause().resume();
+    ShadowLooper.idleMainLooper();
+    String shown = texts(activity.getWindow().getDecorView());
+    assertTrue(shown, shown.matches("(?s).*Book 3 of Science\nNo ad ad headline flexible \\d\nNo ad ad body flexible \\d no price\n\n?Ads featured cta\nBook 4 of Poetry\n.*"));
+    assertFalse(shown, shown.contains("Sponsored "));
+    assertTrue(unnamed.NativeAdLoader.CACHE.isEmpty());
+    assertEquals(0L, unnamed.InterstitialAdManager.lastLoadMs);
   }
 }
