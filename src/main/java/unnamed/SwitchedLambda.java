@@ -87,6 +87,21 @@ public final class SwitchedLambda implements Function0 {
             }
             return unit;
          }
+         case 4: {
+            BookScreenActions player = (BookScreenActions) this.first;
+            BaseViewModel viewModel = (BookDetailViewModel) this.second;
+            State uiState = (State) this.third;
+            // Pause only when the status is Playing and an item is set. Any other state posts a
+            // new PlayerCommand to the view model's events.
+            if (((BookUiState) uiState.getValue()).playbackStatus == PlaybackStatus.Playing
+                  && ((BookUiState) uiState.getValue()).playingChapterId != null) {
+               player.onPause.invoke();
+            } else {
+               PlayerCommand command = new PlayerCommand(null);
+               viewModel.events.tryEmit(command);
+            }
+            return unit;
+         }
          case 5: {
             ku0 node = (ku0) this.first;
             k97 bounds = ku0.R0(node, (u86) this.second, (Function0) this.third);
@@ -127,6 +142,26 @@ public final class SwitchedLambda implements Function0 {
             // onSubmit never receives null.
             value.booleanValue();
             onSubmit.invoke(trimmed, value);
+            return unit;
+         }
+         case 10: {
+            EmailCallback callback = (EmailCallback) this.first;
+            State input = (MutableState) this.second;
+            MutableState invalid = (MutableState) this.third;
+            String value = (String) input.getValue();
+            // A null input throws NullPointerException here.
+            value.getClass();
+            String trimmed = StringsKt.trim((CharSequence) value).toString();
+            // result stays null when the trimmed text is empty or fails Patterns.EMAIL_ADDRESS.
+            // Either way invalid becomes true and the callback is skipped.
+            if (trimmed.length() != 0 ? Patterns.EMAIL_ADDRESS.matcher(trimmed).matches() : flag) {
+               result = StringsKt.trim((CharSequence) value).toString();
+            }
+            if (result == null) {
+               invalid.setValue(Boolean.TRUE);
+            } else {
+               callback.invoke(result);
+            }
             return unit;
          }
          case 12: {
