@@ -246,6 +246,42 @@ public final class AppApiServer {
     public final JSONObject communicationSettings = new JSONObject();
     /** The reviews posted (postReview), in order. */
     public final List<JSONObject> postedReviews = new ArrayList<>();
+    /** The account's vote on each posted review (ratereview): 1 up, -1 down, 0 none. */
+    public final Map<String, Integer> reviewVotes = new LinkedHashMap<>();
+
+    /** A posted review as getreviews gives it, with its thumbs up and down counted from the votes; null when none has the id. */
+    public JSONObject reviewById(String id) throws JSONException {
+        for (JSONObject posted : postedReviews) {
+            if (id.equals(posted.getString("id"))) {
+                int vote = reviewVotes.getOrDefault(id, 0);
+                return new JSONObject(posted.toString()).put("up", vote > 0 ? 1 : 0).put("down", vote < 0 ? 1 : 0);
+            }
+        }
+        return null;
+    }
+
+    /** The reviews posted for the book: "recent" the newest first, "rating" the best first, "rating_low" the worst first, else the most thumbs up first. */
+    public JSONArray reviewsOf(int lvid, String sort) throws JSONException {
+        List<JSONObject> reviews = new ArrayList<>();
+        for (JSONObject posted : postedReviews) {
+            if (posted.getInt("lvid") == lvid) {
+                reviews.add(reviewById(posted.getString("id")));
+            }
+        }
+        java.util.Comparator<JSONObject> order;
+        if ("recent".equals(sort)) {
+            order = java.util.Comparator.comparingLong((JSONObject review) -> review.optLong("date")).reversed();
+        } else if ("rating".equals(sort)) {
+            order = java.util.Comparator.comparingDouble((JSONObject review) -> review.optDouble("stars")).reversed();
+        } else if ("rating_low".equals(sort)) {
+            order = java.util.Comparator.comparingDouble((JSONObject review) -> review.optDouble("stars"));
+        } else {
+            order = java.util.Comparator.comparingInt((JSONObject review) -> review.optInt("up") - review.optInt("down")).reversed();
+        }
+        reviews.sort(order);
+        return new JSONArray(reviews);
+    }
+
     /** Set once deleteaccount has deleted the account. */
     public volatile boolean accountDeleted;
 
@@ -299,7 +335,19 @@ public final class AppApiServer {
                     return null;
                 }
                 postedReviews.add(posted);
+                posted.put("id", String.valueOf(postedReviews.size())).put("date", System.currentTimeMillis());
                 return new JSONObject().put("review", new JSONObject().put("id", postedReviews.size()).put("lvid", lvid).put("stars", stars));
+            }
+            case "getreviews":
+                return new JSONObject().put("reviews", reviewsOf(Integer.parseInt(query.get("lvid")), query.get("sort")));
+            case "ratereview": {
+                String id = query.get("id");
+                int vote = Integer.parseInt(query.get("vote"));
+                if (id == null || reviewById(id) == null || vote < -1 || vote > 1) {
+                    return null;
+                }
+                reviewVotes.put(id, vote);
+                return new JSONObject().put("review", reviewById(id));
             }
             case "accountdeletionstatus":
                 return new JSONObject().put("status", accountDeleted ? "not_available" : "available")

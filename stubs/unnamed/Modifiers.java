@@ -60,6 +60,11 @@ public final class Modifiers {
       return modifier.then((view, params) -> params.height = px(height));
    }
 
+   /** Modifier.padding(paddingValues): the padding a scaffold hands its content (itself a padding modifier here). */
+   public static Modifier2 padding(Modifier2 modifier, Modifier2 paddingValues) {
+      return modifier.then(paddingValues);
+   }
+
    public static Modifier2 padding(Modifier2 modifier, float all) {
       return padding(modifier, all, all, all, all);
    }

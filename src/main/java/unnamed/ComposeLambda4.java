@@ -25,6 +25,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.Lazy;
 import kotlin.reflect.KFunction;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 public final class ComposeLambda4 implements Function3 {
     public final byte kind;
@@ -82,6 +83,60 @@ public final class ComposeLambda4 implements Function3 {
                     return Unit.INSTANCE;
                 }
                 composer7.T();
+                return Unit.INSTANCE;
+            case 9:
+                ReviewViewActivity reviewViewActivity = (ReviewViewActivity) this.first;
+                Lazy viewModelDelegate = reviewViewActivity.viewModelDelegate;
+                State uiState = (State) this.second;
+                Modifier2 padding = (Modifier2) obj;
+                Composer composer9 = (Composer) obj2;
+                int changed9 = ((Integer) obj3).intValue();
+                if ((changed9 & 6) == 0) {
+                    changed9 |= composer9.f(padding) ? 4 : 2;
+                }
+                if (composer9.Q(changed9 & 1, (changed9 & 19) != 18)) {
+                    ReviewsUiState reviewsUiState = (ReviewsUiState) uiState.getValue();
+                    boolean h = composer9.h(reviewViewActivity);
+                    Object cached3 = composer9.L();
+                    if (h || cached3 == ComposerEmpty.EMPTY) {
+                        cached3 = new a86(0, reviewViewActivity, ReviewViewActivity.class, "finish", "finish()V", 0, (byte) 24);
+                        composer9.j0(cached3);
+                    }
+                    Function0 onBack = (Function0) ((FunctionReferenceImpl) cached3);
+                    ReviewsViewModel viewModel = (ReviewsViewModel) viewModelDelegate.getValue();
+                    boolean h2 = composer9.h(viewModel);
+                    Object cached4 = composer9.L();
+                    if (h2 || cached4 == ComposerEmpty.EMPTY) {
+                        cached4 = new MultiActionFunction2(1, viewModel, ReviewsViewModel.class, "onSortChanged", "onSortChanged(Ljava/lang/String;)V", 0, (byte) 5);
+                        composer9.j0(cached4);
+                    }
+                    Function1 onSortChanged = (Function1) ((FunctionReferenceImpl) cached4);
+                    ReviewsViewModel viewModel2 = (ReviewsViewModel) viewModelDelegate.getValue();
+                    boolean h3 = composer9.h(viewModel2);
+                    Object cached5 = composer9.L();
+                    if (h3 || cached5 == ComposerEmpty.EMPTY) {
+                        cached5 = new MultiActionFunction2(1, viewModel2, ReviewsViewModel.class, "onWriteReview", "onWriteReview(F)V", 0, (byte) 6);
+                        composer9.j0(cached5);
+                    }
+                    Function1 onWriteReview = (Function1) ((FunctionReferenceImpl) cached5);
+                    ReviewsViewModel viewModel3 = (ReviewsViewModel) viewModelDelegate.getValue();
+                    boolean h4 = composer9.h(viewModel3);
+                    Object cached6 = composer9.L();
+                    if (h4 || cached6 == ComposerEmpty.EMPTY) {
+                        cached6 = new AdapterFunction(2, viewModel3, ReviewsViewModel.class, "onRateReview", "onRateReview(Lbiz/teltaren/drarotra/model/Review;I)V", 0, (byte) 15);
+                        composer9.j0(cached6);
+                    }
+                    Function2 onRateReview = (Function2) ((FunctionReferenceImpl) cached6);
+                    boolean invalid2 = composer9.f(uiState) | composer9.h(reviewViewActivity);
+                    Object cached7 = composer9.L();
+                    if (invalid2 || cached7 == ComposerEmpty.EMPTY) {
+                        cached7 = new TaggedLambda(uiState, reviewViewActivity, (byte) 14);
+                        composer9.j0(cached7);
+                    }
+                    ReviewsScreen.e(reviewsUiState, onBack, onSortChanged, onWriteReview, onRateReview, (Function1) cached7, Modifiers.padding(EmptyModifier.INSTANCE, padding), composer9, 8);
+                    return Unit.INSTANCE;
+                }
+                composer9.T();
                 return Unit.INSTANCE;
             default:
                 is8 pointerState = (is8) this.first;

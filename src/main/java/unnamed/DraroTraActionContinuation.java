@@ -1077,6 +1077,35 @@ public final class DraroTraActionContinuation extends SuspendLambda implements F
                         preferences.remove(PreferencesKeys.stringKey(((NamedKey) this.context).name));
                         return Unit.INSTANCE;
                     }
+                case 28:
+                    {
+                        ReviewEvent event = (ReviewEvent) this.input;
+                        ResultKt.throwOnFailure(result);
+                        ReviewComposeActivity activity = (ReviewComposeActivity) this.context;
+                        int requestCode = ReviewComposeActivity.INITIAL_VALUE;
+                        if (ObjectsUtil.equal(event, CancelReview.INSTANCE)) {
+                            // 0 is RESULT_CANCELED and -1 is RESULT_OK, so the caller can tell a
+                            // cancel from a submit.
+                            activity.setResult(0);
+                            activity.finish();
+                        } else if (ObjectsUtil.equal(event, SubmitReview.INSTANCE)) {
+                            activity.setResult(-1);
+                            activity.finish();
+                        } else if (ObjectsUtil.equal(event, ServerErrorReview.INSTANCE)) {
+                            // The duration argument 1 is Toast.LENGTH_LONG.
+                            Toast.makeText(activity.getApplicationContext(), activity.getString(StringResources.server_error), 1).show();
+                        } else {
+                            if (!ObjectsUtil.equal(event, SubmitRequest.INSTANCE)) {
+                                ThrowHelper.noBranchMatched();
+                                return returned;
+                            }
+                            NoOp noOp = NoOp.INSTANCE;
+                            ReviewDialogLambda lambda = new ReviewDialogLambda(activity, (byte) 1);
+                            CoroutineBuilders.launch(LifecycleOwnerKt.getLifecycleScope(activity), null, null, new ReviewSubmitTask(activity, lambda, null, (byte) 3), 3);
+                        }
+                        returned = Unit.INSTANCE;
+                        return returned;
+                    }
                 default:
                     {
                         ReviewViewState state = (ReviewViewState) this.input;

@@ -143,20 +143,49 @@ class LibraryStore(
     }
 
     /**
-     * The book's reviews kept here: "recent" puts the newest first, "rating" the best first, any
-     * other sort keeps them as stored; at most limit of them when it is given.
+     * The book's reviews: the server's (getreviews) kept here first, then all kept here in the
+     * order sort asks: "recent" the newest first, "rating" the best first, "rating_low" the worst
+     * first, any other sort as the server gave them; at most limit of them when it is given.
      */
     fun relatedBooks(book: BookItem, sort: String, limit: Int?): List<Review> {
-        val reviews = database.getReviewDao().getReviews(book.id).map { token ->
-            Review(token.draroTraId, token.title, token.rating, token.contents, token.reviewerName, java.util.Date(token.date ?: 0L))
-                .also { it.key = token.reviewId; it.vote = token.rr }
-        }
+        val order = keepServerReviews(book.id, sort)
+        val reviews = database.getReviewDao().getReviews(book.id).map { toReview(it) }
         val sorted = when (sort) {
             "recent" -> reviews.sortedByDescending { it.date }
             "rating" -> reviews.sortedByDescending { it.rating }
-            else -> reviews
+            "rating_low" -> reviews.sortedBy { it.rating }
+            else -> reviews.sortedBy { review -> order.indexOf(review.key).let { if (it < 0) order.size else it } }
         }
         return if (limit != null) sorted.take(limit) else sorted
+    }
+
+    /**
+     * Keeps the server's reviews of the book in the reviews table, each with this user's vote on it;
+     * a review written here that the server now holds loses its local copy. Gives the server's ids
+     * in its order; without an answer none, and the table stays as it is.
+     */
+    private fun keepServerReviews(bookId: Int, sort: String): List<String?> {
+        val answer = ApiClient(context).send("getreviews", mapOf("lvid" to bookId.toString(), "sort" to sort), null) ?: return emptyList()
+        val fetched = runCatching { org.json.JSONObject(answer).getJSONArray("reviews") }.getOrNull() ?: return emptyList()
+        val order = ArrayList<String?>()
+        val dao = database.getReviewDao()
+        database.runInTransaction {
+            val kept = dao.getReviews(bookId)
+            for (index in 0 until fetched.length()) {
+                val item = fetched.getJSONObject(index)
+                val review = Review(
+                    bookId, item.optString("title").ifEmpty { null }, item.getDouble("stars").toFloat(),
+                    item.optString("text").ifEmpty { null }, item.optString("name").ifEmpty { null }, java.util.Date(item.getLong("date")),
+                )
+                review.key = item.getString("id")
+                order.add(review.key)
+                review.vote = kept.firstOrNull { it.reviewId == review.key }?.rr
+                kept.filter { it.reviewId == null && it.rating == review.rating && it.title == review.title && it.contents == review.text }
+                    .forEach { dao.deleteRow(it.id) }
+                dao.save(review)
+            }
+        }
+        return order
     }
 
     /** Keeps the books the start-up data brought. */

@@ -12,9 +12,9 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * The review composer (kind 0 in the app's theme, kind 1 its content): the rating (one to five
- * stars), the review's title and text, and the save button; each change is kept as the book's draft. Saving without a rating points the
- * missing rating out; otherwise the review is kept and uploaded by the model (pollScaledLayout)
- * while the screen shows that it is sending.
+ * stars), the review's title and text, cancel and save; each change is kept as the book's draft.
+ * Save asks the activity to send the review (SubmitRequest, DraroTraActionContinuation 28); the
+ * screen shows the missing rating or that it is sending as the model's state says.
  */
 public final class ReviewComposeContent implements Function2 {
     public final ReviewComposeActivity activity;
@@ -35,6 +35,12 @@ public final class ReviewComposeContent implements Function2 {
         ScaledLayout model = this.activity.getViewModel();
         State state = StateCollectors.collectAsState(model.stateFlow, composer);
         ReviewComposeState ui = (ReviewComposeState) state.getValue();
+        // Cancel, sent, not sent and send requests go to the activity (DraroTraActionContinuation 28).
+        ReviewComposeActivity activity = this.activity;
+        StateCollectors.collectEvents(model.eventFlow, model, (event, continuation) -> {
+            model.events.resetReplayCache();
+            return new DraroTraActionContinuation(activity, null, (byte) 28).invoke(event, continuation);
+        }, composer, 0);
         ScreenParts.column(composer, Modifiers.padding(Modifiers.fillMaxSize, 16.0F));
         ScreenParts.title(ComposeResources.stringResource(StringResources.rate_review, composer), composer);
         ScreenParts.row(composer, Modifiers.fillMaxWidth);
@@ -46,9 +52,11 @@ public final class ReviewComposeContent implements Function2 {
             }, null, !ui.saving, null, null, null, starLabel(star <= ui.rating), composer, 0, 1 << 1);
         }
         composer.endNode();
+        composer.startReplaceGroup(ui.ratingMissing ? 3 : 4);
         if (ui.ratingMissing) {
-            MainScreen.text(ComposeResources.stringResource(StringResources.rate_and_review, composer), null, FontWeight.Bold, composer);
+            MainScreen.text(ComposeResources.stringResource(StringResources.set_rating, composer), null, FontWeight.Bold, composer);
         }
+        composer.endReplaceGroup();
         field(ui.title, StringResources.review_title, true, value -> update(model,
                 ui2 -> new ReviewComposeState(ui2.loading, ui2.saving, ui2.author, value, ui2.body, ui2.rating, ui2.ratingMissing)), !ui.saving, composer);
         field(ui.body, StringResources.review_body, false, value -> update(model,
@@ -57,10 +65,16 @@ public final class ReviewComposeContent implements Function2 {
         if (ui.saving) {
             MainScreen.text(ComposeResources.stringResource(StringResources.sending_review, composer), null, null, composer);
         } else {
+            ScreenParts.row(composer, Modifiers.fillMaxWidth);
             Buttons.textButton(() -> {
-                submit(model);
+                model.sendEvent(CancelReview.INSTANCE);
+                return Unit.INSTANCE;
+            }, null, true, null, null, null, MainScreen.label(android.R.string.cancel, null), composer, 0, 1 << 1);
+            Buttons.textButton(() -> {
+                model.sendEvent(SubmitRequest.INSTANCE);
                 return Unit.INSTANCE;
             }, null, !ui.loading, null, null, null, MainScreen.label(StringResources.save, null), composer, 0, 1 << 1);
+            composer.endNode();
         }
         composer.endReplaceGroup();
         composer.endNode();
@@ -83,19 +97,6 @@ public final class ReviewComposeContent implements Function2 {
         Review draft = new Review(model.getItemId(), next.title, next.rating, next.body, next.author, new java.util.Date());
         ReviewContext prefs = new ReviewContext(model.context.getApiClient().getContext());
         CoroutineBuilders.launch(ViewModelKt.getViewModelScope(model), null, null, new DraroTraActionContinuation(draft, prefs, null, (byte) 21), 3);
-    }
-
-    /** Without a rating the missing rating is pointed out; with one the review is saved and sent. */
-    private static void submit(ScaledLayout model) {
-        ReviewComposeState ui = (ReviewComposeState) model.state.getValue();
-        if (ui.rating <= 0.0f) {
-            update(model, s -> new ReviewComposeState(s.loading, s.saving, s.author, s.title, s.body, s.rating, true));
-            return;
-        }
-        update(model, s -> new ReviewComposeState(s.loading, true, s.author, s.title, s.body, s.rating, false));
-        String author = ui.author;
-        CoroutineBuilders.launch(ViewModelKt.getViewModelScope(model), null, null,
-                (scope, continuation) -> ResumeSaveJobKt.pollScaledLayout(model, author, (kotlin.coroutines.Continuation) continuation), 3);
     }
 
     private static kotlin.jvm.functions.Function3 starLabel(boolean filled) {

@@ -51,6 +51,16 @@ public final class ReviewDao {
         });
     }
 
+    /** Removes the review row with this row id. */
+    public void deleteRow(long id) {
+        DbUtils.performBlocking(__db, false, true, connection -> {
+            DbCursor delete = ((DbConnection) connection).prepare("DELETE FROM reviews WHERE _id = ?");
+            delete.bindLong(1, id);
+            delete.step();
+            return null;
+        });
+    }
+
     /** Inserts the review and returns its row id. */
     public long insert(Token review) {
         return (Long) DbUtils.performBlocking(__db, false, true, connection -> {

@@ -46,8 +46,16 @@ public final class ReviewRepository {
       }
    }
 
-   /** Tells whatever reads the reviews (of bookId among them) that the table changed, so it reads them again. */
+   /**
+    * The review of bookId was posted: its draft (title, text and stars kept while it was written) goes,
+    * and whatever reads the reviews is told that the table changed, so it reads them again.
+    */
    public void refresh(int bookId) {
+      androidx.preference.PreferenceManager.getDefaultSharedPreferences(this.apiClient.getContext()).edit()
+            .remove("biz.teltaren.drarotra.reviewtitle" + bookId)
+            .remove("biz.teltaren.drarotra.reviewbody" + bookId)
+            .remove("biz.teltaren.drarotra.reviewstars" + bookId)
+            .apply();
       this.database.getInvalidationTracker().notifyObserversByTableNames("reviews");
    }
 }

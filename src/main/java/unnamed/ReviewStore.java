@@ -38,8 +38,14 @@ public final class ReviewStore {
       dao().save(review);
    }
 
-   /** Keeps this user's vote on the review (kept under its server id). */
+   /** Keeps this user's vote on the review (kept under its server id) and posts it to the server (ratereview). */
    public void update(Review review, Integer vote) {
       dao().setVote(review.key, vote);
+      if (review.key != null && this.context != null) {
+         java.util.Map<String, String> params = new java.util.HashMap<>();
+         params.put("id", review.key);
+         params.put("vote", String.valueOf(vote != null ? vote : 0));
+         new ApiClient(this.context).send("ratereview", params, null, null);
+      }
    }
 }

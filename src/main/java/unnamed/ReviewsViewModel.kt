@@ -2,58 +2,37 @@ package unnamed
 
 import android.content.Context
 import androidx.lifecycle.viewModelScope
-import biz.teltaren.drarotra.storage.DraroTraDatabase
-import java.util.Date
-import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.withContext
 
 /**
- * The view model of a book's reviews screen: it reads the reviews kept for [book] in the
- * database into a [ReviewsUiState].
+ * The view model of a book's reviews screen: the book as kept here (its title and author), and
+ * its reviews as the book repository reads them (fetchRelatedBooks) in the chosen order, in a
+ * [ReviewsUiState]. Its bound actions are MultiActionFunction2 5 (sort) and 6 (write a review)
+ * and AdapterFunction 15 (rate a review).
  */
-class ReviewsViewModel(
-    @JvmField val database: DraroTraDatabase,
-    book: BookItem,
-) : BaseViewModel<ReviewsUiState>(ReviewsUiState(true, book, emptyList<Any>(), null, "", 0)) {
+class ReviewsViewModel(context: Context, book: BookItem) :
+    BaseViewModel<ReviewsUiState>(ReviewsUiState(true, book, emptyList<Any>(), null, ReviewsScreen.SORTS[0], 0)) {
 
-    constructor(context: Context, book: BookItem) : this(ServiceOwner.getDatabase(context), book)
+    /** Where the reviews and the book are read from. */
+    val repository: BookRepository2 = BookRepository2(context)
 
-    /** Where a review read or voted on here is kept. */
-    val store: ReviewStore = ReviewStore(database)
+    /** Where a review voted on here is kept and its vote posted. */
+    val store: ReviewStore = ReviewStore(context)
 
     init {
-        reload()
-    }
-
-    /** Reads the reviews again, keeping the chosen order. */
-    fun reload() {
-        val book = stateFlow.value.book ?: return
         viewModelScope.launch { load(book, stateFlow.value.sortOrder) }
     }
 
-    /** Reads the reviews of [book] and shows them under [sortOrder]. */
+    /** Reads the book and its reviews and shows them under [sortOrder]. */
     suspend fun load(book: BookItem, sortOrder: String?) {
+        val order = sortOrder ?: ReviewsScreen.SORTS[0]
+        val shown = runCatching { repository.findLocalBook(book.id) }.getOrNull() ?: book
         val reviews = try {
-            withContext(Dispatchers.IO) { database.getReviewDao().getReviews(book.id) }.map(::toReview)
+            repository.fetchRelatedBooks(shown, order)
         } catch (e: Exception) {
-            updateState { ReviewsUiState.copy(it, false, null, null, e, null, 0, ALL_BITS and 9.inv()) }
+            updateState { ReviewsUiState.copy(it, false, shown, null, e, order, 0, 0b100100) }
             return
         }
-        updateState {
-            ReviewsUiState.copy(it, false, null, reviews, null, sortOrder ?: it.sortOrder, reviews.size, 0b000010)
-        }
-    }
-
-    companion object {
-        private const val ALL_BITS = 0b111111
-
-        @JvmStatic
-        fun toReview(row: Token): Review {
-            val review = Review(row.draroTraId, row.title, row.rating, row.contents, row.reviewerName, row.date?.let { Date(it) })
-            review.key = row.reviewId
-            review.vote = row.rr
-            return review
-        }
+        updateState { ReviewsUiState.copy(it, false, shown, reviews, null, order, reviews.size, 0) }
     }
 }

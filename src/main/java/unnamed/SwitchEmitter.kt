@@ -115,7 +115,7 @@ class SwitchEmitter<T>(
             13.toByte() -> {
                 val result = (value as List<Token>)
                     .map { token ->
-                        ReviewsViewModel.toReview(token)
+                        LibraryStore.toReview(token)
                     }
                 downstream.emit(result as T)
             }

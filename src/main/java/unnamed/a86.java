@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
-/** A bound reference to a no-argument member of the receiver; tag 0 is PromptActions.dismissPrompt. */
+/** A bound reference to a no-argument member of the receiver; tag 0 is PromptActions.dismissPrompt, 24 an activity's finish. */
 public final class a86 extends FunctionReferenceImpl implements Function0 {
     public final byte tag;
 
@@ -15,6 +15,10 @@ public final class a86 extends FunctionReferenceImpl implements Function0 {
 
     @Override
     public final Object invoke() {
+        if (this.tag == 24) {
+            ((android.app.Activity) this.receiver).finish();
+            return Unit.INSTANCE;
+        }
         ((PromptActions) this.receiver).dismissPrompt();
         return Unit.INSTANCE;
     }
