@@ -359,7 +359,22 @@ public final class AppApiServer {
     public void audio(HttpExchange exchange) throws IOException {
         String[] parts = exchange.getRequestURI().getPath().split("/");
         int chid = Integer.parseInt(parts[parts.length - 1].replace(".wav", ""));
-        send(exchange, 200, "audio/wav", wav(1 + chid));
+        byte[] audio = wav(1 + chid);
+        // A resumed download asks for the rest of the file ("bytes=N-"): 206 with that part, or
+        // 416 when it starts past the end.
+        String range = exchange.getRequestHeaders().getFirst("Range");
+        if (range != null && range.startsWith("bytes=") && range.endsWith("-")) {
+            int from = Integer.parseInt(range.substring(6, range.length() - 1));
+            if (from >= audio.length) {
+                exchange.getResponseHeaders().set("Content-Range", "bytes */" + audio.length);
+                send(exchange, 416, "text/plain", new byte[0]);
+                return;
+            }
+            exchange.getResponseHeaders().set("Content-Range", "bytes " + from + "-" + (audio.length - 1) + "/" + audio.length);
+            send(exchange, 206, "audio/wav", java.util.Arrays.copyOfRange(audio, from, audio.length));
+            return;
+        }
+        send(exchange, 200, "audio/wav", audio);
     }
 
     /** A mono 8 kHz 16-bit WAV of the given seconds of a quiet 440 Hz tone. */
@@ -397,7 +412,8 @@ public final class AppApiServer {
 
     private static void send(HttpExchange exchange, int status, String type, byte[] body) throws IOException {
         exchange.getResponseHeaders().set("Content-Type", type);
-        exchange.sendResponseHeaders(status, body.length);
+        // -1: no body (0 would mean a chunked one).
+        exchange.sendResponseHeaders(status, body.length == 0 ? -1 : body.length);
         try (OutputStream out = exchange.getResponseBody()) {
             out.write(body);
         }

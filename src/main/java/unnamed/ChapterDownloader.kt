@@ -413,7 +413,7 @@ class ChapterDownloader(@JvmField val service: DownloadService) {
         events.failures.post(if (retryable) DeviceFailure else NetworkFailure)
         val resumeIntent = Intent(service.getApplicationContext(), DraroTraActivity::class.java)
         resumeIntent.setAction("biz.teltaren.drarotra.RESUME_DOWNLOAD")
-        resumeIntent.putExtra("lvid", mCurrentChapter.id)
+        resumeIntent.putExtra("lvid", mCurrentChapter.bookId)
         // Using the chapter id as request code keeps a separate PendingIntent for each chapter.
         val resumePending = PendingIntent.getActivity(
             service.getApplicationContext(),

@@ -3,6 +3,8 @@ package unnamed;
 import android.content.Context;
 import android.content.Intent;
 
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
+
 import biz.teltaren.drarotra.client.DownloadService;
 
 /**
@@ -24,6 +26,16 @@ public final class ChapterDownloads {
     /** Takes the chapter (0: every chapter) of the book off the queue, cancelling it if running. */
     public final void remove(int bookId, int chapterId) {
         this.context.startService(request(bookId, chapterId).putExtra("remove", true));
+    }
+
+    /**
+     * Cancels the book's download: the running downloader stops (dl.CANCEL_REQUEST, which also
+     * drops what is queued) and the book's chapters are taken off the queue, the running one's
+     * file deleted.
+     */
+    public final void cancel(int bookId) {
+        LocalBroadcastManager.getInstance(this.context).sendBroadcast(new Intent("biz.teltaren.drarotra.dl.CANCEL_REQUEST"));
+        remove(bookId, 0);
     }
 
     /** Dismisses the download error, so the next failure may show it again. */

@@ -13,6 +13,7 @@ import biz.teltaren.drarotra.audio.LocalAudioService
 import androidx.compose.runtime.MutableState
 import androidx.lifecycle.lifecycleScope
 import biz.teltaren.drarotra.compose.navigation.BookLaunchAction
+import unnamed.AdapterFunction
 import unnamed.GoogleSignInCoordinator
 import unnamed.ActivityAction
 import unnamed.LaunchResultHandler
@@ -255,6 +256,11 @@ open class DraroTraActivity : MediaBaseActivity() {
 
     fun playerPresenter(): PlayerPresenter = viewModel.value as PlayerPresenter
 
+    /** Downloads the book's chapter (0: every chapter) as the book page's Download does, after the network check. */
+    fun startDownload(bookId: Int, chapterId: Int) {
+        AdapterFunction(2, this, DraroTraActivity::class.java, "startDownload", "startDownload(II)V", 0, 12.toByte()).invoke(bookId, chapterId)
+    }
+
     fun handleIntent(intent: Intent, launch: LaunchStart) {
         var bookmark: LongRecord? = null
         // A details intent whose listing can be read opens that listing and skips all other
@@ -290,6 +296,7 @@ open class DraroTraActivity : MediaBaseActivity() {
         when (action) {
             "biz.teltaren.drarotra.RESUME_DOWNLOAD" -> if (lvid > 0) {
                 destinations.add(ListingDestination(BookRoute(parsed.lvid, null, null, null, 14)))
+                startDownload(parsed.lvid, 0)
             }
             "biz.teltaren.drarotra.CANCEL_DOWNLOAD" -> if (lvid > 0) {
                 destinations.add(ListingDestination(BookRoute(parsed.lvid, BookLaunchAction.CANCEL_DOWNLOAD, null, null, 12)))

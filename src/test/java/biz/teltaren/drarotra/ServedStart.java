@@ -17,6 +17,7 @@ public class ServedStart extends ExternalResource {
     server = new AppApiServer(0);
     androidx.preference.PreferenceManager.getDefaultSharedPreferences(ApplicationProvider.getApplicationContext()).edit()
         .putString(ApiClient.ENDPOINT_KEY, server.endpoint()).commit();
+    Launcher.createProviders(ApplicationProvider.getApplicationContext());
     services = Launcher.bindSessionServices(ApplicationProvider.getApplicationContext());
   }
 

@@ -2,6 +2,7 @@ package biz.teltaren.drarotra.client
 
 import android.app.NotificationChannel
 import android.app.NotificationManager
+import android.app.PendingIntent
 import android.app.Service
 import android.content.Context
 import android.content.Intent
@@ -17,6 +18,7 @@ import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
+import biz.teltaren.drarotra.DraroTraActivity
 import unnamed.ActionRunnable
 import unnamed.AppLog
 import unnamed.ChapterDownloader
@@ -188,7 +190,8 @@ class DownloadService : Service() {
      * Called when the downloader has emptied the queue or stopped on a failure: it waits up to
      * IDLE_WAIT_MS (less waitedMs) for new work, then starts again; a failed or cancelled download
      * is not retried on its own (the error notification offers that), and with no work the
-     * downloader finishes.
+     * downloader finishes. A failure that shows its error notification ends with [endWithError],
+     * so that the notification stays.
      */
     suspend fun awaitQueue(queue: LinkedBlockingQueue<ChapterInfo>, waitedMs: Long, restart: () -> Unit) {
         val current = downloader ?: return
@@ -200,12 +203,28 @@ class DownloadService : Service() {
         val failed = showingError || current.cancelled || current.lastException != null
         if (!shuttingDown && !failed && queue.isNotEmpty()) {
             restart()
+        } else if (showingError && !current.cancelled) {
+            MainHandlerHolder.mainHandler.post { endWithError(current) }
         } else {
             MainHandlerHolder.mainHandler.post(ActionRunnable(current, this, 9.toByte()))
         }
     }
 
-    /** Shows the chapter's download as the foreground notification. */
+    /**
+     * Ends a run that stopped on a failure: the service leaves the foreground with the error
+     * notification (its retry) still showing, and stops.
+     */
+    fun endWithError(downloader: ChapterDownloader) {
+        this.downloader = null
+        stopForeground(STOP_FOREGROUND_DETACH)
+        downloader.unregisterReceivers()
+        stopSelf()
+    }
+
+    /**
+     * Shows the chapter's download as the foreground notification; tapping it offers to cancel
+     * the book's download (CANCEL_DOWNLOAD on the book's page).
+     */
     fun showDownloadStarting(downloader: ChapterDownloader, chapter: ChapterInfo) {
         if (Build.VERSION.SDK_INT >= 26) {
             val manager = getSystemService(NotificationManager::class.java)
@@ -220,6 +239,10 @@ class DownloadService : Service() {
         builder.setContentText(chapter.title)
         builder.setOngoing(true)
         builder.setProgress(100, 0, true)
+        val cancelIntent = Intent(applicationContext, DraroTraActivity::class.java)
+        cancelIntent.action = "biz.teltaren.drarotra.CANCEL_DOWNLOAD"
+        cancelIntent.putExtra("lvid", chapter.bookId)
+        builder.setContentIntent(PendingIntent.getActivity(applicationContext, chapter.bookId, cancelIntent, downloader.pendingFlags))
         startForeground(11, builder.build())
         downloader.lastProgress = -1
         downloader.notifyProgress = true

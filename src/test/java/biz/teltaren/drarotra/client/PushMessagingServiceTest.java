@@ -8,6 +8,7 @@ import android.app.Application;
 import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Intent;
+import biz.teltaren.drarotra.DraroTraActivity;
 import androidx.test.core.app.ApplicationProvider;
 import com.google.android.gms.tasks.Task;
 import com.google.firebase.messaging.FcmBroadcastProcessor;
@@ -71,5 +72,7 @@ public class PushMessagingServiceTest {
     assertEquals(Intent.ACTION_VIEW, opened.getAction());
     assertEquals(link, opened.getDataString());
     assertEquals(app.getPackageName(), opened.getPackage());
+    // Tapped, the link opens the app's main activity, whose link filter takes the app's hosts.
+    assertEquals(DraroTraActivity.class.getName(), app.getPackageManager().resolveActivity(opened, 0).activityInfo.name);
   }
 }
