@@ -13,6 +13,8 @@ import org.robolectric.RobolectricTestRunner;
 /** The app coming to the foreground (its process lifecycle, started by the manifest's initializer) notes the time. */
 @RunWith(RobolectricTestRunner.class)
 @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
+// A sandbox of its own, as a new process: androidx.startup and the process lifecycle are set up once a process.
+@org.robolectric.annotation.Config(instrumentedPackages = "androidx.startup")
 public class ForegroundTimeTest {
   @Rule public final ServedStart start = new ServedStart();
 
