@@ -30,7 +30,11 @@ import unnamed.ChapterFiles
 import unnamed.ChapterInfo
 import unnamed.DownloadRepository
 
-/** Downloads from a book's page as a user starts them: a failure and its retry, a resumed chapter, a cancel. */
+/**
+ * Downloads from a book's page as a user starts them: a failure and its retry, a resumed chapter, a
+ * cancel. Each test takes a book of its own, as the app keeps a book's chapters (and their server's
+ * address) once fetched.
+ */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class DownloadsTest {
@@ -101,13 +105,13 @@ class DownloadsTest {
 
     @Test
     fun aHalfKeptChapterResumesToTheWholeFile() {
-        val activity = openBook(12)
+        val activity = openBook(18)
         val whole = AppApiServer.wav(2)
-        val file = ChapterFiles.localFile(chapters(12).single(), app)!!
+        val file = ChapterFiles.localFile(chapters(18).single(), app)!!
         file.writeBytes(whole.copyOf(10000))
         val service = download(activity)
-        ScreenViews.waitFor(activity) { chapters(12).single().downloaded == 1 }
-        assertEquals(1, chapters(12).single().downloaded)
+        ScreenViews.waitFor(activity) { chapters(18).single().downloaded == 1 }
+        assertEquals(1, chapters(18).single().downloaded)
         assertArrayEquals(whole, file.readBytes())
         service.destroy()
     }
@@ -128,16 +132,16 @@ class DownloadsTest {
             }
         }
         try {
-            val activity = openBook(12)
-            val file = ChapterFiles.localFile(chapters(12).single(), app)!!
+            val activity = openBook(15)
+            val file = ChapterFiles.localFile(chapters(15).single(), app)!!
             val service = download(activity)
             ScreenViews.waitFor(activity) { file.length() >= 10000 }
             assertEquals(10000L, file.length())
 
-            (app as AppApplication).downloader.cancel(12)
+            (app as AppApplication).downloader.cancel(15)
             service.withIntent(sentToDownloads(activity)).startCommand(0, 2)
             ScreenViews.waitFor(activity) { service.get().downloader == null }
-            assertEquals(0, chapters(12).single().downloaded)
+            assertEquals(0, chapters(15).single().downloaded)
             assertFalse(file.exists())
             assertEquals(null, notification())
             service.destroy()
