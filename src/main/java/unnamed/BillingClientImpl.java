@@ -50,6 +50,17 @@ public class BillingClientImpl {
         client.queryProductDetailsAsync(request.build(), detailsListener);
     }
 
+    /** Starts Play Billing's purchase screen for one product (and its offer); its answer goes to the purchase listener. */
+    public final BillingResult launchBillingFlow(android.app.Activity activity, ProductDetailsInfo product, String offerToken) {
+        com.android.billingclient.api.BillingFlowParams.ProductDetailsParams.Builder params =
+                com.android.billingclient.api.BillingFlowParams.ProductDetailsParams.newBuilder().setProductDetails(product.details);
+        if (offerToken != null) {
+            params.setOfferToken(offerToken);
+        }
+        return BillingResult.from(client.launchBillingFlow(activity,
+                com.android.billingclient.api.BillingFlowParams.newBuilder().setProductDetailsParamsList(java.util.Collections.singletonList(params.build())).build()));
+    }
+
     /** Asks for the purchases the user owns of one product type ("inapp" or "subs"). */
     public final void queryPurchases(String productType, PurchasesResponseListener purchasesListener) {
         client.queryPurchasesAsync(QueryPurchasesParams.newBuilder().setProductType(productType).build(), purchasesListener);

@@ -14,7 +14,9 @@ import kotlin.collections.EmptyList;
 import kotlin.collections.EmptySet;
 import kotlin.jvm.functions.Function0;
 
+import android.app.Dialog;
 import kotlin.Unit;
+import kotlin.jvm.internal.Ref;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.Dispatchers;
 
@@ -135,6 +137,13 @@ public final class LambdaDispatcher implements Function0 {
                 }
                 case 14:
                     return (Rect2) this.target;
+                case 19: {
+                    Dialog dialogWrapper = (Dialog) ((Ref.ObjectRef) this.target).element;
+                    if (dialogWrapper != null) {
+                        dialogWrapper.dismiss();
+                    }
+                    return Unit.INSTANCE;
+                }
                 case 20: {
                     CommunicationsSettingsActivity activity = (CommunicationsSettingsActivity) this.target;
                     ViewModelInitializer settingsInitializer = new ViewModelInitializer(activity, (byte) 23);

@@ -207,9 +207,8 @@ class LaunchOnboarding(val activity: DraroTraActivity) {
     }
 
     /**
-     * The launch rotation's purchase prompt: it offers the ad-free purchase, whose plans and billing
-     * flow are on the settings screen. Continuing opens that screen and counts as completed;
-     * closing or dismissing the dialog counts as given up.
+     * The launch rotation's purchase prompt: the purchase dialog (UiHelpers2.createDialog). A
+     * purchase made in it counts as completed; the dialog closed without one counts as given up.
      */
     fun showPurchaseDialog(
         activity: DraroTraActivity,
@@ -218,22 +217,15 @@ class LaunchOnboarding(val activity: DraroTraActivity) {
         app: AppApplication,
     ) {
         val event = analytics.track(EventName.PURCHASE, eventSource)
-        var continued = false
-        AlertDialog.Builder(activity, R.style.LVDialogTheme)
-            .setTitle(R.string.purchase_dialog_title)
-            .setMessage(R.string.purchase_dialog_subtitle)
-            .setPositiveButton(R.string.purchase_dialog_continue_default) { _, _ ->
-                continued = true
+        var purchased = false
+        val onResult: (Any?) -> Unit = { result ->
+            if (result is PurchaseSuccess) {
+                purchased = true
                 event.completed()
-                val intent = android.content.Intent(app, biz.teltaren.drarotra.settings.SettingsActivity::class.java)
-                activity.startActivity(intent)
             }
-            .setNegativeButton(R.string.purchase_dialog_close, null)
-            .setOnDismissListener {
-                if (!continued) event.gaveUp()
-            }
-            .create()
-            .show()
+        }
+        val onDismissed: (Any?) -> Unit = { if (!purchased) event.gaveUp() }
+        UiHelpers2.createDialog(activity, ActivityDialogOwner(activity), onResult, onDismissed, 0)
     }
 
     companion object {

@@ -8,6 +8,8 @@ import java.util.ArrayList;
 public final class OfferDetails {
     public final String planId;
     public final Phases pricingPhases;
+    /** The token a purchase flow names the offer by. */
+    public String offerToken;
 
     public OfferDetails(String planId, ArrayList phases) {
         this.planId = planId;
@@ -19,7 +21,9 @@ public final class OfferDetails {
         for (com.android.billingclient.api.ProductDetails.PricingPhase phase : offer.getPricingPhases().getPricingPhaseList()) {
             phases.add(PricingPhase.from(phase));
         }
-        return new OfferDetails(offer.getBasePlanId(), phases);
+        OfferDetails details = new OfferDetails(offer.getBasePlanId(), phases);
+        details.offerToken = offer.getOfferToken();
+        return details;
     }
 
     public static final class Phases {

@@ -13,6 +13,8 @@ public final class ProductDetailsInfo {
     public final ArrayList offers;
     /** The one-time purchase's formatted price; null for a product without one. */
     public String oneTimePrice;
+    /** Play Billing's own details, which a purchase flow is started with. */
+    public com.android.billingclient.api.ProductDetails details;
 
     public ProductDetailsInfo(String productId, String productType, String displayName, ArrayList offers) {
         this.productId = productId;
@@ -34,6 +36,7 @@ public final class ProductDetailsInfo {
         if (oneTime != null) {
             info.oneTimePrice = oneTime.getFormattedPrice();
         }
+        info.details = details;
         return info;
     }
 }

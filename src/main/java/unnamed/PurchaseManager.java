@@ -366,6 +366,55 @@ public final class PurchaseManager implements PurchaseUpdateListener {
     }
 
     /**
+     * The ad-free offers: the subscription's monthly and yearly plans and the one-time purchase,
+     * handed to callback once both product types have answered.
+     */
+    public final void loadOffers(Function1 callback) {
+        ArrayList results = new ArrayList();
+        queryProducts("subs", new DispatchLambda(results, this, callback, (byte) 6));
+        queryProducts("inapp", new TaskInvoker(results, this, callback));
+    }
+
+    /**
+     * Starts the purchase of option from activity; callback gets its PurchaseResult. Billing that
+     * is unavailable, a purchase already running or an offer no longer known fail at once.
+     */
+    public final void launchPurchase(Activity activity, PurchaseOption option, Function1 callback) {
+        if (lastResult == null || lastResult.responseCode != 0) {
+            callback.invoke(new PurchaseFailure("Billing unavailable"));
+            return;
+        }
+        if (pendingCallback != null) {
+            callback.invoke(new PurchaseFailure("A purchase is already in progress"));
+            return;
+        }
+        List cached = (List) productCache.get(option.type == PurchaseOptionType.ONE_TIME ? "inapp" : "subs");
+        ProductDetailsInfo product = null;
+        for (Object each : cached != null ? cached : new ArrayList()) {
+            if (option.productId.equals(((ProductDetailsInfo) each).productId)) {
+                product = (ProductDetailsInfo) each;
+            }
+        }
+        String offerToken = null;
+        for (Object each : product != null && product.offers != null ? product.offers : new ArrayList()) {
+            if (((OfferDetails) each).planId.equals(option.planId)) {
+                offerToken = ((OfferDetails) each).offerToken;
+            }
+        }
+        if (product == null || product.details == null) {
+            callback.invoke(new PurchaseFailure("Unknown product " + option.productId));
+            return;
+        }
+        this.activityRef = new WeakReference<>(activity);
+        this.pendingCallback = callback;
+        BillingResult result = billingClient.launchBillingFlow(activity, product, offerToken);
+        if (result.responseCode != 0) {
+            this.pendingCallback = null;
+            callback.invoke(new PurchaseFailure(result.debugMessage));
+        }
+    }
+
+    /**
      * Results are cached per product type. "inapp" queries "no_ads" and "subs" queries
      * "no_ads_monthly". Any other type logs a warning and never invokes statuses, while a disposed
      * manager answers with an empty list.

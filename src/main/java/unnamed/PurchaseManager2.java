@@ -1,14 +1,19 @@
 package unnamed;
 
+import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
 
+import java.util.Collections;
+import java.util.List;
 import java.util.Map;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 /**
  * The purchase dialog's model: its state (the options offered, the one selected, a restore
@@ -35,6 +40,43 @@ public final class PurchaseManager2 {
         this.state = state;
         this.options = options;
         this.onResult = onResult;
+    }
+
+    /**
+     * The model of a dialog shown over owner's activity: a billing connection of its own, and the
+     * offers it finds once that connection is ready (none when billing is unavailable).
+     */
+    public PurchaseManager2(ActivityDialogOwner owner, Context context, Function1 onResult) {
+        this(context, new PurchaseManager(owner.activity), StateFlowKt.MutableStateFlow(PurchaseState.loading()), null, onResult);
+        this.purchaseManager.whenReady(ready -> {
+            if ((Boolean) ready) {
+                this.purchaseManager.loadOffers(offers -> {
+                    List options = (List) offers;
+                    showOffers(options, options.isEmpty() ? null : (PurchaseOption) options.get(0));
+                    return Unit.INSTANCE;
+                });
+            } else {
+                showOffers(Collections.emptyList(), null);
+            }
+            return Unit.INSTANCE;
+        });
+    }
+
+    /** The dialog done loading: the offers, the first selected. */
+    public final void showOffers(List options, PurchaseOption selected) {
+        this.state.setValue(new PurchaseState(false, options, selected, false, null, false));
+        logAnalyticsEvent("purchase_options_shown", options, null);
+    }
+
+    /** Buys the selected offer from activity; the result comes back through TaggedLambda kind 9. */
+    public final void purchase(Activity activity) {
+        PurchaseOption option = ((PurchaseState) this.state.getValue()).selectedOption;
+        if (option == null || this.started) {
+            return;
+        }
+        this.started = true;
+        logPurchaseDefaults$default(this, "purchase_tapped", option, null, 4);
+        this.purchaseManager.launchPurchase(activity, option, new TaggedLambda(this, option, (byte) 9));
     }
 
     /** Puts where the dialog was opened from into an event's parameters. */

@@ -11,15 +11,18 @@ import kotlinx.coroutines.launch
 
 /**
  * The settings list's navigator: the screen hands it each SettingsItemClicked that a row (SettingsScreenContent) sent to the view model.
- * The ads row manages an active subscription on the store's page; the Google account row signs in,
+ * The ads row offers the ad-free purchase (its dialog) or manages an active subscription on the store's page; the Google account row signs in,
  * or logs out; communications and account deletion open their screens; resetting the saved data
  * asks first; the about rows open their pages. The other rows' screens are in no file.
  */
 class SettingsNavigator(private val activity: SettingsActivity) : (Any?) -> Any? {
     override fun invoke(event: Any?): Any? {
         when ((event as SettingsItemClicked).item) {
-            SettingsItem.ADS -> if (activity.currentState == SubscriptionAction.MANAGE_SUBSCRIPTION) {
-                activity.openUrl("https://play.google.com/store/account/subscriptions?package=" + activity.packageName)
+            SettingsItem.ADS -> when (activity.currentState) {
+                SubscriptionAction.PURCHASE -> UiHelpers2.showActivityDialog(activity)
+                SubscriptionAction.MANAGE_SUBSCRIPTION ->
+                    activity.openUrl("https://play.google.com/store/account/subscriptions?package=" + activity.packageName)
+                else -> {}
             }
             SettingsItem.GOOGLE_ACCOUNT -> onAccountClicked()
             SettingsItem.COMMUNICATIONS -> activity.startActivity(Intent(activity, CommunicationsSettingsActivity::class.java))

@@ -167,6 +167,64 @@ public abstract class UiHelpers2 {
     }
 
     /**
+     * Shows the purchase dialog over the given activity with default callbacks.
+     */
+    public static void showActivityDialog(Activity activity) {
+        DialogHelper2 resultCallback = new DialogHelper2((byte) 1);
+        // getClass() is a null check: a null activity or application fails here with a
+        // NullPointerException before any UI is built.
+        activity.getClass();
+        Application app = activity.getApplication();
+        app.getClass();
+        AppApplication appApp = (AppApplication) app;
+        // Flag 8 swaps the null dismiss callback for the default one, while bit 4 is clear, so the
+        // result callback built above is used.
+        createDialog(activity, new ActivityDialogOwner(activity), resultCallback, null, 8);
+    }
+
+    /**
+     * Builds and shows the purchase dialog; bits 4 and 8 of {@code flags} replace
+     * the result and dismiss callbacks with defaults.
+     */
+    public static void createDialog(Activity activity, ActivityDialogOwner dialogOwner, Function1 onResult, Function1 onDismissed, int flags) {
+        // flags is a bitmask: 4 replaces the result callback and 8 replaces the dismiss callback.
+        // For example, 12 replaces both and 0 keeps the caller's.
+        Function1 resultCallback = (flags & 4) != 0 ? new DialogHelper2((byte) 2) : onResult;
+        Function1 dismissCallback = (flags & 8) != 0 ? new DialogHelper2((byte) 3) : onDismissed;
+        Application app = activity.getApplication();
+        app.getClass();
+        AppApplication appApp = (AppApplication) app;
+        // requireNonNull throws if the activity has no application context.
+        PurchaseManager2 purchaseManager = new PurchaseManager2(dialogOwner, Objects.requireNonNull(activity.getApplicationContext()), resultCallback);
+        // The content and the lifecycle callback are created before the dialog exists. They share
+        // this holder, whose dialog field is filled in once the dialog has been created.
+        Ref.ObjectRef dialogHolder = new Ref.ObjectRef();
+        ComposeView composeView = new ComposeView(activity);
+        composeView.setContent(new ComposableLambda(1020235677, true, new PurchaseContent(purchaseManager, activity, dialogHolder, (byte) 0)));
+        DialogDismissOnDestroy callback = new DialogDismissOnDestroy(activity, appApp, dialogHolder);
+        // The lifecycle callback is registered on the application before the dialog is shown. The
+        // dismiss handler is given both the application and this callback.
+        appApp.registerActivityLifecycleCallbacks(callback);
+        AlertDialog.Builder builder = new AlertDialog.Builder(activity, R.style.LVDialogTheme);
+        builder.setView(composeView);
+        // Cancelable together with cancel-on-touch-outside means both back and an outside tap
+        // cancel, which reaches the cancel listener.
+        builder.setCancelable(true);
+        Dialog dialog = builder.create();
+        dialogHolder.element = dialog;
+        dialog.setCanceledOnTouchOutside(true);
+        ((AlertDialog) dialogHolder.element).setOnCancelListener(new CancelHandler(purchaseManager, (byte) 0));
+        ((AlertDialog) dialogHolder.element).setOnDismissListener(new DismissHandler(appApp, callback, dismissCallback, purchaseManager));
+        ((AlertDialog) dialogHolder.element).show();
+        // The window exists only after show(). ColorDrawable(0) is fully transparent, so the
+        // window draws no background of its own behind the Compose content.
+        Window window = ((AlertDialog) dialogHolder.element).getWindow();
+        if (window != null) {
+            window.setBackgroundDrawable(new ColorDrawable(0));
+        }
+    }
+
+    /**
      * Launches a coroutine in the given scope that collects the flow.
      */
     public static final Job launchCollector(Flow flow, CoroutineScope scope) {
