@@ -157,7 +157,7 @@ class BookListUploader(
     suspend fun updateBook(bookId: String): Unit {
         // A missing id does nothing. The lookup runs on the data source's dispatcher and the save
         // on this class's dispatcher.
-        val book = withContext(dataSource.dispatcher) { dataSource.getBook(bookId) }
+        val book = withContext(dataSource.dispatcher) { dataSource.getList(bookId) }
         if (null != book) saveBook(book)
     }
 

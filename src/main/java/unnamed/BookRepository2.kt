@@ -24,7 +24,7 @@ class BookRepository2(
     val cacheStore = ChapterCache(context.applicationContext, ioDispatcher)
 
     suspend fun fetchRelatedBooks(book: BookItem, sort: String = "relevant", limit: Int? = null) =
-        withContext(ioDispatcher) { localStore.relatedBooks(book, sort, limit) }
+        withContext(ioDispatcher) { localStore.reviewsOf(book, sort, limit) }
 
     suspend fun getBookDetails(bookId: Int) =
         withContext(ioDispatcher) { localStore.getBookDetails(bookId) }

@@ -9,7 +9,7 @@ private suspend fun saveBookmarkForBook(self: BookListUploader, item: BookListIt
     // A locked item is not saved and reports no change.
     if (item.locked) return false
     val previous = item.revision
-    val updated = withContext(self.store.dispatcher) { self.store.saveBookmark(item, chapters) }
+    val updated = withContext(self.store.dispatcher) { self.store.saveListBookIds(item, chapters) }
     // The item is unlocked and takes the stored revision and payload, whether or not the revision
     // moved.
     item.locked = false

@@ -11,7 +11,7 @@ private suspend fun LibraryStore.removeFromList(key: String, bookId: Int): Boole
     val books = listBooks(key)
     val kept = books.filter { it.id != bookId }
     if (kept.size == books.size) return false
-    saveListChapters(key, kept)
+    saveListBooks(key, kept)
     PrefStore(context).setPending("list:$key", true)
     return true
 }

@@ -26,13 +26,13 @@ class DraroTraLoadTask(
                 val entry = playerState.load(loader)
                 // A null entry shows nothing. A missing position is passed as -1.
                 if (entry != null) {
-                    val item = entry.third
-                    val position: Long? = entry.first.position
+                    val item = entry.record
+                    val position: Long? = entry.target.position
                     activity.showPrompt(
                         item,
                         position ?: -1L,
-                        PlayerPromptAction(activity, entry, 0.toByte()),
-                        PlayerPromptAction(activity, entry, 1.toByte())
+                        DraroTraCheckAction(activity, entry, 0.toByte()),
+                        DraroTraCheckAction(activity, entry, 1.toByte())
                     )
                 }
             }
@@ -55,10 +55,11 @@ class DraroTraLoadTask(
 }
 
 /**
- * Loads the panel's target with [loader] and gives the target, its chapter and what was loaded. The
- * entry is null when there is no target, nothing loads, or a newer target replaced it meanwhile.
+ * Loads the panel's target with [loader] and gives the target, its chapter and the place to play:
+ * the loaded place, at the target's position when it has one. The entry is null when there is no
+ * target, nothing loads, or a newer target replaced it meanwhile.
  */
-suspend fun PlayerPanelState.load(loader: suspend (Any?) -> Any?): Triple<LoadTarget, Int?, Any>? {
+suspend fun PlayerPanelState.load(loader: suspend (Any?) -> Any?): TargetRequest? {
     val requested = target ?: return null
     loadingTarget = requested
     val loaded = loader(requested) ?: return null
@@ -66,5 +67,8 @@ suspend fun PlayerPanelState.load(loader: suspend (Any?) -> Any?): Triple<LoadTa
         return null
     }
     loadingTarget = null
-    return Triple(requested, requested.chapterId, loaded)
+    val place = loaded as LongRecord
+    val position = requested.position?.takeIf { it >= 0L }
+    val record = if (position == null) place else LongRecord(place.bookId, place.chapter, position, place.name)
+    return TargetRequest(requested, requested.chapterId, record)
 }

@@ -334,7 +334,7 @@ class LaunchRestorer(
             .books
         val parsed = books.map(BookMapper::toBook)
         withContext(repository.dispatcher) {
-            repository.saveListChapters(list.id, parsed)
+            repository.saveListBooks(list.id, parsed)
         }
         return true
     }

@@ -39,7 +39,9 @@ class LibraryStore(
     }
 
     suspend fun loadChapterFile(url: List<BookItem>, isFavorite: Boolean): Boolean {
-        return withContext(dispatcher) { saveLaunchBooks(url, isFavorite) }
+        val base = PreferencesStore(context).load()
+        // Preferences are read on the calling thread before the load moves to dispatcher.
+        return withContext(dispatcher, ChapterLoadTask(this, base, url, isFavorite, null, 2))
     }
 
     /**
@@ -147,7 +149,7 @@ class LibraryStore(
      * order sort asks: "recent" the newest first, "rating" the best first, "rating_low" the worst
      * first, any other sort as the server gave them; at most limit of them when it is given.
      */
-    fun relatedBooks(book: BookItem, sort: String, limit: Int?): List<Review> {
+    fun reviewsOf(book: BookItem, sort: String, limit: Int?): List<Review> {
         val order = keepServerReviews(book.id, sort)
         val reviews = database.getReviewDao().getReviews(book.id).map { toReview(it) }
         val sorted = when (sort) {
@@ -188,12 +190,6 @@ class LibraryStore(
         return order
     }
 
-    /** Keeps the books the start-up data brought. */
-    fun saveLaunchBooks(books: List<BookItem>, fullAccount: Boolean): Boolean {
-        database.runInTransaction { books.forEach { saveBook(it) } }
-        return true
-    }
-
     /** The books whose listening history changed here and was not yet sent to the account. */
     fun unsyncedBooks(): List<BookItem> =
         database.getBookDao().findUnsyncedIds().mapNotNull { findBook(it) }
@@ -232,7 +228,7 @@ class LibraryStore(
      * books that could be found, with the list's update time as its revision, which moves only
      * when the books changed.
      */
-    fun saveBookmark(item: BookListItem, bookIds: List<Int>): BookListItem {
+    fun saveListBookIds(item: BookListItem, bookIds: List<Int>): BookListItem {
         val dao = database.getListDao()
         val saved = BookListItem(item.key)
         database.runInTransaction {
@@ -240,7 +236,7 @@ class LibraryStore(
             val stored = database.getBookmarkDao().findAll(item.key).map { it.lvid }
             val books = bookIds.mapNotNull { findBook(it) }
             if (books.map { it.id } != stored) {
-                saveListChapters(item.key, books)
+                saveListBooks(item.key, books)
                 list.lastUpdate = System.currentTimeMillis()
                 dao.update(list)
             }
@@ -345,7 +341,7 @@ class LibraryStore(
     }
 
     /** Keeps the books of the list and makes them its books, in the order given. */
-    fun saveListChapters(id: String, books: List<BookItem>) {
+    fun saveListBooks(id: String, books: List<BookItem>) {
         val dao = database.getListDao()
         database.runInTransaction {
             val list = dao.findByName(id) ?: return@runInTransaction
@@ -384,7 +380,7 @@ class LibraryStore(
         database.getListDao().getLimited(limit).filter { it.name != null }.map { EntityMappers.toBookList(it) }
 
     /** The list kept under the key [listId], or null when none is kept (or it was deleted). */
-    fun getBook(listId: String): BookResult? =
+    fun getList(listId: String): BookResult? =
         database.getListDao().findByName(listId)?.takeIf { it.deletedAt == null && it.name != null }?.let { EntityMappers.toBookList(it) }
 
     /** Keeps [list] (its name, description, owner and kind); true once it is kept. */
@@ -395,7 +391,7 @@ class LibraryStore(
 
     /** Makes [books] the books of [list], in the order given; true once they are kept. */
     fun updateBookLists(list: BookResult, books: List<BookItem>): Boolean {
-        saveListChapters(list.id, books)
+        saveListBooks(list.id, books)
         return true
     }
 

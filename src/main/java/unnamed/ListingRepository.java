@@ -30,7 +30,7 @@ public final class ListingRepository {
 
    /** The kept list with the key id, or null when none is kept. Reads the database: not on the main thread. */
    public BookResult getUserList(String id) {
-      return store().getBook(id);
+      return store().getList(id);
    }
 
    /**

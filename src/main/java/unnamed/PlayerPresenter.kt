@@ -305,4 +305,19 @@ class PlayerPresenter(
         // Cleared after the targets are replaced.
         session.skippedKeys.clear()
     }
+
+    /**
+     * Plays [record] (its book's chapter, from its position) on the activity's media controller and
+     * opens the player panel; nothing happens before the controller is connected.
+     */
+    fun submitRecord(record: LongRecord) {
+        val controller = activity.mediaController ?: return
+        controller.setMediaItem(
+            androidx.media3.common.MediaItem.Builder().setMediaId("${record.bookId}:${record.chapter}").build(),
+            record.position,
+        )
+        controller.prepare()
+        controller.play()
+        activity.playerState.setOpen(true)
+    }
 }

@@ -17,12 +17,18 @@ import java.io.IOException
  * Holds the DataStore of the application context, so keeping this object does not keep a caller's
  * Activity context alive.
  */
+/** The settings store under the name the library store reads it by. */
+typealias PreferencesStore = PrefStore
+
 class PrefStore(context: Context) {
    val store: DataStore<Preferences>
 
    init {
       store = context.applicationContext.dataStore
    }
+
+   /** The settings as they stand now, in one snapshot. */
+   suspend fun load(): Preferences = store.data.first()
 
    suspend fun resetAll() {
       store.edit { it.clear() }

@@ -183,17 +183,18 @@ open class DraroTraActivity : MediaBaseActivity() {
     }
 
     /**
-     * Asks whether to play what the player panel loaded. Cancelling the dialog counts as declining.
+     * Asks whether to play what the player panel loaded, unless [isCurrent] says a newer target
+     * replaced it; Play runs [onPlay], and declining leaves the target as it is.
      */
-    fun showPrompt(item: Any, position: Long, onPlay: () -> Unit, onDismiss: () -> Unit) {
+    fun showPrompt(item: Any, position: Long, isCurrent: () -> Any?, onPlay: () -> Any?) {
+        if (isCurrent() != true) return
         val builder = androidx.appcompat.app.AlertDialog.Builder(this, R.style.LVDialogTheme)
         builder.setTitle(StringResources.continue_listening)
         if (item is unnamed.BookItem && item.content != null) {
             builder.setMessage(item.content.title)
         }
         builder.setPositiveButton(StringResources.play) { _, _ -> onPlay() }
-        builder.setNegativeButton(android.R.string.cancel) { _, _ -> onDismiss() }
-        builder.setOnCancelListener { onDismiss() }
+        builder.setNegativeButton(android.R.string.cancel, null)
         builder.show()
     }
 

@@ -2,6 +2,9 @@ package unnamed;
 
 import biz.teltaren.drarotra.DraroTraActivity;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 public final class DraroTraCheckAction implements Function0 {
     public final byte kind;
     public final DraroTraActivity activity;
@@ -20,24 +23,24 @@ public final class DraroTraCheckAction implements Function0 {
         DraroTraActivity draroTraActivity = this.activity;
         switch (b) {
             case 0:
-                if ((LoadTarget) draroTraActivity.playerState.activeTarget == targetRequest.target) {
+                if ((LoadTarget) draroTraActivity.getPlayerState().target == targetRequest.target) {
                     return Boolean.TRUE;
                 }
                 return Boolean.FALSE;
             default:
                 LoadTarget loadTarget = targetRequest.target;
-                BookListRepository playerState = draroTraActivity.playerState;
+                PlayerPanelState playerState = draroTraActivity.getPlayerState();
                 playerState.getClass();
                 loadTarget.getClass();
-                if ((LoadTarget) playerState.activeTarget == loadTarget) {
-                    playerState.activeTarget = null;
-                    playerState.activeState = null;
+                if ((LoadTarget) playerState.target == loadTarget) {
+                    playerState.target = null;
+                    playerState.pendingBookmark = null;
                     LongRecord longRecord = targetRequest.record;
                     if (longRecord != null) {
-                        draroTraActivity.getViewModel().submitRecord(longRecord);
+                        draroTraActivity.playerPresenter().submitRecord(longRecord);
                     }
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }
