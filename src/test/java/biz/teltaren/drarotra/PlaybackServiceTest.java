@@ -137,7 +137,9 @@ public class PlaybackServiceTest {
     assertTrue(waitUntil(restarted::isPlaying));
     assertTrue(chapter, chapter.startsWith("11:"));
     assertEquals(chapter, restarted.getCurrentMediaItem().mediaId);
-    assertTrue(restarted.getCurrentPosition() + " / " + position, restarted.getCurrentPosition() >= position);
+    // Robolectric's clock can run the paused position past the chapter's end; the player seeks no further than its end.
+    long expected = Math.min(position, restarted.getDuration() - 1);
+    assertTrue(restarted.getCurrentPosition() + " / " + expected, restarted.getCurrentPosition() >= expected);
     again.release();
   }
 
