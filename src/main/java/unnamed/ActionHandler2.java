@@ -41,6 +41,11 @@ public interface ActionHandler2 {
      */
     static void b(kotlin.jvm.functions.Function1 factory, Modifier2 modifier, kotlin.jvm.functions.Function1 update, Composer composer, int changed, int defaults) {
         LayoutNode node = LayoutNode.open(composer, modifier, context -> (android.view.View) factory.invoke(context));
+        // The node composes no children: an empty container of its own keeps the view's own
+        // children out of the node's child sync.
+        if (node.container == null) {
+            node.container = new android.widget.FrameLayout(composer.context());
+        }
         update.invoke(node.view);
         composer.endNode();
     }

@@ -26,9 +26,9 @@ class AdPlacement(
                 composer.updateRememberedValue(holder)
             }
             val activity = composer.consume(AndroidLocals.LocalContext) as HostActivity
-            AndroidViews.androidView(
+            ActionHandler2.b(
                 DispatchLambda(holder, activity.dispatcher, AdViewConfig(LayoutStyle.Standard), 3.toByte()),
-                Modifiers.fillMaxWidth, composer,
+                Modifiers.fillMaxWidth, { _: Any? -> }, composer, 0, 0,
             )
         }
         composer.endReplaceGroup()
