@@ -92,6 +92,8 @@ public class IntegerType {
             activity.playerPresenter().saveBookmarkAtPlayingPosition();
             return kotlin.Unit.INSTANCE;
         }, null, true, null, null, null, MainScreen.label(StringResources.create_bookmark, null), composer, 0, 1 << 1);
+        // The Cast route button.
+        EntityMappers.ThumbnailFrame(null, composer, 0);
         composer.endNode();
         composer.endNode();
     }

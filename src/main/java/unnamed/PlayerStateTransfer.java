@@ -44,15 +44,18 @@ public final class PlayerStateTransfer {
                 from.getPlaybackParameters().speed);
     }
 
-    /** Puts the captured state on to; withPlayWhenReady also carries whether it plays. */
-    public static void restore(PlaybackSubscription state, Player to, boolean withPlayWhenReady) {
+    /**
+     * Puts the captured state on to, playing on if it played; withSpeed also carries the speed (the
+     * Cast receiver keeps its own, the manager keeps the local one for the way back).
+     */
+    public static void restore(PlaybackSubscription state, Player to, boolean withSpeed) {
         if (state == null || state.items.isEmpty()) {
             return;
         }
         to.setMediaItems(state.items, state.index, state.positionMs);
-        to.setPlaybackParameters(new PlaybackParameters(state.speed));
-        if (withPlayWhenReady) {
-            to.setPlayWhenReady(state.playWhenReady);
+        if (withSpeed) {
+            to.setPlaybackParameters(new PlaybackParameters(state.speed));
         }
+        to.setPlayWhenReady(state.playWhenReady);
     }
 }

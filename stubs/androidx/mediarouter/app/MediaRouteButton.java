@@ -4,11 +4,22 @@ import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.util.AttributeSet;
 import android.view.View;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.mediarouter.media.MediaRouter;
+
+import java.util.ArrayList;
+import java.util.List;
 
 import androidx.mediarouter.media.MediaRouteSelector;
 
-/** Stand-in for androidx.mediarouter's route button (the mediarouter artifact is not on Maven Central). */
-public class MediaRouteButton extends View {
+/**
+ * Stand-in for androidx.mediarouter's route button (the mediarouter artifact is not on Maven
+ * Central), shown with the word Cast: pressed, it offers the routes its selector matches, or, while
+ * one of them is selected, to stop casting to it.
+ */
+public class MediaRouteButton extends TextView {
     private Drawable remoteIndicator;
     private MediaRouteSelector selector = MediaRouteSelector.EMPTY;
     private MediaRouteDialogFactory dialogFactory = MediaRouteDialogFactory.getDefault();
@@ -19,6 +30,32 @@ public class MediaRouteButton extends View {
 
     public MediaRouteButton(Context context, AttributeSet attrs) {
         super(context, attrs);
+        setText("Cast");
+        setPadding(24, 24, 24, 24);
+        setOnClickListener(view -> showDialog());
+    }
+
+    /** The route chooser, or the controller of the selected route. */
+    public boolean showDialog() {
+        MediaRouter.RouteInfo selected = MediaRouter.getSelectedRoute();
+        AlertDialog.Builder dialog = new AlertDialog.Builder(getContext());
+        if (selected != null && selected.matchesSelector(selector)) {
+            dialog.setTitle(selected.getName()).setPositiveButton("Stop casting", (d, which) -> MediaRouter.unselect());
+        } else {
+            List<MediaRouter.RouteInfo> routes = new ArrayList<>();
+            for (MediaRouter.RouteInfo route : MediaRouter.getRoutes()) {
+                if (route.matchesSelector(selector)) {
+                    routes.add(route);
+                }
+            }
+            String[] names = new String[routes.size()];
+            for (int i = 0; i < names.length; i++) {
+                names[i] = routes.get(i).getName();
+            }
+            dialog.setTitle("Cast to").setItems(names, (d, which) -> routes.get(which).select());
+        }
+        dialog.show();
+        return true;
     }
 
     public void setRemoteIndicatorDrawable(Drawable drawable) {
