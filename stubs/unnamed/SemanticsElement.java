@@ -5,7 +5,7 @@ import android.view.ViewGroup;
 
 import kotlin.jvm.functions.Function1;
 
-/** Stand-in for Compose's semantics modifier element: its block sets the node view's semantics. */
+/** Stand-in for Compose's semantics modifier element: its block sets the node view's semantics through a property receiver. */
 public final class SemanticsElement implements Modifier2 {
     public final Function1 properties;
 
@@ -15,6 +15,6 @@ public final class SemanticsElement implements Modifier2 {
 
     @Override
     public void applyTo(View view, ViewGroup.LayoutParams params) {
-        this.properties.invoke(view);
+        this.properties.invoke(new PropertyReceiver(view));
     }
 }

@@ -320,6 +320,16 @@ public final class DispatchLambda implements Function1 {
                     }
                     return done;
                 }
+                case 5: {
+                    String label = (String) first;
+                    CoroutineScope scope = (CoroutineScope) second;
+                    MenuContext state = (MenuContext) third;
+                    PropertyReceiver receiver = (PropertyReceiver) arg;
+                    PairLambda action = new PairLambda(scope, state, (byte) 12);
+                    PropertyDescriptor[] properties = PropertyRegistry.PROPERTIES;
+                    receiver.set(PropertyKeys.ACTION_KEY, new LabeledAction(label, action));
+                    return done;
+                }
                 case 6: {
                     ArrayList results = (ArrayList) first;
                     PurchaseManager purchaseManager = (PurchaseManager) second;

@@ -1707,7 +1707,7 @@ public abstract class UiHelpers2 {
             // gesture handlers.
             Modifier2 modifierWithHover = PointerInputs.pointerInput(PointerInputs.pointerInput(emptyModifier, menuContext, new TooltipGesture(menuContext, (byte) 0)), menuContext,
                     new TooltipGesture(menuContext, (byte) 1));
-            TooltipSemantics semantics = new TooltipSemantics(sTooltipLabel, tooltipScope, menuContext, (byte) 5);
+            DispatchLambda semantics = new DispatchLambda(sTooltipLabel, tooltipScope, menuContext, (byte) 5);
             Modifier2 modifierWithTooltipScope = HoverModifiers.hoverable(
                     Extensions.withPress(modifierWithHover.then(new SemanticsElement(semantics)), new TooltipPress(tooltipScope, menuContext, (byte) 7)),
                     new HoverHandler(menuContext, expanded, (byte) 3));
