@@ -104,6 +104,27 @@ public class ListeningTest {
     assertEquals("38:2", started.get(0));
   }
 
+  /** A continue-listening prompt whose target a newer one replaced plays nothing; the newer target's prompt plays it. */
+  @Test
+  public void aReplacedTargetsPromptPlaysNothing() throws Exception {
+    Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse("https://audiobooks.example/book/38?ch=2&pos=500"))
+        .setClass(ApplicationProvider.getApplicationContext(), DraroTraActivity.class);
+    DraroTraActivity activity = Robolectric.buildActivity(DraroTraActivity.class, intent).setup().get();
+    assertTrue(waitUntil(() -> ShadowDialog.getLatestDialog() != null));
+    android.app.Dialog stale = ShadowDialog.getLatestDialog();
+    activity.getPlayerState().target = new unnamed.LoadTarget(4, 1, null);
+    ((androidx.appcompat.app.AlertDialog) stale).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+    ShadowLooper.idleMainLooper(500, TimeUnit.MILLISECONDS);
+    Player player = service().playerOwner.positionProvider;
+    assertFalse(player.isPlaying());
+
+    activity.syncPlayerTarget();
+    assertTrue(waitUntil(() -> ShadowDialog.getLatestDialog() != stale));
+    ((androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+    assertTrue(waitUntil(player::isPlaying));
+    assertEquals("4:1", player.getCurrentMediaItem().mediaId);
+  }
+
   /** A voice request (play from search) plays the first book that the API's search finds for its words (4, 40-49: 4). */
   @Test
   public void playFromSearchPlaysTheFirstBookFound() throws Exception {
