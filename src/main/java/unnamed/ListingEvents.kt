@@ -26,7 +26,7 @@ class ListingEvents(
                 is CollectionActionEvent -> askName(event.collection, SaveMode.Copy)
             }
             if (event is ConfirmDeleteCollectionState) {
-                AlertDialog.Builder(activity, R.style.LVDialogTheme).setMessage(StringResources.delete_collection_query)
+                AlertDialog.Builder(activity, R.style.LVDialogTheme).setTitle(event.list.name).setMessage(StringResources.delete_collection_query)
                     .setPositiveButton(StringResources.delete) { _, _ ->
                         ObserveTask(model, event.list, 19).invoke()
                         onDeleted()

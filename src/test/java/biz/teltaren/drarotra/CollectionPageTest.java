@@ -106,6 +106,9 @@ public class CollectionPageTest {
   public void listDeletedFromItsPageIsPostedAsDeletedAndLeavesTheShelf() throws Exception {
     View root = openList();
     answer(root, "Delete collection", null);
+    // The question names the list.
+    String asked = texts(ShadowDialog.getLatestDialog().getWindow().getDecorView());
+    assertTrue(asked, asked.contains(ServedApp.name) && asked.contains("Delete this collection?"));
     waitFor(() -> posted(ServedApp.key) == null && find(root, ServedApp.name) == null);
     assertNull(posted(ServedApp.key));
     assertNull(texts(root), find(root, ServedApp.name));
@@ -129,6 +132,12 @@ public class CollectionPageTest {
     assertFalse(copy.toString(), ServedApp.key.equals(copy.optString("key")));
     assertEquals("[\"3\",\"5\"]", copy.optJSONArray("books").toString());
     assertNotNull(posted(ServedApp.key));
+    // The copy's page takes a book out of the copy alone.
+    String copyKey = copy.optString("key");
+    assertTrue(clickable(root, "Remove from collection").performClick());
+    waitFor(() -> listBooks(copyKey).size() == 1);
+    assertEquals(List.of(5), listBooks(copyKey));
+    assertEquals(List.of(3, 5), listBooks(ServedApp.key));
   }
 
   @Test
