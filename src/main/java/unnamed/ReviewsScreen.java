@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.view.View;
+
 import java.util.List;
 import java.util.Locale;
 
@@ -10,7 +12,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
 /**
- * The reviews screen of a book: back, the book's title and author; the stars that open the review
+ * The reviews screen of a book: back, the book's title and author, its menu; the stars that open the review
  * composer with that rating (or none); the sort orders; then the reviews (title, stars and who
  * wrote it, text) each with thumbs up and down for this user's vote.
  */
@@ -41,6 +43,11 @@ public final class ReviewsScreen {
         }
         composer.endReplaceGroup();
         composer.endNode();
+        // The book's menu (onMenu), anchored at the text that opens it.
+        View[] anchor = new View[1];
+        Modifier2 anchored = (view, params) -> anchor[0] = view;
+        MainScreen.text(ComposeResources.stringResource(StringResources.more_options, composer),
+                Modifiers.clickable(anchored.then(Modifiers.padding(EmptyModifier.INSTANCE, 8.0F)), () -> onMenu.invoke(anchor[0])), null, composer);
         composer.endNode();
 
         MainScreen.openLayout(composer, LayoutPolicy.row(Arrangement.Start, Alignment.CenterVertically, composer, 0), Modifiers.fillMaxWidth);

@@ -20,6 +20,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowPopupMenu
 import unnamed.AppApiServer
 import unnamed.AppApplication
 import unnamed.ReviewComposeState
@@ -107,6 +108,8 @@ class ReviewScreensTest {
         val lines = shown(screen).lines()
         assertTrue(lines.toString(), lines.contains(AppApiServer.titleOf(12)) && lines.contains(AppApiServer.authorOf(12)))
         assertEquals(listOf("Slow voice", "Clear voice", "Quiet"), order(screen, "Slow voice", "Clear voice", "Quiet"))
+        assertTrue(ScreenViews.clickable(screen, "More options").performClick())
+        assertEquals("Play", ShadowPopupMenu.getLatestPopupMenu().menu.getItem(0).title.toString())
 
         choose(screen, "Reviews sort rating high", "Clear voice")
         assertEquals(listOf("Clear voice", "Quiet", "Slow voice"), order(screen, "Slow voice", "Clear voice", "Quiet"))
