@@ -2,15 +2,12 @@ package unnamed;
 
 import android.content.Context;
 
-import biz.teltaren.drarotra.storage.DraroTraDatabase;
-
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.Dispatchers;
 
-/** The application's review store: the application context (or the database) its reviews are kept in. */
+/** The application's review store: the application context whose database keeps its reviews and whose API gets its votes. */
 public final class ReviewStore {
    public final Context context;
-   private final DraroTraDatabase database;
    public final CoroutineDispatcher dispatcher = Dispatchers.getIO();
 
    /** The context the store's reads and writes run in (its dispatcher). */
@@ -20,17 +17,10 @@ public final class ReviewStore {
 
    public ReviewStore(Context context) {
       this.context = context.getApplicationContext();
-      this.database = null;
-   }
-
-   /** A store over a database already opened, as the reviews screen's view model holds it. */
-   public ReviewStore(DraroTraDatabase database) {
-      this.context = null;
-      this.database = database;
    }
 
    private ReviewDao dao() {
-      return (this.database != null ? this.database : ServiceOwner.getDatabase(this.context)).getReviewDao();
+      return ServiceOwner.getDatabase(this.context).getReviewDao();
    }
 
    /** Keeps the review in the database in place of the one kept under its server id. */
@@ -41,7 +31,7 @@ public final class ReviewStore {
    /** Keeps this user's vote on the review (kept under its server id) and posts it to the server (ratereview). */
    public void update(Review review, Integer vote) {
       dao().setVote(review.key, vote);
-      if (review.key != null && this.context != null) {
+      if (review.key != null) {
          java.util.Map<String, String> params = new java.util.HashMap<>();
          params.put("id", review.key);
          params.put("vote", String.valueOf(vote != null ? vote : 0));
