@@ -78,6 +78,8 @@ public class IntegerType {
             controller.onOpenSettings.invoke();
             return kotlin.Unit.INSTANCE;
         }, null, true, null, null, null, MainScreen.label(StringResources.playback_settings, null), composer, 0, 1 << 1);
+        // The Cast route button.
+        EntityMappers.ThumbnailFrame(null, composer, 0);
         composer.endNode();
         MainScreen.openLayout(composer, LayoutPolicy.row(Arrangement.Start, Alignment.CenterVertically, composer, 0),
                 Modifiers.padding(Modifiers.fillMaxWidth, 16.0F, 8.0F));
@@ -92,8 +94,6 @@ public class IntegerType {
             activity.playerPresenter().saveBookmarkAtPlayingPosition();
             return kotlin.Unit.INSTANCE;
         }, null, true, null, null, null, MainScreen.label(StringResources.create_bookmark, null), composer, 0, 1 << 1);
-        // The Cast route button.
-        EntityMappers.ThumbnailFrame(null, composer, 0);
         composer.endNode();
         composer.endNode();
     }

@@ -31,7 +31,7 @@ public class MediaRouteButton extends TextView {
     public MediaRouteButton(Context context, AttributeSet attrs) {
         super(context, attrs);
         setText("Cast");
-        setPadding(24, 24, 24, 24);
+        setGravity(android.view.Gravity.CENTER);
         setOnClickListener(view -> showDialog());
     }
 
