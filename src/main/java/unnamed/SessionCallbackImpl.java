@@ -237,7 +237,10 @@ public final class SessionCallbackImpl extends SimpleBasePlayer {
             stateBuilder.setDeviceVolume(this.player.getDeviceVolume());
             stateBuilder.setIsDeviceMuted(this.player.isDeviceMuted());
         }
-        stateBuilder.setIsLoading(this.player.isLoading());
+        // A player just stopped may still report loading, which a state that is idle or ended
+        // cannot carry.
+        int wrappedState = this.player.getPlaybackState();
+        stateBuilder.setIsLoading(this.player.isLoading() && wrappedState != Player.STATE_IDLE && wrappedState != Player.STATE_ENDED);
         stateBuilder.setMaxSeekToPreviousPositionMs(this.player.getMaxSeekToPreviousPosition());
         // needsSync is consumed here: it is reported once and then cleared.
         if (this.needsSync) {

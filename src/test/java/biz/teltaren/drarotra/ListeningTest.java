@@ -255,20 +255,25 @@ public class ListeningTest {
     DraroTraActivity activity = playFromLink();
     unnamed.PlayerManager manager = service().playerOwner;
     String playing = manager.positionProvider.getCurrentMediaItem().mediaId;
-    click(activity, "Cast");
-    androidx.appcompat.app.AlertDialog chooser = (androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog();
-    android.widget.ListView routes = chooser.getListView();
-    routes.performItemClick(routes.getAdapter().getView(0, null, routes), 0, 0);
-    assertTrue(waitUntil(() -> manager.exoPlayer.isConnected() && manager.exoPlayer.getPlayWhenReady()));
-    assertEquals(playing, manager.exoPlayer.getCurrentMediaItem().mediaId);
-    assertEquals(manager.exoPlayer.getMediaItemCount(), manager.player.getMediaItemCount());
-    assertFalse(manager.player.isPlaying());
-    assertTrue(manager.positionProvider.isPlaying());
+    try {
+      click(activity, "Cast");
+      androidx.appcompat.app.AlertDialog chooser = (androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog();
+      android.widget.ListView routes = chooser.getListView();
+      routes.performItemClick(routes.getAdapter().getView(0, null, routes), 0, 0);
+      assertTrue(waitUntil(() -> manager.exoPlayer.isConnected() && manager.exoPlayer.getPlayWhenReady()));
+      assertEquals(playing, manager.exoPlayer.getCurrentMediaItem().mediaId);
+      assertEquals(manager.exoPlayer.getMediaItemCount(), manager.player.getMediaItemCount());
+      assertFalse(manager.player.isPlaying());
+      assertTrue(manager.positionProvider.isPlaying());
 
-    click(activity, "Cast");
-    ((androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-    assertTrue(waitUntil(() -> manager.player.isPlaying()));
-    assertFalse(manager.exoPlayer.isConnected());
-    assertEquals(playing, manager.player.getCurrentMediaItem().mediaId);
+      click(activity, "Cast");
+      ((androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+      assertTrue(waitUntil(() -> manager.player.isPlaying()));
+      assertFalse(manager.exoPlayer.isConnected());
+      assertEquals(playing, manager.player.getCurrentMediaItem().mediaId);
+    } finally {
+      // The route stays selected for the process otherwise.
+      androidx.mediarouter.media.MediaRouter.unselect();
+    }
   }
 }
