@@ -10,7 +10,8 @@ import kotlin.collections.CollectionsKt;
 
 /**
  * Stand-in for Kotlin's collection helpers under their obfuscated name: B is lastIndex, I is
- * arrayListOf, F is listOf one element; J is Moshi's Types.newParameterizedType.
+ * arrayListOf, F is listOf one element, V throws the index overflow; J is Moshi's
+ * Types.newParameterizedType.
  */
 public final class i0a {
     private i0a() {
@@ -26,6 +27,10 @@ public final class i0a {
 
     public static List F(Object element) {
         return CollectionsKt.listOf(element);
+    }
+
+    public static void V() {
+        CollectionsKt.throwIndexOverflow();
     }
 
     public static kb9 J(Type rawType, Type... typeArguments) {

@@ -33,6 +33,11 @@ public final class AppLog {
         warn(message.toString());
     }
 
+    /** An error under the app's tag. */
+    public static void error(String message) {
+        log(Log.ERROR, "DraroTra", message);
+    }
+
     /** A warning under the app's tag. */
     public static void warn(String message) {
         log(Log.WARN, "DraroTra", message);

@@ -1,6 +1,7 @@
 package unnamed
 
 import android.content.Context
+import biz.teltaren.drarotra.storage.DraroTraDatabase
 import biz.teltaren.drarotra.storage.DraroTraDatabase_Impl
 import android.util.Log
 import kotlinx.coroutines.Dispatchers
@@ -27,7 +28,17 @@ class BookListRepository(context: Context) {
      * Keeps the application context, not the one passed in, so holding the repository does not
      * keep a shorter-lived context alive.
      */
+    @JvmField
     val context: Context = context.applicationContext
+    @JvmField
+    val database: DraroTraDatabase = ServiceOwner.getDatabase(context)
+
+    /**
+     * Puts the book first in the favorites list, which is made for [owner] when the app keeps none
+     * yet; false when the book is first already.
+     */
+    fun add(book: BookItem, owner: String? = null): Boolean =
+        database.runInTransaction<Any?> { DatabaseCoroutine(this, book, owner, null, 2.toByte()).invoke(null) } as Boolean
 
     /**
      * Loads the page of [listing] that starts at [offset] on the shared dispatcher.

@@ -69,10 +69,22 @@ public final class ChapterDao {
         });
     }
 
-    /** Marks a chapter of the book downloaded into the named file. */
-    public void setDownloaded(int lvid, int chid, String fileName) {
+    /** Sets the download state of a chapter of the book (1: downloaded). */
+    public void setChapterStatus(int lvid, int chid, int downloaded) {
         DbUtils.performBlocking(__db, false, true, connection -> {
-            DbCursor update = ((DbConnection) connection).prepare("UPDATE chapter SET downloaded = 1, filename = ? WHERE lvid = ? AND chid = ?");
+            DbCursor update = ((DbConnection) connection).prepare("UPDATE chapter SET downloaded = ? WHERE lvid = ? AND chid = ?");
+            update.bindLong(1, downloaded);
+            update.bindLong(2, lvid);
+            update.bindLong(3, chid);
+            update.step();
+            return null;
+        });
+    }
+
+    /** Keeps the name of the file a chapter of the book was downloaded into. */
+    public void updateChapterKey(int lvid, String fileName, int chid) {
+        DbUtils.performBlocking(__db, false, true, connection -> {
+            DbCursor update = ((DbConnection) connection).prepare("UPDATE chapter SET filename = ? WHERE lvid = ? AND chid = ?");
             update.bindText(1, fileName);
             update.bindLong(2, lvid);
             update.bindLong(3, chid);
@@ -152,17 +164,6 @@ public final class ChapterDao {
             return null;
         });
     }
-    /** Marks every chapter of the book not downloaded (their files are gone). */
-    public void clearDownloaded(int lvid) {
-        DbUtils.performBlocking(__db, false, true, connection -> {
-            DbCursor update = ((DbConnection) connection).prepare("UPDATE chapter SET downloaded = ? WHERE lvid = ?");
-            update.bindLong(1, 0);
-            update.bindLong(2, lvid);
-            update.step();
-            return null;
-        });
-    }
-
     /** Drops the download order of books that have no downloaded chapter left. */
     public void deleteStaleDownloadOrder() {
         DbUtils.performBlocking(__db, false, true, connection -> {

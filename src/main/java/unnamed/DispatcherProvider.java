@@ -2,10 +2,8 @@ package unnamed;
 
 import android.content.Context;
 
-import biz.teltaren.drarotra.storage.DraroTraDatabase;
 
 import java.util.List;
-import java.util.UUID;
 
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.Dispatchers;
@@ -23,8 +21,9 @@ public final class DispatcherProvider {
       this.context = context.getApplicationContext();
    }
 
-   public DispatcherProvider getFavoritesStore() {
-      return this;
+   /** Where a book is put into the favorites list. */
+   public BookListRepository getFavoritesStore() {
+      return new BookListRepository(this.context);
    }
 
    public DispatcherProvider getListRepository() {
@@ -42,34 +41,5 @@ public final class DispatcherProvider {
       if (list != null) {
          ServiceOwner.getDatabase(this.context).getListDao().updateSortOrder(list.id, System.currentTimeMillis());
       }
-   }
-
-   /**
-    * Puts the book first in the favorites list (made here when the app keeps none yet); false when
-    * the list already holds it.
-    */
-   public boolean add(BookItem book) {
-      DraroTraDatabase database = ServiceOwner.getDatabase(this.context);
-      ListDao dao = database.getListDao();
-      ListEntry favorites = getList(DownloadRequest2.FAVORITES);
-      if (favorites == null) {
-         favorites = new ListEntry();
-         favorites.key = UUID.randomUUID().toString();
-         favorites.name = this.context.getString(StringResources.favorites);
-         favorites.flags = DownloadRequest2.FAVORITES.a;
-         favorites.lastUpdate = System.currentTimeMillis();
-         favorites.id = dao.N(favorites);
-      }
-      BookEntry2 row = EntityMappers.toBookEntry(database, book);
-      if (dao.findPosition(favorites.id, row.id) != null) {
-         return false;
-      }
-      Long last = dao.getMaxPosition(favorites.id);
-      ListItemRecord record = new ListItemRecord();
-      record.listId = favorites.id;
-      record.bookId = row.id;
-      record.position = last == null ? 1 : (int) (last + 1);
-      dao.insertItem(record);
-      return true;
    }
 }

@@ -4,8 +4,8 @@ import biz.teltaren.drarotra.storage.DraroTraDatabase
 import kotlinx.coroutines.CoroutineDispatcher
 
 /**
- * Keeps the order the user gave the downloaded books: each book's place in the download order is
- * its position among the ids stored; the downloaded listing reads them in that order.
+ * Keeps the order the user gave the downloaded books: the books stored go last, in the order of
+ * their ids, after the other downloaded books; the downloaded listing reads them in that order.
  */
 class DownloadOrderStore(
     @JvmField val database: DraroTraDatabase,
@@ -13,12 +13,11 @@ class DownloadOrderStore(
 ) {
     /** Gives the books with these ids (Int book ids, in the order shown) their places. */
     fun store(ids: List<Any?>) {
-        val dao = database.getChapterDao()
-        database.runInTransaction {
-            ids.forEachIndexed { index, id ->
-                val bookId = (id as? Number)?.toInt() ?: return@forEachIndexed
-                dao.setDownloadOrder(bookId, index)
-            }
-        }
+        database.runInTransaction { (DatabaseSyncCoroutine(this, ArrayList(ids), null) as (Any?) -> Any?).invoke(null) }
+    }
+
+    /** Marks these chapter rows not downloaded and drops books with nothing downloaded from the order. */
+    fun clear(chapters: List<MapEntry>) {
+        database.runInTransaction { (DatabaseSyncCoroutine(ArrayList(chapters), this, null) as (Any?) -> Any?).invoke(null) }
     }
 }

@@ -1,6 +1,7 @@
 package unnamed
 
 import android.content.Context
+import biz.teltaren.drarotra.storage.DraroTraDatabase
 import java.io.File
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
@@ -10,7 +11,8 @@ import kotlinx.coroutines.withContext
 class DownloadRepository(context: Context) {
     private val appContext: Context = context.applicationContext
     val dispatcher: CoroutineDispatcher = Dispatchers.IO
-    private val chapterDao: ChapterDao = ServiceOwner.getDatabase(context).getChapterDao()
+    @JvmField val database: DraroTraDatabase = ServiceOwner.getDatabase(context)
+    private val chapterDao: ChapterDao = database.getChapterDao()
 
     suspend fun chaptersOf(bookId: Int): List<ChapterInfo> = withContext(dispatcher) { loadChapters(bookId) }
 
@@ -21,8 +23,9 @@ class DownloadRepository(context: Context) {
     fun findChapter(chapterId: Int, bookId: Int): ChapterInfo? =
         chapterDao.getChapters(bookId).firstOrNull { it.chapterId == chapterId }?.let { toChapterInfo(it) }
 
+    /** Marks the chapter downloaded into [file] and gives its book a place in the download order. */
     fun markDownloaded(chapter: ChapterInfo, file: File) {
-        chapterDao.setDownloaded(chapter.bookId, chapter.id, file.name)
+        database.runInTransaction { DatabaseCoroutine(this, chapter, file.name, null, 1.toByte()).invoke(null) }
     }
 
     /** The book's chapters with their download state (ChapterInfo.state), on dispatcher. */
@@ -47,8 +50,7 @@ class DownloadRepository(context: Context) {
                 ChapterFiles.localFile(chapter, appContext)?.delete()
             }
         }
-        chapterDao.clearDownloaded(bookId)
-        chapterDao.deleteStaleDownloadOrder()
+        DownloadOrderStore(database, dispatcher).clear(chapterDao.getChapters(bookId))
     }
 
     private fun toChapterInfo(entry: MapEntry): ChapterInfo {

@@ -284,7 +284,7 @@ class LibraryStore(
     @Suppress("UNCHECKED_CAST")
     fun listBooks(key: String?): List<BookItem> {
         if (key == null) return emptyList()
-        return toBooks(DbUtils.performBlocking(database, true, false, DatabaseTask(key, 1.toByte())) as List<*>)
+        return (DatabaseQueryCoroutine(ChapterRepository2(database, context), key, null, 0.toByte()) as (Any?, Any?) -> Any?).invoke(null, null) as List<BookItem>
     }
 
     /** The books with downloaded chapters, in the order the user gave them. */
@@ -342,15 +342,7 @@ class LibraryStore(
 
     /** Keeps the books of the list and makes them its books, in the order given. */
     fun saveListBooks(id: String, books: List<BookItem>) {
-        val dao = database.getListDao()
-        database.runInTransaction {
-            val list = dao.findByName(id) ?: return@runInTransaction
-            dao.deleteEntries(list.id)
-            books.forEachIndexed { index, book ->
-                val row = EntityMappers.toBookEntry(database, book)
-                dao.insertItem(ListItemRecord().also { it.listId = list.id; it.bookId = row.id; it.position = books.size - index })
-            }
-        }
+        database.runInTransaction { DatabaseCoroutine(this, id, ArrayList(books), null, 3.toByte()).invoke(null) }
     }
 
     /** The named bookmarks of every book kept here. */

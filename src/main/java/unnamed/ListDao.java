@@ -58,6 +58,11 @@ public final class ListDao {
         return entries.isEmpty() ? null : entries.get(0);
     }
 
+    /** The books of the list kept under the key, the last added first. */
+    public List<BookEntry2> getBooks(String key) {
+        return (List<BookEntry2>) DbUtils.performBlocking(__db, true, false, new DatabaseTask(key, (byte) 1));
+    }
+
     /** The lists of one kind (flags) that are not deleted, newest first. */
     public List<ListEntry> A(int flags) {
         return (List<ListEntry>) DbUtils.performBlocking(__db, true, false, connection -> {

@@ -1,6 +1,10 @@
 package unnamed;
 
 public final class StringBuilders {
+    public static String concat(String first, String second) {
+        return first + second;
+    }
+
     public static StringBuilder startBuilder(String first, String second, String third) {
         return new StringBuilder(first).append(second).append(third);
     }

@@ -7,7 +7,7 @@ import androidx.room.util.DBUtil;
 
 import kotlin.ResultKt;
 
-/** Kotlin's result check and Room's query helper under the obfuscated name the suspend bodies call. */
+/** Kotlin's result check and Room's query helpers under the obfuscated name the suspend bodies call. */
 public final class b3a {
     private b3a() {
     }
@@ -15,6 +15,11 @@ public final class b3a {
     /** Throws the failure a suspend body was resumed with. */
     public static void I(Object result) {
         ResultKt.throwOnFailure(result);
+    }
+
+    /** Runs the block on the database's connection, read-only or not, in a transaction or not. */
+    public static Object B(RoomDatabase database, boolean readOnly, boolean inTransaction, kotlin.jvm.functions.Function1 block) {
+        return DbUtils.performBlocking(database, readOnly, inTransaction, block);
     }
 
     /** Runs a bound query on the database, outside a cancellation signal. */

@@ -12,7 +12,14 @@ public abstract class fn8 extends SuspendLambda implements sw1 {
         super(arity, completion);
     }
 
-    public abstract sw1 create(sw1 completion, Object value);
+    /** A one-argument lambda creates its fresh instance from the completion alone. */
+    public sw1 create(sw1 completion) {
+        throw new UnsupportedOperationException("create(sw1) has not been overridden");
+    }
+
+    public sw1 create(sw1 completion, Object value) {
+        return create(completion);
+    }
 
     @Override
     public Continuation create(Continuation completion, Object value) {

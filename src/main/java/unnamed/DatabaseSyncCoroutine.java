@@ -8,12 +8,14 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
 
+import kotlin.Unit;
+
 public final class DatabaseSyncCoroutine extends fn8 implements pj3 {
     public final byte mode;
     public final ArrayList ids;
-    public final BookRepository holder;
+    public final DownloadOrderStore holder;
 
-    public DatabaseSyncCoroutine(ArrayList arrayList, BookRepository repository, sw1 continuation) {
+    public DatabaseSyncCoroutine(ArrayList arrayList, DownloadOrderStore repository, sw1 continuation) {
         super(1, continuation);
         this.mode = (byte) 0;
         this.ids = arrayList;
@@ -23,7 +25,7 @@ public final class DatabaseSyncCoroutine extends fn8 implements pj3 {
     public sw1 create(sw1 continuation) {
         byte mode = this.mode;
         ArrayList arrayList = this.ids;
-        BookRepository repository = this.holder;
+        DownloadOrderStore repository = this.holder;
         switch (mode) {
             case 0:
                 return new DatabaseSyncCoroutine(arrayList, repository, continuation);
@@ -34,7 +36,7 @@ public final class DatabaseSyncCoroutine extends fn8 implements pj3 {
 
     public Object invoke(Object obj) {
         byte mode = this.mode;
-        a89 unit = a89.a;
+        Unit unit = a89.a;
         sw1 continuation = (sw1) obj;
         switch (mode) {
             case 0:
@@ -51,7 +53,7 @@ public final class DatabaseSyncCoroutine extends fn8 implements pj3 {
     public Object invokeSuspend(Object suspendResult) {
         byte mode = this.mode;
         ArrayList ids = this.ids;
-        BookRepository holder = this.holder;
+        DownloadOrderStore holder = this.holder;
         switch (mode) {
             case 0:
                 b3a.I(suspendResult);
@@ -59,8 +61,8 @@ public final class DatabaseSyncCoroutine extends fn8 implements pj3 {
                 int size = ids.size();
                 for (int index = 0; index < size; index++) {
                     MapEntry mapEntry = (MapEntry) ids.get(index);
-                    (db.getBookDao()).updateValue(mapEntry.key, mapEntry.value, 0);
-                    (db.getBookDao()).updateLabel(mapEntry.key, "", mapEntry.value);
+                    (db.getChapterDao()).setChapterStatus(mapEntry.draroTraId, mapEntry.chapterId, 0);
+                    (db.getChapterDao()).updateChapterKey(mapEntry.draroTraId, "", mapEntry.chapterId);
                 }
                 EntityMappers.reindexListItems(db);
                 return a89.a;
@@ -68,9 +70,9 @@ public final class DatabaseSyncCoroutine extends fn8 implements pj3 {
                 b3a.I(suspendResult);
                 DraroTraDatabase db2 = (DraroTraDatabase) holder.database;
                 EntityMappers.reindexListItems(db2);
-                BookRepository chapterDao = db2.getChapterDao();
+                ChapterDao chapterDao = db2.getChapterDao();
                 List<ItemRecord> chapterItemDetails = (List<ItemRecord>)
-                    b3a.B((DraroTraDatabase_Impl) chapterDao.database, true, false, new LambdaSlot((byte) 10));
+                    b3a.B((DraroTraDatabase_Impl) chapterDao.__db, true, false, new LambdaSlot((byte) 10));
                 ArrayList storedIds = new ArrayList(mi1.p0(chapterItemDetails, 10));
                 Iterator it = chapterItemDetails.iterator();
                 while (it.hasNext()) {
@@ -107,13 +109,13 @@ public final class DatabaseSyncCoroutine extends fn8 implements pj3 {
                         i0a.V();
                         throw null;
                     }
-                    b3a.B((DraroTraDatabase_Impl) chapterDao.database, false, true, new ItemPositionUpdate(thisIndex, newChapterId, (byte) 1));
+                    b3a.B((DraroTraDatabase_Impl) chapterDao.__db, false, true, new ItemPositionUpdate(thisIndex, newChapterId, (byte) 1));
                 }
                 return Boolean.TRUE;
         }
     }
 
-    public DatabaseSyncCoroutine(BookRepository holder, ArrayList ids, sw1 continuation) {
+    public DatabaseSyncCoroutine(DownloadOrderStore holder, ArrayList ids, sw1 continuation) {
         super(1, continuation);
         this.mode = (byte) 1;
         this.holder = holder;

@@ -6,6 +6,12 @@ import biz.teltaren.drarotra.storage.DraroTraDatabase;
 
 import java.util.ArrayList;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.io.CloseableKt;
+import kotlin.jvm.functions.Function1;
+
 public final class DatabaseCoroutine extends SuspendLambda implements Function1 {
     public final byte $switch_field;
     public final Object L$0;
@@ -34,7 +40,7 @@ public final class DatabaseCoroutine extends SuspendLambda implements Function1 
             case 0:
                 return new DatabaseCoroutine((ChapterRepository2) this.L$0, (DownloadRequest2) this.L$1, this.L$2, continuation, (byte) 0);
             case 1:
-                return new DatabaseCoroutine((BookRepository) this.L$0, (ChapterInfo) this.L$1, this.L$2, continuation, (byte) 1);
+                return new DatabaseCoroutine((DownloadRepository) this.L$0, (ChapterInfo) this.L$1, this.L$2, continuation, (byte) 1);
             case 2:
                 return new DatabaseCoroutine((BookListRepository) this.L$0, (BookItem) this.L$1, this.L$2, continuation, (byte) 2);
             case 3:
@@ -76,28 +82,28 @@ public final class DatabaseCoroutine extends SuspendLambda implements Function1 
     public final Object invokeSuspend(Object obj) {
         switch (this.$switch_field) {
             case 0:
-                RuntimeHelpers.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 ChapterRepository2 chapterRepository2 = (ChapterRepository2) this.L$0;
                 return EntityMappers.toBookList(EntityMappers.getOrCreateSystemList((DraroTraDatabase) chapterRepository2.database, (Context) chapterRepository2.context, (DownloadRequest2) this.L$1, this.L$2));
             case 1:
-                RuntimeHelpers.throwOnFailure(obj);
-                BookRepository bookRepository = (BookRepository) this.L$0;
+                ResultKt.throwOnFailure(obj);
+                DownloadRepository bookRepository = (DownloadRepository) this.L$0;
                 DraroTraDatabase draroTraDatabase = (DraroTraDatabase) bookRepository.database;
-                BookDao bookDao = draroTraDatabase.getBookDao();
+                ChapterDao bookDao = draroTraDatabase.getChapterDao();
                 ChapterInfo chapterInfo = (ChapterInfo) this.L$1;
-                int start = chapterInfo.start;
-                int end = chapterInfo.end;
+                int start = chapterInfo.bookId;
+                int end = chapterInfo.id;
                 bookDao.setChapterStatus(start, end, 1);
                 String str = this.L$2;
-                draroTraDatabase.getBookDao().updateChapterKey(start, str, end);
+                draroTraDatabase.getChapterDao().updateChapterKey(start, str, end);
                 EntityMappers.reindexListItems(draroTraDatabase);
                 return Unit.INSTANCE;
             case 2:
-                RuntimeHelpers.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 BookListRepository bookListRepository = (BookListRepository) this.L$0;
                 BookItem bookItem = (BookItem) this.L$1;
                 DraroTraDatabase draroTraDatabase2 = (DraroTraDatabase) bookListRepository.database;
-                BookEntry2 ensureBookEntry = EntityMappers.ensureBookEntry(draroTraDatabase2, bookItem);
+                BookEntry2 ensureBookEntry = EntityMappers.toBookEntry(draroTraDatabase2, bookItem);
                 String str2 = this.L$2;
                 ListEntry orCreateSystemList = EntityMappers.getOrCreateSystemList(draroTraDatabase2, (Context) bookListRepository.context, DownloadRequest2.FAVORITES, str2);
                 ListDao listDao = draroTraDatabase2.getListDao();
@@ -111,13 +117,13 @@ public final class DatabaseCoroutine extends SuspendLambda implements Function1 
                     listItemRecord.bookId = ensureBookEntry.id;
                     listItemRecord.position = (int) (longValue + 1);
                     draroTraDatabase2.getListDao().insertItem(listItemRecord);
-                    draroTraDatabase2.getListDao().updateSortOrder(j, EntityMappers.monotonicTimestamp(orCreateSystemList.sortOrder));
+                    draroTraDatabase2.getListDao().updateSortOrder(j, EntityMappers.monotonicTimestamp(orCreateSystemList.lastUpdate));
                     return Boolean.TRUE;
                 }
                 return Boolean.FALSE;
             case 3:
                 ResultHolder:
-                RuntimeHelpers.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 LibraryStore libraryStore = (LibraryStore) this.L$0;
                 String str3 = this.L$2;
                 DraroTraDatabase draroTraDatabase3 = libraryStore.database;
@@ -134,7 +140,7 @@ public final class DatabaseCoroutine extends SuspendLambda implements Function1 
                     while (index < count) {
                         BookItem bookItem2 = (BookItem) list.get(index);
                         index++;
-                        BookEntry2 ensureBookEntry2 = EntityMappers.ensureBookEntry(draroTraDatabase3, bookItem2);
+                        BookEntry2 ensureBookEntry2 = EntityMappers.toBookEntry(draroTraDatabase3, bookItem2);
                         ListItemRecord listItemRecord2 = new ListItemRecord();
                         listItemRecord2.listId = findByName.id;
                         listItemRecord2.bookId = ensureBookEntry2.id;
@@ -143,13 +149,13 @@ public final class DatabaseCoroutine extends SuspendLambda implements Function1 
                         size--;
                     }
                 } else {
-                    Logger.error(StringBuilders.concat("No book list found in database with key ", str3));
+                    AppLog.error(StringBuilders.concat("No book list found in database with key ", str3));
                     unit3 = null;
                 }
                 return unit3;
             default:
-                RuntimeHelpers.throwOnFailure(obj);
-                PreparedQuery query = ((DatabaseHolder) this.L$0).connection.prepare(this.L$2);
+                ResultKt.throwOnFailure(obj);
+                DbCursor query = ((DatabaseHolder) this.L$0).connection.prepare(this.L$2);
                 Function1 function1 = (Function1) this.L$1;
                 Object invoke;
                 try {
@@ -158,10 +164,10 @@ public final class DatabaseCoroutine extends SuspendLambda implements Function1 
                     try {
                         throw th;
                     } finally {
-                        ResourceUtils.closeFinally(query, th);
+                        CloseableKt.closeFinally(query, th);
                     }
                 }
-                ResourceUtils.closeFinally(query, null);
+                CloseableKt.closeFinally(query, null);
                 return invoke;
         }
     }

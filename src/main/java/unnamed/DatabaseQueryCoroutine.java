@@ -7,6 +7,8 @@ import biz.teltaren.drarotra.storage.DraroTraDatabase_Impl;
 
 import java.util.ArrayList;
 
+import kotlin.Unit;
+
 /**
  * One class serves three queries, chosen by kind: 0 returns books, 1 returns a String from a
  * DatabaseTask, and any other value returns a list or null.
@@ -39,7 +41,7 @@ public final class DatabaseQueryCoroutine extends fn8 implements dk3
 
     @Override
     public final Object invoke(final Object o, final Object o2) {
-        final a89 unit = a89.a;
+        final Unit unit = a89.a;
         final gy1 scope = (gy1)o;
         final sw1 continuation = (sw1)o2;
         // Every kind runs its body on a fresh copy and returns that body's result directly.
@@ -58,10 +60,10 @@ public final class DatabaseQueryCoroutine extends fn8 implements dk3
         switch (kind) {
             case (byte)0: {
                 b3a.I(o);
-                final Iterable iterable = ((DraroTraDatabase)this.holder.database).getBookmarkDao().getBooks(this.query);
+                final Iterable iterable = ((DraroTraDatabase)this.holder.database).getListDao().getBooks(this.query);
                 iterable.getClass();
                 final ArrayList list = new ArrayList(mi1.p0(iterable, 10));
-                for (BookRecord record : (Iterable<BookRecord>)iterable) {
+                for (BookEntry2 record : (Iterable<BookEntry2>)iterable) {
                     // A null record throws here. Each record is mapped to a book using the
                     // holder's context.
                     record.getClass();
@@ -72,15 +74,15 @@ public final class DatabaseQueryCoroutine extends fn8 implements dk3
             case (byte)1:
                 b3a.I(o);
                 // The result of running DatabaseTask variant 6 through b3a.B is cast to String.
-                return (String)b3a.B((DraroTraDatabase_Impl)((DraroTraDatabase)this.holder.database).getListDao().database, true, false, new DatabaseTask(this.query, (byte)6));
+                return (String)b3a.B((DraroTraDatabase_Impl)((DraroTraDatabase)this.holder.database).getListDao().__db, true, false, new DatabaseTask(this.query, (byte)6));
             default: {
                 b3a.I(o);
-                ListEntry listEntry = ((DraroTraDatabase)this.holder.database).getListDao().getList(this.query);
+                ListEntry listEntry = ((DraroTraDatabase)this.holder.database).getListDao().findByName(this.query);
                 BookResult bookList = null;
                 if (listEntry != null) {
                     // A list whose deletion field is set counts as missing, so null is returned,
                     // just as when no list matches the query.
-                    if (listEntry.deletion != null) {
+                    if (listEntry.deletedAt != null) {
                         listEntry = null;
                     }
                     if (listEntry != null) {
