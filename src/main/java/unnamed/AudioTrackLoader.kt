@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.media3.session.SessionResult
 import biz.teltaren.drarotra.audio.LocalAudioService
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -12,30 +13,30 @@ class AudioTrackLoader(
     private val chapterId: Long,
 ) {
     suspend fun run() {
-        val bookSource = audioService.playerOwner().dispatcherHolder
+        val bookSource = audioService.catalog().chapterStore
 
         // Only ONE looks the book up by bookId, on the source dispatcher; other modes look it up
         // by mode in the caller's context.
         val book: BookResult? = when (mode) {
             BookListType.ONE -> {
                 withContext(bookSource.dispatcher) {
-                    bookSource.fetchBookmarkSet(bookId)
+                    bookSource.getBook(bookId)
                 }
             }
-            else -> bookSource.fetchBookmarkSet(mode)
+            else -> bookSource.getBook(mode)
         }
 
         if (book == null) {
-            callback.onResult(LoadFailure(-3))
+            callback.onResult(SessionResult(-3))
             return
         }
 
-        val collection = book.listing()
+        val collection = book.toListing()
         val items: List<BookItem> = bookSource.getPath(collection) ?: emptyList()
 
         // A missing book and an empty listing report the same failure code.
         if (items.isNullOrEmpty()) {
-            callback.onResult(LoadFailure(-3))
+            callback.onResult(SessionResult(-3))
             return
         }
 

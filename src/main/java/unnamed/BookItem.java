@@ -27,6 +27,8 @@ public final class BookItem implements Serializable, RawItem {
     public String chapterTitle;
     /** The book has been listened to its end. */
     public boolean isFinished;
+    /** Where the book stands in the list it was read from (its index), to play the list from it. */
+    public int position;
 
     public BookItem(int id) {
         this.id = id;

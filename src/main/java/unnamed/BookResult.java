@@ -98,4 +98,22 @@ public final class BookResult implements Serializable {
     public Listing toListing() {
         return new Listing(ContributorRole.USER_LIST, name, id);
     }
+
+    /** The list's key, as its analytics events name it. */
+    public Key getIdentifier() {
+        return new Key(id);
+    }
+
+    /** A list's key. */
+    public static final class Key {
+        public final String value;
+
+        public Key(String value) {
+            this.value = value;
+        }
+
+        public String asString() {
+            return value;
+        }
+    }
 }

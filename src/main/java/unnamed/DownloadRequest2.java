@@ -10,6 +10,9 @@ public enum DownloadRequest2 {
     RECENT(2),
     COMPLETED(3);
 
+    /** One of the user's own lists, found by its key. */
+    public static final DownloadRequest2 ONE = DEFAULT;
+
     public final int a;
     public final byte type;
 

@@ -76,6 +76,10 @@ public final class LibraryCallback implements MediaLibraryService.MediaLibrarySe
                 && PlaybackActions.SET_VOLUME_BOOST.customAction.equals(customCommand.customAction)) {
             return VolumeBoostKt.setVolumeBoost((LocalAudioService) service, args.getBoolean("boost"));
         }
+        if (service instanceof LocalAudioService
+                && PlaybackActions.PLAY_BOOK_LIST.customAction.equals(customCommand.customAction)) {
+            return BookListPlaybackKt.playBookList((LocalAudioService) service, args);
+        }
         return Futures.immediateFuture(new androidx.media3.session.SessionResult(
                 androidx.media3.session.SessionResult.RESULT_ERROR_NOT_SUPPORTED));
     }

@@ -2,13 +2,22 @@ package unnamed;
 
 import android.os.Bundle;
 
+import androidx.media3.session.SessionResult;
+
 import biz.teltaren.drarotra.audio.LocalAudioService;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
 
 import java.util.List;
 
-public final class PlaylistPlayJob extends SuspendLambda implements SuspendFunction2 {
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
+
+public final class PlaylistPlayJob extends SuspendLambda implements Function2 {
     public final LocalAudioService service;
     public final long playlistId;
     public final LoadCallback callback;
@@ -17,13 +26,13 @@ public final class PlaylistPlayJob extends SuspendLambda implements SuspendFunct
     public final BookItem playOptions;
 
     public PlaylistPlayJob(LocalAudioService service, long playlistId, LoadCallback callback, BookResult playlistItem, List queue, BookItem playOptions, Continuation continuation) {
+        super(2, continuation);
         this.service = service;
         this.playlistId = playlistId;
         this.callback = callback;
         this.playlistItem = playlistItem;
         this.queue = queue;
         this.playOptions = playOptions;
-        super(2, continuation);
     }
 
     @Override
@@ -43,10 +52,10 @@ public final class PlaylistPlayJob extends SuspendLambda implements SuspendFunct
     @Override
     public final Object invokeSuspend(Object result) {
         ResultKt.throwOnFailure(result);
-        ServiceHolder holder = LocalAudioService.holder;
+        CoroutineScope holder = LocalAudioService.appScope;
         Unit unit = Unit.INSTANCE;
         if (!this.service.isCurrentGeneration(this.playlistId)) {
-            this.callback.onResult(new LoadResult(1));
+            this.callback.onResult(new SessionResult(1));
             return unit;
         }
 
@@ -58,12 +67,12 @@ public final class PlaylistPlayJob extends SuspendLambda implements SuspendFunct
         bundle.putString("content_type", "list");
         FirebaseAnalytics analytics = this.service.mFirebase;
         if (analytics == null) {
-            ObjectsUtil.requireInitialized("mFirebase");
+            Intrinsics.throwUninitializedPropertyAccessException("mFirebase");
             throw null;
         }
 
         analytics.logEvent("play_list", bundle);
-        this.callback.onResult(new LoadResult(0));
+        this.callback.onResult(new SessionResult(0));
         return unit;
     }
 }

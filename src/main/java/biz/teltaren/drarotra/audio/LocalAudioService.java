@@ -38,6 +38,7 @@ import unnamed.AppLog;
 import unnamed.BookItem;
 import unnamed.BookmarkEntry;
 import unnamed.BookResult;
+import unnamed.BookResume;
 import unnamed.PlaybackCommand;
 import unnamed.ChapterDao;
 import unnamed.ContributorRole;
@@ -52,8 +53,10 @@ import unnamed.LibrarySession;
 import unnamed.LastBookRestore;
 import unnamed.LibraryStore;
 import unnamed.Listing;
+import unnamed.LoadCallback;
 import unnamed.LocalCatalog;
 import unnamed.PlaybackPlaylist;
+import unnamed.PlaylistPlayJob;
 import unnamed.PlaybackEventHandler;
 import unnamed.PlaybackRequest;
 import unnamed.PlaybackSessionTracker;
@@ -124,6 +127,7 @@ public final class LocalAudioService extends DraroTraPlaybackService {
     @Override
     public void onCreate() {
         super.onCreate();
+        mFirebase = FirebaseAnalytics.getInstance(this);
         PlayerManager manager = new PlayerManager(this);
         manager.eventHandler = new PlaybackEventHandler(this, (byte) 2);
         playerOwner = manager;
@@ -622,5 +626,30 @@ public final class LocalAudioService extends DraroTraPlaybackService {
         }
         volumeBoost.setTargetGain(((Number) controls).intValue());
         volumeBoost.setEnabled(on);
+    }
+
+    // A book list played through PLAY_BOOK_LIST (AudioTrackLoader, PlaylistPlayJob).
+
+    /** Where the service's analytics events go. */
+    public FirebaseAnalytics mFirebase;
+
+    /** Plays the list's books from target (PlaylistPlayJob) unless a newer play request came; the callback gets the result. */
+    public void start(long request, LoadCallback callback, BookResult list, List books, BookItem target) {
+        CoroutineLauncher.launch(scope, null, null, new PlaylistPlayJob(this, request, callback, list, books, target, null), 3);
+    }
+
+    /**
+     * The list and its books become the playlist, and the book at index plays from chapterId at
+     * positionMs, or where it was last listened to when they are null.
+     */
+    public void setBook(BookResult list, List books, int index, Integer chapterId, Long positionMs, boolean play, long request) {
+        playlistInfo = list;
+        playlistItems = new ArrayList(books);
+        BookItem book = (BookItem) books.get(index);
+        if (chapterId != null) {
+            reloadChapter(book, chapterId, positionMs != null ? positionMs : 0L, play);
+        } else {
+            CoroutineLauncher.launch(scope, null, null, new BookResume(this, book, play, request), 3);
+        }
     }
 }
