@@ -162,7 +162,7 @@ public class PlaybackServiceTest {
   }
 
   private static unnamed.BookItem listed(int id) {
-    return new unnamed.BookItem(id, "Book " + id, List.of(), List.of(), "On the list", null, null, 0f, List.of(), 0L, 0, null, null);
+    return new unnamed.BookItem(id, unnamed.AppApiServer.titleOf(id), List.of(), List.of(), "On the list", null, null, 0f, List.of(), 0L, 0, null, null);
   }
 
   /** PLAY_BOOK_LIST: a user's list plays from its book listened to last, and stays the service's playlist; an unknown list is refused. */
@@ -173,7 +173,7 @@ public class PlaybackServiceTest {
     list.name = "Road trip";
     java.util.concurrent.ExecutorService io = java.util.concurrent.Executors.newSingleThreadExecutor();
     io.submit(() -> store.saveList(list) && store.updateBookLists(list,
-        List.of(listed(12), listed(13), listed(14)))).get();
+        List.of(listed(52), listed(53), listed(54)))).get();
     MediaBrowser browser = connect();
     android.os.Bundle unknown = new android.os.Bundle();
     unknown.putString(unnamed.BookListPlaybackKt.LIST_KEY, "nowhere");
@@ -188,26 +188,26 @@ public class PlaybackServiceTest {
     assertTrue(waitUntil(sent::isDone));
     assertEquals(androidx.media3.session.SessionResult.RESULT_SUCCESS, sent.get().resultCode);
     assertTrue(waitUntil(player::isPlaying));
-    assertTrue(player.getCurrentMediaItem().mediaId, player.getCurrentMediaItem().mediaId.startsWith("14:"));
+    assertTrue(player.getCurrentMediaItem().mediaId, player.getCurrentMediaItem().mediaId.startsWith("54:"));
     assertEquals("trip", service().playlistInfo.id);
     assertEquals(3, service().playlistItems.size());
 
-    browser.setMediaItem(new MediaItem.Builder().setMediaId("13").build());
+    browser.setMediaItem(new MediaItem.Builder().setMediaId("53").build());
     browser.prepare();
     browser.play();
-    assertTrue(waitUntil(() -> player.isPlaying() && player.getCurrentMediaItem().mediaId.startsWith("13:")));
+    assertTrue(waitUntil(() -> player.isPlaying() && player.getCurrentMediaItem().mediaId.startsWith("53:")));
     browser.pause();
     assertTrue(waitUntil(() -> !player.isPlaying()));
     assertTrue(waitUntil(() -> {
       try {
-        return "13".equals(io.submit(() -> unnamed.BookListPlaybackKt.currentPosition(store, list)).get());
+        return "53".equals(io.submit(() -> unnamed.BookListPlaybackKt.currentPosition(store, list)).get());
       } catch (Exception e) {
         throw new AssertionError(e);
       }
     }));
     ListenableFuture<androidx.media3.session.SessionResult> again = browser.sendCustomCommand(unnamed.PlaybackActions.PLAY_BOOK_LIST, args);
     assertTrue(waitUntil(again::isDone));
-    assertTrue(waitUntil(() -> player.isPlaying() && player.getCurrentMediaItem().mediaId.startsWith("13:")));
+    assertTrue(waitUntil(() -> player.isPlaying() && player.getCurrentMediaItem().mediaId.startsWith("53:")));
     browser.release();
   }
 }
