@@ -162,7 +162,17 @@ public class PlaybackServiceTest {
   }
 
   private static unnamed.BookItem listed(int id) {
-    return new unnamed.BookItem(id, unnamed.AppApiServer.titleOf(id), List.of(), List.of(), "On the list", null, null, 0f, List.of(), 0L, 0, null, null);
+    return listed(id, 0L);
+  }
+
+  private static unnamed.BookItem listed(int id, long listenTime) {
+    return new unnamed.BookItem(id, unnamed.AppApiServer.titleOf(id), List.of(), List.of(), "On the list", null, null, 0f, List.of(), listenTime, 0, null, null);
+  }
+
+  /** Keeps a user's list of these books on the device, as its collections are kept. */
+  private static void keepList(unnamed.BookResult list, List<unnamed.BookItem> books) throws Exception {
+    unnamed.LibraryStore store = ((unnamed.AppApplication) RuntimeEnvironment.getApplication()).bookmarkRepository();
+    java.util.concurrent.Executors.newSingleThreadExecutor().submit(() -> store.saveList(list) && store.updateBookLists(list, books)).get();
   }
 
   /** PLAY_BOOK_LIST: a user's list plays from its book listened to last, and stays the service's playlist; an unknown list is refused. */
@@ -172,8 +182,7 @@ public class PlaybackServiceTest {
     unnamed.BookResult list = new unnamed.BookResult("trip", unnamed.DownloadRequest2.DEFAULT);
     list.name = "Road trip";
     java.util.concurrent.ExecutorService io = java.util.concurrent.Executors.newSingleThreadExecutor();
-    io.submit(() -> store.saveList(list) && store.updateBookLists(list,
-        List.of(listed(52), listed(53), listed(54)))).get();
+    keepList(list, List.of(listed(52), listed(53), listed(54)));
     MediaBrowser browser = connect();
     android.os.Bundle unknown = new android.os.Bundle();
     unknown.putString(unnamed.BookListPlaybackKt.LIST_KEY, "nowhere");
@@ -208,6 +217,24 @@ public class PlaybackServiceTest {
     ListenableFuture<androidx.media3.session.SessionResult> again = browser.sendCustomCommand(unnamed.PlaybackActions.PLAY_BOOK_LIST, args);
     assertTrue(waitUntil(again::isDone));
     assertTrue(waitUntil(() -> player.isPlaying() && player.getCurrentMediaItem().mediaId.startsWith("53:")));
+    browser.release();
+  }
+
+  /** A book of a list played to its end: the list goes on with its next book, and stays the playlist. */
+  @Test
+  public void aListsBookPlayedToItsEndGoesOnWithTheNextBook() throws Exception {
+    unnamed.BookResult list = new unnamed.BookResult("evening", unnamed.DownloadRequest2.DEFAULT);
+    list.name = "Evening";
+    keepList(list, List.of(listed(57, System.currentTimeMillis()), listed(56)));
+    MediaBrowser browser = connect();
+    android.os.Bundle args = new android.os.Bundle();
+    args.putString(unnamed.BookListPlaybackKt.LIST_KEY, "evening");
+    browser.sendCustomCommand(unnamed.PlaybackActions.PLAY_BOOK_LIST, args);
+    Player player = service().playerOwner.positionProvider;
+    assertTrue(waitUntil(() -> player.isPlaying() && player.getCurrentMediaItem().mediaId.startsWith("57:")));
+    assertTrue(waitUntil(() -> player.isPlaying() && player.getCurrentMediaItem().mediaId.startsWith("56:")));
+    assertEquals("evening", service().playlistInfo.id);
+    assertTrue(Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() == null);
     browser.release();
   }
 }

@@ -652,4 +652,49 @@ public final class LocalAudioService extends DraroTraPlaybackService {
             CoroutineLauncher.launch(scope, null, null, new BookResume(this, book, play, request), 3);
         }
     }
+
+    // What follows a book played to its end in a list (SuspendTask5, kind 10).
+
+    /**
+     * The next of the list's books (items, the books of list) after the one that ended, with the
+     * chapter it starts at, its chapters fetched first when they are not kept; no book when the one
+     * that ended is the list's last or not on it. A suspending call: frame keeps its state.
+     */
+    public Object prepareNextChapter(BookItem ended, BookResult list, List items, Continuation completion) {
+        unnamed.LocalAudioServiceContinuation frame;
+        if (completion instanceof unnamed.LocalAudioServiceContinuation
+                && (((unnamed.LocalAudioServiceContinuation) completion).continuationState & Integer.MIN_VALUE) != 0) {
+            frame = (unnamed.LocalAudioServiceContinuation) completion;
+            frame.continuationState -= Integer.MIN_VALUE;
+        } else {
+            frame = new unnamed.LocalAudioServiceContinuation(this, (kotlin.coroutines.jvm.internal.ContinuationImpl) completion);
+        }
+        Object chapter;
+        if (frame.continuationState == 0) {
+            kotlin.ResultKt.throwOnFailure(frame.result);
+            frame.currentBook = ended;
+            frame.bookResult = list;
+            frame.items = items;
+            frame.index = -1;
+            for (int i = 0; items != null && i < items.size(); i++) {
+                if (((BookItem) items.get(i)).id == ended.id) {
+                    frame.index = i + 1;
+                    break;
+                }
+            }
+            if (frame.index < 0 || frame.index >= items.size()) {
+                return new QueueAdvance(QueueAdvance.FINISHED, null, null);
+            }
+            frame.book = (BookItem) items.get(frame.index);
+            frame.continuationState = 1;
+            chapter = unnamed.SuspendTask5Kt.firstChapterOf(this, frame.book, frame);
+            if (chapter == kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+                return chapter;
+            }
+        } else {
+            kotlin.ResultKt.throwOnFailure(frame.result);
+            chapter = frame.result;
+        }
+        return new QueueAdvance(QueueAdvance.FINISHED, chapter != null ? frame.book : null, (ChapterInfo) chapter);
+    }
 }

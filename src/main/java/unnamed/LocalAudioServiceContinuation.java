@@ -4,6 +4,9 @@ import biz.teltaren.drarotra.audio.LocalAudioService;
 
 import java.util.List;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Resumption state for LocalAudioService.prepareNextChapter; the fields hold locals across
  * suspension points.
@@ -29,7 +32,7 @@ public final class LocalAudioServiceContinuation extends ContinuationImpl {
         // Sets the sign bit of the state before re-entering with this continuation, while result
         // keeps the resumed value.
         this.continuationState |= Integer.MIN_VALUE;
-        CoroutineScope3 appScope = LocalAudioService.appScope;
+        CoroutineScope appScope = LocalAudioService.appScope;
         // The null arguments are placeholders; state is taken from this continuation.
         return this.service.prepareNextChapter(null, null, null, this);
     }
