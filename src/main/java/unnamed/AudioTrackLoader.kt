@@ -20,10 +20,10 @@ class AudioTrackLoader(
         val book: BookResult? = when (mode) {
             BookListType.ONE -> {
                 withContext(bookSource.dispatcher) {
-                    bookSource.getBook(bookId)
+                    bookSource.getList(bookId)
                 }
             }
-            else -> bookSource.getBook(mode)
+            else -> bookSource.getList(mode)
         }
 
         if (book == null) {

@@ -41,7 +41,7 @@ fun LocalAudioService.playBookList(args: Bundle): ListenableFuture<SessionResult
 }
 
 /** The list the app keeps of this kind, or null when it has none. */
-fun LibraryStore.getBook(kind: DownloadRequest2): BookResult? = findListByKind(kind)?.let { EntityMappers.toBookList(it) }
+fun LibraryStore.getList(kind: DownloadRequest2): BookResult? = findListByKind(kind)?.let { EntityMappers.toBookList(it) }
 
 /** The books of the list the listing shows, in its order, each with its place in it. */
 fun LibraryStore.getPath(listing: Listing): List<BookItem> =

@@ -8,7 +8,8 @@ import kotlin.coroutines.Continuation
 /**
  * Plays a book list that is not the one loaded in the audio service: its books are read (from the
  * database for a list kept here, else its first page from the server), and the first of them plays
- * from its start through the application's player, which then holds the list as its playlist.
+ * where it was left through the application's player, which then holds the list and its books as
+ * its playlist, so that the list goes on with its next book.
  */
 class PlayBookTask(
     private val player: PlayerController,
@@ -27,8 +28,7 @@ class PlayBookTask(
         }
         player.withService { service ->
             service as LocalAudioService
-            service.playlistInfo = list
-            service.resumePlayback(0, first.id)
+            service.setBook(list, books, 0, null, null, true, service.generation)
             Unit
         }
     }
