@@ -41,6 +41,15 @@ public final class AppApiServer {
         server.start();
     }
 
+    /** When the last request came (System.nanoTime), 0 before the first. */
+    public volatile long lastRequestAt;
+
+    /** Whether a request came and none followed for the given milliseconds. */
+    public boolean quietFor(long millis) {
+        long last = lastRequestAt;
+        return last != 0 && System.nanoTime() - last >= millis * 1_000_000L;
+    }
+
     public String endpoint() {
         return "http://127.0.0.1:" + server.getAddress().getPort() + "/api/";
     }
@@ -203,8 +212,18 @@ public final class AppApiServer {
                     return null;
                 }
                 return new JSONObject().put("author", new JSONObject().put("name", query.get("author")));
-            default:
+            case "getgenre":
+            case "loadauthor":
+            case "loadreader":
+            case "getgroup":
+            case "getsimilar":
+            case "getsimilarnoncatalog":
+            case "getrecs":
+            case "getdisplaytitle":
+            case "newbooks":
                 return page(command, query);
+            default:
+                return catalogReply(command, query);
         }
     }
 
@@ -288,7 +307,7 @@ public final class AppApiServer {
             case "getUserHistory":
                 return new JSONObject().put("ver", historyVersion).put("histories", new JSONArray(histories.values()));
             case "getlist": {
-                JSONObject list = lists.get(query.get("key"));
+                JSONObject list = lists.containsKey(query.get("key")) ? lists.get(query.get("key")) : catalogLists().get(query.get("key"));
                 return list == null ? null : new JSONObject().put("books", booksOf(list));
             }
             case "postReview": {
@@ -319,6 +338,158 @@ public final class AppApiServer {
         }
     }
 
+    // The catalog's people, groups and public lists (getgroups, searchauthors, searchreaders, srchlsts,
+    // getanchoredlists, getlistdetails); any other command is unknown and answered with an error.
+
+    public static final int AUTHOR_COUNT = 7;
+    public static final int READER_COUNT = 5;
+    public static final int GROUP_COUNT = 5;
+
+    /** A group's books: group g holds the first 12 * g books. */
+    public static boolean inGroup(int lvid, int group) {
+        return lvid <= 12 * group;
+    }
+
+    /** A reader's sex as the API gives it (1 male, 2 female): odd readers are men. */
+    public static int readerSex(int reader) {
+        return reader % 2 == 1 ? 1 : 2;
+    }
+
+    /** The replies of the catalog's commands, null (an error) for a command the API does not know. */
+    public JSONObject catalogReply(String command, Map<String, String> query) throws JSONException {
+        switch (command) {
+            case "searchauthors":
+                return new JSONObject().put("authors", people(query, "Author ", AUTHOR_COUNT, false));
+            case "searchreaders":
+                return new JSONObject().put("readers", people(query, "Reader ", READER_COUNT, true));
+            case "getgroups": {
+                JSONArray groups = new JSONArray();
+                for (int group = 1; group <= GROUP_COUNT; group++) {
+                    if (query.get("query") == null || matches(query.get("query"), "Group " + group)) {
+                        groups.put(new JSONObject().put("id", group).put("name", "Group " + group));
+                    }
+                }
+                return new JSONObject().put("groups", slice(groups, query));
+            }
+            case "srchlsts": {
+                JSONArray found = new JSONArray();
+                for (JSONObject list : publicLists().values()) {
+                    if (query.get("query") == null || matches(query.get("query"), list.optString("name"))) {
+                        found.put(listEntry(list));
+                    }
+                }
+                return new JSONObject().put("lists", slice(found, query));
+            }
+            case "getanchoredlists": {
+                // The public lists that hold a book of the anchor genre; the other genres are related.
+                String genre = query.get("anchorkey");
+                JSONArray found = new JSONArray();
+                for (JSONObject list : publicLists().values()) {
+                    JSONArray books = booksOf(list);
+                    int count = 0;
+                    for (int index = 0; index < books.length(); index++) {
+                        if (books.getJSONObject(index).getString("genre").equalsIgnoreCase(genre)) {
+                            count++;
+                        }
+                    }
+                    if (count > 0) {
+                        found.put(new JSONObject().put("id", list.getString("key")).put("title", list.optString("name"))
+                                .put("subtitle", count + " of " + books.length() + " books"));
+                    }
+                }
+                JSONArray related = new JSONArray();
+                for (String other : GENRES) {
+                    if (!other.equalsIgnoreCase(genre)) {
+                        related.put(other);
+                    }
+                }
+                return new JSONObject().put("lists", slice(found, query)).put("related", related).put("total", found.length());
+            }
+            case "getlistdetails": {
+                JSONObject list = publicLists().get(query.get("key"));
+                return list == null ? null : listEntry(list);
+            }
+            default:
+                return null;
+        }
+    }
+
+    /** Authors or readers whose name holds the query (all for none), those with the most books first. */
+    public JSONArray people(Map<String, String> query, String prefix, int count, boolean withSex) throws JSONException {
+        List<Integer> found = new ArrayList<>();
+        for (int person = 1; person <= count; person++) {
+            String text = query.get("query");
+            if (text == null || text.isEmpty() || matches(text, prefix + person)) {
+                found.add(person);
+            }
+        }
+        found.sort((a, b) -> bookCount(prefix + b) - bookCount(prefix + a));
+        JSONArray people = new JSONArray();
+        for (int person : found) {
+            JSONObject entry = new JSONObject().put("name", prefix + person);
+            if (withSex) {
+                entry.put("sex", readerSex(person));
+            }
+            people.put(entry);
+        }
+        return slice(people, query);
+    }
+
+    /** The books an author or reader of that name has. */
+    public static int bookCount(String person) {
+        int count = 0;
+        for (int lvid = 1; lvid <= BOOK_COUNT; lvid++) {
+            if (authorOf(lvid).equals(person) || readerOf(lvid).equals(person)) {
+                count++;
+            }
+        }
+        return count;
+    }
+
+    /** The page of entries that the query's offset and limit ask for. */
+    public static JSONArray slice(JSONArray entries, Map<String, String> query) throws JSONException {
+        int limit = query.containsKey("limit") ? Integer.parseInt(query.get("limit")) : 40;
+        int offset = query.containsKey("offset") ? Integer.parseInt(query.get("offset")) : 0;
+        JSONArray page = new JSONArray();
+        for (int index = offset; index < entries.length() && index < offset + limit; index++) {
+            page.put(entries.get(index));
+        }
+        return page;
+    }
+
+    /** The catalog's own lists: the best-rated books of each genre, keyed best-GENRE. */
+    public static Map<String, JSONObject> catalogLists() throws JSONException {
+        Map<String, JSONObject> found = new LinkedHashMap<>();
+        for (String genre : GENRES) {
+            JSONArray books = new JSONArray();
+            for (int lvid = 1; lvid <= BOOK_COUNT; lvid++) {
+                if (genreOf(lvid).equals(genre) && 3 + lvid % 3 == 5) {
+                    books.put(String.valueOf(lvid));
+                }
+            }
+            String key = "best-" + genre.toLowerCase(Locale.ROOT);
+            found.put(key, new JSONObject().put("key", key).put("name", "Best of " + genre).put("pub", true).put("books", books));
+        }
+        return found;
+    }
+
+    /** The public lists: the catalog's, then those posted as public. */
+    public synchronized Map<String, JSONObject> publicLists() throws JSONException {
+        Map<String, JSONObject> found = catalogLists();
+        for (JSONObject list : lists.values()) {
+            if (list.optBoolean("pub")) {
+                found.put(list.getString("key"), list);
+            }
+        }
+        return found;
+    }
+
+    /** A list as the API names one: its key, type, title and how many books it holds. */
+    public JSONObject listEntry(JSONObject list) throws JSONException {
+        return new JSONObject().put("id", list.getString("key")).put("type", 0).put("title", list.optString("name"))
+                .put("total", booksOf(list).length());
+    }
+
     public static Map<String, String> parseQuery(String rawQuery) {
         Map<String, String> values = new LinkedHashMap<>();
         if (rawQuery == null) {
@@ -339,6 +510,7 @@ public final class AppApiServer {
         synchronized (requests) {
             requests.add(exchange.getRequestURI().getPath() + (rawQuery == null ? "" : "?" + rawQuery));
         }
+        lastRequestAt = System.nanoTime();
         String posted;
         try (InputStream body = exchange.getRequestBody()) {
             posted = new String(body.readAllBytes(), StandardCharsets.UTF_8);

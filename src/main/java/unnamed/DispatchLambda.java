@@ -132,7 +132,7 @@ public final class DispatchLambda implements Function1 {
                 break;
             }
             if (link instanceof LoadTarget) {
-                activity.showDetails(null);
+                activity.handlePlayerClose(null);
                 PlayerPanelState playerState = activity.getPlayerState();
                 LoadTarget loadTarget = (LoadTarget) link;
                 // A target with no positive index and neither key set counts as no target, so the

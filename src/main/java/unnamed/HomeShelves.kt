@@ -213,12 +213,9 @@ fun ShelfPick.value(): Listing = toListing()
 /** The picks of personalized shelves ([DispatchHolder.fetch]). */
 suspend fun DispatchHolder.loadRecommendations(limit: Int): List<ShelfPick> = fetch(limit)
 
-/** A page of [listing] from the API ([BookListRepository.loadListPage]). */
-suspend fun BookListRepository.fetch(listing: Listing, offset: Int): List<BookItem>? = loadListPage(listing, offset)
-
 /** Where the home screen's pages come from. */
-val HomeViewModel.fetcher: BookListRepository
-    get() = listingService
+val HomeViewModel.fetcher: Fetcher
+    get() = Fetcher(appContext, listingService)
 
 /** The state of a sections screen made from the current one by [transform]. */
 fun SectionLoader<*>.reduce(transform: (SetHolder) -> Any?) = updateState { transform(it) as SetHolder }

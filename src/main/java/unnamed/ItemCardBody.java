@@ -14,7 +14,8 @@ import kotlin.jvm.functions.Function4;
 /**
  * A sections screen's body: its header (while the header is expanded), the hero actions beside it
  * on a wide, short window, then each section of the state with its title and items (a book opens
- * the book, a collection its listing), a loading line while the first load runs, and a reload
+ * the book, a person, genre, group or collection its listing; a title the section's whole listing), a
+ * loading line while the first load runs, and a reload
  * button while a refresh is offered.
  */
 public final class ItemCardBody implements Function3 {
@@ -69,15 +70,12 @@ public final class ItemCardBody implements Function3 {
             line(ComposeResources.stringResource(StringResources.loading, composer), null, gap, null, composer);
         }
         for (LibraryItem section : state.sections) {
-            // A section named by its list (a user's collection) shows that name and opens the list.
-            Modifier2 titleModifier = Modifiers.padding(EmptyModifier.INSTANCE, 16.0F, gap);
-            if (section.subtitle != null) {
-                TopBarState bar = this.topBar;
-                titleModifier = Modifiers.clickable(titleModifier, () -> {
-                    bar.onOpenListing.invoke(section.listing);
-                    return Unit.INSTANCE;
-                });
-            }
+            // A section's title opens its whole listing; one named by its list (a user's collection) shows that name.
+            TopBarState bar = this.topBar;
+            Modifier2 titleModifier = Modifiers.clickable(Modifiers.padding(EmptyModifier.INSTANCE, 16.0F, gap), () -> {
+                bar.onOpenListing.invoke(section.listing);
+                return Unit.INSTANCE;
+            });
             TextKt.Text(section.subtitle != null ? section.subtitle : ComposeResources.stringResource(section.title, composer), titleModifier, 0L, null, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0,
                     MaterialTheme.typography(composer).titleMedium, composer, 0, 0, 32764);
             for (Object item : (List<?>) section.items) {
@@ -106,6 +104,10 @@ public final class ItemCardBody implements Function3 {
         } else if (item instanceof Listing) {
             Listing listing = (Listing) item;
             line(listing.getDisplayName(), () -> bar.onOpenListing.invoke(listing), gap, bar, composer);
+        } else if (item instanceof RawItem && ListingContent.listingOf(item) != null) {
+            // A person, genre, group or list opens its own listing.
+            Listing listing = ListingContent.listingOf(item);
+            line(ListingContent.titleOf(item), () -> bar.onOpenListing.invoke(listing), gap, bar, composer);
         }
     }
 

@@ -50,10 +50,15 @@ public final class ListingContent implements Function2 {
          Listing listing = listingState.listing;
          MainScreen.text(listingState.displayName != null ? listingState.displayName : listing.getDisplayName(),
                Modifiers.weight(Modifiers.padding(EmptyModifier.INSTANCE, 8.0F), 1.0F, true), FontWeight.Bold, composer);
-         Buttons.textButton(() -> {
-            callbacks.onShare.invoke(listing);
-            return Unit.INSTANCE;
-         }, null, true, null, null, null, MainScreen.label(StringResources.share, null), composer, 0, 1 << 1);
+         // Only a listing with a web page (Listing.isSharable) can be shared.
+         composer.startReplaceGroup(listing.isSharable() ? 11 : 12);
+         if (listing.isSharable()) {
+            Buttons.textButton(() -> {
+               callbacks.onShare.invoke(listing);
+               return Unit.INSTANCE;
+            }, null, true, null, null, null, MainScreen.label(StringResources.share, null), composer, 0, 1 << 1);
+         }
+         composer.endReplaceGroup();
          // A user's list can be played, edited, copied, and deleted after the view model's confirmation.
          composer.startReplaceGroup(listingState.collection == null ? 7 : 8);
          if (listingState.collection != null) {
@@ -152,7 +157,30 @@ public final class ListingContent implements Function2 {
          GenreInfo genre = ((GenreItem) item).info;
          return genre.name != null ? genre.name : genre.id;
       }
+      if (item instanceof GroupItem) {
+         return ((GroupItem) item).name;
+      }
+      if (item instanceof ListItemRaw) {
+         return ((ListItemRaw) item).list.name;
+      }
       return String.valueOf(item);
+   }
+
+   /** The listing a person, genre, group or list opens (null for a book). */
+   static Listing listingOf(Object item) {
+      if (item instanceof ContributorItem) {
+         return ((ContributorItem) item).contributor.toListing();
+      }
+      if (item instanceof GenreItem) {
+         return ((GenreItem) item).info.toListing();
+      }
+      if (item instanceof GroupItem) {
+         return ((GroupItem) item).group.toListing();
+      }
+      if (item instanceof ListItemRaw) {
+         return ((ListItemRaw) item).list.toListing();
+      }
+      return null;
    }
 
    /** Opens a chosen item: a book's page, or the listing of a person or a genre. */
@@ -162,10 +190,8 @@ public final class ListingContent implements Function2 {
       }
       if (item instanceof BookItem) {
          callbacks.onOpenBook.invoke(new BookRoute(((BookItem) item).id, null, title, null));
-      } else if (item instanceof ContributorItem) {
-         callbacks.onOpenRoute.invoke(new ListRoute(((ContributorItem) item).contributor.toListing(), title, null));
-      } else if (item instanceof GenreItem) {
-         callbacks.onOpenRoute.invoke(new ListRoute(((GenreItem) item).info.toListing(), title, null));
+      } else if (listingOf(item) != null) {
+         callbacks.onOpenRoute.invoke(new ListRoute(listingOf(item), title, null));
       }
    }
 }

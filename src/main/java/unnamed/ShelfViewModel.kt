@@ -17,7 +17,7 @@ class ShelfViewModel(
     val listingStore: BookRepository2,
     val shelfConfig: DispatcherProvider,
     val listingRequest: ShelfConfig
-) : SectionLoader<BookItem>(context) {
+) : SectionLoader<RawItem>(context) {
 
     var initialized = false
 
@@ -65,7 +65,7 @@ class ShelfViewModel(
         }
     }
 
-    override suspend fun requestPage(listing: Listing, pageIndex: Int): List<BookItem>? {
+    override suspend fun requestPage(listing: Listing, pageIndex: Int): List<RawItem>? {
         val result = fetchPage(this.listingRequest, listing, pageIndex)
         // Offsets are prefetched before the page is handed back.
         prefetchOffsets(this.listingStore, result)

@@ -60,6 +60,25 @@ public class CatalogStartTest {
   }
 
   @Test
+  public void homeShelfTitleOpensItsWholeListing() throws Exception {
+    Intent main = new Intent(Intent.ACTION_MAIN).setClass(ApplicationProvider.getApplicationContext(), DraroTraActivity.class);
+    DraroTraActivity activity = Robolectric.buildActivity(DraroTraActivity.class, main).setup().get();
+    View root = activity.getWindow().getDecorView();
+    LibraryStartTest.waitFor(() -> texts(root).contains("Group 5\n"));
+    int asked = start.server.requests.size();
+    assertTrue(LibraryStartTest.clickable(root, "Popular readers").performClick());
+    // The readers' listing page, from its own request; a reader opens the books they read.
+    LibraryStartTest.waitFor(() -> !texts(root).contains("Groups\n") && texts(root).contains("Reader 5\n"));
+    // A listing with no web page (Listing.isSharable) offers no share.
+    assertTrue(texts(root), texts(root).contains("Popular readers\n") && !texts(root).contains("Share\n"));
+    assertTrue(start.server.requests.subList(asked, start.server.requests.size()).stream().anyMatch(r -> r.startsWith("/api/searchreaders?")));
+    assertTrue(LibraryStartTest.clickable(root, "Reader 2").performClick());
+    LibraryStartTest.waitFor(() -> texts(root).contains("Book 6 of History\n"));
+    assertTrue(texts(root), texts(root).contains("Book 1 of Fiction\n") && !texts(root).contains("Book 2 of History\n"));
+    assertFalse(texts(root), texts(root).contains("Share\n"));
+  }
+
+  @Test
   public void listingLoadsItsNextPageAfterTheFirst() throws Exception {
     // A group's listing: the API's 60 books, 40 a page; the last row of the first page asks for the next.
     String shown = launchAndWaitFor(new Intent("biz.teltaren.drarotra.OPEN_DETAILS").putExtra("listing_type", "GROUP")

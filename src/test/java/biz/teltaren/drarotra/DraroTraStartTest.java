@@ -64,13 +64,17 @@ public class DraroTraStartTest {
   public void appStartsAndShowsTheMainScreenWithItsTabs() throws Exception {
     assertTrue(ApplicationProvider.getApplicationContext() instanceof DraroTraFreeApp);
     DraroTraActivity activity = launch(new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER));
-    // HomeViewModel loads its shelves one after the other from the API; "New books" comes late.
-    String shown = waitFor(activity, "Book 41 of ");
-    for (String text : new String[] {"Home", "Shelf", "Collections", "Suggested", "Book 1 of Fiction", "New books", "Book 41 of Fiction"}) {
+    // HomeViewModel loads its shelves one after the other from the API, each through its own request;
+    // the groups come last.
+    String shown = waitFor(activity, "Group 5\n");
+    for (String text : new String[] {"Home", "Shelf", "Collections", "Featured collections", "Best of Poetry", "Suggested",
+        "Book 1 of Fiction", "Popular authors", "Author 7", "Genres", "Science", "Popular readers", "Reader 5", "New books",
+        "Book 41 of Fiction", "Public collections", "Groups", "Group 1"}) {
       assertTrue(shown, shown.contains(text + "\n"));
     }
-    // A fixed shelf that comes back empty (the API pages no genres here) leaves the home screen.
-    assertFalse(shown, shown.contains("Genres\n"));
+    for (String command : new String[] {"getrecs", "getgenres", "searchauthors", "searchreaders", "newbooks", "srchlsts", "getgroups"}) {
+      assertTrue(command, start.server.requests.stream().anyMatch(r -> r.startsWith("/api/" + command + "?")));
+    }
     assertEquals(AppTab.CATALOG, activity.getSelectedTab().getValue());
   }
 

@@ -29,7 +29,8 @@ import org.robolectric.shadows.ShadowLooper;
  * -Dlauncher.action=ACTION, -Dlauncher.data=URI and -Dlauncher.extras=k=v,k=v (a whole number is
  * put as an int, one ending in L as a long) launch it with that intent instead of MAIN;
  * -Dlauncher.activity=CLASS starts another activity; -Dlauncher.screenshot=FILE.png also draws
- * the window into a PNG (GraphicsMode NATIVE).
+ * the window into a PNG (GraphicsMode NATIVE). What it prints and draws is the screen once the
+ * API stand-in has been quiet for a second, so the first requests' answers are on it.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -49,7 +50,7 @@ public class Launcher {
         .putString(unnamed.ApiClient.ENDPOINT_KEY, server.endpoint()).commit();
     System.out.println("app API: " + server.endpoint());
     try {
-      launch(app);
+      launch(app, server);
     } finally {
       server.stop();
     }
@@ -80,7 +81,7 @@ public class Launcher {
     return created;
   }
 
-  private static void launch(android.app.Application app) throws Exception {
+  private static void launch(android.app.Application app, unnamed.AppApiServer server) throws Exception {
     Intent main = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
         .setPackage(app.getPackageName());
     List<ResolveInfo> found = app.getPackageManager().queryIntentActivities(main, 0);
@@ -99,6 +100,12 @@ public class Launcher {
     System.out.println("intent: " + intent.toUri(0));
     bindSessionServices(app);
     Activity activity = Robolectric.buildActivity(cls, intent).setup().get();
+    // The screen is shown once the app's first requests are answered: the API has been quiet a
+    // second (or after half a minute).
+    for (int i = 0; i < 1500 && !server.quietFor(1000); i++) {
+      Thread.sleep(20);
+      ShadowLooper.idleMainLooper();
+    }
     ShadowLooper.idleMainLooper();
     View root = activity.getWindow().getDecorView();
     System.out.println("screen of " + activity.getClass().getSimpleName() + " (title \"" + activity.getTitle() + "\"):");
