@@ -78,7 +78,9 @@ public final class ItemCardBody implements Function3 {
             });
             TextKt.Text(section.subtitle != null ? section.subtitle : ComposeResources.stringResource(section.title, composer), titleModifier, 0L, null, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0,
                     MaterialTheme.typography(composer).titleMedium, composer, 0, 0, 32764);
-            for (Object item : (List<?>) section.items) {
+            // A shelf shows its first items; its title opens the rest.
+            List<?> items = (List<?>) section.items;
+            for (Object item : items.subList(0, Math.min(items.size(), TabContent.PREVIEW_BOOKS))) {
                 openItem(item, composer, gap);
             }
         }

@@ -68,7 +68,7 @@ public class DraroTraStartTest {
     // the groups come last.
     String shown = waitFor(activity, "Group 5\n");
     for (String text : new String[] {"Home", "Shelf", "Collections", "Featured collections", "Best of Poetry", "Suggested",
-        "Book 1 of Fiction", "Popular authors", "Author 7", "Genres", "Science", "Popular readers", "Reader 5", "New books",
+        "Book 1 of Fiction", "Popular authors", "Author 2", "Genres", "Science", "Popular readers", "Reader 5", "New books",
         "Book 41 of Fiction", "Public collections", "Groups", "Group 1"}) {
       assertTrue(shown, shown.contains(text + "\n"));
     }
