@@ -214,6 +214,11 @@ public abstract class AppApplication extends Application implements ImageLoaderF
       return (LaunchRestorer) this.cacheLazy.getValue();
    }
 
+   /** The account's library as the server keeps it (the launch data restorer). */
+   public final LaunchRestorer libraryService() {
+      return getCacheStore();
+   }
+
    public final DispatcherProvider getDownloadDispatcher() {
       return (DispatcherProvider) this.playbackLazy.getValue();
    }
@@ -404,6 +409,11 @@ public abstract class AppApplication extends Application implements ImageLoaderF
 
    public final PlaybackStateStore getPreferences() {
       return (PlaybackStateStore) this.playbackStateLazy.getValue();
+   }
+
+   /** Where the app's ad events are posted for the screens (the ad event bus). */
+   public final AdEventBus.Events getEventSink() {
+      return this.adEventBus.getValue().getEvents();
    }
 
    public final PlaybackStateStore playbackStateStore() {

@@ -1,0 +1,143 @@
+package biz.teltaren.drarotra;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.ComponentName;
+import android.content.Context;
+import android.content.Intent;
+import androidx.media3.common.MediaItem;
+import androidx.media3.common.Player;
+import androidx.media3.session.LibraryResult;
+import androidx.media3.session.MediaBrowser;
+import androidx.media3.session.SessionToken;
+import androidx.test.core.app.ApplicationProvider;
+import biz.teltaren.drarotra.audio.LocalAudioService;
+import com.google.common.util.concurrent.ListenableFuture;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowApplication;
+import org.robolectric.shadows.ShadowLooper;
+
+/** The audio service as a media3 controller or Android Auto's browser reaches it, with the app's API on this machine. */
+@RunWith(RobolectricTestRunner.class)
+public class PlaybackServiceTest {
+  @Rule public ServedStart start = new ServedStart();
+
+  private LocalAudioService service() {
+    return (LocalAudioService) start.services.get(0).get();
+  }
+
+  static boolean waitUntil(BooleanSupplier done) throws InterruptedException {
+    for (int i = 0; i < 1000 && !done.getAsBoolean(); i++) {
+      Thread.sleep(10);
+      ShadowLooper.idleMainLooper(10, java.util.concurrent.TimeUnit.MILLISECONDS);
+    }
+    return done.getAsBoolean();
+  }
+
+  static MediaBrowser connect() throws Exception {
+    Context context = ApplicationProvider.getApplicationContext();
+    ListenableFuture<MediaBrowser> connecting = new MediaBrowser.Builder(context,
+        new SessionToken(context, new ComponentName(context, LocalAudioService.class))).buildAsync();
+    assertTrue(waitUntil(connecting::isDone));
+    return connecting.get();
+  }
+
+  static List<MediaItem> children(MediaBrowser browser, String parent) throws Exception {
+    ListenableFuture<LibraryResult<com.google.common.collect.ImmutableList<MediaItem>>> future = browser.getChildren(parent, 0, 40, null);
+    assertTrue(waitUntil(future::isDone));
+    LibraryResult<com.google.common.collect.ImmutableList<MediaItem>> result = future.get();
+    assertEquals(parent, LibraryResult.RESULT_SUCCESS, result.resultCode);
+    return result.value;
+  }
+
+  static List<String> ids(MediaBrowser browser, String parent) throws Exception {
+    List<String> ids = new ArrayList<>();
+    for (MediaItem item : children(browser, parent)) {
+      ids.add(item.mediaId);
+    }
+    return ids;
+  }
+
+  /** Android Auto: a genre chosen under Discover lists that genre's books; a book played from it is then under Continue. */
+  @Test
+  public void genreListsItsBooksAndAPlayedBookIsContinued() throws Exception {
+    MediaBrowser browser = connect();
+    assertEquals(List.of("__GENRE__:1", "__GENRE__:2", "__GENRE__:3", "__GENRE__:4"), ids(browser, "__GENRES__"));
+    assertEquals("History", children(browser, "__GENRES__").get(2).mediaMetadata.title.toString());
+    List<MediaItem> history = children(browser, "__GENRE__:3");
+    assertTrue(history.size() > 1);
+    for (MediaItem book : history) {
+      assertTrue(book.mediaMetadata.title.toString(), book.mediaMetadata.title.toString().endsWith(" of History"));
+    }
+    assertTrue(!ids(browser, "__CONTINUE__").contains("10"));
+    browser.setMediaItem(new MediaItem.Builder().setMediaId("10").build());
+    browser.prepare();
+    browser.play();
+    Player player = service().playerOwner.positionProvider;
+    assertTrue(waitUntil(player::isPlaying));
+    browser.pause();
+    assertTrue(waitUntil(() -> !player.isPlaying()));
+    assertTrue(waitUntil(() -> {
+      try {
+        return ids(browser, "__CONTINUE__").contains("10");
+      } catch (Exception e) {
+        throw new AssertionError(e);
+      }
+    }));
+    browser.release();
+  }
+
+  /** A one-chapter book played to its end: the service stops and the review composer opens for that book. */
+  @Test
+  public void bookPlayedToItsEndOpensTheReviewComposer() throws Exception {
+    MediaBrowser browser = connect();
+    browser.setMediaItem(new MediaItem.Builder().setMediaId("9").build());
+    browser.prepare();
+    browser.play();
+    Player player = service().playerOwner.positionProvider;
+    assertTrue(waitUntil(player::isPlaying));
+    ShadowApplication app = Shadows.shadowOf(RuntimeEnvironment.getApplication());
+    Intent[] started = new Intent[1];
+    assertTrue(waitUntil(() -> started[0] != null || (started[0] = app.getNextStartedActivity()) != null));
+    assertEquals(ReviewComposeActivity.class.getName(), started[0].getComponent().getClassName());
+    assertEquals(9, started[0].getIntExtra("lvid", 0));
+    assertTrue(Shadows.shadowOf(service()).isStoppedBySelf());
+    assertEquals(Player.STATE_IDLE, player.getPlaybackState());
+    browser.release();
+  }
+
+  /** Started again (a new service), a play request with nothing set resumes the book listened to last at its chapter and position. */
+  @Test
+  public void startedAgainTheLastBookResumesAtItsPosition() throws Exception {
+    MediaBrowser browser = connect();
+    browser.setMediaItem(new MediaItem.Builder().setMediaId("11:2").build());
+    browser.prepare();
+    browser.play();
+    Player player = service().playerOwner.positionProvider;
+    assertTrue(waitUntil(player::isPlaying));
+    browser.pause();
+    assertTrue(waitUntil(() -> !player.isPlaying()));
+    long position = player.getCurrentPosition();
+    String chapter = player.getCurrentMediaItem().mediaId;
+    browser.release();
+    start.services.forEach(service -> service.destroy());
+    start.services = Launcher.bindSessionServices(RuntimeEnvironment.getApplication());
+    Player restarted = service().playerOwner.positionProvider;
+    MediaBrowser again = connect();
+    again.play();
+    assertTrue(waitUntil(restarted::isPlaying));
+    assertTrue(chapter, chapter.startsWith("11:"));
+    assertEquals(chapter, restarted.getCurrentMediaItem().mediaId);
+    assertTrue(restarted.getCurrentPosition() + " / " + position, restarted.getCurrentPosition() >= position);
+    again.release();
+  }
+}
