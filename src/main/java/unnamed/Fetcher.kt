@@ -1,6 +1,7 @@
 package unnamed
 
 import android.content.Context
+import kotlin.coroutines.intrinsics.intercepted
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.coroutineScope
 
@@ -41,7 +42,8 @@ class Fetcher(context: Context, @JvmField val books: BookListRepository) {
     /** A page of the catalog's groups. */
     suspend fun groups(offset: Int): List<RawItem>? {
         val found = suspendCoroutineUninterceptedOrReturn<Any?> { completion ->
-            FetchGroupsCoroutine(offset, null, AuthorRepository(context), null).invoke(null, completion)
+            // The block resumes the caller on its own dispatcher when the request is answered.
+            FetchGroupsCoroutine(offset, null, AuthorRepository(context), null).invoke(null, completion.intercepted())
         }
         @Suppress("UNCHECKED_CAST")
         return found as List<RawItem>?
