@@ -52,6 +52,26 @@ public final class ComposeLambda4 implements Function3 {
                 }
                 composer.T();
                 return Unit.INSTANCE;
+            case 2:
+                Function1 onSelect = (Function1) this.first;
+                Set set = (Set) this.second;
+                Composer composer2 = (Composer) obj2;
+                int changed2 = ((Integer) obj3).intValue();
+                if (composer2.Q(changed2 & 1, (changed2 & 17) != 16)) {
+                    for (Gender gender : Gender.values()) {
+                        ComposableLambda label = ComposableLambda.remember(-1370137249, new GenderLabel(set, gender, (byte) 11), composer2);
+                        boolean invalid = composer2.f(onSelect) | composer2.d(gender.ordinal());
+                        Object onClick = composer2.L();
+                        if (invalid || onClick == ComposerEmpty.EMPTY) {
+                            onClick = new ObserveTask(onSelect, gender, (byte) 22);
+                            composer2.j0(onClick);
+                        }
+                        DropdownMenus.item(label, (Function0) onClick, null, null, false, null, null, composer2, 6, 508);
+                    }
+                    return Unit.INSTANCE;
+                }
+                composer2.T();
+                return Unit.INSTANCE;
             case 6:
                 ProgressPhase progressPhase = (ProgressPhase) this.first;
                 ThemeValues themeValues = (ThemeValues) this.second;

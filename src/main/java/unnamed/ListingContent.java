@@ -16,7 +16,8 @@ import kotlin.jvm.functions.Function2;
  * the listing's view model (books; a search's also people and genres); choosing a book opens it,
  * choosing a person or a genre opens their listing. While the first page loads it says so, and a
  * failed load says that instead. A user's list also offers to play, edit, copy and delete it, and
- * to take a book out of it.
+ * to take a book out of it. A search offers its words and the modes it looks in (everything, authors,
+ * titles, readers), the readers' listing a filter by gender, and a failed load a retry.
  */
 public final class ListingContent implements Function2 {
    public final SearchResultsState results;
@@ -83,16 +84,42 @@ public final class ListingContent implements Function2 {
       }
       composer.endReplaceGroup();
       composer.endNode();
+      // A search offers its words and what it looks in; the readers' listing its gender filter.
+      boolean search = listingState != null && listingState.listing.type == ContributorRole.SEARCH;
+      composer.startReplaceGroup(search ? 13 : 14);
+      if (search) {
+         searchBar(model, listingState, composer);
+      }
+      composer.endReplaceGroup();
+      boolean readers = listingState != null && listingState.isTop;
+      composer.startReplaceGroup(readers ? 15 : 16);
+      if (readers) {
+         MainScreen.openLayout(composer, LayoutPolicy.row(Arrangement.Start, Alignment.CenterVertically, composer, 0), Modifiers.fillMaxWidth);
+         MainScreen.text(ComposeResources.stringResource(StringResources.filter_readers_by_gender, composer),
+               Modifiers.padding(EmptyModifier.INSTANCE, 16.0F, 0.0F), null, composer);
+         new ComposeLambda4(new ReceiverDispatchLambda(1, model, CatalogViewModel.class, "onGenderFilterToggled",
+               "onGenderFilterToggled(Lbiz/teltaren/librivoxshared/Gender;)V", 0, (byte) 27), listingState.ids, (byte) 2)
+               .invoke(LayoutScopeInstance.INSTANCE, composer, 0);
+         composer.endNode();
+      }
+      composer.endReplaceGroup();
       composer.startReplaceGroup(listingState == null ? 3 : 4);
       if (listingState != null) {
          ListingBody body = listingState.body;
-         List items = body.items;
+         List items = shownItems(body.items, listingState.ids);
          // The message has its own group, so the list after it keeps its node when the message goes.
          int message = body.error != null ? StringResources.load_error : !listingState.ready ? StringResources.loading
                : items.isEmpty() ? StringResources.no_results : 0;
          composer.startReplaceGroup(message == 0 ? 5 : 6);
          if (message != 0) {
             MainScreen.text(ComposeResources.stringResource(message, composer), Modifiers.padding(EmptyModifier.INSTANCE, 16.0F), null, composer);
+         }
+         composer.endReplaceGroup();
+         // A failed load can be tried again.
+         composer.startReplaceGroup(body.error != null ? 17 : 18);
+         if (body.error != null) {
+            Buttons.textButton(new ViewModelActionFunction(0, model, CatalogViewModel.class, "onRetry", "onRetry()V", 0, (byte) 1),
+                  null, true, null, null, null, MainScreen.label(StringResources.try_again, null), composer, 0, 1 << 1);
          }
          composer.endReplaceGroup();
          AdPlacement placement = this.activity.rememberAdPlacement(composer);
@@ -141,6 +168,52 @@ public final class ListingContent implements Function2 {
       ViewModelFactory factory = new ViewModelFactory(app, new DispatchLambda(cells, route, tasks, (byte) 9));
       ViewModelProvider provider = new ViewModelProvider(activity.getViewModelStore(), factory, CreationExtras.Empty.INSTANCE);
       return provider.get(route.toString(), CatalogViewModel.class);
+   }
+
+   /**
+    * A search's words (each change kept by the view model) with its search button, then the modes
+    * it can look in, the one it looks in marked; each goes to the view model's search handlers.
+    */
+   static void searchBar(CatalogViewModel model, ListingState state, Composer composer) {
+      MainScreen.openLayout(composer, LayoutPolicy.row(Arrangement.Start, Alignment.CenterVertically, composer, 0),
+            Modifiers.padding(Modifiers.fillMaxWidth, 8.0F, 0.0F));
+      TextFields.outlinedTextField(state.query != null ? state.query : "", new ReceiverDispatchLambda(1, model, CatalogViewModel.class,
+                  "onSearchQueryChanged", "onSearchQueryChanged(Ljava/lang/String;)V", 0, (byte) 24),
+            Modifiers.weight(EmptyModifier.INSTANCE, 1.0F, true), true, false, null, null, null, null, null, null, false, null, null, null,
+            true, 1, 1, null, null, composer, 0, 0, 0);
+      Buttons.textButton(() -> {
+         String query = model.searchQuery;
+         if (query != null && !query.trim().isEmpty()) {
+            new ReceiverDispatchLambda(1, model, CatalogViewModel.class, "onSearchQuerySubmitted",
+                  "onSearchQuerySubmitted(Ljava/lang/String;)V", 0, (byte) 25).invoke(query.trim());
+         }
+         return Unit.INSTANCE;
+      }, null, true, null, null, null, MainScreen.label(StringResources.search, null), composer, 0, 1 << 1);
+      composer.endNode();
+      MainScreen.openLayout(composer, LayoutPolicy.row(Arrangement.Start, Alignment.CenterVertically, composer, 0), Modifiers.fillMaxWidth);
+      SearchMode current = state.listing.getSearchMode();
+      for (SearchMode mode : SearchMode.values()) {
+         composer.startGroupWithKey(19, mode);
+         Buttons.textButton(() -> new ReceiverDispatchLambda(1, model, CatalogViewModel.class, "onSearchModeSelected",
+                     "onSearchModeSelected(Lbiz/teltaren/drarotra/model/Listing$SearchMode;)V", 0, (byte) 26).invoke(mode),
+               null, true, null, null, null, MainScreen.label(mode.labelRes, mode == current ? FontWeight.Bold : null), composer, 0, 1 << 1);
+         composer.endGroup();
+      }
+      composer.endNode();
+   }
+
+   /** The items a listing shows: with genders chosen in its filter, only the people of those genders. */
+   static List shownItems(List items, java.util.Set genders) {
+      if (genders == null || genders.isEmpty()) {
+         return items;
+      }
+      List shown = new java.util.ArrayList();
+      for (Object item : items) {
+         if (!(item instanceof ContributorItem) || genders.contains(((ContributorItem) item).contributor.gender)) {
+            shown.add(item);
+         }
+      }
+      return shown;
    }
 
    /** What a row shows for an item: a book's title, a person's name, a genre's name. */

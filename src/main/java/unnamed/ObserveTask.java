@@ -60,6 +60,11 @@ public final class ObserveTask implements Function0 {
                 ((CatalogViewModel) this.first).deleteCollection((BookResult) this.second);
                 return Unit.INSTANCE;
             }
+            case 22: {
+                // A gender chosen in the readers' filter.
+                ((kotlin.jvm.functions.Function1) this.first).invoke(this.second);
+                return Unit.INSTANCE;
+            }
             default:
                 throw new IllegalStateException("ObserveTask kind " + this.kind);
         }

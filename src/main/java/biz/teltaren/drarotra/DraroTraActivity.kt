@@ -330,7 +330,7 @@ open class DraroTraActivity : MediaBaseActivity() {
                 destinations.add(MediaSearchDestination(mediaQuery))
             }
             "android.intent.action.SEARCH", "biz.teltaren.drarotra.SEARCH" ->
-                destinations.add(ListingLink(Listing(ContributorRole.SEARCH, query, query)))
+                destinations.add(ListingLink(Listing(ContributorRole.SEARCH, query, null)))
         }
         // The intent's data URI wins over the deep_link extra when both are present.
         val link = parsed.uri ?: parsed.deepLink

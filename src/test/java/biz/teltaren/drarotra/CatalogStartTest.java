@@ -72,10 +72,72 @@ public class CatalogStartTest {
     // A listing with no web page (Listing.isSharable) offers no share.
     assertTrue(texts(root), texts(root).contains("Popular readers\n") && !texts(root).contains("Share\n"));
     assertTrue(start.server.requests.subList(asked, start.server.requests.size()).stream().anyMatch(r -> r.startsWith("/api/searchreaders?")));
+    // The readers' gender filter keeps the readers of the chosen genders (the API's odd readers are men).
+    assertTrue(LibraryStartTest.clickable(root, "Gender female").performClick());
+    LibraryStartTest.waitFor(() -> !texts(root).contains("Reader 1\n"));
+    assertTrue(texts(root), texts(root).contains("Reader 2\nReader 4\n") && !texts(root).contains("Reader 3\n"));
     assertTrue(LibraryStartTest.clickable(root, "Reader 2").performClick());
     LibraryStartTest.waitFor(() -> texts(root).contains("Book 6 of History\n"));
     assertTrue(texts(root), texts(root).contains("Book 1 of Fiction\n") && !texts(root).contains("Book 2 of History\n"));
     assertFalse(texts(root), texts(root).contains("Share\n"));
+  }
+
+  /** Types the words into the search bar and presses [button], then waits for [shown]. */
+  private static String search(View root, String words, String button, String shown) throws InterruptedException {
+    LibraryStartTest.editText(root).setText(words);
+    ShadowLooper.idleMainLooper();
+    assertTrue(button, LibraryStartTest.clickable(root, button).performClick());
+    LibraryStartTest.waitFor(() -> texts(root).contains(shown));
+    return texts(root);
+  }
+
+  @Test
+  public void searchFromTheMainScreenLooksInEachMode() throws Exception {
+    Intent main = new Intent(Intent.ACTION_MAIN).setClass(ApplicationProvider.getApplicationContext(), DraroTraActivity.class);
+    DraroTraActivity activity = Robolectric.buildActivity(DraroTraActivity.class, main).setup().get();
+    View root = activity.getWindow().getDecorView();
+    LibraryStartTest.waitFor(() -> texts(root).contains("Search\n"));
+    assertTrue(LibraryStartTest.clickable(root, "Search").performClick());
+    LibraryStartTest.waitFor(() -> LibraryStartTest.editText(root) != null);
+    // Pressing search with no words sends nothing.
+    assertTrue(LibraryStartTest.clickable(root, "Search").performClick());
+    ShadowLooper.idleMainLooper();
+    assertFalse(start.server.requests.toString(), start.server.requests.stream().anyMatch(r -> r.startsWith("/api/searchv2")));
+    // In everything: the books and people searchv2 finds, and the public lists srchlsts finds.
+    String shown = search(root, "poetry", "Search", "Book 4 of Poetry\n");
+    assertTrue(shown, shown.contains("Best of Poetry\n") && !shown.contains("Book 1 of Fiction\n"));
+    // Authors: the authors searchauthors finds, then their books.
+    shown = search(root, "author 3", "Search authors", "Book 2 of History\n");
+    assertTrue(shown, shown.contains("Author 3\n") && !shown.contains("Book 4 of Poetry\n") && !shown.contains("Book 1 of Fiction\n"));
+    // Titles: only books by title, no people.
+    shown = search(root, "of fiction", "Search titles", "Book 1 of Fiction\n");
+    assertTrue(shown, shown.contains("Book 13 of Fiction\n") && !shown.contains("Author 3\n") && !shown.contains("Book 2 of History\n"));
+    // Readers: the readers searchreaders finds, then their books.
+    shown = search(root, "reader 2", "Search readers", "Reader 2\n");
+    LibraryStartTest.waitFor(() -> texts(root).contains("Book 6 of History\n"));
+    assertTrue(texts(root), texts(root).contains("Book 1 of Fiction\n") && !texts(root).contains("Book 2 of History\n"));
+    for (String request : new String[] {"searchv2?query=poetry", "searchv2?author=author%203", "searchauthors?query=author%203",
+        "searchv2?title=of%20fiction", "searchv2?reader=reader%202", "searchreaders?query=reader%202"}) {
+      assertTrue(request, start.server.requests.stream().anyMatch(r -> r.startsWith("/api/" + request)));
+    }
+    assertTrue(start.server.requests.stream().anyMatch(r -> r.startsWith("/api/srchlsts?") && r.contains("query=poetry")));
+  }
+
+  @Test
+  public void readerListingHasNoShareAndAFailedLoadOffersRetry() throws Exception {
+    int port = Integer.parseInt(start.server.endpoint().replaceAll(".*:(\\d+)/.*", "$1"));
+    start.server.stop();
+    Intent intent = new Intent("biz.teltaren.drarotra.OPEN_DETAILS").putExtra("listing_type", "NARRATOR").putExtra("listing_machine_name", "Reader 2")
+        .setClass(ApplicationProvider.getApplicationContext(), DraroTraActivity.class);
+    DraroTraActivity activity = Robolectric.buildActivity(DraroTraActivity.class, intent).setup().get();
+    View root = activity.getWindow().getDecorView();
+    LibraryStartTest.waitFor(() -> texts(root).contains("Try again\n"));
+    assertTrue(texts(root), texts(root).contains("Load error\n") && !texts(root).contains("Share\n"));
+    // The server is back: the retry loads the reader's books.
+    start.server = new unnamed.AppApiServer(port);
+    assertTrue(LibraryStartTest.clickable(root, "Try again").performClick());
+    LibraryStartTest.waitFor(() -> texts(root).contains("Book 6 of History\n"));
+    assertTrue(texts(root), texts(root).contains("Book 1 of Fiction\n") && !texts(root).contains("Try again\n") && !texts(root).contains("Share\n"));
   }
 
   @Test
