@@ -175,31 +175,37 @@ public final class ListingContent implements Function2 {
     * it can look in, the one it looks in marked; each goes to the view model's search handlers.
     */
    static void searchBar(CatalogViewModel model, ListingState state, Composer composer) {
-      MainScreen.openLayout(composer, LayoutPolicy.row(Arrangement.Start, Alignment.CenterVertically, composer, 0),
-            Modifiers.padding(Modifiers.fillMaxWidth, 8.0F, 0.0F));
       TextFields.outlinedTextField(state.query != null ? state.query : "", new ReceiverDispatchLambda(1, model, CatalogViewModel.class,
                   "onSearchQueryChanged", "onSearchQueryChanged(Ljava/lang/String;)V", 0, (byte) 24),
-            Modifiers.weight(EmptyModifier.INSTANCE, 1.0F, true), true, false, null, null, null, null, null, null, false, null, null, null,
+            Modifiers.padding(Modifiers.fillMaxWidth, 16.0F, 0.0F), true, false, null, null, null, null, null, null, false, null, null, null,
             true, 1, 1, null, null, composer, 0, 0, 0);
-      Buttons.textButton(() -> {
-         String query = model.searchQuery;
-         if (query != null && !query.trim().isEmpty()) {
-            new ReceiverDispatchLambda(1, model, CatalogViewModel.class, "onSearchQuerySubmitted",
-                  "onSearchQuerySubmitted(Ljava/lang/String;)V", 0, (byte) 25).invoke(query.trim());
-         }
-         return Unit.INSTANCE;
-      }, null, true, null, null, null, MainScreen.label(StringResources.search, null), composer, 0, 1 << 1);
-      composer.endNode();
-      MainScreen.openLayout(composer, LayoutPolicy.row(Arrangement.Start, Alignment.CenterVertically, composer, 0), Modifiers.fillMaxWidth);
+      // The search button, then the modes two to a row, the one the search looks in marked.
       SearchMode current = state.listing.getSearchMode();
-      for (SearchMode mode : SearchMode.values()) {
-         composer.startGroupWithKey(19, mode);
-         Buttons.textButton(() -> new ReceiverDispatchLambda(1, model, CatalogViewModel.class, "onSearchModeSelected",
-                     "onSearchModeSelected(Lbiz/teltaren/drarotra/model/Listing$SearchMode;)V", 0, (byte) 26).invoke(mode),
-               null, true, null, null, null, MainScreen.label(mode.labelRes, mode == current ? FontWeight.Bold : null), composer, 0, 1 << 1);
+      SearchMode[] modes = SearchMode.values();
+      for (int row = 0; row <= modes.length / 2; row++) {
+         composer.startGroupWithKey(19, row);
+         MainScreen.openLayout(composer, LayoutPolicy.row(Arrangement.Start, Alignment.CenterVertically, composer, 0), Modifiers.fillMaxWidth);
+         if (row == 0) {
+            Buttons.textButton(() -> {
+               String query = model.searchQuery;
+               if (query != null && !query.trim().isEmpty()) {
+                  new ReceiverDispatchLambda(1, model, CatalogViewModel.class, "onSearchQuerySubmitted",
+                        "onSearchQuerySubmitted(Ljava/lang/String;)V", 0, (byte) 25).invoke(query.trim());
+               }
+               return Unit.INSTANCE;
+            }, null, true, null, null, null, MainScreen.label(StringResources.search, FontWeight.Bold), composer, 0, 1 << 1);
+         }
+         for (int index = row == 0 ? 0 : 2 * row - 1; index < Math.min(modes.length, 2 * row + 1); index++) {
+            SearchMode mode = modes[index];
+            composer.startGroupWithKey(20, mode);
+            Buttons.textButton(() -> new ReceiverDispatchLambda(1, model, CatalogViewModel.class, "onSearchModeSelected",
+                        "onSearchModeSelected(Lbiz/teltaren/drarotra/model/Listing$SearchMode;)V", 0, (byte) 26).invoke(mode),
+                  null, true, null, null, null, MainScreen.label(mode.labelRes, mode == current ? FontWeight.Bold : null), composer, 0, 1 << 1);
+            composer.endGroup();
+         }
+         composer.endNode();
          composer.endGroup();
       }
-      composer.endNode();
    }
 
    /** The items a listing shows: with genders chosen in its filter, only the people of those genders. */
