@@ -142,11 +142,7 @@ public final class AppApiServer {
         return text != null && !text.isEmpty() && value.toLowerCase(Locale.ROOT).contains(text.toLowerCase(Locale.ROOT));
     }
 
-    /**
-     * A search page: each book as a result of type book, after it, for a search in everything, the
-     * authors and readers whose name holds the words (an author or reader search finds the people
-     * through searchauthors and searchreaders).
-     */
+    /** A search page: each book as a result of type book, after it the authors and readers its mode asks for. */
     public JSONObject search(Map<String, String> query) throws JSONException {
         JSONObject page = page("searchv2", query);
         JSONArray results = new JSONArray();
@@ -154,12 +150,13 @@ public final class AppApiServer {
         for (int index = 0; index < books.length(); index++) {
             results.put(new JSONObject().put("type", "book").put("payload", books.getJSONObject(index)));
         }
-        String people = query.get("query");
+        String people = query.containsKey("author") ? query.get("author") : query.get("query");
         for (int author = 1; author <= 7 && !query.containsKey("cursor"); author++) {
             if (matches(people, "Author " + author)) {
                 results.put(new JSONObject().put("type", "author").put("payload", new JSONObject().put("id", String.valueOf(author)).put("name", "Author " + author)));
             }
         }
+        people = query.containsKey("reader") ? query.get("reader") : query.get("query");
         for (int reader = 1; reader <= 5 && !query.containsKey("cursor"); reader++) {
             if (matches(people, "Reader " + reader)) {
                 results.put(new JSONObject().put("type", "reader").put("payload", new JSONObject().put("id", String.valueOf(reader)).put("name", "Reader " + reader)));
