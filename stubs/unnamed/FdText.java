@@ -9,7 +9,8 @@ import java.nio.charset.StandardCharsets;
 
 /**
  * Stand-in for androidx.javascriptengine's reader of a result or error that the sandbox hands over
- * as a file descriptor (not served): the descriptor's bytes as UTF-8 text.
+ * as a file descriptor (not served): the descriptor's bytes as UTF-8 text. A declared length longer
+ * than a string can hold is refused unless the caller asks for the text cut short.
  */
 final class FdText {
     private FdText() {
@@ -26,5 +27,14 @@ final class FdText {
             }
             return new String(out.toByteArray(), StandardCharsets.UTF_8);
         }
+    }
+
+    static String readAsset(AssetFileDescriptor descriptor, boolean truncate) throws IOException, UnreadableAssetException {
+        long length = descriptor.getLength();
+        if (length > Integer.MAX_VALUE && !truncate) {
+            descriptor.close();
+            throw new UnreadableAssetException("The result of " + length + " bytes is longer than a string can hold");
+        }
+        return read(descriptor);
     }
 }

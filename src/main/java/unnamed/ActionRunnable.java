@@ -147,6 +147,35 @@ public final class ActionRunnable implements Runnable {
             case 20:
                 ((java.util.function.Consumer) this.target).accept((Outcome) this.argument);
                 return;
+            case 21: {
+                AssetFileStub publishAssets = (AssetFileStub) this.target;
+                AssetFileDescriptor asset = (AssetFileDescriptor) this.argument;
+                // The callback is unregistered before the asset is read, so this path reports to
+                // it at most once, whatever the outcome.
+                publishAssets.owner.unregisterCallback(publishAssets.callback);
+                String value;
+                try {
+                    value = FdText.readAsset(asset, false);
+                } catch (IOException | UnsupportedOperationException e) {
+                    // I/O and unsupported-operation failures are reported with a "Retrieving
+                    // result failed" prefix.
+                    publishAssets.callback.setException(new ResultError("Retrieving result failed: " + e.getMessage(), (byte) 1));
+                    return;
+                } catch (UnreadableAssetException ril) {
+                    // Without an exception message, the error is built without one and no message
+                    // text is passed.
+                    if (ril.getMessage() != null) {
+                        publishAssets.callback.setException(new AssetError(ril.getMessage(), (byte) 1));
+                    }
+                    else {
+                        publishAssets.callback.setException(new AssetError((byte) 1));
+                    }
+                    return;
+                }
+                // Success is reported only after the whole asset was read.
+                publishAssets.callback.set(value);
+                return;
+            }
             case 22:
                 ((Context) this.target).unbindService((android.content.ServiceConnection) this.argument);
                 return;

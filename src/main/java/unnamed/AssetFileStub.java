@@ -59,7 +59,7 @@ public final class AssetFileStub extends Binder implements JsSandboxIsolateSyncC
                 final AssetFileDescriptor assetFileDescriptor2 = (AssetFileDescriptor) parcel.readTypedObject(AssetFileDescriptor.CREATOR);
                 Objects.requireNonNull(assetFileDescriptor2);
                 try {
-                    isolateState.tasks.executor.execute(new TaggedRunnable(this, assetFileDescriptor2, (byte) 21));
+                    isolateState.tasks.executor.execute(new ActionRunnable(this, assetFileDescriptor2, (byte) 21));
                 } catch (RejectedExecutionException unused3) {
                     try {
                         assetFileDescriptor2.close();
