@@ -29,6 +29,10 @@ public final class BookItem implements Serializable, RawItem {
     public boolean isFinished;
     /** Where the book stands in the list it was read from (its index), to play the list from it. */
     public int position;
+    /** The chapter the book was last listened at, where a start goes first; null when none is known. */
+    public Integer savedChapter;
+    /** Whether a start passes over the saved chapter. */
+    public boolean ignoreSaved;
 
     public BookItem(int id) {
         this.id = id;

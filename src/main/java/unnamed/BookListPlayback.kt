@@ -51,9 +51,13 @@ fun LibraryStore.getPath(listing: Listing): List<BookItem> =
 fun LibraryStore.currentPosition(list: BookResult): Any =
     listBooks(list.id).filter { it.listenTime > 0L }.maxByOrNull { it.listenTime }?.id?.toString().orEmpty()
 
+/** The audio service as the chapter probe of a book's start (CandidateProbeLoop) asks it. */
+typealias ProbeOwner = LocalAudioService
+
 /**
- * Plays the book where it was last listened to (its current position), or from its start; its
- * chapters are fetched first when they are not kept. A newer play request (generation) drops it.
+ * Plays the book where it was last listened to: the chapter CandidateProbeLoop picks (the saved
+ * one, else the first) at the position kept for it; its chapters are fetched first when they are
+ * not kept. A newer play request (generation) drops it.
  */
 class BookResume(
     private val service: LocalAudioService,
@@ -65,9 +69,12 @@ class BookResume(
         val app = service.application as AppApplication
         val launcher = app.bookLauncher()
         launcher.findBook(book.id)?.let { launcher.prepare(service, it) }
-        val saved = withContext(Dispatchers.IO) { app.bookmarkRepository().currentPositionFor(book.id) }
+        val chapter = withContext(Dispatchers.IO) {
+            book.savedChapter = app.bookmarkRepository().currentPositionFor(book.id)?.chapter
+            CandidateProbeLoop(service, book, null).run() as ChapterInfo?
+        }
         if (service.isCurrentGeneration(request)) {
-            service.reloadChapter(book, saved?.chapter ?: -1, saved?.position ?: 0L, play)
+            service.reloadChapter(book, chapter?.id ?: -1, chapter?.position ?: 0L, play)
         }
     }
 }

@@ -175,7 +175,7 @@ public class PlaybackServiceTest {
     java.util.concurrent.Executors.newSingleThreadExecutor().submit(() -> store.saveList(list) && store.updateBookLists(list, books)).get();
   }
 
-  /** PLAY_BOOK_LIST: a user's list plays from its book listened to last, and stays the service's playlist; an unknown list is refused. */
+  /** PLAY_BOOK_LIST: a user's list plays from its book listened to last, at the chapter it was left at, and stays the service's playlist; an unknown list is refused. */
   @Test
   public void playBookListCommandPlaysTheListFromItsLastBook() throws Exception {
     unnamed.LibraryStore store = ((unnamed.AppApplication) RuntimeEnvironment.getApplication()).bookmarkRepository();
@@ -201,10 +201,10 @@ public class PlaybackServiceTest {
     assertEquals("trip", service().playlistInfo.id);
     assertEquals(3, service().playlistItems.size());
 
-    browser.setMediaItem(new MediaItem.Builder().setMediaId("53").build());
+    browser.setMediaItem(new MediaItem.Builder().setMediaId("53:2").build());
     browser.prepare();
     browser.play();
-    assertTrue(waitUntil(() -> player.isPlaying() && player.getCurrentMediaItem().mediaId.startsWith("53:")));
+    assertTrue(waitUntil(() -> player.isPlaying() && player.getCurrentMediaItem().mediaId.equals("53:2")));
     browser.pause();
     assertTrue(waitUntil(() -> !player.isPlaying()));
     assertTrue(waitUntil(() -> {
@@ -216,7 +216,7 @@ public class PlaybackServiceTest {
     }));
     ListenableFuture<androidx.media3.session.SessionResult> again = browser.sendCustomCommand(unnamed.PlaybackActions.PLAY_BOOK_LIST, args);
     assertTrue(waitUntil(again::isDone));
-    assertTrue(waitUntil(() -> player.isPlaying() && player.getCurrentMediaItem().mediaId.startsWith("53:")));
+    assertTrue(waitUntil(() -> player.isPlaying() && player.getCurrentMediaItem().mediaId.equals("53:2")));
     browser.release();
   }
 

@@ -633,6 +633,17 @@ public final class LocalAudioService extends DraroTraPlaybackService {
     /** Where the service's analytics events go. */
     public FirebaseAnalytics mFirebase;
 
+    /** The books, chapters and positions kept on the device, where a book's start chapter is looked up. */
+    public final kotlin.Lazy<LibraryStore> repository = kotlin.LazyKt.lazy(() -> ((AppApplication) getApplication()).bookmarkRepository());
+
+    /**
+     * The chapter a book starts at (CandidateProbeLoop): the first of the candidates (its saved
+     * chapter, the one asked for, its first) that is kept, null when none is (index -1).
+     */
+    public Object finish(BookItem book, ChapterInfo chapter, Integer chapterId, int index, Integer requested) {
+        return chapter;
+    }
+
     /** Plays the list's books from target (PlaylistPlayJob) unless a newer play request came; the callback gets the result. */
     public void start(long request, LoadCallback callback, BookResult list, List books, BookItem target) {
         CoroutineLauncher.launch(scope, null, null, new PlaylistPlayJob(this, request, callback, list, books, target, null), 3);

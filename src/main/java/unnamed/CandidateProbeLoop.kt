@@ -32,7 +32,7 @@ class CandidateProbeLoop(
             attempt++
             val repository = owner.repository.value
             // Ids below 1 are never looked up.
-            val chapter = if (id < 1) null else repository.findChapter(preferred.id, id)
+            val chapter = if (id < 1) null else repository.getChapter(preferred.id, id)
             if (chapter != null) {
                 return owner.finish(preferred, chapter, id, index, request)
             }
