@@ -4,7 +4,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
- * The app's theme: material3's colour scheme and type scale with the app's spacing scale
+ * The app's theme: material3's colour scheme and type scale (ComposeScaffolds, with the default
+ * shapes and motion) and the app's spacing scale
  * ({@link ThemeProvider#KEY}) around the content.
  */
 public final class AppTheme {
@@ -17,7 +18,7 @@ public final class AppTheme {
      */
     public static void content(boolean dynamicColor, Function2 content, Composer composer, int changed) {
         composer.startRestartGroup(-1425329563);
-        MaterialTheme.theme(new AppColors(), new AppTypography(), (Function2) (innerComposer, innerChanged) -> {
+        ComposeScaffolds.ScaffoldWithDefaults(new AppColors(), null, new AppTypography(), (Function2) (innerComposer, innerChanged) -> {
             CompositionLocals.provide(ThemeProvider.KEY.provides(new ThemeValues()), content, (Composer) innerComposer, 0);
             return Unit.INSTANCE;
         }, composer, 0);

@@ -120,7 +120,7 @@ public class ComposablesTest {
       Function2 text = new CallbackInvoker("Chapter 1", null, 0L, null, 0L, null, null, null, 0L, null, 0L, 0, false, 0,
             0, null, 0, 0, 0x3FFFE);
       Function2 content = (composer, changed) -> {
-         MaterialTheme.theme(colors, new AppTypography(), text, (Composer) composer, 0);
+         ComposeScaffolds.ScaffoldWithDefaults(colors, null, new AppTypography(), text, (Composer) composer, 0);
          return Unit.INSTANCE;
       };
       ComposeContent.set(activity, content);

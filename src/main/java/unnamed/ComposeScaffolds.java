@@ -1,14 +1,16 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 public abstract class ComposeScaffolds {
 
     static {
-        ByteHolder firstHolder = new ByteHolder((byte) 4);
+        SchemeDefaults firstHolder = new SchemeDefaults((byte) 4);
         new StateHolder(firstHolder);
-        defaultPainter = new DensityKey(new ByteHolder((byte) 5), (byte) 1);
+        defaultPainter = new CompositionLocal(new SchemeDefaults((byte) 5), (byte) 1);
     }
 
-    public static final void Scaffold(ColorSource colorSource, ContentColor contentColor, ShapeHolder shapeHolder, Elevation elevation, ComposableBlock composableLambda, UiComposer composer, int i) {
+    public static final void Scaffold(AppColors colorSource, ContentColor contentColor, ShapeHolder shapeHolder, AppTypography elevation, Function2 composableLambda, Composer composer, int i) {
         composer.b0(904511636);
         // Bit flags recording which parameters changed since the last composition
         int dirty;
@@ -35,23 +37,23 @@ public abstract class ComposeScaffolds {
                 composer.T();
             }
             composer.r();
-            PackedValue packedValue = PackedValues.a(0.0f, 7, false);
-            long color = colorSource.a;
+            RippleIndication packedValue = RippleIndication.create(0.0f, 7, false);
+            long color = colorSource.primary;
             boolean changed = composer.e(color);
             Object cached = composer.L();
-            if (changed || cached == ComposerEmpty.a) {
-                cached = new AnimatedColor(color, ColorValue.b(0.4f, color));
+            if (changed || cached == ComposerEmpty.EMPTY) {
+                cached = new SelectionColors(color, ColorValue.withAlpha(0.4f, color));
                 composer.j0(cached);
             }
-            AnimatedColor animatedColor = (AnimatedColor) cached;
-            LocalBinding[] providedValueArr = new LocalBinding[6];
-            providedValueArr[0] = ColorLocal.a.a(colorSource);
+            SelectionColors animatedColor = (SelectionColors) cached;
+            ProvidedValue[] providedValueArr = new ProvidedValue[6];
+            providedValueArr[0] = ColorKey.key.a(colorSource);
             providedValueArr[1] = defaultPainter.a(contentColor);
             providedValueArr[2] = PolicyUtils.DEFAULT_POLICY.a(packedValue);
-            providedValueArr[3] = ShapeProvider.a.a(shapeHolder);
-            providedValueArr[4] = AnimatedColorProvider.a.a(animatedColor);
-            providedValueArr[5] = ElevationProvider.a.a(elevation);
-            ComposeEffect.b(providedValueArr, XmlTextReader.G(-1750539308, new ScaffoldContentLambda(elevation, composableLambda, (byte) 4), composer), composer, 56);
+            providedValueArr[3] = ShapesKey.key.a(shapeHolder);
+            providedValueArr[4] = SelectionColorsKey.key.a(animatedColor);
+            providedValueArr[5] = TypographyKey.key.a(elevation);
+            CompositionLocals.provide(providedValueArr, ComposableLambda.remember(-1750539308, new ScaffoldContentLambda(elevation, composableLambda, (byte) 4), composer), composer, 56);
         } else {
             composer.T();
         }
@@ -61,7 +63,7 @@ public abstract class ComposeScaffolds {
         }
     }
 
-    public static final void ScaffoldWithDefaults(ColorSource colorSource, ShapeHolder shapeHolder, Elevation elevation, ComposableBlock composableLambda, UiComposer composer, int i) {
+    public static final void ScaffoldWithDefaults(AppColors colorSource, ShapeHolder shapeHolder, AppTypography elevation, Function2 composableLambda, Composer composer, int i) {
         composer.b0(-449719819);
         int dirty = i | (composer.f(colorSource) ? 4 : 2) | 16 | (composer.f(elevation) ? 256 : 128) | (composer.h(composableLambda) ? 2048 : 1024);
         ShapeHolder shape;
@@ -73,7 +75,7 @@ public abstract class ComposeScaffolds {
                 flags = dirty & -113;
                 shape = shapeHolder;
             } else {
-                shape = (ShapeHolder) composer.j(ShapeProvider.a);
+                shape = (ShapeHolder) composer.j(ShapesKey.key);
                 flags = dirty & -113;
             }
             composer.r();
@@ -89,5 +91,5 @@ public abstract class ComposeScaffolds {
             recomposeScope.updateBlock = new WithDefaultsBlock(colorSource, shape, elevation, composableLambda, i, (byte) 14);
         }
     }
-    public static final DensityKey defaultPainter;
+    public static final CompositionLocal defaultPainter;
 }
