@@ -2,8 +2,6 @@ package unnamed;
 
 import android.content.Intent;
 
-import androidx.localbroadcastmanager.content.LocalBroadcastManager;
-
 import biz.teltaren.drarotra.DraroTraActivity;
 import biz.teltaren.drarotra.ReviewViewActivity;
 
@@ -72,10 +70,9 @@ public final class BookScreenActions {
         this.controller.onDownload.invoke(bookId, chapterId);
     }
 
-    /** Stops the book's downloads: the download service's cancel request, for the book. */
+    /** Stops the book's downloads: the download service's cancel request, and the book's chapters off its queue. */
     public void cancelDownload(int bookId) {
-        LocalBroadcastManager.getInstance(this.activity)
-                .sendBroadcast(new Intent("biz.teltaren.drarotra.dl.CANCEL_REQUEST").putExtra("lvid", bookId));
+        ((AppApplication) this.activity.getApplicationContext()).getDownloader().cancel(bookId);
     }
 
     /** Sends the link of the book's page to an app the user picks. */

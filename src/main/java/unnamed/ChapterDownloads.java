@@ -34,7 +34,7 @@ public final class ChapterDownloads {
      * file deleted.
      */
     public final void cancel(int bookId) {
-        LocalBroadcastManager.getInstance(this.context).sendBroadcast(new Intent("biz.teltaren.drarotra.dl.CANCEL_REQUEST"));
+        LocalBroadcastManager.getInstance(this.context).sendBroadcast(new Intent("biz.teltaren.drarotra.dl.CANCEL_REQUEST").putExtra("lvid", bookId));
         remove(bookId, 0);
     }
 

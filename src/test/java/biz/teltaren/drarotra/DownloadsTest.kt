@@ -5,6 +5,8 @@ import android.app.Notification
 import android.app.NotificationManager
 import android.content.Intent
 import android.net.Uri
+import android.view.View
+import android.view.ViewGroup
 import androidx.test.core.app.ApplicationProvider
 import biz.teltaren.drarotra.client.DownloadService
 import java.util.concurrent.CountDownLatch
@@ -24,8 +26,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ServiceController
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowDialog
 import unnamed.AppApiServer
-import unnamed.AppApplication
 import unnamed.ChapterFiles
 import unnamed.ChapterInfo
 import unnamed.DownloadRepository
@@ -78,6 +80,11 @@ class DownloadsTest {
 
     private fun title(notification: Notification?) = notification?.extras?.getCharSequence(Notification.EXTRA_TITLE)?.toString()
 
+    private fun okOf(view: View): View? {
+        if (view is ViewGroup) for (i in 0 until view.childCount) okOf(view.getChildAt(i))?.let { return it }
+        return view.takeIf { it.hasOnClickListeners() && ScreenViews.texts(it).lines().contains(app.getString(android.R.string.ok)) }
+    }
+
     @Test
     fun aFailedDownloadShowsItsRetryWhichDownloadsTheSameBook() {
         val activity = openBook(22)
@@ -117,7 +124,7 @@ class DownloadsTest {
     }
 
     @Test
-    fun aCancelledDownloadLeavesNoChapterDownloaded() {
+    fun aDownloadCancelledFromItsNotificationLeavesNoChapterDownloaded() {
         // The audio stops half way until the test lets it go on, so that the cancel comes mid-download.
         val goOn = CountDownLatch(1)
         val whole = AppApiServer.wav(2)
@@ -138,8 +145,13 @@ class DownloadsTest {
             ScreenViews.waitFor(activity) { file.length() >= 10000 }
             assertEquals(10000L, file.length())
 
-            (app as AppApplication).downloader.cancel(15)
-            service.withIntent(sentToDownloads(activity)).startCommand(0, 2)
+            // The download's notification opens the book's page, which asks whether to cancel.
+            val page = DraroTraStartTest.launch(Intent(shadowOf(notification()!!.contentIntent).savedIntent))
+            ScreenViews.waitFor(page) { ShadowDialog.getLatestDialog()?.isShowing == true }
+            val asked = ShadowDialog.getLatestDialog()
+            assertTrue(ScreenViews.texts(asked.window!!.decorView).contains(app.getString(R.string.cancel_download)))
+            okOf(asked.window!!.decorView)!!.performClick()
+            service.withIntent(sentToDownloads(page)).startCommand(0, 2)
             ScreenViews.waitFor(activity) { service.get().downloader == null }
             assertEquals(0, chapters(15).single().downloaded)
             assertFalse(file.exists())
