@@ -13,7 +13,8 @@ import kotlinx.coroutines.launch
  * The settings list's navigator: the screen hands it each SettingsItemClicked that a row (SettingsScreenContent) sent to the view model.
  * The ads row offers the ad-free purchase (its dialog) or manages an active subscription on the store's page; the Google account row signs in,
  * or logs out; communications and account deletion open their screens; resetting the saved data
- * asks first; the about rows open their pages. The other rows' screens are in no file.
+ * asks first; the about rows open their pages; the download location row opens the download folder
+ * chooser (DirectoryLauncher). The other rows' screens are in no file.
  */
 class SettingsNavigator(private val activity: SettingsActivity) : (Any?) -> Any? {
     override fun invoke(event: Any?): Any? {
@@ -28,6 +29,7 @@ class SettingsNavigator(private val activity: SettingsActivity) : (Any?) -> Any?
             SettingsItem.COMMUNICATIONS -> activity.startActivity(Intent(activity, CommunicationsSettingsActivity::class.java))
             SettingsItem.DELETE_ACCOUNT -> activity.startActivity(Intent(activity, AccountDeletionActivity::class.java))
             SettingsItem.RESET_SAVED_DATA -> confirmReset()
+            SettingsItem.DOWNLOAD_LOCATION -> DirectoryLauncher(activity).open()
             SettingsItem.ABOUT -> activity.openUrl("https://audiobooks.example/about")
             SettingsItem.ABOUT_PROJECT -> activity.openUrl("https://audiobooks.example/about_project")
             SettingsItem.TERMS -> activity.openUrl("https://audiobooks.example/terms")

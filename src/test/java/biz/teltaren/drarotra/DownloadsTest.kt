@@ -5,8 +5,6 @@ import android.app.Notification
 import android.app.NotificationManager
 import android.content.Intent
 import android.net.Uri
-import android.view.View
-import android.view.ViewGroup
 import androidx.test.core.app.ApplicationProvider
 import biz.teltaren.drarotra.client.DownloadService
 import java.util.concurrent.CountDownLatch
@@ -27,6 +25,9 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ServiceController
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowEnvironment
+import biz.teltaren.drarotra.settings.SettingsActivity
+import unnamed.ViewModelActionFunction
 import unnamed.AppApiServer
 import unnamed.ChapterFiles
 import unnamed.ChapterInfo
@@ -80,9 +81,31 @@ class DownloadsTest {
 
     private fun title(notification: Notification?) = notification?.extras?.getCharSequence(Notification.EXTRA_TITLE)?.toString()
 
-    private fun okOf(view: View): View? {
-        if (view is ViewGroup) for (i in 0 until view.childCount) okOf(view.getChildAt(i))?.let { return it }
-        return view.takeIf { it.hasOnClickListeners() && ScreenViews.texts(it).lines().contains(app.getString(android.R.string.ok)) }
+    @Test
+    fun theDownloadFolderChosenInTheSettingsKeepsTheDownloads() {
+        // An SD card besides the internal storage: the settings offer both.
+        ShadowEnvironment.setIsExternalStorageEmulated(false)
+        val main = DraroTraStartTest.launch(Intent(Intent.ACTION_MAIN))
+        ViewModelActionFunction(0, main, DraroTraActivity::class.java, "openSettings", "openSettings()V", 0, 22.toByte()).invoke()
+        val settings = Robolectric.buildActivity(SettingsActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
+        ScreenViews.waitFor(settings) { "Download location" in ScreenViews.texts(settings.window.decorView).lines() }
+        ScreenViews.clickable(settings, "Download location").performClick()
+        ScreenViews.waitFor(settings) { ShadowDialog.getLatestDialog()?.isShowing == true }
+        val list = ShadowDialog.getLatestDialog().window!!.decorView
+        val internal = ScreenViews.texts(list).lines().single { it.startsWith(app.getString(R.string.internal_storage) + " (") }
+        assertTrue(ScreenViews.texts(list).lines().any { it.startsWith(app.getString(R.string.external_storage) + " (") })
+        ScreenViews.clickable(list, internal).performClick()
+        ScreenViews.waitFor(settings) { !ShadowDialog.getLatestDialog().isShowing }
+        assertFalse(ShadowDialog.getLatestDialog().isShowing)
+        assertEquals(app.filesDir, ChapterFiles.root(app))
+
+        val book = openBook(27)
+        val service = download(book)
+        ScreenViews.waitFor(book) { chapters(27).single().downloaded == 1 }
+        val file = ChapterFiles.localFile(chapters(27).single(), app)!!
+        assertEquals(app.filesDir, file.parentFile!!.parentFile)
+        assertEquals(AppApiServer.wav(2).size.toLong(), file.length())
+        service.destroy()
     }
 
     @Test
@@ -150,7 +173,7 @@ class DownloadsTest {
             ScreenViews.waitFor(page) { ShadowDialog.getLatestDialog()?.isShowing == true }
             val asked = ShadowDialog.getLatestDialog()
             assertTrue(ScreenViews.texts(asked.window!!.decorView).contains(app.getString(R.string.cancel_download)))
-            okOf(asked.window!!.decorView)!!.performClick()
+            ScreenViews.clickable(asked.window!!.decorView, app.getString(android.R.string.ok)).performClick()
             service.withIntent(sentToDownloads(page)).startCommand(0, 2)
             ScreenViews.waitFor(activity) { service.get().downloader == null }
             assertEquals(0, chapters(15).single().downloaded)

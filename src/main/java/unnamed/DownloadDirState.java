@@ -29,7 +29,7 @@ public final class DownloadDirState implements ComposeFunction3 {
                     | ((changed & 0xe) == 4);
             // Reuse the remembered action unless one of its inputs changed.
             Object remembered = composer.L();
-            if (invalid || remembered == ComposerEmpty.a) {
+            if (invalid || remembered == ComposerEmpty.EMPTY) {
                 remembered = new ComposeActions(launcher, content, (byte) 15);
                 composer.j0(remembered);
             }
