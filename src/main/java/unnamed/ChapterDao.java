@@ -163,6 +163,18 @@ public final class ChapterDao {
         });
     }
 
+    /** Marks one chapter of the book not downloaded (its file is gone). */
+    public void clearDownloaded(int lvid, int chid) {
+        DbUtils.performBlocking(__db, false, true, connection -> {
+            DbCursor update = ((DbConnection) connection).prepare("UPDATE chapter SET downloaded = ? WHERE lvid = ? AND chid = ?");
+            update.bindLong(1, 0);
+            update.bindLong(2, lvid);
+            update.bindLong(3, chid);
+            update.step();
+            return null;
+        });
+    }
+
     /** Drops the download order of books that have no downloaded chapter left. */
     public void deleteStaleDownloadOrder() {
         DbUtils.performBlocking(__db, false, true, connection -> {

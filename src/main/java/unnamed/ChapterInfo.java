@@ -21,6 +21,8 @@ public final class ChapterInfo implements Serializable {
     /** Volume adjustment of the chapter; -250 when unknown. */
     public int volumeLevel = -250;
     public int downloaded;
+    /** Where the downloaded file is (DownloadRepository reads it for a downloaded chapter), else null. */
+    public String filePath;
     public CompletionState listened;
 
     public ChapterInfo(int bookId, int id) {

@@ -64,6 +64,7 @@ class DownloadRepository(context: Context) {
         chapter.start = entry.start ?: 0L
         chapter.fileSize = entry.fileSize ?: 0L
         chapter.downloaded = entry.downloaded ?: 0
+        if (chapter.downloaded == 1) chapter.filePath = ChapterFiles.localFile(chapter, appContext)?.path
         return chapter
     }
 }

@@ -9,6 +9,7 @@ import androidx.compose.foundation.MutatePriority
 import androidx.datastore.preferences.core.MutablePreferences
 import androidx.lifecycle.viewModelScope
 import androidx.room.TransactionElement
+import androidx.room.withTransaction
 import biz.teltaren.drarotra.ReviewComposeActivity
 import biz.teltaren.drarotra.storage.DraroTraDatabase
 import kotlin.coroutines.Continuation
@@ -41,7 +42,7 @@ class SuspendTask2 : SuspendLambda, (Any?, Any?) -> Any? {
     val captured: Any?
     var target: Any? = null
 
-    constructor(chapter: ChapterInfo, repository: BookRepository, completion: Continuation<Any?>?) : super(2, completion) {
+    constructor(chapter: ChapterInfo, repository: LibraryStore, completion: Continuation<Any?>?) : super(2, completion) {
         this.kind = 6
         this.captured = chapter
         this.target = repository
@@ -74,6 +75,7 @@ class SuspendTask2 : SuspendLambda, (Any?, Any?) -> Any? {
     final override fun create(completion: Continuation<Any?>?, value: Any?): Continuation<Any?> {
         val captured = this.captured
         return when (kind.toInt()) {
+            6 -> SuspendTask2(captured as ChapterInfo, target as LibraryStore, completion)
             18 -> SuspendTask2(target as TextClassifier?, captured as (Any?, Any?) -> Any?, completion, 18)
             19 -> SuspendTask2(captured as PlayerPresenter, completion, 19)
             20 -> SuspendTask2(target as PlayerPresenter, captured as SetSpeedEvent, completion, 20)
@@ -130,6 +132,36 @@ class SuspendTask2 : SuspendLambda, (Any?, Any?) -> Any? {
         val suspended = COROUTINE_SUSPENDED
         val captured = this.captured
         return when (kind.toInt()) {
+            6 -> {
+                val repository = target as LibraryStore
+                val database = repository.database as DraroTraDatabase
+                val chapter = captured as ChapterInfo
+                if (label) {
+                    outcome.getOrThrow()
+                } else {
+                    outcome.getOrThrow()
+                    // The local file is deleted before the database step, and its result is handed
+                    // to that step.
+                    val deleted = EntityMappers.deleteLocalFile(chapter.filePath)
+                    val work = RepositoryWork(deleted, repository, chapter, null, 6)
+                    this.label = true
+                    val transaction: suspend () -> Any? = { database.withTransaction(work) }
+                    if (transaction.startCoroutineUninterceptedOrReturn(this) === suspended) {
+                        return suspended
+                    }
+                }
+                val chapterDao = database.getChapterDao()
+                val bookId = chapter.bookId
+                val chapterNumber = chapter.number
+                // The row is looked up again after the database step completes. A missing row
+                // throws, naming the chapter and book.
+                val row = chapterDao.findChapter(bookId, chapterNumber)
+                    ?: throw IllegalStateException(
+                        "Chapter " + chapterNumber + " of book " + chapter.bookId + " not found after delete"
+                    )
+                EntityMappers.toTrack(row)
+            }
+
             14 -> {
                 if (label) {
                     outcome.getOrThrow()

@@ -29,6 +29,7 @@ import org.robolectric.shadows.ShadowEnvironment
 import biz.teltaren.drarotra.settings.SettingsActivity
 import unnamed.ViewModelActionFunction
 import unnamed.AppApiServer
+import unnamed.AppApplication
 import unnamed.ChapterFiles
 import unnamed.ChapterInfo
 import unnamed.DownloadRepository
@@ -69,9 +70,11 @@ class DownloadsTest {
         return sent ?: throw AssertionError("nothing sent to the download service")
     }
 
-    /** The book page's Download, and the download service started as Android starts it for the intent sent. */
+    /** The book page's Download (in its menu), and the download service started as Android starts it for the intent sent. */
     private fun download(activity: DraroTraActivity): ServiceController<DownloadService> {
-        ScreenViews.clickable(activity, "Download").performClick()
+        ScreenViews.clickable(activity, "More options").performClick()
+        ScreenViews.waitFor(activity) { ShadowDialog.getLatestDialog()?.isShowing == true }
+        ScreenViews.clickable(ShadowDialog.getLatestDialog().window!!.decorView, "Download").performClick()
         return Robolectric.buildService(DownloadService::class.java, sentToDownloads(activity)).create().startCommand(0, 1)
     }
 
@@ -105,6 +108,23 @@ class DownloadsTest {
         val file = ChapterFiles.localFile(chapters(27).single(), app)!!
         assertEquals(app.filesDir, file.parentFile!!.parentFile)
         assertEquals(AppApiServer.wav(2).size.toLong(), file.length())
+        service.destroy()
+    }
+
+    @Test
+    fun oneChaptersDownloadIsRemoved() {
+        val activity = openBook(13)
+        val service = download(activity)
+        val complete = app.getString(R.string.download_complete)
+        ScreenViews.waitFor(activity) { title(notification()) == complete }
+        val files = chapters(13).map { ChapterFiles.localFile(it, app)!! }
+        assertTrue(files.all { it.exists() })
+
+        (app as AppApplication).downloader.remove(13, 2)
+        service.withIntent(sentToDownloads(activity)).startCommand(0, 2)
+        ScreenViews.waitFor(activity) { chapters(13)[1].downloaded == 0 }
+        assertEquals(listOf(1, 0), chapters(13).map { it.downloaded })
+        assertEquals(listOf(true, false), files.map { it.exists() })
         service.destroy()
     }
 

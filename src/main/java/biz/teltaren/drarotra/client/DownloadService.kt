@@ -18,8 +18,11 @@ import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import biz.teltaren.drarotra.DraroTraActivity
 import unnamed.ActionRunnable
+import unnamed.AppApplication
+import unnamed.SuspendTask2
 import unnamed.AppLog
 import unnamed.ChapterDownloader
 import unnamed.ChapterInfo
@@ -132,8 +135,8 @@ class DownloadService : Service() {
 
     /**
      * Each request is a (book id, chapter id) pair, chapter id 0 meaning the whole book. Type 0
-     * queues the chapters that are not downloaded yet; type 1 takes them off the queue and cancels
-     * them if one is being downloaded.
+     * queues the chapters that are not downloaded yet; type 1 takes them off the queue, cancels
+     * them if one is being downloaded and removes the downloaded ones.
      */
     suspend fun processDownloads(downloads: Collection<*>, type: Int) {
         suspendCoroutineUninterceptedOrReturn<Any?> { runDownloads(downloads, type, it) }
@@ -156,6 +159,12 @@ class DownloadService : Service() {
                 // Off the queue; release cancels it if it is being downloaded.
                 queue.remove(chapter)
                 tracker.release(chapter.id) { deleteStaleFile(chapter.id) }
+                // A downloaded chapter loses its file and its mark (SuspendTask2 kind 6).
+                if (chapter.downloaded == 1) {
+                    val removal = SuspendTask2(chapter, (application as AppApplication).catalogService, null)
+                    @Suppress("UNCHECKED_CAST")
+                    withContext(downloadRepository.dispatcher) { (removal as suspend (CoroutineScope) -> Any?)(this) }
+                }
             } else if (chapter.downloaded != 1 && !queue.contains(chapter)) {
                 queue.add(chapter)
             }
