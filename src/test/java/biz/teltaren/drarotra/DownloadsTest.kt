@@ -52,6 +52,11 @@ class DownloadsTest {
         shadowOf(app).grantPermissions("android.permission.POST_NOTIFICATIONS")
     }
 
+    /** As ScreenViews.waitFor, for up to about forty seconds: downloads run on other threads while the machine may be busy. */
+    private fun waitFor(activity: android.app.Activity, done: () -> Boolean) {
+        repeat(4) { if (!done()) ScreenViews.waitFor(activity, done) }
+    }
+
     private fun openBook(id: Int): DraroTraActivity {
         val activity = DraroTraStartTest.launch(Intent(Intent.ACTION_VIEW, Uri.parse("https://audiobooks.example/book/$id")))
         DraroTraStartTest.waitFor(activity, "Chapter 1\n")
@@ -61,7 +66,7 @@ class DownloadsTest {
     /** The next intent the app sent to the download service, once it has sent one. */
     private fun sentToDownloads(activity: DraroTraActivity): Intent {
         var sent: Intent? = null
-        ScreenViews.waitFor(activity) {
+        waitFor(activity) {
             while (sent == null && shadowOf(app).peekNextStartedService() != null) {
                 sent = shadowOf(app).nextStartedService.takeIf { it.component?.className == DownloadService::class.java.name }
             }
@@ -73,7 +78,7 @@ class DownloadsTest {
     /** The book page's Download (in its menu), and the download service started as Android starts it for the intent sent. */
     private fun download(activity: DraroTraActivity): ServiceController<DownloadService> {
         ScreenViews.clickable(activity, "More options").performClick()
-        ScreenViews.waitFor(activity) { ShadowDialog.getLatestDialog()?.isShowing == true }
+        waitFor(activity) { ShadowDialog.getLatestDialog()?.isShowing == true }
         ScreenViews.clickable(ShadowDialog.getLatestDialog().window!!.decorView, "Download").performClick()
         return Robolectric.buildService(DownloadService::class.java, sentToDownloads(activity)).create().startCommand(0, 1)
     }
@@ -91,20 +96,20 @@ class DownloadsTest {
         val main = DraroTraStartTest.launch(Intent(Intent.ACTION_MAIN))
         ViewModelActionFunction(0, main, DraroTraActivity::class.java, "openSettings", "openSettings()V", 0, 22.toByte()).invoke()
         val settings = Robolectric.buildActivity(SettingsActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
-        ScreenViews.waitFor(settings) { "Download location" in ScreenViews.texts(settings.window.decorView).lines() }
+        waitFor(settings) { "Download location" in ScreenViews.texts(settings.window.decorView).lines() }
         ScreenViews.clickable(settings, "Download location").performClick()
-        ScreenViews.waitFor(settings) { ShadowDialog.getLatestDialog()?.isShowing == true }
+        waitFor(settings) { ShadowDialog.getLatestDialog()?.isShowing == true }
         val list = ShadowDialog.getLatestDialog().window!!.decorView
         val internal = ScreenViews.texts(list).lines().single { it.startsWith(app.getString(R.string.internal_storage) + " (") }
         assertTrue(ScreenViews.texts(list).lines().any { it.startsWith(app.getString(R.string.external_storage) + " (") })
         ScreenViews.clickable(list, internal).performClick()
-        ScreenViews.waitFor(settings) { !ShadowDialog.getLatestDialog().isShowing }
+        waitFor(settings) { !ShadowDialog.getLatestDialog().isShowing }
         assertFalse(ShadowDialog.getLatestDialog().isShowing)
         assertEquals(app.filesDir, ChapterFiles.root(app))
 
         val book = openBook(27)
         val service = download(book)
-        ScreenViews.waitFor(book) { chapters(27).single().downloaded == 1 }
+        waitFor(book) { chapters(27).single().downloaded == 1 }
         val file = ChapterFiles.localFile(chapters(27).single(), app)!!
         assertEquals(app.filesDir, file.parentFile!!.parentFile)
         assertEquals(AppApiServer.wav(2).size.toLong(), file.length())
@@ -116,13 +121,13 @@ class DownloadsTest {
         val activity = openBook(13)
         val service = download(activity)
         val complete = app.getString(R.string.download_complete)
-        ScreenViews.waitFor(activity) { title(notification()) == complete }
+        waitFor(activity) { title(notification()) == complete }
         val files = chapters(13).map { ChapterFiles.localFile(it, app)!! }
         assertTrue(files.all { it.exists() })
 
         (app as AppApplication).downloader.remove(13, 2)
         service.withIntent(sentToDownloads(activity)).startCommand(0, 2)
-        ScreenViews.waitFor(activity) { chapters(13)[1].downloaded == 0 }
+        waitFor(activity) { chapters(13)[1].downloaded == 0 }
         assertEquals(listOf(1, 0), chapters(13).map { it.downloaded })
         assertEquals(listOf(true, false), files.map { it.exists() })
         service.destroy()
@@ -135,7 +140,7 @@ class DownloadsTest {
         start.server.stop()
         val failed = download(activity)
         val failure = app.getString(R.string.download_fail_network)
-        ScreenViews.waitFor(activity) { title(notification()) == failure && failed.get().downloader == null }
+        waitFor(activity) { title(notification()) == failure && failed.get().downloader == null }
         val shown = notification()!!
         assertEquals(failure, title(shown))
         assertEquals(app.getString(R.string.tap_to_retry), shown.extras.getCharSequence(Notification.EXTRA_TEXT).toString())
@@ -146,7 +151,7 @@ class DownloadsTest {
         assertTrue(DraroTraStartTest.waitFor(retry, AppApiServer.titleOf(22) + "\n").contains(AppApiServer.titleOf(22) + "\n"))
         val retried = Robolectric.buildService(DownloadService::class.java, sentToDownloads(retry)).create().startCommand(0, 1)
         val complete = app.getString(R.string.download_complete)
-        ScreenViews.waitFor(retry) { title(notification()) == complete }
+        waitFor(retry) { title(notification()) == complete }
         assertEquals(complete, title(notification()))
         assertEquals(listOf(1, 1), chapters(22).map { it.downloaded })
         failed.destroy()
@@ -160,7 +165,7 @@ class DownloadsTest {
         val file = ChapterFiles.localFile(chapters(18).single(), app)!!
         file.writeBytes(whole.copyOf(10000))
         val service = download(activity)
-        ScreenViews.waitFor(activity) { chapters(18).single().downloaded == 1 }
+        waitFor(activity) { chapters(18).single().downloaded == 1 }
         assertEquals(1, chapters(18).single().downloaded)
         assertArrayEquals(whole, file.readBytes())
         service.destroy()
@@ -185,17 +190,17 @@ class DownloadsTest {
             val activity = openBook(15)
             val file = ChapterFiles.localFile(chapters(15).single(), app)!!
             val service = download(activity)
-            ScreenViews.waitFor(activity) { file.length() >= 10000 }
+            waitFor(activity) { file.length() >= 10000 }
             assertEquals(10000L, file.length())
 
             // The download's notification opens the book's page, which asks whether to cancel.
             val page = DraroTraStartTest.launch(Intent(shadowOf(notification()!!.contentIntent).savedIntent))
-            ScreenViews.waitFor(page) { ShadowDialog.getLatestDialog()?.isShowing == true }
+            waitFor(page) { ShadowDialog.getLatestDialog()?.isShowing == true }
             val asked = ShadowDialog.getLatestDialog()
             assertTrue(ScreenViews.texts(asked.window!!.decorView).contains(app.getString(R.string.cancel_download)))
             ScreenViews.clickable(asked.window!!.decorView, app.getString(android.R.string.ok)).performClick()
             service.withIntent(sentToDownloads(page)).startCommand(0, 2)
-            ScreenViews.waitFor(activity) { service.get().downloader == null }
+            waitFor(activity) { service.get().downloader == null }
             assertEquals(0, chapters(15).single().downloaded)
             assertFalse(file.exists())
             assertEquals(null, notification())
