@@ -107,10 +107,10 @@ class DownloadsTest {
         assertFalse(ShadowDialog.getLatestDialog().isShowing)
         assertEquals(app.filesDir, ChapterFiles.root(app))
 
-        val book = openBook(27)
+        val book = openBook(51)
         val service = download(book)
-        waitFor(book) { chapters(27).single().downloaded == 1 }
-        val file = ChapterFiles.localFile(chapters(27).single(), app)!!
+        waitFor(book) { chapters(51).single().downloaded == 1 }
+        val file = ChapterFiles.localFile(chapters(51).single(), app)!!
         assertEquals(app.filesDir, file.parentFile!!.parentFile)
         assertEquals(AppApiServer.wav(2).size.toLong(), file.length())
         service.destroy()
@@ -118,24 +118,24 @@ class DownloadsTest {
 
     @Test
     fun oneChaptersDownloadIsRemoved() {
-        val activity = openBook(13)
+        val activity = openBook(52)
         val service = download(activity)
         val complete = app.getString(R.string.download_complete)
         waitFor(activity) { title(notification()) == complete }
-        val files = chapters(13).map { ChapterFiles.localFile(it, app)!! }
+        val files = chapters(52).map { ChapterFiles.localFile(it, app)!! }
         assertTrue(files.all { it.exists() })
 
-        (app as AppApplication).downloader.remove(13, 2)
+        (app as AppApplication).downloader.remove(52, 2)
         service.withIntent(sentToDownloads(activity)).startCommand(0, 2)
-        waitFor(activity) { chapters(13)[1].downloaded == 0 }
-        assertEquals(listOf(1, 0), chapters(13).map { it.downloaded })
+        waitFor(activity) { chapters(52)[1].downloaded == 0 }
+        assertEquals(listOf(1, 0), chapters(52).map { it.downloaded })
         assertEquals(listOf(true, false), files.map { it.exists() })
         service.destroy()
     }
 
     @Test
     fun aFailedDownloadShowsItsRetryWhichDownloadsTheSameBook() {
-        val activity = openBook(22)
+        val activity = openBook(55)
         val port = start.server.server.address.port
         start.server.stop()
         val failed = download(activity)
@@ -144,29 +144,29 @@ class DownloadsTest {
         val shown = notification()!!
         assertEquals(failure, title(shown))
         assertEquals(app.getString(R.string.tap_to_retry), shown.extras.getCharSequence(Notification.EXTRA_TEXT).toString())
-        assertTrue(chapters(22).none { it.downloaded == 1 })
+        assertTrue(chapters(55).none { it.downloaded == 1 })
 
         start.server = AppApiServer(port)
         val retry = DraroTraStartTest.launch(Intent(shadowOf(shown.contentIntent).savedIntent))
-        assertTrue(DraroTraStartTest.waitFor(retry, AppApiServer.titleOf(22) + "\n").contains(AppApiServer.titleOf(22) + "\n"))
+        assertTrue(DraroTraStartTest.waitFor(retry, AppApiServer.titleOf(55) + "\n").contains(AppApiServer.titleOf(55) + "\n"))
         val retried = Robolectric.buildService(DownloadService::class.java, sentToDownloads(retry)).create().startCommand(0, 1)
         val complete = app.getString(R.string.download_complete)
         waitFor(retry) { title(notification()) == complete }
         assertEquals(complete, title(notification()))
-        assertEquals(listOf(1, 1), chapters(22).map { it.downloaded })
+        assertEquals(listOf(1, 1), chapters(55).map { it.downloaded })
         failed.destroy()
         retried.destroy()
     }
 
     @Test
     fun aHalfKeptChapterResumesToTheWholeFile() {
-        val activity = openBook(18)
+        val activity = openBook(57)
         val whole = AppApiServer.wav(2)
-        val file = ChapterFiles.localFile(chapters(18).single(), app)!!
+        val file = ChapterFiles.localFile(chapters(57).single(), app)!!
         file.writeBytes(whole.copyOf(10000))
         val service = download(activity)
-        waitFor(activity) { chapters(18).single().downloaded == 1 }
-        assertEquals(1, chapters(18).single().downloaded)
+        waitFor(activity) { chapters(57).single().downloaded == 1 }
+        assertEquals(1, chapters(57).single().downloaded)
         assertArrayEquals(whole, file.readBytes())
         service.destroy()
     }
@@ -187,8 +187,8 @@ class DownloadsTest {
             }
         }
         try {
-            val activity = openBook(15)
-            val file = ChapterFiles.localFile(chapters(15).single(), app)!!
+            val activity = openBook(54)
+            val file = ChapterFiles.localFile(chapters(54).single(), app)!!
             val service = download(activity)
             waitFor(activity) { file.length() >= 10000 }
             assertEquals(10000L, file.length())
@@ -201,7 +201,7 @@ class DownloadsTest {
             ScreenViews.clickable(asked.window!!.decorView, app.getString(android.R.string.ok)).performClick()
             service.withIntent(sentToDownloads(page)).startCommand(0, 2)
             waitFor(activity) { service.get().downloader == null }
-            assertEquals(0, chapters(15).single().downloaded)
+            assertEquals(0, chapters(54).single().downloaded)
             assertFalse(file.exists())
             assertEquals(null, notification())
             service.destroy()
