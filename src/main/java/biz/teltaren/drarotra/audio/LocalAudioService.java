@@ -38,6 +38,7 @@ import unnamed.AppLog;
 import unnamed.BookItem;
 import unnamed.BookmarkEntry;
 import unnamed.BookResult;
+import unnamed.BookResume;
 import unnamed.PlaybackCommand;
 import unnamed.ChapterDao;
 import unnamed.ContributorRole;
@@ -52,8 +53,10 @@ import unnamed.LibrarySession;
 import unnamed.LastBookRestore;
 import unnamed.LibraryStore;
 import unnamed.Listing;
+import unnamed.LoadCallback;
 import unnamed.LocalCatalog;
 import unnamed.PlaybackPlaylist;
+import unnamed.PlaylistPlayJob;
 import unnamed.PlaybackEventHandler;
 import unnamed.PlaybackRequest;
 import unnamed.PlaybackSessionTracker;
@@ -124,6 +127,7 @@ public final class LocalAudioService extends DraroTraPlaybackService {
     @Override
     public void onCreate() {
         super.onCreate();
+        mFirebase = FirebaseAnalytics.getInstance(this);
         PlayerManager manager = new PlayerManager(this);
         manager.eventHandler = new PlaybackEventHandler(this, (byte) 2);
         playerOwner = manager;
@@ -622,5 +626,86 @@ public final class LocalAudioService extends DraroTraPlaybackService {
         }
         volumeBoost.setTargetGain(((Number) controls).intValue());
         volumeBoost.setEnabled(on);
+    }
+
+    // A book list played through PLAY_BOOK_LIST (AudioTrackLoader, PlaylistPlayJob).
+
+    /** Where the service's analytics events go. */
+    public FirebaseAnalytics mFirebase;
+
+    /** The books, chapters and positions kept on the device, where a book's start chapter is looked up. */
+    public final kotlin.Lazy<LibraryStore> repository = kotlin.LazyKt.lazy(() -> ((AppApplication) getApplication()).bookmarkRepository());
+
+    /**
+     * The chapter a book starts at (CandidateProbeLoop): the first of the candidates (its saved
+     * chapter, the one asked for, its first) that is kept, null when none is (index -1).
+     */
+    public Object finish(BookItem book, ChapterInfo chapter, Integer chapterId, int index, Integer requested) {
+        return chapter;
+    }
+
+    /** Plays the list's books from target (PlaylistPlayJob) unless a newer play request came; the callback gets the result. */
+    public void start(long request, LoadCallback callback, BookResult list, List books, BookItem target) {
+        CoroutineLauncher.launch(scope, null, null, new PlaylistPlayJob(this, request, callback, list, books, target, null), 3);
+    }
+
+    /**
+     * The list and its books become the playlist, and the book at index plays from chapterId at
+     * positionMs, or where it was last listened to when they are null.
+     */
+    public void setBook(BookResult list, List books, int index, Integer chapterId, Long positionMs, boolean play, long request) {
+        playlistInfo = list;
+        playlistItems = new ArrayList(books);
+        BookItem book = (BookItem) books.get(index);
+        if (chapterId != null) {
+            reloadChapter(book, chapterId, positionMs != null ? positionMs : 0L, play);
+        } else {
+            CoroutineLauncher.launch(scope, null, null, new BookResume(this, book, play, request), 3);
+        }
+    }
+
+    // What follows a book played to its end in a list (SuspendTask5, kind 10).
+
+    /**
+     * The next of the list's books (items, the books of list) after the one that ended, with the
+     * chapter it starts at, its chapters fetched first when they are not kept; no book when the one
+     * that ended is the list's last or not on it. A suspending call: frame keeps its state.
+     */
+    public Object prepareNextChapter(BookItem ended, BookResult list, List items, Continuation completion) {
+        unnamed.LocalAudioServiceContinuation frame;
+        if (completion instanceof unnamed.LocalAudioServiceContinuation
+                && (((unnamed.LocalAudioServiceContinuation) completion).continuationState & Integer.MIN_VALUE) != 0) {
+            frame = (unnamed.LocalAudioServiceContinuation) completion;
+            frame.continuationState -= Integer.MIN_VALUE;
+        } else {
+            frame = new unnamed.LocalAudioServiceContinuation(this, (kotlin.coroutines.jvm.internal.ContinuationImpl) completion);
+        }
+        Object chapter;
+        if (frame.continuationState == 0) {
+            kotlin.ResultKt.throwOnFailure(frame.result);
+            frame.currentBook = ended;
+            frame.bookResult = list;
+            frame.items = items;
+            frame.index = -1;
+            for (int i = 0; items != null && i < items.size(); i++) {
+                if (((BookItem) items.get(i)).id == ended.id) {
+                    frame.index = i + 1;
+                    break;
+                }
+            }
+            if (frame.index < 0 || frame.index >= items.size()) {
+                return new QueueAdvance(QueueAdvance.FINISHED, null, null);
+            }
+            frame.book = (BookItem) items.get(frame.index);
+            frame.continuationState = 1;
+            chapter = unnamed.SuspendTask5Kt.firstChapterOf(this, frame.book, frame);
+            if (chapter == kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+                return chapter;
+            }
+        } else {
+            kotlin.ResultKt.throwOnFailure(frame.result);
+            chapter = frame.result;
+        }
+        return new QueueAdvance(QueueAdvance.FINISHED, chapter != null ? frame.book : null, (ChapterInfo) chapter);
     }
 }
