@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * Stand-in for Compose's ColumnScopeInstance and BoxScopeInstance: the receiver a column's or box's
- * content gets, with the modifiers only such content may use. A row's is the first commit's
+ * content gets, with the modifiers only such content may use. A row's is
  * WeightModifier (RowScopeInstance).
  */
 public final class LayoutScopeInstance implements BoxScope, ColumnScope, SettingsScope {

@@ -8,7 +8,7 @@ import unnamed.NodeUpdater;
 /**
  * Stand-in for Compose's Updater (set / the end of the setters) under the name the settings list's
  * box calls it: provideValue hands a value to the node being emitted through the setter, and
- * endProviders marks the node's setters applied. In a package of its own, so the first commit's
+ * endProviders marks the node's setters applied. In a package of its own, so
  * unnamed.LocalProvider (default values of composition locals) keeps its name.
  */
 public final class LocalProvider {

@@ -135,7 +135,7 @@ public final class ListingContent implements Function2 {
                         open(item, title, callbacks);
                         return Unit.INSTANCE;
                      }), null, (Composer) itemComposer);
-                     // A book of a user's list can be taken out of it (the first commit's swipe removal).
+                     // A book of a user's list can be taken out of it.
                      ((Composer) itemComposer).startReplaceGroup(item instanceof BookEntry ? 9 : 10);
                      if (item instanceof BookEntry) {
                         Buttons.textButton(() -> new ReceiverDispatchLambda(1, model, CatalogViewModel.class, "onSwipeRemove",
@@ -159,7 +159,7 @@ public final class ListingContent implements Function2 {
    }
 
    /**
-    * The view model of the listing page at route, as the first commit's listing screen gets it: the
+    * The view model of the listing page at route, as the listing screen gets it: the
     * activity's, kept under the route, made by DispatchLambda kind 9 (which hands out the model the
     * tab's openListing left in cells for that route, else makes one).
     */

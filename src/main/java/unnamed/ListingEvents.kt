@@ -10,7 +10,7 @@ import kotlinx.coroutines.CoroutineScope
 /**
  * Shows what a listing's view model asks its page for: the name of a user's list to edit or copy,
  * and, before a user's list is deleted, the
- * confirmation (ConfirmDeleteCollectionState), whose yes runs the first commit's confirm (ObserveTask
+ * confirmation (ConfirmDeleteCollectionState), whose yes runs the confirm (ObserveTask
  * kind 19) and leaves the page ([onDeleted]). An event is shown once: the replayed one is dropped.
  */
 class ListingEvents(
@@ -37,7 +37,7 @@ class ListingEvents(
         }
     }
 
-    /** Asks the list's (new) name; saving runs the first commit's save (ItemSaveContinuation) in [mode]. */
+    /** Asks the list's (new) name; saving runs the save (ItemSaveContinuation) in [mode]. */
     fun askName(list: BookResult, mode: SaveMode) {
         val name = EditText(activity)
         name.setText(list.name)

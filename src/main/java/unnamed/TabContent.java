@@ -188,7 +188,7 @@ public final class TabContent implements Function2 {
       }
       composer.endNode();
       if (this.kind == 0) {
-         // The home tab is the home screen of the first commit, on the same view model.
+         // The home tab is the home screen, on the same view model.
          Object held = composer.rememberedValue();
          if (held == ComposerEmpty.EMPTY) {
             held = new Object[] {topBarOf(browse), new ScreenState(), new LayoutState()};
@@ -200,7 +200,7 @@ public final class TabContent implements Function2 {
          return Unit.INSTANCE;
       }
       if (this.kind == 1) {
-         // The shelf tab is the my-library screen of the first commit, on the same view model.
+         // The shelf tab is the my-library screen, on the same view model.
          Object held = composer.rememberedValue();
          if (held == ComposerEmpty.EMPTY) {
             held = new Object[] {topBarOf(browse), createListOf(this.activity), new LayoutState()};
@@ -212,7 +212,7 @@ public final class TabContent implements Function2 {
          return Unit.INSTANCE;
       }
       if (this.kind == 2) {
-         // The collections tab is the collections screen of the first commit, on the same view model.
+         // The collections tab is the collections screen, on the same view model.
          Object held = composer.rememberedValue();
          if (held == ComposerEmpty.EMPTY) {
             held = new Object[] {topBarOf(browse), new ScreenState(), createListOf(this.activity), new LayoutState()};

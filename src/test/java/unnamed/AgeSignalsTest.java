@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * Job 37: when an activity of the app resumes, the age-signals check asks Play's age signals; a
+ * When an activity of the app resumes, the age-signals check asks Play's age signals; a
  * supervised user under 13 is a child, which turns analytics off, and once the consent update it
  * starts has ended, the Mobile Ads SDK gets the request configuration of a child (rated G).
  */

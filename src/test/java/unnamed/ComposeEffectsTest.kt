@@ -12,7 +12,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
-/** The first commit's FadeAnimator run by a LaunchedEffect of a composition on the stand-in. */
+/** FadeAnimator run by a LaunchedEffect of a composition on the stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class ComposeEffectsTest {
 

@@ -12,7 +12,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** The API's search as the first commit calls it (RestoreListsAction kind 14): the search mode's key, people and the cursor. */
+/** The API's search as the app calls it (RestoreListsAction kind 14): the search mode's key, people and the cursor. */
 @RunWith(RobolectricTestRunner::class)
 class SearchCallTest {
     private val app: AppApplication = ApplicationProvider.getApplicationContext()
