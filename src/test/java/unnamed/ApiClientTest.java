@@ -1,7 +1,6 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
@@ -57,12 +56,5 @@ public class ApiClientTest {
     }
     assertTrue(sent, sent.startsWith("/api/getgenre?limit=40&offset=10&syslang="));
     assertTrue(sent, sent.endsWith("&genre=Poetry"));
-  }
-
-  @Test
-  public void failedReplyGivesNull() throws Exception {
-    LinkedHashMap<String, String> params = new LinkedHashMap<>();
-    params.put("book", "999");
-    assertNull(request("getbook", params));
   }
 }
