@@ -68,4 +68,52 @@ public final class Buttons {
             (c, ch) -> content.invoke(WeightModifier.INSTANCE, c, 0), composer, 0);
       composer.endNode();
    }
+
+   /**
+    * FilledIconButton(onClick, modifier, shape, colors (container, content), interactionSource,
+    * content): a round button in the container colour whose content (an icon) shows in the content colour.
+    */
+   public static void iconButton(Function0<?> onClick, Modifier2 modifier, Object shape, long containerColor, long contentColor,
+         Object interactionSource, Function2 content, Composer composer, int changed, int defaults) {
+      LayoutNode node = LayoutNode.open(composer, modifier, context -> {
+         LinearLayout layout = new LinearLayout(context);
+         layout.setGravity(Gravity.CENTER);
+         return layout;
+      });
+      LinearLayout layout = (LinearLayout) node.view;
+      GradientDrawable background = new GradientDrawable();
+      background.setShape(GradientDrawable.OVAL);
+      background.setColor(Colors.toArgb(containerColor));
+      layout.setBackground(background);
+      layout.setOnClickListener(v -> onClick.invoke());
+      layout.setClickable(true);
+      CompositionLocals.provide(new ProvidedValue[]{ColorValue.LocalContentColor.provides(new ColorValue(contentColor))},
+            (c, ch) -> content.invoke(c, 0), composer, 0);
+      composer.endNode();
+   }
+
+   /** IconButton(onClick, modifier, enabled, colors, interactionSource, content) with its defaults mask. */
+   public static void iconButton(Function0<?> onClick, Modifier2 modifier, boolean enabled, Object colors, Object interactionSource,
+         Function2 content, Composer composer, int changed, int defaults) {
+      show(onClick, (defaults & 1 << 1) != 0 ? null : modifier, (defaults & 1 << 2) != 0 || enabled, false,
+            (scope, c, ch) -> content.invoke(c, ch), composer);
+   }
+
+   /** FilledTonalIconButton(onClick, modifier, enabled, shape, colors, interactionSource, content): a filled button round its content. */
+   public static void stepButton(Function0<?> onClick, Modifier2 modifier, boolean enabled, Object shape, Object colors,
+         Object interactionSource, Function2 content, Composer composer, int changed) {
+      show(onClick, modifier, enabled, true, (scope, c, ch) -> content.invoke(c, ch), composer);
+   }
+
+   /** Button(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding, content) with its defaults mask. */
+   public static void filledButton(Function0<?> onClick, Modifier2 modifier, boolean enabled, Object shape, Object colors,
+         Object elevation, Object border, Object contentPadding, Function3 content, Composer composer, int changed, int defaults) {
+      show(onClick, (defaults & 1 << 1) != 0 ? null : modifier, (defaults & 1 << 2) != 0 || enabled, true, content, composer);
+   }
+
+   /** OutlinedButton(onClick, modifier, enabled, shape, colors, elevation, border, content) with its defaults mask. */
+   public static void outlinedButton(Function0<?> onClick, Modifier2 modifier, boolean enabled, Object shape, Object colors,
+         Object elevation, Object border, Function3 content, Composer composer, int changed, int defaults) {
+      show(onClick, (defaults & 1 << 1) != 0 ? null : modifier, (defaults & 1 << 2) != 0 || enabled, false, content, composer);
+   }
 }

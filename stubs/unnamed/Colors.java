@@ -39,6 +39,8 @@ public final class Colors {
 
    /** Color.Transparent. */
    public static final long TRANSPARENT = 0L;
+   /** The colour of a disabled control's content: the theme's on-surface at 38 %. */
+   public static final long DISABLED_COLOR = color(0x611D1B20);
 
    /** Color.alpha: the alpha channel as a fraction. */
    public static float alpha(long color) {

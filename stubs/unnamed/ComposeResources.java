@@ -25,4 +25,9 @@ public final class ComposeResources {
    public static ResourcePainter painterResource(int id, int changed, Composer composer) {
       return new ResourcePainter(id);
    }
+
+   /** colorResource(id): the resource's colour as a Compose colour. */
+   public static long colorResource(int id, Composer composer) {
+      return Colors.color(((android.content.Context) composer.consume(AndroidLocals.LocalContext)).getColor(id));
+   }
 }

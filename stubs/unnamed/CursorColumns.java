@@ -14,4 +14,7 @@ public final class CursorColumns {
         float left = rtl ? textFieldWidth - thickness : 0.0F;
         return new Rect2(left, 0.0F, left + thickness, 0.0F);
     }
+
+   /** RectangleShape, as the callers name it. */
+   public static final Object rectangle = androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape();
 }

@@ -76,4 +76,9 @@ public final class Dialogs {
       content.run();
       composer.endNode();
    }
+
+   /** rememberModalBottomSheetState(skipPartiallyExpanded, ...) with its defaults: the stand-in's sheet opens in full, so no state is kept. */
+   public static Object rememberSheetState(int changed, int defaults, Composer composer) {
+      return null;
+   }
 }

@@ -106,6 +106,11 @@ public final class Effects {
       }
    }
 
+   /** LaunchedEffect(key1, key2, key3) { block }: block runs again when any key changes. */
+   public static void launchedEffect(Object key1, Object key2, Object key3, Function2 block, Composer composer) {
+      launchedEffect(java.util.Arrays.asList(key1, key2), key3, block, composer);
+   }
+
    /** A DisposableEffect's result, kept in its call site's slot and disposed when the site or key goes. */
    static final class Disposable implements RememberObserver {
       final Function1 effect;

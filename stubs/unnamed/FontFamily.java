@@ -5,6 +5,14 @@ package unnamed;
  * takes and passes over: the stand-in shows every text in the platform's default family.
  */
 public class FontFamily {
+   /** The fonts of a family made from font resources (FontFamily(fonts)). */
+   public final java.util.List fonts;
+
    protected FontFamily() {
+      this.fonts = java.util.Collections.emptyList();
+   }
+
+   public FontFamily(java.util.List fonts) {
+      this.fonts = fonts;
    }
 }

@@ -39,6 +39,15 @@ public class LayoutNode {
     * Opens a node group and gives its node (new or kept from the last pass) the view that factory
     * makes and the modifier; the caller composes any children and then calls endNode.
     */
+   /** The node's view is another toolkit's (an AndroidView's), whose children are its own: the node puts none in it. */
+   public boolean keepsChildren;
+
+   /**
+    * A child fills the node's width (fillMaxWidth): as in Compose, where such a child takes the
+    * most width its parent may have, the node then takes the most width its own parent gives.
+    */
+   boolean fillsWidth;
+
    static LayoutNode open(Composer composer, Modifier2 modifier, ViewFactory factory) {
       composer.startNode();
       if (composer.inserting) {
@@ -64,6 +73,9 @@ public class LayoutNode {
    }
 
    final void setChildren(List<LayoutNode> children, Context context) {
+      if (keepsChildren) {
+         return;
+      }
       ViewGroup group = container;
       if (group == null) {
          if (!(view(context) instanceof ViewGroup)) {
@@ -75,6 +87,7 @@ public class LayoutNode {
          ((LayoutPolicy) measurePolicy).applyTo(group);
       }
       int i = 0;
+      fillsWidth = false;
       for (LayoutNode child : children) {
          View childView = child.view(context);
          if (child.window != null) {
@@ -93,6 +106,10 @@ public class LayoutNode {
             ((LayoutPolicy) measurePolicy).placeChild(params, i);
          }
          child.modifier.applyTo(childView, params);
+         if (child.fillsWidth && params.width == ViewGroup.LayoutParams.WRAP_CONTENT) {
+            params.width = ViewGroup.LayoutParams.MATCH_PARENT;
+         }
+         fillsWidth |= params.width == ViewGroup.LayoutParams.MATCH_PARENT;
          childView.setLayoutParams(params);
          i++;
       }

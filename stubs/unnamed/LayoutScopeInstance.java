@@ -18,4 +18,9 @@ public final class LayoutScopeInstance implements BoxScope, ColumnScope, Setting
    public final Modifier2 align(Modifier2 modifier, Alignment alignment) {
       return Modifiers.align(modifier, alignment);
    }
+
+   /** ColumnScope.weight(modifier, weight) as compiled with its receiver first: fills the rest of the column. */
+   public static Modifier2 weight(LayoutScopeInstance scope, Modifier2 modifier, float weight) {
+      return scope.weight(modifier, weight, true);
+   }
 }

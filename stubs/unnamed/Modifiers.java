@@ -193,4 +193,52 @@ public final class Modifiers {
       }
       return modifier.then((view, params) -> view.setRotation(rotationZ));
    }
+
+   /** semantics(mergeDescendants) { properties }: properties is handed the node's view, whose content description stands for them. */
+   public static Modifier2 semantics(Modifier2 modifier, boolean mergeDescendants, kotlin.jvm.functions.Function1 properties) {
+      return modifier.then((view, params) -> properties.invoke(view));
+   }
+
+   /** clearAndSetSemantics { properties }: as {@link #semantics}. */
+   public static Modifier2 clearAndSetSemantics(Modifier2 modifier, kotlin.jvm.functions.Function1 properties) {
+      return semantics(modifier, false, properties);
+   }
+
+   /**
+    * pointerInput(block): the stand-in runs no pointer-input coroutines; block is handed each
+    * MotionEvent of the view instead, and the event goes on to the view's own click handling.
+    */
+   public static Modifier2 pointerInput(Modifier2 modifier, kotlin.jvm.functions.Function1 block) {
+      return modifier.then((view, params) -> view.setOnTouchListener((v, event) -> {
+         block.invoke(event);
+         return false;
+      }));
+   }
+
+   /** graphicsLayer { block }: block is handed the node's view, whose scale, rotation and alpha stand for the layer's. */
+   public static Modifier2 graphicsLayer(Modifier2 modifier, kotlin.jvm.functions.Function1 block) {
+      return modifier.then((view, params) -> block.invoke(view));
+   }
+
+   /** clip(shape): the stand-in's views keep their rectangle. */
+   public static Modifier2 clip(Modifier2 modifier, Object shape) {
+      return modifier;
+   }
+
+   /**
+    * combinedClickable(onClickLabel, role, onLongClickLabel, onLongClick, onClick) with its
+    * defaults mask: a click runs onClick, a long click onLongClick (when given).
+    */
+   public static Modifier2 combinedClickable(Modifier2 modifier, String onClickLabel, Object role, String onLongClickLabel,
+         Function0<?> onLongClick, Function0<?> onClick, int defaults) {
+      return modifier.then((view, params) -> {
+         view.setOnClickListener(v -> onClick.invoke());
+         if (onLongClick != null) {
+            view.setOnLongClickListener(v -> {
+               onLongClick.invoke();
+               return true;
+            });
+         }
+      });
+   }
 }

@@ -25,4 +25,14 @@ public final class ProgressIndicators {
       ((ProgressBar) node.view).setIndeterminateTintList(ColorStateList.valueOf(Colors.toArgb(color)));
       composer.endNode();
    }
+
+   /** LinearProgressIndicator(progress, modifier, color): a horizontal bar filled to progress (0 to 1). */
+   public static void linear(float progress, int changed, long color, Composer composer, Modifier2 modifier) {
+      LayoutNode node = LayoutNode.open(composer, modifier, context -> new ProgressBar(context, null, android.R.attr.progressBarStyleHorizontal));
+      ProgressBar bar = (ProgressBar) node.view;
+      bar.setMax(1000);
+      bar.setProgress(Math.round(Math.max(0f, Math.min(1f, progress)) * 1000));
+      bar.setProgressTintList(ColorStateList.valueOf(Colors.toArgb(color)));
+      composer.endNode();
+   }
 }

@@ -16,4 +16,10 @@ public final class TextStyleSpec {
       this.fontSize = fontSize;
       this.fontWeight = fontWeight;
    }
+
+   /** TextStyle.copy(color, fontSize, fontWeight, fontFamily, letterSpacing, lineHeight, ...) with its defaults mask: a given weight replaces this one's. */
+   public static TextStyleSpec copy(TextStyleSpec style, long color, long fontSize, FontWeight fontWeight, FontFamily fontFamily,
+         long letterSpacing, long lineHeight, Object textAlign, int defaults) {
+      return new TextStyleSpec(style.color, style.fontSize, fontWeight != null ? fontWeight : style.fontWeight);
+   }
 }

@@ -41,6 +41,7 @@ public interface ActionHandler2 {
      */
     static void b(kotlin.jvm.functions.Function1 factory, Modifier2 modifier, kotlin.jvm.functions.Function1 update, Composer composer, int changed, int defaults) {
         LayoutNode node = LayoutNode.open(composer, modifier, context -> (android.view.View) factory.invoke(context));
+        node.keepsChildren = true;
         update.invoke(node.view);
         composer.endNode();
     }

@@ -402,6 +402,11 @@ public abstract class AppApplication extends Application implements ImageLoaderF
       return getClock();
    }
 
+   /** What the player screen reads of the app: its playback state. */
+   public final AppDependencies dependencies() {
+      return new AppDependencies(getPreferences().state.flow);
+   }
+
    public final PlaybackStateStore getPreferences() {
       return (PlaybackStateStore) this.playbackStateLazy.getValue();
    }

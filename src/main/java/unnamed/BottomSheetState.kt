@@ -106,4 +106,14 @@ class BottomSheetState(
             tempAnchors.put(key, rect)
         }
     }
+
+    /** Where the player's content lies in the root, as it last laid out. */
+    var contentBounds: Rect2? = null
+
+    fun updateContentBounds(rect: Rect2) {
+        contentBounds = rect
+    }
+
+    /** Whether the transition has an element for [key] (an anchor to fly from). */
+    fun hasElement(key: AnchorKey): Boolean = anchorFor(key) != null
 }

@@ -996,6 +996,7 @@ public final class DraroTraActionContinuation extends SuspendLambda implements F
                             presenter.setBook(((ErrorEvent) event).a);
                         } else if (event instanceof PlayerBookmarkEvent) {
                             PlayerBookmarkEvent bookmarkEvent = (PlayerBookmarkEvent) event;
+                            CoroutineBuilders.launch(LifecycleOwnerKt.getLifecycleScope(activity), null, null, new SuspendTask5(presenter, bookmarkEvent, null, (byte) 15), 3);
                         } else if (event instanceof OpenBookmarksEvent) {
                             Intent intent = new Intent(activity, BookmarkActivity.class).putExtra("lvid", ((OpenBookmarksEvent) event).a);
                             intent.getClass();

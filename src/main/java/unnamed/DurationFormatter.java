@@ -69,4 +69,12 @@ public final class DurationFormatter {
         // "1:00:00".
         return (j / 3600000) + ":" + format2 + ":" + format3;
     }
+
+    /** The formatter's companion, as the player screen reads it before it formats. */
+    public static final Object config = new Object();
+
+    /** A length (ms) as the player's "time remaining" shows it: h:mm:ss, or m:ss under an hour. */
+    public static String formatDuration(android.content.Context context, long ms) {
+        return android.text.format.DateUtils.formatElapsedTime(Math.max(0L, ms) / 1000L);
+    }
 }

@@ -43,4 +43,34 @@ public class ObjectsUtil {
     public static String z(int id, xk3 composer) {
         return ComposeResources.stringResource(id, (Composer) composer);
     }
+
+    /** Font(resId): the font resource, as a family's member. */
+    public static FontResource font(int resId) {
+        return new FontResource(resId);
+    }
+
+    /** The sleep timer's button and field contents. */
+    public static final ComposableLambda CUSTOM_BUTTON_CONTENT = new ComposableLambda(-1120393421, false, new TimerMenuContent((byte) 1));
+    public static final ComposableLambda INCREASE_BUTTON_CONTENT = new ComposableLambda(-1120393422, false, new TimerMenuContent((byte) 2));
+    public static final ComposableLambda DECREASE_BUTTON_CONTENT = new ComposableLambda(-1120393423, false, new TimerMenuContent((byte) 3));
+    public static final ComposableLambda CONFIRM_BUTTON_CONTENT = new ComposableLambda(-1120393424, false, new TimerMenuContent((byte) 4));
+    public static final ComposableLambda MINUS_BUTTON_CONTENT = new ComposableLambda(-1120393425, false,
+            (kotlin.jvm.functions.Function2) (composer, changed) -> sign("\u2212", (Composer) composer));
+    public static final ComposableLambda PLUS_BUTTON_CONTENT = new ComposableLambda(-1120393426, false,
+            (kotlin.jvm.functions.Function2) (composer, changed) -> sign("+", (Composer) composer));
+    public static final ComposableLambda FIELD_LABEL_CONTENT = new ComposableLambda(-1120393427, false,
+            (kotlin.jvm.functions.Function2) (composer, changed) -> sign(ComposeResources.stringResource(StringResources.minutes, (Composer) composer), (Composer) composer));
+    public static final ComposableLambda ERROR_CONTENT = new ComposableLambda(-1120393428, false,
+            (kotlin.jvm.functions.Function2) (composer, changed) -> sign(ComposeResources.stringResource(StringResources.sleep_custom_error, (Composer) composer), (Composer) composer));
+    public static final ComposableLambda BACK_BUTTON_CONTENT = new ComposableLambda(-1120393429, false,
+            (kotlin.jvm.functions.Function2) (composer, changed) -> {
+                Images.icon(androidx.compose.material.icons.automirrored.filled.ArrowBackKt.getArrowBack(androidx.compose.material.icons.Icons.AutoMirrored.Filled.INSTANCE),
+                        ComposeResources.stringResource(StringResources.back, (Composer) composer), null, 0L, (Composer) composer, 0, 1 << 2 | 1 << 3);
+                return kotlin.Unit.INSTANCE;
+            });
+
+    private static Object sign(String text, Composer composer) {
+        MainScreen.text(text, null, null, composer);
+        return kotlin.Unit.INSTANCE;
+    }
 }

@@ -7,6 +7,17 @@ import biz.teltaren.drarotra.R
 import androidx.lifecycle.LifecycleOwner
 import android.content.Intent
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
 
 /**
  * The player's book controls, made by the player panel (PlayerPresenter) and the review screen
@@ -56,6 +67,27 @@ class PlayerControls(
             }
         }
         menu.show()
+    }
+
+    /**
+     * The player's bar: hide the player (and play on), and where the screen has them, the speed
+     * control and the bookmark list.
+     */
+    @Composable
+    fun TopBar() {
+        Row(
+            Modifier.fillMaxWidth().padding(horizontal = 8.dp),
+            horizontalArrangement = Arrangement.SpaceBetween,
+            verticalAlignment = Alignment.CenterVertically
+        ) {
+            TextButton(onClick = { onPlay.invoke() }) { Text(stringResource(R.string.hide)) }
+            if (onSpeed != null) {
+                TextButton(onClick = { onSpeed.invoke() }) { Text(stringResource(R.string.adjust_speed)) }
+            }
+            if (onShowBookmarks != null) {
+                TextButton(onClick = { onShowBookmarks.invoke() }) { Text(stringResource(R.string.bookmarks)) }
+            }
+        }
     }
 
     /** The downloads of the screen's books (read, deleted and checked by deleteItemCoroutine). */

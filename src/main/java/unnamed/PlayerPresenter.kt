@@ -44,6 +44,7 @@ class PlayerPresenter(
     @JvmField val onSelect: (Screen, LongRecord) -> Unit,
     private val playbackInfoSupplier: () -> PlaybackInfo?
 ) {
+    private val coverState = lazy { PlayerPresenterCoverState(this) }
     var selectedBook: LongRecord? = null
     @JvmField var lastBookId: Int? = null
 
@@ -79,6 +80,7 @@ class PlayerPresenter(
     private val stopRequested = mutableStateOf(false)
     private val progressState = mutableFloatStateOf(0f)
     private val alertState = lazy { PlayerScrollConnection(this) }
+    private val headerState = lazy { PlayerPresenterHeaderState(this) }
     private val sleepTimer = lazy { SleepTimerState(this) }
 
     /**
@@ -130,6 +132,208 @@ class PlayerPresenter(
     companion object {
         fun toRect(bounds: ElementBounds): Rect {
             return Rect(bounds.left, bounds.top, bounds.right, bounds.bottom)
+        }
+    }
+
+
+    @Composable
+    fun Content(navigate: (Any?, Any?) -> Unit) {
+        val playerState = getPlayerViewModel().state.collectAsState()
+        val appState = (activity.application as AppApplication).dependencies().appState.collectAsState()
+        colorsState.value = appState.value.currentBook
+        val view = LocalView.current
+        val uiEffect = uiState.value
+        // Relaunches whenever the view or the requested effect changes.
+        LaunchedEffect(view, uiEffect) {
+            uiEffect?.applyTo(view)
+        }
+        LifecycleEventEffect(Lifecycle.Event.ON_RESUME) {
+            getPlayerViewModel().onResume()
+        }
+        CollectEvents(getPlayerViewModel().events) { message ->
+            snackbarState.showSnackbar(message)
+        }
+        val session = getSession()
+        if (session != null) {
+            LaunchedEffect(session) {
+                session.open()
+            }
+            // Keyed on the stop flag, so the close runs once the flag turns true. Back navigation
+            // happens only after the animation finishes.
+            LaunchedEffect(session, isStopped()) {
+                if (isStopped()) {
+                    session.close()
+                    onBackPressed()
+                }
+            }
+        }
+        PlayerContent(playerState.value, navigate)
+        val editState = contentState.value
+        if (editState != null) {
+            val defaultName = uniqueBookmarkName(editState.bookmarks)
+            BookmarkDialog(
+                editState.bookmark,
+                editState.chapters,
+                defaultName,
+                { contentState.value = null },
+                { name, chapter, position ->
+                    contentState.value = null
+                    getPlayerViewModel().saveBookmark(editState.bookmark, name, chapter, position)
+                },
+                if (editState.bookmark.hasId()) {
+                    {
+                        contentState.value = null
+                        getPlayerViewModel().deleteBookmark(editState.bookmark)
+                    }
+                } else {
+                    null
+                },
+                { name, chapter, position ->
+                    contentState.value = null
+                    getPlayerViewModel().updateBookmark(editState.bookmark, name, chapter, position)
+                }
+            )
+        }
+    }
+
+    @Composable
+    fun CoverTransition() {
+        val playerState = getPlayerViewModel().state.collectAsState()
+        val session = getSession()
+        // The overlay is drawn only when the session holds at least one image element.
+        if (session != null && ImageSource.entries.any { session.hasElement(it) }) {
+            val titleStyle = LocalCoverTypography.current.coverTitle
+            val titleColor = LocalCoverColors.current.onCover
+            val subtitleStyle = subtitleTextStyle()
+            val subtitleColor = LocalCoverColors.current.onCoverVariant
+            val details = playerState.value.book
+            var title = details?.title
+            // A blank title counts as absent, so no title overlay is drawn.
+            if (title != null && title.isBlank()) {
+                title = null
+            }
+            val titleOverlay = if (title != null) {
+                TitleOverlay(title, titleStyle, titleColor, subtitleStyle, subtitleColor)
+            } else {
+                null
+            }
+            val coverUrl = titleState.value
+            val placeholder = R.drawable.blank_book_image_large
+            // The badge is hidden while an ad is active.
+            val badge: (@Composable () -> Unit)? = if (playerState.value.adState.active) {
+                null
+            } else {
+                { CoverBadge(playerState.value) }
+            }
+            CoverTransitionOverlay(session, coverUrl, placeholder, null, titleOverlay, badge)
+        }
+    }
+
+    @Composable
+    fun PlayerContent(playerState: PlayerUiState, navigate: (Any?, Any?) -> Unit) {
+        val book = colorsState.value
+        val coverIndex = coverIndexState.value
+        // The flag resets to false whenever the book or cover index changes. It becomes true only
+        // once a book is known.
+        val animationDone = remember(book, coverIndex) { mutableStateOf(false) }
+        LaunchedEffect(book, coverIndex) {
+            animationDone.value = book != null
+        }
+
+        val details = playerState.book
+        // Picks a background for the first subject that matches a genre keyword, else a default one
+        val backgroundRes = remember(details?.id, details?.subjects) {
+            val subjects = details?.subjects
+            val seed = details?.id ?: 0
+            var images: List<Int>? = null
+            // The first subject that matches any group decides, and later subjects are ignored.
+            // Subjects are lowercased but matched case-sensitively, so keywords only match if they
+            // are lowercase.
+            for (subject in subjects.orEmpty()) {
+                val lower = subject.lowercase(Locale.ROOT)
+                val group = GenreBackgrounds.groups.firstOrNull { genre ->
+                    genre.keywords.any { lower.contains(it, ignoreCase = false) }
+                }
+                images = group?.images
+                if (images != null) {
+                    break
+                }
+            }
+            val choices = images ?: GenreBackgrounds.defaults
+            // The id is widened to Long before abs, so Int.MIN_VALUE cannot stay negative.
+            // Example: id 7 with 3 choices gives index 7 % 3 = 1. A book with no id uses seed 0,
+            // which is always the first image.
+            choices[(abs(seed.toLong()) % choices.size).toInt()]
+        }
+
+        Box(Modifier.fillMaxSize()) {
+            BackgroundImage(
+                backgroundRes,
+                Modifier.onGloballyPositioned { coordinates -> timeOffset = coordinates.positionInRoot() }
+            )
+            val overlayState = remember { mutableStateOf<OverlayInfo?>(null) }
+            Box(Modifier.fillMaxSize()) {
+                val service: LocalAudioService? = activity.audioService
+                // False whenever no audio service is bound.
+                val commandAvailable = if (service != null) {
+                    (service.playerOwner.connection.player as AudioPlayer).availableCommands().contains(13)
+                } else {
+                    false
+                }
+                val screenModifier = Modifier
+                    .fillMaxSize()
+                    .graphicsLayer { alpha = 1f - progressState.floatValue }
+                    .nestedScroll(alertState.value)
+                    .onGloballyPositioned { coordinates ->
+                        getSession()?.updateContentBounds(coordinates.boundsInRoot())
+                    }
+                PlayerScreen(
+                    playerState,
+                    getPlayerViewModel()::onPlayPause,
+                    getPlayerViewModel()::onSeekTo,
+                    getPlayerViewModel()::onChapterSelected,
+                    getPlayerViewModel()::onRewind,
+                    getPlayerViewModel()::onFastForward,
+                    getPlayerViewModel()::onSkipAd,
+                    getPlayerViewModel()::onBookmarkTapped,
+                    getPlayerViewModel()::onBookmarkButtonTapped,
+                    getPlayerViewModel()::onShowBookmarks,
+                    getPlayerViewModel()::onSleepButtonTapped,
+                    getPlayerViewModel()::onSpeedButtonTapped,
+                    getPlayerViewModel()::onHideSpeedDialog,
+                    getPlayerViewModel()::onSpeedChanged,
+                    getPlayerViewModel()::onHideSleepDialog,
+                    getPlayerViewModel()::onSetSleepTimer,
+                    getPlayerViewModel()::onSetCustomSleepTimer,
+                    getPlayerViewModel()::onExtendSleepTimer,
+                    getPlayerViewModel()::onStopSleepTimer,
+                    getPlayerViewModel()::onCoverTapped,
+                    { effect: ViewEffect? -> uiState.value = effect },
+                    getPlayerViewModel()::onBookmarkTapped,
+                    { editState: BookmarkEditState? -> contentState.value = editState },
+                    { onPlayRequested() },
+                    screenModifier,
+                    getPlayerViewModel()::onSeekFanHintShown,
+                    { target, argument ->
+                        getSession()?.let { filterSessionData(it) }
+                        // Target bounds are captured before navigating away.
+                        navigate(target, argument)
+                    },
+                    { fraction: Float -> progressState.floatValue = fraction },
+                    commandAvailable,
+                    { controls.TopBar() },
+                    overlayState.value
+                )
+                PlayerOverlayHost(
+                    { CoverTransition() },
+                    { PlayerBackdrop(book, playerState, animationDone.value) },
+                    { overlay -> overlayState.value = overlay },
+                    Modifier.onGloballyPositioned { coordinates ->
+                        getSleepTimer().updateAnchor(coordinates.boundsInRoot())
+                    }
+                )
+                SnackbarHost(snackbarState, Modifier.align(Alignment.BottomCenter))
+            }
         }
     }
 
@@ -212,25 +416,6 @@ class PlayerPresenter(
         // destroyed.
         activity.lifecycleScope.launch {
             getPlayerViewModel().onBookmarkTapped(bookmark)
-        }
-    }
-
-    /**
-     * The player's Bookmark control: a new bookmark of the playing book at the playing chapter and
-     * position, named after the book's other bookmarks and saved by [saveSleepBookmark]. Does
-     * nothing while no book is playing.
-     */
-    fun saveBookmarkAtPlayingPosition() {
-        val service = activity.audioService ?: return
-        val bookId = service.currentBook?.id ?: return
-        val chapter = service.currentChapter ?: return
-        val position = service.playerOwner.positionProvider.currentPosition
-        activity.lifecycleScope.launch {
-            val store = getSleepTimer().bookmarks
-            // The book as the library keeps it, with its other bookmarks.
-            val book = withContext(store.dispatcher) { store.findBook(bookId) } ?: return@launch
-            val bookmarks = withContext(store.dispatcher) { store.bookmarksFor(bookId) }
-            saveSleepBookmark(this@PlayerPresenter, BookmarkEdit(book, BookmarkEntry(), bookmarks), chapter.id, position, "")
         }
     }
 

@@ -13,9 +13,9 @@ public final class PlayerUiState {
     public final float progress;
     public final long bufferedMs;
     public final Object cover;
-    public final Object chapter;
-    public final Object adState;
-    public final Object sleepTimer;
+    public final Chapter chapter;
+    public final PlayerAdState adState;
+    public final SleepTimer sleepTimer;
     public final boolean showSpeedDialog;
     public final boolean showSleepDialog;
     public final boolean sleepTimerRunning;
@@ -26,8 +26,31 @@ public final class PlayerUiState {
     public final Object primaryTrack;
     public final Object secondaryTrack;
     public final boolean seekHintShown;
+    /** What is left of the book from the playing position (ms), 0 when unknown. */
+    public final long timeRemaining;
+    /** The seek control is a slider (the setting use_position_slider) instead of the waveform. */
+    public final boolean showSlider;
+    /** How far rewind and fast forward skip (the settings rew_button and ff_button). */
+    public final SeekAmount rewindTarget;
+    public final SeekAmount forwardTarget;
+    /** Bookmarks can be made and shown. */
+    public final boolean bookmarksEnabled;
+    /** The length (minutes) a custom sleep timer starts from, as last chosen. */
+    public final int sleepOptions;
 
-    public PlayerUiState(BookItem book, PlaybackStatus status, java.util.List chapters, java.util.List bookmarks, long positionMs, long durationMs, float progress, long bufferedMs, Object cover, Object chapter, Object adState, Object sleepTimer, boolean showSpeedDialog, boolean showSleepDialog, boolean sleepTimerRunning, float speed, boolean showBookmarks, int sleepMinutes, int sleepRemaining, Object primaryTrack, Object secondaryTrack, boolean seekHintShown) {
+    public PlayerUiState(BookItem book, PlaybackStatus status, java.util.List chapters, java.util.List bookmarks, long positionMs, long durationMs, float progress, long bufferedMs, Object cover, Chapter chapter, PlayerAdState adState, SleepTimer sleepTimer, boolean showSpeedDialog, boolean showSleepDialog, boolean sleepTimerRunning, float speed, boolean showBookmarks, int sleepMinutes, int sleepRemaining, Object primaryTrack, Object secondaryTrack, boolean seekHintShown) {
+        this(book, status, chapters, bookmarks, positionMs, durationMs, progress, bufferedMs, cover, chapter, adState, sleepTimer, showSpeedDialog, showSleepDialog, sleepTimerRunning, speed, showBookmarks, sleepMinutes, sleepRemaining, primaryTrack, secondaryTrack, seekHintShown,
+                0L, false, SeekAmount.TenSeconds, SeekAmount.ThirtySeconds, true, 30);
+    }
+
+    public PlayerUiState(BookItem book, PlaybackStatus status, java.util.List chapters, java.util.List bookmarks, long positionMs, long durationMs, float progress, long bufferedMs, Object cover, Chapter chapter, PlayerAdState adState, SleepTimer sleepTimer, boolean showSpeedDialog, boolean showSleepDialog, boolean sleepTimerRunning, float speed, boolean showBookmarks, int sleepMinutes, int sleepRemaining, Object primaryTrack, Object secondaryTrack, boolean seekHintShown,
+            long timeRemaining, boolean showSlider, SeekAmount rewindTarget, SeekAmount forwardTarget, boolean bookmarksEnabled, int sleepOptions) {
+        this.timeRemaining = timeRemaining;
+        this.showSlider = showSlider;
+        this.rewindTarget = rewindTarget;
+        this.forwardTarget = forwardTarget;
+        this.bookmarksEnabled = bookmarksEnabled;
+        this.sleepOptions = sleepOptions;
         this.book = book;
         this.status = status;
         this.chapters = chapters;
@@ -55,7 +78,7 @@ public final class PlayerUiState {
     /** The state of a player with no book. */
     public PlayerUiState() {
         this(null, PlaybackStatus.Idle, java.util.Collections.emptyList(), java.util.Collections.emptyList(), 0L, 0L, 0.0F, 0L,
-                null, null, null, null, false, false, false, 1.0F, false, 0, 0, null, null, false);
+                null, null, new PlayerAdState(), IdleStatus.INSTANCE, false, false, false, 1.0F, false, 0, 0, null, null, false);
     }
 
     /** Playing or buffering. */
@@ -68,17 +91,48 @@ public final class PlayerUiState {
     }
 
     /** A copy with the fields whose bit in mask is clear taken from the arguments (bit i is field i). */
-    public static PlayerUiState copy$default(PlayerUiState s, BookItem book, PlaybackStatus status, java.util.List chapters, java.util.List bookmarks, long positionMs, long durationMs, float progress, long bufferedMs, Object cover, Object chapter, Object adState, Object sleepTimer, boolean showSpeedDialog, boolean showSleepDialog, boolean sleepTimerRunning, float speed, boolean showBookmarks, int sleepMinutes, int sleepRemaining, Object primaryTrack, Object secondaryTrack, boolean seekHintShown, int mask) {
-        return new PlayerUiState((mask & 1) != 0 ? s.book : book, (mask & 2) != 0 ? s.status : status, (mask & 4) != 0 ? s.chapters : chapters, (mask & 8) != 0 ? s.bookmarks : bookmarks, (mask & 16) != 0 ? s.positionMs : positionMs, (mask & 32) != 0 ? s.durationMs : durationMs, (mask & 64) != 0 ? s.progress : progress, (mask & 128) != 0 ? s.bufferedMs : bufferedMs, (mask & 256) != 0 ? s.cover : cover, (mask & 512) != 0 ? s.chapter : chapter, (mask & 1024) != 0 ? s.adState : adState, (mask & 2048) != 0 ? s.sleepTimer : sleepTimer, (mask & 4096) != 0 ? s.showSpeedDialog : showSpeedDialog, (mask & 8192) != 0 ? s.showSleepDialog : showSleepDialog, (mask & 16384) != 0 ? s.sleepTimerRunning : sleepTimerRunning, (mask & 32768) != 0 ? s.speed : speed, (mask & 65536) != 0 ? s.showBookmarks : showBookmarks, (mask & 131072) != 0 ? s.sleepMinutes : sleepMinutes, (mask & 262144) != 0 ? s.sleepRemaining : sleepRemaining, (mask & 524288) != 0 ? s.primaryTrack : primaryTrack, (mask & 1048576) != 0 ? s.secondaryTrack : secondaryTrack, (mask & 2097152) != 0 ? s.seekHintShown : seekHintShown);
+    public static PlayerUiState copy$default(PlayerUiState s, BookItem book, PlaybackStatus status, java.util.List chapters, java.util.List bookmarks, long positionMs, long durationMs, float progress, long bufferedMs, Object cover, Chapter chapter, PlayerAdState adState, SleepTimer sleepTimer, boolean showSpeedDialog, boolean showSleepDialog, boolean sleepTimerRunning, float speed, boolean showBookmarks, int sleepMinutes, int sleepRemaining, Object primaryTrack, Object secondaryTrack, boolean seekHintShown, int mask) {
+        return new PlayerUiState((mask & 1) != 0 ? s.book : book, (mask & 2) != 0 ? s.status : status, (mask & 4) != 0 ? s.chapters : chapters, (mask & 8) != 0 ? s.bookmarks : bookmarks, (mask & 16) != 0 ? s.positionMs : positionMs, (mask & 32) != 0 ? s.durationMs : durationMs, (mask & 64) != 0 ? s.progress : progress, (mask & 128) != 0 ? s.bufferedMs : bufferedMs, (mask & 256) != 0 ? s.cover : cover, (mask & 512) != 0 ? s.chapter : chapter, (mask & 1024) != 0 ? s.adState : adState, (mask & 2048) != 0 ? s.sleepTimer : sleepTimer, (mask & 4096) != 0 ? s.showSpeedDialog : showSpeedDialog, (mask & 8192) != 0 ? s.showSleepDialog : showSleepDialog, (mask & 16384) != 0 ? s.sleepTimerRunning : sleepTimerRunning, (mask & 32768) != 0 ? s.speed : speed, (mask & 65536) != 0 ? s.showBookmarks : showBookmarks, (mask & 131072) != 0 ? s.sleepMinutes : sleepMinutes, (mask & 262144) != 0 ? s.sleepRemaining : sleepRemaining, (mask & 524288) != 0 ? s.primaryTrack : primaryTrack, (mask & 1048576) != 0 ? s.secondaryTrack : secondaryTrack, (mask & 2097152) != 0 ? s.seekHintShown : seekHintShown,
+                s.timeRemaining, s.showSlider, s.rewindTarget, s.forwardTarget, s.bookmarksEnabled, s.sleepOptions);
     }
 
-    public static PlayerUiState copy(PlayerUiState s, BookItem book, PlaybackStatus status, java.util.List chapters, java.util.List bookmarks, long positionMs, long durationMs, float progress, long bufferedMs, Object cover, Object chapter, Object adState, Object sleepTimer, boolean showSpeedDialog, boolean showSleepDialog, boolean sleepTimerRunning, float speed, boolean showBookmarks, int sleepMinutes, int sleepRemaining, Object primaryTrack, Object secondaryTrack, boolean seekHintShown, int mask) {
+    public static PlayerUiState copy(PlayerUiState s, BookItem book, PlaybackStatus status, java.util.List chapters, java.util.List bookmarks, long positionMs, long durationMs, float progress, long bufferedMs, Object cover, Chapter chapter, PlayerAdState adState, SleepTimer sleepTimer, boolean showSpeedDialog, boolean showSleepDialog, boolean sleepTimerRunning, float speed, boolean showBookmarks, int sleepMinutes, int sleepRemaining, Object primaryTrack, Object secondaryTrack, boolean seekHintShown, int mask) {
         return copy$default(s, book, status, chapters, bookmarks, positionMs, durationMs, progress, bufferedMs, cover, chapter, adState, sleepTimer, showSpeedDialog, showSleepDialog, sleepTimerRunning, speed, showBookmarks, sleepMinutes, sleepRemaining, primaryTrack, secondaryTrack, seekHintShown, mask);
     }
 
     /** The same copy under the name the player's coroutines use. */
-    public static PlayerUiState copyWith(PlayerUiState s, BookItem book, PlaybackStatus status, java.util.List chapters, java.util.List bookmarks, long positionMs, long durationMs, float progress, long bufferedMs, Object cover, Object chapter, Object adState, Object sleepTimer, boolean showSpeedDialog, boolean showSleepDialog, boolean sleepTimerRunning, float speed, boolean showBookmarks, int sleepMinutes, int sleepRemaining, Object primaryTrack, Object secondaryTrack, boolean seekHintShown, int mask) {
+    public static PlayerUiState copyWith(PlayerUiState s, BookItem book, PlaybackStatus status, java.util.List chapters, java.util.List bookmarks, long positionMs, long durationMs, float progress, long bufferedMs, Object cover, Chapter chapter, PlayerAdState adState, SleepTimer sleepTimer, boolean showSpeedDialog, boolean showSleepDialog, boolean sleepTimerRunning, float speed, boolean showBookmarks, int sleepMinutes, int sleepRemaining, Object primaryTrack, Object secondaryTrack, boolean seekHintShown, int mask) {
         return copy$default(s, book, status, chapters, bookmarks, positionMs, durationMs, progress, bufferedMs, cover, chapter, adState, sleepTimer, showSpeedDialog, showSleepDialog, sleepTimerRunning, speed, showBookmarks, sleepMinutes, sleepRemaining, primaryTrack, secondaryTrack, seekHintShown, mask);
+    }
+
+    /** A copy with the screen's fields replaced (remaining time, slider, skip amounts, bookmarks, custom sleep length). */
+    public static PlayerUiState withScreen(PlayerUiState s, long timeRemaining, boolean showSlider, SeekAmount rewindTarget, SeekAmount forwardTarget, boolean bookmarksEnabled, int sleepOptions) {
+        return new PlayerUiState(s.book, s.status, s.chapters, s.bookmarks, s.positionMs, s.durationMs, s.progress, s.bufferedMs, s.cover, s.chapter, s.adState, s.sleepTimer, s.showSpeedDialog, s.showSleepDialog, s.sleepTimerRunning, s.speed, s.showBookmarks, s.sleepMinutes, s.sleepRemaining, s.primaryTrack, s.secondaryTrack, s.seekHintShown,
+                timeRemaining, showSlider, rewindTarget, forwardTarget, bookmarksEnabled, sleepOptions);
+    }
+
+    /** Whether a chapter comes before the playing one. */
+    public boolean hasPreviousChapter() {
+        int index = chapterIndex();
+        return index > 0;
+    }
+
+    /** Whether a chapter follows the playing one. */
+    public boolean hasNextChapter() {
+        int index = chapterIndex();
+        return index >= 0 && index < chapters.size() - 1;
+    }
+
+    private int chapterIndex() {
+        if (chapter == null) {
+            return -1;
+        }
+        for (int i = 0; i < chapters.size(); i++) {
+            if (((Chapter) chapters.get(i)).id == chapter.id) {
+                return i;
+            }
+        }
+        return -1;
     }
 
     @Override
@@ -107,7 +161,10 @@ public final class PlayerUiState {
                 && sleepRemaining == other.sleepRemaining
                 && Objects.equals(primaryTrack, other.primaryTrack)
                 && Objects.equals(secondaryTrack, other.secondaryTrack)
-                && seekHintShown == other.seekHintShown;
+                && seekHintShown == other.seekHintShown
+                && timeRemaining == other.timeRemaining && showSlider == other.showSlider
+                && rewindTarget == other.rewindTarget && forwardTarget == other.forwardTarget
+                && bookmarksEnabled == other.bookmarksEnabled && sleepOptions == other.sleepOptions;
     }
 
     @Override

@@ -1,16 +1,27 @@
 package unnamed
 
+import android.content.ComponentName
+import android.content.Context
+import android.content.Intent
+import android.content.ServiceConnection
+import android.os.IBinder
 import androidx.lifecycle.viewModelScope
+import androidx.media3.common.C
+import androidx.media3.common.Player
+import biz.teltaren.drarotra.audio.LocalAudioService
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 /**
- * The view model of the player screen. Its [PlayerUiState] mirrors what the playback service
- * reports (position, status, speed); what the user asks of playback goes out as events (seek,
- * pause, resume, speed) for the screen to hand to the service. It also runs the sleep timer.
+ * The view model of the player screen. Its [PlayerUiState] follows the app's audio service (book,
+ * chapters, position, status, speed, sleep timer) and the book's bookmarks and the player's
+ * settings; what the user asks of playback goes out as events, which the player's presenter
+ * carries out on the audio service (DraroTraActionContinuation kind 25).
  */
 class PlayerViewModel : BaseViewModel<PlayerUiState>(PlayerUiState()) {
 
@@ -24,6 +35,120 @@ class PlayerViewModel : BaseViewModel<PlayerUiState>(PlayerUiState()) {
     @JvmField var sleepTimerSet = false
 
     private var sleepJob: Job? = null
+    private var service: LocalAudioService? = null
+    private var followJob: Job? = null
+    private var bookmarksOf: Int? = null
+    /** The playing book as the library keeps it (with its title, authors and cover), once read. */
+    private var keptBook: BookItem? = null
+
+    private val connection = object : ServiceConnection {
+        override fun onServiceConnected(name: ComponentName?, binder: IBinder?) {
+            service = (binder as LocalAudioService.LocalBinder).service
+            follow()
+        }
+
+        override fun onServiceDisconnected(name: ComponentName?) {
+            service?.playerOwner?.positionProvider?.removeListener(playerEvents)
+            service = null
+        }
+    }
+
+    /** The player's events (play, pause, a new chapter, a seek) show at once. */
+    private val playerEvents = object : Player.Listener {
+        override fun onEvents(player: Player, events: Player.Events) {
+            service?.let { refresh(it) }
+        }
+    }
+
+    init {
+        val app = AppApplication.instance
+        app?.bindService(Intent(app, LocalAudioService::class.java).setAction(LocalAudioService.ACTION_LOCAL_BIND), connection, 0)
+    }
+
+    override fun onCleared() {
+        service?.playerOwner?.positionProvider?.removeListener(playerEvents)
+        AppApplication.instance?.unbindService(connection)
+        super.onCleared()
+    }
+
+    /** Follows the audio service while it is bound: its playback twice a second, the settings and bookmarks as they change. */
+    private fun follow() {
+        followJob?.cancel()
+        viewModelScope.launch { readSettings() }
+        service?.playerOwner?.positionProvider?.addListener(playerEvents)
+        followJob = viewModelScope.launch {
+            while (isActive) {
+                service?.let { refresh(it) }
+                delay(500L)
+            }
+        }
+    }
+
+
+    /** The state of the audio service's book, chapter, position and sleep timer. */
+    private fun refresh(service: LocalAudioService) {
+        val owner = service.playerOwner ?: return
+        val player: Player = owner.positionProvider
+        val playing = service.currentBook
+        val book = keptBook?.takeIf { it.id == playing?.id } ?: playing
+        val infos = service.chapters.filterIsInstance<ChapterInfo>()
+        val chapters = infos.map { Chapter(it) }
+        val current = service.currentChapter?.let { playing -> chapters.firstOrNull { it.id == playing.id } }
+        val duration = player.duration.takeIf { it != C.TIME_UNSET && it > 0L } ?: (current?.duration ?: 0L)
+        val position = player.currentPosition.coerceAtLeast(0L)
+        val status = when {
+            player.isPlaying -> PlaybackStatus.Playing
+            player.playbackState == Player.STATE_BUFFERING && player.playWhenReady -> PlaybackStatus.Buffering
+            book != null -> PlaybackStatus.Paused
+            else -> PlaybackStatus.Idle
+        }
+        val helper = service.getSleepHelper()
+        val sleep: SleepTimer = if (helper.isActive) {
+            SleepTimerCountdown(helper.remainingMs(), helper.durationMs, helper.endOfChapter)
+        } else {
+            IdleStatus
+        }
+        val later = current?.let { playing -> chapters.dropWhile { it.id != playing.id }.drop(1).sumOf { it.duration } } ?: 0L
+        val remaining = (duration - position).coerceAtLeast(0L) + later
+        val progress = if (duration > 0L) (position.toFloat() / duration).coerceIn(0f, 1f) else 0f
+        updateState { s ->
+            val next = PlayerUiState(book, status, if (s.chapters == chapters) s.chapters else chapters, s.bookmarks, position,
+                duration, progress, 0L, s.cover, current, s.adState, sleep, s.showSpeedDialog, s.showSleepDialog, helper.isActive,
+                player.playbackParameters.speed, s.showBookmarks, s.sleepMinutes,
+                ((helper.remainingMs() + MINUTE - 1) / MINUTE).toInt(), s.primaryTrack, s.secondaryTrack, s.seekHintShown)
+            PlayerUiState.withScreen(next, remaining, s.showSlider, s.rewindTarget, s.forwardTarget, s.bookmarksEnabled, s.sleepOptions)
+        }
+        val bookId = book?.id
+        if (bookId != bookmarksOf) {
+            bookmarksOf = bookId
+            reloadBookmarks()
+            if (bookId != null && book.content == null) {
+                viewModelScope.launch { keptBook = withContext(ioContext) { store.findBook(bookId) } }
+            }
+        }
+    }
+
+    /** The player's settings: the seek control (slider or waveform), the skip amounts, the custom sleep length. */
+    private suspend fun readSettings() {
+        val store = settings
+        val slider = store.readValue(PrefStore.usePositionSliderKey) ?: false
+        val rewind = SeekAmount.fromSetting(store.readValue(PrefStore.rewButtonKey), SeekAmount.TenSeconds)
+        val forward = SeekAmount.fromSetting(store.readValue(PrefStore.ff_button), SeekAmount.ThirtySeconds)
+        val minutes = ((store.readValue(PrefStore.sleepTimeKey) ?: (30L * MINUTE)) / MINUTE).toInt().coerceIn(5, 150)
+        updateState { s -> PlayerUiState.withScreen(s, s.timeRemaining, slider, rewind, forward, true, minutes) }
+    }
+
+    /** Reads the playing book's bookmarks again. */
+    fun reloadBookmarks() {
+        val bookId = bookmarksOf
+        viewModelScope.launch {
+            val bookmarks = if (bookId == null) emptyList() else withContext(ioContext) { store.bookmarksFor(bookId) }
+            updateState { s ->
+                PlayerUiState.copy(s, null, null, null, bookmarks, 0L, 0L, 0f, 0L, null, null, null, null,
+                    false, false, false, 0f, false, 0, 0, null, null, false, ALL_BITS and (1 shl 3).inv())
+            }
+        }
+    }
 
     /** The position the service reports; a position the user chose is also sent as a seek. */
     fun updatePosition(position: Long, fromUser: Boolean) {
@@ -38,46 +163,189 @@ class PlayerViewModel : BaseViewModel<PlayerUiState>(PlayerUiState()) {
         }
     }
 
+    /** Play or pause, whichever the player is not doing. */
+    fun onPlayPause() {
+        events.tryEmit(StopEvent.INSTANCE)
+    }
+
+    /** Seeks the playing chapter to [position] (ms). */
+    fun onSeekTo(position: Long) {
+        DraroTraSwitchFunction(1, this, PlayerViewModel::class.java, "onSeekTo", "onSeekTo(J)V", 0, 24).invoke(position)
+    }
+
+    /** Plays the chapter [chapterId] of the book. */
+    fun onChapterSelected(chapterId: Int) {
+        events.tryEmit(ChapterSelectEvent(chapterId))
+    }
+
+    /** Back by [amount]: its time (not before the chapter's start), or to the previous chapter. */
+    fun onRewind(amount: SeekAmount) {
+        val interval = amount.interval
+        if (interval == null) {
+            events.tryEmit(PreviousChapterEvent.INSTANCE)
+        } else {
+            onSeekTo((stateFlow.value.positionMs - interval).coerceAtLeast(0L))
+        }
+    }
+
+    /** On by [amount]: its time (not past the chapter's end), or to the next chapter. */
+    fun onFastForward(amount: SeekAmount) {
+        val interval = amount.interval
+        if (interval == null) {
+            events.tryEmit(NextChapterEvent.INSTANCE)
+        } else {
+            val state = stateFlow.value
+            onSeekTo((state.positionMs + interval).coerceAtMost(state.durationMs.coerceAtLeast(0L)))
+        }
+    }
+
+    /** Skips the audio ad that plays now, when it may be skipped. */
+    fun onSkipAd() {
+        val service = service ?: return
+        if (stateFlow.value.adState.clickable) {
+            service.onAdFinished()
+        }
+    }
+
     /** A bookmark chosen: its chapter plays from the bookmark's position. */
     fun onBookmarkTapped(bookmark: LongRecord) {
         sendEvent(ChapterSelectEvent(bookmark.chapter))
         updatePosition(bookmark.position, true)
     }
 
-    /** The screen shows again after another screen: the tracks are asked for anew. */
+    /** The bookmark control: a bookmark of the playing chapter at the playing position, named after the book's others. */
+    fun onBookmarkButtonTapped() {
+        val state = stateFlow.value
+        val book = state.book ?: return
+        val chapter = state.chapter ?: return
+        val entry = BookmarkEntry()
+        entry.lvid = book.id
+        entry.chid = chapter.id
+        entry.position = state.positionMs
+        events.tryEmit(PlayerBookmarkEvent(entry))
+    }
+
+    /** Opens the bookmark list of the playing book. */
+    fun onShowBookmarks() {
+        val book = stateFlow.value.book ?: return
+        events.tryEmit(OpenBookmarksEvent(book.id))
+    }
+
+    fun onSpeedButtonTapped() = setDialogs(speed = true, sleep = false)
+
+    fun onHideSpeedDialog() = setDialogs(speed = false, sleep = false)
+
+    /** Plays at [speed] (1 is normal). */
+    fun onSpeedChanged(speed: Float) {
+        DraroTraSwitchFunction(1, this, PlayerViewModel::class.java, "onSpeedChanged", "onSpeedChanged(F)V", 0, 22).invoke(speed)
+    }
+
+    fun onSleepButtonTapped() {
+        viewModelScope.launch { readSettings() }
+        setDialogs(speed = false, sleep = true)
+    }
+
+    fun onHideSleepDialog() = setDialogs(speed = false, sleep = false)
+
+    /** Starts the audio service's sleep timer for [minutes], or till the playing chapter ends ([endOfChapter]). */
+    fun onSetSleepTimer(minutes: Int, endOfChapter: Boolean) {
+        sleepTimerSet = true
+        events.tryEmit(SeekToEvent(minutes * MINUTE, endOfChapter))
+        onHideSleepDialog()
+    }
+
+    /** Starts the sleep timer for a length the user typed (minutes), kept as the next custom length. */
+    fun onSetCustomSleepTimer(minutes: Int) {
+        onSetSleepTimer(minutes, false)
+        viewModelScope.launch {
+            settings.saveValue(PrefStore.sleepTimeKey, minutes * MINUTE)
+            readSettings()
+        }
+    }
+
+    /** Runs the sleep timer again for its whole length. */
+    fun onExtendSleepTimer() {
+        events.tryEmit(StartSleepTimerEvent.INSTANCE)
+    }
+
+    /** Stops the sleep timer. */
+    fun onStopSleepTimer() {
+        sleepTimerSet = false
+        events.tryEmit(StopSleepTimerEvent.INSTANCE)
+    }
+
+    /** The cover (or title) tapped: the book's page. */
+    fun onCoverTapped() {
+        events.tryEmit(ResumeEvent.INSTANCE)
+    }
+
+    /** The seek chooser's hint was shown: kept, so it shows once. */
+    fun onSeekFanHintShown() {
+        updateState { s ->
+            PlayerUiState.copy(s, null, null, null, null, 0L, 0L, 0f, 0L, null, null, null, null,
+                false, false, false, 0f, false, 0, 0, null, null, true, ALL_BITS and (1 shl 21).inv())
+        }
+        viewModelScope.launch { settings.saveValue(PrefStore.seekFanHintLastMsKey, System.currentTimeMillis()) }
+    }
+
+    /** Keeps a new bookmark of the book at [chapter] and [position] under [name]. */
+    fun saveBookmark(bookmark: LongRecord, name: String, chapter: Int, position: Long) {
+        val book = stateFlow.value.book?.takeIf { it.id == bookmark.bookId } ?: BookItem(bookmark.bookId)
+        val entry = BookmarkEntry()
+        entry.name = name
+        entry.chid = chapter
+        entry.position = position
+        viewModelScope.launch {
+            withContext(ioContext) { store.save(book, entry) }
+            bookmarksChanged()
+        }
+    }
+
+    /** Renames and moves a kept bookmark. */
+    fun updateBookmark(bookmark: LongRecord, name: String, chapter: Int, position: Long) {
+        val book = stateFlow.value.book?.takeIf { it.id == bookmark.bookId } ?: BookItem(bookmark.bookId)
+        val entry = BookmarkEntry()
+        entry.id = bookmark.id
+        entry.name = name
+        entry.chid = chapter
+        entry.position = position
+        viewModelScope.launch {
+            withContext(ioContext) { store.save(book, entry) }
+            bookmarksChanged()
+        }
+    }
+
+    /** Deletes a kept bookmark. */
+    fun deleteBookmark(bookmark: LongRecord) {
+        viewModelScope.launch {
+            withContext(ioContext) { store.database.getBookmarkDao().delete(bookmark.id) }
+            bookmarksChanged()
+        }
+    }
+
+    /** The bookmarks changed: read again, and sent to the account. */
+    private suspend fun bookmarksChanged() {
+        reloadBookmarks()
+        syncBookmarks(AppApplication.instance)
+    }
+
+    /** The screen shows again after another screen: the tracks are asked for anew, the bookmarks and settings read again. */
     fun onResume() {
         chapterReady = false
         bookReady = false
+        reloadBookmarks()
+        viewModelScope.launch { readSettings() }
     }
 
     /**
      * Pauses playback once [durationMs] has passed; a timer already running is replaced, or, with
-     * [extend], lengthened by [durationMs]. The minutes left show in the state each minute.
+     * [extend], lengthened by [durationMs].
      */
     fun startSleepTimer(durationMs: Long, extend: Boolean) {
         val left = if (extend) stateFlow.value.sleepRemaining * MINUTE + durationMs else durationMs
         sleepJob?.cancel()
         sleepJob = viewModelScope.launch {
-            var remaining = left
-            while (remaining > 0L) {
-                setSleepRemaining(((remaining + MINUTE - 1) / MINUTE).toInt(), true)
-                val step = minOf(remaining, MINUTE)
-                delay(step)
-                remaining -= step
-            }
-            setSleepRemaining(0, false)
-            sleepTimerSet = false
-            sendEvent(PauseEvent.INSTANCE)
-        }
-    }
-
-    fun onSpeedButtonTapped() = setDialogs(speed = true, sleep = false)
-
-    /** Opens the bookmark list. */
-    fun onShowBookmarks() {
-        updateState { current ->
-            PlayerUiState.copy(current, null, null, null, null, 0L, 0L, 0f, 0L, null, null, null, null,
-                false, false, false, 0f, true, 0, 0, null, null, false, ALL_BITS and (1 shl 16).inv())
+            events.tryEmit(SeekToEvent(left, false))
         }
     }
 
@@ -89,21 +357,17 @@ class PlayerViewModel : BaseViewModel<PlayerUiState>(PlayerUiState()) {
         }
     }
 
-    private fun setSleepRemaining(minutes: Int, running: Boolean) {
-        updateState { current ->
-            PlayerUiState.copy(current, null, null, null, null, 0L, 0L, 0f, 0L, null, null, null, null,
-                false, false, running, 0f, false, 0, minutes, null, null, false,
-                ALL_BITS and ((1 shl 14) or (1 shl 18)).inv())
-        }
-    }
-
     /** Where the chapters of a book are read from (the app's book repository). */
     val chunkStore: BookRepository2
         get() = AppApplication.instance.repository
 
-    /** The settings store, where the sleep timer's minutes are kept. */
+    /** The settings store, where the player's settings are kept. */
     val settings: PrefStore
         get() = AppApplication.instance.settingsStore()
+
+    /** The bookmark store of the app. */
+    private val store: LibraryStore
+        get() = AppApplication.instance.bookmarkRepository()
 
     /** The holder of the player state: this view model (its [state] is the model's state). */
     val stateStore: PlayerViewModel

@@ -20,4 +20,11 @@ class SleepTimerState(@JvmField val presenter: PlayerPresenter) {
     fun save(book: BookItem, bookmark: BookmarkEntry) = bookmarks.save(book, bookmark)
     @JvmField var pending: Long? = null
     @JvmField val progress = TimerProgress(0f)
+
+    /** Where the player's overlay lies in the root, which the sleep timer's controls take their place from. */
+    @JvmField var anchor: androidx.compose.ui.geometry.Rect? = null
+
+    fun updateAnchor(rect: androidx.compose.ui.geometry.Rect) {
+        anchor = rect
+    }
 }

@@ -57,6 +57,8 @@ class TypeCodec(@JvmField val tag: Byte) : BoundaryFinder, NodeMapOperations, Sn
         @JvmField val hashLocal: Any = NodeUpdater.setCompositeKeyHash
         @JvmField val modifierLocal: Any = NodeUpdater.setModifier
 
+        /** The layout node's companion, which composables read before they emit a node. */
+        @JvmField val DEFAULT = TypeCodec(0.toByte())
         @JvmField val CODEC_1 = TypeCodec(1.toByte())
         @JvmField val CODEC_2 = TypeCodec(2.toByte())
         @JvmField val ERRORS_18 = CoroutineErrors(18.toByte())

@@ -18,4 +18,7 @@ public final class WeightModifier {
 
         return modifier.d(new LayoutWeightElement(weight, fill));
     }
+
+    /** The round shape of the player's buttons (CircleShape). */
+    public static final Object shape = androidx.compose.foundation.shape.RoundedCornerShapeKt.getCircleShape();
 }

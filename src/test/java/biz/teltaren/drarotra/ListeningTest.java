@@ -37,6 +37,7 @@ import unnamed.LibraryStore;
 import unnamed.LongRecord;
 import unnamed.SleepHelper;
 
+
 /** Listening from the program's start: a book played the way the app plays it, on the app's audio service. */
 @RunWith(RobolectricTestRunner.class)
 @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
@@ -83,8 +84,29 @@ public class ListeningTest {
         .setClass(ApplicationProvider.getApplicationContext(), DraroTraActivity.class);
     DraroTraActivity activity = Robolectric.buildActivity(DraroTraActivity.class, intent).setup().get();
     assertTrue(waitUntil(() -> ShadowDialog.getLatestDialog() != null));
+    // The host's audio output takes a chapter at once: the playback is caught as it starts.
+    boolean[] played = new boolean[1];
+    service().playerOwner.positionProvider.addListener(new Player.Listener() {
+      @Override
+      public void onIsPlayingChanged(boolean isPlaying) {
+        played[0] |= isPlaying;
+      }
+    });
     ((androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-    assertTrue(waitUntil(() -> service().playerOwner.positionProvider.isPlaying()));
+    assertTrue(waitUntil(() -> played[0]));
+    return activity;
+  }
+
+  /**
+   * As playFromLink, with the playing chapter repeated, so that the player goes on playing (the
+   * host's audio output takes a chapter at once) until the test pauses it.
+   */
+  private DraroTraActivity keepPlayingFromLink() throws InterruptedException {
+    DraroTraActivity activity = playFromLink();
+    Player player = service().playerOwner.positionProvider;
+    player.setRepeatMode(Player.REPEAT_MODE_ONE);
+    player.play();
+    assertTrue(waitUntil(player::isPlaying));
     return activity;
   }
 
@@ -117,23 +139,14 @@ public class ListeningTest {
     assertTrue(player.getCurrentMediaItem().mediaId, player.getCurrentMediaItem().mediaId.startsWith("4:"));
   }
 
-  /** Clicks the clickable view that shows [label] on the activity's screen. */
-  private static void click(DraroTraActivity activity, String label) throws InterruptedException {
-    View[] found = new View[1];
-    assertTrue(label, waitUntil(() -> (found[0] = withText(activity.getWindow().getDecorView(), label)) != null));
-    View view = found[0];
-    while (!view.isClickable()) {
-      view = (View) view.getParent();
-    }
-    assertTrue(view.performClick());
-  }
-
-  private static View withText(View view, String label) {
-    if (view instanceof TextView && label.contentEquals(((TextView) view).getText())) {
+  /** The view under root that shows text (a TextView) or whose description starts so (an icon, a button), else null. */
+  static View find(View view, String text) {
+    if (view instanceof TextView && text.contentEquals(((TextView) view).getText())
+        || view.getContentDescription() != null && view.getContentDescription().toString().startsWith(text)) {
       return view;
     }
     for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-      View found = withText(((ViewGroup) view).getChildAt(i), label);
+      View found = find(((ViewGroup) view).getChildAt(i), text);
       if (found != null) {
         return found;
       }
@@ -141,46 +154,239 @@ public class ListeningTest {
     return null;
   }
 
-  /** The player panel, opened by Play, pauses the service's player and rewinds / fast-forwards it (30 s). */
+  /** The roots to look in: the activity's window and the dialogs shown over it, newest first. */
+  private static List<View> roots(DraroTraActivity activity) {
+    List<View> roots = new java.util.ArrayList<>();
+    List<android.app.Dialog> dialogs = ShadowDialog.getShownDialogs();
+    for (int i = dialogs.size() - 1; i >= 0; i--) {
+      if (dialogs.get(i).isShowing()) {
+        roots.add(dialogs.get(i).getWindow().getDecorView());
+      }
+    }
+    roots.add(activity.getWindow().getDecorView());
+    return roots;
+  }
+
+  static String dumpAll(DraroTraActivity activity) {
+    StringBuilder out = new StringBuilder();
+    for (View root : roots(activity)) dump(root, "\n", out);
+    return out.toString();
+  }
+
+  static void dump(View v, String indent, StringBuilder out) {
+    if (v.getVisibility() != View.VISIBLE) return;
+    out.append(indent).append(v.getClass().getSimpleName());
+    if (v instanceof TextView) out.append(" '").append(((TextView) v).getText()).append("'");
+    if (v.getContentDescription() != null) out.append(" desc='").append(v.getContentDescription()).append("'");
+    if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) dump(((ViewGroup) v).getChildAt(i), indent + " ", out);
+  }
+
+  /** Waits for a view showing or described as text, in a dialog or the activity. */
+  private static View waitForView(DraroTraActivity activity, String text) throws InterruptedException {
+    View[] found = new View[1];
+    assertTrue(text + dumpAll(activity), waitUntil(() -> {
+      for (View root : roots(activity)) {
+        if ((found[0] = find(root, text)) != null) {
+          return true;
+        }
+      }
+      return false;
+    }));
+    return found[0];
+  }
+
+  /** Clicks the clickable view that shows (or is described as) text, on the screen or in a dialog over it. */
+  private static void click(DraroTraActivity activity, String text) throws InterruptedException {
+    View view = waitForView(activity, text);
+    while (!view.isClickable()) {
+      view = (View) view.getParent();
+    }
+    assertTrue(view.performClick());
+  }
+
+  /** The Compose (served) node under root whose text is text, else null. */
+  private static androidx.compose.ui.semantics.SemanticsNode node(View view, String text) {
+    if (view instanceof androidx.compose.ui.node.RootForTest) {
+      androidx.compose.ui.semantics.SemanticsNode found =
+          node(((androidx.compose.ui.node.RootForTest) view).getSemanticsOwner().getUnmergedRootSemanticsNode(), text);
+      if (found != null) {
+        return found;
+      }
+    }
+    for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+      androidx.compose.ui.semantics.SemanticsNode found = node(((ViewGroup) view).getChildAt(i), text);
+      if (found != null) {
+        return found;
+      }
+    }
+    return null;
+  }
+
+  private static androidx.compose.ui.semantics.SemanticsNode node(androidx.compose.ui.semantics.SemanticsNode node, String text) {
+    androidx.compose.ui.semantics.SemanticsConfiguration config = node.getConfig();
+    androidx.compose.ui.semantics.SemanticsPropertyKey<List<androidx.compose.ui.text.AnnotatedString>> texts =
+        androidx.compose.ui.semantics.SemanticsProperties.INSTANCE.getText();
+    if (config.contains(texts)) {
+      for (androidx.compose.ui.text.AnnotatedString shown : config.get(texts)) {
+        if (text.equals(shown.getText())) {
+          return node;
+        }
+      }
+    }
+    for (androidx.compose.ui.semantics.SemanticsNode child : node.getChildren()) {
+      androidx.compose.ui.semantics.SemanticsNode found = node(child, text);
+      if (found != null) {
+        return found;
+      }
+    }
+    return null;
+  }
+
+  /** Clicks the Compose (served) element showing text, on the screen or in a dialog over it. */
+  private static void tap(DraroTraActivity activity, String text) throws InterruptedException {
+    androidx.compose.ui.semantics.SemanticsNode[] found = new androidx.compose.ui.semantics.SemanticsNode[1];
+    assertTrue(text, waitUntil(() -> {
+      for (View root : roots(activity)) {
+        if ((found[0] = node(root, text)) != null) {
+          return true;
+        }
+      }
+      return false;
+    }));
+    androidx.compose.ui.semantics.SemanticsNode clickable = found[0];
+    while (!clickable.getConfig().contains(androidx.compose.ui.semantics.SemanticsActions.INSTANCE.getOnClick())) {
+      clickable = clickable.getParent();
+    }
+    clickable.getConfig().get(androidx.compose.ui.semantics.SemanticsActions.INSTANCE.getOnClick()).getAction().invoke();
+  }
+
+  /** Types text into the Compose (served) text field that shows current. */
+  private static void type(DraroTraActivity activity, String current, String text) throws InterruptedException {
+    androidx.compose.ui.semantics.SemanticsNode[] found = new androidx.compose.ui.semantics.SemanticsNode[1];
+    androidx.compose.ui.semantics.SemanticsPropertyKey<androidx.compose.ui.text.AnnotatedString> editable =
+        androidx.compose.ui.semantics.SemanticsProperties.INSTANCE.getEditableText();
+    assertTrue(current, waitUntil(() -> {
+      for (View root : roots(activity)) {
+        if ((found[0] = editable(root, current, editable)) != null) {
+          return true;
+        }
+      }
+      return false;
+    }));
+    found[0].getConfig().get(androidx.compose.ui.semantics.SemanticsActions.INSTANCE.getSetText()).getAction()
+        .invoke(new androidx.compose.ui.text.AnnotatedString(text, null, null));
+  }
+
+  private static androidx.compose.ui.semantics.SemanticsNode editable(View view, String current,
+      androidx.compose.ui.semantics.SemanticsPropertyKey<androidx.compose.ui.text.AnnotatedString> key) {
+    if (view instanceof androidx.compose.ui.node.RootForTest) {
+      java.util.ArrayDeque<androidx.compose.ui.semantics.SemanticsNode> queue = new java.util.ArrayDeque<>();
+      queue.add(((androidx.compose.ui.node.RootForTest) view).getSemanticsOwner().getUnmergedRootSemanticsNode());
+      while (!queue.isEmpty()) {
+        androidx.compose.ui.semantics.SemanticsNode node = queue.poll();
+        if (node.getConfig().contains(key) && current.equals(node.getConfig().get(key).getText())) {
+          return node;
+        }
+        queue.addAll(node.getChildren());
+      }
+    }
+    for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+      androidx.compose.ui.semantics.SemanticsNode found = editable(((ViewGroup) view).getChildAt(i), current, key);
+      if (found != null) {
+        return found;
+      }
+    }
+    return null;
+  }
+
+  private static String chapterOf(Player player) {
+    return player.getCurrentMediaItem().mediaId.split(":")[1];
+  }
+
+  /** With nothing playing, the main screen shows its pages and no player over them. */
   @Test
-  public void playerPanelPausesAndSeeksThePlayback() throws Exception {
-    DraroTraActivity activity = playFromLink();
+  public void noPlayerCoversThePagesWithNothingPlaying() throws Exception {
+    Intent intent = new Intent(Intent.ACTION_MAIN).setClass(ApplicationProvider.getApplicationContext(), DraroTraActivity.class);
+    DraroTraActivity activity = Robolectric.buildActivity(DraroTraActivity.class, intent).setup().get();
+    waitForView(activity, "Shelf");
+    assertFalse(activity.getPlayerState().open.getValue());
+    assertEquals(null, find(activity.getWindow().getDecorView(), "Sleep"));
+    assertEquals(null, find(activity.getWindow().getDecorView(), "Play"));
+  }
+
+  /**
+   * The player screen a book link opens: pause and play, rewind (10 s, to the chapter's start) and
+   * fast forward (30 s, past this short chapter: on to the next), a chapter chosen from its list,
+   * and the speed, each acting on the audio service's player.
+   */
+  @Test
+  public void playerScreenPlaysSeeksChoosesAChapterAndTheSpeed() throws Exception {
+    DraroTraActivity activity = keepPlayingFromLink();
     Player player = service().playerOwner.positionProvider;
     click(activity, "Pause");
     assertTrue(waitUntil(() -> !player.isPlaying()));
-    click(activity, "Rewind");
+    click(activity, "Play");
+    assertTrue(waitUntil(player::isPlaying));
+    click(activity, "Pause");
+    assertTrue(waitUntil(() -> !player.isPlaying()));
+    String chapter = chapterOf(player);
+    click(activity, "Seek rewind 0:10");
     assertTrue(waitUntil(() -> player.getCurrentPosition() == 0L));
-    // Thirty seconds on is past this three-second chapter: the player stands at its end.
-    click(activity, "Fast forward");
-    assertTrue(waitUntil(() -> player.getCurrentPosition() >= player.getDuration() - 1));
+    assertEquals(chapter, chapterOf(player));
+    click(activity, "Seek fast forward 0:30");
+    assertTrue(waitUntil(() -> !chapterOf(player).equals(chapter) || player.getCurrentPosition() >= player.getDuration() - 1));
+    // The chapter list opens from the playing chapter; choosing chapter 1 plays it.
+    click(activity, "Chapter " + chapterOf(player));
+    click(activity, "Chapter 1");
+    assertTrue(waitUntil(() -> "1".equals(chapterOf(player))));
+    click(activity, "1.0x");
+    click(activity, "1.50x");
+    assertTrue(waitUntil(() -> player.getPlaybackParameters().speed == 1.5f));
   }
 
-  /** The panel's "Sleep 15 min" sets the service's sleep timer; when it runs out (Robolectric's clock) playback pauses. */
+  /**
+   * The player's sleep timer: "end of chapter" pauses the playback when the playing chapter ends;
+   * 15 minutes runs the service's timer, whose time left shows on the sleep button; extend runs it
+   * again for its whole length, and stop ends it.
+   */
   @Test
-  public void panelSleepTimerPausesThePlaybackWhenItRunsOut() throws Exception {
+  public void playerSleepTimerEndsWithTheChapterRunsExtendsAndStops() throws Exception {
     DraroTraActivity activity = playFromLink();
     Player player = service().playerOwner.positionProvider;
-    click(activity, "Sleep 15 min");
     SleepHelper timer = service().getSleepHelper();
-    assertTrue(timer.isActive());
-    assertEquals(15 * 60000L, timer.remainingMs());
-    ShadowLooper.idleMainLooper(15 * 60 - 1, TimeUnit.SECONDS);
-    assertTrue(timer.isActive());
-    ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
-    assertTrue(timer.isFinished());
+    click(activity, "Sleep");
+    click(activity, "Sleep end of chapter");
+    assertTrue(waitUntil(() -> timer.isActive() && timer.endOfChapter));
+    assertTrue(waitUntil(timer::isFinished));
     assertFalse(player.getPlayWhenReady());
+    click(activity, "Sleep");
+    click(activity, "15 Minutes");
+    assertTrue(waitUntil(timer::isActive));
+    assertEquals(15 * 60000L, timer.durationMs);
+    ShadowLooper.idleMainLooper(60, TimeUnit.SECONDS);
+    assertTrue(timer.remainingMs() <= 14 * 60000L);
+    click(activity, "Sleep timer remaining 14:");
+    click(activity, "Sleep extend");
+    assertTrue(waitUntil(() -> timer.remainingMs() > 14 * 60000L));
+    click(activity, "Sleep timer remaining 1");
+    click(activity, "Cancel timer");
+    assertTrue(waitUntil(() -> !timer.isActive()));
   }
 
-  /** The panel's "Create bookmark" keeps a bookmark of the playing book at the playing chapter and position. */
+  /**
+   * Bookmarks from the player: the bookmark control keeps one at the playing chapter and position;
+   * tapped on the waveform, it opens in the editor, which renames it and then deletes it; the
+   * player's bookmark list opens the book's bookmarks screen.
+   */
   @Test
-  public void panelBookmarkIsSavedAtThePlayingPosition() throws Exception {
+  public void playerBookmarkIsSavedRenamedDeletedAndTheListOpens() throws Exception {
     DraroTraActivity activity = playFromLink();
     Player player = service().playerOwner.positionProvider;
     click(activity, "Pause");
     assertTrue(waitUntil(() -> !player.isPlaying()));
     String[] playing = player.getCurrentMediaItem().mediaId.split(":");
     long position = player.getCurrentPosition();
-    click(activity, "Create bookmark");
+    click(activity, "Bookmark");
     LibraryStore store = ((AppApplication) activity.getApplication()).bookmarkRepository();
     // Room refuses the main thread: the bookmarks are read on another.
     java.util.function.Supplier<List<LongRecord>> bookmarks = () -> java.util.concurrent.CompletableFuture.supplyAsync(() -> store.bookmarksFor(38)).join();
@@ -189,6 +395,50 @@ public class ListeningTest {
     assertEquals("Bookmark 1", saved.name);
     assertEquals(Integer.parseInt(playing[1]), saved.chapter);
     assertEquals(position, saved.position);
+    // The waveform marks it where the playback stands: a tap there opens it in the editor.
+    biz.teltaren.drarotra.views.AudioView waveform = waveform(activity.getWindow().getDecorView());
+    assertTrue(waitUntil(() -> !waveform.bookmarksByIndex.isEmpty()));
+    tapMiddle(waveform);
+    type(activity, "Bookmark 1", "Opening lines");
+    tap(activity, "Save");
+    assertTrue(waitUntil(() -> "Opening lines".equals(bookmarks.get().get(0).name)));
+    assertTrue(waitUntil(() -> "Opening lines".equals(waveform.bookmarksByIndex.values().iterator().next().name)));
+    tapMiddle(waveform);
+    tap(activity, "Delete");
+    assertTrue(waitUntil(() -> bookmarks.get().isEmpty()));
+    tap(activity, "Bookmarks");
+    Intent started = waitStarted(activity);
+    assertEquals(BookmarkActivity.class.getName(), started.getComponent().getClassName());
+    assertEquals(38, started.getIntExtra("lvid", 0));
+  }
+
+  /** The waveform timeline under view, else null. */
+  private static biz.teltaren.drarotra.views.AudioView waveform(View view) {
+    if (view instanceof biz.teltaren.drarotra.views.AudioView) {
+      return (biz.teltaren.drarotra.views.AudioView) view;
+    }
+    for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+      biz.teltaren.drarotra.views.AudioView found = waveform(((ViewGroup) view).getChildAt(i));
+      if (found != null) {
+        return found;
+      }
+    }
+    return null;
+  }
+
+  private static void tapMiddle(View view) throws InterruptedException {
+    long now = android.os.SystemClock.uptimeMillis();
+    float x = view.getWidth() / 2f;
+    float y = view.getHeight() / 2f;
+    view.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
+    view.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now + 50, android.view.MotionEvent.ACTION_UP, x, y, 0));
+    waitUntil(() -> false);
+  }
+
+  private static Intent waitStarted(DraroTraActivity activity) throws InterruptedException {
+    Intent[] started = new Intent[1];
+    assertTrue(waitUntil(() -> (started[0] = org.robolectric.Shadows.shadowOf(activity).getNextStartedActivity()) != null));
+    return started[0];
   }
 
   /** Android Auto's browser: the library session answers LibraryBrowser's tree from the app's API, and plays a book picked in it. */

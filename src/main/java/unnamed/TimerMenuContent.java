@@ -1,10 +1,20 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.text.StringsKt;
+
 /**
  * Each variant is one composable body picked by the byte given at construction. Variants 7, 10 and
  * any value above 11 all show the cancel label, and 6 shows ok.
  */
-public final class TimerMenuContent implements ComposeFunction3 {
+public final class TimerMenuContent implements Function3 {
     public final byte variant;
 
     public TimerMenuContent(byte variant) {
@@ -17,7 +27,7 @@ public final class TimerMenuContent implements ComposeFunction3 {
         // variant 0 and WeightModifier for every other variant, or a ClassCastException follows.
         switch (this.variant) {
             case 0: {
-                ColumnScope columnScope = (ColumnScope)obj;
+                LayoutScopeInstance columnScope = (LayoutScopeInstance)obj;
                 Composer composer = (Composer)obj2;
                 int n = (Integer)obj3;
                 // getClass throws NullPointerException for a null receiver, so nothing is drawn
@@ -42,9 +52,9 @@ public final class TimerMenuContent implements ComposeFunction3 {
                 if (composer.shouldExecute(n & 1, (n & 0x11) != 16)) {
                     // Icon, spacer and label are emitted in this order, so the spacer always sits
                     // between icon and text.
-                    IconHelper.Icon(ActionHandler2.painterResource(R.drawable.ic_menu_book, 0, composer), null, SizeModifierKt.size(EmptyModifier.INSTANCE, Dimens.iconSize), 0L, composer, 56, 8);
-                    MarginKt.Spacer(composer, SizeModifierKt.padding(EmptyModifier.INSTANCE, Dimens.textPadding));
-                    TextHelper.Text(ObjectsUtil.stringResource(StringResources.sleep_end_of_chapter, composer), null, 0L, null, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    Images.icon(ComposeResources.painterResource(R.drawable.ic_menu_book, 0, composer), null, Modifiers.size(EmptyModifier.INSTANCE, Dimens.iconSize), 0L, composer, 56, 8);
+                    Spacers.spacer(composer, Modifiers.padding(EmptyModifier.INSTANCE, Dimens.textPadding));
+                    TextKt.Text(ComposeResources.stringResource(StringResources.sleep_end_of_chapter, composer), null, 0L, null, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                     break;
                 }
                 composer.skipToGroupEnd();
@@ -58,7 +68,7 @@ public final class TimerMenuContent implements ComposeFunction3 {
                 if (composer.shouldExecute(n & 1, (n & 0x11) != 16)) {
                     // The text variants differ only in the string resource they read. Every other
                     // text argument stays at its default.
-                    TextHelper.Text(ObjectsUtil.stringResource(StringResources.sleep_extend, composer), null, 0L, null, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    TextKt.Text(ComposeResources.stringResource(StringResources.sleep_extend, composer), null, 0L, null, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                     break;
                 }
                 composer.skipToGroupEnd();
@@ -70,7 +80,7 @@ public final class TimerMenuContent implements ComposeFunction3 {
                 int n = (Integer)obj3;
                 weightModifier.getClass();
                 if (composer.shouldExecute(n & 1, (n & 0x11) != 16)) {
-                    TextHelper.Text(ObjectsUtil.stringResource(StringResources.cancel_timer, composer), null, 0L, null, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    TextKt.Text(ComposeResources.stringResource(StringResources.cancel_timer, composer), null, 0L, null, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                     break;
                 }
                 composer.skipToGroupEnd();
@@ -82,7 +92,7 @@ public final class TimerMenuContent implements ComposeFunction3 {
                 int n = (Integer)obj3;
                 weightModifier.getClass();
                 if (composer.shouldExecute(n & 1, (n & 0x11) != 16)) {
-                    TextHelper.Text(ObjectsUtil.stringResource(StringResources.sleep_start_timer, composer), null, 0L, null, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    TextKt.Text(ComposeResources.stringResource(StringResources.sleep_start_timer, composer), null, 0L, null, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                     break;
                 }
                 composer.skipToGroupEnd();
@@ -94,7 +104,7 @@ public final class TimerMenuContent implements ComposeFunction3 {
                 int n = (Integer)obj3;
                 weightModifier.getClass();
                 if (composer.shouldExecute(n & 1, (n & 0x11) != 16)) {
-                    TextHelper.Text(ObjectsUtil.stringResource(StringResources.reset, composer), null, 0L, null, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    TextKt.Text(ComposeResources.stringResource(StringResources.reset, composer), null, 0L, null, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                     break;
                 }
                 composer.skipToGroupEnd();
@@ -106,7 +116,7 @@ public final class TimerMenuContent implements ComposeFunction3 {
                 int n = (Integer)obj3;
                 weightModifier.getClass();
                 if (composer.shouldExecute(n & 1, (n & 0x11) != 16)) {
-                    TextHelper.Text(ObjectsUtil.stringResource(android.R.string.ok, composer), null, 0L, null, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    TextKt.Text(ComposeResources.stringResource(android.R.string.ok, composer), null, 0L, null, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                     break;
                 }
                 composer.skipToGroupEnd();
@@ -118,7 +128,7 @@ public final class TimerMenuContent implements ComposeFunction3 {
                 int n = (Integer)obj3;
                 weightModifier.getClass();
                 if (composer.shouldExecute(n & 1, (n & 0x11) != 16)) {
-                    TextHelper.Text(ObjectsUtil.stringResource(android.R.string.cancel, composer), null, 0L, null, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    TextKt.Text(ComposeResources.stringResource(android.R.string.cancel, composer), null, 0L, null, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                     break;
                 }
                 composer.skipToGroupEnd();
@@ -130,7 +140,7 @@ public final class TimerMenuContent implements ComposeFunction3 {
                 int n = (Integer)obj3;
                 weightModifier.getClass();
                 if (composer.shouldExecute(n & 1, (n & 0x11) != 16)) {
-                    TextHelper.Text(ObjectsUtil.stringResource(StringResources.disable, composer), null, 0L, null, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    TextKt.Text(ComposeResources.stringResource(StringResources.disable, composer), null, 0L, null, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                     break;
                 }
                 composer.skipToGroupEnd();
@@ -142,7 +152,7 @@ public final class TimerMenuContent implements ComposeFunction3 {
                 int n = (Integer)obj3;
                 weightModifier.getClass();
                 if (composer.shouldExecute(n & 1, (n & 0x11) != 16)) {
-                    TextHelper.Text(ObjectsUtil.stringResource(StringResources.enable, composer), null, 0L, null, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    TextKt.Text(ComposeResources.stringResource(StringResources.enable, composer), null, 0L, null, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                     break;
                 }
                 composer.skipToGroupEnd();
@@ -154,7 +164,7 @@ public final class TimerMenuContent implements ComposeFunction3 {
                 int n = (Integer)obj3;
                 weightModifier.getClass();
                 if (composer.shouldExecute(n & 1, (n & 0x11) != 16)) {
-                    TextHelper.Text(ObjectsUtil.stringResource(android.R.string.cancel, composer), null, 0L, null, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    TextKt.Text(ComposeResources.stringResource(android.R.string.cancel, composer), null, 0L, null, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                     break;
                 }
                 composer.skipToGroupEnd();
@@ -166,7 +176,7 @@ public final class TimerMenuContent implements ComposeFunction3 {
                 int n = (Integer)obj3;
                 weightModifier.getClass();
                 if (composer.shouldExecute(n & 1, (n & 0x11) != 16)) {
-                    TextHelper.Text(ObjectsUtil.stringResource(StringResources.welcome_find_a_book, composer), null, 0L, null, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    TextKt.Text(ComposeResources.stringResource(StringResources.welcome_find_a_book, composer), null, 0L, null, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                     break;
                 }
                 composer.skipToGroupEnd();
@@ -178,7 +188,7 @@ public final class TimerMenuContent implements ComposeFunction3 {
                 int n = (Integer)obj3;
                 weightModifier.getClass();
                 if (composer.shouldExecute(n & 1, (n & 0x11) != 16)) {
-                    TextHelper.Text(ObjectsUtil.stringResource(android.R.string.cancel, composer), null, 0L, null, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    TextKt.Text(ComposeResources.stringResource(android.R.string.cancel, composer), null, 0L, null, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                     break;
                 }
                 composer.skipToGroupEnd();

@@ -2,6 +2,12 @@ package unnamed;
 
 import android.content.Context;
 
+import androidx.compose.animation.core.Animatable;
+import androidx.compose.runtime.MutableFloatState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.unit.LayoutDirection;
+
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Iterator;
@@ -9,22 +15,28 @@ import java.util.List;
 import java.util.Objects;
 import java.util.WeakHashMap;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.ranges.RangesKt;
+import kotlin.text.StringsKt;
+
 public abstract class BookPlayerScreensKt {
     public static final float ControlSize;
     public static final float ProgressRatio = 0.3266667F;
     public static final float CornerRadius;
-    public static final FontSet titleFontFamily;
+    public static final FontFamily titleFontFamily;
 
     static {
         ControlSize = 36.0F;
         CornerRadius = 8.0F;
         // The title font family holds a single font, Baskerville bold, used by bookTitleStyle.
         FontResource[] fonts = {ObjectsUtil.font(FontRes.baskerville_bold)};
-        titleFontFamily = new FontSet(Objects.requireNonNull(Arrays.asList(fonts)));
+        titleFontFamily = new FontFamily(Objects.requireNonNull(Arrays.asList(fonts)));
     }
 
-    public static final void AdBanner(AdData ad, Callback0 onClick, boolean fullWidth, Modifier2 modifier,
-            UiComposer composer, int changed) {
+    public static final void AdBanner(PlayerAdState ad, Function0 onClick, boolean fullWidth, Modifier2 modifier,
+            Composer composer, int changed) {
         composer.startRestartGroup(-1918264588);
         int dirty = changed | (composer.changed(ad) ? 4 : 2) | (composer.changedInstance(onClick) ? 32 : 16)
                 | (composer.changed(modifier) ? 2048 : 1024);
@@ -34,56 +46,56 @@ public abstract class BookPlayerScreensKt {
         // BookPlayerScreen, so 0x493 == 0x492 (1170) holds only when the caller marked fullWidth
         // static and ad, onClick and modifier are all unchanged.
         if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
-            Modifier2 columnModifier = modifier.then(ModifierSizing.fillWidth);
-            HorizontalAlign alignment = TypeTag.centerHorizontally;
-            float spacing = XmlTextReader.dimen(DimenRes.icon_padding, composer);
-            ColumnPolicy columnPolicy = LayoutHelpers.columnPolicy(
-                    new ProgressStroke(spacing, new CoroutineErrors((byte) 4)), alignment, composer, 48);
+            Modifier2 columnModifier = modifier.then(Modifiers.fillMaxWidth);
+            Alignment alignment = Alignment.CenterHorizontally;
+            float spacing = ComposeResources.dimensionResource(DimenRes.icon_padding, composer);
+            LayoutPolicy columnPolicy = LayoutPolicy.column(
+                    Arrangement.spacedBy(spacing), alignment, composer, 48);
             // Emit the column node
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             LocalsMap locals = composer.currentLocals();
-            Modifier2 materialized = MismatchSinkProvider.materialize(composer, columnModifier);
+            Modifier2 materialized = Modifiers.materialize(composer, columnModifier);
             composer.startNode();
             if (composer.inserting) {
-                composer.createNode(NodeFactory.create);
+                composer.createNode(LayoutNode.FACTORY);
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(TypeCodec.setPolicy, composer, columnPolicy);
-            NodeUpdater.set(TypeCodec.setLocals, composer, locals);
+            NodeUpdater.set(NodeUpdater.setMeasurePolicy, composer, columnPolicy);
+            NodeUpdater.set(NodeUpdater.setLocals, composer, locals);
             Integer hashKey = hashCode;
-            NodeUpdater.set(TypeCodec.setHash, composer, hashKey);
-            NodeUpdater.syncHash(composer);
-            NodeUpdater.set(TypeCodec.setModifier, composer, materialized);
+            NodeUpdater.set(NodeUpdater.setCompositeKeyHash, composer, hashKey);
+            NodeUpdater.markUpdated(composer);
+            NodeUpdater.set(NodeUpdater.setModifier, composer, materialized);
 
             // Advertisement label
-            String advLabel = ObjectsUtil.string(StringResources.advertisement, composer);
-            DensityKey labelStyleKey = TypographyKey.key;
+            String advLabel = ComposeResources.stringResource(StringResources.advertisement, composer);
+            CompositionLocal labelStyleKey = TypographyKey.key;
             TextStyleSpec labelStyle = ((AppTypography) composer.consume(labelStyleKey)).titleLarge;
-            DensityKey labelColorKey = ColorKey.key;
+            CompositionLocal labelColorKey = ColorKey.key;
             long labelColor = ((AppColors) composer.consume(labelColorKey)).onBackground;
             float labelTopPad;
             // The full-width layout uses a tighter top padding than the inline one.
             if (fullWidth) {
                 composer.startReplaceGroup(-271175003);
-                labelTopPad = XmlTextReader.dimen(DimenRes.icon_padding, composer);
+                labelTopPad = ComposeResources.dimensionResource(DimenRes.icon_padding, composer);
                 composer.endGroup(false);
             } else {
                 composer.startReplaceGroup(-271172852);
-                labelTopPad = XmlTextReader.dimen(DimenRes.threequarter_module, composer);
+                labelTopPad = ComposeResources.dimensionResource(DimenRes.threequarter_module, composer);
                 composer.endGroup(false);
             }
-            float labelStartPad = XmlTextReader.dimen(DimenRes.module, composer);
-            float labelEndPad = XmlTextReader.dimen(DimenRes.module, composer);
-            EmptyModifier noSize = EmptyModifier.instance;
-            TextComponents.text(advLabel, ContextBuilders.paddingEach(noSize, labelStartPad, labelTopPad, labelEndPad, 0.0F, 8),
-                    labelColor, null, 0L, null, null, null, 0L, new TextLambdaSpec(3), 0L, 0, false, 0, 0, labelStyle,
+            float labelStartPad = ComposeResources.dimensionResource(DimenRes.module, composer);
+            float labelEndPad = ComposeResources.dimensionResource(DimenRes.module, composer);
+            EmptyModifier noSize = EmptyModifier.INSTANCE;
+            TextKt.Text(advLabel, Modifiers.padding(noSize, labelStartPad, labelTopPad, labelEndPad, 0.0F, 8),
+                    labelColor, null, 0L, null, null, null, 0L, new TextAlign(3), 0L, 0, false, 0, 0, labelStyle,
                     composer, 0, 0, 130040);
 
             // Ad text
             String adText = ad.text;
             // Blank ad text is treated as missing, and no text line is emitted.
-            if (adText == null || TextChecks.isBlank(adText)) {
+            if (adText == null || StringsKt.isBlank(adText)) {
                 adText = null;
             }
             if (adText == null) {
@@ -93,9 +105,9 @@ public abstract class BookPlayerScreensKt {
                 composer.startReplaceGroup(183835900);
                 TextStyleSpec textStyle = ((AppTypography) composer.consume(labelStyleKey)).bodyMedium;
                 long textColor = ((AppColors) composer.consume(labelColorKey)).onBackground;
-                TextComponents.text(adText,
-                        ContextBuilders.paddingSymmetric(noSize, XmlTextReader.dimen(DimenRes.module, composer), 0.0F, 2),
-                        textColor, null, 0L, null, null, null, 0L, new TextLambdaSpec(3), 0L, 0, false, 0, 0, textStyle,
+                TextKt.Text(adText,
+                        Modifiers.padding(noSize, ComposeResources.dimensionResource(DimenRes.module, composer), 0.0F, 2),
+                        textColor, null, 0L, null, null, null, 0L, new TextAlign(3), 0L, 0, false, 0, 0, textStyle,
                         composer, 0, 0, 130040);
                 composer.endGroup(false);
             }
@@ -104,15 +116,15 @@ public abstract class BookPlayerScreensKt {
             boolean isEnabled = ad.clickable;
             // The call-to-action button is 56 dp tall. When the ad is not clickable its background
             // drops to 0.38 alpha and the button is disabled.
-            Modifier2 ctaSized = ModifierSizing.size(
-                    ContextBuilders.paddingSymmetric(noSize, 0.0F, XmlTextReader.dimen(DimenRes.half_module, composer), 1),
+            Modifier2 ctaSized = Modifiers.size(
+                    Modifiers.padding(noSize, 0.0F, ComposeResources.dimensionResource(DimenRes.half_module, composer), 1),
                     56.0F);
             long primaryColor = ((AppColors) composer.consume(labelColorKey)).primary;
             Buttons.button(onClick,
-                    ObjectsUtil.background(ctaSized, ColorValue.withAlpha(ad.clickable ? 1.0F : 0.38F, primaryColor),
+                    Modifiers.background(ctaSized, ColorValue.withAlpha(ad.clickable ? 1.0F : 0.38F, primaryColor),
                             WeightModifier.shape),
                     isEnabled, null, null,
-                    XmlTextReader.lambdaBlock(23126240, new ComposableBlock(ad, (byte) 20), composer), composer,
+                    ComposableLambda.remember(23126240, new ComposableBlock(ad, (byte) 20), composer), composer,
                     dirty >> 3 & 0xe | 0x180000, 56);
             composer.endGroup(true);
         } else {
@@ -125,12 +137,12 @@ public abstract class BookPlayerScreensKt {
         }
     }
 
-    public static final void BookDetails(PlayerState state, PlayerCallbacks callbacks, UiComposer composer,
+    public static final void BookDetails(PlayerUiState state, PlayerCallbacks callbacks, Composer composer,
             int changed) {
         composer.startRestartGroup(311101921);
         int dirty = (composer.changed(state) ? 4 : 2) | changed | (composer.changed(callbacks) ? 32 : 16);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
-            Book book = state.book;
+            BookItem book = state.book;
             // Until a book is loaded the body is left and only the restart block is attached, so
             // it can run again once state changes.
             if (book == null) {
@@ -141,61 +153,61 @@ public abstract class BookPlayerScreensKt {
                 }
                 return;
             }
-            float modulePad = XmlTextReader.dimen(DimenRes.module, composer);
-            EmptyModifier noSize = EmptyModifier.instance;
-            Modifier2 columnMod = ContextBuilders.paddingSymmetric(noSize, modulePad, 0.0F, 2);
-            HorizontalAlign centerAlignment = TypeTag.centerHorizontally;
-            ColumnPolicy bookDetailPolicy = LayoutHelpers.columnPolicy(ComposeFactoryHolder.columnTop, centerAlignment,
+            float modulePad = ComposeResources.dimensionResource(DimenRes.module, composer);
+            EmptyModifier noSize = EmptyModifier.INSTANCE;
+            Modifier2 columnMod = Modifiers.padding(noSize, modulePad, 0.0F, 2);
+            Alignment centerAlignment = Alignment.CenterHorizontally;
+            LayoutPolicy bookDetailPolicy = LayoutPolicy.column(Arrangement.Top, centerAlignment,
                     composer, 48);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             LocalsMap locals = composer.currentLocals();
-            Modifier2 detailMod = MismatchSinkProvider.materialize(composer, columnMod);
+            Modifier2 detailMod = Modifiers.materialize(composer, columnMod);
             composer.startNode();
             if (composer.inserting) {
-                composer.createNode(NodeFactory.create);
+                composer.createNode(LayoutNode.FACTORY);
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(TypeCodec.setPolicy, composer, bookDetailPolicy);
-            NodeUpdater.set(TypeCodec.setLocals, composer, locals);
+            NodeUpdater.set(NodeUpdater.setMeasurePolicy, composer, bookDetailPolicy);
+            NodeUpdater.set(NodeUpdater.setLocals, composer, locals);
             Integer hashKey = hashCode;
-            NodeUpdater.set(TypeCodec.setHash, composer, hashKey);
-            NodeUpdater.syncHash(composer);
-            NodeUpdater.set(TypeCodec.setModifier, composer, detailMod);
+            NodeUpdater.set(NodeUpdater.setCompositeKeyHash, composer, hashKey);
+            NodeUpdater.markUpdated(composer);
+            NodeUpdater.set(NodeUpdater.setModifier, composer, detailMod);
 
             // Book title (tappable)
-            String title = book.title;
+            String title = book.getTitle();
             TextStyleSpec titleStyle = bookTitleStyle(composer);
-            DensityKey colorKey = ColorKey.key;
+            CompositionLocal colorKey = ColorKey.key;
             long titleColor = ((AppColors) composer.consume(colorKey)).onBackground;
             Modifier2 titleMod = tapTargets(noSize, TapTarget.Title, callbacks);
             // The semantics lambda has no inputs, so it is created once and reused.
             Object onTitleTap = composer.rememberedValue();
-            EmptyMarker emptyMarker = ComposerEmpty.empty;
+            Object emptyMarker = ComposerEmpty.EMPTY;
             if (onTitleTap == emptyMarker) {
                 onTitleTap = new SemanticsClick((byte) 29);
                 composer.updateRememberedValue(onTitleTap);
             }
-            TextComponents.text(title, SemanticsModifiers.semantics(titleMod, false, (Callback1) onTitleTap), titleColor,
-                    null, 0L, null, null, null, 0L, new TextLambdaSpec(3), 0L, 0, false, 0, 0, titleStyle, composer, 0, 0,
+            TextKt.Text(title, Modifiers.semantics(titleMod, false, (Function1) onTitleTap), titleColor,
+                    null, 0L, null, null, null, 0L, new TextAlign(3), 0L, 0, false, 0, 0, titleStyle, composer, 0, 0,
                     130040);
 
             // Authors
-            if (!book.authors.isEmpty()) {
+            if (!book.getAuthors().isEmpty()) {
                 composer.startReplaceGroup(2004115662);
                 // Authors are joined with " · ". The tap and semantics are keyed on this joined
                 // string.
-                String authors = ListUtils.joinToString(book.authors, " \u00b7 ", null, null, 0, null, 62);
+                String authors = ListUtils.joinToString(book.getAuthors(), " \u00b7 ", null, null, 0, null, 62);
                 // Uppercasing uses the first platform locale, so case rules follow the device
                 // language.
                 String authorsUpper = authors.toUpperCase(
                         ((LocaleKey) LocaleSource.platform.current().locales.get(0)).locale);
                 TextStyleSpec authorStyle = TextStyleSpec.copy(
-                        ((AppTypography) composer.consume(TypographyKey.key)).labelMedium, 0L, 0L, FontWeights.medium,
-                        null, UiHelpers2.sp(2), 0L, null, 16777083);
+                        ((AppTypography) composer.consume(TypographyKey.key)).labelMedium, 0L, 0L, FontWeight.Medium,
+                        null, Colors.sp(2), 0L, null, 16777083);
                 long authorColor = ((AppColors) composer.consume(colorKey)).onBackground;
-                Modifier2 authorMod = ContextBuilders.paddingEach(noSize, 0.0F,
-                        XmlTextReader.dimen(DimenRes.quarter_module, composer), 0.0F, 0.0F, 13);
+                Modifier2 authorMod = Modifiers.padding(noSize, 0.0F,
+                        ComposeResources.dimensionResource(DimenRes.quarter_module, composer), 0.0F, 0.0F, 13);
                 // The semantics lambda keeps the joined text before uppercasing, so accessibility
                 // services get the original casing.
                 boolean authorsChanged = composer.changed(authors);
@@ -204,8 +216,8 @@ public abstract class BookPlayerScreensKt {
                     onAuthorTap = new StringSemantics(authors, (byte) 16);
                     composer.updateRememberedValue(onAuthorTap);
                 }
-                TextComponents.text(authorsUpper, SemanticsModifiers.clearSemantics(authorMod, (Callback1) onAuthorTap),
-                        authorColor, null, 0L, null, null, null, 0L, new TextLambdaSpec(3), 0L, 0, false, 0, 0,
+                TextKt.Text(authorsUpper, Modifiers.clearAndSetSemantics(authorMod, (Function1) onAuthorTap),
+                        authorColor, null, 0L, null, null, null, 0L, new TextAlign(3), 0L, 0, false, 0, 0,
                         authorStyle, composer, 0, 0, 130040);
                 composer.endGroup(false);
             } else {
@@ -214,8 +226,8 @@ public abstract class BookPlayerScreensKt {
             }
 
             // Progress section
-            ProgressTrack(ContextBuilders.paddingSymmetric(noSize, 0.0F,
-                    XmlTextReader.dimen(DimenRes.half_module, composer), 1), composer, 0);
+            ProgressTrack(Modifiers.padding(noSize, 0.0F,
+                    ComposeResources.dimensionResource(DimenRes.half_module, composer), 1), composer, 0);
             composer.endGroup(true);
         } else {
             composer.skipToGroupEnd();
@@ -226,7 +238,7 @@ public abstract class BookPlayerScreensKt {
         }
     }
 
-    public static final void ProgressInfo(PlayerState state, Modifier2 modifier, UiComposer composer, int changed) {
+    public static final void ProgressInfo(PlayerUiState state, Modifier2 modifier, Composer composer, int changed) {
         composer.startRestartGroup(-998846537);
         int dirty = (composer.changed(state) ? 4 : 2) | changed | (composer.changed(modifier) ? 32 : 16);
         composed:
@@ -265,45 +277,45 @@ public abstract class BookPlayerScreensKt {
                         composer.endGroup(false);
                         // The progress is truncated to a whole percent and clamped to 0–100. For
                         // example, 0.456 gives 45 and 1.2 gives 100.
-                        int clamped = Ranges.clampInt((int) (state.progress * 100.0F), 0, 100);
+                        int clamped = RangesKt.coerceIn((int) (state.progress * 100.0F), 0, 100);
                         Object onPctTap = composer.rememberedValue();
-                        if (onPctTap == ComposerEmpty.empty) {
+                        if (onPctTap == ComposerEmpty.EMPTY) {
                             onPctTap = new EmptyClick((byte) 1);
                             composer.updateRememberedValue(onPctTap);
                         }
-                        Modifier2 clickMod = SemanticsModifiers.semantics(modifier, true, (Callback1) onPctTap);
-                        PairValue rowResult = ComposeCaching.rowPolicy(ComposeFactoryHolder.rowStart, TypeTag.verticalTop,
+                        Modifier2 clickMod = Modifiers.semantics(modifier, true, (Function1) onPctTap);
+                        LayoutPolicy rowResult = LayoutPolicy.row(Arrangement.Start, Alignment.Top,
                                 composer, 6);
                         int hashCode = Long.hashCode(composer.compoundKeyHash);
                         LocalsMap locals = composer.currentLocals();
-                        Modifier2 rowMod = MismatchSinkProvider.materialize(composer, clickMod);
+                        Modifier2 rowMod = Modifiers.materialize(composer, clickMod);
                         composer.startNode();
                         if (composer.inserting) {
-                            composer.createNode(NodeFactory.create);
+                            composer.createNode(LayoutNode.FACTORY);
                         } else {
                             composer.useNode();
                         }
-                        NodeUpdater.set(TypeCodec.setPolicy, composer, rowResult);
-                        NodeUpdater.set(TypeCodec.setLocals, composer, locals);
+                        NodeUpdater.set(NodeUpdater.setMeasurePolicy, composer, rowResult);
+                        NodeUpdater.set(NodeUpdater.setLocals, composer, locals);
                         Integer hashKey = hashCode;
-                        NodeUpdater.set(TypeCodec.setHash, composer, hashKey);
-                        NodeUpdater.syncHash(composer);
-                        NodeUpdater.set(TypeCodec.setModifier, composer, rowMod);
-                        TextComponents.text(ObjectsUtil.formatString(StringResources.book_percent_complete,
+                        NodeUpdater.set(NodeUpdater.setCompositeKeyHash, composer, hashKey);
+                        NodeUpdater.markUpdated(composer);
+                        NodeUpdater.set(NodeUpdater.setModifier, composer, rowMod);
+                        TextKt.Text(ComposeResources.stringResource(StringResources.book_percent_complete,
                                 new Object[]{clamped}, composer), null, textColor, null, 0L, null, null, null, 0L, null, 0L,
                                 0, false, 0, 0, infoStyle, composer, 0, 0, 131066);
                         // The remaining-time text is added only when more than 0 ms remains.
                         if (totalRemaining > 0L) {
                             composer.startReplaceGroup(-181317574);
                             int remainingRes = StringResources.time_remaining;
-                            FormatterConfig formatterConfig = DurationFormatter.config;
-                            String remaining = ObjectsUtil.formatString(remainingRes, new Object[]{
-                                    NodeUpdater.formatDuration((Context) composer.consume(ContextKeys.context),
+                            Object formatterConfig = DurationFormatter.config;
+                            String remaining = ComposeResources.stringResource(remainingRes, new Object[]{
+                                    DurationFormatter.formatDuration((Context) composer.consume(AndroidLocals.LocalContext),
                                             totalRemaining)}, composer);
-                            float expandPad = XmlTextReader.dimen(DimenRes.quarter_module, composer);
-                            TextComponents.text(remaining,
-                                    ContextBuilders.paddingEach(EmptyModifier.instance, expandPad, 0.0F, 0.0F, 0.0F, 14),
-                                    textColor, null, 0L, null, null, null, 0L, new TextLambdaSpec(6), 0L, 0, false, 0, 0,
+                            float expandPad = ComposeResources.dimensionResource(DimenRes.quarter_module, composer);
+                            TextKt.Text(remaining,
+                                    Modifiers.padding(EmptyModifier.INSTANCE, expandPad, 0.0F, 0.0F, 0.0F, 14),
+                                    textColor, null, 0L, null, null, null, 0L, new TextAlign(6), 0L, 0, false, 0, 0,
                                     infoStyle, composer, 0, 0, 130040);
                             composer.endGroup(false);
                         } else {
@@ -315,8 +327,8 @@ public abstract class BookPlayerScreensKt {
                     }
                 }
                 composer.startReplaceGroup(-1103497483);
-                TextComponents.text(ObjectsUtil.string(StringResources.book_duration_unavailable, composer), modifier,
-                        textColor, null, 0L, null, null, null, 0L, new TextLambdaSpec(3), 0L, 0, false, 0, 0, infoStyle,
+                TextKt.Text(ComposeResources.stringResource(StringResources.book_duration_unavailable, composer), modifier,
+                        textColor, null, 0L, null, null, null, 0L, new TextAlign(3), 0L, 0, false, 0, 0, infoStyle,
                         composer, dirty & 0x70, 0, 130040);
                 composer.endGroup(false);
                 RestartScope scopeUpdate = composer.endRestartGroup();
@@ -334,20 +346,20 @@ public abstract class BookPlayerScreensKt {
         }
     }
 
-    public static final void PlaybackSlider(PlayerState state, PlayerCallbacks callbacks, List chapters,
-            Callback1 onSeek, UiComposer composer, int changed) {
+    public static final void PlaybackSlider(PlayerUiState state, PlayerCallbacks callbacks, List chapters,
+            Function1 onSeek, Composer composer, int changed) {
         composer.startRestartGroup(-1757381835);
         int dirty = changed | (composer.changed(state) ? 4 : 2) | (composer.changed(callbacks) ? 32 : 16)
                 | (composer.changed(chapters) ? 256 : 128) | (composer.changedInstance(onSeek) ? 2048 : 1024);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
             boolean isExpanded = state.showSlider;
-            long currentPosMs = state.position;
-            EmptyMarker emptyMarker = ComposerEmpty.empty;
+            long currentPosMs = state.positionMs;
+            Object emptyMarker = ComposerEmpty.EMPTY;
             if (isExpanded) {
                 composer.startReplaceGroup(1489306835);
                 // The duration is converted from ms to seconds as a float. At zero or below no
                 // slider is shown, since the range [0, durationSec] would be empty.
-                float durationSec = state.duration / 1000.0F;
+                float durationSec = state.durationMs / 1000.0F;
                 if (durationSec > 0.0F) {
                     composer.startReplaceGroup(1489388334);
                     // Remember slider state keyed to chapter id
@@ -358,45 +370,45 @@ public abstract class BookPlayerScreensKt {
                     boolean chapterChanged = composer.changed(chapterKey != null ? Integer.valueOf(chapterKey.id) : null);
                     Object sliderState = composer.rememberedValue();
                     if (chapterChanged || sliderState == emptyMarker) {
-                        sliderState = androidx.compose.runtime.e.a(currentPosMs / 1000.0F);
+                        sliderState = States.mutableFloatStateOf(currentPosMs / 1000.0F);
                         composer.updateRememberedValue(sliderState);
                     }
-                    FloatState sliderValue = (FloatState) sliderState;
+                    MutableFloatState sliderValue = (MutableFloatState) sliderState;
                     Object isSeeking = composer.rememberedValue();
                     if (isSeeking == emptyMarker) {
-                        isSeeking = androidx.compose.runtime.e.e(Boolean.FALSE);
+                        isSeeking = States.mutableStateOf(Boolean.FALSE);
                         composer.updateRememberedValue(isSeeking);
                     }
-                    ReadState isSeekingState = (ValueState) isSeeking;
+                    MutableState isSeekingState = (MutableState) isSeeking;
                     // The live position overwrites the slider value only while no drag is in
                     // progress. During a drag, position updates would otherwise snap the thumb
                     // back under the finger.
                     if (!(Boolean) isSeekingState.getValue()) {
-                        sliderValue.set(currentPosMs / 1000.0F);
+                        sliderValue.setFloatValue(currentPosMs / 1000.0F);
                     }
                     // The slider value is clamped to [0, durationSec]. For example, position
                     // 125500 ms with duration 120000 ms gives 125.5 s, which is clamped to 120.
-                    float clampedPos = Ranges.clampFloat(sliderValue.get(), 0.0F, durationSec);
+                    float clampedPos = RangesKt.coerceIn(sliderValue.getFloatValue(), 0.0F, durationSec);
                     ClosedFloatRange range = new ClosedFloatRange(0.0F, durationSec);
-                    SliderColorsSpec sliderColors = PlayerStyles.sliderColors(composer);
-                    Modifier2 sliderMod = ContextBuilders.paddingSymmetric(ModifierSizing.fillWidth,
-                            XmlTextReader.dimen(DimenRes.module, composer), 0.0F, 2);
+                    Object sliderColors = PlayerStyles.sliderColors(composer);
+                    Modifier2 sliderMod = Modifiers.padding(Modifiers.fillMaxWidth,
+                            ComposeResources.dimensionResource(DimenRes.module, composer), 0.0F, 2);
                     boolean sliderChanged = composer.changed(sliderValue);
                     Object onValueChange = composer.rememberedValue();
                     if (sliderChanged || onValueChange == emptyMarker) {
-                        onValueChange = new SwitchedLambda(sliderValue, isSeekingState, (byte) 17);
+                        onValueChange = new SliderValueLambda(sliderValue, isSeekingState, (byte) 17);
                         composer.updateRememberedValue(onValueChange);
                     }
-                    Callback1 valueChange = (Callback1) onValueChange;
+                    Function1 valueChange = (Function1) onValueChange;
                     // (dirty & 0x70) == 32 means callbacks changed. The finish lambda must then be
                     // rebuilt so it calls the current callbacks.
                     boolean finishChanged = (dirty & 0x70) == 32 | composer.changed(sliderValue);
                     Object onValueChangeFinished = composer.rememberedValue();
                     if (finishChanged || onValueChangeFinished == emptyMarker) {
-                        onValueChangeFinished = new SeekFinishLambda(callbacks, sliderValue, isSeekingState, (byte) 19);
+                        onValueChangeFinished = new SwitchedLambda(callbacks, sliderValue, isSeekingState, (byte) 19);
                         composer.updateRememberedValue(onValueChangeFinished);
                     }
-                    Sliders.slider(clampedPos, valueChange, sliderMod, false, range, (Callback0) onValueChangeFinished,
+                    Sliders.slider(clampedPos, valueChange, sliderMod, false, range, (Function0) onValueChangeFinished,
                             sliderColors, null, composer, 0, 296);
                     composer.endGroup(false);
                 } else {
@@ -406,21 +418,21 @@ public abstract class BookPlayerScreensKt {
                 composer.endGroup(false);
             } else {
                 composer.startReplaceGroup(1490293782);
-                DensityKey colorKey = ColorKey.key;
-                int primaryColor = ColorInts.toArgb(((AppColors) composer.consume(colorKey)).primary);
-                int greyColor = ColorInts.toArgb(
+                CompositionLocal colorKey = ColorKey.key;
+                int primaryColor = Colors.toArgb(((AppColors) composer.consume(colorKey)).primary);
+                int greyColor = Colors.toArgb(
                         ColorValue.withAlpha(0.38F, ((AppColors) composer.consume(colorKey)).onSurfaceVariant));
-                int orangeColor = ColorInts.toArgb(IconPalette.colorResource(ColorRes.lv_orange, composer));
-                int onPrimaryColor = ColorInts.toArgb(((AppColors) composer.consume(colorKey)).onBackground);
-                Modifier2 progressMod = ContextBuilders.paddingSymmetric(
-                        ModifierSizing.height(ModifierSizing.fillWidth, XmlTextReader.dimen(DimenRes.module, composer)),
-                        XmlTextReader.dimen(DimenRes.third_module, composer), 0.0F, 2);
+                int orangeColor = Colors.toArgb(ComposeResources.colorResource(ColorIds.lv_orange, composer));
+                int onPrimaryColor = Colors.toArgb(((AppColors) composer.consume(colorKey)).onBackground);
+                Modifier2 progressMod = Modifiers.padding(
+                        Modifiers.height(Modifiers.fillMaxWidth, ComposeResources.dimensionResource(DimenRes.module, composer)),
+                        ComposeResources.dimensionResource(DimenRes.third_module, composer), 0.0F, 2);
                 Object viewFactory = composer.rememberedValue();
                 if (viewFactory == emptyMarker) {
                     viewFactory = new EmptyClick((byte) 3);
                     composer.updateRememberedValue(viewFactory);
                 }
-                Callback1 factory = (Callback1) viewFactory;
+                Function1 factory = (Function1) viewFactory;
                 // The update block captures the four colours and every input, so it is rebuilt
                 // when any of them changes. Checked this way are state (0xe), callbacks (0x70),
                 // chapters (0x380) and onSeek (0x1c00), plus each ARGB int.
@@ -435,7 +447,7 @@ public abstract class BookPlayerScreensKt {
                     composer.updateRememberedValue(block);
                     viewUpdate = block;
                 }
-                ResourceViews.androidView(factory, progressMod, (Callback1) viewUpdate, composer, 6, 0);
+                ActionHandler2.b(factory, progressMod, (Function1) viewUpdate, composer, 6, 0);
                 composer.endGroup(false);
             }
         } else {
@@ -447,47 +459,47 @@ public abstract class BookPlayerScreensKt {
         }
     }
 
-    public static final void TimeDisplay(PlayerState state, String label, UiComposer composer, int changed) {
+    public static final void TimeDisplay(PlayerUiState state, String label, Composer composer, int changed) {
         composer.startRestartGroup(885395605);
         int dirty = changed | (composer.changed(state) ? 4 : 2) | (composer.changed(label) ? 32 : 16);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             Object remembered = composer.rememberedValue();
-            EmptyMarker emptyMarker = ComposerEmpty.empty;
+            Object emptyMarker = ComposerEmpty.EMPTY;
             if (remembered == emptyMarker) {
                 remembered = new DurationFormatter();
                 composer.updateRememberedValue(remembered);
             }
             DurationFormatter durationFormatter = (DurationFormatter) remembered;
             boolean isExpanded = state.showSlider;
-            long currentPosMs = state.position;
+            long currentPosMs = state.positionMs;
             // The row padding follows the slider mode so the times line up with the slider's
             // horizontal inset.
-            float rowPad = XmlTextReader.dimen(isExpanded ? DimenRes.module : DimenRes.third_module, composer);
-            Modifier2 rowMod = ContextBuilders.paddingBoth(ModifierSizing.fillWidth, rowPad, 2.0F);
-            float iconPad = XmlTextReader.dimen(DimenRes.icon_padding, composer);
-            PairValue rowResult = ComposeCaching.rowPolicy(new ProgressStroke(iconPad, new CoroutineErrors((byte) 4)),
-                    TypeTag.verticalTop, composer, 0);
+            float rowPad = ComposeResources.dimensionResource(isExpanded ? DimenRes.module : DimenRes.third_module, composer);
+            Modifier2 rowMod = Modifiers.padding(Modifiers.fillMaxWidth, rowPad, 2.0F);
+            float iconPad = ComposeResources.dimensionResource(DimenRes.icon_padding, composer);
+            LayoutPolicy rowResult = LayoutPolicy.row(Arrangement.spacedBy(iconPad),
+                    Alignment.Top, composer, 0);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             LocalsMap locals = composer.currentLocals();
-            Modifier2 rowMod2 = MismatchSinkProvider.materialize(composer, rowMod);
+            Modifier2 rowMod2 = Modifiers.materialize(composer, rowMod);
             composer.startNode();
             if (composer.inserting) {
-                composer.createNode(NodeFactory.create);
+                composer.createNode(LayoutNode.FACTORY);
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(TypeCodec.setPolicy, composer, rowResult);
-            NodeUpdater.set(TypeCodec.setLocals, composer, locals);
+            NodeUpdater.set(NodeUpdater.setMeasurePolicy, composer, rowResult);
+            NodeUpdater.set(NodeUpdater.setLocals, composer, locals);
             Integer hashKey = hashCode;
-            NodeUpdater.set(TypeCodec.setHash, composer, hashKey);
-            NodeUpdater.syncHash(composer);
-            NodeUpdater.set(TypeCodec.setModifier, composer, rowMod2);
+            NodeUpdater.set(NodeUpdater.setCompositeKeyHash, composer, hashKey);
+            NodeUpdater.markUpdated(composer);
+            NodeUpdater.set(NodeUpdater.setModifier, composer, rowMod2);
 
-            String currentTimeText = durationFormatter.format(currentPosMs);
-            DensityKey typoKey = TypographyKey.key;
+            String currentTimeText = durationFormatter.formatDuration(currentPosMs);
+            CompositionLocal typoKey = TypographyKey.key;
             TextStyleSpec primaryTextStyle = ((AppTypography) composer.consume(typoKey)).bodySmall;
-            DensityKey colorKey = ColorKey.key;
-            TextComponents.text(currentTimeText, null, ((AppColors) composer.consume(colorKey)).onBackground, null, 0L,
+            CompositionLocal colorKey = ColorKey.key;
+            TextKt.Text(currentTimeText, null, ((AppColors) composer.consume(colorKey)).onBackground, null, 0L,
                     null, null, null, 0L, null, 0L, 0, false, 0, 0, primaryTextStyle, composer, 0, 0, 131066);
             String noText = "";
             // A null label is shown as an empty string, so the centre column keeps its place
@@ -495,24 +507,24 @@ public abstract class BookPlayerScreensKt {
             String labelText = label == null ? "" : label;
             TextStyleSpec labelTextStyle = ((AppTypography) composer.consume(typoKey)).labelMedium;
             long labelColor = ((AppColors) composer.consume(colorKey)).onBackground;
-            InsetsSpec insetsSpec = new InsetsSpec(1.0F, true);
+            LayoutWeightElement insetsSpec = new LayoutWeightElement(1.0F, true);
             Object insetsProvider = composer.rememberedValue();
             if (insetsProvider == emptyMarker) {
                 insetsProvider = new EmptyClick((byte) 4);
                 composer.updateRememberedValue(insetsProvider);
             }
-            TextComponents.text(labelText, SemanticsModifiers.semantics(insetsSpec, false, (Callback1) insetsProvider),
-                    labelColor, null, 0L, null, null, null, 0L, new TextLambdaSpec(3), 0L, 2, false, 1, 0,
+            TextKt.Text(labelText, Modifiers.semantics(insetsSpec, false, (Function1) insetsProvider),
+                    labelColor, null, 0L, null, null, null, 0L, new TextAlign(3), 0L, 2, false, 1, 0,
                     labelTextStyle, composer, 0, 24960, 109560);
-            long duration = state.duration;
+            long duration = state.durationMs;
             // The remaining time is shown with a leading "-" only while duration exceeds position.
             // For example, 600000 and 150000 give "-" plus the formatted 450000. Otherwise the
             // field is empty.
             String remainingText = duration > currentPosMs
-                    ? "-".concat(durationFormatter.format(duration - currentPosMs))
+                    ? "-".concat(durationFormatter.formatDuration(duration - currentPosMs))
                     : noText;
             TextStyleSpec remainingTextStyle = ((AppTypography) composer.consume(typoKey)).bodySmall;
-            TextComponents.text(remainingText, null, ((AppColors) composer.consume(colorKey)).onBackground, null, 0L,
+            TextKt.Text(remainingText, null, ((AppColors) composer.consume(colorKey)).onBackground, null, 0L,
                     null, null, null, 0L, null, 0L, 0, false, 0, 0, remainingTextStyle, composer, 0, 0, 131066);
             composer.endGroup(true);
         } else {
@@ -524,9 +536,9 @@ public abstract class BookPlayerScreensKt {
         }
     }
 
-    public static final void BookPlayerScreen(PlayerState state, PlayerCallbacks callbacks, FloatMath topBar,
-            boolean showSpeed, FlagHolder2 chapterListState, Callback2 bottomContent, float coverRatio,
-            Callback1 onImageState, ProgressState scrollState, UiComposer composer, int changed) {
+    public static final void BookPlayerScreen(PlayerUiState state, PlayerCallbacks callbacks, OverlayInfo topBar,
+            boolean showSpeed, FlagHolder2 chapterListState, Function2 bottomContent, float coverRatio,
+            Function1 onImageState, Object scrollState, Composer composer, int changed) {
         composer.startRestartGroup(1655916608);
         int dirtyBase = changed | (composer.changed(state) ? 4 : 2) | (composer.changed(callbacks) ? 32 : 16)
                 | (composer.changed(topBar) ? 256 : 128) | (composer.changedBoolean(showSpeed) ? 2048 : 1024)
@@ -541,10 +553,10 @@ public abstract class BookPlayerScreensKt {
             // The cover box starts from 88 × 88 and is then fitted to the reported cover ratio
             // (see LabelFormatter).
             BidResponse coverSize = LabelFormatter(88.0F, 88.0F, coverRatio);
-            float coverWidth = ((FloatMath) coverSize.first).value;
-            float coverHeight = ((FloatMath) coverSize.second).value;
-            EmptyModifier noSize = EmptyModifier.instance;
-            Modifier2 fullWidth = ModifierSizing.fillFraction(noSize, 1.0F);
+            float coverWidth = ((FloatMath) coverSize.a).value;
+            float coverHeight = ((FloatMath) coverSize.b).value;
+            EmptyModifier noSize = EmptyModifier.INSTANCE;
+            Modifier2 fullWidth = Modifiers.fillMaxSize(noSize, 1.0F);
             float topPad;
             if (topBar == null) {
                 composer.startReplaceGroup(-2096986366);
@@ -557,43 +569,43 @@ public abstract class BookPlayerScreensKt {
                 topPad = topInset(composer) + 64.0F;
                 composer.endGroup(false);
             }
-            Modifier2 screenMod = ObjectsUtil.background(
-                    Scrolling.verticalScroll(ContextBuilders.paddingEach(fullWidth, 0.0F, topPad, 0.0F, 0.0F, 13),
+            Modifier2 screenMod = Modifiers.background(
+                    Scrolling.verticalScroll(Modifiers.padding(fullWidth, 0.0F, topPad, 0.0F, 0.0F, 13),
                             scrollState),
                     ((AppColors) composer.consume(ColorKey.key)).background, CursorColumns.rectangle);
-            HorizontalAlign centerAlignment = TypeTag.centerHorizontally;
-            VerticalArrangement columnArrangement = ComposeFactoryHolder.columnTop;
-            ColumnPolicy screenPolicy = LayoutHelpers.columnPolicy(columnArrangement, centerAlignment, composer, 48);
+            Alignment centerAlignment = Alignment.CenterHorizontally;
+            Arrangement columnArrangement = Arrangement.Top;
+            LayoutPolicy screenPolicy = LayoutPolicy.column(columnArrangement, centerAlignment, composer, 48);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             LocalsMap locals = composer.currentLocals();
-            Modifier2 screenMaterialized = MismatchSinkProvider.materialize(composer, screenMod);
+            Modifier2 screenMaterialized = Modifiers.materialize(composer, screenMod);
             composer.startNode();
             boolean inserting = composer.inserting;
-            NodeLambda nodeFactory = NodeFactory.create;
+            Function0 nodeFactory = LayoutNode.FACTORY;
             if (inserting) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            SetterLambda setPolicy = TypeCodec.setPolicy;
+            Function2 setPolicy = NodeUpdater.setMeasurePolicy;
             NodeUpdater.set(setPolicy, composer, screenPolicy);
-            SetterLambda setLocals = TypeCodec.setLocals;
+            Function2 setLocals = NodeUpdater.setLocals;
             NodeUpdater.set(setLocals, composer, locals);
             Integer hashKey = hashCode;
-            SetterLambda setHash = TypeCodec.setHash;
+            Function2 setHash = NodeUpdater.setCompositeKeyHash;
             NodeUpdater.set(setHash, composer, hashKey);
-            NodeUpdater.syncHash(composer);
-            SetterLambda setModifier = TypeCodec.setModifier;
+            NodeUpdater.markUpdated(composer);
+            Function2 setModifier = NodeUpdater.setModifier;
             NodeUpdater.set(setModifier, composer, screenMaterialized);
 
             // Width-limited content column
-            Modifier2 limited = ModifierSizing.widthIn(noSize, 0.0F, 560.0F, 1);
-            FillModifier fill = ModifierSizing.fillWidth;
+            Modifier2 limited = Modifiers.widthIn(noSize, 0.0F, 560.0F, 1);
+            Modifier2 fill = Modifiers.fillMaxWidth;
             Modifier2 contentMod = limited.then(fill);
-            ColumnPolicy contentPolicy = LayoutHelpers.columnPolicy(columnArrangement, centerAlignment, composer, 48);
+            LayoutPolicy contentPolicy = LayoutPolicy.column(columnArrangement, centerAlignment, composer, 48);
             int contentHash = Long.hashCode(composer.compoundKeyHash);
             LocalsMap contentLocals = composer.currentLocals();
-            Modifier2 contentMaterialized = MismatchSinkProvider.materialize(composer, contentMod);
+            Modifier2 contentMaterialized = Modifiers.materialize(composer, contentMod);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
@@ -602,18 +614,18 @@ public abstract class BookPlayerScreensKt {
             }
             NodeUpdater.set(setPolicy, composer, contentPolicy);
             NodeUpdater.set(setLocals, composer, contentLocals);
-            HashSetter.apply(contentHash, composer, setHash, composer);
+            NodeUpdater.setKeyHash(contentHash, composer, setHash, composer);
             NodeUpdater.set(setModifier, composer, contentMaterialized);
 
             // Header row: cover and details
-            Modifier2 headerMod = ContextBuilders.paddingBoth(fill, XmlTextReader.dimen(DimenRes.module, composer),
-                    XmlTextReader.dimen(DimenRes.icon_padding, composer));
-            float headerSpacing = XmlTextReader.dimen(DimenRes.module, composer);
-            PairValue headerPolicy = ComposeCaching.rowPolicy(
-                    new ProgressStroke(headerSpacing, new CoroutineErrors((byte) 4)), TypeTag.verticalCenter, composer, 48);
+            Modifier2 headerMod = Modifiers.padding(fill, ComposeResources.dimensionResource(DimenRes.module, composer),
+                    ComposeResources.dimensionResource(DimenRes.icon_padding, composer));
+            float headerSpacing = ComposeResources.dimensionResource(DimenRes.module, composer);
+            LayoutPolicy headerPolicy = LayoutPolicy.row(
+                    Arrangement.spacedBy(headerSpacing), Alignment.CenterVertically, composer, 48);
             int headerHash = Long.hashCode(composer.compoundKeyHash);
             LocalsMap headerLocals = composer.currentLocals();
-            Modifier2 headerMaterialized = MismatchSinkProvider.materialize(composer, headerMod);
+            Modifier2 headerMaterialized = Modifiers.materialize(composer, headerMod);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
@@ -622,9 +634,9 @@ public abstract class BookPlayerScreensKt {
             }
             NodeUpdater.set(setPolicy, composer, headerPolicy);
             NodeUpdater.set(setLocals, composer, headerLocals);
-            HashSetter.apply(headerHash, composer, setHash, composer);
+            NodeUpdater.setKeyHash(headerHash, composer, setHash, composer);
             NodeUpdater.set(setModifier, composer, headerMaterialized);
-            Modifier2 coverMod = tapTargets(ModifierSizing.sizeOf(noSize, coverWidth, coverHeight), TapTarget.Cover,
+            Modifier2 coverMod = tapTargets(Modifiers.size(noSize, coverWidth, coverHeight), TapTarget.Cover,
                     callbacks);
             int stateFlags = dirty & 0xe;
             int stateAndCallbackFlags = dirty & 0x7e;
@@ -633,22 +645,22 @@ public abstract class BookPlayerScreensKt {
             // third slot (bits 7 to 9). TitleSection then skips its own comparison of
             // onImageState, because that slot is already filled.
             TitleSection(state, callbacks, onImageState, coverMod, composer, dirty >> 15 & 0x380 | stateAndCallbackFlags);
-            boolean adActive = state.ad.active;
-            WeightScope weightScope = WeightScope.instance;
+            boolean adActive = state.adState.active;
+            LayoutScopeInstance weightScope = LayoutScopeInstance.INSTANCE;
             // An active ad replaces both the book details and the chapter list, and takes their
             // weighted space.
             if (adActive) {
                 composer.startReplaceGroup(-2085599709);
                 // 384 marks the fullWidth slot (a literal true) as static for AdBanner.
-                AdBanner(state.ad, callbacks.onAdClick, true, WeightScope.weight(weightScope, noSize, 1.0F), composer, 384);
+                AdBanner(state.adState, callbacks.onAdClick, true, LayoutScopeInstance.weight(weightScope, noSize, 1.0F), composer, 384);
                 composer.endGroup(false);
             } else {
                 composer.startReplaceGroup(-2085321794);
-                Modifier2 detailsMod = WeightScope.weight(weightScope, noSize, 1.0F);
-                ColumnPolicy detailsPolicy = LayoutHelpers.columnPolicy(columnArrangement, centerAlignment, composer, 48);
+                Modifier2 detailsMod = LayoutScopeInstance.weight(weightScope, noSize, 1.0F);
+                LayoutPolicy detailsPolicy = LayoutPolicy.column(columnArrangement, centerAlignment, composer, 48);
                 int detailsHash = Long.hashCode(composer.compoundKeyHash);
                 LocalsMap detailsLocals = composer.currentLocals();
-                Modifier2 detailsMaterialized = MismatchSinkProvider.materialize(composer, detailsMod);
+                Modifier2 detailsMaterialized = Modifiers.materialize(composer, detailsMod);
                 composer.startNode();
                 if (composer.inserting) {
                     composer.createNode(nodeFactory);
@@ -657,7 +669,7 @@ public abstract class BookPlayerScreensKt {
                 }
                 NodeUpdater.set(setPolicy, composer, detailsPolicy);
                 NodeUpdater.set(setLocals, composer, detailsLocals);
-                HashSetter.apply(detailsHash, composer, setHash, composer);
+                NodeUpdater.setKeyHash(detailsHash, composer, setHash, composer);
                 NodeUpdater.set(setModifier, composer, detailsMaterialized);
                 BookDetails(state, callbacks, composer, stateAndCallbackFlags);
                 List chapters = state.chapters;
@@ -669,10 +681,10 @@ public abstract class BookPlayerScreensKt {
             }
             composer.endGroup(true);
             // The progress line and controls are only shown without an ad.
-            if (!state.ad.active) {
+            if (!state.adState.active) {
                 composer.startReplaceGroup(1889402820);
-                ProgressInfo(state, ContextBuilders.paddingBoth(fill, XmlTextReader.dimen(DimenRes.module, composer),
-                        XmlTextReader.dimen(DimenRes.icon_padding, composer)), composer, stateFlags);
+                ProgressInfo(state, Modifiers.padding(fill, ComposeResources.dimensionResource(DimenRes.module, composer),
+                        ComposeResources.dimensionResource(DimenRes.icon_padding, composer)), composer, stateFlags);
                 // 0xc00 marks tightSpacing (a literal true) as static. dirty >> 3 & 0x380 moves
                 // the showSpeed slot (bits 10 to 12) into the third slot.
                 PlayerControlsSection(state, callbacks, showSpeed, true, composer,
@@ -695,11 +707,11 @@ public abstract class BookPlayerScreensKt {
         }
     }
 
-    public static final void PlaybackControls(PlaybackStatus controlState, Callback0 onPlayPause,
-            SeekTarget seekBackward, SeekTarget seekForward, boolean hasPrevChapter, boolean hasNextChapter,
-            Callback1 onRewind, Callback1 onFastForward, boolean bookmarksEnabled, Callback0 onChapterSkip,
-            Callback0 onCreateBookmark, Callback0 onShowBookmarks, SleepTimerDisplay sleepTimer, Callback0 onSleepClick,
-            Modifier2 modifier, Callback2 playButtonGesture, Callback1 playButtonEffect, UiComposer composer,
+    public static final void PlaybackControls(PlaybackStatus controlState, Function0 onPlayPause,
+            SeekAmount seekBackward, SeekAmount seekForward, boolean hasPrevChapter, boolean hasNextChapter,
+            Function1 onRewind, Function1 onFastForward, boolean bookmarksEnabled, Function0 onChapterSkip,
+            Function0 onCreateBookmark, Function0 onShowBookmarks, SleepTimerDisplay sleepTimer, Function0 onSleepClick,
+            Modifier2 modifier, Function2 playButtonGesture, Function1 playButtonEffect, Composer composer,
             int changed) {
         composer.startRestartGroup(1090195511);
         int dirty = changed | (composer.changedInt(controlState.ordinal()) ? 4 : 2)
@@ -723,7 +735,7 @@ public abstract class BookPlayerScreensKt {
         if (composer.shouldExecute(dirty & 1,
                 (dirty & 0x12492493) != 306783378 || (dirtyExtra & 0x92493) != 599186)) {
             Object remembered = composer.rememberedValue();
-            EmptyMarker emptyMarker = ComposerEmpty.empty;
+            Object emptyMarker = ComposerEmpty.EMPTY;
             if (remembered == emptyMarker) {
                 remembered = new DurationFormatter();
                 composer.updateRememberedValue(remembered);
@@ -732,10 +744,10 @@ public abstract class BookPlayerScreensKt {
             // Direction whose seek chooser is currently open
             Object directionHolder = composer.rememberedValue();
             if (directionHolder == emptyMarker) {
-                directionHolder = androidx.compose.runtime.e.e(null);
+                directionHolder = States.mutableStateOf(null);
                 composer.updateRememberedValue(directionHolder);
             }
-            ValueState activeDirection = (ValueState) directionHolder;
+            MutableState activeDirection = (MutableState) directionHolder;
             Object rewindHolder = composer.rememberedValue();
             if (rewindHolder == emptyMarker) {
                 rewindHolder = new UsState();
@@ -749,23 +761,23 @@ public abstract class BookPlayerScreensKt {
             }
             UsState forwardDone = (UsState) forwardHolder;
             SeekDirection rewind = SeekDirection.Rewind;
-            AnimatedValueHolder rewindProgress = SeekHelpers.rememberAnimation(rewind, composer, 6);
+            Animatable rewindProgress = SeekHelpers.rememberAnimation(rewind, composer, 6);
             SeekDirection fastForward = SeekDirection.FastForward;
-            AnimatedValueHolder forwardProgress = SeekHelpers.rememberAnimation(fastForward, composer, 6);
+            Animatable forwardProgress = SeekHelpers.rememberAnimation(fastForward, composer, 6);
             boolean canRewind = isSeekEnabled(seekBackward, hasPrevChapter);
             boolean canForward = isSeekEnabled(seekForward, hasNextChapter);
             Object skipVisibleHolder = composer.rememberedValue();
             if (skipVisibleHolder == emptyMarker) {
-                skipVisibleHolder = androidx.compose.runtime.e.e(Boolean.FALSE);
+                skipVisibleHolder = States.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(skipVisibleHolder);
             }
-            ValueState chapterSkipVisible = (ValueState) skipVisibleHolder;
+            MutableState chapterSkipVisible = (MutableState) skipVisibleHolder;
             Object pressedHolder = composer.rememberedValue();
             if (pressedHolder == emptyMarker) {
-                pressedHolder = androidx.compose.runtime.e.e(Boolean.FALSE);
+                pressedHolder = States.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(pressedHolder);
             }
-            ValueState forwardPressed = (ValueState) pressedHolder;
+            MutableState forwardPressed = (MutableState) pressedHolder;
             Boolean bookmarksKey = bookmarksEnabled;
             Boolean pressedValue = (Boolean) forwardPressed.getValue();
             SeekDirection direction = (SeekDirection) activeDirection.getValue();
@@ -780,46 +792,46 @@ public abstract class BookPlayerScreensKt {
             }
             // The effect restarts whenever bookmarksEnabled, the pressed flag or the open seek
             // direction changes.
-            ComposeEffect.effect3(bookmarksKey, pressedValue, direction, (Callback2) ctrlIntent, composer);
+            Effects.launchedEffect(bookmarksKey, pressedValue, direction, (Function2) ctrlIntent, composer);
 
             // Center controls row
-            PairValue buttonBarPolicy = ComposeCaching.rowPolicy(ComposeFactoryHolder.spaceEvenly,
-                    TypeTag.verticalCenter, composer, 54);
+            LayoutPolicy buttonBarPolicy = LayoutPolicy.row(Arrangement.SpaceEvenly,
+                    Alignment.CenterVertically, composer, 54);
             int rowHash = Long.hashCode(composer.compoundKeyHash);
             LocalsMap rowLocals = composer.currentLocals();
-            Modifier2 controlsRowMod = MismatchSinkProvider.materialize(composer, modifier);
+            Modifier2 controlsRowMod = Modifiers.materialize(composer, modifier);
             composer.startNode();
             boolean inserting = composer.inserting;
-            NodeLambda nodeFactory = NodeFactory.create;
+            Function0 nodeFactory = LayoutNode.FACTORY;
             if (inserting) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            SetterLambda setPolicy = TypeCodec.setPolicy;
+            Function2 setPolicy = NodeUpdater.setMeasurePolicy;
             NodeUpdater.set(setPolicy, composer, buttonBarPolicy);
-            SetterLambda setLocals = TypeCodec.setLocals;
+            Function2 setLocals = NodeUpdater.setLocals;
             NodeUpdater.set(setLocals, composer, rowLocals);
             Integer hashKey = rowHash;
-            SetterLambda setHash = TypeCodec.setHash;
+            Function2 setHash = NodeUpdater.setCompositeKeyHash;
             NodeUpdater.set(setHash, composer, hashKey);
-            NodeUpdater.syncHash(composer);
-            SetterLambda setModifier = TypeCodec.setModifier;
+            NodeUpdater.markUpdated(composer);
+            Function2 setModifier = NodeUpdater.setModifier;
             NodeUpdater.set(setModifier, composer, controlsRowMod);
 
-            // ---- Bookmark section ----
-            BoxAlign center = TypeTag.center;
-            IconSet iconSet = IconSets.defaultSet;
-            String bookmarkDesc = ObjectsUtil.string(StringResources.create_bookmark, composer);
-            String tapBookmarksDesc = ObjectsUtil.string(StringResources.bookmarks, composer);
-            SemanticsConfig retainedConfig = new SemanticsConfig(0);
-            FontStyles boxScope = FontStyles.instance;
-            Modifier2 bookmarkMod = Clickables.combinedClick(boxScope, bookmarkDesc, retainedConfig, tapBookmarksDesc,
+            // ---- LongRecord section ----
+            Alignment center = Alignment.Center;
+            Object iconSet = IconSets.defaultSet;
+            String bookmarkDesc = ComposeResources.stringResource(StringResources.create_bookmark, composer);
+            String tapBookmarksDesc = ComposeResources.stringResource(StringResources.bookmarks, composer);
+            Role retainedConfig = new Role(0);
+            EmptyModifier boxScope = EmptyModifier.INSTANCE;
+            Modifier2 bookmarkMod = Modifiers.combinedClickable(boxScope, bookmarkDesc, retainedConfig, tapBookmarksDesc,
                     onShowBookmarks, onCreateBookmark, 225);
-            BoxPolicy bookmarkPolicy = BoxLayout.policy(center, false);
+            LayoutPolicy bookmarkPolicy = LayoutPolicy.box(center, false);
             int bookmarkHash = Long.hashCode(composer.compoundKeyHash);
             LocalsMap bookmarkLocals = composer.currentLocals();
-            Modifier2 bookmarkMaterialized = MismatchSinkProvider.materialize(composer, bookmarkMod);
+            Modifier2 bookmarkMaterialized = Modifiers.materialize(composer, bookmarkMod);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
@@ -828,14 +840,14 @@ public abstract class BookPlayerScreensKt {
             }
             NodeUpdater.set(setPolicy, composer, bookmarkPolicy);
             NodeUpdater.set(setLocals, composer, bookmarkLocals);
-            HashSetter.apply(bookmarkHash, composer, setHash, composer);
+            NodeUpdater.setKeyHash(bookmarkHash, composer, setHash, composer);
             NodeUpdater.set(setModifier, composer, bookmarkMaterialized);
-            PainterRef bookmarkIcon = ResourceViews.painter(DrawableResources.ic_bookmark, 0, composer);
-            String bookmarkDesc2 = ObjectsUtil.string(StringResources.bookmark, composer);
-            DensityKey colorKey = ColorKey.key;
+            ResourcePainter bookmarkIcon = ComposeResources.painterResource(DrawableResources.ic_bookmark, 0, composer);
+            String bookmarkDesc2 = ComposeResources.stringResource(StringResources.bookmark, composer);
+            CompositionLocal colorKey = ColorKey.key;
             long bookmarkTint = ((AppColors) composer.consume(colorKey)).onSurface;
-            EmptyModifier noSize = EmptyModifier.instance;
-            IconViews.icon(bookmarkIcon, bookmarkDesc2, ModifierSizing.size(noSize, 32.0F), bookmarkTint, composer, 392, 0);
+            EmptyModifier noSize = EmptyModifier.INSTANCE;
+            Images.icon(bookmarkIcon, bookmarkDesc2, Modifiers.size(noSize, 32.0F), bookmarkTint, composer, 392, 0);
             composer.endGroup(true);
 
             // ---- Rewind section ----
@@ -849,23 +861,23 @@ public abstract class BookPlayerScreensKt {
                 rewindEnabledCheck = new SeekAction((byte) 3, hasPrevChapter);
                 composer.updateRememberedValue(rewindEnabledCheck);
             }
-            Callback1 rewindEnabled = (Callback1) rewindEnabledCheck;
+            Function1 rewindEnabled = (Function1) rewindEnabledCheck;
             int rewindFlags = dirty & 0x380000;
             // 0x380000 is the onRewind slot, and 1048576 means it changed.
             int rewindChanged = rewindFlags == 1048576 ? 1 : 0;
             Object rewindUp = composer.rememberedValue();
             if (rewindChanged != 0 || rewindUp == emptyMarker) {
-                rewindUp = new PlaybackRequest(onRewind, activeDirection, (byte) 3);
+                rewindUp = new SeekRequest(onRewind, activeDirection, (byte) 3);
                 composer.updateRememberedValue(rewindUp);
             }
-            Callback1 rewindSeek = (Callback1) rewindUp;
+            Function1 rewindSeek = (Function1) rewindUp;
             int backwardFlags = dirty & 0x380;
             Modifier2 rewindBtnMod = SeekHelpers.seekGestures(noSize, rewindDone, seekBackward, isRewinding, rewindEnabled,
                     rewindSeek, composer, 0x46 | backwardFlags);
-            BoxPolicy rewindPolicy = BoxLayout.policy(center, false);
+            LayoutPolicy rewindPolicy = LayoutPolicy.box(center, false);
             int rewindHash = Long.hashCode(composer.compoundKeyHash);
             LocalsMap rewindLocals = composer.currentLocals();
-            Modifier2 rewindMaterialized = MismatchSinkProvider.materialize(composer, rewindBtnMod);
+            Modifier2 rewindMaterialized = Modifiers.materialize(composer, rewindBtnMod);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
@@ -874,17 +886,17 @@ public abstract class BookPlayerScreensKt {
             }
             NodeUpdater.set(setPolicy, composer, rewindPolicy);
             NodeUpdater.set(setLocals, composer, rewindLocals);
-            HashSetter.apply(rewindHash, composer, setHash, composer);
+            NodeUpdater.setKeyHash(rewindHash, composer, setHash, composer);
             NodeUpdater.set(setModifier, composer, rewindMaterialized);
-            ShapeSpec buttonShape = WeightModifier.shape;
-            Modifier2 rewindClip = Clips.clip(boxScope, buttonShape);
-            String rewindDesc = ObjectsUtil.string(StringResources.seek_choose_rewind, composer);
+            Object buttonShape = WeightModifier.shape;
+            Modifier2 rewindClip = Modifiers.clip(boxScope, buttonShape);
+            String rewindDesc = ComposeResources.stringResource(StringResources.seek_choose_rewind, composer);
             Object onRewindLongPress = composer.rememberedValue();
             if (onRewindLongPress == emptyMarker) {
                 onRewindLongPress = new DirectionReset(activeDirection, (byte) 4);
                 composer.updateRememberedValue(onRewindLongPress);
             }
-            Callback0 rewindLongPress = (Callback0) onRewindLongPress;
+            Function0 rewindLongPress = (Function0) onRewindLongPress;
             // The repeat handler captures canRewind, the animation, onRewind and seekBackward. Any
             // change among them (seekBackward via 0x380 == 256) rebuilds it.
             boolean rewindClickChanged = rewindFlags == 1048576
@@ -896,12 +908,12 @@ public abstract class BookPlayerScreensKt {
                 composer.updateRememberedValue(repeat);
                 rewindClick = repeat;
             }
-            Modifier2 rewindIconMod = Clickables.combinedClick(rewindClip, null, null, rewindDesc, rewindLongPress,
-                    (Callback0) rewindClick, 231);
-            BoxPolicy rewindIconPolicy = BoxLayout.policy(center, false);
+            Modifier2 rewindIconMod = Modifiers.combinedClickable(rewindClip, null, null, rewindDesc, rewindLongPress,
+                    (Function0) rewindClick, 231);
+            LayoutPolicy rewindIconPolicy = LayoutPolicy.box(center, false);
             int rewindIconHash = Long.hashCode(composer.compoundKeyHash);
             LocalsMap rewindIconLocals = composer.currentLocals();
-            Modifier2 rewindIconMaterialized = MismatchSinkProvider.materialize(composer, rewindIconMod);
+            Modifier2 rewindIconMaterialized = Modifiers.materialize(composer, rewindIconMod);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
@@ -910,20 +922,20 @@ public abstract class BookPlayerScreensKt {
             }
             NodeUpdater.set(setPolicy, composer, rewindIconPolicy);
             NodeUpdater.set(setLocals, composer, rewindIconLocals);
-            HashSetter.apply(rewindIconHash, composer, setHash, composer);
+            NodeUpdater.setKeyHash(rewindIconHash, composer, setHash, composer);
             NodeUpdater.set(setModifier, composer, rewindIconMaterialized);
             // 0.3266667 and 36 dp repeat ProgressRatio and ControlSize. Keep them equal to those
             // constants.
-            Modifier2 rewindIconSize = ModifierSizing.size(WeightSpec.fraction(0.3266667F, 1, noSize), 36.0F);
+            Modifier2 rewindIconSize = Modifiers.size(WeightSpec.fraction(0.3266667F, 1, noSize), 36.0F);
             boolean rewindAnimChanged = composer.changedInstance(rewindProgress);
             Object onPressChange = composer.rememberedValue();
             if (rewindAnimChanged || onPressChange == emptyMarker) {
                 onPressChange = new IconBlock(rewindProgress, (byte) 1);
                 composer.updateRememberedValue(onPressChange);
             }
-            Modifier2 rewindIcon = LayerModifiers.layer(rewindIconSize, (Callback1) onPressChange);
+            Modifier2 rewindIcon = Modifiers.graphicsLayer(rewindIconSize, (Function1) onPressChange);
             int shiftedBy6 = dirty >> 6;
-            FormatterConfig formatterConfig = DurationFormatter.config;
+            Object formatterConfig = DurationFormatter.config;
             // shiftedBy6 & 0xe moves the seekBackward slot (bits 7 to 9) into SeekIcon's first
             // slot. 0x30 marks the constant direction as static. 0x1000 makes SeekIcon compare the
             // remembered formatter by identity.
@@ -938,21 +950,21 @@ public abstract class BookPlayerScreensKt {
                 onRewindSeekDismiss = new DirectionReset(activeDirection, (byte) 5);
                 composer.updateRememberedValue(onRewindSeekDismiss);
             }
-            Callback0 rewindDismiss = (Callback0) onRewindSeekDismiss;
+            Function0 rewindDismiss = (Function0) onRewindSeekDismiss;
             int rewindChanged2 = rewindFlags == 1048576 ? 1 : 0;
             Object rewindDrag = composer.rememberedValue();
             if (rewindChanged2 != 0 || rewindDrag == emptyMarker) {
-                rewindDrag = new PlaybackRequest(onRewind, activeDirection, (byte) 4);
+                rewindDrag = new SeekRequest(onRewind, activeDirection, (byte) 4);
                 composer.updateRememberedValue(rewindDrag);
             }
-            Callback1 rewindLabelSeek = (Callback1) rewindDrag;
+            Function1 rewindLabelSeek = (Function1) rewindDrag;
             int prevChanged2 = prevFlags == 16384 ? 1 : 0;
             Object rewindSeekResult = composer.rememberedValue();
             if (prevChanged2 != 0 || rewindSeekResult == emptyMarker) {
                 rewindSeekResult = new SeekAction((byte) 4, hasPrevChapter);
                 composer.updateRememberedValue(rewindSeekResult);
             }
-            Callback1 rewindLabelEnabled = (Callback1) rewindSeekResult;
+            Function1 rewindLabelEnabled = (Function1) rewindSeekResult;
             int shiftedBy3 = dirty >> 3;
             // shiftedBy3 & 0x70 moves the seekBackward slot (bits 7 to 9) into seekLabel's second
             // slot.
@@ -963,7 +975,7 @@ public abstract class BookPlayerScreensKt {
             // ---- Play/Pause section ----
             long accentColor = ((AppColors) composer.consume(colorKey)).primary;
             long onAccentColor = ((AppColors) composer.consume(colorKey)).onPrimary;
-            Modifier2 playMainMod = ModifierSizing.size(noSize, 72.0F);
+            Modifier2 playMainMod = Modifiers.size(noSize, 72.0F);
             // 0x70000 in dirtyExtra is the playButtonGesture slot and 0x380000 the
             // playButtonEffect slot. Each lambda is rebuilt when its callback changes.
             int gestureChanged = (dirtyExtra & 0x70000) == 131072 ? 1 : 0;
@@ -972,25 +984,25 @@ public abstract class BookPlayerScreensKt {
                 playGesture = new GestureLambda(playButtonGesture, (byte) 0);
                 composer.updateRememberedValue(playGesture);
             }
-            Modifier2 playMod = PointerModifiers.pointerInput(playMainMod, (Callback1) playGesture);
+            Modifier2 playMod = Modifiers.pointerInput(playMainMod, (Function1) playGesture);
             int effectChanged = (dirtyExtra & 0x380000) == 1048576 ? 1 : 0;
             Object playLayer = composer.rememberedValue();
             if (effectChanged != 0 || playLayer == emptyMarker) {
                 playLayer = new LayerLambda(playButtonEffect, (byte) 4);
                 composer.updateRememberedValue(playLayer);
             }
-            ButtonHelpers.iconButton(onPlayPause, LayerModifiers.layer(playMod, (Callback1) playLayer), buttonShape,
+            Buttons.iconButton(onPlayPause, Modifiers.graphicsLayer(playMod, (Function1) playLayer), buttonShape,
                     accentColor, onAccentColor, null,
-                    XmlTextReader.lambdaBlock(-451361251, new PlayIconLambda(controlState), composer), composer,
+                    ComposableLambda.remember(-451361251, new PlayIconLambda(controlState), composer), composer,
                     shiftedBy3 & 0xe | 0xc00000, 96);
 
             // ---- Fast-forward section ----
             Object pressTracker = composer.rememberedValue();
             if (pressTracker == emptyMarker) {
-                pressTracker = new ContentLambda(forwardPressed, (byte) 17);
+                pressTracker = new PressStateLambda(forwardPressed, (byte) 17);
                 composer.updateRememberedValue(pressTracker);
             }
-            Modifier2 forwardArea = PointerModifiers.pointerInput(noSize, (Callback1) pressTracker);
+            Modifier2 forwardArea = Modifiers.pointerInput(noSize, (Function1) pressTracker);
             boolean isForwardSeeking = (SeekDirection) activeDirection.getValue() == fastForward;
             int nextFlags = dirty & 0x70000;
             // 0x70000 is the hasNextChapter slot, and 131072 means it changed.
@@ -1000,21 +1012,21 @@ public abstract class BookPlayerScreensKt {
                 forwardEnabledCheck = new SeekAction((byte) 0, hasNextChapter);
                 composer.updateRememberedValue(forwardEnabledCheck);
             }
-            Callback1 forwardEnabled = (Callback1) forwardEnabledCheck;
+            Function1 forwardEnabled = (Function1) forwardEnabledCheck;
             int forwardFlags = 0x1c00000 & dirty;
             // 0x1c00000 is the onFastForward slot, and 8388608 means it changed.
             int forwardChanged = forwardFlags == 8388608 ? 1 : 0;
             Object onFwdPlay = composer.rememberedValue();
             if (forwardChanged != 0 || onFwdPlay == emptyMarker) {
-                onFwdPlay = new PlaybackRequest(onFastForward, activeDirection, (byte) 1);
+                onFwdPlay = new SeekRequest(onFastForward, activeDirection, (byte) 1);
                 composer.updateRememberedValue(onFwdPlay);
             }
             Modifier2 forwardMod = SeekHelpers.seekGestures(forwardArea, forwardDone, seekForward, isForwardSeeking,
-                    forwardEnabled, (Callback1) onFwdPlay, composer, 0x46 | shiftedBy3 & 0x380);
-            BoxPolicy forwardPolicy = BoxLayout.policy(center, false);
+                    forwardEnabled, (Function1) onFwdPlay, composer, 0x46 | shiftedBy3 & 0x380);
+            LayoutPolicy forwardPolicy = LayoutPolicy.box(center, false);
             int forwardHash = Long.hashCode(composer.compoundKeyHash);
             LocalsMap forwardLocals = composer.currentLocals();
-            Modifier2 forwardMaterialized = MismatchSinkProvider.materialize(composer, forwardMod);
+            Modifier2 forwardMaterialized = Modifiers.materialize(composer, forwardMod);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
@@ -1023,17 +1035,17 @@ public abstract class BookPlayerScreensKt {
             }
             NodeUpdater.set(setPolicy, composer, forwardPolicy);
             NodeUpdater.set(setLocals, composer, forwardLocals);
-            HashSetter.apply(forwardHash, composer, setHash, composer);
+            NodeUpdater.setKeyHash(forwardHash, composer, setHash, composer);
             NodeUpdater.set(setModifier, composer, forwardMaterialized);
-            IconSet forwardIconSet = IconSets.defaultSet;
-            Modifier2 fwdClip = Clips.clip(boxScope, buttonShape);
-            String fwdDesc = ObjectsUtil.string(StringResources.seek_choose_fast_forward, composer);
+            Object forwardIconSet = IconSets.defaultSet;
+            Modifier2 fwdClip = Modifiers.clip(boxScope, buttonShape);
+            String fwdDesc = ComposeResources.stringResource(StringResources.seek_choose_fast_forward, composer);
             Object onFwdLongPress = composer.rememberedValue();
             if (onFwdLongPress == emptyMarker) {
                 onFwdLongPress = new DirectionReset(activeDirection, (byte) 2);
                 composer.updateRememberedValue(onFwdLongPress);
             }
-            Callback0 forwardLongPress = (Callback0) onFwdLongPress;
+            Function0 forwardLongPress = (Function0) onFwdLongPress;
             // (dirty & 0x1c00) == 2048 means seekForward changed.
             boolean forwardClickChanged = composer.changedBoolean(canForward) | composer.changedInstance(forwardProgress)
                     | forwardFlags == 8388608 | (dirty & 0x1c00) == 2048;
@@ -1043,12 +1055,12 @@ public abstract class BookPlayerScreensKt {
                 composer.updateRememberedValue(repeat);
                 onFwdRepeat = repeat;
             }
-            Modifier2 fwdClickWithView = Clickables.combinedClick(fwdClip, null, null, fwdDesc, forwardLongPress,
-                    (Callback0) onFwdRepeat, 231);
-            BoxPolicy fwdIconPolicy = BoxLayout.policy(center, false);
+            Modifier2 fwdClickWithView = Modifiers.combinedClickable(fwdClip, null, null, fwdDesc, forwardLongPress,
+                    (Function0) onFwdRepeat, 231);
+            LayoutPolicy fwdIconPolicy = LayoutPolicy.box(center, false);
             int fwdIconHash = Long.hashCode(composer.compoundKeyHash);
             LocalsMap fwdIconLocals = composer.currentLocals();
-            Modifier2 fwdIconMaterialized = MismatchSinkProvider.materialize(composer, fwdClickWithView);
+            Modifier2 fwdIconMaterialized = Modifiers.materialize(composer, fwdClickWithView);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
@@ -1057,9 +1069,9 @@ public abstract class BookPlayerScreensKt {
             }
             NodeUpdater.set(setPolicy, composer, fwdIconPolicy);
             NodeUpdater.set(setLocals, composer, fwdIconLocals);
-            HashSetter.apply(fwdIconHash, composer, setHash, composer);
+            NodeUpdater.setKeyHash(fwdIconHash, composer, setHash, composer);
             NodeUpdater.set(setModifier, composer, fwdIconMaterialized);
-            Modifier2 fwdIconSize = ModifierSizing.size(WeightSpec.fraction(0.3266667F, 1, noSize), 36.0F);
+            Modifier2 fwdIconSize = Modifiers.size(WeightSpec.fraction(0.3266667F, 1, noSize), 36.0F);
             boolean forwardAnimChanged = composer.changedInstance(forwardProgress);
             Object onFwdPress = composer.rememberedValue();
             if (forwardAnimChanged || onFwdPress == emptyMarker) {
@@ -1067,7 +1079,7 @@ public abstract class BookPlayerScreensKt {
                 composer.updateRememberedValue(onFwdPress);
             }
             SeekIcon(seekForward, fastForward, canForward, durationFormatter,
-                    LayerModifiers.layer(fwdIconSize, (Callback1) onFwdPress), composer, dirty >> 9 & 0xe | 0x1030, 0);
+                    Modifiers.graphicsLayer(fwdIconSize, (Function1) onFwdPress), composer, dirty >> 9 & 0xe | 0x1030, 0);
             composer.endGroup(true);
 
             // Fast-forward seek label
@@ -1077,21 +1089,21 @@ public abstract class BookPlayerScreensKt {
                 onFwdDismiss = new DirectionReset(activeDirection, (byte) 3);
                 composer.updateRememberedValue(onFwdDismiss);
             }
-            Callback0 forwardDismiss = (Callback0) onFwdDismiss;
+            Function0 forwardDismiss = (Function0) onFwdDismiss;
             int forwardChanged2 = forwardFlags == 8388608 ? 1 : 0;
             Object onFwdCb = composer.rememberedValue();
             if (forwardChanged2 != 0 || onFwdCb == emptyMarker) {
-                onFwdCb = new PlaybackRequest(onFastForward, activeDirection, (byte) 2);
+                onFwdCb = new SeekRequest(onFastForward, activeDirection, (byte) 2);
                 composer.updateRememberedValue(onFwdCb);
             }
-            Callback1 forwardLabelSeek = (Callback1) onFwdCb;
+            Function1 forwardLabelSeek = (Function1) onFwdCb;
             int nextChanged2 = nextFlags == 131072 ? 1 : 0;
             Object onFwdCb2 = composer.rememberedValue();
             if (nextChanged2 != 0 || onFwdCb2 == emptyMarker) {
                 onFwdCb2 = new SeekAction((byte) 1, hasNextChapter);
                 composer.updateRememberedValue(onFwdCb2);
             }
-            Callback1 forwardLabelEnabled = (Callback1) onFwdCb2;
+            Function1 forwardLabelEnabled = (Function1) onFwdCb2;
             int forwardTargetFlags = shiftedBy6 & 0x70;
             // shiftedBy6 & 0x70 moves the seekForward slot (bits 10 to 12) into the second slot.
             SeekHelpers.seekLabel(fastForward, seekForward, isForwardActive, forwardDone, forwardDismiss,
@@ -1104,14 +1116,14 @@ public abstract class BookPlayerScreensKt {
                 onSkip = new SleepDismiss(onChapterSkip, chapterSkipVisible, (byte) 8);
                 composer.updateRememberedValue(onSkip);
             }
-            Callback0 skipAction = (Callback0) onSkip;
+            Function0 skipAction = (Function0) onSkip;
             int nextChanged3 = nextFlags == 131072 ? 1 : 0;
             Object onFwdEnableCheck = composer.rememberedValue();
             if (nextChanged3 != 0 || onFwdEnableCheck == emptyMarker) {
                 onFwdEnableCheck = new SeekAction((byte) 2, hasNextChapter);
                 composer.updateRememberedValue(onFwdEnableCheck);
             }
-            SeekHelpers.chapterLabel(seekForward, skipVisible, skipAction, (Callback1) onFwdEnableCheck,
+            SeekHelpers.chapterLabel(seekForward, skipVisible, skipAction, (Function1) onFwdEnableCheck,
                     durationFormatter, composer, forwardTargetFlags | 0x40006);
             composer.endGroup(true);
 
@@ -1121,12 +1133,12 @@ public abstract class BookPlayerScreensKt {
             // remaining time.
             if (sleepTimer == null) {
                 composer.startReplaceGroup(-1899932679);
-                sleepText = ObjectsUtil.string(StringResources.sleep, composer);
+                sleepText = ComposeResources.stringResource(StringResources.sleep, composer);
                 composer.endGroup(false);
             } else {
                 composer.startReplaceGroup(-1899931077);
-                sleepText = ObjectsUtil.formatString(StringResources.sleep_timer_remaining,
-                        new Object[]{durationFormatter.format(sleepTimer.remaining)}, composer);
+                sleepText = ComposeResources.stringResource(StringResources.sleep_timer_remaining,
+                        new Object[]{durationFormatter.formatDuration(sleepTimer.remainingMs)}, composer);
                 composer.endGroup(false);
             }
             // The semantics lambda captures the text, so it is rebuilt whenever the label changes.
@@ -1136,8 +1148,8 @@ public abstract class BookPlayerScreensKt {
                 sleepModFn = new StringSemantics(sleepText, (byte) 18);
                 composer.updateRememberedValue(sleepModFn);
             }
-            Buttons.button(onSleepClick, SemanticsModifiers.semantics(noSize, false, (Callback1) sleepModFn), false,
-                    null, null, XmlTextReader.lambdaBlock(479903161, new ComposableBlock(sleepTimer, (byte) 21), composer),
+            Buttons.button(onSleepClick, Modifiers.semantics(noSize, false, (Function1) sleepModFn), false,
+                    null, null, ComposableLambda.remember(479903161, new ComposableBlock(sleepTimer, (byte) 21), composer),
                     composer, dirtyExtra >> 9 & 0xe | 0x180000, 60);
             composer.endGroup(true);
         } else {
@@ -1152,8 +1164,8 @@ public abstract class BookPlayerScreensKt {
         }
     }
 
-    public static final void TitleSection(PlayerState state, PlayerCallbacks callbacks, Callback1 onImageState,
-            Modifier2 modifier, UiComposer composer, int changed) {
+    public static final void TitleSection(PlayerUiState state, PlayerCallbacks callbacks, Function1 onImageState,
+            Modifier2 modifier, Composer composer, int changed) {
         composer.startRestartGroup(-1409015994);
         int dirtyBase = (composer.changed(state) ? 4 : 2) | changed | (composer.changed(callbacks) ? 32 : 16);
         // This compares onImageState only when the caller left its slot (0x180) empty.
@@ -1164,18 +1176,18 @@ public abstract class BookPlayerScreensKt {
         Modifier2 headerMod = modifier;
         int dirty = withImageState | (composer.changed(modifier) ? 2048 : 1024);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
-            Book book = state.book;
-            AdData adData = state.ad;
+            BookItem book = state.book;
+            PlayerAdState adData = state.adState;
             SleepTimer sleepTimer = state.sleepTimer;
             String bookTitle;
             // A missing book, a null title or a blank title all fall back to the generic book
             // string.
-            if (book == null || (bookTitle = book.title) == null || TextChecks.isBlank(bookTitle)) {
+            if (book == null || (bookTitle = book.getTitle()) == null || StringsKt.isBlank(bookTitle)) {
                 bookTitle = null;
             }
             if (bookTitle == null) {
                 composer.startReplaceGroup(-1149664317);
-                bookTitle = ObjectsUtil.string(StringResources.book, composer);
+                bookTitle = ComposeResources.stringResource(StringResources.book, composer);
             } else {
                 composer.startReplaceGroup(-1149666053);
             }
@@ -1183,10 +1195,10 @@ public abstract class BookPlayerScreensKt {
             // A countdown timer also changes the header's click label from book details to sleep
             // timer.
             boolean isCountdown = sleepTimer instanceof SleepTimerCountdown;
-            String sectionLabel = ObjectsUtil.string(
+            String sectionLabel = ComposeResources.stringResource(
                     isCountdown ? StringResources.sleep_timer : StringResources.book_details, composer);
             boolean adShown = adData.active;
-            EmptyMarker emptyMarker = ComposerEmpty.empty;
+            Object emptyMarker = ComposerEmpty.EMPTY;
             // The header is clickable and carries the title in its semantics only when no ad is
             // shown.
             if (adShown) {
@@ -1194,7 +1206,7 @@ public abstract class BookPlayerScreensKt {
                 composer.endGroup(false);
             } else {
                 composer.startReplaceGroup(-1149651719);
-                SemanticsConfig role = new SemanticsConfig(0);
+                Role role = new Role(0);
                 // (dirty & 0x70) == 32 means callbacks changed. The click lambda captures them, so
                 // it must be rebuilt.
                 int callbacksChanged = (dirty & 0x70) == 32 ? 1 : 0;
@@ -1203,34 +1215,34 @@ public abstract class BookPlayerScreensKt {
                     onHeaderClick = new CallbackLambda(callbacks, (byte) 12);
                     composer.updateRememberedValue(onHeaderClick);
                 }
-                Modifier2 clickMod = Clickables.click(modifier, false, sectionLabel, role, (Callback0) onHeaderClick, 9);
+                Modifier2 clickMod = Modifiers.clickable(modifier, false, sectionLabel, role, (Function0) onHeaderClick, 9);
                 boolean titleChanged = composer.changed(bookTitle);
                 Object titleSemantics = composer.rememberedValue();
                 if (titleChanged || titleSemantics == emptyMarker) {
                     titleSemantics = new StringSemantics(bookTitle, (byte) 17);
                     composer.updateRememberedValue(titleSemantics);
                 }
-                headerMod = SemanticsModifiers.semantics(clickMod, false, (Callback1) titleSemantics);
+                headerMod = Modifiers.semantics(clickMod, false, (Function1) titleSemantics);
                 composer.endGroup(false);
             }
-            BoxPolicy boxPolicy = BoxLayout.policy(TypeTag.topStart, false);
+            LayoutPolicy boxPolicy = LayoutPolicy.box(Alignment.TopStart, false);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             LocalsMap locals = composer.currentLocals();
-            Modifier2 containerMod = MismatchSinkProvider.materialize(composer, headerMod);
+            Modifier2 containerMod = Modifiers.materialize(composer, headerMod);
             composer.startNode();
             if (composer.inserting) {
-                composer.createNode(NodeFactory.create);
+                composer.createNode(LayoutNode.FACTORY);
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(TypeCodec.setPolicy, composer, boxPolicy);
-            NodeUpdater.set(TypeCodec.setLocals, composer, locals);
+            NodeUpdater.set(NodeUpdater.setMeasurePolicy, composer, boxPolicy);
+            NodeUpdater.set(NodeUpdater.setLocals, composer, locals);
             Integer hashKey = hashCode;
-            NodeUpdater.set(TypeCodec.setHash, composer, hashKey);
-            NodeUpdater.syncHash(composer);
-            NodeUpdater.set(TypeCodec.setModifier, composer, containerMod);
+            NodeUpdater.set(NodeUpdater.setCompositeKeyHash, composer, hashKey);
+            NodeUpdater.markUpdated(composer);
+            NodeUpdater.set(NodeUpdater.setModifier, composer, containerMod);
             boolean showAd = adData.active;
-            EmptyModifier noSize = EmptyModifier.instance;
+            EmptyModifier noSize = EmptyModifier.INSTANCE;
             if (showAd) {
                 composer.startReplaceGroup(1402200647);
                 int callbacksChanged = (dirty & 0x70) == 32 ? 1 : 0;
@@ -1239,7 +1251,7 @@ public abstract class BookPlayerScreensKt {
                     adFactory = new AdViewLambda(callbacks, (byte) 28);
                     composer.updateRememberedValue(adFactory);
                 }
-                ResourceViews.androidView((Callback1) adFactory, ModifierSizing.fillFraction(noSize, 1.0F), null, composer,
+                ActionHandler2.b((Function1) adFactory, Modifiers.fillMaxSize(noSize, 1.0F), null, composer,
                         48, 4);
                 composer.endGroup(false);
             } else {
@@ -1252,47 +1264,47 @@ public abstract class BookPlayerScreensKt {
                 if (bookIdChanged || coverHiddenState == emptyMarker) {
                     String bookCover;
                     if (book != null) {
-                        bookCover = book.coverUrl;
+                        bookCover = book.getImageUrl();
                     } else {
                         bookCover = null;
                     }
-                    coverHiddenState = androidx.compose.runtime.e.e(bookCover == null || bookCover.length() == 0);
+                    coverHiddenState = States.mutableStateOf(bookCover == null || bookCover.length() == 0);
                     composer.updateRememberedValue(coverHiddenState);
                 }
-                ValueState coverHidden = (ValueState) coverHiddenState;
-                String coverUrl = book != null ? book.coverUrl : null;
-                BoxAlign thumbnailAlignment = TypeTag.bottomCenter;
+                MutableState coverHidden = (MutableState) coverHiddenState;
+                String coverUrl = book != null ? book.getImageUrl() : null;
+                Alignment thumbnailAlignment = Alignment.BottomCenter;
                 ColorFill placeholderColor = new ColorFill(((AppColors) composer.consume(ColorKey.key)).surfaceVariant);
-                PainterRef placeholderDrawable = ResourceViews.painter(DrawableResources.blank_book_image_large, 0,
+                ResourcePainter placeholderDrawable = ComposeResources.painterResource(DrawableResources.blank_book_image_large, 0,
                         composer);
-                Modifier2 thumbMod = ModifierSizing.fillFraction(noSize, 1.0F);
+                Modifier2 thumbMod = Modifiers.fillMaxSize(noSize, 1.0F);
                 // The listener captures onImageState and coverHidden, so it is rebuilt when either
                 // changes (0x380 is the onImageState slot).
                 boolean stateListenerChanged = (dirty & 0x380) == 256 | composer.changed(coverHidden);
                 Object coverStateListener = composer.rememberedValue();
                 if (stateListenerChanged || coverStateListener == emptyMarker) {
-                    coverStateListener = new PlaybackRequest(onImageState, coverHidden, (byte) 0);
+                    coverStateListener = new SeekRequest(onImageState, coverHidden, (byte) 0);
                     composer.updateRememberedValue(coverStateListener);
                 }
-                Callback1 imageStateListener = (Callback1) coverStateListener;
+                Function1 imageStateListener = (Function1) coverStateListener;
                 boolean hiddenChanged = composer.changed(coverHidden);
                 Object coverErrorListener = composer.rememberedValue();
                 if (hiddenChanged || coverErrorListener == emptyMarker) {
-                    coverErrorListener = new ContentLambda(coverHidden, (byte) 16);
+                    coverErrorListener = new PressStateLambda(coverHidden, (byte) 16);
                     composer.updateRememberedValue(coverErrorListener);
                 }
-                AsyncImages.image(coverUrl, null, thumbMod, placeholderColor, placeholderDrawable, null, null,
-                        imageStateListener, (Callback1) coverErrorListener, thumbnailAlignment, ImageScale.crop, composer,
+                Images.asyncImage(coverUrl, null, thumbMod, placeholderColor, placeholderDrawable, null, null,
+                        imageStateListener, (Function1) coverErrorListener, thumbnailAlignment, ImageScale.crop, composer,
                         805343664, 6, 63584);
                 boolean coverMissing = (Boolean) coverHidden.getValue();
-                ColorModifierFactory boxScope = ColorModifierFactory.instance;
+                LayoutScopeInstance boxScope = LayoutScopeInstance.INSTANCE;
                 // The title is drawn over the placeholder only when the cover is hidden and the
                 // title is non-empty.
                 if (coverMissing) {
                     composer.startReplaceGroup(1403507452);
                     String displayTitle;
                     if (book != null) {
-                        displayTitle = book.title;
+                        displayTitle = book.getTitle();
                     } else {
                         displayTitle = null;
                     }
@@ -1306,11 +1318,11 @@ public abstract class BookPlayerScreensKt {
                             titleSemantics = new EmptyClick((byte) 0);
                             composer.updateRememberedValue(titleSemantics);
                         }
-                        TextComponents.text(displayTitle, ContextBuilders.paddingSymmetric(
-                                boxScope.align(SemanticsModifiers.clearSemantics(noSize, (Callback1) titleSemantics),
-                                        TypeTag.center),
-                                XmlTextReader.dimen(DimenRes.module, composer), 0.0F, 2), headlineColor, null, 0L, null,
-                                null, null, 0L, new TextLambdaSpec(3), 0L, 2, false, 3, 0, headline, composer, 0, 24960,
+                        TextKt.Text(displayTitle, Modifiers.padding(
+                                boxScope.align(Modifiers.clearAndSetSemantics(noSize, (Function1) titleSemantics),
+                                        Alignment.Center),
+                                ComposeResources.dimensionResource(DimenRes.module, composer), 0.0F, 2), headlineColor, null, 0L, null,
+                                null, null, 0L, new TextAlign(3), 0L, 2, false, 3, 0, headline, composer, 0, 24960,
                                 109560);
                         composer.endGroup(false);
                     } else {
@@ -1326,16 +1338,16 @@ public abstract class BookPlayerScreensKt {
                 // nothing here.
                 if (isCountdown) {
                     composer.startReplaceGroup(1404309856);
-                    PlayerProgressSection((SleepTimerCountdown) sleepTimer, state.position, state.duration,
-                            new AlignedModifier(TypeTag.center, true), composer, 0);
+                    PlayerProgressSection((SleepTimerCountdown) sleepTimer, state.positionMs, state.durationMs,
+                            new AlignedModifier(Alignment.Center, true), composer, 0);
                     composer.endGroup(false);
                 } else {
                     composer.startReplaceGroup(1404577014);
                     composer.endGroup(false);
                 }
                 float progress = state.progress;
-                Modifier2 progressIndicatorMod = boxScope.align(ModifierSizing.fillWidth, thumbnailAlignment);
-                ProgressIndicatorHelper.progressBar(progress, 0,
+                Modifier2 progressIndicatorMod = boxScope.align(Modifiers.fillMaxWidth, thumbnailAlignment);
+                ProgressIndicators.linear(progress, 0,
                         ((Spacing) composer.consume(PlayerStyles.key)).progressColor, composer, progressIndicatorMod);
                 composer.endGroup(false);
             }
@@ -1349,17 +1361,17 @@ public abstract class BookPlayerScreensKt {
         }
     }
 
-    public static final void PlayerScreen(PlayerState state, Callback0 onPlayPause, Callback1 onRewind,
-            Callback1 onChapterSelected, Callback1 onFastForward, Callback1 onSeek, Callback0 onPreviousChapter,
-            Callback1 onBookmarkSelected, Callback0 onNextChapter, Callback0 onCreateBookmark,
-            Callback0 onShowBookmarks, Callback0 onSleepClick, Callback0 onSpeedDialogDismiss, Callback1 onSpeedChange,
-            Callback0 onSleepDialogDismiss, Callback2 onSleepTimerSet, Callback1 onSleepTimerChange,
-            Callback0 onSleepTimerCancel, Callback0 onSleepTimerExtend, Callback0 onSpeedClick, Callback1 onTitleTap,
-            Callback1 onCoverTap, Callback1 onAuthorTap, Callback0 onAdClick, Modifier2 modifier, Callback0 onClose,
-            Callback2 playButtonGesture, Callback1 playButtonEffect, boolean showSpeed, Callback2 bottomContent,
-            FloatMath topBar, UiComposer composer, int changed, int changed1, int changed2, int defaults) {
-        AdData adData = state.ad;
-        Book book = state.book;
+    public static final void PlayerScreen(PlayerUiState state, Function0 onPlayPause, Function1 onRewind,
+            Function1 onChapterSelected, Function1 onFastForward, Function1 onSeek, Function0 onPreviousChapter,
+            Function1 onBookmarkSelected, Function0 onNextChapter, Function0 onCreateBookmark,
+            Function0 onShowBookmarks, Function0 onSleepClick, Function0 onSpeedDialogDismiss, Function1 onSpeedChange,
+            Function0 onSleepDialogDismiss, Function2 onSleepTimerSet, Function1 onSleepTimerChange,
+            Function0 onSleepTimerCancel, Function0 onSleepTimerExtend, Function0 onSpeedClick, Function1 onTitleTap,
+            Function1 onCoverTap, Function1 onAuthorTap, Function0 onAdClick, Modifier2 modifier, Function0 onClose,
+            Function2 playButtonGesture, Function1 playButtonEffect, boolean showSpeed, Function2 bottomContent,
+            OverlayInfo topBar, Composer composer, int changed, int changed1, int changed2, int defaults) {
+        PlayerAdState adData = state.adState;
+        BookItem book = state.book;
         composer.startRestartGroup(1604932187);
         int dirty;
         // Each parameter has a three-bit slot in changed. When the caller already filled a slot
@@ -1483,12 +1495,12 @@ public abstract class BookPlayerScreensKt {
         // topBar is the only parameter in dirty3: 6 when defaulted, otherwise 4 or 2 from the
         // comparison.
         int dirty3 = topBarDefault != 0 ? 6 : composer.changed(topBar) ? 4 : 2;
-        FloatMath topBarValue;
+        OverlayInfo topBarValue;
         Modifier2 screenModifier;
-        Callback2 bottomValue;
-        Callback0 closeAction;
-        Callback2 gestureAction;
-        Callback1 effectAction;
+        Function2 bottomValue;
+        Function0 closeAction;
+        Function2 gestureAction;
+        Function1 effectAction;
         // Skipping is allowed only when every checked slot reads "same" and bit 0 is clear. For
         // dirty the mask 0x12092493 leaves out bit 22, the "same" bit of the slot after
         // onPreviousChapter. So onBookmarkSelected, which has no comparison above, never affects
@@ -1498,18 +1510,18 @@ public abstract class BookPlayerScreensKt {
                 (dirty & 0x12092493) != 302589074 || (dirty1 & 0x12492493) != 306783378
                         || (dirty2 & 0x12492493) != 306783378 || (dirty3 & 3) != 2)) {
             if (modifierDefault != 0) {
-                screenModifier = EmptyModifier.instance;
+                screenModifier = EmptyModifier.INSTANCE;
             } else {
                 screenModifier = modifier;
             }
-            EmptyMarker emptyMarker = ComposerEmpty.empty;
+            Object emptyMarker = ComposerEmpty.EMPTY;
             if (closeDefault != 0) {
                 Object remembered = composer.rememberedValue();
                 if (remembered == emptyMarker) {
                     remembered = new NodeLambda((byte) 24);
                     composer.updateRememberedValue(remembered);
                 }
-                closeAction = (Callback0) remembered;
+                closeAction = (Function0) remembered;
             } else {
                 closeAction = onClose;
             }
@@ -1519,7 +1531,7 @@ public abstract class BookPlayerScreensKt {
                     remembered = new SetterLambda((byte) 18);
                     composer.updateRememberedValue(remembered);
                 }
-                gestureAction = (Callback2) remembered;
+                gestureAction = (Function2) remembered;
             } else {
                 gestureAction = playButtonGesture;
             }
@@ -1529,7 +1541,7 @@ public abstract class BookPlayerScreensKt {
                     remembered = new EmptyClick((byte) 5);
                     composer.updateRememberedValue(remembered);
                 }
-                effectAction = (Callback1) remembered;
+                effectAction = (Function1) remembered;
             } else {
                 effectAction = playButtonEffect;
             }
@@ -1551,42 +1563,42 @@ public abstract class BookPlayerScreensKt {
                     onSeek, closeAction, onPreviousChapter, onNextChapter, onCreateBookmark, onShowBookmarks,
                     onSleepClick, onSpeedClick, onTitleTap, onCoverTap, onAuthorTap, onAdClick, gestureAction,
                     effectAction);
-            ValueState currentBottom = androidx.compose.runtime.e.f(bottomValue, composer);
+            MutableState currentBottom = States.rememberUpdatedState(bottomValue, composer);
             Object slot = composer.rememberedValue();
             // The slot is built only on the first composition. It holds currentBottom rather than
             // bottomValue itself.
             if (slot == emptyMarker) {
                 StateLambda stateLambda = new StateLambda(currentBottom, (byte) 6);
-                ComposableHolder innerHolder = new ComposableHolder(779642578, true, stateLambda);
+                ComposableLambda innerHolder = new ComposableLambda(779642578, true, stateLambda);
                 NestedLambda nested = new NestedLambda(innerHolder, (byte) 1);
-                ComposableHolder middleHolder = new ComposableHolder(-703201834, true, nested);
+                ComposableLambda middleHolder = new ComposableLambda(-703201834, true, nested);
                 SlotLambda slotLambda = new SlotLambda(middleHolder);
                 ComposableBlock block = new ComposableBlock(slotLambda, (byte) 25);
-                slot = new ComposableHolder(-328108779, true, block);
+                slot = new ComposableLambda(-328108779, true, block);
                 composer.updateRememberedValue(slot);
             }
-            Callback2 bottomSlot = (Callback2) slot;
-            boolean coverChanged = composer.changed(book != null ? book.coverUrl : null);
+            Function2 bottomSlot = (Function2) slot;
+            boolean coverChanged = composer.changed(book != null ? book.getImageUrl() : null);
             Object ratioHolder = composer.rememberedValue();
             // The ratio starts at 1 and is reset whenever the cover URL changes. A new cover never
             // inherits the previous cover's shape.
             if (coverChanged || ratioHolder == emptyMarker) {
-                ratioHolder = androidx.compose.runtime.e.a(1.0F);
+                ratioHolder = States.mutableFloatStateOf(1.0F);
                 composer.updateRememberedValue(ratioHolder);
             }
-            FloatState coverRatioState = (FloatState) ratioHolder;
+            MutableFloatState coverRatioState = (MutableFloatState) ratioHolder;
             // While an ad is active the ratio is forced to 1, so the square ad view does not take
             // the book cover's shape.
-            float coverRatio = adData.active ? 1.0F : coverRatioState.get();
+            float coverRatio = adData.active ? 1.0F : coverRatioState.getFloatValue();
             boolean ratioChanged = composer.changed(coverRatioState);
             Object ratioSetter = composer.rememberedValue();
             if (ratioChanged || ratioSetter == emptyMarker) {
                 ratioSetter = new ScaleLambda(coverRatioState, (byte) 3);
                 composer.updateRememberedValue(ratioSetter);
             }
-            Callback1 onImageState = (Callback1) ratioSetter;
+            Function1 onImageState = (Function1) ratioSetter;
             Integer bookId = book != null ? Integer.valueOf(book.id) : null;
-            FontSet chapterFontSet = ChapterList.fontSet;
+            FontFamily chapterFontSet = ChapterList.fontSet;
             boolean bookChanged = composer.changed(bookId);
             Object listHolder = composer.rememberedValue();
             // A new list state is created per book id, so the chapter list scroll position does
@@ -1596,10 +1608,10 @@ public abstract class BookPlayerScreensKt {
                 composer.updateRememberedValue(listHolder);
             }
             FlagHolder2 chapterListState = (FlagHolder2) listHolder;
-            ProgressState pageScroll = Scrolling.rememberScroll(composer);
-            ProgressState panelScroll = Scrolling.rememberScroll(composer);
-            ConstrainedBox.box(ModifierSizing.fillFraction(screenModifier, 1.0F), null,
-                    XmlTextReader.lambdaBlock(757089585, new LayoutSwitchLambda(state, callbacks, topBarValue, showSpeed,
+            Object pageScroll = Scrolling.rememberScrollState(composer);
+            Object panelScroll = Scrolling.rememberScrollState(composer);
+            ConstrainedBox.box(Modifiers.fillMaxSize(screenModifier, 1.0F), null,
+                    ComposableLambda.remember(757089585, new LayoutSwitchLambda(state, callbacks, topBarValue, showSpeed,
                             chapterListState, bottomSlot, coverRatio, onImageState, panelScroll, pageScroll), composer),
                     composer, 3072, 6);
             boolean adActive = adData.active;
@@ -1612,7 +1624,7 @@ public abstract class BookPlayerScreensKt {
                 adEffect = new EffectLambda(adActive, chapterListState, null);
                 composer.updateRememberedValue(adEffect);
             }
-            ComposeEffect.effect((Callback2) adEffect, composer, adKey);
+            Effects.launchedEffect((Function2) adEffect, composer, adKey);
             // While an ad is shown, scroll syncing with the current chapter is left out because
             // the chapter list is not composed.
             if (!adActive) {
@@ -1626,18 +1638,18 @@ public abstract class BookPlayerScreensKt {
                 composer.startReplaceGroup(962690823);
                 composer.endGroup(false);
             }
-            if (state.speedDialogVisible) {
+            if (state.showSpeedDialog) {
                 composer.startReplaceGroup(962729170);
-                SpeedDialogs.show(state.playbackSpeed, onSpeedChange, onSpeedDialogDismiss, composer,
+                SpeedDialogs.show(state.speed, onSpeedChange, onSpeedDialogDismiss, composer,
                         dirty1 >> 6 & 0x70 | dirty1 & 0x380);
                 composer.endGroup(false);
             } else {
                 composer.startReplaceGroup(962903111);
                 composer.endGroup(false);
             }
-            if (state.sleepDialogVisible) {
+            if (state.showSleepDialog) {
                 composer.startReplaceGroup(962947038);
-                SleepDialogs.show(state.sleepTimer, state.sleepOptions, onSleepTimerSet, onSleepTimerChange,
+                SleepTimerScreenKt.SleepTimerDialog(state.sleepTimer, state.sleepOptions, onSleepTimerSet, onSleepTimerChange,
                         onSleepTimerCancel, onSleepTimerExtend, onSleepDialogDismiss, composer,
                         dirty1 >> 9 & 0x7ff80 | dirty1 << 6 & 0x380000);
                 composer.endGroup(false);
@@ -1667,26 +1679,26 @@ public abstract class BookPlayerScreensKt {
         }
     }
 
-    public static final void SplitLayout(ComposableHolder firstPanel, ComposableHolder secondPanel,
-            Callback1 onSizeChanged, Modifier2 modifier, UiComposer composer, int changed) {
+    public static final void SplitLayout(ComposableLambda firstPanel, ComposableLambda secondPanel,
+            Function1 onSizeChanged, Modifier2 modifier, Composer composer, int changed) {
         composer.startRestartGroup(1656269308);
         int dirty = (composer.changed(modifier) ? 2048 : 1024) | changed;
         if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
-            DensityInfo density = (DensityInfo) composer.consume(Locals.density);
+            Density density = (Density) composer.consume(AndroidLocals.LocalDensity);
             Object firstHolder = composer.rememberedValue();
-            EmptyMarker emptyMarker = ComposerEmpty.empty;
+            Object emptyMarker = ComposerEmpty.EMPTY;
             if (firstHolder == emptyMarker) {
                 // Both measured sizes start at 0 dp until the layout reports real values.
-                firstHolder = androidx.compose.runtime.e.e(new FloatMath(0.0F));
+                firstHolder = States.mutableStateOf(new FloatMath(0.0F));
                 composer.updateRememberedValue(firstHolder);
             }
-            ValueState firstSize = (ValueState) firstHolder;
+            MutableState firstSize = (MutableState) firstHolder;
             Object secondHolder = composer.rememberedValue();
             if (secondHolder == emptyMarker) {
-                secondHolder = androidx.compose.runtime.e.e(new FloatMath(0.0F));
+                secondHolder = States.mutableStateOf(new FloatMath(0.0F));
                 composer.updateRememberedValue(secondHolder);
             }
-            ValueState secondSize = (ValueState) secondHolder;
+            MutableState secondSize = (MutableState) secondHolder;
             FloatMath firstValue = (FloatMath) firstSize.getValue();
             float firstDp = firstValue.value;
             FloatMath secondValue = (FloatMath) secondSize.getValue();
@@ -1698,12 +1710,12 @@ public abstract class BookPlayerScreensKt {
                 sizeEffect = effect;
             }
             // The effect runs again whenever either measured size changes.
-            ComposeEffect.effect2(firstValue, secondValue, (Callback2) sizeEffect, composer);
-            DensityKey contentColorKey = ContentLocals.contentColor;
+            Effects.launchedEffect(firstValue, secondValue, (Function2) sizeEffect, composer);
+            CompositionLocal contentColorKey = ColorValue.LocalContentColor;
             long textColor = ((Spacing) composer.consume(PlayerStyles.key)).textColor;
             // Both panels use the player text colour as their content colour.
-            ComposeEffect.provide(contentColorKey.provides(new ColorValue(textColor)),
-                    XmlTextReader.lambdaBlock(-320840388,
+            CompositionLocals.provide(contentColorKey.provides(new ColorValue(textColor)),
+                    ComposableLambda.remember(-320840388,
                             new PanelLayoutLambda(modifier, density, firstSize, firstPanel, secondSize, secondPanel),
                             composer),
                     composer, 56);
@@ -1716,21 +1728,21 @@ public abstract class BookPlayerScreensKt {
         }
     }
 
-    public static final void ProgressTrack(Modifier2 modifier, UiComposer composer, int changed) {
+    public static final void ProgressTrack(Modifier2 modifier, Composer composer, int changed) {
         composer.startRestartGroup(-2051591754);
         int dirty = (composer.changed(modifier) ? 4 : 2) | changed;
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
             long trackColor = ((AppColors) composer.consume(ColorKey.key)).tertiary;
             long fadedColor = ColorValue.withAlpha(0.6F, trackColor);
-            Modifier2 trackMod = ModifierSizing.height(
-                    ModifierSizing.widthIn(modifier, 0.0F, 260.0F, 1).then(ModifierSizing.fillWidth), 8.0F);
+            Modifier2 trackMod = Modifiers.height(
+                    Modifiers.widthIn(modifier, 0.0F, 260.0F, 1).then(Modifiers.fillMaxWidth), 8.0F);
             Object trackSemantics = composer.rememberedValue();
-            EmptyMarker emptyMarker = ComposerEmpty.empty;
+            Object emptyMarker = ComposerEmpty.EMPTY;
             if (trackSemantics == emptyMarker) {
                 trackSemantics = new EmptyClick((byte) 2);
                 composer.updateRememberedValue(trackSemantics);
             }
-            Modifier2 canvasMod = SemanticsModifiers.clearSemantics(trackMod, (Callback1) trackSemantics);
+            Modifier2 canvasMod = Modifiers.clearAndSetSemantics(trackMod, (Function1) trackSemantics);
             // The gradient lambda captures both colours, so it is rebuilt if either changes. The
             // faded end is the track colour at 0.6 alpha.
             boolean colorsChanged = composer.changedLong(trackColor) | composer.changedLong(fadedColor);
@@ -1740,7 +1752,7 @@ public abstract class BookPlayerScreensKt {
                 composer.updateRememberedValue(gradient);
                 drawTrack = gradient;
             }
-            Canvases.canvas(0, (Callback1) drawTrack, composer, canvasMod);
+            Canvases.canvas(0, (Function1) drawTrack, composer, canvasMod);
         } else {
             composer.skipToGroupEnd();
         }
@@ -1750,9 +1762,9 @@ public abstract class BookPlayerScreensKt {
         }
     }
 
-    public static final void PlayerContent(PlayerState state, PlayerCallbacks callbacks, FloatMath topBar,
-            boolean showSpeed, FlagHolder2 chapterListState, Callback2 bottomContent, float coverRatio,
-            Callback1 onImageState, ProgressState scrollState, UiComposer composer, int changed) {
+    public static final void PlayerContent(PlayerUiState state, PlayerCallbacks callbacks, OverlayInfo topBar,
+            boolean showSpeed, FlagHolder2 chapterListState, Function2 bottomContent, float coverRatio,
+            Function1 onImageState, Object scrollState, Composer composer, int changed) {
         composer.startRestartGroup(-1670571935);
         int dirty = changed | (composer.changed(state) ? 4 : 2) | (composer.changed(callbacks) ? 32 : 16)
                 | (composer.changed(topBar) ? 256 : 128) | (composer.changedBoolean(showSpeed) ? 2048 : 1024)
@@ -1763,8 +1775,8 @@ public abstract class BookPlayerScreensKt {
         if (composer.shouldExecute(dirty & 1, (0x2492493 & dirty) != 38347922)) {
             // 3078 and 6 are the flags for the box itself. All parameters are passed to the
             // content lambda.
-            ConstrainedBox.box(ModifierSizing.fillFraction(EmptyModifier.instance, 1.0F), null,
-                    XmlTextReader.lambdaBlock(-1259983817, new ContentLayoutLambda(topBar, coverRatio, scrollState, state,
+            ConstrainedBox.box(Modifiers.fillMaxSize(EmptyModifier.INSTANCE, 1.0F), null,
+                    ComposableLambda.remember(-1259983817, new ContentLayoutLambda(topBar, coverRatio, scrollState, state,
                             callbacks, onImageState, chapterListState, showSpeed, bottomContent), composer),
                     composer, 3078, 6);
         } else {
@@ -1777,24 +1789,24 @@ public abstract class BookPlayerScreensKt {
         }
     }
 
-    public static final void PlayPauseIcon(PlaybackStatus status, UiComposer composer, int changed) {
+    public static final void PlayPauseIcon(PlaybackStatus status, Composer composer, int changed) {
         composer.startRestartGroup(88311374);
         int dirty = (composer.changedInt(status.ordinal()) ? 4 : 2) | changed;
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
-            Modifier2 iconMod = ModifierSizing.fillFraction(EmptyModifier.instance, 0.6F);
+            Modifier2 iconMod = Modifiers.fillMaxSize(EmptyModifier.INSTANCE, 0.6F);
             int ordinal = status.ordinal();
             // Ordinal 1 shows a spinner, ordinal 2 the pause icon, and every other state the play
             // icon.
             if (ordinal != 1) {
                 if (ordinal != 2) {
                     composer.startReplaceGroup(-1032096177);
-                    IconViews.icon(ResourceViews.painter(DrawableResources.ic_play_arrow_black_24dp, 0, composer),
-                            ObjectsUtil.string(StringResources.play, composer), iconMod, 0L, composer, 392, 8);
+                    Images.icon(ComposeResources.painterResource(DrawableResources.ic_play_arrow_black_24dp, 0, composer),
+                            ComposeResources.stringResource(StringResources.play, composer), iconMod, 0L, composer, 392, 8);
                     composer.endGroup(false);
                 } else {
                     composer.startReplaceGroup(-1032102773);
-                    IconViews.icon(ResourceViews.painter(DrawableResources.ic_pause_black_24dp, 0, composer),
-                            ObjectsUtil.string(StringResources.pause, composer), iconMod, 0L, composer, 392, 8);
+                    Images.icon(ComposeResources.painterResource(DrawableResources.ic_pause_black_24dp, 0, composer),
+                            ComposeResources.stringResource(StringResources.pause, composer), iconMod, 0L, composer, 392, 8);
                     composer.endGroup(false);
                 }
             } else {
@@ -1813,45 +1825,45 @@ public abstract class BookPlayerScreensKt {
         }
     }
 
-    public static final void PlayerControlsSection(PlayerState state, PlayerCallbacks callbacks, boolean showSpeed,
-            boolean tightSpacing, UiComposer composer, int changed) {
+    public static final void PlayerControlsSection(PlayerUiState state, PlayerCallbacks callbacks, boolean showSpeed,
+            boolean tightSpacing, Composer composer, int changed) {
         composer.startRestartGroup(899343598);
         int dirty = (composer.changed(state) ? 4 : 2) | changed | (composer.changed(callbacks) ? 32 : 16);
         if ((changed & 0x180) == 0) {
             dirty |= composer.changedBoolean(showSpeed) ? 256 : 128;
         }
         if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
-            HorizontalAlign centerAlignment = TypeTag.centerHorizontally;
-            ColumnPolicy columnPolicy = LayoutHelpers.columnPolicy(ComposeFactoryHolder.columnTop, centerAlignment,
+            Alignment centerAlignment = Alignment.CenterHorizontally;
+            LayoutPolicy columnPolicy = LayoutPolicy.column(Arrangement.Top, centerAlignment,
                     composer, 48);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             LocalsMap locals = composer.currentLocals();
-            EmptyModifier noSize = EmptyModifier.instance;
-            Modifier2 columnMod = MismatchSinkProvider.materialize(composer, noSize);
+            EmptyModifier noSize = EmptyModifier.INSTANCE;
+            Modifier2 columnMod = Modifiers.materialize(composer, noSize);
             composer.startNode();
             if (composer.inserting) {
-                composer.createNode(NodeFactory.create);
+                composer.createNode(LayoutNode.FACTORY);
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(TypeCodec.setPolicy, composer, columnPolicy);
-            NodeUpdater.set(TypeCodec.setLocals, composer, locals);
+            NodeUpdater.set(NodeUpdater.setMeasurePolicy, composer, columnPolicy);
+            NodeUpdater.set(NodeUpdater.setLocals, composer, locals);
             Integer hashKey = hashCode;
-            NodeUpdater.set(TypeCodec.setHash, composer, hashKey);
-            NodeUpdater.syncHash(composer);
-            NodeUpdater.set(TypeCodec.setModifier, composer, columnMod);
-            PlaybackStatus playStatus = state.playStatus;
+            NodeUpdater.set(NodeUpdater.setCompositeKeyHash, composer, hashKey);
+            NodeUpdater.markUpdated(composer);
+            NodeUpdater.set(NodeUpdater.setModifier, composer, columnMod);
+            PlaybackStatus playStatus = state.status;
             Iterable bookmarks = state.bookmarks;
-            long position = state.position;
+            long position = state.positionMs;
             Chapter chapter = state.chapter;
-            Book book = state.book;
-            Callback0 onPlayPause = callbacks.onPlayPause;
-            SeekTarget rewindTarget = state.rewindTarget;
-            SeekTarget forwardTarget = state.forwardTarget;
+            BookItem book = state.book;
+            Function0 onPlayPause = callbacks.onPlayPause;
+            SeekAmount rewindTarget = state.rewindTarget;
+            SeekAmount forwardTarget = state.forwardTarget;
             boolean hasPrevious = state.hasPreviousChapter();
             boolean hasNext = state.hasNextChapter();
-            Callback1 onRewind = callbacks.onRewind;
-            Callback1 onFastForward = callbacks.onFastForward;
+            Function1 onRewind = callbacks.onRewind;
+            Function1 onFastForward = callbacks.onFastForward;
             boolean bookmarksEnabled;
             // Bookmarks can only be enabled when a book is loaded.
             if (state.bookmarksEnabled && book != null) {
@@ -1859,9 +1871,9 @@ public abstract class BookPlayerScreensKt {
             } else {
                 bookmarksEnabled = false;
             }
-            Callback0 onChapterSkip = callbacks.onChapterSkip;
-            Callback0 onCreateBookmark = callbacks.onCreateBookmark;
-            Callback0 onShowBookmarks = callbacks.onShowBookmarks;
+            Function0 onChapterSkip = callbacks.onChapterSkip;
+            Function0 onCreateBookmark = callbacks.onCreateBookmark;
+            Function0 onShowBookmarks = callbacks.onShowBookmarks;
             SleepTimer sleepTimer = state.sleepTimer;
             SleepTimerCountdown countdown;
             if (sleepTimer instanceof SleepTimerCountdown) {
@@ -1873,7 +1885,7 @@ public abstract class BookPlayerScreensKt {
             if (countdown == null) {
                 sleepDisplay = null;
             } else {
-                long duration = state.duration;
+                long duration = state.durationMs;
                 long remaining;
                 // For an end-of-chapter timer the remaining time is the rest of the current item,
                 // floored at 0, rather than the stored countdown.
@@ -1897,24 +1909,24 @@ public abstract class BookPlayerScreensKt {
                 }
                 sleepDisplay = new SleepTimerDisplay(fraction, remaining);
             }
-            Callback0 onSleepClick = callbacks.onSleepClick;
-            Callback2 playButtonGesture = callbacks.playButtonGesture;
-            Callback1 playButtonEffect = callbacks.playButtonEffect;
-            FillModifier fill = ModifierSizing.fillWidth;
+            Function0 onSleepClick = callbacks.onSleepClick;
+            Function2 playButtonGesture = callbacks.playButtonGesture;
+            Function1 playButtonEffect = callbacks.playButtonEffect;
+            Modifier2 fill = Modifiers.fillMaxWidth;
             float topPad;
             // The tight layout puts less space above the controls than the default one.
             if (tightSpacing) {
                 composer.startReplaceGroup(-278311893);
-                topPad = XmlTextReader.dimen(DimenRes.icon_padding, composer);
+                topPad = ComposeResources.dimensionResource(DimenRes.icon_padding, composer);
                 composer.endGroup(false);
             } else {
                 composer.startReplaceGroup(-278309462);
-                topPad = XmlTextReader.dimen(DimenRes.half_module, composer);
+                topPad = ComposeResources.dimensionResource(DimenRes.half_module, composer);
                 composer.endGroup(false);
             }
             PlaybackControls(playStatus, onPlayPause, rewindTarget, forwardTarget, hasPrevious, hasNext, onRewind,
                     onFastForward, bookmarksEnabled, onChapterSkip, onCreateBookmark, onShowBookmarks, sleepDisplay,
-                    onSleepClick, ContextBuilders.paddingSymmetric(fill, 0.0F, topPad, 1), playButtonGesture,
+                    onSleepClick, Modifiers.padding(fill, 0.0F, topPad, 1), playButtonGesture,
                     playButtonEffect, composer, 0);
 
             // Bookmarks of the current book and chapter
@@ -1925,15 +1937,15 @@ public abstract class BookPlayerScreensKt {
             // changes.
             boolean keysChanged = composer.changed(bookId) | bookmarksChanged | composer.changed(chapterId);
             Object filtered = composer.rememberedValue();
-            EmptyMarker emptyMarker = ComposerEmpty.empty;
+            Object emptyMarker = ComposerEmpty.EMPTY;
             if (keysChanged || filtered == emptyMarker) {
                 ArrayList list = new ArrayList<>();
                 filtered = list;
                 for (Object item : bookmarks) {
-                    Bookmark bookmark = (Bookmark) item;
+                    LongRecord bookmark = (LongRecord) item;
                     // Only bookmarks of the current book and chapter are kept. With no book or no
                     // chapter the list is always empty.
-                    if (book != null && bookmark.bookId == book.id && chapter != null && bookmark.chapterId == chapter.id) {
+                    if (book != null && bookmark.bookId == book.id && chapter != null && bookmark.chapter == chapter.id) {
                         list.add(item);
                     }
                 }
@@ -1947,10 +1959,10 @@ public abstract class BookPlayerScreensKt {
             // The text holder is reset to null when the book or chapter changes, so a title from
             // the previous chapter is not shown.
             if (textKeysChanged || textHolder == emptyMarker) {
-                textHolder = androidx.compose.runtime.e.e(null);
+                textHolder = States.mutableStateOf(null);
                 composer.updateRememberedValue(textHolder);
             }
-            ValueState bookmarkText = (ValueState) textHolder;
+            MutableState bookmarkText = (MutableState) textHolder;
             String textValue = (String) bookmarkText.getValue();
             boolean textStateChanged = composer.changed(bookmarkText);
             Object textEffect = composer.rememberedValue();
@@ -1958,7 +1970,7 @@ public abstract class BookPlayerScreensKt {
                 textEffect = new EffectLambda(bookmarkText, null, (byte) 17);
                 composer.updateRememberedValue(textEffect);
             }
-            ComposeEffect.effect((Callback2) textEffect, composer, textValue);
+            Effects.launchedEffect((Function2) textEffect, composer, textValue);
             if (state.showSlider) {
                 composer.startReplaceGroup(-36758147);
                 Integer sliderBookKey = book != null ? Integer.valueOf(book.id) : null;
@@ -1969,10 +1981,10 @@ public abstract class BookPlayerScreensKt {
                 // shownBookmark is reset on a book or chapter change, so the first match in the
                 // new chapter always counts as new.
                 if (sliderKeysChanged || shownHolder == emptyMarker) {
-                    shownHolder = androidx.compose.runtime.e.e(null);
+                    shownHolder = States.mutableStateOf(null);
                     composer.updateRememberedValue(shownHolder);
                 }
-                ValueState shownBookmark = (ValueState) shownHolder;
+                MutableState shownBookmark = (MutableState) shownHolder;
                 // First bookmark within one second after the current position
                 Iterator iterator = chapterBookmarks.iterator();
                 long offset;
@@ -1986,15 +1998,15 @@ public abstract class BookPlayerScreensKt {
                         break;
                     }
                     match = iterator.next();
-                    offset = ((Bookmark) match).position - position;
+                    offset = ((LongRecord) match).position - position;
                 } while (0L > offset || offset >= 1001L);
-                Bookmark current = (Bookmark) match;
+                LongRecord current = (LongRecord) match;
                 // bookmarkText changes only when the match itself changes. When the match becomes
                 // null, shownBookmark is cleared but this block leaves bookmarkText as it was.
-                if (!ObjectsUtil.areEqual(current, (Bookmark) shownBookmark.getValue())) {
+                if (!ObjectsUtil.areEqual(current, (LongRecord) shownBookmark.getValue())) {
                     shownBookmark.setValue(current);
                     if (current != null) {
-                        bookmarkText.setValue(current.title);
+                        bookmarkText.setValue(current.name);
                     }
                 }
                 composer.endGroup(false);
@@ -2004,15 +2016,15 @@ public abstract class BookPlayerScreensKt {
             }
             // The bookmark content is always laid out left to right, whatever the locale's
             // direction.
-            ComposeEffect.provide(Locals.layoutDirection.provides(LayoutDir.Ltr),
-                    XmlTextReader.lambdaBlock(1180928548,
+            CompositionLocals.provide(AndroidLocals.LocalLayoutDirection.provides(LayoutDirection.Ltr),
+                    ComposableLambda.remember(1180928548,
                             new SharedRestart(state, callbacks, chapterBookmarks, bookmarkText, (byte) 13), composer),
                     composer, 56);
             // The speed button appears only when showSpeed is set.
             if (showSpeed) {
                 composer.startReplaceGroup(-35952364);
-                WeightSpec.speedButton(state.playbackSpeed, callbacks.onSpeedClick, ContextBuilders.paddingEach(noSize,
-                        0.0F, XmlTextReader.dimen(DimenRes.quarter_module, composer), 0.0F, 0.0F, 13), composer, 0);
+                WeightSpec.speedButton(state.speed, callbacks.onSpeedClick, Modifiers.padding(noSize,
+                        0.0F, ComposeResources.dimensionResource(DimenRes.quarter_module, composer), 0.0F, 0.0F, 13), composer, 0);
                 composer.endGroup(false);
             } else {
                 composer.startReplaceGroup(-35696738);
@@ -2028,8 +2040,8 @@ public abstract class BookPlayerScreensKt {
         }
     }
 
-    public static final void SeekIcon(SeekTarget target, SeekDirection direction, boolean enabled,
-            DurationFormatter formatter, Modifier2 modifier, UiComposer composer, int changed, int defaults) {
+    public static final void SeekIcon(SeekAmount target, SeekDirection direction, boolean enabled,
+            DurationFormatter formatter, Modifier2 modifier, Composer composer, int changed, int defaults) {
         composer.startRestartGroup(1219531907);
         int dirty;
         if ((changed & 6) == 0) {
@@ -2080,7 +2092,7 @@ public abstract class BookPlayerScreensKt {
                 // of this call site.
                 if ((defaults & 8) != 0) {
                     Object remembered = composer.rememberedValue();
-                    if (remembered == ComposerEmpty.empty) {
+                    if (remembered == ComposerEmpty.EMPTY) {
                         remembered = new DurationFormatter();
                         composer.updateRememberedValue(remembered);
                     }
@@ -2092,13 +2104,13 @@ public abstract class BookPlayerScreensKt {
                 // The default modifier is only substituted on a full run. The restart block at the
                 // end then receives EmptyModifier instead of the caller's value.
                 if (modifierDefault != 0) {
-                    iconMod = EmptyModifier.instance;
+                    iconMod = EmptyModifier.INSTANCE;
                 }
             }
             composer.endDefaults();
-            PainterRef icon = ResourceViews.painter(seekIconRes(target, direction), 0, composer);
-            FormatterConfig formatterConfig = DurationFormatter.config;
-            IconViews.icon(icon, seekDescription(target, direction, activeFormatter, composer), iconMod,
+            ResourcePainter icon = ComposeResources.painterResource(seekIconRes(target, direction), 0, composer);
+            Object formatterConfig = DurationFormatter.config;
+            Images.icon(icon, seekDescription(target, direction, activeFormatter, composer), iconMod,
                     ColorValue.withAlpha(enabled ? 1.0F : 0.38F, ((AppColors) composer.consume(ColorKey.key)).onSurface),
                     composer, 8 | dirty >> 6 & 0x380, 0);
         } else {
@@ -2113,13 +2125,13 @@ public abstract class BookPlayerScreensKt {
     }
 
     public static final void PlayerProgressSection(SleepTimerCountdown countdown, long position, long duration,
-            Modifier2 modifier, UiComposer composer, int changed) {
+            Modifier2 modifier, Composer composer, int changed) {
         composer.startRestartGroup(996598433);
         int dirty = changed | (composer.changed(countdown) ? 4 : 2) | (composer.changedLong(position) ? 32 : 16)
                 | (composer.changedLong(duration) ? 256 : 128) | (composer.changed(modifier) ? 2048 : 1024);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
             Object remembered = composer.rememberedValue();
-            if (remembered == ComposerEmpty.empty) {
+            if (remembered == ComposerEmpty.EMPTY) {
                 remembered = new DurationFormatter();
                 composer.updateRememberedValue(remembered);
             }
@@ -2137,10 +2149,10 @@ public abstract class BookPlayerScreensKt {
             }
             long overlayTextColor = ((Spacing) composer.consume(PlayerStyles.key)).overlayTextColor;
             // The overlay uses the scrim colour at 0.55 alpha behind the remaining-time text.
-            ConstrainedBox.box(ObjectsUtil.background(modifier,
+            ConstrainedBox.box(Modifiers.background(modifier,
                     ColorValue.withAlpha(0.55F, ((AppColors) composer.consume(ColorKey.key)).scrim),
-                    CursorColumns.rectangle), TypeTag.center,
-                    XmlTextReader.lambdaBlock(1458921483,
+                    CursorColumns.rectangle), Alignment.Center,
+                    ComposableLambda.remember(1458921483,
                             new SleepOverlayLambda(overlayTextColor, durationFormatter, remaining), composer),
                     composer, 3120, 4);
         } else {
@@ -2152,17 +2164,17 @@ public abstract class BookPlayerScreensKt {
         }
     }
 
-    public static final void SleepIcon(SleepTimerDisplay timer, Modifier2 modifier, UiComposer composer,
+    public static final void SleepIcon(SleepTimerDisplay timer, Modifier2 modifier, Composer composer,
             int changed) {
         composer.startRestartGroup(-1676264261);
         int dirty = changed | (composer.changed(timer) ? 4 : 2);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
-            DensityKey colorKey = ColorKey.key;
+            CompositionLocal colorKey = ColorKey.key;
             long iconTint = ((AppColors) composer.consume(colorKey)).onSurface;
             // With no timer only the plain sleep icon is drawn and the function returns early.
             if (timer == null) {
                 composer.startReplaceGroup(-3690168);
-                IconViews.icon(ResourceViews.painter(DrawableResources.ic_sleep, 0, composer), null, modifier, iconTint,
+                Images.icon(ComposeResources.painterResource(DrawableResources.ic_sleep, 0, composer), null, modifier, iconTint,
                         composer, 440, 0);
                 composer.endGroup(false);
                 RestartScope scopeUpdate = composer.endRestartGroup();
@@ -2175,34 +2187,34 @@ public abstract class BookPlayerScreensKt {
             composer.startReplaceGroup(-3598873);
             composer.endGroup(false);
             long arcColor = ((AppColors) composer.consume(colorKey)).primary;
-            BoxPolicy boxPolicy = BoxLayout.policy(TypeTag.topStart, false);
+            LayoutPolicy boxPolicy = LayoutPolicy.box(Alignment.TopStart, false);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             LocalsMap locals = composer.currentLocals();
-            Modifier2 boxMod = MismatchSinkProvider.materialize(composer, modifier);
+            Modifier2 boxMod = Modifiers.materialize(composer, modifier);
             composer.startNode();
             if (composer.inserting) {
-                composer.createNode(NodeFactory.create);
+                composer.createNode(LayoutNode.FACTORY);
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(TypeCodec.setPolicy, composer, boxPolicy);
-            NodeUpdater.set(TypeCodec.setLocals, composer, locals);
+            NodeUpdater.set(NodeUpdater.setMeasurePolicy, composer, boxPolicy);
+            NodeUpdater.set(NodeUpdater.setLocals, composer, locals);
             Integer hashKey = hashCode;
-            NodeUpdater.set(TypeCodec.setHash, composer, hashKey);
-            NodeUpdater.syncHash(composer);
-            NodeUpdater.set(TypeCodec.setModifier, composer, boxMod);
-            PainterRef activeIcon = ResourceViews.painter(DrawableResources.ic_sleep_active, 0, composer);
-            EmptyModifier noSize = EmptyModifier.instance;
-            IconViews.icon(activeIcon, null, ModifierSizing.fillFraction(noSize, 1.0F), iconTint, composer, 440, 0);
-            Modifier2 arcMod = ModifierSizing.fillFraction(noSize, 1.0F);
+            NodeUpdater.set(NodeUpdater.setCompositeKeyHash, composer, hashKey);
+            NodeUpdater.markUpdated(composer);
+            NodeUpdater.set(NodeUpdater.setModifier, composer, boxMod);
+            ResourcePainter activeIcon = ComposeResources.painterResource(DrawableResources.ic_sleep_active, 0, composer);
+            EmptyModifier noSize = EmptyModifier.INSTANCE;
+            Images.icon(activeIcon, null, Modifiers.fillMaxSize(noSize, 1.0F), iconTint, composer, 440, 0);
+            Modifier2 arcMod = Modifiers.fillMaxSize(noSize, 1.0F);
             // The arc is redrawn when its colour or the timer changes ((dirty & 0xe) == 4).
             boolean arcChanged = composer.changedLong(arcColor) | (dirty & 0xe) == 4;
             Object drawArc = composer.rememberedValue();
-            if (arcChanged || drawArc == ComposerEmpty.empty) {
+            if (arcChanged || drawArc == ComposerEmpty.EMPTY) {
                 drawArc = new SleepArcLambda(arcColor, timer, (byte) 0);
                 composer.updateRememberedValue(drawArc);
             }
-            Canvases.canvas(6, (Callback1) drawArc, composer, arcMod);
+            Canvases.canvas(6, (Function1) drawArc, composer, arcMod);
             composer.endGroup(true);
         } else {
             composer.skipToGroupEnd();
@@ -2213,10 +2225,10 @@ public abstract class BookPlayerScreensKt {
         }
     }
 
-    public static final TextStyleSpec bookTitleStyle(UiComposer composer) {
+    public static final TextStyleSpec bookTitleStyle(Composer composer) {
         // The headline style is copied with the title font family and bold weight applied.
         return TextStyleSpec.copy(((AppTypography) composer.consume(TypographyKey.key)).headlineMedium, 0L, 0L,
-                FontWeights.bold, titleFontFamily, 0L, 0L, null, 16744411);
+                FontWeight.Bold, titleFontFamily, 0L, 0L, null, 16744411);
     }
 
     /**
@@ -2224,7 +2236,7 @@ public abstract class BookPlayerScreensKt {
      */
     public static final BidResponse LabelFormatter(float width, float height, float ratio) {
         // The ratio is clamped to [0.1, 10], so the division below never divides by zero.
-        float clampedRatio = Ranges.clampFloat(ratio, 0.1F, 10.0F);
+        float clampedRatio = RangesKt.coerceIn(ratio, 0.1F, 10.0F);
         // The width is whichever of width and height × ratio AsyncImages.larger returns. For
         // example, with 88, 88 and a ratio of 20 (clamped to 10), the candidates are 88 and 880.
         FloatMath coverWidth = (FloatMath) AsyncImages.larger(new FloatMath(width), new FloatMath(height * clampedRatio));
@@ -2238,17 +2250,17 @@ public abstract class BookPlayerScreensKt {
     public static final Modifier2 tapTargets(Modifier2 modifier, TapTarget target, PlayerCallbacks callbacks) {
         // The same TapLambda target is attached twice: once as pointer input and once as a layer
         // block.
-        return LayerModifiers.layer(PointerModifiers.pointerInput(modifier, new TapLambda(callbacks, target, (byte) 0)),
+        return Modifiers.graphicsLayer(Modifiers.pointerInput(modifier, new TapLambda(callbacks, target, (byte) 0)),
                 new TapLambda(callbacks, target, (byte) 1));
     }
 
-    public static final boolean isSeekEnabled(SeekTarget target, boolean hasChapter) {
+    public static final boolean isSeekEnabled(SeekAmount target, boolean hasChapter) {
         // Only chapter seeking depends on a neighbouring chapter. Every other target is always
         // enabled.
-        return target != SeekTarget.Chapter || hasChapter;
+        return target != SeekAmount.Chapter || hasChapter;
     }
 
-    public static final int seekIconRes(SeekTarget target, SeekDirection direction) {
+    public static final int seekIconRes(SeekAmount target, SeekDirection direction) {
         // Direction ordinal 0 selects the replay icons and ordinal 1 the forward icons. Within
         // each, target ordinals 0 to 4 select the _10, _30, _60, _5m and skip drawables in that
         // order.
@@ -2263,9 +2275,9 @@ public abstract class BookPlayerScreensKt {
                                 if (targetOrdinal == 4) {
                                     return DrawableResources.ic_skip_next_black_24px;
                                 }
-                                // Any other ordinal reaches WhenErrors.fail(). The 0 after it is
+                                // Any other ordinal reaches CoroutineErrors.noWhenBranch(). The 0 after it is
                                 // not a valid drawable.
-                                WhenErrors.fail();
+                                CoroutineErrors.noWhenBranch();
                                 return 0;
                             }
                             return DrawableResources.ic_forward_5m_black_24dp;
@@ -2276,7 +2288,7 @@ public abstract class BookPlayerScreensKt {
                 }
                 return DrawableResources.ic_forward_10_black_24dp;
             }
-            WhenErrors.fail();
+            CoroutineErrors.noWhenBranch();
             return 0;
         }
         int targetOrdinal = target.ordinal();
@@ -2287,7 +2299,7 @@ public abstract class BookPlayerScreensKt {
                         if (targetOrdinal == 4) {
                             return DrawableResources.ic_skip_previous_black_24px;
                         }
-                        WhenErrors.fail();
+                        CoroutineErrors.noWhenBranch();
                         return 0;
                     }
                     return DrawableResources.ic_replay_5m_black_24dp;
@@ -2299,8 +2311,8 @@ public abstract class BookPlayerScreensKt {
         return DrawableResources.ic_replay_10_black_24dp;
     }
 
-    public static final String seekDescription(SeekTarget target, SeekDirection direction, DurationFormatter formatter,
-            UiComposer composer) {
+    public static final String seekDescription(SeekAmount target, SeekDirection direction, DurationFormatter formatter,
+            Composer composer) {
         // A target without an interval yields no formatted text and falls through to the chapter
         // wording below.
         Number interval = target.interval;
@@ -2314,15 +2326,15 @@ public abstract class BookPlayerScreensKt {
             composer.startReplaceGroup(-2087993755);
             long amount = interval.longValue();
             // Any direction other than FastForward uses the rewind wording.
-            description = ObjectsUtil.formatString(
+            description = ComposeResources.stringResource(
                     direction == fastForward ? StringResources.seek_fast_forward : StringResources.seek_rewind,
-                    new Object[]{formatter.format(amount)}, composer);
+                    new Object[]{formatter.formatDuration(amount)}, composer);
             composer.endGroup(false);
         }
         // Chapter seeking has no interval
         if (description == null) {
             composer.startReplaceGroup(-1868464317);
-            description = ObjectsUtil.string(
+            description = ComposeResources.stringResource(
                     direction == fastForward ? StringResources.next_chapter : StringResources.previous_chapter, composer);
         } else {
             composer.startReplaceGroup(-1868470517);
@@ -2331,10 +2343,10 @@ public abstract class BookPlayerScreensKt {
         return description;
     }
 
-    public static final float topInset(UiComposer composer) {
+    public static final float topInset(Composer composer) {
         WeakHashMap insetsCache = InsetsRegistry.cache;
-        InsetsSource statusBars = ContextBuilders.insets(composer).statusBars;
-        DensityInfo density = (DensityInfo) composer.consume(Locals.density);
+        InsetsSource statusBars = Insets.insets(composer).statusBars;
+        Density density = (Density) composer.consume(AndroidLocals.LocalDensity);
         // The status bar top inset in pixels is converted to dp with the current density.
         return density.toDp(statusBars.top(density));
     }

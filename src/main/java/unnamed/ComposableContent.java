@@ -1,24 +1,34 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.text.StringsKt;
+
 import android.view.View;
 
 /**
  * Content of a sleep timer panel. firstState shows the duration picker. Otherwise secondState, or
  * a missing item, decides between the options list and the item's actions.
  */
-public final class ComposableContent implements ComposeFunction3 {
+public final class ComposableContent implements Function3 {
 
     public final MutableState firstState;
     public final MutableState secondState;
     public final Function0 onAction;
     public final int index;
-    public final SuspendFunction1 modifier;
-    public final ComposeItem item;
+    public final Function1 modifier;
+    public final SleepTimerCountdown item;
     public final Function0 onFirst;
     public final Function0 onSecond;
-    public final SuspendFunction2 content;
+    public final Function2 content;
 
-    public ComposableContent(MutableState mutableState, MutableState mutableState2, Function0 function0, int i, SuspendFunction1 suspendFunction1, ComposeItem composeItem, Function0 function02, Function0 function03, SuspendFunction2 suspendFunction2) {
+    public ComposableContent(MutableState mutableState, MutableState mutableState2, Function0 function0, int i, Function1 suspendFunction1, SleepTimerCountdown composeItem, Function0 function02, Function0 function03, Function2 suspendFunction2) {
         this.firstState = mutableState;
         this.secondState = mutableState2;
         this.onAction = function0;
@@ -33,14 +43,14 @@ public final class ComposableContent implements ComposeFunction3 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         boolean invoke;
-        ComposeScope composeScope = (ComposeScope) obj;
+        LayoutScopeInstance composeScope = (LayoutScopeInstance) obj;
         Composer composer = (Composer) obj2;
         int intValue = (Integer) obj3;
         composeScope.getClass();
         // When the composer reports nothing changed and skipping is allowed, the whole body is
         // skipped via skipToGroupEnd.
         if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
-            View view = (View) composer.consume(ViewKeys.VIEW_KEY);
+            View view = (View) composer.consume(AndroidLocals.LocalView);
             ViewRef viewRef = ViewUtils.findView(view);
             boolean changed = composer.changed(this.firstState) | composer.changed(this.secondState);
             Object rememberedValue = composer.rememberedValue();
@@ -57,7 +67,7 @@ public final class ComposableContent implements ComposeFunction3 {
                 composer.startGroup(850925622);
                 ProvidedValue provides = ViewLocals.VIEW_LOCAL.provides(viewRef);
                 ComposeLambda2 composeLambda2 = new ComposeLambda2(function0, this.firstState, this.secondState, (byte) 23);
-                EffectBridge.provide(provides, ComposableLambdas.composableLambda(-1776098940, composeLambda2, composer), composer, 48);
+                CompositionLocals.provide(provides, ComposableLambda.remember(-1776098940, composeLambda2, composer), composer, 48);
                 composer.endGroup(false);
             } else {
                 composer.startGroup(851131307);
@@ -67,28 +77,28 @@ public final class ComposableContent implements ComposeFunction3 {
                 } else {
                     invoke = false;
                 }
-                MismatchSinkProvider.showFallback(invoke, function0, composer, 0);
+                Effects.backHandler(invoke, function0, composer, 0);
                 composer.endGroup(false);
             }
-            Modifier2 modifier = StructureEncoder.padding(StructureEncoder.widthIn(ModifierWrappers.wrap(ModifierActions.withAction(EmptyModifier.INSTANCE, this.onAction).then(ModifierSizing.FILL)), 24.0f, 0.0f, 2), 0.0f, 0.0f, 0.0f, 8.0f, 7);
-            MeasurePolicy measure = LayoutBuilder.measure(ScopeFactory.defaultFactory, TypeTag.verticalTop, composer, 0);
+            Modifier2 modifier = Modifiers.padding(Modifiers.widthIn(ModifierWrappers.wrap(ModifierActions.withAction(EmptyModifier.INSTANCE, this.onAction).then(Modifiers.fillMaxWidth)), 24.0f, 0.0f, 2), 0.0f, 0.0f, 0.0f, 8.0f, 7);
+            LayoutPolicy measure = LayoutPolicy.column(Arrangement.Top, Alignment.Start, composer, 0);
             int hashCode = Long.hashCode(composer.compositeKeyHash);
-            CompositionLocalMap currentCompositionLocalMap = composer.currentCompositionLocalMap();
-            Modifier2 applyModifier = MismatchSinkProvider.applyModifier(composer, modifier);
+            LocalsMap currentCompositionLocalMap = composer.currentCompositionLocalMap();
+            Modifier2 applyModifier = Modifiers.materialize(composer, modifier);
             ThemeConstants.defaultTheme.getClass();
             composer.beginNode();
             // A node is created only while inserting; otherwise the existing node is reused and
             // its properties are updated.
             if (composer.inserting) {
-                composer.createNode(MeasureScope.CONSTRUCTOR);
+                composer.createNode(LayoutNode.FACTORY);
             } else {
                 composer.useNode();
             }
-            ComposerUpdater.set(TypeCodec.SET_MEASURE_POLICY, composer, measure);
-            ComposerUpdater.set(TypeCodec.SET_LOCAL_MAP, composer, currentCompositionLocalMap);
-            ComposerUpdater.set(TypeCodec.SET_COMPOSITE_HASH, composer, Integer.valueOf(hashCode));
-            ComposerUpdater.end(composer);
-            ComposerUpdater.set(TypeCodec.SET_MODIFIER, composer, applyModifier);
+            NodeUpdater.set(NodeUpdater.setMeasurePolicy, composer, measure);
+            NodeUpdater.set(NodeUpdater.setLocals, composer, currentCompositionLocalMap);
+            NodeUpdater.set(NodeUpdater.setCompositeKeyHash, composer, Integer.valueOf(hashCode));
+            NodeUpdater.markUpdated(composer);
+            NodeUpdater.set(NodeUpdater.setModifier, composer, applyModifier);
             // firstState takes priority over secondState and item.
             if (((Boolean) this.firstState.getValue()).booleanValue()) {
                 composer.startGroup(-1568128284);
@@ -99,10 +109,10 @@ public final class ComposableContent implements ComposeFunction3 {
                     composer.updateRemembered(rememberedValue2);
                 }
                 Function0 function02 = (Function0) rememberedValue2;
-                SleepDurationPickerKt.SleepDurationPicker(this.index, function02, this.modifier, composer, 0);
+                SleepTimerScreenKt.SleepDurationPicker(this.index, function02, this.modifier, composer, 0);
                 composer.endGroup(false);
             } else {
-                ComposeItem composeItem = this.item;
+                SleepTimerCountdown composeItem = this.item;
                 // Options are shown when there is no item or secondState is set. Item actions
                 // appear only for a non-null item with secondState false.
                 if (composeItem == null || ((Boolean) this.secondState.getValue()).booleanValue()) {
@@ -131,7 +141,7 @@ public final class ComposableContent implements ComposeFunction3 {
                         composer.updateRemembered(rememberedValue4);
                     }
                     Function0 function03 = (Function0) rememberedValue4;
-                    SleepDurationPickerKt.SleepTimerOptions(function0, this.content, function03, composer, 0);
+                    SleepTimerScreenKt.SleepTimerOptions(function0, this.content, function03, composer, 0);
                     composer.endGroup(false);
                 } else {
                     composer.startGroup(-1568120742);
@@ -142,7 +152,7 @@ public final class ComposableContent implements ComposeFunction3 {
                         composer.updateRemembered(rememberedValue5);
                     }
                     Function0 function04 = (Function0) rememberedValue5;
-                    SleepDurationPickerKt.SleepTimerItemActions(composeItem, this.onFirst, this.onSecond, function04, composer, 0);
+                    SleepTimerScreenKt.SleepTimerStatus(composeItem, this.onFirst, this.onSecond, function04, composer, 0);
                     composer.endGroup(false);
                 }
             }

@@ -1,0 +1,34 @@
+package unnamed;
+
+/**
+ * How far the player's rewind and fast-forward buttons skip: a time (interval, in ms) or a whole
+ * chapter. The settings keep the chosen amounts (rew_button, ff_button) as the amount's key.
+ */
+public enum SeekAmount {
+    TenSeconds(0, 10000L),
+    ThirtySeconds(1, 30000L),
+    SixtySeconds(2, 60000L),
+    FiveMinutes(3, 300000L),
+    Chapter(4, null);
+
+    public final int key;
+    /** The skip in milliseconds; null for a chapter. */
+    public final Long interval;
+
+    SeekAmount(int key, Long interval) {
+        this.key = key;
+        this.interval = interval;
+    }
+
+    /** The amount a stored setting names (its key as text); fallback when it is unset or names none. */
+    public static SeekAmount fromSetting(String value, SeekAmount fallback) {
+        if (value != null) {
+            for (SeekAmount amount : values()) {
+                if (String.valueOf(amount.key).equals(value.trim())) {
+                    return amount;
+                }
+            }
+        }
+        return fallback;
+    }
+}
