@@ -246,8 +246,74 @@ public final class AppApiServer {
     public final JSONObject communicationSettings = new JSONObject();
     /** The reviews posted (postReview), in order. */
     public final List<JSONObject> postedReviews = new ArrayList<>();
+    /** The account's vote on each posted review (ratereview): 1 up, -1 down, 0 none. */
+    public final Map<String, Integer> reviewVotes = new LinkedHashMap<>();
+
+    /** A posted review as getreviews gives it, with its thumbs up and down counted from the votes; null when none has the id. */
+    public JSONObject reviewById(String id) throws JSONException {
+        for (JSONObject posted : postedReviews) {
+            if (id.equals(posted.getString("id"))) {
+                int vote = reviewVotes.getOrDefault(id, 0);
+                return new JSONObject(posted.toString()).put("up", vote > 0 ? 1 : 0).put("down", vote < 0 ? 1 : 0);
+            }
+        }
+        return null;
+    }
+
+    /** The reviews posted for the book: "recent" the newest first, "rating" the best first, "rating_low" the worst first, else the most thumbs up first. */
+    public JSONArray reviewsOf(int lvid, String sort) throws JSONException {
+        List<JSONObject> reviews = new ArrayList<>();
+        for (JSONObject posted : postedReviews) {
+            if (posted.getInt("lvid") == lvid) {
+                reviews.add(reviewById(posted.getString("id")));
+            }
+        }
+        java.util.Comparator<JSONObject> order;
+        if ("recent".equals(sort)) {
+            order = java.util.Comparator.comparingLong((JSONObject review) -> review.optLong("date")).reversed();
+        } else if ("rating".equals(sort)) {
+            order = java.util.Comparator.comparingDouble((JSONObject review) -> review.optDouble("stars")).reversed();
+        } else if ("rating_low".equals(sort)) {
+            order = java.util.Comparator.comparingDouble((JSONObject review) -> review.optDouble("stars"));
+        } else {
+            order = java.util.Comparator.comparingInt((JSONObject review) -> review.optInt("up") - review.optInt("down")).reversed();
+        }
+        reviews.sort(order);
+        return new JSONArray(reviews);
+    }
+
     /** Set once deleteaccount has deleted the account. */
     public volatile boolean accountDeleted;
+
+    /** The words the ad filtering ruleset blocks in any text of an ad (getAdFilteringRuleset). */
+    public final List<String> blockedAdWords = new ArrayList<>();
+    /** The ad data reports posted (postAdData), in order. */
+    public final List<JSONObject> postedAdData = new ArrayList<>();
+
+    /** The users made so far (newuser, or a Google account's first updatev3gid). */
+    public volatile int userCount;
+    /** The user of each Google account (the subject of its id token), until the account is deleted. */
+    public final Map<String, Integer> googleUsers = new LinkedHashMap<>();
+
+    /** A user's session: its id and a token made from it. */
+    public static JSONObject session(int uid) throws JSONException {
+        return new JSONObject().put("uid", uid).put("token", "session" + uid);
+    }
+
+    /** The subject ("sub") of a Google id token (header.payload.signature, the payload base64url JSON), or null when it has none. */
+    public static String googleSubject(String idToken) {
+        String[] parts = idToken == null ? new String[0] : idToken.split("\\.");
+        if (parts.length < 2) {
+            return null;
+        }
+        try {
+            String payload = new String(java.util.Base64.getUrlDecoder().decode(parts[1]), StandardCharsets.UTF_8);
+            String subject = new JSONObject(payload).optString("sub");
+            return subject.isEmpty() ? null : subject;
+        } catch (IllegalArgumentException | JSONException e) {
+            return null;
+        }
+    }
 
     /** The account and review commands, which read the posted body and the Google token header; other commands as {@link #reply(String, Map)}. */
     public synchronized JSONObject reply(String command, Map<String, String> query, String body, String googleToken) throws JSONException {
@@ -276,6 +342,21 @@ public final class AppApiServer {
             }
             case "startup":
                 return startup();
+            case "getAdFilteringRuleset": {
+                JSONArray rules = new JSONArray();
+                if (!blockedAdWords.isEmpty()) {
+                    rules.put(new JSONObject().put("field", "all").put("patterns", new JSONArray(blockedAdWords)));
+                }
+                return new JSONObject().put("ruleset", new JSONObject().put("version", blockedAdWords.size()).put("rules", rules));
+            }
+            case "postAdData": {
+                JSONObject posted = new JSONObject(body);
+                if (!"ad_data".equals(posted.optString("msg")) || posted.optJSONArray("ads") == null) {
+                    return null;
+                }
+                postedAdData.add(posted);
+                return new JSONObject().put("status", "ok");
+            }
             case "postUserHistory": {
                 JSONArray posted = new JSONObject(body).getJSONArray("histories");
                 for (int index = 0; index < posted.length(); index++) {
@@ -299,7 +380,33 @@ public final class AppApiServer {
                     return null;
                 }
                 postedReviews.add(posted);
+                posted.put("id", String.valueOf(postedReviews.size())).put("date", System.currentTimeMillis());
                 return new JSONObject().put("review", new JSONObject().put("id", postedReviews.size()).put("lvid", lvid).put("stars", stars));
+            }
+            case "getreviews":
+                return new JSONObject().put("reviews", reviewsOf(Integer.parseInt(query.get("lvid")), query.get("sort")));
+            case "ratereview": {
+                String id = query.get("id");
+                int vote = Integer.parseInt(query.get("vote"));
+                if (id == null || reviewById(id) == null || vote < -1 || vote > 1) {
+                    return null;
+                }
+                reviewVotes.put(id, vote);
+                return new JSONObject().put("review", reviewById(id));
+            }
+            case "newuser":
+                return session(++userCount);
+            case "updatev3gid": {
+                String subject = googleSubject(googleToken);
+                if (subject == null) {
+                    return null;
+                }
+                Integer uid = googleUsers.get(subject);
+                if (uid == null) {
+                    uid = ++userCount;
+                    googleUsers.put(subject, uid);
+                }
+                return new JSONObject().put("account", session(uid));
             }
             case "accountdeletionstatus":
                 return new JSONObject().put("status", accountDeleted ? "not_available" : "available")
@@ -312,6 +419,7 @@ public final class AppApiServer {
                     return new JSONObject().put("status", "token_invalid");
                 }
                 accountDeleted = true;
+                googleUsers.remove(googleSubject(googleToken));
                 return new JSONObject().put("status", "complete");
             }
             default:

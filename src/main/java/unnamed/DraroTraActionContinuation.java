@@ -112,7 +112,7 @@ public final class DraroTraActionContinuation extends SuspendLambda implements F
             case 1:
                 return new DraroTraActionContinuation((Context) this.input, (String) context, completion, (byte) 1);
             case 2:
-                return new DraroTraActionContinuation((BookLaunchRequest) this.input, (MutableState) context, completion, (byte) 2);
+                return new DraroTraActionContinuation((BookRoute) this.input, (MutableState) context, completion, (byte) 2);
             case 3:
                 {
                     DraroTraActionContinuation copy = new DraroTraActionContinuation((BookmarkActivity) context, completion, (byte) 3);
@@ -480,7 +480,7 @@ public final class DraroTraActionContinuation extends SuspendLambda implements F
                 case 2:
                     ResultKt.throwOnFailure(result);
                     // Only CANCEL_DOWNLOAD sets the flag. Other launch actions leave it as it is.
-                    if (((BookLaunchRequest) this.input).action == BookLaunchAction.CANCEL_DOWNLOAD) {
+                    if (((BookRoute) this.input).launchAction == BookLaunchAction.CANCEL_DOWNLOAD) {
                         ((MutableState) this.context).setValue(Boolean.TRUE);
                     }
                     return Unit.INSTANCE;
@@ -1077,6 +1077,35 @@ public final class DraroTraActionContinuation extends SuspendLambda implements F
                         ResultKt.throwOnFailure(result);
                         preferences.remove(PreferencesKeys.stringKey(((NamedKey) this.context).name));
                         return Unit.INSTANCE;
+                    }
+                case 28:
+                    {
+                        ReviewEvent event = (ReviewEvent) this.input;
+                        ResultKt.throwOnFailure(result);
+                        ReviewComposeActivity activity = (ReviewComposeActivity) this.context;
+                        int requestCode = ReviewComposeActivity.INITIAL_VALUE;
+                        if (ObjectsUtil.equal(event, CancelReview.INSTANCE)) {
+                            // 0 is RESULT_CANCELED and -1 is RESULT_OK, so the caller can tell a
+                            // cancel from a submit.
+                            activity.setResult(0);
+                            activity.finish();
+                        } else if (ObjectsUtil.equal(event, SubmitReview.INSTANCE)) {
+                            activity.setResult(-1);
+                            activity.finish();
+                        } else if (ObjectsUtil.equal(event, ServerErrorReview.INSTANCE)) {
+                            // The duration argument 1 is Toast.LENGTH_LONG.
+                            Toast.makeText(activity.getApplicationContext(), activity.getString(StringResources.server_error), 1).show();
+                        } else {
+                            if (!ObjectsUtil.equal(event, SubmitRequest.INSTANCE)) {
+                                ThrowHelper.noBranchMatched();
+                                return returned;
+                            }
+                            NoOp noOp = NoOp.INSTANCE;
+                            ReviewDialogLambda lambda = new ReviewDialogLambda(activity, (byte) 1);
+                            CoroutineBuilders.launch(LifecycleOwnerKt.getLifecycleScope(activity), null, null, new ReviewSubmitTask(activity, lambda, null, (byte) 3), 3);
+                        }
+                        returned = Unit.INSTANCE;
+                        return returned;
                     }
                 default:
                     {
