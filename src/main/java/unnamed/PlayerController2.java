@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function2;
  * What the player panel can ask of the main screen: go back, close the panel, whether it can go
  * back, open a bookmark, write a review (book id, rating), the pending requests it shows, seek,
  * set the speed, play a book, show or hide the loading overlay, pause, whether the player can skip, select a
- * chapter, start the sleep timer (length, fade out), cancel it, start it again, skip forward, start
+ * chapter, start the sleep timer (length, till the chapter's end), cancel it, start it again, skip forward, start
  * a chapter's download (book id, chapter), open the settings, skip back and set the status bar's
  * icons.
  */

@@ -80,34 +80,36 @@ public class ListeningTest {
 
   /** Opens the deep link to book 38, chapter 2 at 0.5 s, and answers Play to the continue-listening prompt. */
   private DraroTraActivity playFromLink() throws InterruptedException {
+    return playFromLink(false);
+  }
+
+  /**
+   * As playFromLink; with repeat, the player repeats the playing chapter, so that it goes on
+   * playing until the test pauses it (the host's audio output takes a chapter at once).
+   */
+  private DraroTraActivity playFromLink(boolean repeat) throws InterruptedException {
     Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse("https://audiobooks.example/book/38?ch=2&pos=500"))
         .setClass(ApplicationProvider.getApplicationContext(), DraroTraActivity.class);
     DraroTraActivity activity = Robolectric.buildActivity(DraroTraActivity.class, intent).setup().get();
     assertTrue(waitUntil(() -> ShadowDialog.getLatestDialog() != null));
-    // The host's audio output takes a chapter at once: the playback is caught as it starts.
-    boolean[] played = new boolean[1];
-    service().playerOwner.positionProvider.addListener(new Player.Listener() {
-      @Override
-      public void onIsPlayingChanged(boolean isPlaying) {
-        played[0] |= isPlaying;
-      }
-    });
+    Player player = service().playerOwner.positionProvider;
+    player.setRepeatMode(repeat ? Player.REPEAT_MODE_ONE : Player.REPEAT_MODE_OFF);
+    boolean[] played = playing(player);
     ((androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
     assertTrue(waitUntil(() -> played[0]));
     return activity;
   }
 
-  /**
-   * As playFromLink, with the playing chapter repeated, so that the player goes on playing (the
-   * host's audio output takes a chapter at once) until the test pauses it.
-   */
-  private DraroTraActivity keepPlayingFromLink() throws InterruptedException {
-    DraroTraActivity activity = playFromLink();
-    Player player = service().playerOwner.positionProvider;
-    player.setRepeatMode(Player.REPEAT_MODE_ONE);
-    player.play();
-    assertTrue(waitUntil(player::isPlaying));
-    return activity;
+  /** A flag that the player sets once it plays (caught as it starts, as a chapter plays at once on this host). */
+  private static boolean[] playing(Player player) {
+    boolean[] played = new boolean[1];
+    player.addListener(new Player.Listener() {
+      @Override
+      public void onIsPlayingChanged(boolean isPlaying) {
+        played[0] |= isPlaying;
+      }
+    });
+    return played;
   }
 
   /** Play from the link: media3 plays the chapter's audio, served by the app's API, on into the next chapter. */
@@ -133,9 +135,10 @@ public class ListeningTest {
         .setClass(ApplicationProvider.getApplicationContext(), DraroTraActivity.class);
     Robolectric.buildActivity(DraroTraActivity.class, intent).setup();
     assertTrue(waitUntil(() -> ShadowDialog.getLatestDialog() != null));
-    ((androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
     Player player = service().playerOwner.positionProvider;
-    assertTrue(waitUntil(player::isPlaying));
+    boolean[] played = playing(player);
+    ((androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+    assertTrue(waitUntil(() -> played[0]));
     assertTrue(player.getCurrentMediaItem().mediaId, player.getCurrentMediaItem().mediaId.startsWith("4:"));
   }
 
@@ -167,24 +170,10 @@ public class ListeningTest {
     return roots;
   }
 
-  static String dumpAll(DraroTraActivity activity) {
-    StringBuilder out = new StringBuilder();
-    for (View root : roots(activity)) dump(root, "\n", out);
-    return out.toString();
-  }
-
-  static void dump(View v, String indent, StringBuilder out) {
-    if (v.getVisibility() != View.VISIBLE) return;
-    out.append(indent).append(v.getClass().getSimpleName());
-    if (v instanceof TextView) out.append(" '").append(((TextView) v).getText()).append("'");
-    if (v.getContentDescription() != null) out.append(" desc='").append(v.getContentDescription()).append("'");
-    if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) dump(((ViewGroup) v).getChildAt(i), indent + " ", out);
-  }
-
   /** Waits for a view showing or described as text, in a dialog or the activity. */
   private static View waitForView(DraroTraActivity activity, String text) throws InterruptedException {
     View[] found = new View[1];
-    assertTrue(text + dumpAll(activity), waitUntil(() -> {
+    assertTrue(text, waitUntil(() -> {
       for (View root : roots(activity)) {
         if ((found[0] = find(root, text)) != null) {
           return true;
@@ -274,7 +263,7 @@ public class ListeningTest {
       return false;
     }));
     found[0].getConfig().get(androidx.compose.ui.semantics.SemanticsActions.INSTANCE.getSetText()).getAction()
-        .invoke(new androidx.compose.ui.text.AnnotatedString(text, null, null));
+        .invoke(new androidx.compose.ui.text.AnnotatedString(text, java.util.Collections.emptyList(), java.util.Collections.emptyList()));
   }
 
   private static androidx.compose.ui.semantics.SemanticsNode editable(View view, String current,
@@ -321,7 +310,7 @@ public class ListeningTest {
    */
   @Test
   public void playerScreenPlaysSeeksChoosesAChapterAndTheSpeed() throws Exception {
-    DraroTraActivity activity = keepPlayingFromLink();
+    DraroTraActivity activity = playFromLink(true);
     Player player = service().playerOwner.positionProvider;
     click(activity, "Pause");
     assertTrue(waitUntil(() -> !player.isPlaying()));
@@ -351,12 +340,14 @@ public class ListeningTest {
    */
   @Test
   public void playerSleepTimerEndsWithTheChapterRunsExtendsAndStops() throws Exception {
-    DraroTraActivity activity = playFromLink();
+    DraroTraActivity activity = playFromLink(true);
     Player player = service().playerOwner.positionProvider;
     SleepHelper timer = service().getSleepHelper();
     click(activity, "Sleep");
     click(activity, "Sleep end of chapter");
     assertTrue(waitUntil(() -> timer.isActive() && timer.endOfChapter));
+    // The chapter plays on to its end, and the next one does not start.
+    player.setRepeatMode(Player.REPEAT_MODE_OFF);
     assertTrue(waitUntil(timer::isFinished));
     assertFalse(player.getPlayWhenReady());
     click(activity, "Sleep");
@@ -380,7 +371,7 @@ public class ListeningTest {
    */
   @Test
   public void playerBookmarkIsSavedRenamedDeletedAndTheListOpens() throws Exception {
-    DraroTraActivity activity = playFromLink();
+    DraroTraActivity activity = playFromLink(true);
     Player player = service().playerOwner.positionProvider;
     click(activity, "Pause");
     assertTrue(waitUntil(() -> !player.isPlaying()));
@@ -396,14 +387,14 @@ public class ListeningTest {
     assertEquals(Integer.parseInt(playing[1]), saved.chapter);
     assertEquals(position, saved.position);
     // The waveform marks it where the playback stands: a tap there opens it in the editor.
-    biz.teltaren.drarotra.views.AudioView waveform = waveform(activity.getWindow().getDecorView());
-    assertTrue(waitUntil(() -> !waveform.bookmarksByIndex.isEmpty()));
-    tapMiddle(waveform);
+    View screen = activity.getWindow().getDecorView();
+    assertTrue(waitUntil(() -> !waveform(screen).bookmarksByIndex.isEmpty()));
+    tapMiddle(waveform(screen));
     type(activity, "Bookmark 1", "Opening lines");
     tap(activity, "Save");
     assertTrue(waitUntil(() -> "Opening lines".equals(bookmarks.get().get(0).name)));
-    assertTrue(waitUntil(() -> "Opening lines".equals(waveform.bookmarksByIndex.values().iterator().next().name)));
-    tapMiddle(waveform);
+    assertTrue(waitUntil(() -> waveform(screen).bookmarksByIndex.values().stream().anyMatch(mark -> "Opening lines".equals(mark.name))));
+    tapMiddle(waveform(screen));
     tap(activity, "Delete");
     assertTrue(waitUntil(() -> bookmarks.get().isEmpty()));
     tap(activity, "Bookmarks");

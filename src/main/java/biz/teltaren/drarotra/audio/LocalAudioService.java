@@ -56,6 +56,7 @@ import unnamed.LocalCatalog;
 import unnamed.PlaybackPlaylist;
 import unnamed.PlaybackEventHandler;
 import unnamed.PlaybackRequest;
+import unnamed.PlaybackStatePublisher;
 import unnamed.PlaybackSessionTracker;
 import unnamed.PlayerManager;
 import unnamed.QueueAdvance;
@@ -130,6 +131,7 @@ public final class LocalAudioService extends DraroTraPlaybackService {
         audiobookPlayer = manager.positionProvider;
         transientPlayer = new TransientPlayer(getMainLooper());
         audiobookPlayer.addListener(playerListener);
+        audiobookPlayer.addListener(new PlaybackStatePublisher(this));
         transientPlayer.addListener(playerListener);
         PlaybackEventHandler recoveryLog = new PlaybackEventHandler(this, (byte) 0);
         PlaybackEventHandler relaunch = new PlaybackEventHandler(this, (byte) 1);

@@ -117,8 +117,17 @@ public class SettingsActivityTest {
       return !now.loading && now.sleepTimerShake != before;
     });
     assertEquals(!before, ((SettingsState) activity.getViewModel().stateFlow.getValue()).sleepTimerShake);
-    assertEquals(!before, BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
-        (scope, done) -> activity.getViewModel().settingsStore.readValue(PrefStore.sleepTimerShakeKey, before, done)));
+    // The setting is written after the state shows it: its store is read once the write is done.
+    java.util.function.Supplier<Object> stored = () -> {
+      try {
+        return BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+            (scope, done) -> activity.getViewModel().settingsStore.readValue(PrefStore.sleepTimerShakeKey, before, done));
+      } catch (InterruptedException e) {
+        throw new IllegalStateException(e);
+      }
+    };
+    waitFor(activity, () -> stored.get().equals(!before));
+    assertEquals(!before, stored.get());
     StringBuilder after = new StringBuilder();
     texts(activity.getWindow().getDecorView(), after);
     assertEquals(shown + "----\n" + after, !before, checkBoxOf(activity.getWindow().getDecorView(), "Sleep timer shake").isChecked());
