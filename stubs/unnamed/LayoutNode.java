@@ -39,9 +39,6 @@ public class LayoutNode {
     * Opens a node group and gives its node (new or kept from the last pass) the view that factory
     * makes and the modifier; the caller composes any children and then calls endNode.
     */
-   /** The node's view is another toolkit's (an AndroidView's), whose children are its own: the node puts none in it. */
-   public boolean keepsChildren;
-
    /**
     * A child fills the node's width (fillMaxWidth): as in Compose, where such a child takes the
     * most width its parent may have, the node then takes the most width its own parent gives.
@@ -73,9 +70,6 @@ public class LayoutNode {
    }
 
    final void setChildren(List<LayoutNode> children, Context context) {
-      if (keepsChildren) {
-         return;
-      }
       ViewGroup group = container;
       if (group == null) {
          if (!(view(context) instanceof ViewGroup)) {

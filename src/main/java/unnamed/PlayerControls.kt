@@ -18,6 +18,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
+import androidx.compose.ui.viewinterop.AndroidView
 
 /**
  * The player's book controls, made by the player panel (PlayerPresenter) and the review screen
@@ -70,8 +71,8 @@ class PlayerControls(
     }
 
     /**
-     * The player's bar: hide the player (and play on), and where the screen has them, the speed
-     * control and the bookmark list.
+     * The player's bar: hide the player (and play on), where the screen has them the speed
+     * control and the bookmark list, and the Cast route button.
      */
     @Composable
     fun TopBar() {
@@ -87,6 +88,12 @@ class PlayerControls(
             if (onShowBookmarks != null) {
                 TextButton(onClick = { onShowBookmarks.invoke() }) { Text(stringResource(R.string.bookmarks)) }
             }
+            // The Cast route button (EntityMappers.ThumbnailFrame, on the Compose stand-in).
+            AndroidView({ context ->
+                ComposeView(context).apply {
+                    setContent { composer: Any?, _: Any? -> EntityMappers.ThumbnailFrame(null, composer as Composer, 0); Unit }
+                }
+            })
         }
     }
 
