@@ -356,7 +356,7 @@ public class ListeningTest {
     assertEquals(15 * 60000L, timer.durationMs);
     ShadowLooper.idleMainLooper(60, TimeUnit.SECONDS);
     assertTrue(timer.remainingMs() <= 14 * 60000L);
-    click(activity, "Sleep timer remaining 14:");
+    click(activity, "Sleep timer remaining 1");
     click(activity, "Sleep extend");
     assertTrue(waitUntil(() -> timer.remainingMs() > 14 * 60000L));
     click(activity, "Sleep timer remaining 1");
@@ -386,6 +386,8 @@ public class ListeningTest {
     assertEquals("Bookmark 1", saved.name);
     assertEquals(Integer.parseInt(playing[1]), saved.chapter);
     assertEquals(position, saved.position);
+    // Each change is sent to the account's history, which is then applied here: the next change waits for that.
+    long synced = waitForHistorySync(activity, 0L);
     // The waveform marks it where the playback stands: a tap there opens it in the editor.
     View screen = activity.getWindow().getDecorView();
     assertTrue(waitUntil(() -> !waveform(screen).bookmarksByIndex.isEmpty()));
@@ -394,6 +396,7 @@ public class ListeningTest {
     tap(activity, "Save");
     assertTrue(waitUntil(() -> "Opening lines".equals(bookmarks.get().get(0).name)));
     assertTrue(waitUntil(() -> waveform(screen).bookmarksByIndex.values().stream().anyMatch(mark -> "Opening lines".equals(mark.name))));
+    waitForHistorySync(activity, synced);
     tapMiddle(waveform(screen));
     tap(activity, "Delete");
     assertTrue(waitUntil(() -> bookmarks.get().isEmpty()));
@@ -401,6 +404,23 @@ public class ListeningTest {
     Intent started = waitStarted(activity);
     assertEquals(BookmarkActivity.class.getName(), started.getComponent().getClassName());
     assertEquals(38, started.getIntExtra("lvid", 0));
+  }
+
+  /** Waits for a history sync that ends after the one at after (ms): it keeps its time in the settings. */
+  private static long waitForHistorySync(DraroTraActivity activity, long after) throws InterruptedException {
+    unnamed.PrefStore store = new unnamed.PrefStore(activity);
+    long[] time = new long[1];
+    assertTrue(waitUntil(() -> {
+      try {
+        Long last = (Long) kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
+            (scope, done) -> store.readValue(unnamed.PrefStore.lastHistorySyncKey, done));
+        time[0] = last != null ? last : 0L;
+      } catch (InterruptedException e) {
+        throw new IllegalStateException(e);
+      }
+      return time[0] > after;
+    }));
+    return time[0];
   }
 
   /** The waveform timeline under view, else null. */
