@@ -290,30 +290,31 @@ class PlayerViewModel : BaseViewModel<PlayerUiState>(PlayerUiState()) {
 
     /** Keeps a new bookmark of the book at [chapter] and [position] under [name]. */
     fun saveBookmark(bookmark: LongRecord, name: String, chapter: Int, position: Long) {
-        val book = stateFlow.value.book?.takeIf { it.id == bookmark.bookId } ?: BookItem(bookmark.bookId)
         val entry = BookmarkEntry()
         entry.name = name
         entry.chid = chapter
         entry.position = position
         viewModelScope.launch {
-            withContext(ioContext) { store.save(book, entry) }
+            withContext(ioContext) { store.save(libraryBook(bookmark.bookId), entry) }
             bookmarksChanged()
         }
     }
 
     /** Renames and moves a kept bookmark. */
     fun updateBookmark(bookmark: LongRecord, name: String, chapter: Int, position: Long) {
-        val book = stateFlow.value.book?.takeIf { it.id == bookmark.bookId } ?: BookItem(bookmark.bookId)
         val entry = BookmarkEntry()
         entry.id = bookmark.id
         entry.name = name
         entry.chid = chapter
         entry.position = position
         viewModelScope.launch {
-            withContext(ioContext) { store.save(book, entry) }
+            withContext(ioContext) { store.save(libraryBook(bookmark.bookId), entry) }
             bookmarksChanged()
         }
     }
+
+    /** The book as the library keeps it (so that saving it with a bookmark keeps its details), else a new one. */
+    private fun libraryBook(bookId: Int): BookItem = store.findBook(bookId) ?: BookItem(bookId)
 
     /** Deletes a kept bookmark. */
     fun deleteBookmark(bookmark: LongRecord) {

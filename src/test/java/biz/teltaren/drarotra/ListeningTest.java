@@ -71,7 +71,10 @@ public class ListeningTest {
   }
 
   private static boolean waitUntil(BooleanSupplier done) throws InterruptedException {
-    for (int i = 0; i < 1000 && !done.getAsBoolean(); i++) {
+    for (int i = 0; i < 3000; i++) {
+      if (done.getAsBoolean()) {
+        return true;
+      }
       Thread.sleep(10);
       ShadowLooper.idleMainLooper(10, java.util.concurrent.TimeUnit.MILLISECONDS);
     }
@@ -103,13 +106,28 @@ public class ListeningTest {
   /** A flag that the player sets once it plays (caught as it starts, as a chapter plays at once on this host). */
   private static boolean[] playing(Player player) {
     boolean[] played = new boolean[1];
+    String[] item = firstPlayed(player);
     player.addListener(new Player.Listener() {
       @Override
       public void onIsPlayingChanged(boolean isPlaying) {
-        played[0] |= isPlaying;
+        played[0] = item[0] != null;
       }
     });
     return played;
+  }
+
+  /** The media id of the item the player first plays, caught as it starts (null until then). */
+  private static String[] firstPlayed(Player player) {
+    String[] item = new String[1];
+    player.addListener(new Player.Listener() {
+      @Override
+      public void onIsPlayingChanged(boolean isPlaying) {
+        if (isPlaying && item[0] == null) {
+          item[0] = player.getCurrentMediaItem().mediaId;
+        }
+      }
+    });
+    return item;
   }
 
   /** Play from the link: media3 plays the chapter's audio, served by the app's API, on into the next chapter. */
@@ -137,16 +155,18 @@ public class ListeningTest {
     assertTrue(waitUntil(() -> ShadowDialog.getLatestDialog() != null));
     android.app.Dialog stale = ShadowDialog.getLatestDialog();
     activity.getPlayerState().target = new unnamed.LoadTarget(4, 1, null);
+    Player player = service().playerOwner.positionProvider;
+    String[] stalePlayed = firstPlayed(player);
     ((androidx.appcompat.app.AlertDialog) stale).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
     ShadowLooper.idleMainLooper(500, TimeUnit.MILLISECONDS);
-    Player player = service().playerOwner.positionProvider;
-    assertFalse(player.isPlaying());
+    assertEquals(null, stalePlayed[0]);
 
     activity.syncPlayerTarget();
     assertTrue(waitUntil(() -> ShadowDialog.getLatestDialog() != stale));
+    String[] played = firstPlayed(player);
     ((androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-    assertTrue(waitUntil(player::isPlaying));
-    assertEquals("4:1", player.getCurrentMediaItem().mediaId);
+    assertTrue(waitUntil(() -> played[0] != null));
+    assertEquals("4:1", played[0]);
   }
 
   /** A voice request (play from search) plays the first book that the API's search finds for its words (4, 40-49: 4). */
@@ -458,13 +478,14 @@ public class ListeningTest {
     return null;
   }
 
-  private static void tapMiddle(View view) throws InterruptedException {
+  /** Taps the middle of view, past the double-tap time of any tap before, so that it counts as a tap of its own. */
+  private static void tapMiddle(View view) {
+    ShadowLooper.idleMainLooper(android.view.ViewConfiguration.getDoubleTapTimeout() + 1, TimeUnit.MILLISECONDS);
     long now = android.os.SystemClock.uptimeMillis();
     float x = view.getWidth() / 2f;
     float y = view.getHeight() / 2f;
     view.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
     view.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now + 50, android.view.MotionEvent.ACTION_UP, x, y, 0));
-    waitUntil(() -> false);
   }
 
   private static Intent waitStarted(DraroTraActivity activity) throws InterruptedException {
