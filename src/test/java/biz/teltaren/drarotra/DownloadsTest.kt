@@ -24,6 +24,10 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ServiceController
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowEnvironment
+import biz.teltaren.drarotra.settings.SettingsActivity
+import unnamed.ViewModelActionFunction
 import unnamed.AppApiServer
 import unnamed.AppApplication
 import unnamed.ChapterFiles
@@ -48,6 +52,11 @@ class DownloadsTest {
         shadowOf(app).grantPermissions("android.permission.POST_NOTIFICATIONS")
     }
 
+    /** As ScreenViews.waitFor, for up to about forty seconds: downloads run on other threads while the machine may be busy. */
+    private fun waitFor(activity: android.app.Activity, done: () -> Boolean) {
+        repeat(4) { if (!done()) ScreenViews.waitFor(activity, done) }
+    }
+
     private fun openBook(id: Int): DraroTraActivity {
         val activity = DraroTraStartTest.launch(Intent(Intent.ACTION_VIEW, Uri.parse("https://audiobooks.example/book/$id")))
         DraroTraStartTest.waitFor(activity, "Chapter 1\n")
@@ -57,7 +66,7 @@ class DownloadsTest {
     /** The next intent the app sent to the download service, once it has sent one. */
     private fun sentToDownloads(activity: DraroTraActivity): Intent {
         var sent: Intent? = null
-        ScreenViews.waitFor(activity) {
+        waitFor(activity) {
             while (sent == null && shadowOf(app).peekNextStartedService() != null) {
                 sent = shadowOf(app).nextStartedService.takeIf { it.component?.className == DownloadService::class.java.name }
             }
@@ -66,9 +75,11 @@ class DownloadsTest {
         return sent ?: throw AssertionError("nothing sent to the download service")
     }
 
-    /** The book page's Download, and the download service started as Android starts it for the intent sent. */
+    /** The book page's Download (in its menu), and the download service started as Android starts it for the intent sent. */
     private fun download(activity: DraroTraActivity): ServiceController<DownloadService> {
-        ScreenViews.clickable(activity, "Download").performClick()
+        ScreenViews.clickable(activity, "More options").performClick()
+        waitFor(activity) { ShadowDialog.getLatestDialog()?.isShowing == true }
+        ScreenViews.clickable(ShadowDialog.getLatestDialog().window!!.decorView, "Download").performClick()
         return Robolectric.buildService(DownloadService::class.java, sentToDownloads(activity)).create().startCommand(0, 1)
     }
 
@@ -79,45 +90,89 @@ class DownloadsTest {
     private fun title(notification: Notification?) = notification?.extras?.getCharSequence(Notification.EXTRA_TITLE)?.toString()
 
     @Test
+    fun theDownloadFolderChosenInTheSettingsKeepsTheDownloads() {
+        // An SD card besides the internal storage: the settings offer both.
+        ShadowEnvironment.setIsExternalStorageEmulated(false)
+        val main = DraroTraStartTest.launch(Intent(Intent.ACTION_MAIN))
+        ViewModelActionFunction(0, main, DraroTraActivity::class.java, "openSettings", "openSettings()V", 0, 22.toByte()).invoke()
+        val settings = Robolectric.buildActivity(SettingsActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
+        waitFor(settings) { "Download location" in ScreenViews.texts(settings.window.decorView).lines() }
+        ScreenViews.clickable(settings, "Download location").performClick()
+        waitFor(settings) { ShadowDialog.getLatestDialog()?.isShowing == true }
+        val list = ShadowDialog.getLatestDialog().window!!.decorView
+        val internal = ScreenViews.texts(list).lines().single { it.startsWith(app.getString(R.string.internal_storage) + " (") }
+        assertTrue(ScreenViews.texts(list).lines().any { it.startsWith(app.getString(R.string.external_storage) + " (") })
+        ScreenViews.clickable(list, internal).performClick()
+        waitFor(settings) { !ShadowDialog.getLatestDialog().isShowing }
+        assertFalse(ShadowDialog.getLatestDialog().isShowing)
+        assertEquals(app.filesDir, ChapterFiles.root(app))
+
+        val book = openBook(51)
+        val service = download(book)
+        waitFor(book) { chapters(51).single().downloaded == 1 }
+        val file = ChapterFiles.localFile(chapters(51).single(), app)!!
+        assertEquals(app.filesDir, file.parentFile!!.parentFile)
+        assertEquals(AppApiServer.wav(2).size.toLong(), file.length())
+        service.destroy()
+    }
+
+    @Test
+    fun oneChaptersDownloadIsRemoved() {
+        val activity = openBook(52)
+        val service = download(activity)
+        val complete = app.getString(R.string.download_complete)
+        waitFor(activity) { title(notification()) == complete }
+        val files = chapters(52).map { ChapterFiles.localFile(it, app)!! }
+        assertTrue(files.all { it.exists() })
+
+        (app as AppApplication).downloader.remove(52, 2)
+        service.withIntent(sentToDownloads(activity)).startCommand(0, 2)
+        waitFor(activity) { chapters(52)[1].downloaded == 0 }
+        assertEquals(listOf(1, 0), chapters(52).map { it.downloaded })
+        assertEquals(listOf(true, false), files.map { it.exists() })
+        service.destroy()
+    }
+
+    @Test
     fun aFailedDownloadShowsItsRetryWhichDownloadsTheSameBook() {
-        val activity = openBook(22)
+        val activity = openBook(55)
         val port = start.server.server.address.port
         start.server.stop()
         val failed = download(activity)
         val failure = app.getString(R.string.download_fail_network)
-        ScreenViews.waitFor(activity) { title(notification()) == failure && failed.get().downloader == null }
+        waitFor(activity) { title(notification()) == failure && failed.get().downloader == null }
         val shown = notification()!!
         assertEquals(failure, title(shown))
         assertEquals(app.getString(R.string.tap_to_retry), shown.extras.getCharSequence(Notification.EXTRA_TEXT).toString())
-        assertTrue(chapters(22).none { it.downloaded == 1 })
+        assertTrue(chapters(55).none { it.downloaded == 1 })
 
         start.server = AppApiServer(port)
         val retry = DraroTraStartTest.launch(Intent(shadowOf(shown.contentIntent).savedIntent))
-        assertTrue(DraroTraStartTest.waitFor(retry, AppApiServer.titleOf(22) + "\n").contains(AppApiServer.titleOf(22) + "\n"))
+        assertTrue(DraroTraStartTest.waitFor(retry, AppApiServer.titleOf(55) + "\n").contains(AppApiServer.titleOf(55) + "\n"))
         val retried = Robolectric.buildService(DownloadService::class.java, sentToDownloads(retry)).create().startCommand(0, 1)
         val complete = app.getString(R.string.download_complete)
-        ScreenViews.waitFor(retry) { title(notification()) == complete }
+        waitFor(retry) { title(notification()) == complete }
         assertEquals(complete, title(notification()))
-        assertEquals(listOf(1, 1), chapters(22).map { it.downloaded })
+        assertEquals(listOf(1, 1), chapters(55).map { it.downloaded })
         failed.destroy()
         retried.destroy()
     }
 
     @Test
     fun aHalfKeptChapterResumesToTheWholeFile() {
-        val activity = openBook(18)
+        val activity = openBook(57)
         val whole = AppApiServer.wav(2)
-        val file = ChapterFiles.localFile(chapters(18).single(), app)!!
+        val file = ChapterFiles.localFile(chapters(57).single(), app)!!
         file.writeBytes(whole.copyOf(10000))
         val service = download(activity)
-        ScreenViews.waitFor(activity) { chapters(18).single().downloaded == 1 }
-        assertEquals(1, chapters(18).single().downloaded)
+        waitFor(activity) { chapters(57).single().downloaded == 1 }
+        assertEquals(1, chapters(57).single().downloaded)
         assertArrayEquals(whole, file.readBytes())
         service.destroy()
     }
 
     @Test
-    fun aCancelledDownloadLeavesNoChapterDownloaded() {
+    fun aDownloadCancelledFromItsNotificationLeavesNoChapterDownloaded() {
         // The audio stops half way until the test lets it go on, so that the cancel comes mid-download.
         val goOn = CountDownLatch(1)
         val whole = AppApiServer.wav(2)
@@ -132,16 +187,21 @@ class DownloadsTest {
             }
         }
         try {
-            val activity = openBook(15)
-            val file = ChapterFiles.localFile(chapters(15).single(), app)!!
+            val activity = openBook(54)
+            val file = ChapterFiles.localFile(chapters(54).single(), app)!!
             val service = download(activity)
-            ScreenViews.waitFor(activity) { file.length() >= 10000 }
+            waitFor(activity) { file.length() >= 10000 }
             assertEquals(10000L, file.length())
 
-            (app as AppApplication).downloader.cancel(15)
-            service.withIntent(sentToDownloads(activity)).startCommand(0, 2)
-            ScreenViews.waitFor(activity) { service.get().downloader == null }
-            assertEquals(0, chapters(15).single().downloaded)
+            // The download's notification opens the book's page, which asks whether to cancel.
+            val page = DraroTraStartTest.launch(Intent(shadowOf(notification()!!.contentIntent).savedIntent))
+            waitFor(page) { ShadowDialog.getLatestDialog()?.isShowing == true }
+            val asked = ShadowDialog.getLatestDialog()
+            assertTrue(ScreenViews.texts(asked.window!!.decorView).contains(app.getString(R.string.cancel_download)))
+            ScreenViews.clickable(asked.window!!.decorView, app.getString(android.R.string.ok)).performClick()
+            service.withIntent(sentToDownloads(page)).startCommand(0, 2)
+            waitFor(activity) { service.get().downloader == null }
+            assertEquals(0, chapters(54).single().downloaded)
             assertFalse(file.exists())
             assertEquals(null, notification())
             service.destroy()
