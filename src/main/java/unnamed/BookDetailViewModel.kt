@@ -79,7 +79,7 @@ class BookDetailViewModel(
         viewModelScope.launch(block = BookDetailTask(this, null, 0))
 
         val details = combine(
-            FlowTransform(bookRepository.observeBook(bookId), 4),
+            FlowTransform(bookRepository.observeBookRecord(bookId), 4),
             bookRepository.observeChapters(bookId),
             CombineBookTask(3, null, 0),
         )
@@ -171,11 +171,14 @@ class BookDetailViewModel(
         state.update { it.copy(reviews = reviews, hasMoreReviews = reviews.size >= 3) }
     }
 
-    /** The book and its chapters as the database keeps them; the screen stops loading once they are there. */
+    /**
+     * The book and its chapters as the database keeps them (DispatchLambda kind 7): the screen stops
+     * loading once they are there, and asks for a rating once 5 % of the book was listened to.
+     */
     fun updateDetails(details: Pair<*, *>) {
-        val book = details.first as BookItem
-        currentBook = book
-        state.update { it.copy(isLoading = false, book = book, chapters = details.second as List<*>) }
+        val chapters = ArrayList(details.second as List<*>)
+        state.update { DispatchLambda(details.first, chapters, DOWNLOAD_STATES, 7.toByte()).invoke(it) as BookUiState }
+        currentBook = state.value.book
     }
 
     /**
@@ -307,6 +310,12 @@ class BookDetailViewModel(
         if (listing.type != ContributorRole.USER_LIST) return
         val key = listing.machineName ?: return
         listRepository.upload(setOf("list:$key"))
+    }
+
+    companion object {
+        /** The book's download states in their order (none, all chapters, some chapters, in progress). */
+        @JvmField
+        val DOWNLOAD_STATES: List<Int> = listOf(0, 1, 2, 3)
     }
 
     /** The related sections of the opened book (RelatedBooksLoader mode 1), with its first reviews. */

@@ -25,6 +25,8 @@ public final class BookItem implements Serializable, RawItem {
     /** The chapter that a search found the book by (0: none), and its title. */
     public int chapterNumber;
     public String chapterTitle;
+    /** How far the book was listened to (ms): its chapters before the current one and the place in that one. */
+    public long progress;
     /** The book has been listened to its end. */
     public boolean isFinished;
     /** Where the book stands in the list it was read from (its index), to play the list from it. */

@@ -78,6 +78,23 @@ class BookRepository2(
         return rows.map { store.toBook(it) }.flowOn(store.dispatcher)
     }
 
+    /**
+     * The book page's record of the book ([BookRecord]), again each time the book, its chapters or
+     * its bookmarks change: how far it was listened to is the duration of the chapters before its
+     * "Current Position" bookmark's chapter and the place in that one, 0 when it was never played.
+     */
+    fun observeBookRecord(bookId: Int): Flow<Any?> {
+        val store = localStore
+        val rows = createFlow(store.database.getBookDao().__db, arrayOf("chapter", "books", "bookmarks")) { connection ->
+            readBookChapters(connection, bookId)?.let { entry ->
+                val position = BookDbQuery(bookId, 8.toByte()).invoke(connection) as BookmarkEntry?
+                val before = toChapters(readChapters(connection, bookId)).filter { position != null && it.id < position.chid }
+                BookRecord(entry, if (position == null) 0L else before.sumOf { it.durationMs } + position.position)
+            }
+        }
+        return rows.flowOn(store.dispatcher)
+    }
+
     fun observeChapters(bookId: Int): Flow<Any?> {
         val store = localStore
         val rows = createFlow(store.database.getChapterDao().__db, arrayOf("chapter")) { connection ->

@@ -3,8 +3,8 @@ package unnamed
 import kotlin.coroutines.Continuation
 
 /**
- * The combine step of the book screen's details (kind 0): the book and its chapters, as the two
- * flows give them, made one value (book to chapters) for the screen's state. [arity] is that of
+ * The combine step of the book screen's details (kind 0): the book's record and its chapters, as
+ * the two flows give them, made one value (record to chapters) for the screen's state. [arity] is that of
  * the combined function: the two values and the continuation.
  */
 class CombineBookTask(
@@ -14,7 +14,7 @@ class CombineBookTask(
 ) : suspend (Any?, Any?) -> Any? {
 
     override suspend fun invoke(first: Any?, second: Any?): Any? = when (kind) {
-        0 -> Pair(first as BookItem, (second as List<*>?).orEmpty())
+        0 -> Pair(first as BookRecord, (second as List<*>?).orEmpty())
         else -> throw IllegalArgumentException("No combine step of kind $kind")
     }
 }

@@ -388,6 +388,38 @@ public final class DispatchLambda implements Function1 {
                     }
                     return done;
                 }
+                case 7: {
+                    BookRecord record = (BookRecord) first;
+                    ArrayList chapters = (ArrayList) second;
+                    List keys = (List) third;
+                    BookUiState state = (BookUiState) arg;
+                    BookItem book = EntityMappers.toBook(record);
+                    int index = CollectionsKt.indexOf(keys, record.downloaded);
+                    boolean showRatePrompt;
+                    // Once the state already shows the rate prompt, it stays shown. With a total
+                    // of 3600, the 5% threshold is 180. A zero or negative total never prompts.
+                    if (!state.showRatePrompt) {
+                        long progress = book.progress;
+                        int size = chapters.size();
+                        int i = 0;
+                        long total = 0L;
+                        while (i < size) {
+                            Object chapter = chapters.get(i);
+                            i++;
+                            total += ((ChapterInfo) chapter).getDurationMs();
+                        }
+                        // Prompt once at least 5% of the total duration has been reached
+                        if (total <= 0L || !(progress >= total * 0.05)) {
+                            showRatePrompt = false;
+                        } else {
+                            showRatePrompt = true;
+                        }
+                    } else {
+                        showRatePrompt = true;
+                    }
+                    return BookUiState.copy(state, book, chapters, null, false, null, null, false, index, false, false,
+                            showRatePrompt, null, null, null, null, false, 0.0F, false, null, 0, null, false, 8386296);
+                }
                 case 8: {
                     Listing listing = (Listing) first;
                     ArrayList newItems = (ArrayList) second;

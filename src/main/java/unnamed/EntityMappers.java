@@ -499,6 +499,13 @@ public abstract class EntityMappers {
         editorInfo.extras.putInt("androidx.core.view.inputmethod.EditorInfoCompat.CONTENT_SELECTION_END", selEnd);
     }
 
+    /** The book of a book page's record, with how far it was listened to. */
+    public static final BookItem toBook(BookRecord record) {
+        BookItem book = toBook(record.entry, null);
+        book.progress = record.progress;
+        return book;
+    }
+
     /**
      * Converts a stored row into a BookItem. title is required. Missing numbers become 0, a
      * missing timestamp becomes epoch 0, and unparsable JSON falls back as shown per field.

@@ -190,6 +190,37 @@ public class BookPageTest {
     assertEquals(12, reviews.getIntExtra("lvid", 0));
   }
 
+  /** Keeps where the book was last listened to (its "Current Position"), as the audio service does. */
+  private static void listened(int lvid, int chapter, long position) throws Exception {
+    LibraryStore store = ((AppApplication) ApplicationProvider.getApplicationContext()).getCatalogService();
+    unnamed.BookmarkEntry current = new unnamed.BookmarkEntry();
+    current.lvid = lvid;
+    current.chid = chapter;
+    current.position = position;
+    current.updated = System.currentTimeMillis();
+    Executors.newSingleThreadExecutor().submit(() -> store.getDatabase().getBookmarkDao().saveCurrentPosition(current)).get();
+  }
+
+  @Test
+  public void aBookListenedPastFivePercentAsksForARatingForTheComposer() throws Exception {
+    // Both books have chapters of 2, 3 and 4 s: 5 % is 450 ms.
+    listened(29, 1, 300);
+    listened(26, 2, 0);
+    View first = open("https://audiobooks.example/book/29").getWindow().getDecorView();
+    waitFor(() -> find(first, "Chapter 3") != null);
+    assertNull(texts(first), find(first, "Rate book"));
+
+    DraroTraActivity activity = open("https://audiobooks.example/book/26");
+    View root = activity.getWindow().getDecorView();
+    waitFor(() -> find(root, "Rate book") != null);
+    assertTrue(clickable(root, "4\u2605").performClick());
+    waitFor(() -> shadowOf(activity).peekNextStartedActivity() != null);
+    Intent review = shadowOf(activity).getNextStartedActivity();
+    assertEquals(ReviewComposeActivity.class.getName(), review.getComponent().getClassName());
+    assertEquals(26, review.getIntExtra("lvid", 0));
+    assertEquals(4.0f, review.getFloatExtra("rating", 0f), 0f);
+  }
+
   @Test
   public void badIdShowsTheLoadErrorAndOpensNoPage() throws Exception {
     DraroTraActivity activity = open("https://audiobooks.example/book/999");
