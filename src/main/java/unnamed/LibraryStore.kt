@@ -420,28 +420,7 @@ class LibraryStore(
     suspend fun applyListChange(change: ListChange): Boolean {
         val dao = database.getListDao()
         val list = dao.findByName(change.listKey) ?: return false
-        database.runInTransaction {
-            val row = EntityMappers.toBookEntry(database, change.book)
-            if (change.added) {
-                if (dao.findPosition(list.id, row.id) == null) {
-                    val last = dao.getMaxPosition(list.id) ?: 0L
-                    dao.insertItem(ListItemRecord().also { it.listId = list.id; it.bookId = row.id; it.position = last.toInt() + 1 })
-                }
-            } else {
-                DbUtils.performBlocking(database, false, true, { connection: Any? ->
-                    val statement = (connection as DbConnection).prepare("DELETE FROM listbook WHERE list = ? AND book = ?")
-                    try {
-                        statement.bindLong(1, list.id)
-                        statement.bindLong(2, row.id)
-                        statement.step()
-                    } finally {
-                        statement.close()
-                    }
-                    null
-                })
-            }
-            dao.updateSortOrder(list.id, System.currentTimeMillis())
-        }
+        ChapterRepository2(database, context).updateBookInTransaction(BookResult(list.key, DownloadRequest2.fromCode(list.flags)), change.book, if (change.added) 0 else 1)
         val store = PrefStore(context)
         val pending = store.readValue(PrefStore.pendingAccountMutationsKey, emptySet<String>())
         store.saveValue(PrefStore.pendingAccountMutationsKey, pending + "list:${change.listKey}")
