@@ -41,6 +41,17 @@ class BookListRepository(context: Context) {
         database.runInTransaction<Any?> { DatabaseCoroutine(this, book, owner, null, 2.toByte()).invoke(null) } as Boolean
 
     /**
+     * Keeps the bookmark of the book (a new one gets its row and the next ordinal, a kept one keeps
+     * its ordinal and is stamped now) and marks the book's history unsent; the bookmark as kept.
+     */
+    fun saveBookmark(book: BookItem, bookmark: LongRecord): LongRecord =
+        database.runInTransaction<Any?> { UpdateStateCoroutine(this, book, bookmark, null).invoke(null) } as LongRecord
+
+    /** Deletes the kept bookmark and marks the book's history unsent; false when no such bookmark is kept. */
+    fun deleteBookmark(book: BookItem, bookmark: LongRecord): Boolean =
+        database.runInTransaction<Any?> { UpdateStateCoroutine(bookmark, this, book, null).invoke(null) } as Boolean
+
+    /**
      * Loads the page of [listing] that starts at [offset] on the shared dispatcher.
      */
     suspend fun loadBooks(listing: Listing, offset: Int): Any? =

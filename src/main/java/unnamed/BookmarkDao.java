@@ -126,30 +126,6 @@ public final class BookmarkDao {
         });
     }
 
-    /** Writes the bookmark: a new one (id 0) is inserted and its row id returned, a stored one is updated in place. */
-    public long save(BookmarkEntry entry) {
-        return (Long) DbUtils.performBlocking(__db, false, true, connection -> {
-            if (entry.id == 0L) {
-                insert((DbConnection) connection, entry, entry.name);
-                DbCursor rowId = ((DbConnection) connection).prepare("SELECT last_insert_rowid()");
-                try {
-                    return ListDao.readLong(rowId);
-                } finally {
-                    rowId.close();
-                }
-            }
-            DbCursor update = ((DbConnection) connection).prepare("UPDATE bookmarks SET lvid = ?, chid = ?, position = ?, bmname = ?, updated = ? WHERE _id = ?");
-            update.bindLong(1, entry.lvid);
-            update.bindLong(2, entry.chid);
-            update.bindLong(3, entry.position);
-            update.bind(4, entry.name);
-            update.bind(5, entry.updated);
-            update.bindLong(6, entry.id);
-            update.step();
-            return entry.id;
-        });
-    }
-
     private static void insert(DbConnection connection, BookmarkEntry entry, String name) {
         DbCursor insert = connection.prepare("INSERT OR REPLACE INTO bookmarks (lvid, chid, position, bmname, updated) VALUES (?, ?, ?, ?, ?)");
         insert.bindLong(1, entry.lvid);
@@ -164,5 +140,20 @@ public final class BookmarkDao {
     @SuppressWarnings("unchecked")
     public List<BookEntry2> findAll(String key) {
         return (List<BookEntry2>) DbUtils.performBlocking(__db, true, false, new DatabaseTask(key, (byte) 1));
+    }
+
+    /** Sets the book's history-synced flag (booksynced; 0: its bookmarks changed here and are not sent yet). */
+    public void upsertFlag(int lvid, int synced) {
+        DbUtils.performBlocking(__db, false, true, connection -> {
+            DbCursor update = ((DbConnection) connection).prepare("UPDATE books SET booksynced = ? WHERE lvid = ?");
+            try {
+                update.bindLong(1, synced);
+                update.bindLong(2, lvid);
+                update.step();
+            } finally {
+                update.close();
+            }
+            return null;
+        });
     }
 }

@@ -26,9 +26,8 @@ class BookEntryTask(
 ) : suspend (CoroutineScope) -> Any? {
     override suspend fun invoke(scope: CoroutineScope): Any? {
         require(kind == 0) { "kind $kind" }
-        if (!bookmark.hasId() || bookmark.bookId != bookId) return false
-        store.database.getBookmarkDao().delete(bookmark.id)
-        return true
+        if (bookmark.bookId != bookId) return false
+        return store.deleteBookmark(bookmark)
     }
 }
 

@@ -682,6 +682,18 @@ public abstract class EntityMappers {
         throw new IllegalStateException("Can't instantiate deleted list " + key + ".");
     }
 
+    /** The bookmark as a row of the bookmarks table under the row id given, stamped with the time it was made. */
+    public static final BookmarkEntry toRecordWithId(LongRecord record, long id) {
+        BookmarkEntry entry = new BookmarkEntry();
+        entry.id = id;
+        entry.lvid = record.bookId;
+        entry.chid = record.chapter;
+        entry.position = record.position;
+        entry.name = record.name;
+        entry.updated = Long.valueOf(record.created);
+        return entry;
+    }
+
     /**
      * A null note becomes "", a negative position becomes 0 and a missing time becomes 0.
      */

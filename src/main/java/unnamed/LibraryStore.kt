@@ -211,14 +211,14 @@ class LibraryStore(
      * marked unsynced, so that the next history sync sends the bookmark to the account.
      */
     fun save(book: BookItem, bookmark: BookmarkEntry) {
-        database.runInTransaction {
-            book.listenSynced = false
-            saveBook(book)
-            bookmark.lvid = book.id
-            bookmark.updated = System.currentTimeMillis()
-            bookmark.id = database.getBookmarkDao().save(bookmark)
-        }
+        val record = LongRecord(book.id, bookmark.chid, bookmark.position, bookmark.name.orEmpty()).also { it.id = bookmark.id }
+        bookmark.lvid = book.id
+        bookmark.id = BookListRepository(context).saveBookmark(book, record).id
     }
+
+    /** Deletes the kept bookmark; its book's history is marked unsent. False when it was not kept. */
+    fun deleteBookmark(bookmark: LongRecord): Boolean =
+        BookListRepository(context).deleteBookmark(findBook(bookmark.bookId) ?: BookItem(bookmark.bookId), bookmark)
 
     /** The book's chapters kept here, in chapter order. */
     fun chaptersOf(bookId: Int): List<ChapterInfo> = getChapters(bookId)

@@ -319,7 +319,7 @@ class PlayerViewModel : BaseViewModel<PlayerUiState>(PlayerUiState()) {
     /** Deletes a kept bookmark. */
     fun deleteBookmark(bookmark: LongRecord) {
         viewModelScope.launch {
-            withContext(ioContext) { store.database.getBookmarkDao().delete(bookmark.id) }
+            withContext(ioContext) { store.deleteBookmark(bookmark) }
             bookmarksChanged()
         }
     }

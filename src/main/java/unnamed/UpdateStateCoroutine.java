@@ -3,6 +3,11 @@ package unnamed;
 import biz.teltaren.drarotra.storage.DraroTraDatabase;
 import biz.teltaren.drarotra.storage.DraroTraDatabase_Impl;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
+
 public final class UpdateStateCoroutine extends SuspendLambda implements Function1 {
     public final byte $switch_field;
     public final BookListRepository L$0;
@@ -49,14 +54,14 @@ public final class UpdateStateCoroutine extends SuspendLambda implements Functio
         switch (b) {
             case 0:
                 DraroTraDatabase draroTraDatabase = (DraroTraDatabase) bookListRepository.database;
-                RuntimeHelpers.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 Boolean bool;
                 if (!longRecord.hasId()) {
                     bool = Boolean.FALSE;
                 } else {
                     PlaylistDao playlistDao = draroTraDatabase.getPlaylistDao();
                     long j = longRecord.id;
-                    if (((Integer) RuntimeHelpers.performBlocking((DraroTraDatabase_Impl) playlistDao.__db, false, true, new RowQuery((byte) 5, j))).intValue() < 1) {
+                    if (((Integer) DbUtils.performBlocking((DraroTraDatabase_Impl) playlistDao.__db, false, true, new RowQuery((byte) 5, j))).intValue() < 1) {
                         bool = Boolean.FALSE;
                     } else {
                         draroTraDatabase.getBookmarkDao().upsertFlag(bookItem.id, 0);
@@ -65,28 +70,28 @@ public final class UpdateStateCoroutine extends SuspendLambda implements Functio
                 }
                 return bool;
             default:
-                RuntimeHelpers.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 DraroTraDatabase draroTraDatabase2 = (DraroTraDatabase) bookListRepository.database;
-                EntityMappers.ensureBookEntry(draroTraDatabase2, bookItem);
+                EntityMappers.toBookEntry(draroTraDatabase2, bookItem);
                 BookmarkEntry recordWithId = EntityMappers.toRecordWithId(longRecord, longRecord.hasId() ? longRecord.id : 0L);
                 if (longRecord.hasId()) {
                     long currentTimeMillis = System.currentTimeMillis();
-                    recordWithId.timestamp = new Long(currentTimeMillis);
+                    recordWithId.updated = new Long(currentTimeMillis);
                     PlaylistDao playlistDao2 = draroTraDatabase2.getPlaylistDao();
                     long j3 = recordWithId.id;
-                    Integer storedSequence = (Integer) RuntimeHelpers.performBlocking((DraroTraDatabase_Impl) playlistDao2.__db, true, false,
+                    Integer storedSequence = (Integer) DbUtils.performBlocking((DraroTraDatabase_Impl) playlistDao2.__db, true, false,
                             new RowQuery((byte) 4, j3));
-                    recordWithId.sequenceNumber = storedSequence != null ? storedSequence.intValue() : EntityMappers.nextPrimaryKey(draroTraDatabase2);
+                    recordWithId.ordinal = storedSequence != null ? storedSequence.intValue() : EntityMappers.nextPrimaryKey(draroTraDatabase2);
                     PlaylistDao playlistDao3 = draroTraDatabase2.getPlaylistDao();
-                    RuntimeHelpers.performBlocking((DraroTraDatabase_Impl) playlistDao3.__db, false, true, new IndexedWriter(playlistDao3, recordWithId, (byte) 0));
+                    DbUtils.performBlocking((DraroTraDatabase_Impl) playlistDao3.__db, false, true, new IndexedWriter(playlistDao3, recordWithId, (byte) 0));
                 } else {
-                    recordWithId.sequenceNumber = EntityMappers.nextPrimaryKey(draroTraDatabase2);
+                    recordWithId.ordinal = EntityMappers.nextPrimaryKey(draroTraDatabase2);
                     recordWithId.id = draroTraDatabase2.getPlaylistDao().insertRecord(recordWithId);
                 }
                 draroTraDatabase2.getBookmarkDao().upsertFlag(bookItem.id, 0);
                 PlaylistDao playlistDao4 = draroTraDatabase2.getPlaylistDao();
                 long j6 = recordWithId.id;
-                BookmarkEntry storedEntry = (BookmarkEntry) RuntimeHelpers.performBlocking((DraroTraDatabase_Impl) playlistDao4.__db, true, false, new RowQuery((byte) 3, j6));
+                BookmarkEntry storedEntry = (BookmarkEntry) DbUtils.performBlocking((DraroTraDatabase_Impl) playlistDao4.__db, true, false, new RowQuery((byte) 3, j6));
                 storedEntry.getClass();
                 return EntityMappers.toCacheRecord(storedEntry);
         }
