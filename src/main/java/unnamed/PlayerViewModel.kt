@@ -122,7 +122,7 @@ class PlayerViewModel : BaseViewModel<PlayerUiState>(PlayerUiState()) {
         if (bookId != bookmarksOf) {
             bookmarksOf = bookId
             reloadBookmarks()
-            if (bookId != null && book.content == null) {
+            if (bookId != null && book.title.isNullOrBlank()) {
                 viewModelScope.launch { keptBook = withContext(ioContext) { store.findBook(bookId) } }
             }
         }

@@ -347,7 +347,7 @@ public class ListeningTest {
   /**
    * The player screen a book link opens: pause and play, rewind (10 s, to the chapter's start) and
    * fast forward (30 s, past this short chapter: on to the next), a chapter chosen from its list,
-   * and the speed, each acting on the audio service's player.
+   * and the speed, each acting on the audio service's player; Hide closes it.
    */
   @Test
   public void playerScreenPlaysSeeksChoosesAChapterAndTheSpeed() throws Exception {
@@ -372,6 +372,11 @@ public class ListeningTest {
     click(activity, "1.0x");
     click(activity, "1.50x");
     assertTrue(waitUntil(() -> player.getPlaybackParameters().speed == 1.5f));
+    // Hide closes the player screen; the mini player under the pages shows the book.
+    tap(activity, "Hide");
+    assertTrue(waitUntil(() -> !activity.getPlayerState().open.getValue()));
+    waitForView(activity, "Book 38 of History");
+    assertTrue(waitUntil(() -> find(activity.getWindow().getDecorView(), "Sleep") == null));
   }
 
   /**
