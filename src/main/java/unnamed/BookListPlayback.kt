@@ -54,27 +54,38 @@ fun LibraryStore.currentPosition(list: BookResult): Any =
 /** The audio service as the chapter probe of a book's start (CandidateProbeLoop) asks it. */
 typealias ProbeOwner = LocalAudioService
 
-/**
- * Plays the book where it was last listened to: the chapter CandidateProbeLoop picks (the saved
- * one, else the first) at the position kept for it; its chapters are fetched first when they are
- * not kept. A newer play request (generation) drops it.
- */
-class BookResume(
-    private val service: LocalAudioService,
-    private val book: BookItem,
-    private val play: Boolean,
-    private val request: Long,
-) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) {
-        val app = service.application as AppApplication
-        val launcher = app.bookLauncher()
-        launcher.findBook(book.id)?.let { launcher.prepare(service, it) }
-        val chapter = withContext(Dispatchers.IO) {
-            book.savedChapter = app.bookmarkRepository().currentPositionFor(book.id)?.chapter
-            CandidateProbeLoop(service, book, null).run() as ChapterInfo?
-        }
-        if (service.isCurrentGeneration(request)) {
-            service.reloadChapter(book, chapter?.id ?: -1, chapter?.position ?: 0L, play)
-        }
+/** Where the audio service reads books and their chapters. */
+class ServiceSources(val books: BookChapters)
+
+/** The books' chapters as the audio service plays them. */
+class BookChapters(private val service: LocalAudioService) {
+    /** The book's chapters, fetched first when they are not kept. */
+    suspend fun loadBookById(id: Int): List<ChapterInfo> {
+        val launcher = (service.application as AppApplication).bookLauncher()
+        launcher.findBook(id)?.let { launcher.prepare(service, it) }
+        return withContext(Dispatchers.IO) { DownloadRepository(service).loadChapters(id) }
     }
+}
+
+fun LocalAudioService.dataSources(): ServiceSources = ServiceSources(BookChapters(this))
+
+/**
+ * The chapter a book starts at (CandidateProbeLoop): the one it was last listened at, else
+ * [chapterId], else its first; null when none of them is kept.
+ */
+@Suppress("UNUSED_PARAMETER")
+suspend fun LocalAudioService.findChapterForStart(book: BookItem, chapters: List<ChapterInfo>, chapterId: Int?, positionMs: Int?): ChapterInfo? =
+    withContext(Dispatchers.IO) {
+        book.savedChapter = repository.value.currentPositionFor(book.id)?.chapter
+        CandidateProbeLoop(this@findChapterForStart, book, chapterId).run() as ChapterInfo?
+    }
+
+/**
+ * Plays the book where it was last listened to (AudioLoadContinuation): its chapters, fetched when
+ * not kept, from the chapter it was left at and the position kept for it. A newer play request
+ * (generation) drops it.
+ */
+fun LocalAudioService.loadAndPlay(book: BookItem, play: Boolean, request: Long) {
+    val load = AudioLoadContinuation(request, book, this, null, null, play)
+    scope.launch { load.run() }
 }

@@ -30,8 +30,5 @@ class SuspendTask5(
 }
 
 /** The chapter the book starts at, its chapters fetched first when they are not kept; null when it has none. */
-suspend fun firstChapterOf(service: LocalAudioService, book: BookItem): ChapterInfo? {
-    val launcher = (service.application as AppApplication).bookLauncher()
-    launcher.findBook(book.id)?.let { found -> launcher.prepare(service, found) }
-    return withContext(Dispatchers.IO) { DownloadRepository(service).loadChapters(book.id).firstOrNull() }
-}
+suspend fun firstChapterOf(service: LocalAudioService, book: BookItem): ChapterInfo? =
+    service.dataSources().books.loadBookById(book.id).firstOrNull()

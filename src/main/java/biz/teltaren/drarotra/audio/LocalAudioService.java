@@ -38,7 +38,6 @@ import unnamed.AppLog;
 import unnamed.BookItem;
 import unnamed.BookmarkEntry;
 import unnamed.BookResult;
-import unnamed.BookResume;
 import unnamed.PlaybackCommand;
 import unnamed.ChapterDao;
 import unnamed.ContributorRole;
@@ -644,6 +643,23 @@ public final class LocalAudioService extends DraroTraPlaybackService {
         return chapter;
     }
 
+    /**
+     * Plays the loaded book (AudioLoadContinuation) from start at the position kept for it, unless a
+     * newer play request came or none of its chapters can be played.
+     */
+    public void startAndPlayBook(long request, BookItem book, PlaybackPlaylist playlist, ChapterInfo start, boolean play) {
+        if (!isCurrentGeneration(request) || playlist == null) {
+            return;
+        }
+        int index = 0;
+        for (int i = 0; start != null && i < playlist.chapters.size(); i++) {
+            if (((ChapterInfo) playlist.chapters.get(i)).id == start.id) {
+                index = i;
+            }
+        }
+        setBook(book, playlist.chapters, index, start != null ? start.position : 0L, play);
+    }
+
     /** Plays the list's books from target (PlaylistPlayJob) unless a newer play request came; the callback gets the result. */
     public void start(long request, LoadCallback callback, BookResult list, List books, BookItem target) {
         CoroutineLauncher.launch(scope, null, null, new PlaylistPlayJob(this, request, callback, list, books, target, null), 3);
@@ -660,7 +676,7 @@ public final class LocalAudioService extends DraroTraPlaybackService {
         if (chapterId != null) {
             reloadChapter(book, chapterId, positionMs != null ? positionMs : 0L, play);
         } else {
-            CoroutineLauncher.launch(scope, null, null, new BookResume(this, book, play, request), 3);
+            unnamed.BookListPlaybackKt.loadAndPlay(this, book, play, request);
         }
     }
 

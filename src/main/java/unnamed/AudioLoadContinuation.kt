@@ -18,7 +18,7 @@ class AudioLoadContinuation(
 
         val start = service.findChapterForStart(request, tracks, firstOffset, lastOffset)
 
-        val upcomingChapters = service.buildChapterPlaylist(request, tracks)
+        val upcomingChapters = service.buildPlaylist(request, tracks)
 
         // Playback is started on the main dispatcher.
         withContext(Dispatchers.Main) {
