@@ -117,12 +117,22 @@ public class ListeningTest {
     ShadowLooper.idleMainLooper(500, TimeUnit.MILLISECONDS);
     Player player = service().playerOwner.positionProvider;
     assertFalse(player.isPlaying());
+    // The chapters are short: the first one played is recorded, as the player may be past it when it is read.
+    List<String> started = new java.util.ArrayList<>();
+    player.addListener(new Player.Listener() {
+      @Override
+      public void onMediaItemTransition(MediaItem item, int reason) {
+        if (item != null) {
+          started.add(item.mediaId);
+        }
+      }
+    });
 
     activity.syncPlayerTarget();
     assertTrue(waitUntil(() -> ShadowDialog.getLatestDialog() != stale));
     ((androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-    assertTrue(waitUntil(player::isPlaying));
-    assertEquals("4:1", player.getCurrentMediaItem().mediaId);
+    assertTrue(waitUntil(() -> !started.isEmpty()));
+    assertEquals("4:1", started.get(0));
   }
 
   /** A voice request (play from search) plays the first book that the API's search finds for its words (4, 40-49: 4). */
