@@ -238,6 +238,16 @@ public final class SwitchedLambda implements Function0 {
             }
             return unit;
          }
+         case 19: {
+            PlayerCallbacks controls = (PlayerCallbacks) this.first;
+            androidx.compose.runtime.MutableFloatState slider = (androidx.compose.runtime.MutableFloatState) this.second;
+            MutableState dragging = (MutableState) this.third;
+            // h() is scaled by 1000 and truncated, e.g. 2.5f becomes 2500L. dragging is reset only
+            // after onSeek returns.
+            controls.onSeek.invoke((long) (slider.getFloatValue() * 1000.0F));
+            dragging.setValue(Boolean.FALSE);
+            return unit;
+         }
          case 20: {
             Function2 block = (Function2) this.first;
             Ref.ObjectRef ref = (Ref.ObjectRef) this.second;
