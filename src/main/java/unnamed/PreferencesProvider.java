@@ -14,6 +14,10 @@ public final class PreferencesProvider {
       return PreferenceManager.getDefaultSharedPreferences(context);
    }
 
+   public static SharedPreferences of(Context context) {
+      return PreferenceManager.getDefaultSharedPreferences(context);
+   }
+
    public static SharedPreferences defaultPreferences(Context context) {
       return PreferenceManager.getDefaultSharedPreferences(context);
    }

@@ -220,6 +220,31 @@ public class PlaybackServiceTest {
     browser.release();
   }
 
+  /** A list played, the service started again restores its book and the list as the playlist. */
+  @Test
+  public void startedAgainAListsBookResumesWithItsList() throws Exception {
+    unnamed.BookResult list = new unnamed.BookResult("night", unnamed.DownloadRequest2.DEFAULT);
+    list.name = "Night";
+    keepList(list, List.of(listed(58), listed(59)));
+    MediaBrowser browser = connect();
+    android.os.Bundle args = new android.os.Bundle();
+    args.putString(unnamed.BookListPlaybackKt.LIST_KEY, "night");
+    browser.sendCustomCommand(unnamed.PlaybackActions.PLAY_BOOK_LIST, args);
+    Player player = service().playerOwner.positionProvider;
+    assertTrue(waitUntil(player::isPlaying));
+    browser.pause();
+    assertTrue(waitUntil(() -> !player.isPlaying()));
+    browser.release();
+    start.services.forEach(service -> service.destroy());
+    start.services = Launcher.bindSessionServices(RuntimeEnvironment.getApplication());
+    MediaBrowser again = connect();
+    again.play();
+    assertTrue(waitUntil(() -> service().playerOwner.positionProvider.isPlaying()));
+    assertEquals("night", service().playlistInfo.id);
+    assertEquals(2, service().playlistItems.size());
+    again.release();
+  }
+
   /** A book of a list played to its end: the list goes on with its next book, and stays the playlist. */
   @Test
   public void aListsBookPlayedToItsEndGoesOnWithTheNextBook() throws Exception {

@@ -49,7 +49,7 @@ import unnamed.DownloadRepository;
 import unnamed.DraroTraPlaybackService;
 import unnamed.LibraryCallback;
 import unnamed.LibrarySession;
-import unnamed.LastBookRestore;
+import unnamed.PlaybackRestoreLambda;
 import unnamed.LibraryStore;
 import unnamed.Listing;
 import unnamed.LoadCallback;
@@ -592,12 +592,12 @@ public final class LocalAudioService extends DraroTraPlaybackService {
 
     /**
      * Playback resumption (a play request while nothing is set, as after a restart): the book
-     * listened to last, at its chapter and position (LastBookRestore, RestoreLastBookJob).
+     * listened to last, at its chapter and position (PlaybackRestoreLambda, RestoreLastBookJob).
      */
     public ListenableFuture<MediaSession.MediaItemsWithStartPosition> resumeLastBook() {
         SettableFuture<MediaSession.MediaItemsWithStartPosition> future = SettableFuture.create();
         pendingResumption = future;
-        CoroutineLauncher.launch(scope, null, null, new LastBookRestore(this, generation, true), 3);
+        CoroutineLauncher.launch(scope, null, null, new PlaybackRestoreLambda(this, generation, true), 3);
         return future;
     }
 
@@ -673,6 +673,7 @@ public final class LocalAudioService extends DraroTraPlaybackService {
      */
     public void setBook(BookResult list, List books, int index, Integer chapterId, Long positionMs, boolean play, long request) {
         playlistInfo = list;
+        unnamed.PlaybackRestoreKt.keepPlaylist(this, list);
         playlistItems = new ArrayList(books);
         BookItem book = (BookItem) books.get(index);
         if (chapterId != null) {
