@@ -59,6 +59,8 @@ public final class ItemCardBody implements Function3 {
     public Object invoke(Object scope, Object c, Object changed) {
         Composer composer = (Composer) c;
         float gap = this.themeValues.spacing;
+        // The top bar (64 dp) is drawn over the body's top, so the body starts below it.
+        Spacers.spacer(composer, Modifiers.height(EmptyModifier.INSTANCE, 64.0F));
         if (this.headerContent != null && this.promoState.isExpanded()) {
             this.headerContent.invoke(scope, this.currentState, composer, 0);
         }

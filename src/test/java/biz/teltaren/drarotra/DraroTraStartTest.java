@@ -96,6 +96,28 @@ public class DraroTraStartTest {
       assertTrue(shown, shown.contains(text + "\n"));
     }
     assertFalse(shown, shown.contains("Suggested\n"));
+    // The screen's top bar sits above its first shelf, not over it.
+    View decor = activity.getWindow().getDecorView();
+    assertTrue(top(find(decor, "Recent")) >= top(find(decor, "My library")) + find(decor, "My library").getHeight());
+  }
+
+  static View find(View view, String text) {
+    if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+      return view;
+    }
+    for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+      View found = find(((ViewGroup) view).getChildAt(i), text);
+      if (found != null) {
+        return found;
+      }
+    }
+    return null;
+  }
+
+  static int top(View view) {
+    int[] location = new int[2];
+    view.getLocationInWindow(location);
+    return location[1];
   }
 
   @Test
