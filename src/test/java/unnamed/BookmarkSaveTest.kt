@@ -21,28 +21,28 @@ class BookmarkSaveTest {
     fun savedBookmarksKeepTheirOrdinalAndMarkTheBookUnsent() = runBlocking(Dispatchers.IO) {
         val context = ApplicationProvider.getApplicationContext<Context>()
         val store = LibraryStore(context, ServiceOwner.getDatabase(context), Dispatchers.IO)
-        val book = BookItem(907, "Book 907", listOf<Any>(), listOf<Any>(), "A book", null, null, 0f, listOf<Any>(), 0L, 0, true, null)
+        val book = BookItem(4907, "Book 4907", listOf<Any>(), listOf<Any>(), "A book", null, null, 0f, listOf<Any>(), 0L, 0, true, null)
 
         val first = BookmarkEntry().also { it.name = "Start"; it.chid = 1; it.position = 100L }
         store.save(book, first)
         val second = BookmarkEntry().also { it.name = "Later"; it.chid = 2; it.position = 200L }
         store.save(book, second)
-        assertTrue(store.unsyncedBooks().any { it.id == 907 })
+        assertTrue(store.unsyncedBooks().any { it.id == 4907 })
         store.markBooksSynced(listOf(book))
-        assertFalse(store.unsyncedBooks().any { it.id == 907 })
+        assertFalse(store.unsyncedBooks().any { it.id == 4907 })
 
         second.position = 250L
         store.save(book, second)
-        val kept = ServiceOwner.getDatabase(context).getBookmarkDao().getBookmarks(907).associateBy { it.name }
+        val kept = ServiceOwner.getDatabase(context).getBookmarkDao().getBookmarks(4907).associateBy { it.name }
         assertEquals(kept.getValue("Start").ordinal + 1, kept.getValue("Later").ordinal)
         assertEquals(250L, kept.getValue("Later").position)
-        assertTrue(store.unsyncedBooks().any { it.id == 907 })
+        assertTrue(store.unsyncedBooks().any { it.id == 4907 })
 
-        val later = store.getBookmarks(907).first { it.name == "Later" }
+        val later = store.getBookmarks(4907).first { it.name == "Later" }
         store.markBooksSynced(listOf(book))
         assertTrue(store.deleteBookmark(later))
-        assertTrue(store.unsyncedBooks().any { it.id == 907 })
+        assertTrue(store.unsyncedBooks().any { it.id == 4907 })
         assertFalse(store.deleteBookmark(later))
-        assertEquals(listOf("Start"), store.getBookmarks(907).map { it.name })
+        assertEquals(listOf("Start"), store.getBookmarks(4907).map { it.name })
     }
 }
