@@ -236,7 +236,12 @@ class BookDetailViewModel(
 
     /** Asks before the book's downloaded files go (the page's delete dialog). */
     fun onRemoveDownloadsMenuClicked() {
-        events.tryEmit(DismissEvent.INSTANCE)
+        events.tryEmit(ConfirmRemoveDownloads)
+    }
+
+    /** A downloaded chapter's Remove download: that chapter's file and mark go (the download service). */
+    fun removeChapterDownload(chapter: ChapterInfo) {
+        (loadJobOwner.context.applicationContext as AppApplication).downloader.remove(chapter.bookId, chapter.id)
     }
 
     /** The book's downloaded files go (the delete dialog confirmed), as the book menus remove them. */

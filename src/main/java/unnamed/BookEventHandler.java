@@ -51,7 +51,7 @@ public final class BookEventHandler implements Function2 {
         } else if (event instanceof BookLoadFailed) {
             new DraroTraActions(actions.activity, (byte) 2).invoke();
             actions.navigate(null);
-        } else if (event instanceof DismissEvent) {
+        } else if (event instanceof ConfirmRemoveDownloads) {
             this.deleteDialogVisible.setValue(Boolean.TRUE);
         } else if (event instanceof ShowEvent) {
             this.cancelDialogVisible.setValue(Boolean.TRUE);

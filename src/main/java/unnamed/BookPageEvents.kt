@@ -23,3 +23,6 @@ class SleepTimerCommand(@JvmField val extend: Boolean) : NavigationEvent
 
 /** The book could not be had (not kept, and the server has none): the page tells of the load error. */
 object BookLoadFailed : NavigationEvent
+
+/** Remove downloads in the book's page's menu: the page asks whether the book's downloaded files go. */
+object ConfirmRemoveDownloads : NavigationEvent

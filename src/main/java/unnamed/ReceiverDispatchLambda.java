@@ -109,6 +109,7 @@ public final class ReceiverDispatchLambda extends FunctionReferenceImpl implemen
                 } else if (eventState == 1) {
                     CoroutineBuilders.launch(ViewModelKt.getViewModelScope(bookDetailViewModel5), null, null, new CoroutineBlock(bookDetailViewModel5, playerEvent2, null, (byte) 4), 3);
                 } else if (eventState == 3) {
+                    bookDetailViewModel5.removeChapterDownload(playerEvent2);
                     loader.tryEmit(DismissEvent.INSTANCE);
                 }
                 return Unit.INSTANCE;

@@ -5,6 +5,8 @@ import android.app.Notification
 import android.app.NotificationManager
 import android.content.Intent
 import android.net.Uri
+import android.view.View
+import android.view.ViewGroup
 import androidx.test.core.app.ApplicationProvider
 import biz.teltaren.drarotra.client.DownloadService
 import java.util.concurrent.CountDownLatch
@@ -29,7 +31,6 @@ import org.robolectric.shadows.ShadowEnvironment
 import biz.teltaren.drarotra.settings.SettingsActivity
 import unnamed.ViewModelActionFunction
 import unnamed.AppApiServer
-import unnamed.AppApplication
 import unnamed.ChapterFiles
 import unnamed.ChapterInfo
 import unnamed.DownloadRepository
@@ -83,6 +84,13 @@ class DownloadsTest {
         return Robolectric.buildService(DownloadService::class.java, sentToDownloads(activity)).create().startCommand(0, 1)
     }
 
+    /** The innermost view that shows [text] and a clickable view besides it (a chapter's row). */
+    private fun row(view: View, text: String): View? {
+        if (view is ViewGroup) for (i in 0 until view.childCount) row(view.getChildAt(i), text)?.let { return it }
+        val lines = ScreenViews.texts(view).lines()
+        return view.takeIf { view is ViewGroup && text in lines && lines.size > 2 }
+    }
+
     private fun chapters(book: Int): List<ChapterInfo> = runBlocking(Dispatchers.IO) { DownloadRepository(app).loadChapters(book) }
 
     private fun notification(): Notification? = shadowOf(app.getSystemService(NotificationManager::class.java)).getNotification(11)
@@ -125,9 +133,15 @@ class DownloadsTest {
         val files = chapters(52).map { ChapterFiles.localFile(it, app)!! }
         assertTrue(files.all { it.exists() })
 
-        (app as AppApplication).downloader.remove(52, 2)
-        service.withIntent(sentToDownloads(activity)).startCommand(0, 2)
+        // The book's page again: each downloaded chapter offers Remove download; the second chapter's is tapped.
+        val page = openBook(52)
+        val remove = app.getString(R.string.remove_download)
+        waitFor(page) { ScreenViews.texts(page.window.decorView).lines().count { it == remove } == 2 }
+        ScreenViews.clickable(row(page.window.decorView, "Chapter 2")!!, remove).performClick()
+        service.withIntent(sentToDownloads(page)).startCommand(0, 2)
         waitFor(activity) { chapters(52)[1].downloaded == 0 }
+        // Only that chapter's: the page does not ask to delete the book's files.
+        assertFalse(ShadowDialog.getShownDialogs().any { it.isShowing && app.getString(R.string.delete_files) in ScreenViews.texts(it.window!!.decorView) })
         assertEquals(listOf(1, 0), chapters(52).map { it.downloaded })
         assertEquals(listOf(true, false), files.map { it.exists() })
         service.destroy()
