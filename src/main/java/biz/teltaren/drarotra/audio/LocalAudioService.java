@@ -59,6 +59,7 @@ import unnamed.PlaybackPlaylist;
 import unnamed.PlaylistPlayJob;
 import unnamed.PlaybackEventHandler;
 import unnamed.PlaybackRequest;
+import unnamed.PlaybackStatePublisher;
 import unnamed.PlaybackSessionTracker;
 import unnamed.PlayerManager;
 import unnamed.QueueAdvance;
@@ -134,6 +135,7 @@ public final class LocalAudioService extends DraroTraPlaybackService {
         audiobookPlayer = manager.positionProvider;
         transientPlayer = new TransientPlayer(getMainLooper());
         audiobookPlayer.addListener(playerListener);
+        audiobookPlayer.addListener(new PlaybackStatePublisher(this));
         transientPlayer.addListener(playerListener);
         PlaybackEventHandler recoveryLog = new PlaybackEventHandler(this, (byte) 0);
         PlaybackEventHandler relaunch = new PlaybackEventHandler(this, (byte) 1);
