@@ -28,6 +28,22 @@ public abstract class BaseActivity extends AppCompatActivity implements PromptAc
         this.promptDialog = builder.show();
     }
 
+    /** Shows a prompt that offers its job once or always; its Cancel, or a cancel, runs the prompt's onDismiss. */
+    public final void setPrompt(ActionPrompt prompt) {
+        dismissPrompt();
+        if (isFinishing()) {
+            return;
+        }
+        AlertDialog.Builder builder = new AlertDialog.Builder(this, R.style.LVDialogTheme);
+        builder.setTitle(prompt.titleRes);
+        builder.setMessage(prompt.messageRes);
+        builder.setPositiveButton(StringResources.allow_once, (dialog, which) -> prompt.onAllowOnce.invoke());
+        builder.setNeutralButton(StringResources.always_allow, (dialog, which) -> prompt.onAlwaysAllow.invoke());
+        builder.setNegativeButton(android.R.string.cancel, (dialog, which) -> prompt.onDismiss.invoke());
+        builder.setOnCancelListener(dialog -> prompt.onDismiss.invoke());
+        this.promptDialog = builder.show();
+    }
+
     @Override
     public void dismissPrompt() {
         Dialog dialog = this.promptDialog;

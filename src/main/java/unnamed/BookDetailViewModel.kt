@@ -232,9 +232,9 @@ class BookDetailViewModel(
         events.tryEmit(SleepTimerCommand(false))
     }
 
-    /** Downloads every chapter of the book (the download service, chapter 0). */
+    /** Downloads every chapter of the book: the page starts it once the network allows (DispatchRunnable3 13). */
     fun onDownloadClicked() {
-        MiscUtils.startDownload(loadJobOwner.context, bookId, 0)
+        events.tryEmit(DownloadBookEvent(bookId))
     }
 
     /** Asks before the book's downloaded files go (the page's delete dialog). */

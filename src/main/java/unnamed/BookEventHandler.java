@@ -7,9 +7,10 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * What the book page does with its view model's events: the review screens, other pages, sharing,
- * the settings, the player (play the book or a chapter, its speed, the sleep timer), the page's
- * two questions (delete the downloaded files, cancel the downloads), and a book that could not be
- * loaded (the load error message, and back up from the page).
+ * the settings, the book's download (once the network allows), the player (play the book or a
+ * chapter, its speed, the sleep timer), the page's two questions (delete the downloaded files,
+ * cancel the downloads), and a book that could not be loaded (the load error message, and back up
+ * from the page).
  */
 public final class BookEventHandler implements Function2 {
     public final BookDetailViewModel model;
@@ -63,6 +64,8 @@ public final class BookEventHandler implements Function2 {
         } else if (book != null && event instanceof PlayBookEvent) {
             PlayBookEvent play = (PlayBookEvent) event;
             actions.play(book, null, play.position != null ? play.position : 0L);
+        } else if (book != null && event instanceof DownloadBookEvent) {
+            new DispatchRunnable3(actions.activity.getAppComponent().getBookCatalogRepository(), actions.activity, book).run();
         } else if (event instanceof SeekEffect) {
             actions.controller.onSeek.invoke(((SeekEffect) event).position);
         }

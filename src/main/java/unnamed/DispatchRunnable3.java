@@ -41,6 +41,15 @@ public final class DispatchRunnable3 implements Runnable {
     public final Object second;
 
     /**
+     * Kind 13; catalogRepository is not stored.
+     */
+    public DispatchRunnable3(LibraryStore catalogRepository, HostActivity activity, BookItem book) {
+        this.kind = 13;
+        this.first = activity;
+        this.second = book;
+    }
+
+    /**
      * first and second must have the types the case for kind casts to, or run() throws
      * ClassCastException.
      */
@@ -99,6 +108,14 @@ public final class DispatchRunnable3 implements Runnable {
                         break;
                     }
                 }
+                break;
+            case 13:
+                HostActivity activity = (HostActivity) first;
+                BookItem book = (BookItem) second;
+                // Kind 14 does the download. It is handed to checkConnectionThen with the download
+                // preference and the no-wifi message rather than run directly.
+                DispatchRunnable3 downloadTask = new DispatchRunnable3(activity, book, (byte) 14);
+                new VarintNetworkHelper(PrefStore.DOWNLOAD_PREF, false, StringResources.download_no_wifi).checkConnectionThen(activity, downloadTask);
                 break;
             case 14:
                 Context downloadContext = (Context) first;

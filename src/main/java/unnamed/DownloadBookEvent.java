@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Asks to download a book listed among the downloads. */
+/** Asks to download a book: the book page's Download, or a book listed among the downloads. */
 public final class DownloadBookEvent implements UiEvent {
     public final int bookId;
 

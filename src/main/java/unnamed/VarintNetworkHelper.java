@@ -189,4 +189,10 @@ public final class VarintNetworkHelper {
         lengthKnown = false;
         return decodeVarintBytes(byteLength, clearMarker, buffer);
     }
+
+    public void showNoWifiPrompt(PromptActions promptActions, FragmentActivity mh3Var, PrefStore settingsStore, Runnable runnable) {
+        // byteLength is passed as the prompt's second argument.
+        ActionPrompt prompt = new ActionPrompt(StringResources.no_wifi, byteLength, new SwitchedTask(promptActions, runnable, (byte) 21), new AlwaysAllowAction(promptActions, mh3Var, settingsStore, this, runnable), new ViewModelActionFunction(0, promptActions, PromptActions.class, "dismissPrompt", "dismissPrompt()V", 0, (byte) 29));
+        ((HostActivity) promptActions).setPrompt(prompt);
+    }
 }

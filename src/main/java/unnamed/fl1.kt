@@ -8,8 +8,8 @@ import kotlinx.coroutines.CoroutineScope
 
 /**
  * The mobile-data branch of VarintNetworkHelper.checkConnectionThen: when the helper's setting
- * (helper.buffer names it, e.g. no_wifi_download) keeps the job to Wi-Fi, the helper's message
- * (helper.byteLength) is shown as a prompt; otherwise the job runs. The play setting is on unless
+ * (helper.buffer names it, e.g. no_wifi_download) keeps the job to Wi-Fi, the helper's no-Wi-Fi
+ * prompt asks first (showNoWifiPrompt: allow once, always allow, cancel); otherwise the job runs. The play setting is on unless
  * set, the download one off (as the settings screen shows them).
  */
 class fl1(
@@ -40,6 +40,6 @@ class fl1(
         if (activity.isFinishing) {
             return
         }
-        (prompts as BaseActivity).setPrompt(MessagePrompt(helper.byteLength) { prompts.dismissPrompt() })
+        helper.showNoWifiPrompt(prompts, activity, settingsStore, runnable)
     }
 }

@@ -4,6 +4,8 @@ import android.app.Application
 import android.app.Notification
 import android.app.NotificationManager
 import android.content.Intent
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
 import android.net.Uri
 import android.view.View
 import android.view.ViewGroup
@@ -28,9 +30,13 @@ import org.robolectric.android.controller.ServiceController
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowEnvironment
+import org.robolectric.shadows.ShadowNetworkCapabilities
+import org.robolectric.shadows.ShadowToast
 import biz.teltaren.drarotra.settings.SettingsActivity
 import unnamed.ViewModelActionFunction
 import unnamed.AppApiServer
+import unnamed.AppApplication
+import unnamed.PrefStore
 import unnamed.ChapterFiles
 import unnamed.ChapterInfo
 import unnamed.DownloadRepository
@@ -122,6 +128,28 @@ class DownloadsTest {
         assertEquals(app.filesDir, file.parentFile!!.parentFile)
         assertEquals(AppApiServer.wav(2).size.toLong(), file.length())
         service.destroy()
+    }
+
+    @Test
+    fun onMobileDataADownloadKeptToWifiAsksFirst() {
+        val settings = (app as AppApplication).bookCatalog
+        runBlocking { settings.put(PrefStore.noWifiDownloadKey, true) }
+        val connectivity = app.getSystemService(ConnectivityManager::class.java)
+        val cellular = ShadowNetworkCapabilities.newInstance()
+        shadowOf(cellular).addTransportType(NetworkCapabilities.TRANSPORT_CELLULAR)
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, cellular)
+
+        val activity = openBook(58)
+        ScreenViews.clickable(activity, "More options").performClick()
+        waitFor(activity) { ShadowDialog.getLatestDialog()?.isShowing == true }
+        ScreenViews.clickable(ShadowDialog.getLatestDialog().window!!.decorView, "Download").performClick()
+        val asks = app.getString(R.string.download_no_wifi)
+        waitFor(activity) { ShadowDialog.getLatestDialog().let { it.isShowing && asks in ScreenViews.texts(it.window!!.decorView) } }
+        ScreenViews.clickable(ShadowDialog.getLatestDialog().window!!.decorView, app.getString(R.string.always_allow)).performClick()
+        assertEquals(58, sentToDownloads(activity).getIntExtra("lvid", 0))
+        assertEquals(app.getString(R.string.downloading) + " " + AppApiServer.titleOf(58), ShadowToast.getTextOfLatestToast())
+        // Always allow: the setting no longer keeps downloads to Wi-Fi.
+        assertFalse(runBlocking { settings.readValue(PrefStore.noWifiDownloadKey, true) })
     }
 
     @Test
