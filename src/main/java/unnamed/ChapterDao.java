@@ -69,10 +69,22 @@ public final class ChapterDao {
         });
     }
 
-    /** Marks a chapter of the book downloaded into the named file. */
-    public void setDownloaded(int lvid, int chid, String fileName) {
+    /** Sets the download state of a chapter of the book (1: downloaded). */
+    public void setChapterStatus(int lvid, int chid, int downloaded) {
         DbUtils.performBlocking(__db, false, true, connection -> {
-            DbCursor update = ((DbConnection) connection).prepare("UPDATE chapter SET downloaded = 1, filename = ? WHERE lvid = ? AND chid = ?");
+            DbCursor update = ((DbConnection) connection).prepare("UPDATE chapter SET downloaded = ? WHERE lvid = ? AND chid = ?");
+            update.bindLong(1, downloaded);
+            update.bindLong(2, lvid);
+            update.bindLong(3, chid);
+            update.step();
+            return null;
+        });
+    }
+
+    /** Keeps the name of the file a chapter of the book was downloaded into. */
+    public void updateChapterKey(int lvid, String fileName, int chid) {
+        DbUtils.performBlocking(__db, false, true, connection -> {
+            DbCursor update = ((DbConnection) connection).prepare("UPDATE chapter SET filename = ? WHERE lvid = ? AND chid = ?");
             update.bindText(1, fileName);
             update.bindLong(2, lvid);
             update.bindLong(3, chid);
@@ -148,16 +160,6 @@ public final class ChapterDao {
             DbCursor update = ((DbConnection) connection).prepare("UPDATE chapter SET lvid = ?, chid = ?, title = ?, author = ?, url = ?, filesize = ?, reader = ?, duration = ?, downloaded = ?, filename = ?, listenedto = ?, position = ?, strt = ?, vol = ?, alt = ?, wave = ? WHERE _id = ?");
             bindChapter(update, chapter);
             update.bindLong(17, chapter.id);
-            update.step();
-            return null;
-        });
-    }
-    /** Marks every chapter of the book not downloaded (their files are gone). */
-    public void clearDownloaded(int lvid) {
-        DbUtils.performBlocking(__db, false, true, connection -> {
-            DbCursor update = ((DbConnection) connection).prepare("UPDATE chapter SET downloaded = ? WHERE lvid = ?");
-            update.bindLong(1, 0);
-            update.bindLong(2, lvid);
             update.step();
             return null;
         });
