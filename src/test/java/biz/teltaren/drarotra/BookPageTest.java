@@ -171,10 +171,15 @@ public class BookPageTest {
 
     assertTrue(clickable(root, "More options").performClick());
     assertTrue(clickable(dialogWith("Download"), "Download").performClick());
-    Intent download = shadowOf(activity.getApplication()).getNextStartedService();
-    while (!DownloadService.class.getName().equals(download.getComponent().getClassName())) {
-      download = shadowOf(activity.getApplication()).getNextStartedService();
-    }
+    // The download starts once the network check has run.
+    Intent[] sent = new Intent[1];
+    waitFor(() -> {
+      for (Intent next; sent[0] == null && (next = shadowOf(activity.getApplication()).getNextStartedService()) != null; ) {
+        sent[0] = DownloadService.class.getName().equals(next.getComponent().getClassName()) ? next : null;
+      }
+      return sent[0] != null;
+    });
+    Intent download = sent[0];
     assertEquals(12, download.getIntExtra("lvid", 0));
     assertEquals(0, download.getIntExtra("chid", -1));
 
