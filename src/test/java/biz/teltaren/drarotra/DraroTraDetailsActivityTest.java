@@ -63,6 +63,12 @@ public class DraroTraDetailsActivityTest {
     return out.toString();
   }
 
+  private static int bottom(View view) {
+    int[] location = new int[2];
+    view.getLocationInWindow(location);
+    return location[1] + view.getHeight();
+  }
+
   @Test
   public void showsTheListingsBooksAndTheBooksASearchFinds() throws Exception {
     Intent intent = new Intent(ApplicationProvider.getApplicationContext(), DraroTraDetailsActivity.class)
@@ -81,6 +87,12 @@ public class DraroTraDetailsActivityTest {
     assertTrue(texts(listings), texts(listings).contains(AppApiServer.titleOf(41)));
     CollapsingToolbarLayout title = activity.findViewById(R.id.collapsing_toolbar);
     assertEquals(activity.getString(R.string.new_books), String.valueOf(title.getTitle()));
+    // The last book scrolls clear of the bottom bar, the bar above collapsed as scrolling leaves it.
+    ((com.google.android.material.appbar.AppBarLayout) activity.findViewById(R.id.app_bar)).setExpanded(false, false);
+    listings.scrollToPosition(19);
+    waitFor(() -> listings.getLayoutManager().findViewByPosition(19) != null);
+    assertTrue(bottom(listings.getLayoutManager().findViewByPosition(19)) <= bottom(activity.findViewById(R.id.bottom_view))
+        - activity.findViewById(R.id.bottom_view).getHeight());
 
     // A search delivered to the screen replaces the listing with the books it finds.
     controller.newIntent(new Intent(Intent.ACTION_SEARCH).putExtra(SearchManager.QUERY, "Book 12 "));
