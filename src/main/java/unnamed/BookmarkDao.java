@@ -93,16 +93,6 @@ public final class BookmarkDao {
         });
     }
 
-    /** Removes the bookmark with this row id. */
-    public void delete(long id) {
-        DbUtils.performBlocking(__db, false, true, connection -> {
-            DbCursor delete = ((DbConnection) connection).prepare("DELETE FROM bookmarks WHERE _id = ?");
-            delete.bindLong(1, id);
-            delete.step();
-            return null;
-        });
-    }
-
     /** Gives the bookmark with this row id a new name. */
     public void rename(long id, String name) {
         DbUtils.performBlocking(__db, false, true, connection -> {

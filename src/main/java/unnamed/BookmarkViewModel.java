@@ -17,11 +17,14 @@ import kotlinx.coroutines.Job;
  */
 public final class BookmarkViewModel extends BaseViewModel<List<LongRecord>> {
     public final BookmarkDao dao;
+    /** Where a deleted bookmark goes, so that the book's history is sent again. */
+    public final LibraryStore store;
     public final int bookId;
 
-    public BookmarkViewModel(BookmarkDao dao, int bookId) {
+    public BookmarkViewModel(BookmarkDao dao, LibraryStore store, int bookId) {
         super(null);
         this.dao = dao;
+        this.store = store;
         this.bookId = bookId;
         reload();
     }
@@ -33,7 +36,7 @@ public final class BookmarkViewModel extends BaseViewModel<List<LongRecord>> {
 
     public final Job delete(LongRecord bookmark) {
         return runOnIo(() -> {
-            this.dao.delete(bookmark.id);
+            this.store.deleteBookmark(bookmark);
             this.state.setValue(readBookmarks());
         });
     }

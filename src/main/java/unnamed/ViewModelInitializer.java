@@ -25,7 +25,7 @@ public final class ViewModelInitializer implements Function1 {
             case 16: {
                 BookmarkActivity activity = (BookmarkActivity) this.owner;
                 return new BookmarkViewModel(ServiceOwner.getDatabase(activity).getBookmarkDao(),
-                        activity.getIntent().getIntExtra("lvid", 0));
+                        ((AppApplication) activity.getApplicationContext()).getCatalogService(), activity.getIntent().getIntExtra("lvid", 0));
             }
             case 23: {
                 CommunicationsSettingsActivity activity = (CommunicationsSettingsActivity) this.owner;
