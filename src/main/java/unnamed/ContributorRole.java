@@ -38,6 +38,8 @@ public enum ContributorRole {
     public static final ContributorRole BOOKMARK = BOOKMARKS;
 
     public final int titleRes;
+    /** The number a stored listing kind is saved under. */
+    public final int id = ordinal();
 
     ContributorRole(int titleRes) {
         this.titleRes = titleRes;

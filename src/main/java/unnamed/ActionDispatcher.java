@@ -4,6 +4,10 @@ import android.content.SharedPreferences;
 
 import java.util.List;
 
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 /**
  * Each kind is one action on the shared state.
  */
@@ -69,7 +73,7 @@ public final class ActionDispatcher implements Function0 {
                 mutableState.setValue(Boolean.FALSE);
                 return unit;
             case 9:
-                ToggleHelper.toggle(mutableState, true);
+                FlagHelper.setFlag(mutableState, true);
                 return unit;
             case 10:
                 mutableState.setValue(Boolean.FALSE);
@@ -90,8 +94,8 @@ public final class ActionDispatcher implements Function0 {
                 ContributorRole[] contributorRoleArr = Listing.NO_SUBTYPE_TYPES;
                 ContributorRole contributorRole = listing.type;
                 // Remember the chosen view only for listing types without subtypes
-                if (ListBuilder.containsType(contributorRole, contributorRoleArr)) {
-                    SharedPreferences preferences = Preconditions.getPreferences(ContextHolder.getContext());
+                if (ListBuilder.contains(contributorRole, contributorRoleArr)) {
+                    SharedPreferences preferences = PreferencesProvider.getPreferences(ContextHolder.getContext());
                     SharedPreferences.Editor editor = preferences.edit();
                     editor.putInt("defaultCatalogDetailsView", contributorRole.id);
                     // apply writes asynchronously, so an immediate read through another
@@ -113,7 +117,7 @@ public final class ActionDispatcher implements Function0 {
                 mutableState.setValue(Boolean.FALSE);
                 return unit;
             case 19:
-                StateHelper.setFlag(mutableState, true);
+                FlagHelper.setFlag(mutableState, true);
                 return unit;
             case 20:
                 mutableState.setValue(Boolean.FALSE);
