@@ -32,7 +32,24 @@ import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.Executor;
+import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicBoolean;
+
+import androidx.datastore.preferences.core.Preferences;
+import androidx.lifecycle.LifecycleCoroutineScope;
+import androidx.lifecycle.LifecycleOwnerKt;
+
+import biz.teltaren.drarotra.R;
+
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.ContinuationInterceptor;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.GlobalScope;
+import kotlinx.coroutines.JobKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Eleven unrelated suspend blocks share this class and are chosen by $kind. Kinds 0 to 9 have
@@ -64,7 +81,7 @@ public final class SuspendTask4 extends fn8 implements dk3 {
       Object captured = this.L$1;
       switch (kind) {
          case 0: {
-            SuspendTask4 task = new SuspendTask4((LoadSession) captured, completion, (byte) 0);
+            SuspendTask4 task = new SuspendTask4((ReviewsViewModel) captured, completion, (byte) 0);
             task.L$0 = value;
             return task;
          }
@@ -102,7 +119,7 @@ public final class SuspendTask4 extends fn8 implements dk3 {
          case 9:
             return new SuspendTask4((OmsdkTracker) L$0, (String) captured, completion, (byte) 9);
          default:
-            return new SuspendTask4((AdPlaybackManager) L$0, (AdErrorState) captured, completion, (byte) 10);
+            return new SuspendTask4((AdPlaybackManager) L$0, (AdErrorEvent) captured, completion, (byte) 10);
       }
    }
 
@@ -110,7 +127,7 @@ public final class SuspendTask4 extends fn8 implements dk3 {
    public final Object invoke(Object value, Object completion) {
       byte kind = this.$kind;
       Object captured = this.L$1;
-      a89 unit = a89.a;
+      Unit unit = a89.a;
       switch (kind) {
          case 0: {
             List list = (List) value;
@@ -127,7 +144,7 @@ public final class SuspendTask4 extends fn8 implements dk3 {
             return unit;
          }
          case 3: {
-            q16 preferences = (q16) value;
+            Preferences preferences = (Preferences) value;
             return ((SuspendTask4) create((sw1) completion, preferences)).invokeSuspend(unit);
          }
          case 4: {
@@ -180,20 +197,20 @@ public final class SuspendTask4 extends fn8 implements dk3 {
          case 0: {
             List items = (List) L$0;
             b3a.I(result);
-            th8 state = ((LoadSession) this.L$1).state;
+            MutableStateFlow state = ((ReviewsViewModel) this.L$1).state;
             Object value;
             // retry until the state update wins the compare-and-set
-            while (!state.i(value = state.getValue(),
-                  LoadSessionState.copy$default((LoadSessionState) value, false, null, null, null, null, pn3.l(items, 0), 31))) {}
+            while (!state.compareAndSet(value = state.getValue(),
+                  ReviewsUiState.copy$default((ReviewsUiState) value, false, null, null, null, null, pn3.l(items, 0), 31))) {}
             return a89.a;
          }
          case 1: {
             b3a.I(result);
-            vx1 element = ((gy1) L$0).r().get(h3c.f);
-            zx1 dispatcher = (zx1) element;
+            CoroutineContext.Element element = ((gy1) L$0).r().get(ContinuationInterceptor.Key);
+            CoroutineDispatcher dispatcher = (CoroutineDispatcher) element;
             wl1 deferred = new wl1();
-            mo3 globalScope = mo3.a;
-            jy1 start = jy1.UNDISPATCHED;
+            GlobalScope globalScope = GlobalScope.INSTANCE;
+            CoroutineStart start = CoroutineStart.UNDISPATCHED;
             dk3 block = (dk3) this.L$1;
             // The block starts undispatched on the dispatcher taken from the scope's context, so
             // it runs on the current thread until its first suspension, before the wait loop
@@ -225,7 +242,7 @@ public final class SuspendTask4 extends fn8 implements dk3 {
             } else if (event instanceof SettingsItemClicked) {
                SettingsActivity activity = (SettingsActivity) this.L$1;
                SettingsItem item = ((SettingsItemClicked) event).item;
-               SettingsState state = (SettingsState) activity.viewModel().uiState.flow.getValue();
+               SettingsState state = (SettingsState) activity.getViewModel().stateFlow.getValue();
                DebugSettings debugSettings = DebugSettings.INSTANCE;
                int ordinal = item.ordinal();
                // Branches are keyed by SettingsItem ordinal, so reordering or inserting
@@ -236,7 +253,7 @@ public final class SuspendTask4 extends fn8 implements dk3 {
                      // Purchase ordinal 0 does nothing. Ordinal 1 logs "settings" as the upgrade
                      // source and opens the upgrade screen. Ordinal 2 opens the store's
                      // subscription page for this package. Any other value is unexpected.
-                     int purchaseOrdinal = activity.purchaseState.ordinal();
+                     int purchaseOrdinal = activity.currentState.ordinal();
                      if (purchaseOrdinal != 0) {
                         if (purchaseOrdinal != 1) {
                            if (purchaseOrdinal == 2) {
@@ -248,14 +265,14 @@ public final class SuspendTask4 extends fn8 implements dk3 {
                            return null;
                         }
                         AnalyticsHolder.logUpgradeSource(activity, "settings");
-                        UiHelpers2.openUpgrade(activity);
+                        UiHelpers2.showActivityDialog(activity);
                      }
                      break;
                   }
                   case 1: {
                      // A missing account starts sign-in instead of the log-out dialog.
                      if (state.account == null) {
-                        SignInFlow.start(activity, new SettingsCallback(activity, (byte) 0));
+                        GoogleSignInCoordinator.launchWithCredentialActivity(activity, new SettingsCallback(activity, (byte) 0));
                         break;
                      }
                      // One shared array backs the single choice row and starts checked. It is
@@ -264,8 +281,8 @@ public final class SuspendTask4 extends fn8 implements dk3 {
                      boolean[] checked = {true};
                      String[] choices = new String[1];
                      choices[0] = activity.getString(StringResources.log_out_keep_downloads,
-                           Formatter.formatShortFileSize(activity, state.downloadsSize));
-                     nd5 builder = new nd5(activity, LVDialogTheme.LVDialogTheme);
+                           Formatter.formatShortFileSize(activity, state.downloadedSize));
+                     nd5 builder = new nd5(activity, R.style.LVDialogTheme);
                      builder.o(StringResources.log_out_dialog_title);
                      xh params = (xh) builder.c;
                      params.f = params.a.getText(StringResources.log_out_warning);
@@ -276,7 +293,7 @@ public final class SuspendTask4 extends fn8 implements dk3 {
                      params.r = checked;
                      params.s = true;
                      builder.n(android.R.string.ok, new CheckedConfirmListener(activity, checked, (byte) 2));
-                     CancelListener cancel = new CancelListener((byte) 3);
+                     CancelDismissListener cancel = new CancelDismissListener((byte) 3);
                      params.i = params.a.getText(android.R.string.cancel);
                      params.j = cancel;
                      builder.l();
@@ -284,7 +301,7 @@ public final class SuspendTask4 extends fn8 implements dk3 {
                   }
                   case 2: {
                      SettingsAction onDone = new SettingsAction(activity, (byte) 3);
-                     qy9.j0(b6b.q(activity), null, null, new LifecycleTask(activity, onDone, null, (byte) 22), 3);
+                     qy9.j0(LifecycleOwnerKt.getLifecycleScope(activity), null, null, new LifecycleTask(activity, onDone, null, (byte) 22), 3);
                      break;
                   }
                   case 3:
@@ -295,30 +312,30 @@ public final class SuspendTask4 extends fn8 implements dk3 {
                      break;
                   case 5: {
                      SettingsCallback onDone = new SettingsCallback(activity, (byte) 2);
-                     qy9.j0(b6b.q(activity), null, null, new LifecycleJob(activity, onDone, null, (byte) 26), 3);
+                     qy9.j0(LifecycleOwnerKt.getLifecycleScope(activity), null, null, new LifecycleJob(activity, onDone, null, (byte) 26), 3);
                      break;
                   }
                   case 6: {
                      SettingsAction onDone = new SettingsAction(activity, (byte) 4);
-                     qy9.j0(b6b.q(activity), null, null, new LifecycleWork(activity, onDone, null, (byte) 14), 3);
+                     qy9.j0(LifecycleOwnerKt.getLifecycleScope(activity), null, null, new LifecycleWork(activity, onDone, null, (byte) 14), 3);
                      break;
                   }
                   case 7: {
                      String title = activity.getString(StringResources.headset_next_button);
-                     SeekControlOption current = state.headsetNextAction;
-                     BaseViewModel2 viewModel = activity.viewModel();
+                     HeadsetAction current = state.headsetNextAction;
+                     SettingsViewModel2 viewModel = activity.getViewModel();
                      ActionDialogKt.showSeekOptionDialog(activity, title, true, current,
-                           new ActionReference(1, viewModel, BaseViewModel2.class, "setHeadsetNextAction",
+                           new MultiActionFunction2(1, viewModel, SettingsViewModel2.class, "setHeadsetNextAction",
                            "setHeadsetNextAction(Lbiz/teltaren/drarotra/compose/listen/SeekControlOption;)V",
                            0, (byte) 13));
                      break;
                   }
                   case 8: {
                      String title = activity.getString(StringResources.headset_previous_button);
-                     SeekControlOption current = state.headsetPreviousAction;
-                     BaseViewModel2 viewModel = activity.viewModel();
+                     HeadsetAction current = state.headsetPreviousAction;
+                     SettingsViewModel2 viewModel = activity.getViewModel();
                      ActionDialogKt.showSeekOptionDialog(activity, title, false, current,
-                           new ActionReference(1, viewModel, BaseViewModel2.class, "setHeadsetPreviousAction",
+                           new MultiActionFunction2(1, viewModel, SettingsViewModel2.class, "setHeadsetPreviousAction",
                            "setHeadsetPreviousAction(Lbiz/teltaren/drarotra/compose/listen/SeekControlOption;)V",
                            0, (byte) 14));
                      break;
@@ -335,7 +352,7 @@ public final class SuspendTask4 extends fn8 implements dk3 {
                      try {
                         Map timerButtons = state.timerButtons;
                         SettingsAction onSelected = new SettingsAction(activity, (byte) 1);
-                        ju4 scope = b6b.q(activity);
+                        LifecycleCoroutineScope scope = LifecycleOwnerKt.getLifecycleScope(activity);
                         TimerOptionsTask task = new TimerOptionsTask(activity, timerButtons, onSelected, null, (byte) 4);
                         qy9.j0(scope, null, null, task, 3);
                         break;
@@ -346,8 +363,8 @@ public final class SuspendTask4 extends fn8 implements dk3 {
                   }
                   case 10: {
                      Context context = activity;
-                     long size = state.downloadsSize;
-                     nd5 builder = new nd5(context, LVDialogTheme.LVDialogTheme);
+                     long size = state.downloadedSize;
+                     nd5 builder = new nd5(context, R.style.LVDialogTheme);
                      String message = context.getString(StringResources.delete_files_dialog_with_size,
                            Formatter.formatShortFileSize(context, size));
                      xh params = (xh) builder.c;
@@ -355,19 +372,19 @@ public final class SuspendTask4 extends fn8 implements dk3 {
                      builder.o(StringResources.remove_downloads);
                      params.k = false;
                      builder.n(StringResources.yes, new ConfirmListener(context, (byte) 1));
-                     CancelListener cancel = new CancelListener((byte) 4);
+                     CancelDismissListener cancel = new CancelDismissListener((byte) 4);
                      params.i = params.a.getText(StringResources.no);
                      params.j = cancel;
                      builder.l();
                      break;
                   }
                   case 11: {
-                     nd5 builder = new nd5(activity, LVDialogTheme.LVDialogTheme);
+                     nd5 builder = new nd5(activity, R.style.LVDialogTheme);
                      xh params = (xh) builder.c;
                      params.f = params.a.getText(StringResources.reset_saved_data_warning);
                      builder.o(StringResources.reset_saved_data_question);
                      builder.n(android.R.string.ok, new ConfirmListener(activity, (byte) 0));
-                     CancelListener cancel = new CancelListener((byte) 2);
+                     CancelDismissListener cancel = new CancelDismissListener((byte) 2);
                      params.i = params.a.getText(android.R.string.cancel);
                      params.j = cancel;
                      builder.l();
@@ -420,7 +437,7 @@ public final class SuspendTask4 extends fn8 implements dk3 {
                      break;
                   case 18: {
                      Application application = activity.getApplication();
-                     DraroTraApplication app = (DraroTraApplication) application;
+                     AppApplication app = (AppApplication) application;
                      ilb consentInformation = ConsentCache.consentInformation;
                      // The consent information is looked up once and then reused through
                      // ConsentCache. Only b() equal to 3 goes on to the form handling below.
@@ -489,7 +506,7 @@ public final class SuspendTask4 extends fn8 implements dk3 {
                      break;
                   }
                   case 19:
-                     activity.showDebugOptions(StringResources.debug_ad_free_status, new bi6(new String[0], new String[0]),
+                     activity.showSingleChoiceDialog(StringResources.debug_ad_free_status, new BidResponse(new String[0], new String[0]),
                            new SelectionReference(2, debugSettings, DebugSettings.class, "selectAdStatus",
                            "selectAdStatus(Landroidx/appcompat/app/AppCompatActivity;Ljava/lang/String;)V",
                            0, (byte) 18));
@@ -498,7 +515,7 @@ public final class SuspendTask4 extends fn8 implements dk3 {
                      // This item has no action.
                      break;
                   case 21:
-                     activity.showDebugOptions(StringResources.debug_endpoint, new bi6(new String[0], new String[0]),
+                     activity.showSingleChoiceDialog(StringResources.debug_endpoint, new BidResponse(new String[0], new String[0]),
                            new SelectionReference(2, debugSettings, DebugSettings.class, "selectEndpoint",
                            "selectEndpoint(Landroidx/appcompat/app/AppCompatActivity;Ljava/lang/String;)V",
                            0, (byte) 19));
@@ -517,12 +534,12 @@ public final class SuspendTask4 extends fn8 implements dk3 {
             return a89.a;
          }
          case 3: {
-            q16 preferences = (q16) L$0;
+            Preferences preferences = (Preferences) L$0;
             b3a.I(result);
-            Iterable keys = (Iterable) preferences.a().keySet();
-            ArrayList names = new ArrayList<>(mi1.p0(keys, 10));
-            for (lu6 key : (Iterable<lu6>) keys) {
-               names.add(key.a);
+            Iterable keys = (Iterable) preferences.asMap().keySet();
+            ArrayList names = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(keys, 10));
+            for (Preferences.Key key : (Iterable<Preferences.Key>) keys) {
+               names.add(key.getName());
             }
             Set wantedKeys = (Set) this.L$1;
             // The result is true when the set is m38.a itself, or when any wanted key is missing
@@ -614,7 +631,7 @@ public final class SuspendTask4 extends fn8 implements dk3 {
             gy1 scope = (gy1) L$0;
             String address = (String) this.L$1;
             TimeoutHolder request = new TimeoutHolder(address, (byte) 1);
-            nq2 seconds = nq2.SECONDS;
+            TimeUnit seconds = TimeUnit.SECONDS;
             vj7.P(60, seconds);
             String url = request.url;
             Integer timeout = (int) iq2.e(vj7.P(5, seconds));
@@ -623,9 +640,9 @@ public final class SuspendTask4 extends fn8 implements dk3 {
             // Errors are not thrown here. Any exception is wrapped in ah7 and returned inside bh7
             // in place of the bitmap, and the connection is disconnected on every path.
             try {
-               b6b.m(scope.r());
+               JobKt.ensureActive(scope.r());
                connection = HttpRequest.open(url, 1, null, null, timeout);
-               b6b.m(scope.r());
+               JobKt.ensureActive(scope.r());
                InputStream stream = null;
                if (connection != null) {
                   stream = connection.getInputStream();
@@ -648,7 +665,7 @@ public final class SuspendTask4 extends fn8 implements dk3 {
             OmsdkTracker tracker = (OmsdkTracker) L$0;
             int errorKind;
             // Video ads report the "video" error type, and all others report "generic".
-            if (tracker.adType == AdMediaType.VIDEO) {
+            if (tracker.creativeType == CreativeType.VIDEO) {
                errorKind = 2;
             } else {
                errorKind = 1;
@@ -688,7 +705,7 @@ public final class SuspendTask4 extends fn8 implements dk3 {
             return a89.a;
          }
          default: {
-            AdErrorState errorState = (AdErrorState) this.L$1;
+            AdErrorEvent errorState = (AdErrorEvent) this.L$1;
             b3a.I(result);
             AdPlaybackManager manager = (AdPlaybackManager) L$0;
             // Errors that arrive while the manager is not active are dropped without logging.
@@ -700,7 +717,7 @@ public final class SuspendTask4 extends fn8 implements dk3 {
                } else {
                   errorMessage = message;
                }
-               AdItem ad;
+               AdData ad;
                if (message != null) {
                   // the failing ad is the one whose id appears in the error message
                   ArrayList candidates = manager.ads;
@@ -711,7 +728,7 @@ public final class SuspendTask4 extends fn8 implements dk3 {
                      if (i < size) {
                         candidate = candidates.get(i);
                         i++;
-                        String id = ((AdItem) candidate).getId();
+                        String id = ((AdData) candidate).getId();
                         // Null ids, and ids for which ck8.p0 holds, are skipped. The first other
                         // id that ck8.g0 finds in the message wins, and with no match the loop
                         // ends with null.
@@ -721,7 +738,7 @@ public final class SuspendTask4 extends fn8 implements dk3 {
                      } else {
                         candidate = null;
                      }
-                     ad = (AdItem) candidate;
+                     ad = (AdData) candidate;
                      break;
                   }
                } else {
@@ -734,7 +751,7 @@ public final class SuspendTask4 extends fn8 implements dk3 {
                // case ad stays null and no state is changed below. A matched ad takes its own
                // position in ads, which may differ from currentIndex.
                if (ad == null && index != -1) {
-                  ad = (AdItem) ads.get(index);
+                  ad = (AdData) ads.get(index);
                } else {
                   index = ads.indexOf(ad);
                }
