@@ -13,6 +13,12 @@ import com.obleno.datacollector.config.DataFormatEnum
 import com.obleno.datacollector.internal.model.HeaderFieldsModel
 import com.obleno.datacollector.internal.model.SelfDeclaredEndpointModel
 import com.google.android.gms.wearable.internal.zzhg
+import androidx.datastore.preferences.core.Preferences
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleOwner
+import androidx.work.NetworkType
+import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.CompletableDeferred
 import java.util.Collections
 import java.util.LinkedHashMap
 import java.util.concurrent.CancellationException
@@ -47,7 +53,7 @@ class DraroTraCoroutine private constructor(
      * Variant 2 expects the listener in owner, the activity in ctxRef and the query in dataRef,
      * which is a different order from this constructor's parameters.
      */
-    constructor(activity: DraroTraActivity, listener: ResultListener, query: SearchQuery) :
+    constructor(activity: DraroTraActivity, listener: ResultListener, query: MediaSearchQuery) :
         this(2, listener, activity, query, false)
 
     override suspend fun invoke(scope: Any?): Any? {
@@ -68,15 +74,15 @@ class DraroTraCoroutine private constructor(
                 // The cached state is used when present; otherwise the loader is called.
                 val state = (source.cached as LoadedState?) ?: (source.loader as StateLoader).load()
                 holder.update(state as LoadedState)
-                ContentHost.setActivityContent(
+                ComposeContent.set(
                     activity,
-                    ComposableBlock(-2054031777, true, ActivityContent(activity, 0))
+                    ComposableLambda(-2054031777, true, DrarotraScreenContent(activity, 0))
                 )
                 Unit
             }
 
             2 -> {
-                val query = dataRef as SearchQuery
+                val query = dataRef as MediaSearchQuery
                 val activity = ctxRef as DraroTraActivity
                 // The search runs on the activity's IO dispatcher, and its outcome is handled back
                 // in the caller's context.
@@ -89,7 +95,7 @@ class DraroTraCoroutine private constructor(
                         val book = outcome.book
                         // The task is only queued on the repository executor; opening the book
                         // does not wait for it.
-                        activity.appComponent().bookRepository().executor().execute(BookTask(book.id, 20))
+                        activity.getAppComponent().getRepository().executor().execute(BookTask(book.id, 20))
                         activity.openBook(book, owner as ResultListener)
                     }
 
@@ -97,15 +103,15 @@ class DraroTraCoroutine private constructor(
                         // A resume query with nothing to resume gets its own message. Other
                         // queries show their text in the failure message.
                         val string = if (query.isResume()) {
-                            activity.getString(StringRes.nothing_to_resume)
+                            activity.getString(StringResources.nothing_to_resume)
                         } else {
-                            activity.getString(StringRes.search_failed, query.text())
+                            activity.getString(StringResources.search_failed, query.text())
                         }
                         activity.showMessage(string)
                     }
 
                     LoadFailed -> {
-                        val string = activity.getString(StringRes.load_error)
+                        val string = activity.getString(StringResources.load_error)
                         activity.showMessage(string)
                     }
                 }
@@ -138,14 +144,14 @@ class DraroTraCoroutine private constructor(
             4 -> {
                 val service = owner as LocalAudioService
                 val adManager = service.adModule().adManager()
-                val outcome = adManager.playChapterEndAd(service, dataRef as Chapter)
+                val outcome = adManager.playChapterEndAd(service, dataRef as ChapterInfo)
                 AppLog.log(4, "DraroTra", "Chapter-end ad outcome: $outcome")
                 // The ad flag is cleared and the audiobook player reattached whatever the ad
                 // outcome was.
                 service.isAdPlaying = false
-                service.attachPlayer(service.audiobookPlayer)
+                service.setPlayer(service.audiobookPlayer)
                 // Playback resumes only if the service was not stopped while the ad played.
-                if (!service.isStopped) {
+                if (!service.destroyed) {
                     service.resumePlayback()
                     service.updateNotification()
                 }
@@ -154,44 +160,44 @@ class DraroTraCoroutine private constructor(
 
             // Unlike variants 6 and 8, this returns the transaction's result instead of Unit.
             5 -> {
-                val store = owner as ListStore
+                val store = owner as LibraryStore
                 TransactionRunner.runTransaction(
                     store.database as DraroTraDatabase,
-                    DatabaseTask(store, ctxRef as ListEntry, dataRef as String, null, 0)
+                    StoreTransaction(store, ctxRef as ListEntry, dataRef as String, null, 0)
                 )
             }
 
             6 -> {
-                val store = owner as ChapterStore
+                val store = owner as LibraryStore
                 TransactionRunner.runTransaction(
                     store.database as DraroTraDatabase,
-                    DatabaseTask(store, ctxRef as Chapter, dataRef as String, null, 1)
+                    StoreTransaction(store, ctxRef as ChapterInfo, dataRef as String, null, 1)
                 )
                 Unit
             }
 
             // This also returns the transaction's result.
             7 -> {
-                val store = owner as BookStore
+                val store = owner as LibraryStore
                 TransactionRunner.runTransaction(
                     store.database as DraroTraDatabase,
-                    DatabaseTask(store, ctxRef as Book, dataRef as String, null, 2)
+                    StoreTransaction(store, ctxRef as BookItem, dataRef as String, null, 2)
                 )
             }
 
             8 -> {
-                val store = owner as CollectionStore
+                val store = owner as LibraryStore
                 TransactionRunner.runTransaction(
                     store.database,
-                    DatabaseTask(store, ctxRef as String, dataRef as ArrayList<*>, null, 3)
+                    StoreTransaction(store, ctxRef as String, dataRef as ArrayList<*>, null, 3)
                 )
                 Unit
             }
 
             9 -> {
                 LifecycleRunner.repeatOnStage(
-                    owner as LifecycleHolder,
-                    LifecycleStage.STARTED,
+                    owner as LifecycleOwner,
+                    Lifecycle.State.STARTED,
                     ScopedTask(ctxRef as FlowSource, dataRef, null, 12)
                 )
                 Unit
@@ -225,13 +231,13 @@ class DraroTraCoroutine private constructor(
                 var request: NetworkRequest? = constraints.networkRequest()
                 if (request == null) {
                     val networkKind = constraints.networkKind
-                    if (networkKind == NetworkKind.NOT_REQUIRED) {
+                    if (networkKind == NetworkType.NOT_REQUIRED) {
                         request = null
                     } else {
                         var builder = NetworkRequest.Builder().addCapability(12)
                             .addCapability(16).removeCapability(15).removeCapability(13)
                         // Below API 30, TEMPORARILY_UNMETERED falls through to the ordinal checks.
-                        if (Build.VERSION.SDK_INT >= 30 && networkKind == NetworkKind.TEMPORARILY_UNMETERED) {
+                        if (Build.VERSION.SDK_INT >= 30 && networkKind == NetworkType.TEMPORARILY_UNMETERED) {
                             request = builder.addCapability(25).build()
                         } else {
                             // These checks depend on the declaration order of NetworkKind, so
@@ -346,23 +352,23 @@ class DraroTraCoroutine private constructor(
                     }
                 }
                 // Suspends until the channel closes, then runs the unregister action chosen above.
-                ChannelAwait.awaitClose(channelScope, CloseAction(unregister, 5))
+                ChannelAwait.awaitClose(channelScope, CleanupCall(unregister, 5))
                 Unit
             }
 
             12 -> {
-                val store = owner as PreferenceStore
-                store.put((ctxRef as Setting).key as PrefKey, true)
+                val store = owner as PrefStore
+                store.put((ctxRef as Setting).key as Preferences.Key<Boolean>, true)
                 (dataRef as Runnable).run()
                 Unit
             }
 
             13 -> {
-                val store = ctxRef as PreferenceStore
+                val store = ctxRef as PrefStore
                 // If nothing is stored, 0 is read. fromValue is given TenSeconds as its fallback.
-                val stored = store.get(PreferenceStore.SKIP_INTERVAL_KEY, 0)
+                val stored = store.writeValue(PrefStore.SKIP_INTERVAL_KEY, 0)
                 val intValue = (stored as Number).toInt()
-                val interval = SkipInterval.fromValue(intValue, SkipInterval.TenSeconds)
+                val interval = HeadsetAction.findByKey(intValue, HeadsetAction.TenSeconds)
                 val stateCell = (dataRef as PlayerSettingsModel).state
                 while (true) {
                     val value = stateCell.value
@@ -388,7 +394,7 @@ class DraroTraCoroutine private constructor(
             }
 
             14 -> {
-                val ref = ctxRef as ValueRef
+                val ref = ctxRef as Ref.ObjectRef<Any?>
                 ref.element = (dataRef as SuspendSource).fetch()
                 Unit
             }
@@ -413,7 +419,7 @@ class DraroTraCoroutine private constructor(
                 val viewModel = owner as DetailsViewModel
                 // A null list keeps the items from the shared state. isLoading is cleared either
                 // way.
-                val list = viewModel.bookService.loadList(ctxRef as Book, dataRef as String) as List<*>?
+                val list = viewModel.bookService.fetchRelatedBooks(ctxRef as BookItem, dataRef as String) as List<*>?
                 val uiState = viewModel.uiState
                 while (true) {
                     val value = uiState.value
@@ -435,7 +441,7 @@ class DraroTraCoroutine private constructor(
             }
 
             18 -> {
-                val target = ctxRef as CompletionTarget
+                val target = ctxRef as CompletableDeferred<Any?>
                 val block = dataRef as suspend (Any?) -> Any?
                 val result = runCatching { block(scope) }
                 val error = result.exceptionOrNull()
@@ -474,7 +480,7 @@ class DraroTraCoroutine private constructor(
                 val applicationContext = (dataRef as ContextHost).applicationContext
                 // The token is fetched with INTERACTIVE priority and handed straight to the
                 // consumer.
-                consumer(TokenRequests.fetch(applicationContext, RequestPriority.INTERACTIVE))
+                consumer(GoogleSignInCoordinator.obtainGoogleIdCredential(applicationContext, CredentialRequestKind.INTERACTIVE))
                 Unit
             }
 
@@ -504,13 +510,13 @@ class DraroTraCoroutine private constructor(
             }
 
             25 -> {
-                val repository = ctxRef as AccountRepository
+                val repository = ctxRef as ResumableOwner
                 // The deletion is sent as a POST with confirm=true, and the string in dataRef goes
                 // in the X-GTOKEN header.
                 val params = Collections.singletonMap("confirm", "true")
                 val headers = Collections.singletonMap("X-GTOKEN", dataRef as String)
-                val response = ApiClient.request(repository.api, "deleteaccount", HttpMethod.POST, params, headers)
-                AccountRepository.parseResult(response as ApiResponse)
+                val response = ApiClient.request(repository.apiClient, "deleteaccount", HttpMethod.POST, params, headers)
+                ResumableOwner.parseResult(response as ApiResponse)
             }
 
             26 -> {

@@ -623,4 +623,23 @@ public final class LocalAudioService extends DraroTraPlaybackService {
         volumeBoost.setTargetGain(((Number) controls).intValue());
         volumeBoost.setEnabled(on);
     }
+
+    /** The service's ads between chapters. */
+    private final AdModule adModule = new AdModule();
+
+    public AdModule adModule() {
+        return adModule;
+    }
+
+    /** Goes on playing the book where its player stands (after an ad). */
+    public void resumePlayback() {
+        audiobookPlayer.play();
+    }
+
+    /** Shows the book's session in the playback notification again. */
+    public void updateNotification() {
+        if (librarySession != null) {
+            updateNotification(librarySession, true);
+        }
+    }
 }
