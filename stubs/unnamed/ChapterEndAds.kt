@@ -9,7 +9,7 @@ import biz.teltaren.drarotra.audio.LocalAudioService
  */
 class ChapterEndAds {
     fun playChapterEndAd(service: LocalAudioService, chapter: ChapterInfo): String {
-        Log.i("DraroTra", "No audio ad after chapter " + chapter.chapter + " of book " + chapter.bookId)
+        Log.i("DraroTra", "No audio ad after chapter " + chapter.id + " of book " + chapter.bookId)
         return "no_ad"
     }
 }

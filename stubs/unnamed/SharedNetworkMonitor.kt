@@ -9,13 +9,15 @@ import android.net.NetworkRequest
  * Stand-in for WorkManager's SharedNetworkCallback (internal in the library): one default-network
  * callback for every watching request, which tells each request whether its network is there.
  */
-object SharedNetworkMonitor : ConnectivityManager.NetworkCallback() {
-    @JvmField val INSTANCE = this
-    @JvmField val lock = Any()
-    @JvmField val requests = LinkedHashMap<(Any?) -> Unit, NetworkRequest>()
-    @JvmField var capabilitiesKnown = false
-    @JvmField var blocked: Boolean? = null
-    @JvmField var capabilities: NetworkCapabilities? = null
+class SharedNetworkMonitor private constructor() : ConnectivityManager.NetworkCallback() {
+    companion object {
+        @JvmField val INSTANCE = SharedNetworkMonitor()
+        @JvmField val lock = Any()
+        @JvmField val requests = LinkedHashMap<(Any?) -> Unit, NetworkRequest>()
+        @JvmField var capabilitiesKnown = false
+        @JvmField var blocked: Boolean? = null
+        @JvmField var capabilities: NetworkCapabilities? = null
+    }
 
     override fun onCapabilitiesChanged(network: Network, networkCapabilities: NetworkCapabilities) {
         val watching = synchronized(lock) {

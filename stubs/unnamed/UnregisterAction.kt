@@ -13,7 +13,7 @@ class UnregisterAction(private val first: Any?, private val second: Any?, privat
             synchronized(SharedNetworkMonitor.lock) {
                 SharedNetworkMonitor.requests.remove(first)
                 if (SharedNetworkMonitor.requests.isEmpty()) {
-                    (second as ConnectivityManager).unregisterNetworkCallback(SharedNetworkMonitor)
+                    (second as ConnectivityManager).unregisterNetworkCallback(SharedNetworkMonitor.INSTANCE)
                 }
             }
         } else {

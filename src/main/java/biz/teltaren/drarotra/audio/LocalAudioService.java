@@ -32,6 +32,7 @@ import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.GlobalScope;
+import unnamed.AdModule;
 import unnamed.AnalyticsEventBundle;
 import unnamed.AppApplication;
 import unnamed.AppLog;
