@@ -31,7 +31,9 @@ public final class SettingsContent implements Function2 {
             return Unit.INSTANCE;
         }
         SettingsViewModel2 viewModel = activity.getViewModel();
-        StateCollectors.collectEvents(viewModel.eventFlow, null, new SuspendTask4(activity, null, (byte) 2), composer, 0);
+        SuspendTask4 onEvent = new SuspendTask4(activity, null, (byte) 2);
+        StateCollectors.collectEvents(viewModel.eventFlow, null,
+                (event, continuation) -> onEvent.invoke(event, sw1.of((kotlin.coroutines.Continuation) continuation)), composer, 0);
         State state = StateCollectors.collectAsState(viewModel.stateFlow, composer);
         SettingsState ui = (SettingsState) state.getValue();
         LazyLists.lazyColumn(Modifiers.fillMaxSize, null, null, null, null, null, true, null,
