@@ -132,7 +132,7 @@ public final class DispatchLambda implements Function1 {
                 break;
             }
             if (link instanceof LoadTarget) {
-                activity.showDetails(null);
+                activity.handlePlayerClose(null);
                 PlayerPanelState playerState = activity.getPlayerState();
                 LoadTarget loadTarget = (LoadTarget) link;
                 // A target with no positive index and neither key set counts as no target, so the
@@ -318,6 +318,16 @@ public final class DispatchLambda implements Function1 {
                     if (!unchanged) {
                         onTextChange.invoke(annotatedText.getText());
                     }
+                    return done;
+                }
+                case 5: {
+                    String label = (String) first;
+                    CoroutineScope scope = (CoroutineScope) second;
+                    MenuContext state = (MenuContext) third;
+                    PropertyReceiver receiver = (PropertyReceiver) arg;
+                    PairLambda action = new PairLambda(scope, state, (byte) 12);
+                    PropertyDescriptor[] properties = PropertyRegistry.PROPERTIES;
+                    receiver.set(PropertyKeys.ACTION_KEY, new LabeledAction(label, action));
                     return done;
                 }
                 case 6: {
