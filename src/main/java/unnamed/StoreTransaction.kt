@@ -30,11 +30,11 @@ class StoreTransaction(
                 val book = first as BookItem
                 val key = second as String
                 store.saveBook(book)
-                store.saveListChapters(key, store.listBooks(key).filter { it.id != book.id } + book)
+                store.saveListBooks(key, store.listBooks(key).filter { it.id != book.id } + book)
             }
             else -> {
                 @Suppress("UNCHECKED_CAST")
-                store.saveListChapters(first as String, second as List<BookItem>)
+                store.saveListBooks(first as String, second as List<BookItem>)
             }
         }
         return Unit
