@@ -32,8 +32,13 @@ public final class SettingsContent implements Function2 {
         }
         SettingsViewModel2 viewModel = activity.getViewModel();
         SuspendTask4 onEvent = new SuspendTask4(activity, null, (byte) 2);
-        StateCollectors.collectEvents(viewModel.eventFlow, null,
-                (event, continuation) -> onEvent.invoke(event, sw1.of((kotlin.coroutines.Continuation) continuation)), composer, 0);
+        StateCollectors.collectEvents(viewModel.eventFlow, null, (event, continuation) -> {
+            // The download location row, which SuspendTask4 leaves alone, opens the download folder chooser.
+            if (event instanceof SettingsItemClicked && ((SettingsItemClicked) event).item == SettingsItem.DOWNLOAD_LOCATION) {
+                new DirectoryLauncher(activity).open();
+            }
+            return onEvent.invoke(event, sw1.of((kotlin.coroutines.Continuation) continuation));
+        }, composer, 0);
         State state = StateCollectors.collectAsState(viewModel.stateFlow, composer);
         SettingsState ui = (SettingsState) state.getValue();
         LazyLists.lazyColumn(Modifiers.fillMaxSize, null, null, null, null, null, true, null,
