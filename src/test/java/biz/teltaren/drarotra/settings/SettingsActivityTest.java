@@ -49,7 +49,9 @@ import unnamed.ViewModelActionFunction;
 public class SettingsActivityTest {
 
   private static void waitFor(SettingsActivity activity, BooleanSupplier done) throws InterruptedException {
-    for (int i = 0; i < 300 && !done.getAsBoolean(); i++) {
+    // Settings are read and written off the main thread: wait on the condition, however long a loaded machine takes.
+    long deadline = System.nanoTime() + Duration.ofSeconds(60).toNanos();
+    while (!done.getAsBoolean() && System.nanoTime() < deadline) {
       Thread.sleep(10);
       Shadows.shadowOf(activity.getMainLooper()).idleFor(Duration.ofMillis(20));
     }
@@ -105,20 +107,26 @@ public class SettingsActivityTest {
     }
 
     boolean before = state.sleepTimerShake;
-    CheckBox shake = checkBoxOf(activity.getWindow().getDecorView(), "Sleep timer shake");
+    waitFor(activity, () -> shakeBox(activity) != null && shakeBox(activity).isChecked() == before);
+    CheckBox shake = shakeBox(activity);
     assertNotNull(shown.toString(), shake);
     assertEquals(before, shake.isChecked());
     assertTrue(shake.performClick());
     waitFor(activity, () -> {
       SettingsState now = (SettingsState) activity.getViewModel().stateFlow.getValue();
       return !now.loading && now.sleepTimerShake != before
-          && !Boolean.valueOf(before).equals(read(activity.getViewModel().settingsStore, PrefStore.sleepTimerShakeKey, before));
+          && !Boolean.valueOf(before).equals(read(activity.getViewModel().settingsStore, PrefStore.sleepTimerShakeKey, before))
+          && shakeBox(activity).isChecked() != before;
     });
     assertEquals(!before, ((SettingsState) activity.getViewModel().stateFlow.getValue()).sleepTimerShake);
     assertEquals(!before, read(activity.getViewModel().settingsStore, PrefStore.sleepTimerShakeKey, before));
     StringBuilder after = new StringBuilder();
     texts(activity.getWindow().getDecorView(), after);
     assertEquals(shown + "----\n" + after, !before, checkBoxOf(activity.getWindow().getDecorView(), "Sleep timer shake").isChecked());
+  }
+
+  private static CheckBox shakeBox(SettingsActivity activity) {
+    return checkBoxOf(activity.getWindow().getDecorView(), "Sleep timer shake");
   }
 
   @Rule
