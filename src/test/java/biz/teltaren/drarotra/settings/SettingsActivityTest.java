@@ -234,6 +234,26 @@ public class SettingsActivityTest {
     assertTrue(started.getStringExtra(Intent.EXTRA_SUBJECT).startsWith("Feedback email subject "));
   }
 
+  @Test
+  public void sleepTimerRowKeepsTheTickedDurations() throws Exception {
+    SettingsActivity activity = openSettings();
+    waitFor(activity, () -> ScreenViews.INSTANCE.texts(activity.getWindow().getDecorView()).contains("Sleep timer\n15, 30, 60\n"));
+    AlertDialog dialog = openDialog(activity, "Sleep timer");
+    clickItem(dialog, "60");
+    dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+    waitFor(activity, () -> ScreenViews.INSTANCE.texts(activity.getWindow().getDecorView()).contains("Sleep timer\n15, 30\n"));
+    assertEquals(new java.util.HashSet<>(java.util.Arrays.asList("15", "30")),
+        unnamed.PreferencesProvider.getPreferences(activity).getStringSet("sleep_timer_buttons", null));
+    assertTrue(ScreenViews.INSTANCE.texts(activity.getWindow().getDecorView()).contains("Sleep timer\n15, 30\n"));
+  }
+
+  @Test
+  public void debugEndpointRowOpensItsChoice() throws Exception {
+    SettingsActivity activity = openSettings();
+    AlertDialog dialog = openDialog(activity, "Debug endpoint");
+    assertTrue(ScreenViews.INSTANCE.texts(dialog.getWindow().getDecorView()).contains("Debug endpoint\n"));
+  }
+
   /** The value stored under key, or fallback. */
   private static <T> Object read(PrefStore store, androidx.datastore.preferences.core.Preferences.Key<T> key, T fallback) {
     try {
