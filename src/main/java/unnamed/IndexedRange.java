@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.media3.datasource.DataSpec;
+
 /**
  * Iterates segments either through an IndexedSegments view (kind 0) or through a SegmentTable's
  * arrays (kind 1).
@@ -16,7 +18,7 @@ public final class IndexedRange extends BoundedCounter {
     }
 
     @Override
-    public final long startTimeUs() {
+    public final long getChunkStartTimeUs() {
         byte kind = this.kind;
         Object source = this.source;
         switch (kind) {
@@ -31,7 +33,7 @@ public final class IndexedRange extends BoundedCounter {
     }
 
     @Override
-    public final long endTimeUs() {
+    public final long getChunkEndTimeUs() {
         byte kind = this.kind;
         Object source = this.source;
         switch (kind) {
@@ -40,7 +42,7 @@ public final class IndexedRange extends BoundedCounter {
                 return ((IndexedSegments) source).segmentEndTime(this.current);
             default:
                 // The table's end time is derived as the start time plus that segment's duration.
-                long start = startTimeUs();
+                long start = getChunkStartTimeUs();
                 return ((SegmentTable) source).durationAt((int) this.current) + start;
         }
     }
@@ -49,5 +51,14 @@ public final class IndexedRange extends BoundedCounter {
         super(first, last);
         this.kind = 0;
         this.source = segments;
+    }
+
+    @Override
+    public final DataSpec getDataSpec() {
+        checkBounds();
+        if (this.kind == 0) {
+            return ((IndexedSegments) this.source).segmentDataSpec(this.current);
+        }
+        return ((SegmentTable) this.source).dataSpecAt((int) this.current);
     }
 }
