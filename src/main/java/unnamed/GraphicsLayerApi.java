@@ -2,6 +2,11 @@ package unnamed;
 
 import android.graphics.Matrix;
 import android.graphics.Outline;
+import androidx.compose.ui.graphics.ColorFilter;
+import androidx.compose.ui.graphics.Paint;
+import androidx.compose.ui.graphics.layer.GraphicsLayer;
+import androidx.compose.ui.unit.LayoutDirection;
+import kotlin.jvm.functions.Function1;
 
 /**
  * A layer whose transform, clip, outline, shadow and paint are set one property at a time and then
@@ -12,19 +17,19 @@ public interface GraphicsLayerApi {
      * Interface fields are implicitly static and final, so this value is shared by every
      * implementation.
      */
-    public static final TypeCodec DEFAULT_ATTRS = TypeCodec.DEFAULT_CODEC;
+    public static final TypeCodec DEFAULT_ATTRS = TypeCodec.DEFAULT;
 
     float getAlpha();
 
     float getCameraDistance();
 
-    void draw(CoroutineScope2 coroutineScope2, LayoutDirectionValue layoutDirectionValue, CanvasTarget canvasTarget, DrawScopeBlock drawScopeBlock);
+    void draw(CoroutineScope2 coroutineScope2, LayoutDirection layoutDirectionValue, GraphicsLayer canvasTarget, Function1 drawScopeBlock);
 
-    DrawParams getDrawParams();
+    ColorFilter getDrawParams();
 
     Matrix getMatrix();
 
-    PaintHandle getOutline();
+    Paint getOutline();
 
     long getPosition();
 
@@ -62,7 +67,7 @@ public interface GraphicsLayerApi {
 
     void setCompositingStrategy(int i);
 
-    void setDrawParams(DrawParams drawParams);
+    void setDrawParams(ColorFilter drawParams);
 
     void setLayerPosition(int i, long j, int i2);
 
@@ -70,7 +75,7 @@ public interface GraphicsLayerApi {
 
     void setOutline(Outline outline, long j);
 
-    void setPaint(PaintHandle paintHandle);
+    void setPaint(Paint paintHandle);
 
     void setPivotOffset(long j);
 

@@ -97,7 +97,7 @@ public abstract class ou5 {
             }
 
             if (containsNonPrintableChars) {
-               escaped = na.n(escaped.getBytes(StandardCharsets.UTF_8));
+               escaped = EntityMappers.escapeBytes(escaped.getBytes(StandardCharsets.UTF_8));
             } else {
                if (containsBackslash) {
                   // Backslashes are doubled first. Doing it later would double the backslashes
@@ -116,14 +116,14 @@ public abstract class ou5 {
 
             output.append(escaped);
             output.append('"');
-         } else if (value instanceof vx0) {
+         } else if (value instanceof ByteChunk) {
             output.append(": \"");
-            output.append(na.n(((vx0) value).q()));
+            output.append(EntityMappers.escapeBytes(((ByteChunk) value).toByteArray()));
             output.append('"');
-         } else if (value instanceof yl3) {
+         } else if (value instanceof BaseMessage) {
             output.append(" {");
             // Nested messages and entries are indented two more spaces than their field name.
-            c((yl3) value, output, indent + 2);
+            c((BaseMessage) value, output, indent + 2);
             output.append("\n");
             a(indent, output);
             output.append("}");
@@ -143,7 +143,7 @@ public abstract class ou5 {
       }
    }
 
-   public static void c(yl3 message, StringBuilder output, int indent) {
+   public static void c(BaseMessage message, StringBuilder output, int indent) {
       HashSet<String> setters = new HashSet<>();
       HashMap<String, Method> hases = new HashMap<>();
       // A TreeMap makes fields print in getter-name order.
@@ -168,7 +168,7 @@ public abstract class ou5 {
          if (name.endsWith("List") && !name.endsWith("OrBuilderList") && !name.equals("List")) {
             Method value = entry.getValue();
             if (value != null && value.getReturnType().equals(List.class)) {
-               b(output, indent, name.substring(0, name.length() - 4), yl3.invokeOrDie(value, message));
+               b(output, indent, name.substring(0, name.length() - 4), BaseMessage.invokeOrDie(value, message));
                continue;
             }
          }
@@ -177,7 +177,7 @@ public abstract class ou5 {
             Method value = entry.getValue();
             if (value != null && value.getReturnType().equals(Map.class)
                   && !value.isAnnotationPresent(Deprecated.class) && Modifier.isPublic(value.getModifiers())) {
-               b(output, indent, name.substring(0, name.length() - 3), yl3.invokeOrDie(value, message));
+               b(output, indent, name.substring(0, name.length() - 3), BaseMessage.invokeOrDie(value, message));
                continue;
             }
          }
@@ -192,7 +192,7 @@ public abstract class ou5 {
          Method value = entry.getValue();
          Method hasMethod = hases.get("has".concat(name));
          if (value != null) {
-            Object result = yl3.invokeOrDie(value, message);
+            Object result = BaseMessage.invokeOrDie(value, message);
             boolean isPresent;
             // Without a has method, presence means "not the default value". Raw bit tests make
             // -0.0 count as present, and an enum with ordinal 0 counts as absent.
@@ -208,10 +208,10 @@ public abstract class ou5 {
                   isDefaultValue = Double.doubleToRawLongBits(((Double) result).doubleValue()) == 0L;
                } else if (result instanceof String) {
                   isDefaultValue = result.equals("");
-               } else if (result instanceof vx0) {
-                  isDefaultValue = result.equals(vx0.b);
-               } else if (result instanceof ku5) {
-                  isDefaultValue = result == ((ku5) result).getDefaultInstanceForType();
+               } else if (result instanceof ByteChunk) {
+                  isDefaultValue = result.equals(ByteChunk.EMPTY);
+               } else if (result instanceof BaseMessage) {
+                  isDefaultValue = result == ((BaseMessage) result).getDefaultInstanceForType();
                } else if (result instanceof Enum) {
                   isDefaultValue = ((Enum) result).ordinal() == 0;
                } else {
@@ -220,7 +220,7 @@ public abstract class ou5 {
 
                isPresent = !isDefaultValue;
             } else {
-               isPresent = (Boolean) yl3.invokeOrDie(hasMethod, message);
+               isPresent = (Boolean) BaseMessage.invokeOrDie(hasMethod, message);
             }
 
             if (isPresent) {
@@ -229,12 +229,12 @@ public abstract class ou5 {
          }
       }
 
-      i89 unknownFields = message.unknownFields;
+      UnknownFieldSet unknownFields = message.unknownFields;
       if (unknownFields != null) {
-         for (int index = 0; index < unknownFields.a; index++) {
+         for (int index = 0; index < unknownFields.count; index++) {
             // The tag shifted right by three drops the wire-type bits, so the field number serves
             // as the name.
-            b(output, indent, String.valueOf(unknownFields.b[index] >>> 3), unknownFields.c[index]);
+            b(output, indent, String.valueOf(unknownFields.tags[index] >>> 3), unknownFields.values[index]);
          }
       }
    }

@@ -82,7 +82,7 @@ public abstract class TextFormatPrinter2 {
           } else {
             char ch = text.charAt(index);
             if (ch < ' ' || ch > '~') {
-              text = MathUtils.escapeBytes(text.getBytes(StandardCharsets.UTF_8));
+              text = EntityMappers.escapeBytes(text.getBytes(StandardCharsets.UTF_8));
               break;
             } else if (ch == '\"') {
               hasDoubleQuote = true;
@@ -98,25 +98,25 @@ public abstract class TextFormatPrinter2 {
         stringBuilder.append('\"');
       } else {
         byte[] bytes;
-        if (value instanceof msb) {
+        if (value instanceof ByteChunk) {
           stringBuilder.append(": \"");
-          msb byteString = (msb) value;
-          int size = byteString.d();
-          // An empty value skips the copy and uses hwa.a.
+          ByteChunk byteString = (ByteChunk) value;
+          int size = byteString.size();
+          // An empty value skips the copy and uses Defaults.EMPTY_BYTES.
           if (size == 0) {
-            bytes = hwa.a;
+            bytes = Defaults.EMPTY_BYTES;
           } else {
             byte[] copy = new byte[size];
-            byteString.g(size, copy);
+            byteString.copyTo(size, copy);
             bytes = copy;
           }
-          stringBuilder.append(MathUtils.escapeBytes(bytes));
+          stringBuilder.append(EntityMappers.escapeBytes(bytes));
           stringBuilder.append('\"');
-        } else if (value instanceof zl3) {
+        } else if (value instanceof BaseMessage) {
           stringBuilder.append(" {");
           // A nested message indents its fields two more spaces, and its closing brace goes back
           // to this level.
-          printMessage((zl3) value, stringBuilder, level + 2);
+          printMessage((BaseMessage) value, stringBuilder, level + 2);
           stringBuilder.append('\n');
           appendIndent(level, stringBuilder);
           stringBuilder.append('}');
@@ -159,7 +159,7 @@ public abstract class TextFormatPrinter2 {
    * Only methods declared on the message's own class are seen; inherited accessors are not.
    * Getters are kept in a TreeMap, so fields print in alphabetical getter order.
    */
-  public static void printMessage(zl3 message, StringBuilder stringBuilder, int level) {
+  public static void printMessage(BaseMessage message, StringBuilder stringBuilder, int level) {
         HashSet<String> setters = new HashSet<>();
         HashMap<String, Method> hasMethods = new HashMap<>();
         TreeMap<String, Method> getters = new TreeMap<>();
@@ -200,7 +200,7 @@ public abstract class TextFormatPrinter2 {
                     	stringBuilder,
                     	level,
                         fieldName.substring(0, fieldName.length() - 4),
-                        zl3.j(
+                        BaseMessage.invokeOrDie(
                         	getter,
                         	message));
                     continue;
@@ -221,7 +221,7 @@ public abstract class TextFormatPrinter2 {
                     	stringBuilder,
                     	level,
                         fieldName.substring(0, fieldName.length() - 3),
-                        zl3.j(
+                        BaseMessage.invokeOrDie(
                         	getter,
                         	message));
                     continue;
@@ -237,7 +237,7 @@ public abstract class TextFormatPrinter2 {
                 Method hasMethod = hasMethods.get("has" + fieldName);
                 if (getter != null)
                 {
-                    Object fieldValue = zl3.j(
+                    Object fieldValue = BaseMessage.invokeOrDie(
                     	getter,
                     	message);
                     boolean isSet;
@@ -266,13 +266,13 @@ public abstract class TextFormatPrinter2 {
                         {
                             isSet = !fieldValue.equals("");
                         }
-                        else if (fieldValue instanceof msb)
+                        else if (fieldValue instanceof ByteChunk)
                         {
-                            isSet = !fieldValue.equals(msb.b);
+                            isSet = !fieldValue.equals(ByteChunk.EMPTY);
                         }
-                        else if (fieldValue instanceof l1b)
+                        else if (fieldValue instanceof BaseMessage)
                         {
-                            isSet = fieldValue != ((zl3) fieldValue).i(6);
+                            isSet = fieldValue != ((BaseMessage) fieldValue).dynamicMethod(6);
                         }
                         else if (fieldValue instanceof Enum)
                         {
@@ -289,7 +289,7 @@ public abstract class TextFormatPrinter2 {
                     {
                         // When a has-method exists, it decides instead of the default check, and
                         // it must return a Boolean.
-                        isSet = ((Boolean) zl3.j(hasMethod, message)).booleanValue();
+                        isSet = ((Boolean) BaseMessage.invokeOrDie(hasMethod, message)).booleanValue();
                     }
 
                     if (isSet)
@@ -298,12 +298,12 @@ public abstract class TextFormatPrinter2 {
             }
         }
         // Unknown fields are printed under their field number
-        p3b unknownFields = message.unknownFields;
+        UnknownFieldSet unknownFields = message.unknownFields;
         if (unknownFields != null) {
-            for (int index = 0; index < unknownFields.a; index += 1) {
+            for (int index = 0; index < unknownFields.count; index += 1) {
                 // The printed name is b[index] shifted right by 3, so 42 prints as 5. Only the
                 // first a entries of b and c are read.
-                printField(stringBuilder, level, String.valueOf(unknownFields.b[index] >>> 3), unknownFields.c[index]);
+                printField(stringBuilder, level, String.valueOf(unknownFields.tags[index] >>> 3), unknownFields.values[index]);
             }
         }
     }
