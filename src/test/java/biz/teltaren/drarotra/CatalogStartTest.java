@@ -1,5 +1,6 @@
 package biz.teltaren.drarotra;
 
+import java.util.List;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
@@ -48,6 +49,13 @@ public class CatalogStartTest {
     return shown;
   }
 
+  /** The requests the API stand-in has had so far (its server thread adds to the list while a test reads). */
+  private List<String> sent() {
+    synchronized (start.server.requests) {
+      return new java.util.ArrayList<>(start.server.requests);
+    }
+  }
+
   @Test
   public void searchIntentShowsTheApisResults() throws Exception {
     String shown = launchAndWaitFor(new Intent(Intent.ACTION_SEARCH).putExtra(SearchManager.QUERY, "author 3"), "Author 3\n");
@@ -56,7 +64,7 @@ public class CatalogStartTest {
       assertTrue(shown, shown.contains(text + "\n"));
     }
     assertFalse(shown, shown.contains("Book 1 of Fiction\n"));
-    assertTrue(start.server.requests.toString(), start.server.requests.stream().anyMatch(r -> r.startsWith("/api/searchv2?query=author%203")));
+    assertTrue(sent().toString(), sent().stream().anyMatch(r -> r.startsWith("/api/searchv2?query=author%203")));
   }
 
   @Test
@@ -65,13 +73,13 @@ public class CatalogStartTest {
     DraroTraActivity activity = Robolectric.buildActivity(DraroTraActivity.class, main).setup().get();
     View root = activity.getWindow().getDecorView();
     LibraryStartTest.waitFor(() -> texts(root).contains("Group 5\n"));
-    int asked = start.server.requests.size();
+    int asked = sent().size();
     assertTrue(LibraryStartTest.clickable(root, "Popular readers").performClick());
     // The readers' listing page, from its own request; a reader opens the books they read.
     LibraryStartTest.waitFor(() -> !texts(root).contains("Groups\n") && texts(root).contains("Reader 5\n"));
     // A listing with no web page (Listing.isSharable) offers no share.
     assertTrue(texts(root), texts(root).contains("Popular readers\n") && !texts(root).contains("Share\n"));
-    assertTrue(start.server.requests.subList(asked, start.server.requests.size()).stream().anyMatch(r -> r.startsWith("/api/searchreaders?")));
+    assertTrue(sent().subList(asked, sent().size()).stream().anyMatch(r -> r.startsWith("/api/searchreaders?")));
     // The readers' gender filter keeps the readers of the chosen genders (the API's odd readers are men).
     assertTrue(LibraryStartTest.clickable(root, "Gender female").performClick());
     LibraryStartTest.waitFor(() -> !texts(root).contains("Reader 1\n"));
@@ -102,7 +110,7 @@ public class CatalogStartTest {
     // Pressing search with no words sends nothing.
     assertTrue(LibraryStartTest.clickable(root, "Search").performClick());
     ShadowLooper.idleMainLooper();
-    assertFalse(start.server.requests.toString(), start.server.requests.stream().anyMatch(r -> r.startsWith("/api/searchv2")));
+    assertFalse(sent().toString(), sent().stream().anyMatch(r -> r.startsWith("/api/searchv2")));
     // In everything: the books and people searchv2 finds, and the public lists srchlsts finds.
     String shown = search(root, "poetry", "Search", "Book 4 of Poetry\n");
     assertTrue(shown, shown.contains("Best of Poetry\n") && !shown.contains("Book 1 of Fiction\n"));
@@ -118,9 +126,9 @@ public class CatalogStartTest {
     assertTrue(texts(root), texts(root).contains("Book 1 of Fiction\n") && !texts(root).contains("Book 2 of History\n"));
     for (String request : new String[] {"searchv2?query=poetry", "searchv2?author=author%203", "searchauthors?query=author%203",
         "searchv2?title=of%20fiction", "searchv2?reader=reader%202", "searchreaders?query=reader%202"}) {
-      assertTrue(request, start.server.requests.stream().anyMatch(r -> r.startsWith("/api/" + request)));
+      assertTrue(request, sent().stream().anyMatch(r -> r.startsWith("/api/" + request)));
     }
-    assertTrue(start.server.requests.stream().anyMatch(r -> r.startsWith("/api/srchlsts?") && r.contains("query=poetry")));
+    assertTrue(sent().stream().anyMatch(r -> r.startsWith("/api/srchlsts?") && r.contains("query=poetry")));
   }
 
   @Test
@@ -146,6 +154,6 @@ public class CatalogStartTest {
     String shown = launchAndWaitFor(new Intent("biz.teltaren.drarotra.OPEN_DETAILS").putExtra("listing_type", "GROUP")
         .putExtra("listing_machine_name", "5"), "Book 60 of Poetry\n");
     assertTrue(shown, shown.contains("Book 1 of Fiction\n") && shown.contains("Book 60 of Poetry\n"));
-    assertTrue(start.server.requests.toString(), start.server.requests.stream().anyMatch(r -> r.startsWith("/api/getgroup?limit=40&offset=40")));
+    assertTrue(sent().toString(), sent().stream().anyMatch(r -> r.startsWith("/api/getgroup?limit=40&offset=40")));
   }
 }
