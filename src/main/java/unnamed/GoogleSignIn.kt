@@ -354,7 +354,6 @@ object GoogleSignInCoordinator {
 
     // ── Activity binding ──────────────────────────────────────────────────────────
 
-    @JvmStatic
     fun launchWithCredentialActivity(
         activity: ComponentActivity,
         block: suspend (ComponentActivity) -> Unit,
