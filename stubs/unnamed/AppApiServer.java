@@ -31,6 +31,8 @@ public final class AppApiServer {
     public static final String[] GENRES = {"Poetry", "Fiction", "History", "Science"};
 
     public final HttpServer server;
+    /** The user name the account was last given (setnm). */
+    public volatile String userName;
     /** Path and query of each request, in order, for checking what a client sent. */
     public final List<String> requests = new ArrayList<>();
 
@@ -412,6 +414,14 @@ public final class AppApiServer {
                 }
                 reviewVotes.put(id, vote);
                 return new JSONObject().put("review", reviewById(id));
+            }
+            case "setnm": {
+                String name = query.get("nm");
+                if (name == null || name.trim().isEmpty()) {
+                    return null;
+                }
+                userName = name.trim();
+                return new JSONObject().put("nm", userName);
             }
             case "newuser":
                 return session(++userCount);

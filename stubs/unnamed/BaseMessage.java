@@ -72,4 +72,27 @@ public abstract class BaseMessage implements MessageLite, f6c {
         SchemaRegistry.INSTANCE.schemaFor(getClass()).writeTo(this, out);
         return out.toByteArray();
     }
+
+    /** The message type's registered default instance. */
+    public final BaseMessage getDefaultInstanceForType() {
+        return getDefaultInstance(getClass());
+    }
+
+    /** Calls a message's accessor by reflection; a failure of the call is rethrown unchecked. */
+    public static Object invokeOrDie(java.lang.reflect.Method method, Object object, Object... params) {
+        try {
+            return method.invoke(object, params);
+        } catch (IllegalAccessException e) {
+            throw new RuntimeException("Couldn't use Java reflection to implement protocol message reflection.", e);
+        } catch (java.lang.reflect.InvocationTargetException e) {
+            Throwable cause = e.getCause();
+            if (cause instanceof RuntimeException) {
+                throw (RuntimeException) cause;
+            }
+            if (cause instanceof Error) {
+                throw (Error) cause;
+            }
+            throw new RuntimeException("Unexpected exception thrown by generated accessor method.", cause);
+        }
+    }
 }

@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * Stand-in for Compose's transition state base: a current and an initial value; also the base of
- * the runtime's snapshot flow manager (merged with it under one name).
+ * the runtime's snapshot flow manager and of a component factory (merged with them under one name).
  */
 public abstract class BaseState {
     public final byte kind;
@@ -45,5 +45,10 @@ public abstract class BaseState {
 
     public void release() {
         throw new UnsupportedOperationException("not a snapshot flow manager");
+    }
+
+    /** A component factory's member: makes a new instance on each call. */
+    public Object createInstance() {
+        throw new UnsupportedOperationException("not a component factory");
     }
 }

@@ -15,6 +15,16 @@ public class ByteChunk {
         return this.bytes.length;
     }
 
+    /** A copy of the bytes. */
+    public byte[] toByteArray() {
+        return this.bytes.clone();
+    }
+
+    /** Copies the first length bytes into target. */
+    public void copyTo(int length, byte[] target) {
+        System.arraycopy(this.bytes, 0, target, 0, length);
+    }
+
     public void writeTo(CodedOutput output) {
         output.writeRawBytes(this.bytes, 0, this.bytes.length);
     }

@@ -10,4 +10,9 @@ public final class dh {
     public static void j(String message) {
         Log.e("OMIDLIB", message);
     }
+
+    /** Logs a state error of the measurement library, such as an operation on a finished session. */
+    public static void o(String message) {
+        Log.e("OMIDLIB", message);
+    }
 }

@@ -16,4 +16,14 @@ public final class pn3 {
    public static void b(ax5 modifier, ws8 shape, dn1 content, xk3 composer, int changed) {
       content.invoke(composer, Integer.valueOf(0));
    }
+
+   /** Kotlin's count of a list's items from an index on (never below 0). */
+   public static int l(java.util.List items, int from) {
+      return Math.max(0, items.size() - from);
+   }
+
+   /** Play services' Task.continueWith: a task completed with the continuation applied to the task it is given. */
+   public static r4c L(Object task, qfb continuation) {
+      return swa.v(continuation.then(task));
+   }
 }

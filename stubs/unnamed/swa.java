@@ -21,4 +21,9 @@ public final class swa {
     /** An obfuscated composable merged into the same class (text, configuration, handler); its body is in no file, and the plain stand-in composes nothing of its own. */
     public static void b(String text, sa config, r handler, xk3 composer, int changed) {
     }
+
+    /** Tasks.await: the result of a completed task. */
+    public static Object e(r4c task) {
+        return ((Completed) task).result;
+    }
 }

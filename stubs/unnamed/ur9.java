@@ -33,4 +33,9 @@ public class ur9 {
     /** Content lambdas of two text buttons (a row scope's content), merged into this class; their labels are in no file, so they show no text. */
     public static final kotlin.jvm.functions.Function3 d = (scope, composer, changed) -> kotlin.Unit.INSTANCE;
     public static final kotlin.jvm.functions.Function3 j = (scope, composer, changed) -> kotlin.Unit.INSTANCE;
+
+    /** kotlinx.coroutines' runBlocking(context, block) under its obfuscated name. */
+    public static Object l0(kotlin.coroutines.CoroutineContext context, kotlin.jvm.functions.Function2 block) throws InterruptedException {
+        return kotlinx.coroutines.BuildersKt.runBlocking(context, block);
+    }
 }

@@ -7,4 +7,9 @@ import android.content.Context;
  */
 public final class vj7 {
     public static Context r;
+
+    /** Kotlin's Int.toDuration(unit), in milliseconds. */
+    public static long P(long amount, java.util.concurrent.TimeUnit unit) {
+        return unit.toMillis(amount);
+    }
 }

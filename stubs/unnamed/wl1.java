@@ -23,4 +23,9 @@ public class wl1 extends ve4 {
             ((CompletableJob) getJob()).complete();
         }
     }
+
+    /** The value it was completed with (getCompleted). */
+    public Object F() {
+        return this.value;
+    }
 }

@@ -21,4 +21,11 @@ public final class AnalyticsHolder {
 
     private AnalyticsHolder() {
     }
+
+    /** Logs where the user set out to buy ad-free from (the app's analytics event upgrade_source). */
+    public static void logUpgradeSource(Context context, String source) {
+        android.os.Bundle params = new android.os.Bundle();
+        params.putString("source", source);
+        com.google.firebase.analytics.FirebaseAnalytics.getInstance(context).logEvent("upgrade_source", params);
+    }
 }

@@ -8,6 +8,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.asExecutor
 import kotlinx.coroutines.withContext
 
 class BookRepository2(
@@ -22,6 +23,9 @@ class BookRepository2(
     )
 
     val cacheStore = ChapterCache(context.applicationContext, ioDispatcher)
+
+    /** The repository's dispatcher as an executor, for work that is queued and not waited for. */
+    fun executor(): java.util.concurrent.Executor = ioDispatcher.asExecutor()
 
     suspend fun fetchRelatedBooks(book: BookItem, sort: String = "relevant", limit: Int? = null) =
         withContext(ioDispatcher) { localStore.reviewsOf(book, sort, limit) }

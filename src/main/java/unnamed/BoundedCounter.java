@@ -29,4 +29,14 @@ public abstract class BoundedCounter implements MediaChunkIterator {
    public final boolean next() {
       return !((this.current += 1L) > this.max);
    }
+
+   @Override
+   public final boolean isEnded() {
+      return this.current > this.max;
+   }
+
+   @Override
+   public final void reset() {
+      this.current = this.min - 1L;
+   }
 }

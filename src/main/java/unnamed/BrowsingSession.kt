@@ -27,6 +27,11 @@ class BrowsingSession(val controller: BrowsingSessionController) {
      * Waits for the variant provider for the controller's time limit; with no answer the session
      * is the fallback (variant 0, timed out). The new session is handed to the controller's handler.
      */
+    /** Keeps a decided browsing state. */
+    fun update(state: BrowseSession) {
+        browsingState = state
+    }
+
     suspend fun decide(): BrowseSession {
         browsingState?.let { return it }
         @Suppress("UNCHECKED_CAST")

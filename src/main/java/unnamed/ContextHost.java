@@ -48,4 +48,9 @@ public final class ContextHost {
             return this.navigator.n(top.b.b, true, false) && this.navigator.b();
         }
     }
+
+    /** The application's context. */
+    public final Context getApplicationContext() {
+        return this.context.getApplicationContext();
+    }
 }

@@ -35,6 +35,11 @@ object CoroutineBuilders {
         return scope.launch(ctx, st) { block(this) }
     }
 
+    /** launch for a Kotlin block class, in the two-argument form. */
+    @JvmStatic
+    @JvmName("launchBlock")
+    fun launch(scope: CoroutineScope, block: suspend (CoroutineScope) -> Any?): Job = launch(scope, null, null, block, 3)
+
     @JvmStatic
     @JvmName("withContextBlock")
     suspend fun withContext(context: CoroutineContext, block: suspend (CoroutineScope) -> Any?): Any? =

@@ -354,6 +354,7 @@ object GoogleSignInCoordinator {
 
     // ── Activity binding ──────────────────────────────────────────────────────────
 
+    @JvmStatic
     fun launchWithCredentialActivity(
         activity: ComponentActivity,
         block: suspend (ComponentActivity) -> Unit,

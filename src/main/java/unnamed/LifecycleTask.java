@@ -7,11 +7,15 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-/** Runs an action for a lifecycle owner, as a coroutine launched on that owner's lifecycle scope. */
+/**
+ * Runs an action for a lifecycle owner, as a coroutine launched on that owner's lifecycle scope;
+ * kind 22 first asks the settings screen's user for the user name and sends it (UserNameDialog).
+ */
 public final class LifecycleTask extends SuspendLambda implements Function2 {
    public final byte kind;
    public final LifecycleOwner owner;
    public final Function0 action;
+   public int label;
 
    public LifecycleTask(LifecycleOwner owner, Function0 action, Continuation continuation, byte kind) {
       super(2, continuation);
@@ -33,6 +37,13 @@ public final class LifecycleTask extends SuspendLambda implements Function2 {
    @Override
    public final Object invokeSuspend(Object result) {
       ResultKt.throwOnFailure(result);
+      if (this.kind == 22) {
+         if (this.label != 0) {
+            return result;
+         }
+         this.label = 1;
+         return UserNameDialog.show((biz.teltaren.drarotra.settings.SettingsActivity) this.owner, this.action, this);
+      }
       return this.action.invoke();
    }
 }

@@ -18,6 +18,11 @@ public final class ListUtils {
     private ListUtils() {
     }
 
+    /** A list that can't be changed, copied from the one given. */
+    public static List toImmutable(List list) {
+        return java.util.Collections.unmodifiableList(new ArrayList(list));
+    }
+
     /** A new list with item first, then the elements of list. */
     public static List prependItem(Object item, List list) {
         ArrayList result = new ArrayList(list.size() + 1);

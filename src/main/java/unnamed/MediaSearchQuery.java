@@ -53,4 +53,15 @@ public final class MediaSearchQuery {
         return "MediaSearchQuery(query=" + this.query + ", album=" + this.album + ", artist=" + this.artist + ", title="
                 + this.title + ", genre=" + this.genre + ", playlist=" + this.playlist + ")";
     }
+
+    /** An empty request ("play something") asks to resume what was listened to last. */
+    public final boolean isResume() {
+        return this.query.trim().isEmpty() && this.album == null && this.artist == null && this.title == null
+                && this.genre == null && this.playlist == null;
+    }
+
+    /** The words searched for. */
+    public final String text() {
+        return this.query;
+    }
 }

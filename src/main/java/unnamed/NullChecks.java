@@ -55,4 +55,9 @@ public final class NullChecks {
     public static void requireNonNull(String name) {
         throw new NullPointerException(name);
     }
+
+    /** An iterator asked for an element past its end. */
+    public static void throwNoSuchElement() {
+        throw new java.util.NoSuchElementException();
+    }
 }

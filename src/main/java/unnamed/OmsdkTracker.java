@@ -14,6 +14,8 @@ public final class OmsdkTracker {
     public final CreativeType creativeType;
     public final TrackerListener listener;
     public final byte kind;
+    /** The measurement session while one runs. */
+    public pt9 adSession;
 
     public OmsdkTracker(TrackerConfig config, ArrayList verifications, TrackerContext context, CreativeType creativeType, TrackerListener listener, byte kind) {
         this.config = config;
@@ -22,5 +24,14 @@ public final class OmsdkTracker {
         this.creativeType = creativeType;
         this.listener = listener;
         this.kind = kind;
+    }
+
+    /** Ends the measurement session, if one runs; the tracker measures nothing after. */
+    public final void release() {
+        pt9 session = this.adSession;
+        if (session != null) {
+            session.g = true;
+        }
+        this.adSession = null;
     }
 }

@@ -257,6 +257,9 @@ class PrefStore(context: Context) {
       val searchHistoryKey = stringPreferencesKey("search_history")
       @JvmField
       val pendingAccountMutationsKey = stringSetPreferencesKey("pending_account_mutations")
+      /** The player's skip interval (a HeadsetAction key). */
+      @JvmField
+      val SKIP_INTERVAL_KEY = intPreferencesKey("skip_interval")
       /** The minutes last chosen for the sleep timer. */
       @JvmField
       val CURRENT_INDEX_KEY = intPreferencesKey("sleep_timer_minutes")

@@ -155,4 +155,9 @@ public final class ResumableOwner implements AccountDeletionSource {
       NetworkCapabilities capabilities = manager.getNetworkCapabilities(manager.getActiveNetwork());
       return capabilities != null && capabilities.hasCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
    }
+
+   /** Reads a deleteaccount answer as the API client gave it. */
+   public static ResultType parseResult(ApiResponse response) {
+      return parseDeletionResult(response.context, response.body);
+   }
 }

@@ -12,7 +12,6 @@ import androidx.compose.animation.core.animateDecay
 import androidx.compose.foundation.gestures.ScrollScope as ScrollTarget
 import androidx.preference.PreferenceManager
 import kotlin.jvm.internal.Ref.FloatRef as DataSource
-import unnamed.DecayFlingBehavior as SuspendingScrollDispatcher
 import unnamed.PrefStore as SettingsStore
 import unnamed.ReviewContext as ContextHolder
 import unnamed.ReviewDraftPreferences as PreferenceUtils

@@ -78,6 +78,36 @@ public final class SettingsComposables {
         composer.endNode();
     }
 
+    /** The sleep timer's durations that show, in minutes ("15, 30, 60"), or null before they are read. */
+    static String timerButtons(SettingsState state) {
+        if (state.timerButtons == null) {
+            return null;
+        }
+        StringBuilder shown = new StringBuilder();
+        for (java.util.Map.Entry<Integer, Boolean> button : state.timerButtons.entrySet()) {
+            if (button.getValue()) {
+                shown.append(shown.length() > 0 ? ", " : "").append(button.getKey());
+            }
+        }
+        return shown.toString();
+    }
+
+    /**
+     * A row that hands item to action when clicked: the title, and below it summary, or else the
+     * text of summaryId (none when 0).
+     */
+    static Object actionRow(int titleId, int summaryId, String summary, SettingsItem item, Function1 action) {
+        return new ComposableLambda(titleId, true, (ComposeFunction3) (scope, c, changed) -> {
+            Composer composer = (Composer) c;
+            String text = summary != null || summaryId == 0 ? summary : ComposeResources.stringResource(summaryId, composer);
+            preferenceItem(ComposeResources.stringResource(titleId, composer), text, false, () -> {
+                action.invoke(item);
+                return Unit.INSTANCE;
+            }, composer, 0, 4);
+            return Unit.INSTANCE;
+        });
+    }
+
     /** A section's title line. */
     static Object header(int titleId) {
         return new ComposableLambda(titleId, true, (ComposeFunction3) (scope, c, changed) -> {

@@ -10,8 +10,8 @@ import kotlin.jvm.functions.Function2;
 /**
  * The settings screen (kind 0 in the app's theme, kind 1 its content): the settings list as
  * SettingsScreenContent builds it from the screen's state. A row's click goes to the view model's
- * events as a SettingsItemClicked (MultiActionFunction2 kind 7), which the screen hands to the
- * SettingsNavigator; a switch shows its new value and stores it (kinds 8 to 12).
+ * events as a SettingsItemClicked (MultiActionFunction2 kind 7), which the screen hands to
+ * SuspendTask4 kind 2; a switch shows its new value and stores it (kinds 8 to 12).
  */
 public final class SettingsContent implements Function2 {
     public final SettingsActivity activity;
@@ -31,8 +31,14 @@ public final class SettingsContent implements Function2 {
             return Unit.INSTANCE;
         }
         SettingsViewModel2 viewModel = activity.getViewModel();
-        SettingsNavigator navigator = new SettingsNavigator(activity);
-        StateCollectors.collectEvents(viewModel.eventFlow, null, (event, continuation) -> navigator.invoke(event), composer, 0);
+        SuspendTask4 onEvent = new SuspendTask4(activity, null, (byte) 2);
+        StateCollectors.collectEvents(viewModel.eventFlow, null, (event, continuation) -> {
+            // The download location row, which SuspendTask4 leaves alone, opens the download folder chooser.
+            if (event instanceof SettingsItemClicked && ((SettingsItemClicked) event).item == SettingsItem.DOWNLOAD_LOCATION) {
+                new DirectoryLauncher(activity).open();
+            }
+            return onEvent.invoke(event, sw1.of((kotlin.coroutines.Continuation) continuation));
+        }, composer, 0);
         State state = StateCollectors.collectAsState(viewModel.stateFlow, composer);
         SettingsState ui = (SettingsState) state.getValue();
         LazyLists.lazyColumn(Modifiers.fillMaxSize, null, null, null, null, null, true, null,

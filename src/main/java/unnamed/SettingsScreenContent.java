@@ -78,6 +78,9 @@ public final class SettingsScreenContent implements pj3 {
       final SettingsContentFunction settingsContentFunction9 = new SettingsContentFunction(state, this.sleepTimerActions, (byte)9);
       bq4.e(lazyListScope, "sleep_timer_shake", new dn1(1637557267, true, settingsContentFunction9), 2);
       bq4.e(lazyListScope, null, SettingsStrings.sleepTimerShakeDivider, 3);
+      // The sleep timer's buttons: the durations that it offers, which a click chooses.
+      bq4.e(lazyListScope, "sleep_timer_buttons", SettingsComposables.actionRow(StringResources.sleep_timer, 0, SettingsComposables.timerButtons(state), SettingsItem.SLEEP_TIMER_BUTTONS, this.navigator), 2);
+      bq4.e(lazyListScope, null, SettingsComposables.divider(), 3);
       final SettingsContentFunction settingsContentFunction10 = new SettingsContentFunction(state, this.positionActions, (byte)10);
       bq4.e(lazyListScope, "use_position_slider", new dn1(521589141, true, settingsContentFunction10), 2);
       bq4.e(lazyListScope, "data_header", SettingsStrings.dataHeader, 2);
@@ -127,6 +130,11 @@ public final class SettingsScreenContent implements pj3 {
          final SettingsItemContent settingsItemContent10 = new SettingsItemContent(this.navigator, (byte)6);
          bq4.e(lazyListScope, "privacy_options", new dn1(-673685662, true, settingsItemContent10), 2);
       }
+      // The developer options: the ad-free status and the API endpoint, each chosen in a dialog.
+      bq4.e(lazyListScope, "debug_header", SettingsComposables.header(StringResources.debug_developer_options), 2);
+      bq4.e(lazyListScope, "debug_ad_status", SettingsComposables.actionRow(StringResources.debug_ad_free_status, StringResources.debug_ad_free_status_summary, null, SettingsItem.DEBUG_AD_STATUS, this.navigator), 2);
+      bq4.e(lazyListScope, null, SettingsComposables.divider(), 3);
+      bq4.e(lazyListScope, "debug_endpoint", SettingsComposables.actionRow(StringResources.debug_endpoint, StringResources.debug_endpoint_summary, null, SettingsItem.DEBUG_ENDPOINT, this.navigator), 2);
       return a89.a;
    }
 }

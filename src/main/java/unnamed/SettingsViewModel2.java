@@ -121,7 +121,17 @@ public final class SettingsViewModel2 extends BaseViewModel {
                     summary.getHeadsetNextSkip(), summary.getHeadsetPreviousSkip(), summary.getNoWifiPlayback(),
                     summary.getNoWifiDownloads(), current.selection, summary.getRequiredStorageSpace(), about,
                     current.showPrivacyOptions, summary.getAccount(), summary.getDownloadNetworkSummary(), current.defaults,
-                    summary.getDownloadLocations());
+                    summary.getDownloadLocations(), summary.getVersionName(), timerButtons());
         } while (!flow.compareAndSet(value, updated));
+    }
+
+    /** The sleep timer's buttons (15, 30 and 60 minutes), each shown unless the kept choice leaves it out. */
+    private java.util.Map<Integer, Boolean> timerButtons() {
+        java.util.Set<String> kept = PreferencesProvider.getPreferences(this.context).getStringSet("sleep_timer_buttons", null);
+        java.util.Map<Integer, Boolean> buttons = new LinkedHashMap<>();
+        for (int minutes : new int[]{15, 30, 60}) {
+            buttons.put(minutes, kept == null || kept.contains(String.valueOf(minutes)));
+        }
+        return buttons;
     }
 }

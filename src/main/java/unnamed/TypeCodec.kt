@@ -26,6 +26,7 @@ import com.google.firebase.components.ComponentContainer
 import com.google.firebase.components.ComponentFactory
 import com.google.firebase.components.Qualified
 import kotlinx.coroutines.asCoroutineDispatcher
+import kotlin.jvm.internal.Ref
 import androidx.datastore.core.CorruptionException as DataCorruptionException
 import androidx.datastore.preferences.PreferencesProto.PreferenceMap as PreferenceMapProto
 import androidx.datastore.preferences.PreferencesProto.StringSet as StringSetProto
@@ -472,6 +473,24 @@ class TypeCodec(@JvmField val tag: Byte) : BoundaryFinder, NodeMapOperations, Sn
         // Entries are copied into a new LinkedHashMap, so the result keeps the order of the proto
         // map and does not share the map being filled.
         return prefs.toPreferences()
+    }
+
+    suspend fun applyNormalization(owner: HostActivity, config: ScreenArgs) {
+        val applicationContext = owner.applicationContext
+        val app = applicationContext as AppApplication
+        val settings = app.settingsStore()
+        val clock = app.clock
+
+        // The stored level defaults to 0 and normalization defaults to on. The play state is sent
+        // before the content is set.
+        val level = (settings.writeValue(PrefStore.normalizedVolumeKey, 0) as Number).toInt()
+        val enabled = settings.writeValue(PrefStore.normalizeVolumeKey, true) as Boolean
+        clock.sendPlayState(level, true)
+        val ref = Ref.ObjectRef<Any>()
+        val callback = NormalizationCallback(ref, app, enabled, level)
+        val content = NormalizationContent(level, clock, app, enabled, ref, owner, config, settings)
+        HostScreen.setContent(owner, callback, ComposableLambda(-106666648, true, content))
+
     }
 
     override fun toString(): String {

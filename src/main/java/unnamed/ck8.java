@@ -10,4 +10,14 @@ public final class ck8 {
     public static boolean p0(CharSequence text) {
         return StringsKt.isBlank(text);
     }
+
+    /** contains(text, other, ignoreCase). */
+    public static boolean g0(CharSequence text, CharSequence other, boolean ignoreCase) {
+        return StringsKt.contains(text, other, ignoreCase);
+    }
+
+    /** take(n, text): the first n characters. */
+    public static String I0(int n, String text) {
+        return StringsKt.take(text, n);
+    }
 }

@@ -12,4 +12,11 @@ public final class q59 {
     public static int z(Cursor cursor, String name) {
         return CursorUtil.getColumnIndexOrThrow(cursor, name);
     }
+
+    /** checkNotNull(value, message). */
+    public static void m(Object value, String message) {
+        if (value == null) {
+            throw new NullPointerException(message);
+        }
+    }
 }

@@ -37,4 +37,14 @@ object qy9 {
     @JvmName("D0Compiled")
     fun D0(context: CoroutineContext, block: suspend (CoroutineScope) -> Any?, completion: Continuation<Any?>): Any? =
         (suspend { D0(context, block) }).startCoroutineUninterceptedOrReturn(completion)
+
+    /** kotlinx.coroutines' launch in its full form (context and start given). */
+    @JvmStatic
+    fun i0(scope: CoroutineScope, context: CoroutineContext, start: CoroutineStart, block: Function2<*, *, *>): Job =
+        CoroutineBuilders.launch(scope, context, start, block, 0)
+
+    /** Sends [event] of the item at [index] on [events] without suspending (dropped when the buffer is full). */
+    @JvmStatic
+    fun x0(events: kotlinx.coroutines.flow.MutableSharedFlow<Any?>, index: Int, event: Any?): Boolean =
+        events.tryEmit(Pair(index, event))
 }

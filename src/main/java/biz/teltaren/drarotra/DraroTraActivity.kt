@@ -256,6 +256,15 @@ open class DraroTraActivity : MediaBaseActivity() {
 
     fun browsingUiState(): BrowsingSession = browsingViewModel.value as BrowsingSession
 
+    /** The holder of the decided browsing state. */
+    fun stateHolder(): BrowsingSession = browsingUiState()
+
+    /** Opens the book's page and hands the book to [listener]. */
+    fun openBook(book: unnamed.BookItem, listener: unnamed.ResultListener) {
+        openBook(book)
+        listener.deliver(book)
+    }
+
     fun playerPresenter(): PlayerPresenter = viewModel.value as PlayerPresenter
 
     /** Downloads the book's chapter (0: every chapter) as the book page's Download does, after the network check. */

@@ -57,6 +57,7 @@ public class CollectionPageTest {
     @Override
     protected void attachBaseContext(Context base) {
       super.attachBaseContext(base);
+      biz.teltaren.drarotra.ServedApp.freshProcess(this);
       count++;
       key = "weekend" + count;
       name = "Weekend " + count;

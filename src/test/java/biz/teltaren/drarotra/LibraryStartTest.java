@@ -59,6 +59,7 @@ public class LibraryStartTest {
     @Override
     protected void attachBaseContext(Context base) {
       super.attachBaseContext(base);
+      biz.teltaren.drarotra.ServedApp.freshProcess(this);
       try {
         server = new AppApiServer(0);
         server.reply("postlist", Map.of(), "{\"msg\":\"userlist\",\"key\":\"trip\",\"name\":\"Road trip\",\"books\":[\"3\",\"5\"]}", null);

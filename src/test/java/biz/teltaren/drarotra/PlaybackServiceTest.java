@@ -43,6 +43,21 @@ public class PlaybackServiceTest {
     return done.getAsBoolean();
   }
 
+  /** The items the player plays, each noted on the player's looper when it starts playing (a short chapter may end between two looks). */
+  static List<String> played(Player player) {
+    List<String> ids = new java.util.concurrent.CopyOnWriteArrayList<>();
+    player.addListener(new Player.Listener() {
+      @Override
+      public void onEvents(Player p, Player.Events events) {
+        MediaItem item = p.getCurrentMediaItem();
+        if (p.isPlaying() && item != null && (ids.isEmpty() || !ids.get(ids.size() - 1).equals(item.mediaId))) {
+          ids.add(item.mediaId);
+        }
+      }
+    });
+    return ids;
+  }
+
   static MediaBrowser connect() throws Exception {
     Context context = ApplicationProvider.getApplicationContext();
     ListenableFuture<MediaBrowser> connecting = new MediaBrowser.Builder(context,
@@ -83,7 +98,8 @@ public class PlaybackServiceTest {
     browser.prepare();
     browser.play();
     Player player = service().playerOwner.positionProvider;
-    assertTrue(waitUntil(player::isPlaying));
+    List<String> played = played(player);
+    assertTrue(waitUntil(() -> !played.isEmpty()));
     browser.pause();
     assertTrue(waitUntil(() -> !player.isPlaying()));
     assertTrue(waitUntil(() -> {
@@ -104,7 +120,8 @@ public class PlaybackServiceTest {
     browser.prepare();
     browser.play();
     Player player = service().playerOwner.positionProvider;
-    assertTrue(waitUntil(player::isPlaying));
+    List<String> played = played(player);
+    assertTrue(waitUntil(() -> !played.isEmpty()));
     ShadowApplication app = Shadows.shadowOf(RuntimeEnvironment.getApplication());
     Intent[] started = new Intent[1];
     assertTrue(waitUntil(() -> started[0] != null || (started[0] = app.getNextStartedActivity()) != null));
@@ -123,7 +140,8 @@ public class PlaybackServiceTest {
     browser.prepare();
     browser.play();
     Player player = service().playerOwner.positionProvider;
-    assertTrue(waitUntil(player::isPlaying));
+    List<String> played = played(player);
+    assertTrue(waitUntil(() -> !played.isEmpty()));
     browser.pause();
     assertTrue(waitUntil(() -> !player.isPlaying()));
     long position = player.getCurrentPosition();
@@ -133,13 +151,23 @@ public class PlaybackServiceTest {
     start.services = Launcher.bindSessionServices(RuntimeEnvironment.getApplication());
     Player restarted = service().playerOwner.positionProvider;
     MediaBrowser again = connect();
+    List<String> resumed = played(restarted);
+    long[] resumedAt = {-1};
+    restarted.addListener(new Player.Listener() {
+      @Override
+      public void onIsPlayingChanged(boolean playing) {
+        if (playing && resumedAt[0] < 0) {
+          resumedAt[0] = restarted.getCurrentPosition();
+        }
+      }
+    });
     again.play();
-    assertTrue(waitUntil(restarted::isPlaying));
+    assertTrue(waitUntil(() -> !resumed.isEmpty()));
     assertTrue(chapter, chapter.startsWith("11:"));
-    assertEquals(chapter, restarted.getCurrentMediaItem().mediaId);
+    assertEquals(chapter, resumed.get(0));
     // Robolectric's clock can run the paused position past the chapter's end; the player seeks no further than its end.
     long expected = Math.min(position, restarted.getDuration() - 1);
-    assertTrue(restarted.getCurrentPosition() + " / " + expected, restarted.getCurrentPosition() >= expected);
+    assertTrue(resumedAt[0] + " / " + expected, resumedAt[0] >= expected);
     again.release();
   }
 
@@ -191,20 +219,21 @@ public class PlaybackServiceTest {
     assertEquals(androidx.media3.session.SessionError.ERROR_BAD_VALUE, refused.get().resultCode);
 
     Player player = service().playerOwner.positionProvider;
+    List<String> played = played(player);
     android.os.Bundle args = new android.os.Bundle();
     args.putString(unnamed.BookListPlaybackKt.LIST_KEY, "trip");
     ListenableFuture<androidx.media3.session.SessionResult> sent = browser.sendCustomCommand(unnamed.PlaybackActions.PLAY_BOOK_LIST, args);
     assertTrue(waitUntil(sent::isDone));
     assertEquals(androidx.media3.session.SessionResult.RESULT_SUCCESS, sent.get().resultCode);
-    assertTrue(waitUntil(player::isPlaying));
-    assertTrue(player.getCurrentMediaItem().mediaId, player.getCurrentMediaItem().mediaId.startsWith("54:"));
+    assertTrue(waitUntil(() -> !played.isEmpty()));
+    assertTrue(played.get(0), played.get(0).startsWith("54:"));
     assertEquals("trip", service().playlistInfo.id);
     assertEquals(3, service().playlistItems.size());
 
     browser.setMediaItem(new MediaItem.Builder().setMediaId("53:2").build());
     browser.prepare();
     browser.play();
-    assertTrue(waitUntil(() -> player.isPlaying() && player.getCurrentMediaItem().mediaId.equals("53:2")));
+    assertTrue(waitUntil(() -> played.contains("53:2")));
     browser.pause();
     assertTrue(waitUntil(() -> !player.isPlaying()));
     assertTrue(waitUntil(() -> {
@@ -215,8 +244,9 @@ public class PlaybackServiceTest {
       }
     }));
     ListenableFuture<androidx.media3.session.SessionResult> again = browser.sendCustomCommand(unnamed.PlaybackActions.PLAY_BOOK_LIST, args);
+    played.clear();
     assertTrue(waitUntil(again::isDone));
-    assertTrue(waitUntil(() -> player.isPlaying() && player.getCurrentMediaItem().mediaId.equals("53:2")));
+    assertTrue(waitUntil(() -> played.contains("53:2")));
     browser.release();
   }
 
@@ -231,15 +261,17 @@ public class PlaybackServiceTest {
     args.putString(unnamed.BookListPlaybackKt.LIST_KEY, "night");
     browser.sendCustomCommand(unnamed.PlaybackActions.PLAY_BOOK_LIST, args);
     Player player = service().playerOwner.positionProvider;
-    assertTrue(waitUntil(player::isPlaying));
+    List<String> played = played(player);
+    assertTrue(waitUntil(() -> !played.isEmpty()));
     browser.pause();
     assertTrue(waitUntil(() -> !player.isPlaying()));
     browser.release();
     start.services.forEach(service -> service.destroy());
     start.services = Launcher.bindSessionServices(RuntimeEnvironment.getApplication());
     MediaBrowser again = connect();
+    List<String> resumed = played(service().playerOwner.positionProvider);
     again.play();
-    assertTrue(waitUntil(() -> service().playerOwner.positionProvider.isPlaying()));
+    assertTrue(waitUntil(() -> !resumed.isEmpty()));
     assertEquals("night", service().playlistInfo.id);
     assertEquals(2, service().playlistItems.size());
     again.release();
@@ -255,9 +287,10 @@ public class PlaybackServiceTest {
     android.os.Bundle args = new android.os.Bundle();
     args.putString(unnamed.BookListPlaybackKt.LIST_KEY, "evening");
     browser.sendCustomCommand(unnamed.PlaybackActions.PLAY_BOOK_LIST, args);
-    Player player = service().playerOwner.positionProvider;
-    assertTrue(waitUntil(() -> player.isPlaying() && player.getCurrentMediaItem().mediaId.startsWith("57:")));
-    assertTrue(waitUntil(() -> player.isPlaying() && player.getCurrentMediaItem().mediaId.startsWith("56:")));
+    List<String> played = played(service().playerOwner.positionProvider);
+    assertTrue(waitUntil(() -> !played.isEmpty()));
+    assertTrue(played.get(0), played.get(0).startsWith("57:"));
+    assertTrue(waitUntil(() -> played.stream().anyMatch(id -> id.startsWith("56:"))));
     assertEquals("evening", service().playlistInfo.id);
     assertTrue(Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() == null);
     browser.release();

@@ -1,9 +1,19 @@
 package biz.teltaren.drarotra;
 
+import android.app.Application;
 import android.content.Context;
+import android.content.ContextWrapper;
 import androidx.preference.PreferenceManager;
+import androidx.datastore.preferences.core.PreferenceDataStoreFactory;
+import biz.teltaren.drarotra.storage.DraroTraDatabase;
+import java.io.File;
 import java.io.IOException;
 import java.io.UncheckedIOException;
+import java.lang.reflect.Field;
+import java.util.List;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.SupervisorKt;
 import unnamed.ApiClient;
 import unnamed.AppApiServer;
 
@@ -17,7 +27,39 @@ public class ServedApp extends DraroTraFreeApp {
   @Override
   protected void attachBaseContext(Context base) {
     super.attachBaseContext(base);
+    freshProcess(this);
     PreferenceManager.getDefaultSharedPreferences(base).edit().putString(ApiClient.ENDPOINT_KEY, server().endpoint()).commit();
+  }
+
+  /**
+   * The app's database and settings store are made once a process, and Robolectric runs every test
+   * in one process: each test's app gets its own, in its own data folder, as an app started anew
+   * does, so that what one test's app kept (its books, history, settings) never reaches another's,
+   * even from work of that app still running.
+   */
+  static void freshProcess(Application app) {
+    // While the app attaches, its context has no application context yet; the app itself stands for it.
+    Context base = new ContextWrapper(app) {
+      @Override
+      public Context getApplicationContext() {
+        return app;
+      }
+    };
+    try {
+      Field database = unnamed.ServiceOwner.class.getDeclaredField("database");
+      database.setAccessible(true);
+      database.set(null, DraroTraDatabase.getInstance(base));
+      Field delegate = unnamed.SettingsDataStoreKt.class.getDeclaredField("dataStore$delegate");
+      delegate.setAccessible(true);
+      Object settings = delegate.get(null);
+      Field instance = settings.getClass().getDeclaredField("INSTANCE");
+      instance.setAccessible(true);
+      File file = new File(base.getFilesDir(), "datastore/settings.preferences_pb");
+      instance.set(settings, PreferenceDataStoreFactory.INSTANCE.create(null, List.of(),
+          CoroutineScopeKt.CoroutineScope(Dispatchers.getIO().plus(SupervisorKt.SupervisorJob(null))), () -> file));
+    } catch (ReflectiveOperationException e) {
+      throw new IllegalStateException(e);
+    }
   }
 
   private static synchronized AppApiServer server() {

@@ -32,6 +32,7 @@ import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.GlobalScope;
+import unnamed.AdModule;
 import unnamed.AnalyticsEventBundle;
 import unnamed.AppApplication;
 import unnamed.AppLog;
@@ -627,6 +628,25 @@ public final class LocalAudioService extends DraroTraPlaybackService {
         }
         volumeBoost.setTargetGain(((Number) controls).intValue());
         volumeBoost.setEnabled(on);
+    }
+
+    /** The service's ads between chapters. */
+    private final AdModule adModule = new AdModule();
+
+    public AdModule adModule() {
+        return adModule;
+    }
+
+    /** Goes on playing the book where its player stands (after an ad). */
+    public void resumePlayback() {
+        audiobookPlayer.play();
+    }
+
+    /** Shows the book's session in the playback notification again. */
+    public void updateNotification() {
+        if (librarySession != null) {
+            updateNotification(librarySession, true);
+        }
     }
 
     // A book list played through PLAY_BOOK_LIST (AudioTrackLoader, PlaylistPlayJob).

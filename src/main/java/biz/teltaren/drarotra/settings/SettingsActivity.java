@@ -18,6 +18,7 @@ import androidx.activity.EdgeToEdge;
 import unnamed.AdFreeOption;
 import unnamed.SettingsOptions;
 import unnamed.BaseActivity;
+import unnamed.BidResponse;
 import unnamed.ChoiceClickListener;
 import unnamed.ComposableLambda;
 import unnamed.ComposeContent;
@@ -38,6 +39,9 @@ import unnamed.R;
 import unnamed.SubscriptionAction;
 import unnamed.TaggedLambda;
 import unnamed.TypeTag;
+import unnamed.nd5;
+import unnamed.xh;
+import kotlin.jvm.functions.Function2;
 
 /**
  * This is the settings screen. It also decides how the ad-free option is presented and owns the
@@ -53,6 +57,9 @@ public final class SettingsActivity extends BaseActivity {
     public SubscriptionAction currentState = SubscriptionAction.NONE;
 
     public boolean hasPendingChange;
+
+    /** Set while the sleep-timer buttons dialog is being opened, so a second tap opens no second one. */
+    public boolean timerDialogLaunching;
 
     public final SettingsViewModel2 getViewModel() {
         return (SettingsViewModel2) this.viewModel$delegate.getValue();
@@ -154,5 +161,20 @@ public final class SettingsActivity extends BaseActivity {
             ? getString(StringResources.ads_featured_meta_with_price, formattedPrice)
             : getString(StringResources.ads_featured_meta);
         viewModel.setOptions(new SettingsOptions(true, title, message, badge, meta, getString(StringResources.ads_featured_cta), isPurchaseState));
+    }
+
+    /**
+     * Items are choices.labels in order, so a clicked position indexes into the same choices
+     * object handed to the listener.
+     */
+    public final void showSingleChoiceDialog(int titleRes, BidResponse choices, Function2 onSelected) {
+        nd5 builder = new nd5(this, R.style.LVDialogTheme);
+        builder.o(titleRes);
+        CharSequence[] items = (CharSequence[]) choices.a;
+        ChoiceClickListener listener = new ChoiceClickListener(onSelected, this, choices);
+        xh alert = (xh) builder.c;
+        alert.n = items;
+        alert.x = listener;
+        builder.l();
     }
 }

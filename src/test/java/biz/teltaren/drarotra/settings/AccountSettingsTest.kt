@@ -160,4 +160,26 @@ class AccountSettingsTest {
         }
         assertTrue(chapter.exists())
     }
+
+    /** The user name row: a blank name is not taken; a name is kept and sent to the account (setnm), and the row shows it. */
+    @Test
+    fun userNameIsKeptAndSentToTheAccount() {
+        signIn()
+        val settings = openSettings()
+        val state = { settings.viewModel.stateFlow.value as SettingsState }
+        for (name in listOf("   ", "Ann Reader")) {
+            assertTrue(ScreenViews.clickable(settings, "Set user name").performClick())
+            ScreenViews.waitFor(settings) { ShadowDialog.getLatestDialog()?.isShowing == true }
+            val dialog = ShadowDialog.getLatestDialog() as AlertDialog
+            ScreenViews.field(dialog.window!!.decorView, "User name details").setText(name)
+            dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+            ScreenViews.waitFor(settings) { !dialog.isShowing && !state().loading && (name.isBlank() || state().userName == name) }
+            if (name.isBlank()) {
+                assertNull(server.userName)
+            }
+        }
+        assertEquals("Ann Reader", server.userName)
+        assertEquals("Ann Reader", state().userName)
+        assertTrue(ScreenViews.texts(settings.window.decorView).lines().contains("Ann Reader"))
+    }
 }

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** The value a background lookup leaves (null when it failed). */
+public final class ResultHolder {
+    public Object value;
+}

@@ -1,0 +1,6 @@
+package unnamed
+
+/** Decides the main screen's browsing state. */
+fun interface StateLoader {
+    suspend fun load(): BrowseSession
+}

@@ -1,0 +1,6 @@
+package unnamed
+
+/** A value fetched by suspending. */
+fun interface SuspendSource {
+    suspend fun fetch(): Any?
+}

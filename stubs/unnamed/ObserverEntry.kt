@@ -1,0 +1,4 @@
+package unnamed
+
+/** Stand-in for Room's ObserverWrapper (internal in the library): the observer it holds. */
+class ObserverEntry(@JvmField val observer: Any)

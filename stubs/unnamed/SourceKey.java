@@ -1,0 +1,5 @@
+package unnamed;
+
+// Stands in for the obfuscated ads library's source key passed to TargetRef.create (no members are called).
+public final class SourceKey {
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+/** Stand-in for Open Measurement's AdSession implementation under its obfuscated name: g tells it finished, e is its state publisher. */
+public final class pt9 {
+    public boolean g;
+    public final cv9 e;
+
+    public pt9(cv9 publisher) {
+        this.e = publisher;
+    }
+}
