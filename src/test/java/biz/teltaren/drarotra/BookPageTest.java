@@ -20,6 +20,7 @@ import android.view.View;
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import androidx.test.core.app.ApplicationProvider;
 import biz.teltaren.drarotra.client.DownloadService;
+import biz.teltaren.drarotra.settings.SettingsActivity;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Executors;
@@ -33,6 +34,7 @@ import org.robolectric.shadows.ShadowDialog;
 import unnamed.AppApiServer;
 import unnamed.AppApplication;
 import unnamed.BookItem;
+import unnamed.InterstitialAdManager;
 import unnamed.DownloadRequest2;
 import unnamed.LibraryStore;
 
@@ -246,5 +248,47 @@ public class BookPageTest {
     waitFor(() -> !cancelled.isEmpty());
     assertEquals(List.of(12), cancelled);
     assertFalse(ShadowDialog.getLatestDialog().isShowing());
+  }
+
+  @Test
+  public void openBookIntentAndABookTappedOnHomeOpenTheirPages() throws Exception {
+    View opened = DraroTraStartTest.launch(new Intent("biz.teltaren.drarotra.OPEN_BOOK").putExtra("lvid", 26)).getWindow().getDecorView();
+    waitFor(() -> find(opened, "Chapter 3") != null);
+    assertTrue(texts(opened), texts(opened).startsWith("Back\n" + AppApiServer.titleOf(26) + "\n"));
+
+    View root = DraroTraStartTest.launch(new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)).getWindow().getDecorView();
+    waitFor(() -> find(root, AppApiServer.titleOf(1)) != null);
+    assertTrue(clickable(root, AppApiServer.titleOf(1)).performClick());
+    waitFor(() -> find(root, "Chapter 2") != null);
+    assertTrue(texts(root), texts(root).startsWith("Back\n" + AppApiServer.titleOf(1) + "\n"));
+  }
+
+  @Test
+  public void settingsEntryOpensTheSettingsAndASectionHeaderItsListing() throws Exception {
+    DraroTraActivity activity = open("https://audiobooks.example/book/12");
+    View root = activity.getWindow().getDecorView();
+    waitFor(() -> find(root, "Related books") != null);
+    assertTrue(clickable(root, "More options").performClick());
+    assertTrue(clickable(dialogWith("Open settings"), "Open settings").performClick());
+    waitFor(() -> shadowOf(activity).peekNextStartedActivity() != null);
+    assertEquals(SettingsActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+
+    assertTrue(clickable(root, "Related books").performClick());
+    waitFor(() -> find(root, "Similar to") != null);
+    assertNull(texts(root), find(root, "Chapters"));
+    assertTrue(texts(root), texts(root).contains(AppApiServer.titleOf(similarTo(12)) + "\n"));
+  }
+
+  @Test
+  public void leavingThePageShowsTheInterstitialAfterIt() throws Exception {
+    InterstitialAdManager.lastLoadMs = 0L;
+    InterstitialAdManager.preloadedAd = null;
+    InterstitialAdManager.activeManager = null;
+    View root = open("https://audiobooks.example/book/12").getWindow().getDecorView();
+    waitFor(() -> find(root, "Chapter 1") != null && InterstitialAdManager.preloadedAd != null);
+    assertNull(ShadowDialog.getLatestDialog());
+    assertTrue(clickable(root, "Back").performClick());
+    assertTrue(texts(dialogWith("Close")).startsWith("Interstitial ad of unit Admob interstitial after book details\n"));
+    assertNull(InterstitialAdManager.preloadedAd);
   }
 }
