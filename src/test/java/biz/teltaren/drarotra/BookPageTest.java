@@ -251,16 +251,19 @@ public class BookPageTest {
   }
 
   @Test
-  public void openBookIntentAndABookTappedOnHomeOpenTheirPages() throws Exception {
-    View opened = DraroTraStartTest.launch(new Intent("biz.teltaren.drarotra.OPEN_BOOK").putExtra("lvid", 26)).getWindow().getDecorView();
-    waitFor(() -> find(opened, "Chapter 3") != null);
-    assertTrue(texts(opened), texts(opened).startsWith("Back\n" + AppApiServer.titleOf(26) + "\n"));
+  public void openBookIntentOpensThePage() throws Exception {
+    View root = DraroTraStartTest.launch(new Intent("biz.teltaren.drarotra.OPEN_BOOK").putExtra("lvid", 14)).getWindow().getDecorView();
+    waitFor(() -> find(root, "Chapter 3") != null);
+    assertTrue(texts(root), texts(root).startsWith("Back\n" + AppApiServer.titleOf(14) + "\n"));
+  }
 
+  @Test
+  public void aBookTappedOnHomeOpensItsPage() throws Exception {
     View root = DraroTraStartTest.launch(new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)).getWindow().getDecorView();
-    waitFor(() -> find(root, AppApiServer.titleOf(1)) != null);
-    assertTrue(clickable(root, AppApiServer.titleOf(1)).performClick());
-    waitFor(() -> find(root, "Chapter 2") != null);
-    assertTrue(texts(root), texts(root).startsWith("Back\n" + AppApiServer.titleOf(1) + "\n"));
+    waitFor(() -> find(root, AppApiServer.titleOf(2)) != null);
+    assertTrue(clickable(root, AppApiServer.titleOf(2)).performClick());
+    waitFor(() -> find(root, "Chapter 3") != null);
+    assertTrue(texts(root), texts(root).startsWith("Back\n" + AppApiServer.titleOf(2) + "\n"));
   }
 
   @Test
