@@ -33,6 +33,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import unnamed.AppApiServer;
 import unnamed.AppApplication;
+import unnamed.AppTab;
 import unnamed.BookItem;
 import unnamed.InterstitialAdManager;
 import unnamed.DownloadRequest2;
@@ -259,7 +260,7 @@ public class BookPageTest {
 
   @Test
   public void aBookTappedOnHomeOpensItsPage() throws Exception {
-    View root = DraroTraStartTest.launch(new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)).getWindow().getDecorView();
+    View root = DraroTraStartTest.launch(new Intent(Intent.ACTION_MAIN).putExtra("tab_id", AppTab.CATALOG.id)).getWindow().getDecorView();
     waitFor(() -> find(root, AppApiServer.titleOf(2)) != null);
     assertTrue(clickable(root, AppApiServer.titleOf(2)).performClick());
     waitFor(() -> find(root, "Chapter 3") != null);
@@ -277,7 +278,7 @@ public class BookPageTest {
     assertEquals(SettingsActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
 
     assertTrue(clickable(root, "Related books").performClick());
-    waitFor(() -> find(root, "Similar to") != null);
+    waitFor(() -> find(root, "Similar to") != null && find(root, AppApiServer.titleOf(similarTo(12))) != null);
     assertNull(texts(root), find(root, "Chapters"));
     assertTrue(texts(root), texts(root).contains(AppApiServer.titleOf(similarTo(12)) + "\n"));
   }
