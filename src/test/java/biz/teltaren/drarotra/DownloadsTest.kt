@@ -4,7 +4,11 @@ import android.app.Application
 import android.app.Notification
 import android.app.NotificationManager
 import android.content.Intent
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
 import android.net.Uri
+import android.view.View
+import android.view.ViewGroup
 import androidx.test.core.app.ApplicationProvider
 import biz.teltaren.drarotra.client.DownloadService
 import java.util.concurrent.CountDownLatch
@@ -26,10 +30,13 @@ import org.robolectric.android.controller.ServiceController
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowEnvironment
+import org.robolectric.shadows.ShadowNetworkCapabilities
+import org.robolectric.shadows.ShadowToast
 import biz.teltaren.drarotra.settings.SettingsActivity
 import unnamed.ViewModelActionFunction
 import unnamed.AppApiServer
 import unnamed.AppApplication
+import unnamed.PrefStore
 import unnamed.ChapterFiles
 import unnamed.ChapterInfo
 import unnamed.DownloadRepository
@@ -83,6 +90,13 @@ class DownloadsTest {
         return Robolectric.buildService(DownloadService::class.java, sentToDownloads(activity)).create().startCommand(0, 1)
     }
 
+    /** The innermost view that shows [text] and a clickable view besides it (a chapter's row). */
+    private fun row(view: View, text: String): View? {
+        if (view is ViewGroup) for (i in 0 until view.childCount) row(view.getChildAt(i), text)?.let { return it }
+        val lines = ScreenViews.texts(view).lines()
+        return view.takeIf { view is ViewGroup && text in lines && lines.size > 2 }
+    }
+
     private fun chapters(book: Int): List<ChapterInfo> = runBlocking(Dispatchers.IO) { DownloadRepository(app).loadChapters(book) }
 
     private fun notification(): Notification? = shadowOf(app.getSystemService(NotificationManager::class.java)).getNotification(11)
@@ -117,6 +131,28 @@ class DownloadsTest {
     }
 
     @Test
+    fun onMobileDataADownloadKeptToWifiAsksFirst() {
+        val settings = (app as AppApplication).bookCatalog
+        runBlocking { settings.put(PrefStore.noWifiDownloadKey, true) }
+        val connectivity = app.getSystemService(ConnectivityManager::class.java)
+        val cellular = ShadowNetworkCapabilities.newInstance()
+        shadowOf(cellular).addTransportType(NetworkCapabilities.TRANSPORT_CELLULAR)
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, cellular)
+
+        val activity = openBook(58)
+        ScreenViews.clickable(activity, "More options").performClick()
+        waitFor(activity) { ShadowDialog.getLatestDialog()?.isShowing == true }
+        ScreenViews.clickable(ShadowDialog.getLatestDialog().window!!.decorView, "Download").performClick()
+        val asks = app.getString(R.string.download_no_wifi)
+        waitFor(activity) { ShadowDialog.getLatestDialog().let { it.isShowing && asks in ScreenViews.texts(it.window!!.decorView) } }
+        ScreenViews.clickable(ShadowDialog.getLatestDialog().window!!.decorView, app.getString(R.string.always_allow)).performClick()
+        assertEquals(58, sentToDownloads(activity).getIntExtra("lvid", 0))
+        assertEquals(app.getString(R.string.downloading) + " " + AppApiServer.titleOf(58), ShadowToast.getTextOfLatestToast())
+        // Always allow: the setting no longer keeps downloads to Wi-Fi.
+        assertFalse(runBlocking { settings.readValue(PrefStore.noWifiDownloadKey, true) })
+    }
+
+    @Test
     fun oneChaptersDownloadIsRemoved() {
         val activity = openBook(52)
         val service = download(activity)
@@ -125,9 +161,15 @@ class DownloadsTest {
         val files = chapters(52).map { ChapterFiles.localFile(it, app)!! }
         assertTrue(files.all { it.exists() })
 
-        (app as AppApplication).downloader.remove(52, 2)
-        service.withIntent(sentToDownloads(activity)).startCommand(0, 2)
+        // The book's page again: each downloaded chapter offers Remove download; the second chapter's is tapped.
+        val page = openBook(52)
+        val remove = app.getString(R.string.remove_download)
+        waitFor(page) { ScreenViews.texts(page.window.decorView).lines().count { it == remove } == 2 }
+        ScreenViews.clickable(row(page.window.decorView, "Chapter 2")!!, remove).performClick()
+        service.withIntent(sentToDownloads(page)).startCommand(0, 2)
         waitFor(activity) { chapters(52)[1].downloaded == 0 }
+        // Only that chapter's: the page does not ask to delete the book's files.
+        assertFalse(ShadowDialog.getShownDialogs().any { it.isShowing && app.getString(R.string.delete_files) in ScreenViews.texts(it.window!!.decorView) })
         assertEquals(listOf(1, 0), chapters(52).map { it.downloaded })
         assertEquals(listOf(true, false), files.map { it.exists() })
         service.destroy()
