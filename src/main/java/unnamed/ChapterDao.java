@@ -141,28 +141,12 @@ public final class ChapterDao {
 
     /** Inserts the chapter and returns its row id. */
     public long insert(MapEntry chapter) {
-        return (Long) DbUtils.performBlocking(__db, false, true, connection -> {
-            DbCursor insert = ((DbConnection) connection).prepare("INSERT INTO chapter (lvid, chid, title, author, url, filesize, reader, duration, downloaded, filename, listenedto, position, strt, vol, alt, wave) VALUES (?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?)");
-            bindChapter(insert, chapter);
-            insert.step();
-            DbCursor rowId = ((DbConnection) connection).prepare("SELECT last_insert_rowid()");
-            try {
-                return ListDao.readLong(rowId);
-            } finally {
-                rowId.close();
-            }
-        });
+        return (Long) DbUtils.performBlocking(__db, false, true, new BookRecordUpdate(this, chapter, (byte) 0));
     }
 
     /** Writes the chapter over the row with its id. */
     public void update(MapEntry chapter) {
-        DbUtils.performBlocking(__db, false, true, connection -> {
-            DbCursor update = ((DbConnection) connection).prepare("UPDATE chapter SET lvid = ?, chid = ?, title = ?, author = ?, url = ?, filesize = ?, reader = ?, duration = ?, downloaded = ?, filename = ?, listenedto = ?, position = ?, strt = ?, vol = ?, alt = ?, wave = ? WHERE _id = ?");
-            bindChapter(update, chapter);
-            update.bindLong(17, chapter.id);
-            update.step();
-            return null;
-        });
+        DbUtils.performBlocking(__db, false, true, new BookRecordUpdate(this, chapter, (byte) 1));
     }
 
     /** Marks one chapter of the book not downloaded (its file is gone). */

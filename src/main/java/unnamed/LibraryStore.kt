@@ -54,7 +54,13 @@ class LibraryStore(
         if (entry.deletedAt != null) return
         entry.deletedAt = System.currentTimeMillis()
         val dao = db.getListDao()
-        dao.update(entry)
+        val roomDb = dao.__db
+        DbUtils.performBlocking(
+            roomDb as DraroTraDatabase_Impl,
+            false,
+            true,
+            ListUpdate(dao, entry, 1),
+        )
         db.getListDao().deleteEntries(entry.id)
     }
 
@@ -89,12 +95,23 @@ class LibraryStore(
 
         if (existing == null) {
             val insertDao = db.getChapterDao()
-            val rowId = insertDao.insert(info)
+            val roomDb = insertDao.__db
+            val rowId = DbUtils.performBlocking(
+                roomDb as DraroTraDatabase_Impl,
+                false,
+                true,
+                BookRecordUpdate(insertDao, info, 0),
+            ) as Long
             info.id = rowId
             return
         }
         val updateDao = db.getChapterDao()
-        updateDao.update(info)
+        DbUtils.performBlocking(
+            updateDao.__db as DraroTraDatabase_Impl,
+            false,
+            true,
+            BookRecordUpdate(updateDao, info, 1),
+        )
     }
 
     /**
@@ -104,7 +121,12 @@ class LibraryStore(
         val key = subscription.key
         if (key != null) {
             val reviewDao = database.getReviewDao()
-            reviewDao.deleteByReviewId(key)
+            DbUtils.performBlocking(
+                reviewDao.__db as DraroTraDatabase_Impl,
+                false,
+                true,
+                ReviewDelete(key, 23),
+            )
         }
 
         val entry = Token()
@@ -119,7 +141,12 @@ class LibraryStore(
         entry.rr = subscription.vote
 
         val rDao = database.getReviewDao()
-        val id = rDao.insert(entry)
+        val id = DbUtils.performBlocking(
+            rDao.__db as DraroTraDatabase_Impl,
+            false,
+            true,
+            ReviewInsert(rDao, entry, 13),
+        ) as Long
         entry.id = id
     }
 

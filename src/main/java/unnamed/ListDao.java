@@ -162,20 +162,7 @@ public final class ListDao {
     }
     /** Writes the list over the row with its id. */
     public void update(ListEntry entry) {
-        DbUtils.performBlocking(__db, false, true, connection -> {
-            DbCursor update = ((DbConnection) connection).prepare("UPDATE list SET `key` = ?, name = ?, description = ?, creator = ?, pub = ?, lastupdate = ?, deleted_at = ?, flags = ? WHERE _id = ?");
-            update.bind(1, entry.key);
-            update.bind(2, entry.name);
-            update.bind(3, entry.description);
-            update.bind(4, entry.creator);
-            update.bindLong(5, entry.pub);
-            update.bindLong(6, entry.lastUpdate);
-            update.bind(7, entry.deletedAt);
-            update.bindLong(8, entry.flags);
-            update.bindLong(9, entry.id);
-            update.step();
-            return null;
-        });
+        DbUtils.performBlocking(__db, false, true, new ListUpdate(this, entry, (byte) 1));
     }
     /** The newest lists that are not deleted, at most limit of them. */
     public List<ListEntry> getLimited(int limit) {

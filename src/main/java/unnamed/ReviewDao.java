@@ -43,12 +43,7 @@ public final class ReviewDao {
 
     /** Removes the review the server knows under this id. */
     public void deleteByReviewId(String reviewId) {
-        DbUtils.performBlocking(__db, false, true, connection -> {
-            DbCursor delete = ((DbConnection) connection).prepare("DELETE FROM reviews WHERE reviewid = ?");
-            delete.bindText(1, reviewId);
-            delete.step();
-            return null;
-        });
+        DbUtils.performBlocking(__db, false, true, new ReviewDelete(reviewId, (byte) 23));
     }
 
     /** Removes the review row with this row id. */
@@ -63,24 +58,7 @@ public final class ReviewDao {
 
     /** Inserts the review and returns its row id. */
     public long insert(Token review) {
-        return (Long) DbUtils.performBlocking(__db, false, true, connection -> {
-            DbCursor insert = ((DbConnection) connection).prepare("INSERT INTO reviews (rating, revname, date, contents, title, lvid, reviewid, rr) VALUES (?, ?, ?, ?, ?, ?, ?, ?)");
-            insert.bindDouble(1, review.rating);
-            insert.bind(2, review.reviewerName);
-            insert.bind(3, review.date);
-            insert.bind(4, review.contents);
-            insert.bind(5, review.title);
-            insert.bindLong(6, review.draroTraId);
-            insert.bind(7, review.reviewId);
-            insert.bind(8, review.rr);
-            insert.step();
-            DbCursor rowId = ((DbConnection) connection).prepare("SELECT last_insert_rowid()");
-            try {
-                return ListDao.readLong(rowId);
-            } finally {
-                rowId.close();
-            }
-        });
+        return (Long) DbUtils.performBlocking(__db, false, true, new ReviewInsert(this, review, (byte) 13));
     }
 
     /** Keeps the review in place of the one kept under its server id. */

@@ -19,8 +19,9 @@ public class StringUtils {
         return true;
     }
 
+    /** Whether the text is null, empty or only white space. */
     public static boolean p0(CharSequence text) {
-        return isBlank(text);
+        return text == null || isBlank(text);
     }
 
     public static boolean isEmpty(CharSequence text) {
