@@ -2,7 +2,6 @@ package unnamed
 
 import android.widget.EditText
 import androidx.appcompat.app.AlertDialog
-import androidx.lifecycle.viewModelScope
 import biz.teltaren.drarotra.R
 import biz.teltaren.drarotra.DraroTraActivity
 import kotlinx.coroutines.CoroutineScope
@@ -37,14 +36,13 @@ class ListingEvents(
         }
     }
 
-    /** Asks the list's (new) name; saving runs the save (ItemSaveContinuation) in [mode]. */
+    /** Asks the list's (new) name; saving runs the save (ActionInvoker3 kind 0) in [mode]. */
     fun askName(list: BookResult, mode: SaveMode) {
         val name = EditText(activity)
         name.setText(list.name)
         AlertDialog.Builder(activity, R.style.LVDialogTheme).setTitle(StringResources.collection_name).setView(name)
             .setPositiveButton(StringResources.save) { _, _ ->
-                CoroutineBuilders.launch(model.viewModelScope, null, null,
-                    ItemSaveContinuation(mode, list, name.text.toString(), list.isPublic, model, null), 3)
+                ActionInvoker3(model, CollectionNameRequest(mode, list), name.text.toString(), list.isPublic).invoke()
             }
             .setNegativeButton(android.R.string.cancel, null)
             .show()

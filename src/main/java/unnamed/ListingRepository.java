@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function2;
@@ -38,8 +39,7 @@ public final class ListingRepository {
     * null when the API knows no author of that name. Blocks on the network: not on the main thread.
     */
    public Person getAuthor(String name) {
-      AuthorRepository people = new AuthorRepository(context);
-      Function2 lookup = (scope, continuation) -> new FetchPersonCoroutine(name, people, null, (byte) 0).invoke(scope, continuation);
+      Function2 lookup = (scope, continuation) -> fetch(name, (Continuation) continuation);
       Contributor author;
       try {
          author = (Contributor) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, lookup);
@@ -54,5 +54,14 @@ public final class ListingRepository {
          return null;
       }
       return new Person(ContributorRole.AUTHOR, author.name, name, author.extra);
+   }
+
+   /**
+    * The author named name (a String) as the API's getauthor gives them (FetchPersonCoroutine
+    * variant 0), or null when the API knows no author of that name: the suspend call, whose
+    * completion gets the author when the request suspends.
+    */
+   public Object fetch(Object name, Continuation completion) {
+      return new FetchPersonCoroutine((String) name, new AuthorRepository(context), null, (byte) 0).invoke(null, completion);
    }
 }

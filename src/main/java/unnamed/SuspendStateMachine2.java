@@ -1,11 +1,13 @@
 package unnamed;
 
-public final class SuspendStateMachine2 extends ContinuationBase {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendStateMachine2 extends ContinuationImpl {
     public final BookDetailViewModel owner;
     public Object result;
     public int label;
 
-    public SuspendStateMachine2(final BookDetailViewModel owner, final ContinuationBase continuation) {
+    public SuspendStateMachine2(final BookDetailViewModel owner, final ContinuationImpl continuation) {
         super(continuation);
         this.owner = owner;
     }

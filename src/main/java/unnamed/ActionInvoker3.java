@@ -1,13 +1,20 @@
 package unnamed;
 
-public final class ActionInvoker3 implements NoArgFunction {
+import androidx.compose.runtime.MutableState;
+import androidx.lifecycle.ViewModelKt;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
+public final class ActionInvoker3 implements Function0 {
     public final byte kind;
     public final boolean flag;
     public final Object receiver;
     public final Object argument;
     public final String text;
 
-    public ActionInvoker3(ObservableState state, String text, SingleArgFunction callback, boolean flag) {
+    public ActionInvoker3(MutableState state, String text, Function1 callback, boolean flag) {
         this.kind = 1;
         this.receiver = state;
         this.text = text;
@@ -15,7 +22,7 @@ public final class ActionInvoker3 implements NoArgFunction {
         this.flag = flag;
     }
 
-    public ActionInvoker3(CatalogViewModel catalogViewModel, BookResult bookResult, String text, boolean flag) {
+    public ActionInvoker3(CatalogViewModel catalogViewModel, CollectionNameRequest bookResult, String text, boolean flag) {
         this.kind = 0;
         this.receiver = catalogViewModel;
         this.argument = bookResult;
@@ -25,7 +32,7 @@ public final class ActionInvoker3 implements NoArgFunction {
 
     @Override
     public final Object invoke() {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         boolean z = this.flag;
         String str = this.text;
         Object obj = this.argument;
@@ -33,13 +40,13 @@ public final class ActionInvoker3 implements NoArgFunction {
         switch (this.kind) {
             case 0: {
                 CatalogViewModel catalogViewModel = (CatalogViewModel) obj2;
-                BookResult bookResult = (BookResult) obj;
+                CollectionNameRequest bookResult = (CollectionNameRequest) obj;
                 int ordinal = bookResult.action.ordinal();
                 SaveMode mode;
                 if (ordinal != 0) {
                     if (ordinal != 1) {
                         if (ordinal != 2) {
-                            BranchErrors.unmatched();
+                            ty0.e();
                             return null;
                         }
                         mode = SaveMode.Copy;
@@ -49,15 +56,15 @@ public final class ActionInvoker3 implements NoArgFunction {
                 } else {
                     mode = SaveMode.Create;
                 }
-                BookData book = bookResult.book;
-                CoroutineLaunch.launch(ViewModelScopes.scopeOf(catalogViewModel), null, null,
-                        new CatalogSaveJob(mode, book, str, z, catalogViewModel, null), 3);
+                BookResult book = bookResult.book;
+                CoroutineBuilders.launch(ViewModelKt.getViewModelScope(catalogViewModel), null, null,
+                        new ItemSaveContinuation(mode, book, str, z, catalogViewModel, null), 3);
                 return unit;
             }
             default: {
-                ObservableState state = (ObservableState) obj2;
-                SingleArgFunction callback = (SingleArgFunction) obj;
-                state.setValue(new TextValue(str));
+                MutableState state = (MutableState) obj2;
+                Function1 callback = (Function1) obj;
+                state.setValue(new String(str));
                 callback.invoke(!z);
                 return unit;
             }

@@ -1,16 +1,22 @@
 package unnamed;
 
 import biz.teltaren.drarotra.storage.DraroTraDatabase;
+import biz.teltaren.drarotra.storage.DraroTraDatabase_Impl;
+
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
 
 /**
- * Suspend block that removes nothing itself: it runs a ChapterTask for one chapter, then reindexes
- * list items.
+ * Suspend block that removes nothing itself: it sets the book's chapters left in download state 3
+ * back to 0 (BookDbQuery kind 12), then reindexes list items.
  */
 public final class DraroTraDatabaseAction extends SuspendLambda implements Function1 {
-    public final BookRepository owner;
+    public final DownloadOrderStore owner;
     public final int chapterId;
 
-    public DraroTraDatabaseAction(BookRepository owner, int chapterId, Continuation completion) {
+    public DraroTraDatabaseAction(DownloadOrderStore owner, int chapterId, Continuation completion) {
         super(1, completion);
         this.owner = owner;
         this.chapterId = chapterId;
@@ -30,11 +36,11 @@ public final class DraroTraDatabaseAction extends SuspendLambda implements Funct
     @Override
     public final Object invokeSuspend(Object result) {
         // Rethrows if the block was resumed with a failure.
-        RuntimeHelpers.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         DraroTraDatabase database = (DraroTraDatabase) this.owner.database;
-        RuntimeHelpers.runOnDatabase((TransactionDatabase) database.getBookDao().__db, false, true, new ChapterTask(this.chapterId, (byte) 12));
-        // Runs only after the runOnDatabase call has returned.
-        Companion.reindexListItems(database);
+        DbUtils.performBlocking((DraroTraDatabase_Impl) database.getBookDao().__db, false, true, new BookDbQuery(this.chapterId, (byte) 12));
+        // Runs only after the performBlocking call has returned.
+        EntityMappers.reindexListItems(database);
         return Unit.INSTANCE;
     }
 }
