@@ -116,11 +116,19 @@ public class Launcher {
     createProviders(app);
     bindSessionServices(app);
     Activity activity = Robolectric.buildActivity(cls, intent).setup().get();
-    // The screen is shown once the app's first requests are answered: the API has been quiet a
-    // second (or after half a minute).
-    for (int i = 0; i < 1500 && !server.quietFor(1000); i++) {
+    // The screen is shown once the app's first requests are answered and shown: the API and the
+    // screen have been still a second (or after half a minute).
+    View decor = activity.getWindow().getDecorView();
+    String shown = "";
+    long shownSince = System.nanoTime();
+    for (int i = 0; i < 1500 && !(server.quietFor(1000) && System.nanoTime() - shownSince >= 1_000_000_000L); i++) {
       Thread.sleep(20);
       ShadowLooper.idleMainLooper();
+      String now = texts(decor);
+      if (!now.equals(shown)) {
+        shown = now;
+        shownSince = System.nanoTime();
+      }
     }
     ShadowLooper.idleMainLooper();
     View root = activity.getWindow().getDecorView();
@@ -173,6 +181,15 @@ public class Launcher {
       }
     }
     return intent;
+  }
+
+  /** The texts that [v] and the views in it show. */
+  private static String texts(View v) {
+    StringBuilder out = new StringBuilder(v instanceof TextView ? ((TextView) v).getText() + "\n" : "");
+    for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+      out.append(texts(((ViewGroup) v).getChildAt(i)));
+    }
+    return out.toString();
   }
 
   private static void dump(View v, String indent) {
