@@ -3,9 +3,9 @@ package unnamed;
 import android.content.Context;
 
 /**
- * Stand-in for the Media3 Cast start-up (media3-cast and the Cast framework are not served): with
- * no Cast framework to start, initialize refuses with IllegalStateException, as the framework does
- * on a device without it; AppApplication logs that and goes on.
+ * Stand-in for the Media3 Cast start-up (media3-cast and the Cast framework are not served): it
+ * starts the CastContext stand-in (s11), which refuses with IllegalStateException, as the framework
+ * does, when the app names no options provider; AppApplication logs that and goes on.
  */
 public final class CastInitializer {
    public final Context context;
@@ -19,6 +19,6 @@ public final class CastInitializer {
    }
 
    public final void initialize() {
-      throw new IllegalStateException("The Cast framework is not available on this device");
+      s11.c(context);
    }
 }

@@ -18,7 +18,7 @@ import java.util.List;
 
 /**
  * Connected while a Cast session runs: it hands the media it is given to the receiver (which may
- * refuse it, reported as a player error) and reports the receiver's item, position and whether it
+ * refuse it, reported as a remote player error) and reports the receiver's item, position and whether it
  * plays. listener is told when a session comes or goes.
  */
 public final class RemotePlayer extends SimpleBasePlayer {
@@ -110,7 +110,7 @@ public final class RemotePlayer extends SimpleBasePlayer {
             refusal = null;
             tell(startAt);
         } else {
-            refusal = new PlaybackException("The receiver refused the media", null, PlaybackException.ERROR_CODE_IO_UNSPECIFIED);
+            refusal = new PlaybackException("The receiver refused the media", null, PlaybackException.ERROR_CODE_REMOTE_ERROR);
         }
         return Futures.immediateVoidFuture();
     }

@@ -10,6 +10,9 @@ import androidx.mediarouter.media.MediaRouter;
 
 import com.google.android.gms.cast.framework.CastOptions;
 
+import java.io.IOException;
+import java.net.HttpURLConnection;
+import java.net.URL;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
@@ -20,8 +23,8 @@ import java.util.List;
  * provider (the class named by the manifest meta-data OPTIONS_PROVIDER_CLASS_NAME) and its cast
  * options, failing with IllegalStateException when it is missing or gives none. A Cast device is not
  * rebuilt: the context publishes one route of the receiver application's category, a plain receiver
- * that keeps the media it is given (only what it can fetch over http or https) and the state it is
- * told. Selecting the route starts a session and unselecting it ends it; the session listeners are
+ * that keeps the media it is given (only what it can fetch over http or https: it asks for the
+ * first byte of the item it starts at) and the state it is told. Selecting the route starts a session and unselecting it ends it; the session listeners are
  * told of both.
  */
 public final class s11 {
@@ -87,7 +90,10 @@ public final class s11 {
         }
     }
 
-    /** The receiver takes the media, or refuses it all when an item is not at an http or https address. */
+    /**
+     * The receiver takes the media, or refuses it all when an item is not at an http or https
+     * address or the item it starts at cannot be fetched from there.
+     */
     public boolean load(List<MediaItem> items, int startIndex, long startPositionMs) {
         for (MediaItem item : items) {
             String scheme = item.localConfiguration == null ? null : item.localConfiguration.uri.getScheme();
@@ -95,10 +101,31 @@ public final class s11 {
                 return false;
             }
         }
+        if (startIndex < items.size() && !fetches(items.get(startIndex).localConfiguration.uri.toString())) {
+            return false;
+        }
         media = new ArrayList<>(items);
         index = startIndex;
         positionMs = startPositionMs;
         return true;
+    }
+
+    /** Whether the address answers a request for the media's first byte. */
+    private static boolean fetches(String address) {
+        try {
+            HttpURLConnection connection = (HttpURLConnection) new URL(address).openConnection();
+            connection.setConnectTimeout(10000);
+            connection.setReadTimeout(10000);
+            connection.setRequestProperty("Range", "bytes=0-0");
+            try {
+                int code = connection.getResponseCode();
+                return code >= 200 && code < 300;
+            } finally {
+                connection.disconnect();
+            }
+        } catch (IOException e) {
+            return false;
+        }
     }
 
     /** The options provider that the manifest meta-data names, created with its no-argument constructor. */

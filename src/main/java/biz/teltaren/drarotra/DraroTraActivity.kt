@@ -100,10 +100,24 @@ open class DraroTraActivity : MediaBaseActivity() {
     val audioConnection: ServiceConnection = object : ServiceConnection {
         override fun onServiceConnected(name: ComponentName?, binder: IBinder?) {
             audioService = (binder as LocalAudioService.LocalBinder).service
+            audioService?.playerOwner?.positionProvider?.addListener(castHandoffListener)
         }
 
         override fun onServiceDisconnected(name: ComponentName?) {
             audioService = null
+        }
+    }
+
+    /** Tells the user when the Cast receiver refuses the book that playback is handed to it with. */
+    val castHandoffListener = object : androidx.media3.common.Player.Listener {
+        override fun onPlayerError(error: androidx.media3.common.PlaybackException) {
+            if (error.errorCode == androidx.media3.common.PlaybackException.ERROR_CODE_REMOTE_ERROR && !isFinishing) {
+                androidx.appcompat.app.AlertDialog.Builder(this@DraroTraActivity, R.style.LVDialogTheme)
+                    .setTitle(R.string.cast_handoff_error_title)
+                    .setMessage(R.string.cast_handoff_error_message)
+                    .setPositiveButton(android.R.string.ok, null)
+                    .show()
+            }
         }
     }
 
@@ -620,6 +634,7 @@ open class DraroTraActivity : MediaBaseActivity() {
     }
 
     override fun onStop() {
+        audioService?.playerOwner?.positionProvider?.removeListener(castHandoffListener)
         unbindService(audioConnection)
         audioService = null
         super.onStop()

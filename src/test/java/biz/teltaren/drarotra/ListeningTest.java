@@ -557,7 +557,7 @@ public class ListeningTest {
     return ids;
   }
 
-  /** Casting from the player screen: the playing chapter moves to the Cast receiver, and back when casting stops. */
+  /** Casting from the player screen: the playing chapter moves to the Cast receiver, and back at the receiver's position when casting stops. */
   @Test
   public void castingMovesThePlaybackToTheReceiverAndBack() throws Exception {
     DraroTraActivity activity = playFromLink(true);
@@ -573,12 +573,18 @@ public class ListeningTest {
       assertEquals(manager.exoPlayer.getMediaItemCount(), manager.player.getMediaItemCount());
       assertFalse(manager.player.isPlaying());
       assertTrue(manager.positionProvider.isPlaying());
+      manager.positionProvider.seekTo(2000);
+      manager.positionProvider.pause();
+      assertTrue(waitUntil(() -> !manager.exoPlayer.getPlayWhenReady()));
+      long atReceiver = manager.exoPlayer.getCurrentPosition();
 
       click(activity, "Cast");
       ((androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-      assertTrue(waitUntil(() -> manager.player.isPlaying()));
-      assertFalse(manager.exoPlayer.isConnected());
+      assertTrue(waitUntil(() -> !manager.exoPlayer.isConnected() && manager.player.getMediaItemCount() > 0));
       assertEquals(playing, manager.player.getCurrentMediaItem().mediaId);
+      assertEquals(atReceiver, manager.player.getCurrentPosition(), 100);
+      manager.positionProvider.play();
+      assertTrue(waitUntil(() -> manager.player.isPlaying()));
     } finally {
       // The route stays selected for the process otherwise.
       androidx.mediarouter.media.MediaRouter.unselect();
