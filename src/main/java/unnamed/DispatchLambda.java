@@ -43,6 +43,7 @@ import androidx.compose.foundation.gestures.Orientation;
 import androidx.compose.foundation.gestures.ScrollScope;
 import androidx.compose.foundation.gestures.FlingBehavior;
 import androidx.compose.animation.core.AnimationScope;
+import androidx.compose.material3.SheetState;
 
 import androidx.compose.runtime.snapshots.SnapshotStateList;
 
@@ -71,7 +72,8 @@ import java.util.concurrent.CancellationException;
  * One Function1 that does different work depending on variant. The types held in first,
  * second and third depend on that variant, and invoke casts them back without checking. A
  * constructor and the matching case in invoke must agree on which value goes in which slot. Any
- * variant without its own case, including negative bytes, is refused.
+ * variant without its own case, including negative bytes, falls through to the default branch,
+ * which settles a bottom sheet.
  */
 public final class DispatchLambda implements Function1 {
     public final byte variant;
@@ -659,8 +661,17 @@ public final class DispatchLambda implements Function1 {
                 }
                 case 26:
                     return handleLinks(arg);
-                default:
-                    throw new IllegalStateException("DispatchLambda variant " + variant);
+                default: {
+                    CoroutineScope scope = (CoroutineScope) first;
+                    SheetState controller = (SheetState) second;
+                    Function0 onFinished = (Function0) third;
+                    float target = (Float) arg;
+                    Job job = CoroutineLauncher.launch(scope, null, null,
+                            new AnimateCoroutine(controller, target, null, (byte) 2), 3);
+                    CompletionLambda completion = new CompletionLambda(controller, onFinished, (byte) 1);
+                    job.invokeOnCompletion(completion);
+                    return done;
+                }
             }
         } catch (Throwable thrown) {
             // Every Throwable from a variant reaches the caller unchanged.
