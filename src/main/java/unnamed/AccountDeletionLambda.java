@@ -131,7 +131,7 @@ public final class AccountDeletionLambda implements Function0, Function2, Functi
                 if (state.apple) {
                     composer.startReplaceGroup(-1521898610);
                     TextKt.Text(ComposeResources.stringResource(StringResources.account_deletion_apple_note, composer), null, 0L, null, 0L,
-                            null, null, null, 0L, null, 0L, 0, false, 0, 0, MaterialTheme.typography(composer).bodyMedium, composer, 0, 0, 131070);
+                            null, null, null, 0L, null, 0L, 0, false, 0, 0, AppTheme.typography(composer).bodyMedium, composer, 0, 0, 131070);
                 } else {
                     composer.startReplaceGroup(-1521893322);
                 }

@@ -77,7 +77,7 @@ public final class AlertDialogs implements Function2 {
         NodeUpdater.setKeyHash(keyHash, composer, NodeUpdater.setCompositeKeyHash, composer);
         NodeUpdater.set(NodeUpdater.setModifier, composer, modifier);
         TextKt.Text(this.title, null, 0L, null, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0,
-                MaterialTheme.typography(composer).headlineSmall, composer, 0, 0, 131070);
+                AppTheme.typography(composer).headlineSmall, composer, 0, 0, 131070);
         this.content.invoke(composer, 0);
         composer.end(true);
         return Unit.INSTANCE;

@@ -24,4 +24,14 @@ public final class AppTheme {
         }, composer, 0);
         composer.endRestartGroup();
     }
+
+    /** The type scale that the theme hands down. */
+    public static AppTypography typography(Composer composer) {
+        return (AppTypography) composer.consume(TypographyKey.key);
+    }
+
+    /** The colour scheme that the theme hands down. */
+    public static AppColors colors(Composer composer) {
+        return (AppColors) composer.consume(ColorKey.key);
+    }
 }

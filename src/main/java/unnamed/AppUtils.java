@@ -360,28 +360,28 @@ public abstract class AppUtils {
       xk.end(false);
       xk.end(true);
       TextKt.Text(ComposeResources.stringResource(StringResources.account_deletion_irreversible, xk), null, 0L,
-        null, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, MaterialTheme.typography(xk).bodyLarge, xk, 0, 0, 131070);
+        null, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, AppTheme.typography(xk).bodyLarge, xk, 0, 0, 131070);
       TextKt.Text(ComposeResources.stringResource(StringResources.account_deletion_completion, xk), null, 0L,
-        null, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, MaterialTheme.typography(xk).bodyMedium, xk, 0, 0, 131070);
+        null, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, AppTheme.typography(xk).bodyMedium, xk, 0, 0, 131070);
       String tmp46_textId = ComposeResources.stringResource(StringResources.account_deletion_subscriptions_title, xk);
-      TextStyleSpec tmp48_textStyle = MaterialTheme.typography(xk).titleMedium;
+      TextStyleSpec tmp48_textStyle = AppTheme.typography(xk).titleMedium;
       CompositionLocal themeKey = ThemeProvider.KEY;
       TextKt.Text(tmp46_textId, Modifiers.padding(emptyModifier, 0.0F,
         ((ThemeValues) xk.consume(themeKey)).itemSpacing, 0.0F, 0.0F, 13), 0L, null, 0L, null, null, null, 0L, null, 0L,
         0, false, 0, 0, tmp48_textStyle, xk, 0, 0, 131068);
       TextKt.Text(ComposeResources.stringResource(StringResources.account_deletion_subscriptions_body, xk), null,
-        0L, null, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, MaterialTheme.typography(xk).bodyMedium, xk, 0, 0,
+        0L, null, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, AppTheme.typography(xk).bodyMedium, xk, 0, 0,
         131070);
       boolean isWorking2 = !isWorking;
       // The retry button is disabled while the deletion is working.
       Buttons.button(onRetry, null, isWorking2, null, null, null, null, AccountDeletionLambda.MANAGE_SUBSCRIPTIONS, xk,
         changed1 >> 9 & 0xe | 0x30000000, 506);
       TextKt.Text(ComposeResources.stringResource(StringResources.account_deletion_purchases_body, xk), null, 0L,
-        null, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, MaterialTheme.typography(xk).bodyMedium, xk, 0, 0, 131070);
+        null, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, AppTheme.typography(xk).bodyMedium, xk, 0, 0, 131070);
       TextKt.Text(ComposeResources.stringResource(StringResources.account_deletion_catalog, xk), null, 0L, null,
-        0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, MaterialTheme.typography(xk).bodyMedium, xk, 0, 0, 131070);
+        0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, AppTheme.typography(xk).bodyMedium, xk, 0, 0, 131070);
       TextKt.Text(ComposeResources.stringResource(StringResources.account_deletion_reauth, xk), null, 0L, null,
-        0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, MaterialTheme.typography(xk).bodyMedium, xk, 0, 0, 131070);
+        0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, AppTheme.typography(xk).bodyMedium, xk, 0, 0, 131070);
       Modifier2 baseModifier = EmptyModifier.INSTANCE;
       // The whole row, not just the checkbox, toggles confirmation through onDismiss. It has a
       // minimum height of 48 and is disabled while working.
@@ -411,7 +411,7 @@ public abstract class AppUtils {
       Checkboxes.checkbox(checked, null, ClickableUtil.semantics(emptyModifier, (Function1) semanticsBlock),
         isWorking2, null, xk, 48, 48);
       String acknowledge = ComposeResources.stringResource(StringResources.account_deletion_acknowledge, xk);
-      TextStyleSpec acknowledgeStyle = MaterialTheme.typography(xk).bodyLarge;
+      TextStyleSpec acknowledgeStyle = AppTheme.typography(xk).bodyLarge;
       TextKt.Text(acknowledge, Modifiers.padding(emptyModifier,
         ((ThemeValues) xk.consume(themeKey)).itemSpacing, 0.0F, 0.0F, 0.0F, 14), 0L, null, 0L, null, null, null, 0L,
         null, 0L, 0, false, 0, 0, acknowledgeStyle, xk, 0, 0, 131068);
@@ -430,8 +430,8 @@ public abstract class AppUtils {
       boolean deleteEnabled = confirmed && !isWorking;
       Modifier2 buttonModifier = Modifiers.heightIn(48.0F, 2, baseModifier);
       RoundedShape shape = ((ShapeSet) xk.consume(ShapeLocals.localShapes)).mediumShape;
-      long errorColor = MaterialTheme.colors(xk).error;
-      long onErrorColor = MaterialTheme.colors(xk).onError;
+      long errorColor = AppTheme.colors(xk).error;
+      long onErrorColor = AppTheme.colors(xk).onError;
       long unspecified = Colors.UNSPECIFIED;
       Buttons.button(onConfirm, buttonModifier, deleteEnabled, shape,
         ButtonStyles.defaultColors((AppColors) xk.consume(ColorKey.key))

@@ -26,7 +26,7 @@ public final class DefaultContents {
     public static final ComposableLambda collectionsHeader = new ComposableLambda(-1002, true, (Function4) (scope, state, c, changed) -> {
         Composer composer = (Composer) c;
         TextKt.Text(ComposeResources.stringResource(StringResources.collections, composer), Modifiers.padding(EmptyModifier.INSTANCE, 16.0F), 0L, null, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0,
-                MaterialTheme.typography(composer).headlineMedium, composer, 0, 0, 32764);
+                AppTheme.typography(composer).headlineMedium, composer, 0, 0, 32764);
         return Unit.INSTANCE;
     });
 

@@ -79,7 +79,7 @@ public final class ItemCardBody implements Function3 {
                 return Unit.INSTANCE;
             });
             TextKt.Text(section.subtitle != null ? section.subtitle : ComposeResources.stringResource(section.title, composer), titleModifier, 0L, null, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0,
-                    MaterialTheme.typography(composer).titleMedium, composer, 0, 0, 32764);
+                    AppTheme.typography(composer).titleMedium, composer, 0, 0, 32764);
             // A shelf shows its first items; its title opens the rest.
             List<?> items = (List<?>) section.items;
             for (Object item : items.subList(0, Math.min(items.size(), TabContent.PREVIEW_BOOKS))) {
@@ -124,6 +124,6 @@ public final class ItemCardBody implements Function3 {
             });
         }
         TextKt.Text(text, modifier, 0L, null, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0,
-                MaterialTheme.typography(composer).bodyLarge, composer, 0, 0, 32764);
+                AppTheme.typography(composer).bodyLarge, composer, 0, 0, 32764);
     }
 }

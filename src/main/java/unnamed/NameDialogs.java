@@ -26,7 +26,7 @@ public final class NameDialogs {
             Composer inner = (Composer) c;
             MainScreen.openLayout(inner, LayoutPolicy.column(Arrangement.Top, Alignment.Start, inner, 0), Modifiers.padding(EmptyModifier.INSTANCE, 24.0F));
             TextKt.Text(ComposeResources.stringResource(mode.titleRes, inner), null, 0L, null, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0,
-                    MaterialTheme.typography(inner).titleLarge, inner, 0, 0, 32766);
+                    AppTheme.typography(inner).titleLarge, inner, 0, 0, 32766);
             TextFields.outlinedTextField((String) name.getValue(), value -> {
                 name.setValue(value);
                 return Unit.INSTANCE;

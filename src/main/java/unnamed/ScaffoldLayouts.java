@@ -23,7 +23,7 @@ public final class ScaffoldLayouts {
             float headerOffset, boolean twoPane, boolean pinned, Object scrollState, Object containerColor,
             Function2 navigationIcon, Function3 actions, Function2 header, Function1 onNavigate, Object snackbar,
             Function2 cover, Function3 body, Composer composer, int changed, int changed1, int defaults) {
-        AppColors colors = MaterialTheme.colors(composer);
+        AppColors colors = AppTheme.colors(composer);
         MainScreen.openLayout(composer, LayoutPolicy.column(Arrangement.Top, Alignment.Start, composer, 0),
                 modifier != null ? modifier.then(Modifiers.fillMaxSize) : Modifiers.fillMaxSize);
         Function2 navigation = (c, ch) -> {

@@ -159,11 +159,11 @@ public abstract class SleepTimerScreenKt {
             TextStyleSpec statusStyle;
             if (endOfChapter) {
                 $composer.startReplaceGroup(-1588146093);
-                statusStyle = MaterialTheme.typography($composer).titleMedium;
+                statusStyle = AppTheme.typography($composer).titleMedium;
                 $composer.end(false);
             } else {
                 $composer.startReplaceGroup(-1588078637);
-                statusStyle = MaterialTheme.typography($composer).headlineMedium;
+                statusStyle = AppTheme.typography($composer).headlineMedium;
                 $composer.end(false);
             }
             Modifier2 fillMaxWidth = Modifiers.fillMaxWidth;
@@ -171,8 +171,8 @@ public abstract class SleepTimerScreenKt {
             if (!endOfChapter) {
                 $composer.startReplaceGroup(-1587881198);
                 String remainingLabel = ComposeResources.stringResource(StringResources.sleep_remaining, $composer);
-                TextStyleSpec remainingStyle = MaterialTheme.typography($composer).bodySmall;
-                TextKt.Text(remainingLabel, fillMaxWidth, MaterialTheme.colors($composer).onSurfaceVariant, null, 0L, null, null, null, 0L, new TextAlign(3), 0L, 0, false, 0, 0, remainingStyle, $composer, 48, 0,
+                TextStyleSpec remainingStyle = AppTheme.typography($composer).bodySmall;
+                TextKt.Text(remainingLabel, fillMaxWidth, AppTheme.colors($composer).onSurfaceVariant, null, 0L, null, null, null, 0L, new TextAlign(3), 0L, 0, false, 0, 0, remainingStyle, $composer, 48, 0,
                         130040);
                 $composer.end(false);
             } else {

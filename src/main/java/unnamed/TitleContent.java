@@ -26,7 +26,7 @@ public final class TitleContent implements Function2 {
             this.titleSlot.invoke(composer, 0);
         } else {
             TextKt.Text(this.title, null, this.titleColor, null, 0L, null, null, null, 0L, null, 0L, 2, false, 1, 0,
-                    MaterialTheme.typography(composer).titleLarge, composer, 0, 0, 22522);
+                    AppTheme.typography(composer).titleLarge, composer, 0, 0, 22522);
         }
         composer.endNode();
         return Unit.INSTANCE;
