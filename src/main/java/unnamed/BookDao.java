@@ -58,28 +58,12 @@ public final class BookDao {
 
     /** Inserts the book and returns its row id. */
     public long insert(BookEntry2 entry) {
-        return (Long) DbUtils.performBlocking(__db, false, true, connection -> {
-            DbCursor insert = ((DbConnection) connection).prepare("INSERT INTO books (lvid, title, displaytitle, subtitles, author, reader, authorurl, genre, qualifiers, attributes, groupid, groupname, description, rss, rating, lastupdate, gutenbergurl, albumcoverurl, downloaded, listentimems, booksynced) VALUES (?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?)");
-            bindBook(insert, entry);
-            insert.step();
-            DbCursor rowId = ((DbConnection) connection).prepare("SELECT last_insert_rowid()");
-            try {
-                return ListDao.readLong(rowId);
-            } finally {
-                rowId.close();
-            }
-        });
+        return (Long) DbUtils.performBlocking(__db, false, true, new BookEntryUpdate(this, entry, (byte) 0));
     }
 
     /** Writes the book over the row with its id. */
     public void update(BookEntry2 entry) {
-        DbUtils.performBlocking(__db, false, true, connection -> {
-            DbCursor update = ((DbConnection) connection).prepare("UPDATE books SET lvid = ?, title = ?, displaytitle = ?, subtitles = ?, author = ?, reader = ?, authorurl = ?, genre = ?, qualifiers = ?, attributes = ?, groupid = ?, groupname = ?, description = ?, rss = ?, rating = ?, lastupdate = ?, gutenbergurl = ?, albumcoverurl = ?, downloaded = ?, listentimems = ?, booksynced = ? WHERE _id = ?");
-            bindBook(update, entry);
-            update.bindLong(22, entry.id);
-            update.step();
-            return null;
-        });
+        DbUtils.performBlocking(__db, false, true, new BookEntryUpdate(this, entry, (byte) 1));
     }
 
     /** Removes the book and its chapters. */

@@ -996,7 +996,8 @@ public abstract class EntityMappers {
                     if (flag.equals(Boolean.FALSE)) {
                         entry.bookSynced = 0;
                     } else {
-                        throw new kotlin.NoWhenBranchMatchedException();
+                        ty0.e();
+                        return null;
                     }
                 } else {
                     entry.bookSynced = 1;
@@ -1007,10 +1008,20 @@ public abstract class EntityMappers {
 
             if (existing == null) {
                 BookDao dao = draroTraDatabase.getBookDao();
-                entry.id = dao.insert(entry);
+                entry.id = (Long) DbUtils.performBlocking(
+                        (DraroTraDatabase_Impl) dao.__db,
+                        false,
+                        true,
+                        new BookEntryUpdate(dao, entry, (byte) 0)
+                );
             } else {
                 BookDao dao = draroTraDatabase.getBookDao();
-                dao.update(entry);
+                DbUtils.performBlocking(
+                        (DraroTraDatabase_Impl) dao.__db,
+                        false,
+                        true,
+                        new BookEntryUpdate(dao, entry, (byte) 1)
+                );
             }
 
             return entry;

@@ -23,6 +23,7 @@ class LibraryStoreTest {
         val database = ServiceOwner.getDatabase(context)
         val store = LibraryStore(context, database, Dispatchers.IO)
 
+        store.saveBook(BookItem(5120, "Untitled"))
         store.saveBook(BookItem(5120, "No description"))
         val kept = store.findBook(5120)!!.content
         assertEquals("No description", kept.title)
