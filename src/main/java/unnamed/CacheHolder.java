@@ -26,4 +26,16 @@ public final class CacheHolder {
             lastId.close();
         }
     }
+
+    /** Runs the insert with a book's place in the download order (its lvid and ordinal). */
+    public final void store(DbConnection connection, ItemRecord place) {
+        DbCursor statement = connection.prepare(this.sql);
+        try {
+            statement.bindLong(1, place.id);
+            statement.bindLong(2, place.ordinal);
+            statement.step();
+        } finally {
+            statement.close();
+        }
+    }
 }

@@ -8,6 +8,8 @@ import java.util.List;
 /** Queries of the chapter table. */
 public final class ChapterDao {
     public final RoomDatabase __db;
+    /** The insert of a book's place in the download order, replacing the place it had. */
+    public final CacheHolder cache = new CacheHolder("INSERT OR REPLACE INTO downloadorder (lvid, ordinal) VALUES (?, ?)");
 
     public ChapterDao(RoomDatabase db) {
         this.__db = db;
@@ -163,12 +165,7 @@ public final class ChapterDao {
 
     /** Drops the download order of books that have no downloaded chapter left. */
     public void deleteStaleDownloadOrder() {
-        DbUtils.performBlocking(__db, false, true, connection -> {
-            DbCursor delete = ((DbConnection) connection).prepare("DELETE FROM downloadorder WHERE lvid NOT IN (SELECT DISTINCT lvid FROM chapter WHERE downloaded <> ?)");
-            delete.bindLong(1, 0);
-            delete.step();
-            return null;
-        });
+        DbUtils.performBlocking(__db, false, true, new LambdaSlot((byte) 8));
     }
 
     /** How many chapters of the book are not downloaded. */
@@ -184,46 +181,5 @@ public final class ChapterDao {
             }
         });
         return count == null ? 0 : (int) (long) count;
-    }
-
-    /** The last place in the download order, or null when it is empty. */
-    public Integer getMaxDownloadOrder() {
-        Long max = (Long) DbUtils.performBlocking(__db, true, false, connection -> {
-            DbCursor cursor = ((DbConnection) connection).prepare("SELECT MAX(ordinal) FROM downloadorder");
-            try {
-                return ListDao.readLong(cursor);
-            } finally {
-                cursor.close();
-            }
-        });
-        return max == null ? null : (int) (long) max;
-    }
-
-    /** The books with downloaded chapters that have no place in the download order yet. */
-    public List<Integer> getUnorderedDownloads() {
-        return (List<Integer>) DbUtils.performBlocking(__db, true, false, connection -> {
-            DbCursor cursor = ((DbConnection) connection).prepare("SELECT DISTINCT chapter.lvid FROM chapter LEFT JOIN downloadorder ON chapter.lvid = downloadorder.lvid WHERE chapter.downloaded <> ? AND downloadorder.lvid IS NULL ORDER BY chapter.lvid");
-            try {
-                cursor.bindLong(1, 0);
-                List<Integer> ids = new ArrayList<>();
-                while (cursor.step()) {
-                    ids.add((int) cursor.getLong(0));
-                }
-                return ids;
-            } finally {
-                cursor.close();
-            }
-        });
-    }
-
-    /** Puts the book at this place of the download order. */
-    public void setDownloadOrder(int lvid, int ordinal) {
-        DbUtils.performBlocking(__db, false, true, connection -> {
-            DbCursor insert = ((DbConnection) connection).prepare("INSERT OR REPLACE INTO downloadorder (lvid, ordinal) VALUES (?, ?)");
-            insert.bindLong(1, lvid);
-            insert.bindLong(2, ordinal);
-            insert.step();
-            return null;
-        });
     }
 }

@@ -1154,15 +1154,40 @@ public abstract class EntityMappers {
     public static final void reindexListItems(DraroTraDatabase db) {
         ChapterDao dao = db.getChapterDao();
 
-        dao.deleteStaleDownloadOrder();
+        b3a.B(
+                (DraroTraDatabase_Impl) dao.__db,
+                false,
+                true,
+                new LambdaSlot((byte) 8)
+        );
 
-        Integer maxIndex = dao.getMaxDownloadOrder();
+        DraroTraDatabase_Impl impl = (DraroTraDatabase_Impl) dao.__db;
+        Integer maxIndex = (Integer) b3a.B(
+                impl,
+                true,
+                false,
+                new LambdaSlot((byte) 9)
+        );
 
         int nextIndex = (maxIndex != null ? maxIndex : -1) + 1;
 
-        List<Integer> ids = dao.getUnorderedDownloads();
+        List<Integer> ids = (List<Integer>) b3a.B(
+                impl,
+                true,
+                false,
+                new LambdaSlot((byte) 7)
+        );
         for (Integer id : ids) {
-            dao.setDownloadOrder(id, nextIndex);
+            ItemRecord chapterIndex = new ItemRecord();
+            chapterIndex.id = id;
+            chapterIndex.ordinal = nextIndex;
+
+            b3a.B(
+                    impl,
+                    false,
+                    true,
+                    new TaskInvoker(dao, chapterIndex, (byte) 29)
+            );
             nextIndex++;
         }
     }

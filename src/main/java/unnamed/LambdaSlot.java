@@ -4,7 +4,11 @@ import java.util.ArrayList;
 
 import kotlin.jvm.functions.Function1;
 
-/** A read of the database on its connection; kind 10 reads the download order, first place first. */
+/**
+ * A statement on the database's connection about the download order: kind 7 reads the books with
+ * downloaded chapters that have no place yet, 8 drops the places of books with none left, 9 reads
+ * the last place, 10 reads the order, first place first.
+ */
 public final class LambdaSlot implements Function1 {
     public final byte kind;
 
@@ -14,6 +18,38 @@ public final class LambdaSlot implements Function1 {
 
     @Override
     public Object invoke(Object connection) {
+        if (kind == 7) {
+            DbCursor cursor = ((DbConnection) connection).prepare("SELECT DISTINCT chapter.lvid FROM chapter LEFT JOIN downloadorder ON chapter.lvid = downloadorder.lvid WHERE chapter.downloaded <> ? AND downloadorder.lvid IS NULL ORDER BY chapter.lvid");
+            try {
+                cursor.bindLong(1, 0);
+                ArrayList<Integer> ids = new ArrayList<>();
+                while (cursor.step()) {
+                    ids.add((int) cursor.getLong(0));
+                }
+                return ids;
+            } finally {
+                cursor.close();
+            }
+        }
+        if (kind == 8) {
+            DbCursor delete = ((DbConnection) connection).prepare("DELETE FROM downloadorder WHERE lvid NOT IN (SELECT DISTINCT lvid FROM chapter WHERE downloaded <> ?)");
+            try {
+                delete.bindLong(1, 0);
+                delete.step();
+            } finally {
+                delete.close();
+            }
+            return null;
+        }
+        if (kind == 9) {
+            DbCursor cursor = ((DbConnection) connection).prepare("SELECT MAX(ordinal) FROM downloadorder");
+            try {
+                Long max = ListDao.readLong(cursor);
+                return max == null ? null : (int) (long) max;
+            } finally {
+                cursor.close();
+            }
+        }
         if (kind != 10) {
             throw new IllegalArgumentException("No database read of kind " + kind);
         }

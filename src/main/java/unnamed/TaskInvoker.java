@@ -253,8 +253,13 @@ public final class TaskInvoker implements Function1 {
                 if (dialog != null) dialog.dismiss();
                 return Unit.INSTANCE;
             }
-            default:
-                throw new IllegalStateException("TaskInvoker kind " + kind);
+            default: {
+                ChapterDao repo = (ChapterDao) target;
+                ItemRecord args = (ItemRecord) argument;
+                DbConnection db = (DbConnection) value;
+                ((CacheHolder) repo.cache).store(db, args);
+                return null;
+            }
         }
     }
 }
