@@ -232,14 +232,19 @@ class BookDetailViewModel(
         events.tryEmit(SleepTimerCommand(false))
     }
 
-    /** Downloads every chapter of the book (the download service, chapter 0). */
+    /** Downloads every chapter of the book: the page starts it once the network allows (DispatchRunnable3 13). */
     fun onDownloadClicked() {
-        MiscUtils.startDownload(loadJobOwner.context, bookId, 0)
+        events.tryEmit(DownloadBookEvent(bookId))
     }
 
     /** Asks before the book's downloaded files go (the page's delete dialog). */
     fun onRemoveDownloadsMenuClicked() {
-        events.tryEmit(DismissEvent.INSTANCE)
+        events.tryEmit(ConfirmRemoveDownloads)
+    }
+
+    /** A downloaded chapter's Remove download: that chapter's file and mark go (the download service). */
+    fun removeChapterDownload(chapter: ChapterInfo) {
+        (loadJobOwner.context.applicationContext as AppApplication).downloader.remove(chapter.bookId, chapter.id)
     }
 
     /** The book's downloaded files go (the delete dialog confirmed), as the book menus remove them. */
