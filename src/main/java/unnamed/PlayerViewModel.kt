@@ -113,7 +113,7 @@ class PlayerViewModel : BaseViewModel<PlayerUiState>(PlayerUiState()) {
         val progress = if (duration > 0L) (position.toFloat() / duration).coerceIn(0f, 1f) else 0f
         updateState { s ->
             val next = PlayerUiState(book, status, if (s.chapters == chapters) s.chapters else chapters, s.bookmarks, position,
-                duration, progress, 0L, s.cover, current, s.adState, sleep, s.showSpeedDialog, s.showSleepDialog, helper.isActive,
+                duration, progress, 0L, s.cover, current, (service.application as AppApplication).playerStateStore.state.value, sleep, s.showSpeedDialog, s.showSleepDialog, helper.isActive,
                 player.playbackParameters.speed, s.showBookmarks, s.sleepMinutes,
                 ((helper.remainingMs() + MINUTE - 1) / MINUTE).toInt(), s.primaryTrack, s.secondaryTrack, s.seekHintShown)
             PlayerUiState.withScreen(next, remaining, s.showSlider, s.rewindTarget, s.forwardTarget, s.bookmarksEnabled, s.sleepOptions)
@@ -201,9 +201,8 @@ class PlayerViewModel : BaseViewModel<PlayerUiState>(PlayerUiState()) {
 
     /** Skips the audio ad that plays now, when it may be skipped. */
     fun onSkipAd() {
-        val service = service ?: return
         if (stateFlow.value.adState.clickable) {
-            service.onAdFinished()
+            AppApplication.instance?.adStatus?.skipAd()
         }
     }
 
@@ -221,7 +220,8 @@ class PlayerViewModel : BaseViewModel<PlayerUiState>(PlayerUiState()) {
         val entry = BookmarkEntry()
         entry.lvid = book.id
         entry.chid = chapter.id
-        entry.position = state.positionMs
+        // The player's own position: the state's is read again only twice a second.
+        entry.position = service?.playerOwner?.positionProvider?.currentPosition ?: state.positionMs
         events.tryEmit(PlayerBookmarkEvent(entry))
     }
 

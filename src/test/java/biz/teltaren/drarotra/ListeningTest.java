@@ -380,6 +380,30 @@ public class ListeningTest {
   }
 
   /**
+   * The skip amounts the settings choose (rew_button, ff_button): rewind by a minute, and fast
+   * forward by a whole chapter, which plays the next one.
+   */
+  @Test
+  public void playerSkipsByTheAmountsTheSettingsChoose() throws Exception {
+    unnamed.PrefStore settings = new unnamed.PrefStore(ApplicationProvider.getApplicationContext());
+    save(settings, unnamed.PrefStore.rewButtonKey, "2");
+    save(settings, unnamed.PrefStore.ff_button, "4");
+    DraroTraActivity activity = playFromLink(true);
+    Player player = service().playerOwner.positionProvider;
+    click(activity, "Pause");
+    assertTrue(waitUntil(() -> !player.isPlaying()));
+    waitForView(activity, "Seek rewind 1:00");
+    click(activity, "Next chapter");
+    assertTrue(waitUntil(() -> "3".equals(chapterOf(player))));
+  }
+
+  private static <T> void save(unnamed.PrefStore settings, androidx.datastore.preferences.core.Preferences.Key<T> key, T value)
+      throws InterruptedException {
+    kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
+        (scope, done) -> settings.saveValue(key, value, done));
+  }
+
+  /**
    * The player's sleep timer: "end of chapter" pauses the playback when the playing chapter ends;
    * 15 minutes runs the service's timer, whose time left shows on the sleep button; extend runs it
    * again for its whole length, and stop ends it.
@@ -423,6 +447,30 @@ public class ListeningTest {
     click(activity, "Sleep start timer");
     assertTrue(waitUntil(timer::isActive));
     assertEquals(45 * 60000L, timer.durationMs);
+  }
+
+  /** With sleep_timer_shake on, a shake of the device runs the player's sleep timer again for its whole length. */
+  @Test
+  public void aShakeRunsTheSleepTimerAgain() throws Exception {
+    unnamed.PrefStore settings = new unnamed.PrefStore(ApplicationProvider.getApplicationContext());
+    save(settings, unnamed.PrefStore.sleepTimerShakeKey, true);
+    android.hardware.SensorManager sensors =
+        (android.hardware.SensorManager) service().getSystemService(android.content.Context.SENSOR_SERVICE);
+    android.hardware.Sensor accelerometer = org.robolectric.shadows.ShadowSensor.newInstance(android.hardware.Sensor.TYPE_ACCELEROMETER);
+    org.robolectric.Shadows.shadowOf(sensors).addSensor(accelerometer);
+    DraroTraActivity activity = playFromLink(true);
+    SleepHelper timer = service().getSleepHelper();
+    click(activity, "Sleep");
+    click(activity, "15 Minutes");
+    assertTrue(waitUntil(() -> org.robolectric.Shadows.shadowOf(sensors).hasListener(timer.shakeDetector)));
+    ShadowLooper.idleMainLooper(60, TimeUnit.SECONDS);
+    assertTrue(timer.remainingMs() <= 14 * 60000L);
+    // A third of a second of strong acceleration, a sample every 20 ms.
+    for (long time = 0L; time <= 340_000_000L; time += 20_000_000L) {
+      org.robolectric.Shadows.shadowOf(sensors).sendSensorEventToListeners(org.robolectric.shadows.SensorEventBuilder.newBuilder()
+          .setSensor(accelerometer).setValues(new float[] {20f, 4f, 9.8f}).setTimestamp(time).build());
+    }
+    assertTrue(timer.remainingMs() > 14 * 60000L);
   }
 
   /**
