@@ -32,6 +32,10 @@ public class MediaRouteButton extends TextView {
         super(context, attrs);
         setText("Cast");
         setGravity(android.view.Gravity.CENTER);
+        // As the library's button style, it is at least 48 dp square.
+        int minSize = Math.round(48 * context.getResources().getDisplayMetrics().density);
+        setMinWidth(minSize);
+        setMinHeight(minSize);
         setOnClickListener(view -> showDialog());
     }
 

@@ -27,6 +27,36 @@ import unnamed.PlayerManager;
 public class CastTest {
   @Rule public ServedStart start = new ServedStart();
 
+  /** Presses the screen's Cast button and chooses the one route it offers, the Cast receiver; the chooser is returned. */
+  private static Dialog chooseReceiver(android.app.Activity activity) throws InterruptedException {
+    assertTrue(PlaybackServiceTest.waitUntil(() -> {
+      try {
+        return ScreenViews.INSTANCE.clickable(activity, "Cast") != null;
+      } catch (AssertionError notYet) {
+        return false;
+      }
+    }));
+    ScreenViews.INSTANCE.clickable(activity, "Cast").performClick();
+    Dialog chooser = ShadowDialog.getLatestDialog();
+    ListView routes = ((AlertDialog) chooser).getListView();
+    assertEquals(1, routes.getAdapter().getCount());
+    routes.performItemClick(routes.getAdapter().getView(0, null, routes), 0, 0);
+    return chooser;
+  }
+
+  /** A listing's toolbar offers the Cast receiver too: chosen there, the Cast session starts. */
+  @Test
+  public void theListingsToolbarOffersTheReceiver() throws Exception {
+    DraroTraDetailsActivity activity = Robolectric.buildActivity(DraroTraDetailsActivity.class).setup().get();
+    PlayerManager manager = ((LocalAudioService) start.services.get(0).get()).playerOwner;
+    try {
+      chooseReceiver(activity);
+      assertTrue(PlaybackServiceTest.waitUntil(manager.exoPlayer::isConnected));
+    } finally {
+      androidx.mediarouter.media.MediaRouter.unselect();
+    }
+  }
+
   /** The receiver cannot fetch the playing book (its server has gone): the handoff error is shown and nothing plays. */
   @Test
   public void aLoadTheReceiverRefusesShowsTheHandoffError() throws Exception {
@@ -40,17 +70,7 @@ public class CastTest {
     assertTrue(PlaybackServiceTest.waitUntil(() -> !played.isEmpty()));
     start.server.stop();
     try {
-      assertTrue(PlaybackServiceTest.waitUntil(() -> {
-        try {
-          return ScreenViews.INSTANCE.clickable(activity, "Cast") != null;
-        } catch (AssertionError notYet) {
-          return false;
-        }
-      }));
-      ScreenViews.INSTANCE.clickable(activity, "Cast").performClick();
-      Dialog chooser = ShadowDialog.getLatestDialog();
-      ListView routes = ((AlertDialog) chooser).getListView();
-      routes.performItemClick(routes.getAdapter().getView(0, null, routes), 0, 0);
+      Dialog chooser = chooseReceiver(activity);
       assertTrue(PlaybackServiceTest.waitUntil(() -> ShadowDialog.getLatestDialog() != chooser));
       Dialog error = ShadowDialog.getLatestDialog();
       assertTrue(error.isShowing());
