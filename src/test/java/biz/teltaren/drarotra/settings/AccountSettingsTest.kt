@@ -10,6 +10,8 @@ import androidx.test.core.app.ApplicationProvider
 import biz.teltaren.drarotra.DraroTraActivity
 import biz.teltaren.drarotra.ScreenViews
 import java.io.File
+import java.net.ServerSocket
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -28,6 +30,7 @@ import unnamed.ApiClient
 import unnamed.AppApiServer
 import unnamed.AppApplication
 import unnamed.Phase
+import unnamed.ServiceOwner
 import unnamed.SettingsState
 import unnamed.SettingsUiState
 import unnamed.ViewModelActionFunction
@@ -159,6 +162,28 @@ class AccountSettingsTest {
             assertFalse(key, prefs.contains(key))
         }
         assertTrue(chapter.exists())
+    }
+
+    /** History that can't be sent before the log-out (the API can't be reached) is warned about; discarding it logs out. */
+    @Test
+    fun logOutWarnsOfHistoryThatCouldNotBeSent() {
+        ShadowServiceManager.setServiceAvailability(Context.CREDENTIAL_SERVICE, false)
+        signIn()
+        val settings = openSettings()
+        runBlocking(Dispatchers.IO) {
+            ServiceOwner.getDatabase(app).openHelper.writableDatabase.execSQL("INSERT INTO books (lvid, title, booksynced) VALUES (908, 'Persuasion', 0)")
+        }
+        val closed = ServerSocket(0).use { it.localPort }
+        prefs.edit().putString(ApiClient.ENDPOINT_KEY, "http://127.0.0.1:$closed/api/").commit()
+        assertTrue(ScreenViews.clickable(settings, "Log out").performClick())
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        val warning = { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing && "Log out unsynced warning" in ScreenViews.texts(it.window!!.decorView) } }
+        ScreenViews.waitFor(settings) { warning() != null }
+        assertEquals(42, prefs.getInt("biz.teltaren.drarotra.KEY_UID", 0))
+        (warning() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        ScreenViews.waitFor(settings) { prefs.getString("google_account", null) == null }
+        assertNull(prefs.getString("google_account", null))
+        assertEquals(0, prefs.getInt("biz.teltaren.drarotra.KEY_UID", 0))
     }
 
     /** The user name row: a blank name is not taken; a name is kept and sent to the account (setnm), and the row shows it. */
