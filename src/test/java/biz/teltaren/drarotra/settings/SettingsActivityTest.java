@@ -199,6 +199,23 @@ public class SettingsActivityTest {
     assertTrue(saved.getAsBoolean());
   }
 
+  /** Reset saved data asks first; OK puts the settings back to their defaults and forgets what the user kept. */
+  @Test
+  public void resetSavedDataRowPutsTheSettingsBack() throws Exception {
+    SettingsActivity activity = openSettings();
+    android.content.SharedPreferences prefs = androidx.preference.PreferenceManager.getDefaultSharedPreferences(activity);
+    prefs.edit().putString("current_playlist", "12").putString("biz.teltaren.drarotra.reviewtitle12", "Draft").commit();
+    assertTrue(shakeBox(activity).performClick());
+    waitFor(activity, () -> !state(activity).loading && !state(activity).sleepTimerShake);
+    AlertDialog dialog = openDialog(activity, "Reset saved data");
+    assertTrue(ScreenViews.INSTANCE.texts(dialog.getWindow().getDecorView()).contains("Reset saved data warning"));
+    dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+    waitFor(activity, () -> !state(activity).loading && state(activity).sleepTimerShake);
+    assertTrue(state(activity).sleepTimerShake);
+    assertFalse(prefs.contains("current_playlist"));
+    assertFalse(prefs.contains("biz.teltaren.drarotra.reviewtitle12"));
+  }
+
   @Test
   public void headsetNextRowKeepsTheChosenSkip() throws Exception {
     SettingsActivity activity = openSettings();
