@@ -1027,6 +1027,20 @@ public abstract class AppUtils {
     }
   }
 
+  public static Listing2 createEmptyCopy(Listing listing, BookResult result) {
+    ContributorRole type = listing.type;
+    // An owned user list gets type 1 with a body text. Any other user list gets type 5 without a
+    // body. Everything else gets type 6 with the no-results string.
+    return type == ContributorRole.USER_LIST && result != null && result.owned ? new Listing2(1,
+        null,
+        ContextHolder.getContext().getString(StringResources.empty_collection_title),
+        ContextHolder.getContext().getString(StringResources.empty_owned_collection_body)
+      ) : type == ContributorRole.USER_LIST ? new Listing2(5,
+        null,
+        ContextHolder.getContext().getString(StringResources.empty_collection_title),
+        null) : new Listing2(6, StringResources.no_results, null, null);
+  }
+
   public static final long infinityFor(long j1) {
     // Zero counts as positive here, so an input of 0 gives INFINITE.
     return j1 < 0L ? TimeoutTracker.NEG_INFINITE : TimeoutTracker.INFINITE;

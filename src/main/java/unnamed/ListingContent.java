@@ -108,11 +108,25 @@ public final class ListingContent implements Function2 {
          ListingBody body = listingState.body;
          List items = shownItems(body.items, listingState.ids);
          // The message has its own group, so the list after it keeps its node when the message goes.
+         // A loaded listing with no items shows its empty state (AppUtils.createEmptyCopy): a
+         // message, or a title with an optional body.
+         Listing2 empty = body.error == null && listingState.ready && items.isEmpty()
+               ? AppUtils.createEmptyCopy(listingState.listing, listingState.collection) : null;
          int message = body.error != null ? StringResources.load_error : !listingState.ready ? StringResources.loading
-               : items.isEmpty() ? StringResources.no_results : 0;
+               : empty != null && empty.messageRes != null ? empty.messageRes : 0;
          composer.startReplaceGroup(message == 0 ? 5 : 6);
          if (message != 0) {
             MainScreen.text(ComposeResources.stringResource(message, composer), Modifiers.padding(EmptyModifier.INSTANCE, 16.0F), null, composer);
+         }
+         composer.endReplaceGroup();
+         composer.startReplaceGroup(empty == null || empty.title == null ? 21 : 22);
+         if (empty != null && empty.title != null) {
+            MainScreen.text(empty.title, Modifiers.padding(EmptyModifier.INSTANCE, 16.0F), FontWeight.Bold, composer);
+            composer.startReplaceGroup(empty.body == null ? 23 : 24);
+            if (empty.body != null) {
+               MainScreen.text(empty.body, Modifiers.padding(EmptyModifier.INSTANCE, 16.0F), null, composer);
+            }
+            composer.endReplaceGroup();
          }
          composer.endReplaceGroup();
          // A failed load can be tried again.

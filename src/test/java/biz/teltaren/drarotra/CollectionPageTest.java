@@ -147,6 +147,12 @@ public class CollectionPageTest {
     assertTrue(clickable(root, "Remove from collection").performClick());
     waitFor(() -> listBooks(ServedApp.key).size() == 1);
     assertEquals(List.of(5), listBooks(ServedApp.key));
+    // With its last book taken out, the owned list shows its empty state.
+    waitFor(() -> texts(root).split("Remove from collection").length == 2);
+    assertTrue(clickable(root, "Remove from collection").performClick());
+    waitFor(() -> find(root, "Empty owned collection body") != null);
+    assertNotNull(texts(root), find(root, "Empty collection title"));
+    assertNull(texts(root), find(root, "No results"));
   }
 
   @Test
