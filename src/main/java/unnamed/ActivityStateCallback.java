@@ -28,7 +28,9 @@ public final class ActivityStateCallback implements Function2 {
 
    @Override
    public final Object invoke(Object route, Object items) {
-      this.activity.openListing((ListRoute) route, (List) items, this.state, this.results, this.cells);
+      // A listing alone (a new search) opens as its route.
+      ListRoute listRoute = route instanceof Listing ? new ListRoute((Listing) route, null, null) : (ListRoute) route;
+      this.activity.openListing(listRoute, (List) items, this.state, this.results, this.cells);
       return Unit.INSTANCE;
    }
 }

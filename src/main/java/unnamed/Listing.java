@@ -333,6 +333,12 @@ public final class Listing implements Serializable {
         .apply();
   }
 
+  /** The companion object Kotlin callers read before building a listing with its defaults. */
+  public static final Companion Companion = new Companion();
+
+  public static final class Companion {
+  }
+
   /** The kind of listing (its type, under the name the shelf reads it by). */
   public ContributorRole getA() {
     return this.type;

@@ -173,11 +173,8 @@ public final class TabContent implements Function2 {
             MainScreen.label(StringResources.open_settings, null), composer, 0, 1 << 1);
       if (this.kind == 0) {
          // The home screen opens a search of the catalog, in everything until another mode is chosen.
-         Buttons.textButton(() -> {
-            browse.onOpenListing.invoke(new ListRoute(new Listing(ContributorRole.SEARCH, null, SearchMode.EVERYTHING.id), null, null),
-                  CollectionsKt.emptyList());
-            return Unit.INSTANCE;
-         }, null, true, null, null, null, MainScreen.label(StringResources.search, null), composer, 0, 1 << 1);
+         Buttons.textButton(new LambdaDispatcher(browse, (byte) 17), null, true, null, null, null,
+               MainScreen.label(StringResources.search, null), composer, 0, 1 << 1);
       }
       if (this.kind == 2) {
          // The collections screen opens its create dialog on its view model's owned-collections event.
