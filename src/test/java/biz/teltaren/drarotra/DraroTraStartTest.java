@@ -80,10 +80,12 @@ public class DraroTraStartTest {
 
   @Test
   public void collectionDeepLinkOpensTheListInsteadOfTheHomeSections() throws Exception {
-    DraroTraActivity activity = launch(new Intent(Intent.ACTION_VIEW, Uri.parse("https://audiobooks.example/collection/abc")));
-    String shown = texts(activity.getWindow().getDecorView());
+    DraroTraActivity activity = launch(new Intent(Intent.ACTION_VIEW, Uri.parse("https://audiobooks.example/collection/best-poetry")));
+    // A public list not kept on the device is headed by the name the API gives for it.
+    String shown = waitFor(activity, "Best of Poetry\n");
     assertFalse(shown, shown.contains("Suggested\n"));
-    assertTrue(shown, shown.contains("Back\n"));
+    assertTrue(shown, shown.contains("Back\nBest of Poetry\n"));
+    assertTrue(start.server.requests.contains("/api/getlistdetails?key=best-poetry"));
   }
 
   @Test
