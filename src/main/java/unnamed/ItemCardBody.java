@@ -87,11 +87,14 @@ public final class ItemCardBody implements Function3 {
             }
         }
         if (state.availability != null && this.onReload != null) {
+            // A group of its own, so that the button never takes the place of a shelf's views when the shelves change.
+            composer.startGroup(-1317095431);
             Function0 reload = this.onReload;
             Buttons.textButton(reload, null, true, null, null, null, (s, c2, ch2) -> {
                 TextKt.Text(ComposeResources.stringResource(StringResources.reload, (Composer) c2), null, 0L, null, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, (Composer) c2, 0, 0, 131070);
                 return Unit.INSTANCE;
             }, composer, 0, 0);
+            composer.end(false);
         }
         return Unit.INSTANCE;
     }
