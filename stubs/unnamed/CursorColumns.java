@@ -14,4 +14,10 @@ public final class CursorColumns {
         float left = rtl ? textFieldWidth - thickness : 0.0F;
         return new Rect2(left, 0.0F, left + thickness, 0.0F);
     }
+
+    /** The package's application info with its manifest meta-data (PackageManager.GET_META_DATA). */
+    public static android.content.pm.ApplicationInfo getAppInfo(android.content.pm.PackageManager packageManager, String packageName)
+            throws android.content.pm.PackageManager.NameNotFoundException {
+        return packageManager.getApplicationInfo(packageName, android.content.pm.PackageManager.GET_META_DATA);
+    }
 }

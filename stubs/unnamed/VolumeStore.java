@@ -22,6 +22,11 @@ public class VolumeStore {
         this.kind = kind;
     }
 
+    public VolumeStore(android.content.Context context) {
+        this((byte) 0);
+        this.context = context;
+    }
+
     public Object get() {
         return this.value;
     }

@@ -186,7 +186,7 @@ class AdController(
 
     override fun createView(): View = CompanionView(app)
 
-    suspend fun playAd(
+    override suspend fun playAd(
         audioService: LocalAudioService,
         playbackState: ChapterInfo
     ): AdStatus2 {

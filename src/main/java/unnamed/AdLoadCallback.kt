@@ -12,7 +12,8 @@ import kotlinx.coroutines.launch
  * - kind 1 gets the request settings (AdRequestConfig) and starts the VAST requests for them
  *   (DispatchLambda case 1: the request state, the "request-ads" event and the request task);
  * - kind 2 gets what the requests gave: an AdManager with the break's ads is played on the
- *   service's player, through a PlaylistAdPlayer, with the volume lowered for the ad; an empty
+ *   service's player, through a PlaylistAdPlayer that the manager listens to, with the volume
+ *   lowered for the ad; an empty
  *   break ends the attempt as not needed, anything else (an error) as failed. An attempt that has
  *   already ended only drops the manager.
  */
@@ -54,7 +55,8 @@ class AdLoadCallback(
     }
 
     private suspend fun play(manager: AdManager) {
-        val player = service.audiobookPlayer
+        // The ad plays on the device's own player, also while a Cast receiver plays the book.
+        val player = service.playerOwner?.player
         if (player == null) {
             manager.reset()
             controller.finishAd(AdStatus2.FAILED)
@@ -65,6 +67,8 @@ class AdLoadCallback(
         val adPlayer = PlaylistAdPlayer(player)
         controller.playlistAdPlayer = adPlayer
         manager.sharedState = AdPlayback(adPlayer)
+        // The manager hears the ad player; an ad left for the book's next item has ended too.
+        adPlayer.addListener(AdPlayerListener(manager, null) { AdManager.onPlaybackChanged(manager, true) })
         controller.muteForAd()
         // playNext loads the first ad into the player; resume starts it once it is loadable.
         manager.playNext()

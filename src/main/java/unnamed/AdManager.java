@@ -35,7 +35,7 @@ import kotlinx.coroutines.GlobalScope;
  * firing and analytics, and tells the player what to load, play or skip. The lists states, fired,
  * errorStates and startTimes are read by ad position, like ads.
  */
-public final class AdManager implements AdSession {
+public final class AdManager implements AdSession, AdPlayerEvents {
     public final List allAds;
     public final Map noAdUrls;
     public final ArrayList ads;
@@ -92,6 +92,12 @@ public final class AdManager implements AdSession {
         }
         // ads is a copy, so addAd grows ads but leaves validAds unchanged.
         this.ads = new ArrayList(validList);
+        for (Object ad : validList) {
+            this.states.add(EventTypes.LOADING);
+            this.fired.add(Boolean.FALSE);
+            this.errorStates.add(null);
+            this.startTimes.add(null);
+        }
         this.progressPoints.points = CollectionUtil.listOf(new Object[]{ProgressStart.INSTANCE, FirstQuartile.INSTANCE, Midpoint.INSTANCE, ThirdQuartile.INSTANCE, Complete.INSTANCE, Pause.INSTANCE});
         this.progressPoints.lastIndex = -1;
         this.allAds = ads;
@@ -1315,6 +1321,48 @@ public final class AdManager implements AdSession {
     /** Marks the break finished (an interactive action ended it) or not. */
     public final void setFinished(boolean finished) {
         this.finished = finished;
+    }
+
+    /** The ad player began loading one of the break's ads (0) or has it prepared (1): from then on the break is active. */
+    @Override
+    public final void onAdEvent(int kind) {
+        this.active = true;
+    }
+
+    /**
+     * The ad player's state while an ad of the break is current: its first playing (4) starts the
+     * ad (onAdStarted), a pause (3) holds the progress timer and a resume (5) runs it again.
+     */
+    @Override
+    public final void onPlayerState(int kind) {
+        ProgressTimer timer = this.progressTimer;
+        switch (kind) {
+            case 4:
+                onAdStarted(this);
+                break;
+            case 3:
+                if (timer != null) {
+                    timer.pause();
+                }
+                break;
+            case 5:
+                if (timer != null) {
+                    timer.resume();
+                }
+                break;
+            default:
+                break;
+        }
+    }
+
+    /** The player played the current ad to its end: each of its points not reached yet fires, and the break moves on. */
+    @Override
+    public final void onAdCompleted(int index) {
+        List reached = this.progressPoints.pointsReachedAt(1.0);
+        if (this.active && this.currentIndex != -1 && reached != null) {
+            processProgress(reached);
+        }
+        onPlaybackChanged(this, Boolean.TRUE);
     }
 
     public final void reset() {

@@ -24,7 +24,7 @@ public final class AdPlaybackListener implements EventListener {
 
     @Override
     public void onAdEvent(EventPayload event) {
-        ActionType actionType = (ActionType) event.type;
+        AdEventType actionType = (AdEventType) event.type;
         // STARTED and RESUMED are handled the same way.
         boolean isStart = ObjectsUtil.areEqual(actionType, EventTypes.STARTED);
         if (!isStart) {

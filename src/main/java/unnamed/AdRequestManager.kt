@@ -1,6 +1,7 @@
 package unnamed
 
 import android.net.Uri
+import androidx.preference.PreferenceManager
 import com.obleno.core.adFetcher.OblenoAdZoneAdapter
 import com.squareup.moshi.JsonWriter
 import kotlinx.coroutines.Dispatchers
@@ -26,14 +27,17 @@ class AdRequestManager(
 ) {
 
     /**
-     * The request URI on [host]: the path, the zones as a JSON array (the ad server's zone form,
+     * The request URI on [host] (or on the ad server that the setting [SERVER_KEY] names): the path, the zones as a JSON array (the ad server's zone form,
      * see OblenoAdZoneAdapter), the ad positions and the longest duration when they are given, the
      * test and debug flags when set, and the extra query last, as it is.
      */
     fun buildUri(host: String): Uri {
+        val server = AppApplication.instance
+            ?.let { PreferenceManager.getDefaultSharedPreferences(it).getString(SERVER_KEY, null) }
+            ?.let(Uri::parse)
         val builder = Uri.Builder()
-            .scheme(scheme)
-            .encodedAuthority(host)
+            .scheme(server?.scheme ?: scheme)
+            .encodedAuthority(server?.encodedAuthority ?: host)
             .appendEncodedPath(path)
             .appendQueryParameter("zones", zonesJson())
         if (!adPositions.isNullOrEmpty()) {
@@ -77,5 +81,10 @@ class AdRequestManager(
      */
     suspend fun execute(uri: Uri, sink: (Uri) -> Unit) {
         withContext(Dispatchers.Main) { sink(uri) }
+    }
+
+    companion object {
+        /** The setting that points audio ad requests at another ad server, as its scheme and authority ("http://host:port"). */
+        const val SERVER_KEY = "biz.teltaren.drarotra.ad_server"
     }
 }

@@ -11,10 +11,11 @@ public final class EventTypes implements Status2 {
     public static final EventTypes CLEANUP = new EventTypes("CLEANUP");
     public static final EventTypes DID_FINISH_PLAYING = new EventTypes("DID_FINISH_PLAYING");
     public static final EventTypes DID_START_PLAYING = new EventTypes("DID_START_PLAYING");
-    public static final EventTypes END = new EventTypes("END");
     public static final EventTypes ENDED = new EventTypes("ENDED");
     public static final EventTypes ERROR = new EventTypes("ERROR");
     public static final EventTypes FINISHED = new EventTypes("FINISHED");
+    /** The end of the break, as its listeners name it: FINISHED. */
+    public static final EventTypes END = FINISHED;
     public static final EventTypes FIRST_AD_WILL_INITIALIZE = new EventTypes("FIRST_AD_WILL_INITIALIZE");
     public static final EventTypes FIRST_QUARTILE = new EventTypes("FIRST_QUARTILE");
     public static final EventTypes IDLE = new EventTypes("IDLE");

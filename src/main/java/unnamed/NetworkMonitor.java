@@ -12,7 +12,23 @@ public final class NetworkMonitor {
     /** Told when the default network is lost (network). */
     public kotlin.jvm.functions.Function1 lostCallback;
 
+    public final Object context;
+    public final Object connectivityManager;
+    /** Whether the callback is registered as the default network's callback. */
+    public final java.util.concurrent.atomic.AtomicBoolean registered = new java.util.concurrent.atomic.AtomicBoolean(false);
+    /** The callback that tells capabilitiesCallback and lostCallback, made on first use. */
+    public final LazyValue callback = new LazyValue(() -> new DefaultNetworkCallback(this));
+    /** The callback registered where callback gives none. */
+    public final LazyValue fallbackCallback = new LazyValue(() -> new DefaultNetworkCallback(this));
+
     private NetworkMonitor() {
+        this.context = null;
+        this.connectivityManager = null;
+    }
+
+    public NetworkMonitor(Context context) {
+        this.context = context;
+        this.connectivityManager = context.getSystemService(Context.CONNECTIVITY_SERVICE);
     }
 
     /**

@@ -43,4 +43,9 @@ public class ObjectsUtil {
     public static String z(int id, xk3 composer) {
         return ComposeResources.stringResource(id, (Composer) composer);
     }
+
+    /** kotlinx.coroutines' CoroutineScope(context). */
+    public static kotlinx.coroutines.CoroutineScope scopeOf(kotlin.coroutines.CoroutineContext context) {
+        return kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(context);
+    }
 }

@@ -132,6 +132,7 @@ public final class PlaylistAdPlayer implements PlayerApi, Player.Listener {
                 this.state = STATE_PREPARING;
                 break;
             case PLAYBACK_STATE_ENDED:
+                onMediaEnded();
                 notifyAdFinished();
                 return;
             default:
@@ -255,7 +256,7 @@ public final class PlaylistAdPlayer implements PlayerApi, Player.Listener {
     }
 
     @Override
-    public final void onLoadingChanged(boolean loaded) {
+    public final void onIsPlayingChanged(boolean loaded) {
         if (this.released.get()) {
             return;
         }

@@ -10,20 +10,34 @@ import kotlinx.coroutines.Deferred;
 /**
  * Loads a companion resource into the hidden web view of a CompanionView, on the main thread:
  * kind 5 loads the resource's URL; kind 6 first waits for its download (a Deferred giving the
- * content to show, or null to load the URL itself).
+ * content to show, or null to load the URL itself). Kind 0 ends the ad SDK's start (SdkInitIdleHandler)
+ * off the main thread: the SDK is marked initialized and the app's setup (SwitchedLambda kind 0) runs
+ * on the main thread.
  */
 public final class SdkSuspendTask extends SuspendLambda implements Function2 {
     public final Object source;
     public final CompanionView view;
     public final String url;
     public final byte kind;
+    /** Kind 0: the app's setup, run once the SDK has started. */
+    public final kotlin.jvm.functions.Function0 setup;
     int label;
+
+    public SdkSuspendTask(android.app.Application app, kotlin.jvm.functions.Function0 setup, Continuation continuation, byte kind) {
+        super(2, continuation);
+        this.source = app;
+        this.view = null;
+        this.url = null;
+        this.setup = setup;
+        this.kind = kind;
+    }
 
     public SdkSuspendTask(String url, CompanionView view, Continuation continuation, byte kind) {
         super(2, continuation);
         this.source = null;
         this.view = view;
         this.url = url;
+        this.setup = null;
         this.kind = kind;
     }
 
@@ -32,11 +46,15 @@ public final class SdkSuspendTask extends SuspendLambda implements Function2 {
         this.source = download;
         this.view = view;
         this.url = url;
+        this.setup = null;
         this.kind = kind;
     }
 
     @Override
     public final Continuation create(Continuation continuation, Object value) {
+        if (this.kind == 0) {
+            return new SdkSuspendTask((android.app.Application) this.source, this.setup, continuation, this.kind);
+        }
         return this.source != null
                 ? new SdkSuspendTask((Deferred) this.source, this.view, this.url, continuation, this.kind)
                 : new SdkSuspendTask(this.url, this.view, continuation, this.kind);
@@ -49,6 +67,14 @@ public final class SdkSuspendTask extends SuspendLambda implements Function2 {
 
     @Override
     public final Object invokeSuspend(Object result) {
+        if (this.kind == 0) {
+            ResultKt.throwOnFailure(result);
+            SdkState.initialized.set(true);
+            SdkState.initializing.set(false);
+            kotlin.jvm.functions.Function0 setup = this.setup;
+            AnalyticsHolder.handler.post(setup::invoke);
+            return Unit.INSTANCE;
+        }
         Object content = null;
         if (this.label == 0) {
             ResultKt.throwOnFailure(result);

@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * Delivers one ad manager event: kind 0 hands an AdEvent to the manager's listener, kind 1 hands
- * an EventPayload to the SDK's playback listener.
+ * an EventPayload to each of the SDK's event listeners (PendingEvents).
  */
 public final class StateTask implements Runnable {
     public final AdManager manager;
@@ -23,7 +23,9 @@ public final class StateTask implements Runnable {
                 listener.invoke(this.event);
             }
         } else {
-            AdPlaybackListener.INSTANCE.onAdEvent((EventPayload) this.event);
+            for (EventListener listener : PendingEvents.listeners()) {
+                listener.onAdEvent((EventPayload) this.event);
+            }
         }
     }
 }

@@ -1,6 +1,7 @@
 package biz.teltaren.drarotra;
 
 import android.content.SharedPreferences;
+import android.os.Looper;
 
 import androidx.lifecycle.DefaultLifecycleObserver;
 import androidx.lifecycle.LifecycleOwner;
@@ -21,6 +22,7 @@ import unnamed.AppStartTracker;
 import unnamed.NativeAdLoader;
 import unnamed.AppApplication;
 import unnamed.LicenseState;
+import unnamed.SdkInitIdleHandler;
 
 public class DraroTraFreeApp extends AppApplication implements DefaultLifecycleObserver {
 
@@ -74,9 +76,13 @@ public class DraroTraFreeApp extends AppApplication implements DefaultLifecycleO
     return new AdController(this);
   }
 
-  /** The ad controller becomes the current provider, and the process lifecycle reports onStart. */
+  /**
+   * The ad SDK starts once the main thread is idle (SdkInitIdleHandler); then the ad controller,
+   * its ads allowed, becomes the current provider. The process lifecycle reports onStart.
+   */
   public final void initComponents() {
-    currentProvider = createAppComponent();
+    AdController controller = (AdController) createAppComponent();
+    Looper.myQueue().addIdleHandler(new SdkInitIdleHandler(this, controller, started -> currentProvider = started));
     ProcessLifecycleOwner.get().getLifecycle().addObserver(this);
   }
 

@@ -29,9 +29,12 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.GlobalScope;
+import kotlinx.coroutines.Job;
+import unnamed.AdStatus;
 import unnamed.AnalyticsEventBundle;
 import unnamed.AppApplication;
 import unnamed.AppLog;
@@ -442,10 +445,49 @@ public final class LocalAudioService extends DraroTraPlaybackService {
             return;
         }
         Player player = playerOwner.positionProvider;
-        player.setMediaItems(items, Math.min(startIndex, items.size() - 1), positionMs);
-        player.prepare();
-        player.setPlayWhenReady(play);
-        setPlayer(audiobookPlayer);
+        int index = Math.min(startIndex, items.size() - 1);
+        long request = generation;
+        Function0 start = () -> {
+            if (request == generation) {
+                player.setMediaItems(items, index, positionMs);
+                player.prepare();
+                player.setPlayWhenReady(play);
+                setPlayer(audiobookPlayer);
+            }
+            return Unit.INSTANCE;
+        };
+        if (!play || !playAdFirst(chapter, start)) {
+            start.invoke();
+        }
+    }
+
+    /**
+     * Before a chapter plays, the app's ad provider plays its audio ad when its rules allow one
+     * (AdController.shouldPlayAd), alone on the emptied player: the book's commands wait meanwhile
+     * (runWhenNotAd), and once the attempt has ended, however it ended, then runs (it puts the
+     * book on the player). Whether an attempt started; without one, then is not run.
+     */
+    public boolean playAdFirst(ChapterInfo chapter, Function0 then) {
+        AdStatus ads = ((AppApplication) getApplication()).getAdStatus();
+        if (!ads.canPlayAd()) {
+            return false;
+        }
+        isAdPlaying = true;
+        Player player = playerOwner.positionProvider;
+        player.stop();
+        player.clearMediaItems();
+        Job attempt = CoroutineBuilders.launch(scope, null, null,
+                (Function2) (coroutineScope, continuation) -> ads.playAd(this, chapter, (Continuation) continuation), 3);
+        attempt.invokeOnCompletion(cause -> {
+            mainHandler.post(() -> {
+                if (!destroyed) {
+                    then.invoke();
+                }
+                onAdFinished();
+            });
+            return Unit.INSTANCE;
+        });
+        return true;
     }
 
     public void setChapter(ChapterInfo chapter, long positionMs) {

@@ -14,6 +14,10 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.concurrent.atomic.AtomicBoolean;
 
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * One-shot idle handler that initializes the SDK once the main queue goes idle. Every normal path
  * returns false, which removes it after one run.
@@ -21,9 +25,9 @@ import java.util.concurrent.atomic.AtomicBoolean;
 public final class SdkInitIdleHandler implements MessageQueue.IdleHandler {
     public final AdController manager;
     public final DraroTraFreeApp app;
-    public final SdkConfig config;
+    public final AdControllerCallback config;
 
-    public SdkInitIdleHandler(DraroTraFreeApp app, AdController manager, SdkConfig config) {
+    public SdkInitIdleHandler(DraroTraFreeApp app, AdController manager, AdControllerCallback config) {
         this.app = app;
         this.manager = manager;
         this.config = config;
@@ -34,7 +38,7 @@ public final class SdkInitIdleHandler implements MessageQueue.IdleHandler {
         try {
             final DraroTraFreeApp app = this.app;
             final AdController manager = this.manager;
-            final SdkConfig config = this.config;
+            final AdControllerCallback config = this.config;
             // Runs before the guards below, so it happens even when the SDK is already
             // initialized.
             ParcelReader.getInstance(app).prepare();
@@ -55,22 +59,22 @@ public final class SdkInitIdleHandler implements MessageQueue.IdleHandler {
             }
 
             // Both holders get the application context, not app itself.
-            ContextHolder.context = app.getApplicationContext();
+            AnalyticsHolder.context = app.getApplicationContext();
             ResultHelper.appContext = app.getApplicationContext();
 
-            Context context = ContextHolder.context;
+            Context context = AnalyticsHolder.context;
             // Lifecycle callbacks are registered only when that context is an Application.
             Application application = context instanceof Application ? (Application) context : null;
 
             if (application != null) {
-                application.registerActivityLifecycleCallbacks(ContextHolder.lifecycleCallbacks);
+                application.registerActivityLifecycleCallbacks(AnalyticsHolder.lifecycleCallbacks);
             }
 
-            ProcessLifecycleHolder.INSTANCE.lifecycle.addObserver(ContextHolder.listener);
+            ProcessLifecycleHolder.INSTANCE.lifecycle.addObserver(AnalyticsHolder.listener);
 
-            ResultHelper.mainHandler = ContextHolder.handler;
-            ContextHolder.analytics = new AnalyticsLogger((byte) 7);
-            ResultHelper.analytics = ContextHolder.analytics;
+            ResultHelper.mainHandler = AnalyticsHolder.handler;
+            AnalyticsHolder.logger = new AnalyticsConnector((byte) 7);
+            ResultHelper.analytics = AnalyticsHolder.logger;
 
             PendingEvents pendingEvents = PendingEvents.INSTANCE;
             ArrayList pending = PendingEvents.pending;
@@ -94,7 +98,7 @@ public final class SdkInitIdleHandler implements MessageQueue.IdleHandler {
             if (playerId == null) {
                 LinkedHashMap params = new LinkedHashMap<>();
                 AnalyticsEvent event = new AnalyticsEvent("missing-playerId", "INTEGRATION", AnalyticsLevel.ERROR, params, null, 16, null);
-                AnalyticsLogger analyticsLogger = ContextHolder.analytics;
+                AnalyticsLogger analyticsLogger = AnalyticsHolder.logger;
                 if (analyticsLogger != null) {
                     analyticsLogger.logEvent(event);
                 }
@@ -105,7 +109,7 @@ public final class SdkInitIdleHandler implements MessageQueue.IdleHandler {
             if (playerId.length() == 0) {
                 LinkedHashMap params = new LinkedHashMap<>();
                 AnalyticsEvent event = new AnalyticsEvent("missing-playerId", "INTEGRATION", AnalyticsLevel.ERROR, params, null, 16, null);
-                AnalyticsLogger analyticsLogger = ContextHolder.analytics;
+                AnalyticsLogger analyticsLogger = AnalyticsHolder.logger;
                 if (analyticsLogger != null) {
                     analyticsLogger.logEvent(event);
                 }
@@ -114,9 +118,9 @@ public final class SdkInitIdleHandler implements MessageQueue.IdleHandler {
 
             SdkConfigValues.playerId = playerId;
 
-            ListenerRegistry registry = ListenerRegistry.INSTANCE;
+            SdkListenerRegistry registry = SdkListenerRegistry.INSTANCE;
             SdkListener listener = SdkConfigValues.listener;
-            ArrayList listeners = ListenerRegistry.listeners;
+            ArrayList listeners = SdkListenerRegistry.listeners;
 
             // The lock keeps the listener from being added more than once.
             synchronized (listeners) {
@@ -125,7 +129,7 @@ public final class SdkInitIdleHandler implements MessageQueue.IdleHandler {
                 }
             }
 
-            Context contextValue = ContextHolder.context;
+            Context contextValue = AnalyticsHolder.context;
             Unit initResult;
             // Without a context, the stores and network monitor are skipped and a warning is
             // logged.
@@ -182,7 +186,7 @@ public final class SdkInitIdleHandler implements MessageQueue.IdleHandler {
             CoroutineScope scope = ObjectsUtil.scopeOf(DispatcherHolder2.IO);
             // The rest of setup runs in a coroutine on the IO dispatcher; this method does not
             // wait for it.
-            BuildersKt.launch(scope, null, null, new SdkSuspendTask(app, setupRunnable, null, (byte) 0), 3);
+            CoroutineBuilders.launch(scope, null, null, new SdkSuspendTask(app, setupRunnable, null, (byte) 0), 3);
 
             return false;
         } catch (Throwable thrown) {
