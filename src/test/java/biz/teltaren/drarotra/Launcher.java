@@ -46,13 +46,16 @@ public class Launcher {
   public void run() throws Exception {
     android.app.Application app = RuntimeEnvironment.getApplication();
     unnamed.AppApiServer server = new unnamed.AppApiServer(0);
+    unnamed.AdDeliveryServer adServer = new unnamed.AdDeliveryServer(0);
     androidx.preference.PreferenceManager.getDefaultSharedPreferences(app).edit()
-        .putString(unnamed.ApiClient.ENDPOINT_KEY, server.endpoint()).commit();
+        .putString(unnamed.ApiClient.ENDPOINT_KEY, server.endpoint())
+        .putString(unnamed.AdRequestManager.SERVER_KEY, adServer.endpoint()).commit();
     System.out.println("app API: " + server.endpoint());
     try {
       launch(app, server);
     } finally {
       server.stop();
+      adServer.stop();
     }
   }
 
