@@ -20,4 +20,7 @@ public final class CursorColumns {
             throws android.content.pm.PackageManager.NameNotFoundException {
         return packageManager.getApplicationInfo(packageName, android.content.pm.PackageManager.GET_META_DATA);
     }
+
+   /** RectangleShape, as the callers name it. */
+   public static final Object rectangle = androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape();
 }
