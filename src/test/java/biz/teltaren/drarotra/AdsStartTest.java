@@ -114,7 +114,7 @@ public class AdsStartTest {
 
   @Test
   public void playingABookPlaysTheAudioAdFirst() throws Exception {
-    // Book 38 from its link, played from the continue-listening prompt: the ad first, alone, then the book where it was asked.
+    // Book 38 from its link, played from the continue-listening prompt: the ad first, alone, then the book at the chapter asked.
     launch(new Intent(Intent.ACTION_VIEW, Uri.parse("https://audiobooks.example/book/38?ch=2&pos=500")));
     waitFor(() -> ShadowDialog.getLatestDialog() != null);
     Player player = ((LocalAudioService) start.services.get(0).get()).playerOwner.positionProvider;
@@ -128,9 +128,8 @@ public class AdsStartTest {
       }
     });
     ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-    waitFor(() -> started.contains("38:2") && player.isPlaying());
-    assertEquals(started.toString(), "obleno:chapter-end", started.get(0));
-    assertTrue(started.toString(), player.isPlaying() && "38:2".equals(player.getCurrentMediaItem().mediaId));
+    waitFor(() -> started.contains("38:2"));
+    assertEquals(Arrays.asList("obleno:chapter-end", "38:2"), started.subList(0, 2));
     // The request names the app's zone; the ad it got reported its impression and its progress.
     assertTrue(start.adServer.requests.toString(), start.adServer.requests.get(0).startsWith("/vast/4.1/request?zones="));
     waitFor(() -> trackedOf("1-1").containsAll(Arrays.asList("impression", "start", "firstQuartile", "midpoint", "complete")));

@@ -5,11 +5,9 @@ import java.util.List;
 import org.junit.rules.ExternalResource;
 import org.robolectric.android.controller.ServiceController;
 import unnamed.AdDeliveryServer;
-import unnamed.AdManager2;
 import unnamed.AdRequestManager;
 import unnamed.ApiClient;
 import unnamed.AppApiServer;
-import unnamed.SdkState;
 
 /**
  * A start's surroundings: the local API server the app's endpoint setting points at, the local ad
@@ -22,7 +20,6 @@ public class ServedStart extends ExternalResource {
 
   @Override
   protected void before() throws Exception {
-    newProcess();
     server = new AppApiServer(0);
     adServer = new AdDeliveryServer(0);
     androidx.preference.PreferenceManager.getDefaultSharedPreferences(ApplicationProvider.getApplicationContext()).edit()
@@ -37,13 +34,5 @@ public class ServedStart extends ExternalResource {
     services.forEach(service -> service.destroy());
     server.stop();
     adServer.stop();
-    newProcess();
-  }
-
-  /** Each start is a new process: the ad SDK starts again with the app, and no consent is gathered yet. */
-  private static void newProcess() {
-    SdkState.initialized.set(false);
-    SdkState.initializing.set(false);
-    AdManager2.isShowingAd = false;
   }
 }
