@@ -211,14 +211,14 @@ class LibraryStore(
      * marked unsynced, so that the next history sync sends the bookmark to the account.
      */
     fun save(book: BookItem, bookmark: BookmarkEntry) {
-        database.runInTransaction {
-            book.listenSynced = false
-            saveBook(book)
-            bookmark.lvid = book.id
-            bookmark.updated = System.currentTimeMillis()
-            bookmark.id = database.getBookmarkDao().save(bookmark)
-        }
+        val record = LongRecord(book.id, bookmark.chid, bookmark.position, bookmark.name.orEmpty()).also { it.id = bookmark.id }
+        bookmark.lvid = book.id
+        bookmark.id = BookListRepository(context).saveBookmark(book, record).id
     }
+
+    /** Deletes the kept bookmark; its book's history is marked unsent. False when it was not kept. */
+    fun deleteBookmark(bookmark: LongRecord): Boolean =
+        BookListRepository(context).deleteBookmark(findBook(bookmark.bookId) ?: BookItem(bookmark.bookId), bookmark)
 
     /** The book's chapters kept here, in chapter order. */
     fun chaptersOf(bookId: Int): List<ChapterInfo> = getChapters(bookId)
@@ -420,28 +420,7 @@ class LibraryStore(
     suspend fun applyListChange(change: ListChange): Boolean {
         val dao = database.getListDao()
         val list = dao.findByName(change.listKey) ?: return false
-        database.runInTransaction {
-            val row = EntityMappers.toBookEntry(database, change.book)
-            if (change.added) {
-                if (dao.findPosition(list.id, row.id) == null) {
-                    val last = dao.getMaxPosition(list.id) ?: 0L
-                    dao.insertItem(ListItemRecord().also { it.listId = list.id; it.bookId = row.id; it.position = last.toInt() + 1 })
-                }
-            } else {
-                DbUtils.performBlocking(database, false, true, { connection: Any? ->
-                    val statement = (connection as DbConnection).prepare("DELETE FROM listbook WHERE list = ? AND book = ?")
-                    try {
-                        statement.bindLong(1, list.id)
-                        statement.bindLong(2, row.id)
-                        statement.step()
-                    } finally {
-                        statement.close()
-                    }
-                    null
-                })
-            }
-            dao.updateSortOrder(list.id, System.currentTimeMillis())
-        }
+        ChapterRepository2(database, context).updateBookInTransaction(BookResult(list.key, DownloadRequest2.fromCode(list.flags)), change.book, if (change.added) 0 else 1)
         val store = PrefStore(context)
         val pending = store.readValue(PrefStore.pendingAccountMutationsKey, emptySet<String>())
         store.saveValue(PrefStore.pendingAccountMutationsKey, pending + "list:${change.listKey}")
