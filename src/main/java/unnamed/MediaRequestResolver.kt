@@ -7,18 +7,16 @@ import biz.teltaren.drarotra.audio.LocalAudioService
 import com.google.common.collect.ImmutableList
 import com.google.common.util.concurrent.SettableFuture
 import kotlin.coroutines.Continuation
-import kotlin.coroutines.resume
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.coroutines.withContext
 
 /**
  * Resolves a play request from a controller (an item id "book" or "book:chapter", or a search by
  * voice) into the book's chapter playlist: the book is found in the catalog when a search was
  * asked, its chapters are fetched when not kept and read from the chapter table, and the playlist
- * completes the request's future on the audiobook player, after the audio ad that the app's ad
- * rules may play first. A request overtaken by a newer one (requestId) stops.
+ * completes the request's future on the audiobook player. A request overtaken by a newer one
+ * (requestId) stops.
  */
 class MediaRequestResolver(
     private val hasRequest: Boolean,
@@ -49,15 +47,6 @@ class MediaRequestResolver(
             withContext(Dispatchers.IO) { DownloadRepository(audioService).loadChapters(bookId) }
         } else {
             emptyList()
-        }
-        // The app's audio ad, when its rules allow one, plays before the book.
-        if (audioService != null && chapters.isNotEmpty()) {
-            val first = chapters[chapters.indexOfFirst { it.id == chapterId }.coerceAtLeast(0)]
-            withContext(Dispatchers.Main) {
-                suspendCancellableCoroutine<Unit> { done ->
-                    if (!audioService.playAdFirst(first) { done.resume(Unit); Unit }) done.resume(Unit)
-                }
-            }
         }
         withContext(Dispatchers.Main) {
             if (requestId != service.requestCounter) return@withContext
