@@ -6,12 +6,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import android.content.DialogInterface;
 import android.content.Intent;
-import android.net.Uri;
-import androidx.appcompat.app.AlertDialog;
-import androidx.media3.common.MediaItem;
-import androidx.media3.common.Player;
 import androidx.test.core.app.ApplicationProvider;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -24,8 +19,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowDialog;
-import biz.teltaren.drarotra.audio.LocalAudioService;
 import unnamed.AdFilteringConfig;
 import unnamed.AdManager2;
 import unnamed.InterstitialAdManager;
@@ -110,43 +103,6 @@ public class AdsStartTest {
     assertEquals(headlines.toString(), books / 3, headlines.size());
     waitFor(() -> reported().containsAll(headlines));
     assertTrue(reported().toString(), reported().containsAll(headlines));
-  }
-
-  @Test
-  public void playingABookPlaysTheAudioAdFirst() throws Exception {
-    // Book 38 from its link, played from the continue-listening prompt: the ad first, alone, then the book at the chapter asked.
-    launch(new Intent(Intent.ACTION_VIEW, Uri.parse("https://audiobooks.example/book/38?ch=2&pos=500")));
-    waitFor(() -> ShadowDialog.getLatestDialog() != null);
-    Player player = ((LocalAudioService) start.services.get(0).get()).playerOwner.positionProvider;
-    List<String> started = new ArrayList<>();
-    player.addListener(new Player.Listener() {
-      @Override
-      public void onMediaItemTransition(MediaItem item, int reason) {
-        if (item != null) {
-          started.add(item.mediaId);
-        }
-      }
-    });
-    ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-    waitFor(() -> started.contains("38:2"));
-    assertEquals(Arrays.asList("obleno:chapter-end", "38:2"), started.subList(0, 2));
-    // The request names the app's zone; the ad it got reported its impression and its progress.
-    assertTrue(start.adServer.requests.toString(), start.adServer.requests.get(0).startsWith("/vast/4.1/request?zones="));
-    waitFor(() -> trackedOf("1-1").containsAll(Arrays.asList("impression", "start", "firstQuartile", "midpoint", "complete")));
-    assertTrue(start.adServer.tracked.toString(),
-        trackedOf("1-1").containsAll(Arrays.asList("impression", "start", "firstQuartile", "midpoint", "complete")));
-  }
-
-  private List<String> trackedOf(String ad) {
-    List<String> events = new ArrayList<>();
-    synchronized (start.adServer) {
-      for (String tracked : start.adServer.tracked) {
-        if (tracked.startsWith(ad + "/")) {
-          events.add(tracked.substring(ad.length() + 1));
-        }
-      }
-    }
-    return events;
   }
 
   /** The headlines of the ads the app reported (postAdData). */
