@@ -45,10 +45,16 @@ public class ServedApp extends DraroTraFreeApp {
    * even from work of that app still running.
    */
   static void freshProcess(Application app) {
-    // The ad SDK starts again with each process, and no ad is showing yet.
+    // The ad SDK and the consent to ads start again with each process.
     SdkState.initialized.set(false);
     SdkState.initializing.set(false);
+    AdManager2.isInitialized = false;
+    AdManager2.isLoadingAd = false;
+    AdManager2.isFirstLaunch = false;
+    AdManager2.isAdShowInProgress = false;
+    AdManager2.isAdDismissed = false;
     AdManager2.isShowingAd = false;
+    AdManager2.appOpenAdHolder = null;
     // While the app attaches, its context has no application context yet; the app itself stands for it.
     Context base = new ContextWrapper(app) {
       @Override
