@@ -72,9 +72,13 @@ public class ServedApp extends DraroTraFreeApp {
       Field instance = settings.getClass().getDeclaredField("INSTANCE");
       instance.setAccessible(true);
       File file = new File(base.getFilesDir(), "datastore/settings.preferences_pb");
+      // An empty store, made before the app runs: the store's first write and a read beside it
+      // can otherwise find the file missing, then there (a race of the settings library).
+      file.getParentFile().mkdirs();
+      file.createNewFile();
       instance.set(settings, PreferenceDataStoreFactory.INSTANCE.create(null, List.of(),
           CoroutineScopeKt.CoroutineScope(Dispatchers.getIO().plus(SupervisorKt.SupervisorJob(null))), () -> file));
-    } catch (ReflectiveOperationException e) {
+    } catch (ReflectiveOperationException | IOException e) {
       throw new IllegalStateException(e);
     }
   }
