@@ -73,7 +73,7 @@ public final class SettingsViewModel2 extends BaseViewModel {
 
     /** The bytes that the downloaded chapters take, which a move to another volume needs there. */
     public final long requiredSpaceContext(Context context) {
-        return sizeOf(new File(context.getFilesDir(), "obleno_downloads"));
+        return sizeOf(ChapterFiles.root(context));
     }
 
     private static long sizeOf(File file) {

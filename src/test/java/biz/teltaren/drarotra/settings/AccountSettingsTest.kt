@@ -29,6 +29,7 @@ import org.robolectric.shadows.ShadowServiceManager
 import unnamed.ApiClient
 import unnamed.AppApiServer
 import unnamed.AppApplication
+import unnamed.ChapterFiles
 import unnamed.Phase
 import unnamed.ServiceOwner
 import unnamed.SettingsState
@@ -184,6 +185,24 @@ class AccountSettingsTest {
         ScreenViews.waitFor(settings) { prefs.getString("google_account", null) == null }
         assertNull(prefs.getString("google_account", null))
         assertEquals(0, prefs.getInt("biz.teltaren.drarotra.KEY_UID", 0))
+    }
+
+    /** Remove downloads shows while chapters are downloaded; Yes deletes their files and the row goes. */
+    @Test
+    fun removeDownloadsDeletesTheDownloadedChapters() {
+        runBlocking(Dispatchers.IO) {
+            val db = ServiceOwner.getDatabase(app).openHelper.writableDatabase
+            db.execSQL("INSERT INTO books (lvid, title) VALUES (12, 'Emma')")
+            db.execSQL("INSERT INTO chapter (lvid, chid, title, downloaded, filename) VALUES (12, 1, 'One', 1, '1.mp3')")
+        }
+        val chapter = File(ChapterFiles.root(app), "12/1.mp3").apply { parentFile!!.mkdirs(); writeText("audio") }
+        val settings = openSettings()
+        assertTrue(ScreenViews.clickable(settings, "Remove downloads").performClick())
+        ScreenViews.waitFor(settings) { ShadowDialog.getLatestDialog()?.isShowing == true }
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        ScreenViews.waitFor(settings) { !chapter.exists() && (settings.viewModel.stateFlow.value as SettingsState).downloadedSize == 0L }
+        assertFalse(chapter.exists())
+        assertFalse(ScreenViews.texts(settings.window.decorView), "Remove downloads" in ScreenViews.texts(settings.window.decorView))
     }
 
     /** The user name row: a blank name is not taken; a name is kept and sent to the account (setnm), and the row shows it. */
