@@ -54,6 +54,9 @@ public final class BookEventHandler implements Function2 {
             actions.navigate(null);
         } else if (event instanceof ConfirmRemoveDownloads) {
             this.deleteDialogVisible.setValue(Boolean.TRUE);
+        } else if (event instanceof DownloadChapterEvent) {
+            ChapterInfo chapter = ((DownloadChapterEvent) event).chapter;
+            actions.download(chapter.bookId, chapter.id);
         } else if (event instanceof ShowEvent) {
             this.cancelDialogVisible.setValue(Boolean.TRUE);
         } else if (book != null && event instanceof PlayerCommand) {

@@ -6,6 +6,9 @@ class SelectPlayerEvent(@JvmField val id: Int) : NavigationEvent, UiEvent
 /** A chapter whose download waits or runs was tapped again: the page asks whether to cancel the book's downloads. */
 class ShowEvent(@JvmField val id: Int) : NavigationEvent
 
+/** A chapter's Download on the book's page: the screen starts it once the network allows. */
+class DownloadChapterEvent(@JvmField val chapter: ChapterInfo) : NavigationEvent
+
 /** Play on the book's page: the player plays the book from where it was left (chapter null) or that chapter. */
 class PlayerCommand(@JvmField val chapter: ChapterInfo?) : NavigationEvent
 

@@ -9,6 +9,7 @@ import androidx.compose.runtime.State;
 import java.util.List;
 
 import biz.teltaren.drarotra.BookmarkActivity;
+import biz.teltaren.drarotra.DraroTraActivity;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -73,7 +74,9 @@ public final class BookmarkContent implements Function2 {
                 Modifiers.clickable(Modifiers.weight(EmptyModifier.INSTANCE, 1.0F, true), () -> {
                     Bundle extras = new Bundle();
                     bookmark.writeTo(extras);
-                    activity.setResult(-1, new Intent().putExtras(extras));
+                    // The player opens at the bookmark: DraroTraActivity reads its extras with OPEN_PLAYER.
+                    activity.startActivity(new Intent(activity, DraroTraActivity.class).setAction("biz.teltaren.drarotra.OPEN_PLAYER")
+                            .addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP).putExtras(extras));
                     activity.finish();
                     return Unit.INSTANCE;
                 }));

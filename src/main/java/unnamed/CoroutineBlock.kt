@@ -24,9 +24,9 @@ class CoroutineBlock private constructor(private val job: suspend () -> Unit) : 
         require(kind.toInt() == 7) { "no job-slot job of kind $kind" }
     }
 
-    /** Kind 4: the book page starts [chapter]'s download (the download service). */
+    /** Kind 4: the book page starts [chapter]'s download once the network allows (its screen's startDownload). */
     constructor(vm: BookDetailViewModel, chapter: ChapterInfo, continuation: Continuation<*>?, kind: Byte) :
-        this({ MiscUtils.startDownload(vm.loadJobOwner.context, chapter.bookId, chapter.id) }) {
+        this({ vm.events.emit(DownloadChapterEvent(chapter)) }) {
         require(kind.toInt() == 4) { "no book page job of kind $kind" }
     }
 

@@ -60,23 +60,6 @@ public final class ListingContent implements Function2 {
             }, null, true, null, null, null, MainScreen.label(StringResources.share, null), composer, 0, 1 << 1);
          }
          composer.endReplaceGroup();
-         // A user's list can be played, edited, copied, and deleted after the view model's confirmation.
-         composer.startReplaceGroup(listingState.collection == null ? 7 : 8);
-         if (listingState.collection != null) {
-            BookResult collection = listingState.collection;
-            Buttons.textButton(() -> callbacks.onPlay.invoke(collection), null, true, null, null, null,
-                  MainScreen.label(StringResources.play, null), composer, 0, 1 << 1);
-            Buttons.textButton(new ViewModelActionFunction(0, model, CatalogViewModel.class, "onEditCollectionClicked",
-                  "onEditCollectionClicked()V", 0, (byte) 5), null, true, null, null, null,
-                  MainScreen.label(StringResources.edit, null), composer, 0, 1 << 1);
-            Buttons.textButton(new ViewModelActionFunction(0, model, CatalogViewModel.class, "onCopyCollectionClicked",
-                  "onCopyCollectionClicked()V", 0, (byte) 6), null, true, null, null, null,
-                  MainScreen.label(StringResources.copy_collection, null), composer, 0, 1 << 1);
-            Buttons.textButton(new ViewModelActionFunction(0, model, CatalogViewModel.class, "onDeleteCollectionClicked",
-                  "onDeleteCollectionClicked()V", 0, (byte) 7), null, true, null, null, null,
-                  MainScreen.label(StringResources.delete_collection, null), composer, 0, 1 << 1);
-         }
-         composer.endReplaceGroup();
          Effects.launchedEffect(new ListingEvents(model, this.activity, () -> {
             callbacks.onBack.invoke();
             return Unit.INSTANCE;
@@ -84,6 +67,27 @@ public final class ListingContent implements Function2 {
       }
       composer.endReplaceGroup();
       composer.endNode();
+      // A user's list can be played, edited, copied, and deleted after the view model's confirmation: a row of
+      // their own under the title.
+      composer.startReplaceGroup(listingState == null || listingState.collection == null ? 7 : 8);
+      if (listingState != null && listingState.collection != null) {
+         MainScreen.openLayout(composer, LayoutPolicy.row(Arrangement.Start, Alignment.CenterVertically, composer, 0),
+               Modifiers.padding(Modifiers.fillMaxWidth, 8.0F, 0.0F));
+         BookResult collection = listingState.collection;
+         Buttons.textButton(() -> callbacks.onPlay.invoke(collection), null, true, null, null, null,
+               MainScreen.label(StringResources.play, null), composer, 0, 1 << 1);
+         Buttons.textButton(new ViewModelActionFunction(0, model, CatalogViewModel.class, "onEditCollectionClicked",
+               "onEditCollectionClicked()V", 0, (byte) 5), null, true, null, null, null,
+               MainScreen.label(StringResources.edit, null), composer, 0, 1 << 1);
+         Buttons.textButton(new ViewModelActionFunction(0, model, CatalogViewModel.class, "onCopyCollectionClicked",
+               "onCopyCollectionClicked()V", 0, (byte) 6), null, true, null, null, null,
+               MainScreen.label(StringResources.copy_collection, null), composer, 0, 1 << 1);
+         Buttons.textButton(new ViewModelActionFunction(0, model, CatalogViewModel.class, "onDeleteCollectionClicked",
+               "onDeleteCollectionClicked()V", 0, (byte) 7), null, true, null, null, null,
+               MainScreen.label(StringResources.delete_collection, null), composer, 0, 1 << 1);
+         composer.endNode();
+      }
+      composer.endReplaceGroup();
       // A search offers its words and what it looks in; the readers' listing its gender filter.
       boolean search = listingState != null && listingState.listing.type == ContributorRole.SEARCH;
       composer.startReplaceGroup(search ? 13 : 14);
