@@ -15,11 +15,17 @@ import java.util.HashSet;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import unnamed.BookDatabaseSchema;
 import unnamed.TableSpec;
 
-/** The database file opens at schema 33, new or migrated from the tables of an older version. */
+/**
+ * The database file opens at schema 33, new or migrated from the tables of an older version. The
+ * tests run in a plain Application, so no start-up work of the app opens the file before a test
+ * has written its older tables.
+ */
 @RunWith(RobolectricTestRunner.class)
+@Config(application = android.app.Application.class)
 public class DraroTraDatabaseTest {
 
   private final Context context = ApplicationProvider.getApplicationContext();
