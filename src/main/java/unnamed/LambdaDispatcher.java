@@ -13,6 +13,7 @@ import androidx.compose.runtime.MutableState;
 import kotlin.collections.EmptyList;
 import kotlin.collections.EmptySet;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 import android.app.Dialog;
@@ -138,6 +139,12 @@ public final class LambdaDispatcher implements Function0 {
                 }
                 case 14:
                     return (Rect2) this.target;
+                case 15: {
+                    Function1 callback = ((ListingCallbacks) this.target).onOpenRoute;
+                    Object companion = Listing.Companion;
+                    callback.invoke(new Listing(ContributorRole.SEARCH, null, null, 6));
+                    return Unit.INSTANCE;
+                }
                 case 17: {
                     Function2 callback = ((BrowseCallbacks) this.target).onOpenListing;
                     Object companion = Listing.Companion;

@@ -12,7 +12,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
- * A catalog listing's page on the main screen: its title with back and share, then its items from
+ * A catalog listing's page on the main screen: its title with back, search and share, then its items from
  * the listing's view model (books; a search's also people and genres); choosing a book opens it,
  * choosing a person or a genre opens their listing. While the first page loads it says so, and a
  * failed load says that instead. A user's list also offers to play, edit, copy and delete it, and
@@ -51,6 +51,14 @@ public final class ListingContent implements Function2 {
          Listing listing = listingState.listing;
          MainScreen.text(listingState.displayName != null ? listingState.displayName : listing.getDisplayName(),
                Modifiers.weight(Modifiers.padding(EmptyModifier.INSTANCE, 8.0F), 1.0F, true), FontWeight.Bold, composer);
+         // Any listing but a search opens a new search (LambdaDispatcher kind 15).
+         boolean searchable = listing.type != ContributorRole.SEARCH;
+         composer.startReplaceGroup(searchable ? 25 : 26);
+         if (searchable) {
+            Buttons.textButton(new LambdaDispatcher(callbacks, (byte) 15), null, true, null, null, null,
+                  MainScreen.label(StringResources.search, null), composer, 0, 1 << 1);
+         }
+         composer.endReplaceGroup();
          // Only a listing with a web page (Listing.isSharable) can be shared.
          composer.startReplaceGroup(listing.isSharable() ? 11 : 12);
          if (listing.isSharable()) {
@@ -60,23 +68,6 @@ public final class ListingContent implements Function2 {
             }, null, true, null, null, null, MainScreen.label(StringResources.share, null), composer, 0, 1 << 1);
          }
          composer.endReplaceGroup();
-         // A user's list can be played, edited, copied, and deleted after the view model's confirmation.
-         composer.startReplaceGroup(listingState.collection == null ? 7 : 8);
-         if (listingState.collection != null) {
-            BookResult collection = listingState.collection;
-            Buttons.textButton(() -> callbacks.onPlay.invoke(collection), null, true, null, null, null,
-                  MainScreen.label(StringResources.play, null), composer, 0, 1 << 1);
-            Buttons.textButton(new ViewModelActionFunction(0, model, CatalogViewModel.class, "onEditCollectionClicked",
-                  "onEditCollectionClicked()V", 0, (byte) 5), null, true, null, null, null,
-                  MainScreen.label(StringResources.edit, null), composer, 0, 1 << 1);
-            Buttons.textButton(new ViewModelActionFunction(0, model, CatalogViewModel.class, "onCopyCollectionClicked",
-                  "onCopyCollectionClicked()V", 0, (byte) 6), null, true, null, null, null,
-                  MainScreen.label(StringResources.copy_collection, null), composer, 0, 1 << 1);
-            Buttons.textButton(new ViewModelActionFunction(0, model, CatalogViewModel.class, "onDeleteCollectionClicked",
-                  "onDeleteCollectionClicked()V", 0, (byte) 7), null, true, null, null, null,
-                  MainScreen.label(StringResources.delete_collection, null), composer, 0, 1 << 1);
-         }
-         composer.endReplaceGroup();
          Effects.launchedEffect(new ListingEvents(model, this.activity, () -> {
             callbacks.onBack.invoke();
             return Unit.INSTANCE;
@@ -84,6 +75,28 @@ public final class ListingContent implements Function2 {
       }
       composer.endReplaceGroup();
       composer.endNode();
+      // A user's list can be played, edited, copied, and deleted after the view model's confirmation,
+      // from a row of its own under the title.
+      boolean ownList = listingState != null && listingState.collection != null;
+      composer.startReplaceGroup(ownList ? 8 : 7);
+      if (ownList) {
+         MainScreen.openLayout(composer, LayoutPolicy.row(Arrangement.Start, Alignment.CenterVertically, composer, 0),
+               Modifiers.padding(Modifiers.fillMaxWidth, 8.0F, 0.0F));
+         BookResult collection = listingState.collection;
+         Buttons.textButton(() -> callbacks.onPlay.invoke(collection), null, true, null, null, null,
+               MainScreen.label(StringResources.play, null), composer, 0, 1 << 1);
+         Buttons.textButton(new ViewModelActionFunction(0, model, CatalogViewModel.class, "onEditCollectionClicked",
+               "onEditCollectionClicked()V", 0, (byte) 5), null, true, null, null, null,
+               MainScreen.label(StringResources.edit, null), composer, 0, 1 << 1);
+         Buttons.textButton(new ViewModelActionFunction(0, model, CatalogViewModel.class, "onCopyCollectionClicked",
+               "onCopyCollectionClicked()V", 0, (byte) 6), null, true, null, null, null,
+               MainScreen.label(StringResources.copy_collection, null), composer, 0, 1 << 1);
+         Buttons.textButton(new ViewModelActionFunction(0, model, CatalogViewModel.class, "onDeleteCollectionClicked",
+               "onDeleteCollectionClicked()V", 0, (byte) 7), null, true, null, null, null,
+               MainScreen.label(StringResources.delete_collection, null), composer, 0, 1 << 1);
+         composer.endNode();
+      }
+      composer.endReplaceGroup();
       // A search offers its words and what it looks in; the readers' listing its gender filter.
       boolean search = listingState != null && listingState.listing.type == ContributorRole.SEARCH;
       composer.startReplaceGroup(search ? 13 : 14);

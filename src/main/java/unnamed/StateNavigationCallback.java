@@ -25,7 +25,8 @@ public final class StateNavigationCallback implements Function1 {
       if (this.kind != 0) {
          this.activity.getPlayerState().setOpen(false);
       }
-      this.state.onNavigationEvent((NavigationEvent) event);
+      // A listing alone (a new search) opens as its route.
+      this.state.onNavigationEvent(event instanceof Listing ? new ListRoute((Listing) event, null, null) : (NavigationEvent) event);
       return Unit.INSTANCE;
    }
 }

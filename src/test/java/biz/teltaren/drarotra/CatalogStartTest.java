@@ -146,6 +146,10 @@ public class CatalogStartTest {
     assertTrue(LibraryStartTest.clickable(root, "Try again").performClick());
     LibraryStartTest.waitFor(() -> texts(root).contains("Book 6 of History\n"));
     assertTrue(texts(root), texts(root).contains("Book 1 of Fiction\n") && !texts(root).contains("Try again\n") && !texts(root).contains("Share\n"));
+    // The reader's page opens a new search, in everything.
+    assertTrue(LibraryStartTest.clickable(root, "Search").performClick());
+    LibraryStartTest.waitFor(() -> LibraryStartTest.editText(root) != null);
+    assertTrue(texts(root), texts(root).contains("Search everything\n") && texts(root).contains("Search authors\n") && !texts(root).contains("Book 1 of Fiction\n"));
   }
 
   @Test
