@@ -75,11 +75,10 @@ public final class ListingContent implements Function2 {
       }
       composer.endReplaceGroup();
       composer.endNode();
-      // A user's list can be played, edited, copied, and deleted after the view model's confirmation,
-      // from a row of its own under the title.
-      boolean ownList = listingState != null && listingState.collection != null;
-      composer.startReplaceGroup(ownList ? 8 : 7);
-      if (ownList) {
+      // A user's list can be played, edited, copied, and deleted after the view model's confirmation: a row of
+      // their own under the title.
+      composer.startReplaceGroup(listingState == null || listingState.collection == null ? 7 : 8);
+      if (listingState != null && listingState.collection != null) {
          MainScreen.openLayout(composer, LayoutPolicy.row(Arrangement.Start, Alignment.CenterVertically, composer, 0),
                Modifiers.padding(Modifiers.fillMaxWidth, 8.0F, 0.0F));
          BookResult collection = listingState.collection;
