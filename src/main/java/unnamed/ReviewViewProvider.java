@@ -4,7 +4,7 @@ import android.content.Intent;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import biz.teltaren.drarotra.DraroTraActivity;
+import biz.teltaren.drarotra.BookmarkActivity;
 import biz.teltaren.drarotra.ReviewViewActivity;
 
 import kotlin.Unit;
@@ -14,8 +14,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * The reviews screen's providers. Kind 0: its browsing session, on the application's browsing
  * session controller. Kind 1: its ReviewsViewModel, for the book of the intent's "lvid" (and
- * "title"). Kind 2: the player controls' bookmark list, which is the book's page in the main
- * activity.
+ * "title"). Kind 2: the player controls' bookmark list, the book's bookmarks screen.
  */
 public final class ReviewViewProvider implements Function0 {
     public final ReviewViewActivity activity;
@@ -42,11 +41,7 @@ public final class ReviewViewProvider implements Function0 {
                 return provider.get(ReviewsViewModel.class);
             }
             default: {
-                Intent intent = new Intent(screen, DraroTraActivity.class);
-                intent.setAction("biz.teltaren.drarotra.OPEN_BOOK");
-                intent.putExtra("lvid", bookId);
-                intent.addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
-                screen.startActivity(intent);
+                screen.startActivity(new Intent(screen, BookmarkActivity.class).putExtra("lvid", bookId));
                 return Unit.INSTANCE;
             }
         }
