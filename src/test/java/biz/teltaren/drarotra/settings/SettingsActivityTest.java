@@ -251,6 +251,16 @@ public class SettingsActivityTest {
     assertTrue(started.getStringExtra(Intent.EXTRA_SUBJECT).startsWith("Feedback email subject "));
   }
 
+  /** The about rows open their pages: the terms row opens the terms in the browser. */
+  @Test
+  public void termsRowOpensItsPage() throws Exception {
+    SettingsActivity activity = openSettings();
+    assertTrue(ScreenViews.INSTANCE.clickable(activity, "Terms of service title").performClick());
+    Intent started = Shadows.shadowOf(activity).getNextStartedActivity();
+    assertEquals(Intent.ACTION_VIEW, started.getAction());
+    assertEquals("https://audiobooks.example/terms", started.getDataString());
+  }
+
   @Test
   public void sleepTimerRowKeepsTheTickedDurations() throws Exception {
     SettingsActivity activity = openSettings();
