@@ -57,7 +57,7 @@ public class CastTest {
     }
   }
 
-  /** The receiver cannot fetch the playing book (its server has gone): the handoff error is shown and nothing plays. */
+  /** The receiver cannot fetch the playing book (its audio has gone from the server): the handoff error is shown and nothing plays. */
   @Test
   public void aLoadTheReceiverRefusesShowsTheHandoffError() throws Exception {
     Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse("https://audiobooks.example/book/38?ch=2&pos=500"))
@@ -68,7 +68,7 @@ public class CastTest {
     List<String> played = PlaybackServiceTest.played(manager.positionProvider);
     ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
     assertTrue(PlaybackServiceTest.waitUntil(() -> !played.isEmpty()));
-    start.server.stop();
+    start.server.server.removeContext("/audio/");
     try {
       Dialog chooser = chooseReceiver(activity);
       assertTrue(PlaybackServiceTest.waitUntil(() -> ShadowDialog.getLatestDialog() != chooser));
