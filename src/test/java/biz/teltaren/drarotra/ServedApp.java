@@ -14,21 +14,28 @@ import java.util.List;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.SupervisorKt;
+import unnamed.AdDeliveryServer;
+import unnamed.AdManager2;
+import unnamed.AdRequestManager;
 import unnamed.ApiClient;
 import unnamed.AppApiServer;
+import unnamed.SdkState;
 
 /**
  * The app as the tests and the start run it (robolectric.properties names it): before the app
- * starts, its endpoint setting points at a local API server, so that no request leaves this machine.
+ * starts, its endpoint setting points at a local API server and its ad server setting at a local ad
+ * server, so that no request leaves this machine.
  */
 public class ServedApp extends DraroTraFreeApp {
   private static AppApiServer server;
+  private static AdDeliveryServer adServer;
 
   @Override
   protected void attachBaseContext(Context base) {
     super.attachBaseContext(base);
     freshProcess(this);
-    PreferenceManager.getDefaultSharedPreferences(base).edit().putString(ApiClient.ENDPOINT_KEY, server().endpoint()).commit();
+    PreferenceManager.getDefaultSharedPreferences(base).edit().putString(ApiClient.ENDPOINT_KEY, server().endpoint())
+        .putString(AdRequestManager.SERVER_KEY, adServer().endpoint()).commit();
   }
 
   /**
@@ -38,6 +45,16 @@ public class ServedApp extends DraroTraFreeApp {
    * even from work of that app still running.
    */
   static void freshProcess(Application app) {
+    // The ad SDK and the consent to ads start again with each process.
+    SdkState.initialized.set(false);
+    SdkState.initializing.set(false);
+    AdManager2.isInitialized = false;
+    AdManager2.isLoadingAd = false;
+    AdManager2.isFirstLaunch = false;
+    AdManager2.isAdShowInProgress = false;
+    AdManager2.isAdDismissed = false;
+    AdManager2.isShowingAd = false;
+    AdManager2.appOpenAdHolder = null;
     // While the app attaches, its context has no application context yet; the app itself stands for it.
     Context base = new ContextWrapper(app) {
       @Override
@@ -71,5 +88,16 @@ public class ServedApp extends DraroTraFreeApp {
       }
     }
     return server;
+  }
+
+  private static synchronized AdDeliveryServer adServer() {
+    if (adServer == null) {
+      try {
+        adServer = new AdDeliveryServer(0);
+      } catch (IOException e) {
+        throw new UncheckedIOException(e);
+      }
+    }
+    return adServer;
   }
 }
