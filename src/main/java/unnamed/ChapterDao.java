@@ -8,6 +8,8 @@ import java.util.List;
 /** Queries of the chapter table. */
 public final class ChapterDao {
     public final RoomDatabase __db;
+    /** The insert of a book's place in the download order, replacing the place it had. */
+    public final CacheHolder cache = new CacheHolder("INSERT OR REPLACE INTO downloadorder (lvid, ordinal) VALUES (?, ?)");
 
     public ChapterDao(RoomDatabase db) {
         this.__db = db;
@@ -141,28 +143,12 @@ public final class ChapterDao {
 
     /** Inserts the chapter and returns its row id. */
     public long insert(MapEntry chapter) {
-        return (Long) DbUtils.performBlocking(__db, false, true, connection -> {
-            DbCursor insert = ((DbConnection) connection).prepare("INSERT INTO chapter (lvid, chid, title, author, url, filesize, reader, duration, downloaded, filename, listenedto, position, strt, vol, alt, wave) VALUES (?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?)");
-            bindChapter(insert, chapter);
-            insert.step();
-            DbCursor rowId = ((DbConnection) connection).prepare("SELECT last_insert_rowid()");
-            try {
-                return ListDao.readLong(rowId);
-            } finally {
-                rowId.close();
-            }
-        });
+        return (Long) DbUtils.performBlocking(__db, false, true, new BookRecordUpdate(this, chapter, (byte) 0));
     }
 
     /** Writes the chapter over the row with its id. */
     public void update(MapEntry chapter) {
-        DbUtils.performBlocking(__db, false, true, connection -> {
-            DbCursor update = ((DbConnection) connection).prepare("UPDATE chapter SET lvid = ?, chid = ?, title = ?, author = ?, url = ?, filesize = ?, reader = ?, duration = ?, downloaded = ?, filename = ?, listenedto = ?, position = ?, strt = ?, vol = ?, alt = ?, wave = ? WHERE _id = ?");
-            bindChapter(update, chapter);
-            update.bindLong(17, chapter.id);
-            update.step();
-            return null;
-        });
+        DbUtils.performBlocking(__db, false, true, new BookRecordUpdate(this, chapter, (byte) 1));
     }
 
     /** Marks one chapter of the book not downloaded (its file is gone). */
@@ -179,12 +165,7 @@ public final class ChapterDao {
 
     /** Drops the download order of books that have no downloaded chapter left. */
     public void deleteStaleDownloadOrder() {
-        DbUtils.performBlocking(__db, false, true, connection -> {
-            DbCursor delete = ((DbConnection) connection).prepare("DELETE FROM downloadorder WHERE lvid NOT IN (SELECT DISTINCT lvid FROM chapter WHERE downloaded <> ?)");
-            delete.bindLong(1, 0);
-            delete.step();
-            return null;
-        });
+        DbUtils.performBlocking(__db, false, true, new LambdaSlot((byte) 8));
     }
 
     /** How many chapters of the book are not downloaded. */
@@ -200,46 +181,5 @@ public final class ChapterDao {
             }
         });
         return count == null ? 0 : (int) (long) count;
-    }
-
-    /** The last place in the download order, or null when it is empty. */
-    public Integer getMaxDownloadOrder() {
-        Long max = (Long) DbUtils.performBlocking(__db, true, false, connection -> {
-            DbCursor cursor = ((DbConnection) connection).prepare("SELECT MAX(ordinal) FROM downloadorder");
-            try {
-                return ListDao.readLong(cursor);
-            } finally {
-                cursor.close();
-            }
-        });
-        return max == null ? null : (int) (long) max;
-    }
-
-    /** The books with downloaded chapters that have no place in the download order yet. */
-    public List<Integer> getUnorderedDownloads() {
-        return (List<Integer>) DbUtils.performBlocking(__db, true, false, connection -> {
-            DbCursor cursor = ((DbConnection) connection).prepare("SELECT DISTINCT chapter.lvid FROM chapter LEFT JOIN downloadorder ON chapter.lvid = downloadorder.lvid WHERE chapter.downloaded <> ? AND downloadorder.lvid IS NULL ORDER BY chapter.lvid");
-            try {
-                cursor.bindLong(1, 0);
-                List<Integer> ids = new ArrayList<>();
-                while (cursor.step()) {
-                    ids.add((int) cursor.getLong(0));
-                }
-                return ids;
-            } finally {
-                cursor.close();
-            }
-        });
-    }
-
-    /** Puts the book at this place of the download order. */
-    public void setDownloadOrder(int lvid, int ordinal) {
-        DbUtils.performBlocking(__db, false, true, connection -> {
-            DbCursor insert = ((DbConnection) connection).prepare("INSERT OR REPLACE INTO downloadorder (lvid, ordinal) VALUES (?, ?)");
-            insert.bindLong(1, lvid);
-            insert.bindLong(2, ordinal);
-            insert.step();
-            return null;
-        });
     }
 }
