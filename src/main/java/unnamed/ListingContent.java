@@ -12,7 +12,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
- * A catalog listing's page on the main screen: its title with back and share, then its items from
+ * A catalog listing's page on the main screen: its title with back, search and share, then its items from
  * the listing's view model (books; a search's also people and genres); choosing a book opens it,
  * choosing a person or a genre opens their listing. While the first page loads it says so, and a
  * failed load says that instead. A user's list also offers to play, edit, copy and delete it, and
@@ -51,6 +51,14 @@ public final class ListingContent implements Function2 {
          Listing listing = listingState.listing;
          MainScreen.text(listingState.displayName != null ? listingState.displayName : listing.getDisplayName(),
                Modifiers.weight(Modifiers.padding(EmptyModifier.INSTANCE, 8.0F), 1.0F, true), FontWeight.Bold, composer);
+         // Any listing but a search opens a new search (LambdaDispatcher kind 15).
+         boolean searchable = listing.type != ContributorRole.SEARCH;
+         composer.startReplaceGroup(searchable ? 25 : 26);
+         if (searchable) {
+            Buttons.textButton(new LambdaDispatcher(callbacks, (byte) 15), null, true, null, null, null,
+                  MainScreen.label(StringResources.search, null), composer, 0, 1 << 1);
+         }
+         composer.endReplaceGroup();
          // Only a listing with a web page (Listing.isSharable) can be shared.
          composer.startReplaceGroup(listing.isSharable() ? 11 : 12);
          if (listing.isSharable()) {
