@@ -37,7 +37,7 @@ public interface ActionHandler2 {
     /**
      * Compose UI's AndroidView on the toolkit stand-in: a node shown as the view that factory makes
      * from the context (once, on the node's first composition), with update applied to it on every
-     * composition. changed and defaults are the composable's flags.
+     * composition. changed and defaults are the composable's flags (bit 2 of defaults: no update).
      */
     static void b(kotlin.jvm.functions.Function1 factory, Modifier2 modifier, kotlin.jvm.functions.Function1 update, Composer composer, int changed, int defaults) {
         LayoutNode node = LayoutNode.open(composer, modifier, context -> (android.view.View) factory.invoke(context));
@@ -46,7 +46,9 @@ public interface ActionHandler2 {
         if (node.container == null) {
             node.container = new android.widget.FrameLayout(composer.context());
         }
-        update.invoke(node.view);
+        if ((defaults & 4) == 0) {
+            update.invoke(node.view);
+        }
         composer.endNode();
     }
 }

@@ -116,7 +116,7 @@ public abstract class BookPlayerScreensKt {
             boolean isEnabled = ad.clickable;
             // The call-to-action button is 56 dp tall. When the ad is not clickable its background
             // drops to 0.38 alpha and the button is disabled.
-            Modifier2 ctaSized = Modifiers.size(
+            Modifier2 ctaSized = Modifiers.height(
                     Modifiers.padding(noSize, 0.0F, ComposeResources.dimensionResource(DimenRes.half_module, composer), 1),
                     56.0F);
             long primaryColor = ((AppColors) composer.consume(labelColorKey)).primary;

@@ -21,9 +21,16 @@ public final class ComposableBlock implements Function2 {
     public final Object invoke(Object c, Object changed) {
         Composer composer = (Composer) c;
         switch (this.kind) {
-            case 20:
-                MainScreen.text(ComposeResources.stringResource(StringResources.skip_ad, composer), null, null, composer);
+            case 20: {
+                // The label shows in the colour that reads on the button's primary fill.
+                String label = ComposeResources.stringResource(StringResources.skip_ad, composer);
+                long onPrimary = ((AppColors) composer.consume(ColorKey.key)).onPrimary;
+                CompositionLocals.provide(ColorValue.LocalContentColor.provides(new ColorValue(onPrimary)), (inner, ch) -> {
+                    MainScreen.text(label, null, null, (Composer) inner);
+                    return Unit.INSTANCE;
+                }, composer, 0);
                 break;
+            }
             case 21: {
                 SleepTimerDisplay timer = (SleepTimerDisplay) this.value;
                 MainScreen.openLayout(composer, LayoutPolicy.row(Arrangement.Start, Alignment.CenterVertically, composer, 0),

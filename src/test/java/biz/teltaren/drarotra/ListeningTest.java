@@ -363,6 +363,10 @@ public class ListeningTest {
     click(activity, "Seek rewind 0:10");
     assertTrue(waitUntil(() -> player.getCurrentPosition() == 0L));
     assertEquals(chapter, chapterOf(player));
+    // A drag to the left on the waveform seeks on in the chapter.
+    drag(waveform(activity.getWindow().getDecorView()), -12);
+    assertTrue(waitUntil(() -> player.getCurrentPosition() > 0L));
+    assertEquals(chapter, chapterOf(player));
     click(activity, "Seek fast forward 0:30");
     assertTrue(waitUntil(() -> !chapterOf(player).equals(chapter) || player.getCurrentPosition() >= player.getDuration() - 1));
     // The chapter list opens from the playing chapter; choosing chapter 1 plays it.
@@ -547,6 +551,19 @@ public class ListeningTest {
   }
 
   /** Taps the middle of view, past the double-tap time of any tap before, so that it counts as a tap of its own. */
+  /** A finger drawn across view from its middle by dx pixels. */
+  private static void drag(View view, int dx) {
+    long time = android.os.SystemClock.uptimeMillis();
+    float x = view.getWidth() / 2f;
+    float y = view.getHeight() / 2f;
+    view.dispatchTouchEvent(android.view.MotionEvent.obtain(time, time, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
+    for (int step = 1; step <= 4; step++) {
+      view.dispatchTouchEvent(android.view.MotionEvent.obtain(time, time + 16 * step, android.view.MotionEvent.ACTION_MOVE,
+          x + dx * step / 4f, y, 0));
+    }
+    view.dispatchTouchEvent(android.view.MotionEvent.obtain(time, time + 80, android.view.MotionEvent.ACTION_UP, x + dx, y, 0));
+  }
+
   private static void tapMiddle(View view) {
     ShadowLooper.idleMainLooper(android.view.ViewConfiguration.getDoubleTapTimeout() + 1, TimeUnit.MILLISECONDS);
     long now = android.os.SystemClock.uptimeMillis();
