@@ -44,6 +44,11 @@ public class ObjectsUtil {
         return ComposeResources.stringResource(id, (Composer) composer);
     }
 
+    /** kotlinx.coroutines' CoroutineScope(context). */
+    public static kotlinx.coroutines.CoroutineScope scopeOf(kotlin.coroutines.CoroutineContext context) {
+        return kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(context);
+    }
+
     /** Font(resId): the font resource, as a family's member. */
     public static FontResource font(int resId) {
         return new FontResource(resId);
