@@ -2,6 +2,8 @@ package unnamed
 
 import android.content.Context
 import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -61,6 +63,18 @@ class CollectionShelfViewModel private constructor(
 
         viewModelScope.launch { addPersonalizedCollectionsIfNecessary() }
         viewModelScope.launch(block = SyncCollector(syncSource, this, null, 22))
+    }
+
+    /** True once the first sections are in, the state no longer loading. */
+    val readyState: Flow<Boolean>
+        get() = state.map { !it.loading }
+
+    /** Asks again for the shelf types the account puts first, adding shelves for new ones. */
+    suspend fun fetchCollections() = addPersonalizedCollectionsIfNecessary()
+
+    /** The feed came back to the front: its sections are synced once they are in. */
+    fun resumeSync() {
+        viewModelScope.launch { periodicSync(0) }
     }
 
     override suspend fun requestPage(listing: Listing, index: Int): List<RawItem> {
@@ -199,6 +213,7 @@ class CollectionShelfViewModel private constructor(
     }
 
     companion object {
+        @JvmField
         val defaultCollectionTypes: List<Listing> = listOf(
             Listing(ListingType.SUGGESTED),
             Listing(ListingType.TOP_AUTHORS),

@@ -9,20 +9,20 @@ import kotlin.jvm.functions.Function3;
 /**
  * A sections screen's create dialog confirmed: the dialog closes and the screen's onCreate is
  * given the name, the second dialog value and the view model, which then loads its sections again
- * so the new list shows. Kind 5: the collections screen (a CollectionShelfViewModel); kind 1: the
- * my-library screen (a ShelfViewModel); kind 7: the book page, whose view model keeps a new
+ * so the new list shows. Kind 5: the collections screen (a Fetcher); kind 1: the
+ * my-library screen (a LibraryViewModel); kind 7: the book page, whose view model keeps a new
  * collection with the book in it.
  */
 public final class CreateCollectionHandler implements Function2 {
     public final Function3 onCreate;
-    public final CollectionShelfViewModel viewModel;
-    public final ShelfViewModel libraryModel;
+    public final Fetcher viewModel;
+    public final LibraryViewModel libraryModel;
     public final MutableState menuExpanded;
     public final BookScreenActions actions;
     public final BookDetailViewModel bookModel;
     public final byte kind;
 
-    public CreateCollectionHandler(Function3 onCreate, CollectionShelfViewModel viewModel, MutableState menuExpanded, byte kind) {
+    public CreateCollectionHandler(Function3 onCreate, Fetcher viewModel, MutableState menuExpanded, byte kind) {
         this.onCreate = onCreate;
         this.viewModel = viewModel;
         this.libraryModel = null;
@@ -32,7 +32,7 @@ public final class CreateCollectionHandler implements Function2 {
         this.kind = kind;
     }
 
-    public CreateCollectionHandler(Function3 onCreate, ShelfViewModel libraryModel, MutableState menuExpanded, byte kind) {
+    public CreateCollectionHandler(Function3 onCreate, LibraryViewModel libraryModel, MutableState menuExpanded, byte kind) {
         this.onCreate = onCreate;
         this.viewModel = null;
         this.libraryModel = libraryModel;

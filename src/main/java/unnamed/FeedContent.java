@@ -6,16 +6,16 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function4;
 
 /**
- * Kind 1: the home screen's header over its shelves. While some personalized shelves failed to
- * load (status Available) it says so and offers to load them again (HomeViewModel.retry); while
- * that runs (Reloading) it says the shelves are loading again; otherwise it shows nothing.
+ * Kind 1: the feed's header over its shelves (UiHelpers2.HomeScreen). While some shelves failed to
+ * load (status Available) it says so and offers to load the sections again (SectionLoader.refresh);
+ * while that runs (Reloading) it says the shelves are loading again; otherwise it shows nothing.
  */
 public final class FeedContent implements Function4 {
-   public final HomeViewModel viewModel;
+   public final CollectionShelfViewModel viewModel;
    public final State uiState;
    public final byte kind;
 
-   public FeedContent(HomeViewModel viewModel, State uiState, byte kind) {
+   public FeedContent(CollectionShelfViewModel viewModel, State uiState, byte kind) {
       this.viewModel = viewModel;
       this.uiState = uiState;
       this.kind = kind;
@@ -30,9 +30,9 @@ public final class FeedContent implements Function4 {
          MainScreen.openLayout(composer, LayoutPolicy.row(Arrangement.SpaceBetween, Alignment.CenterVertically, composer, 0),
                Modifiers.padding(Modifiers.fillMaxWidth, 16.0F, 8.0F));
          MainScreen.text(ComposeResources.stringResource(StringResources.home_reload_partial, composer), null, null, composer);
-         HomeViewModel model = this.viewModel;
+         CollectionShelfViewModel model = this.viewModel;
          Buttons.textButton(() -> {
-            HomeShelvesKt.retry(model);
+            model.refresh();
             return Unit.INSTANCE;
          }, null, true, null, null, null, MainScreen.label(StringResources.home_try_again, null), composer, 0, 1 << 1);
          composer.endNode();

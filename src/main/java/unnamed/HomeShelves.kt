@@ -214,8 +214,8 @@ fun ShelfPick.value(): Listing = toListing()
 suspend fun DispatchHolder.loadRecommendations(limit: Int): List<ShelfPick> = fetch(limit)
 
 /** Where the home screen's pages come from. */
-val HomeViewModel.fetcher: Fetcher
-    get() = Fetcher(appContext, listingService)
+val HomeViewModel.fetcher: ShelfPages
+    get() = ShelfPages(appContext, listingService)
 
 /** The state of a sections screen made from the current one by [transform]. */
 fun SectionLoader<*>.reduce(transform: (SetHolder) -> Any?) = updateState { transform(it) as SetHolder }

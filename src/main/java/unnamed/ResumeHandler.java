@@ -4,21 +4,21 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Kind 0: the home screen came back to the front: its recent shelf is loaded again, since
- * listening elsewhere may have changed it (SectionLoader.defer: only when the shelf is shown).
+ * Kind 0: the feed (UiHelpers2.HomeScreen) came back to the front: once its first sections are in,
+ * they are brought in step with the shelf types again (CollectionShelfViewModel.periodicSync).
  */
 public final class ResumeHandler implements Function0 {
-   public final HomeViewModel viewModel;
+   public final CollectionShelfViewModel viewModel;
    public final byte kind;
 
-   public ResumeHandler(HomeViewModel viewModel, byte kind) {
+   public ResumeHandler(CollectionShelfViewModel viewModel, byte kind) {
       this.viewModel = viewModel;
       this.kind = kind;
    }
 
    @Override
    public final Object invoke() {
-      this.viewModel.defer(HomeViewModel.recentShelf);
+      this.viewModel.resumeSync();
       return Unit.INSTANCE;
    }
 }

@@ -9,8 +9,9 @@ import kotlin.jvm.functions.Function3;
 
 /**
  * A wide, short window's title slot (kind 7): the title, then the hero actions beside it while the
- * read button shows and the header has faded in. Kind 5: recomposes the home screen
- * (UiHelpers2.HomeScreen) with the arguments it had.
+ * read button shows and the header has faded in. Kinds 4, 5 and 6 recompose a sections screen with
+ * the arguments it had: 4 UiHelpers2.SettingsScreen (a ShelfViewModel), 5 UiHelpers2.HomeScreen (a
+ * CollectionShelfViewModel), 6 UiHelpers2.AppNameScreen (a HomeViewModel).
  */
 public final class ScreenLambda implements Function2 {
     public final Function2 iconSlot;
@@ -21,10 +22,10 @@ public final class ScreenLambda implements Function2 {
     public final TopBarState topBar;
     public final ScreenState screenState;
     public final LayoutState layout;
-    public final HomeViewModel viewModel;
+    public final SectionLoader viewModel;
     public final int changed;
 
-    public ScreenLambda(TopBarState topBar, ScreenState screenState, LayoutState layout, HomeViewModel viewModel, int changed, byte kind) {
+    public ScreenLambda(TopBarState topBar, ScreenState screenState, LayoutState layout, SectionLoader viewModel, int changed, byte kind) {
         this.iconSlot = null;
         this.showReadButton = null;
         this.actionsSlot = null;
@@ -53,8 +54,16 @@ public final class ScreenLambda implements Function2 {
     @Override
     public Object invoke(Object c, Object changed) {
         Composer composer = (Composer) c;
+        if (this.kind == 4) {
+            UiHelpers2.SettingsScreen(this.topBar, this.screenState, this.layout, (ShelfViewModel) this.viewModel, composer, ComposerKt.updateChangedFlags(this.changed | 1));
+            return Unit.INSTANCE;
+        }
         if (this.kind == 5) {
-            UiHelpers2.HomeScreen(this.topBar, this.screenState, this.layout, this.viewModel, composer, ComposerKt.updateChangedFlags(this.changed | 1));
+            UiHelpers2.HomeScreen(this.topBar, this.screenState, this.layout, (CollectionShelfViewModel) this.viewModel, composer, ComposerKt.updateChangedFlags(this.changed | 1));
+            return Unit.INSTANCE;
+        }
+        if (this.kind == 6) {
+            UiHelpers2.AppNameScreen(this.topBar, this.screenState, this.layout, (HomeViewModel) this.viewModel, composer, ComposerKt.updateChangedFlags(this.changed | 1));
             return Unit.INSTANCE;
         }
         MainScreen.openLayout(composer, LayoutPolicy.row(Arrangement.Start, Alignment.CenterVertically, composer, 0), EmptyModifier.INSTANCE);

@@ -15,12 +15,12 @@ public final class ScreenRestarter implements Function2 {
     public final Function0 onNavigationClick;
     public final Function3 onCreate;
     public final LayoutState layout;
-    public final CollectionShelfViewModel viewModel;
-    public final ShelfViewModel libraryModel;
+    public final Fetcher viewModel;
+    public final LibraryViewModel libraryModel;
     public final int changed;
     public final byte kind;
 
-    public ScreenRestarter(TopBarState topBar, ScreenState screenState, Function3 onCreate, LayoutState layout, CollectionShelfViewModel viewModel, int changed, byte kind) {
+    public ScreenRestarter(TopBarState topBar, ScreenState screenState, Function3 onCreate, LayoutState layout, Fetcher viewModel, int changed, byte kind) {
         this.topBar = topBar;
         this.screenState = screenState;
         this.onNavigationClick = null;
@@ -32,7 +32,7 @@ public final class ScreenRestarter implements Function2 {
         this.kind = kind;
     }
 
-    public ScreenRestarter(TopBarState topBar, Function0 onNavigationClick, Function3 onCreate, LayoutState layout, ShelfViewModel libraryModel, int changed, byte kind) {
+    public ScreenRestarter(TopBarState topBar, Function0 onNavigationClick, Function3 onCreate, LayoutState layout, LibraryViewModel libraryModel, int changed, byte kind) {
         this.topBar = topBar;
         this.screenState = null;
         this.onNavigationClick = onNavigationClick;

@@ -5,8 +5,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 /**
- * A sections screen's loader events (kind 1): a listing or a book to open goes to the top bar's
- * handlers; the owned-collections event runs onTitleLongClick (the collections screen opens its
+ * A sections screen's loader events (kind 1): a listing, a search or a book to open goes to the
+ * top bar's handlers; the owned-collections event runs onTitleLongClick (the collections screen opens its
  * create dialog with it). Other events are not for this screen.
  */
 public final class SectionEventHandler implements Function2 {
@@ -24,6 +24,8 @@ public final class SectionEventHandler implements Function2 {
     public Object invoke(Object event, Object continuation) {
         if (event instanceof ShowListing) {
             this.topBar.onOpenListing.invoke(((ShowListing) event).listing);
+        } else if (event instanceof SearchEvent) {
+            this.topBar.onOpenListing.invoke(((SearchEvent) event).listing);
         } else if (event instanceof ShowBook) {
             this.topBar.onOpenBook.invoke(((ShowBook) event).book);
         } else if (event instanceof OwnedCollectionsEvent) {

@@ -256,7 +256,7 @@ abstract class SectionLoader<T>(
      * A page of [request] from [repository]: a list kept on the device (recent, favorites,
      * completed, downloaded, a user's list, the bookmarked books) comes whole with the first page,
      * a book listing of the catalog a page at a time from [offset]; the catalog's other listings
-     * (people, genres, groups, collections) from their own requests ([Fetcher]). A page that can't
+     * (people, genres, groups, collections) from their own requests ([ShelfPages]). A page that can't
      * be had is reported to [onLoadFailed] and counts as empty.
      */
     suspend fun fetchPage(repository: BookListRepository, request: Listing, offset: Int): List<RawItem> {
@@ -264,7 +264,7 @@ abstract class SectionLoader<T>(
             request.type == ContributorRole.BOOKMARKS -> if (offset == 0) bookmarkedBooks(repository) else emptyList()
             request.type in localListTypes -> if (offset == 0) repository.loadFromDatabase(request) else emptyList()
             request.type in CatalogViewModel.REMOTE_TYPES -> repository.loadListPage(request, offset)
-            request.type in Fetcher.MIXED_TYPES -> Fetcher(context, repository).fetch(request, offset)
+            request.type in ShelfPages.MIXED_TYPES -> ShelfPages(context, repository).fetch(request, offset)
             else -> emptyList()
         }
         if (rows == null) {

@@ -2,6 +2,7 @@ package unnamed
 
 import android.content.Context
 import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.stateIn
@@ -20,6 +21,10 @@ class ShelfViewModel(
 ) : SectionLoader<RawItem>(context) {
 
     var initialized = false
+
+    /** The shelf screen's title. */
+    @JvmField
+    val title: StateFlow<String> = MutableStateFlow(context.getString(StringResources.shelf))
 
     init {
         this.loadInitial()

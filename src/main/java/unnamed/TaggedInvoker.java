@@ -42,15 +42,30 @@ public final class TaggedInvoker implements Function1 {
             case 3 -> {
                return Unit.INSTANCE;
             }
+            case 4 -> {
+               return createLibraryViewModel((AppApplication) arg);
+            }
+            case 5 -> {
+               return createShelfViewModel((AppApplication) arg);
+            }
+            case 6 -> {
+               return createCollectionShelfViewModel((AppApplication) arg);
+            }
             case 7 -> {
                // The comparison is strict, so exactly 0.6 yields false.
                return ((Float) arg).floatValue() > 0.6F;
+            }
+            case 8 -> {
+               return createHomeViewModel((AppApplication) arg);
             }
             case 9 -> {
                return Boolean.FALSE;
             }
             case 10 -> {
                return Boolean.TRUE;
+            }
+            case 11 -> {
+               return createFetcher((AppApplication) arg);
             }
             case 15 -> {
                clearPlaybackPositions((DbConnection) arg);
@@ -156,6 +171,55 @@ public final class TaggedInvoker implements Function1 {
       // Zero is a fully transparent colour.
       button.setBackgroundColor(0);
       return button;
+   }
+
+   private LibraryViewModel createLibraryViewModel(AppApplication app) {
+      Context applicationContext = app.getApplicationContext();
+      LibraryStore player = app.getCatalogService();
+      BookRepository2 repository = app.getRepository();
+      ListingRepository networkClient = new ListingRepository(app);
+      HistorySyncManager sessionManager = app.getSessionManager();
+      DispatcherProvider analytics = app.getDownloadDispatcher();
+      ChapterSource stateBundle = new ChapterSource(app.getListingRepository());
+      return new LibraryViewModel(applicationContext, player, repository, networkClient, sessionManager, analytics, stateBundle);
+   }
+
+   private ShelfViewModel createShelfViewModel(AppApplication app) {
+      Context applicationContext = app.getApplicationContext();
+      LibraryStore player = app.getCatalogService();
+      BookRepository2 repository = app.getRepository();
+      DispatcherProvider analytics = app.getDownloadDispatcher();
+      BookListRepository stateBundle = app.getListingRepository();
+      return new ShelfViewModel(applicationContext, player, repository, analytics, stateBundle);
+   }
+
+   private CollectionShelfViewModel createCollectionShelfViewModel(AppApplication app) {
+      Context applicationContext = app.getApplicationContext();
+      ListingRepository networkClient = new ListingRepository(app);
+      BookRepository2 repository = app.getRepository();
+      BookListRepository stateBundle = app.getListingRepository();
+      LibraryStore fileStore = app.getCatalogService();
+      return new CollectionShelfViewModel(applicationContext, networkClient, repository, stateBundle, fileStore);
+   }
+
+   private HomeViewModel createHomeViewModel(AppApplication app) {
+      Context applicationContext = app.getApplicationContext();
+      BookRepository2 repository = app.getRepository();
+      BookListRepository networkClient = app.getNetworkClient();
+      HistorySyncManager sessionManager = app.getSessionManager();
+      BookListRepository stateBundle = app.getListingRepository();
+      SearchSuggestionRepository fileStore = app.getFileStore();
+      ListingRepository holderClient = new ListingRepository(app);
+      DispatchHolder holder = new DispatchHolder(holderClient);
+      ListingRepository shelfTypes = new ListingRepository(app);
+      return new HomeViewModel(applicationContext, repository, networkClient, sessionManager, stateBundle, fileStore, holder, shelfTypes);
+   }
+
+   private Fetcher createFetcher(AppApplication app) {
+      Context applicationContext = app.getApplicationContext();
+      LibraryStore player = app.getCatalogService();
+      BookListRepository stateBundle = app.getListingRepository();
+      return new Fetcher(applicationContext, player, stateBundle);
    }
 
    private void clearPlaybackPositions(DbConnection db) throws Exception {

@@ -43,6 +43,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.CallableReference;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref;
 import kotlinx.coroutines.CoroutineScope;
@@ -370,14 +371,14 @@ public abstract class UiHelpers2 {
     /**
      * Home screen: loads the feed view model, reloads on resume and renders the item card scaffold.
      */
-    public static final void HomeScreen(TopBarState topBar, ScreenState screenState, LayoutState layout, HomeViewModel feedState, Composer composer, int updateChanged) {
+    public static final void HomeScreen(TopBarState topBar, ScreenState screenState, LayoutState layout, CollectionShelfViewModel feedState, Composer composer, int updateChanged) {
         topBar.getClass();
         screenState.getClass();
         composer.startRestartGroup(-1753495825);
         // Slot four (feedState) is preset to 0x400 rather than asked. Once defaults are resolved
         // it is cleared with ~0x1c00, so the view model never counts as a changed argument.
         int dirty = updateChanged | (composer.changed(topBar) ? 4 : 2) | (composer.changed(screenState) ? 32 : 16) | (composer.changedInstance(layout) ? 256 : 128) | 0x400;
-        HomeViewModel viewModel;
+        CollectionShelfViewModel viewModel;
         // 0x493 tests the force bit and the low bit of slots one to four. 1170 (0x492) is the "all
         // same, no force" pattern that lets the body be skipped.
         if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
@@ -393,7 +394,7 @@ public abstract class UiHelpers2 {
             } else {
                 Object rememberedInit = composer.rememberedValue();
                 if (rememberedInit == empty) {
-                    rememberedInit = new ScreenCallbacks((byte) 6);
+                    rememberedInit = new TaggedInvoker((byte) 6);
                     composer.updateRememberedValue(rememberedInit);
                 }
                 Function1 initializer = (Function1) rememberedInit;
@@ -413,7 +414,7 @@ public abstract class UiHelpers2 {
                     return;
                 }
                 CreationExtras vmHolder = ViewModels.defaultExtras(localStoreOwner);
-                viewModel = (HomeViewModel) ViewModels.load(Reflection.getOrCreateKotlinClass(HomeViewModel.class), localStoreOwner, null, factory, vmHolder, composer);
+                viewModel = (CollectionShelfViewModel) ViewModels.load(Reflection.getOrCreateKotlinClass(CollectionShelfViewModel.class), localStoreOwner, null, factory, vmHolder, composer);
                 dirtyDefaults = dirty & ~0x1c00;
             }
             composer.endDefaults();
@@ -434,7 +435,7 @@ public abstract class UiHelpers2 {
             // is ScrollEffect's first slot. listState has no slot here, so ScrollEffect asks the
             // composer about it.
             ScrollEffect(screenState, listState, composer, dirtyDefaults >> 3 & 0xe);
-            List defaultItems = HomeViewModel.fixedShelves;
+            List defaultItems = CollectionShelfViewModel.defaultCollectionTypes;
             // 8 sets the identity bit of ContentSection's first slot, so the view model is
             // compared by instance. dirtyDefaults << 3 & 0x70 moves topBar from bits 1-3 to bits
             // 4-6. escropMode 4 marks the third argument as defaulted, so the null long-click
@@ -444,7 +445,7 @@ public abstract class UiHelpers2 {
             String homeTitle = ComposeResources.stringResource(StringResources.home_2, composer);
             Object oldSection = composer.rememberedValue();
             if (oldSection == empty) {
-                oldSection = new ScreenCallbacks((byte) 7);
+                oldSection = new TaggedInvoker((byte) 7);
                 composer.updateRememberedValue(oldSection);
             }
             // The last value, 10080 (0x2760), sets the default bits 0x20, 0x40, 0x100, 0x200,
@@ -802,7 +803,7 @@ public abstract class UiHelpers2 {
     /**
      * Collections screen with a create dialog shown while its saveable flag is set.
      */
-    public static final void CollectionsScreen(TopBarState topBar, ScreenState screenState, Function3 onCreate, LayoutState layout, CollectionShelfViewModel collectionsState, Composer composer, int updateChanged) {
+    public static final void CollectionsScreen(TopBarState topBar, ScreenState screenState, Function3 onCreate, LayoutState layout, Fetcher collectionsState, Composer composer, int updateChanged) {
         topBar.getClass();
         screenState.getClass();
         onCreate.getClass();
@@ -812,7 +813,7 @@ public abstract class UiHelpers2 {
         int dirty = updateChanged | (composer.changed(topBar) ? 4 : 2) | (composer.changed(screenState) ? 32 : 16) | (composer.changedInstance(onCreate) ? 256 : 128)
                 | (composer.changedInstance(layout) ? 2048 : 1024) | 0x2000;
         boolean always = true;
-        CollectionShelfViewModel viewModel;
+        Fetcher viewModel;
         if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
             composer.startDefaults();
             Object empty = ComposerEmpty.EMPTY;
@@ -824,7 +825,7 @@ public abstract class UiHelpers2 {
             } else {
                 Object oldPopupMenuHolder = composer.rememberedValue();
                 if (oldPopupMenuHolder == empty) {
-                    oldPopupMenuHolder = new ScreenCallbacks((byte) 11);
+                    oldPopupMenuHolder = new TaggedInvoker((byte) 11);
                     composer.updateRememberedValue(oldPopupMenuHolder);
                 }
                 Function1 initializer = (Function1) oldPopupMenuHolder;
@@ -839,7 +840,7 @@ public abstract class UiHelpers2 {
                     return;
                 }
                 CreationExtras vmHolder = ViewModels.defaultExtras(localStoreOwner);
-                viewModel = (CollectionShelfViewModel) ViewModels.load(Reflection.getOrCreateKotlinClass(CollectionShelfViewModel.class), localStoreOwner, null, factory, vmHolder, composer);
+                viewModel = (Fetcher) ViewModels.load(Reflection.getOrCreateKotlinClass(Fetcher.class), localStoreOwner, null, factory, vmHolder, composer);
                 popupMenuHolderTransform = dirty & ~0xe000;
             }
             composer.endDefaults();
@@ -869,7 +870,7 @@ public abstract class UiHelpers2 {
             String collectionTitle = ComposeResources.stringResource(StringResources.collections, composer);
             Object oldSection = composer.rememberedValue();
             if (oldSection == empty) {
-                oldSection = new ScreenCallbacks((byte) 10);
+                oldSection = new TaggedInvoker((byte) 10);
                 composer.updateRememberedValue(oldSection);
             }
             // The malform 10080 is the same as on the home screen, so showTopBar is true here as
@@ -915,7 +916,7 @@ public abstract class UiHelpers2 {
     /**
      * My library screen with a create dialog shown while its saveable flag is set.
      */
-    public static final void MyLibraryScreen(TopBarState topBar, Function0 onNavigationClick, Function3 onCreate, LayoutState layout, ShelfViewModel libraryState, Composer composer, int updateChanged) {
+    public static final void MyLibraryScreen(TopBarState topBar, Function0 onNavigationClick, Function3 onCreate, LayoutState layout, LibraryViewModel libraryState, Composer composer, int updateChanged) {
         topBar.getClass();
         onNavigationClick.getClass();
         onCreate.getClass();
@@ -924,7 +925,7 @@ public abstract class UiHelpers2 {
         // the collections screen.
         int dirty = updateChanged | (composer.changed(topBar) ? 4 : 2) | (composer.changedInstance(onNavigationClick) ? 32 : 16) | (composer.changedInstance(onCreate) ? 256 : 128)
                 | (composer.changedInstance(layout) ? 2048 : 1024) | 0x2000;
-        ShelfViewModel viewModel;
+        LibraryViewModel viewModel;
         if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
             composer.startDefaults();
             Object empty = ComposerEmpty.EMPTY;
@@ -936,7 +937,7 @@ public abstract class UiHelpers2 {
             } else {
                 Object oldScanResult = composer.rememberedValue();
                 if (oldScanResult == empty) {
-                    oldScanResult = new ScreenCallbacks((byte) 4);
+                    oldScanResult = new TaggedInvoker((byte) 4);
                     composer.updateRememberedValue(oldScanResult);
                 }
                 Function1 initializer = (Function1) oldScanResult;
@@ -951,7 +952,7 @@ public abstract class UiHelpers2 {
                     return;
                 }
                 CreationExtras vmHolder = ViewModels.defaultExtras(localStoreOwner);
-                viewModel = (ShelfViewModel) ViewModels.load(Reflection.getOrCreateKotlinClass(ShelfViewModel.class), localStoreOwner, null, factory, vmHolder, composer);
+                viewModel = (LibraryViewModel) ViewModels.load(Reflection.getOrCreateKotlinClass(LibraryViewModel.class), localStoreOwner, null, factory, vmHolder, composer);
                 dirtyDefaults = dirty & ~0xe000;
             }
             composer.endDefaults();
@@ -976,7 +977,7 @@ public abstract class UiHelpers2 {
             String myLibraryTitle = ComposeResources.stringResource(StringResources.my_library, composer);
             Object localState = composer.rememberedValue();
             if (localState == empty) {
-                localState = new ScreenCallbacks((byte) 10);
+                localState = new TaggedInvoker((byte) 10);
                 composer.updateRememberedValue(localState);
             }
             Function1 titleClick = (Function1) localState;
@@ -1516,6 +1517,86 @@ public abstract class UiHelpers2 {
     }
 
     /**
+     * Settings screen: loads its view model, reloads on resume and shows the collected title.
+     */
+    public static final void SettingsScreen(TopBarState topBar, ScreenState screenState, LayoutState layout, ShelfViewModel settingsState, Composer composer, int updateChanged) {
+        topBar.getClass();
+        screenState.getClass();
+        composer.startRestartGroup(1844503503);
+        // Slot four (settingsState) is preset with 0x400 and cleared with ~0x1c00 after defaults
+        // are resolved.
+        int dirty = updateChanged | (composer.changed(topBar) ? 4 : 2) | (composer.changed(screenState) ? 32 : 16) | (composer.changedInstance(layout) ? 256 : 128) | 0x400;
+        ShelfViewModel viewModel;
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+            composer.startDefaults();
+            Object empty = ComposerEmpty.EMPTY;
+            int dirtyDefaults;
+            if ((updateChanged & 1) != 0 && !composer.getDefaultsInvalid()) {
+                composer.skipToGroupEnd();
+                dirtyDefaults = dirty & ~0x1c00;
+                viewModel = settingsState;
+            } else {
+                Object oldDeviceLockRequester = composer.rememberedValue();
+                if (oldDeviceLockRequester == empty) {
+                    oldDeviceLockRequester = new TaggedInvoker((byte) 5);
+                    composer.updateRememberedValue(oldDeviceLockRequester);
+                }
+                Function1 initializer = (Function1) oldDeviceLockRequester;
+                Context localContext = ((Context) composer.consume(AndroidLocals.LocalContext)).getApplicationContext();
+                localContext.getClass();
+                AppApplication localApplication = (AppApplication) localContext;
+                ViewModelFactory factory = new ViewModelFactory(localApplication, initializer);
+                int factoryKey = ViewModelFactory.DEFAULT_FLAGS;
+                ViewModelStoreOwner localStoreOwner = ViewModels.current(composer);
+                if (localStoreOwner == null) {
+                    CoroutineErrors.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                    return;
+                }
+                CreationExtras vmHolder = ViewModels.defaultExtras(localStoreOwner);
+                viewModel = (ShelfViewModel) ViewModels.load(Reflection.getOrCreateKotlinClass(ShelfViewModel.class), localStoreOwner, null, factory, vmHolder, composer);
+                dirtyDefaults = dirty & ~0x1c00;
+            }
+            composer.endDefaults();
+            State uiState = StateCollectors.collectAsState(viewModel.state, composer);
+            // The title is collected as its own state, and its current value is the title shown on
+            // the card.
+            State appName = StateCollectors.collectAsState(viewModel.title, composer);
+            LazyListState lifecycleOwner = LazyLists.rememberListState(0, 3, composer);
+            Lifecycle.Event lifecycleResumeEvent = Lifecycle.Event.ON_RESUME;
+            boolean viewModelChanged = composer.changedInstance(viewModel);
+            Object oldListener = composer.rememberedValue();
+            if (viewModelChanged || oldListener == empty) {
+                // The resume listener is rebuilt whenever the view model instance changes. It runs
+                // on every ON_RESUME.
+                oldListener = new ReloadOnResume(viewModel, (byte) 16);
+                composer.updateRememberedValue(oldListener);
+            }
+            Effects.lifecycleEvent(lifecycleResumeEvent, null, (Function0) oldListener, composer, 6);
+            ScrollEffect(screenState, lifecycleOwner, composer, dirtyDefaults >> 3 & 0xe);
+            ContentSection(viewModel, topBar, null, composer, 8 | dirtyDefaults << 3 & 0x70, 4);
+            ItemCardState currentState = (ItemCardState) uiState.getValue();
+            String oldAppName = (String) appName.getValue();
+            Object oldSection = composer.rememberedValue();
+            if (oldSection == empty) {
+                oldSection = new TaggedInvoker((byte) 10);
+                composer.updateRememberedValue(oldSection);
+            }
+            // 0xd80040 also sets both low bits of slot seven (showTopBar). Together with malform
+            // 10016, where the 0x40 bit is clear, the explicit false is used.
+            ItemCard(currentState, viewModel, topBar, lifecycleOwner, oldAppName, null, false, (Function1) oldSection, null, null, null,
+                    ComposableLambda.remember(1430875699, new TitleText(appName, (byte) 2), composer), layout, null, composer,
+                    0xd80040 | dirtyDefaults << 6 & 0x380, 0x230 | dirtyDefaults & 0x380, 10016);
+        } else {
+            composer.skipToGroupEnd();
+            viewModel = settingsState;
+        }
+        RestartScope scopeHolder = composer.endRestartGroup();
+        if (scopeHolder != null) {
+            scopeHolder.updateScope = new ScreenLambda(topBar, screenState, layout, viewModel, updateChanged, (byte) 4);
+        }
+    }
+
+    /**
      * Layout of a content box and, when {@code showOverlay} is set, an overlay box,
      * measured with a policy that reports to {@code onMeasured}.
      */
@@ -1663,6 +1744,96 @@ public abstract class UiHelpers2 {
         RestartScope scopeHolder = composer.endRestartGroup();
         if (scopeHolder != null) {
             scopeHolder.updateScope = new TooltipBoxRestarter(tooltipState, menuContext, tooltipScope, persistent, expanded, content, updateChanged);
+        }
+    }
+
+    /**
+     * App name screen with search action, reload callback and a saveable input visibility flag.
+     */
+    public static final void AppNameScreen(TopBarState topBar, ScreenState screenState, LayoutState layout, HomeViewModel appNameState, Composer composer, int updateChanged) {
+        topBar.getClass();
+        screenState.getClass();
+        composer.startRestartGroup(-1423780753);
+        // Slot four (appNameState) is preset with 0x400 and cleared with ~0x1c00 after defaults
+        // are resolved.
+        int dirty = updateChanged | (composer.changed(topBar) ? 4 : 2) | (composer.changed(screenState) ? 32 : 16) | (composer.changedInstance(layout) ? 256 : 128) | 0x400;
+        HomeViewModel viewModel;
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+            composer.startDefaults();
+            Object empty = ComposerEmpty.EMPTY;
+            int dirtyDefaults;
+            if ((updateChanged & 1) != 0 && !composer.getDefaultsInvalid()) {
+                composer.skipToGroupEnd();
+                dirtyDefaults = dirty & ~0x1c00;
+                viewModel = appNameState;
+            } else {
+                Object oldOnReloadHolder = composer.rememberedValue();
+                if (oldOnReloadHolder == empty) {
+                    oldOnReloadHolder = new TaggedInvoker((byte) 8);
+                    composer.updateRememberedValue(oldOnReloadHolder);
+                }
+                Function1 initializer = (Function1) oldOnReloadHolder;
+                Context localContext = ((Context) composer.consume(AndroidLocals.LocalContext)).getApplicationContext();
+                localContext.getClass();
+                AppApplication localApplication = (AppApplication) localContext;
+                ViewModelFactory factory = new ViewModelFactory(localApplication, initializer);
+                int factoryKey = ViewModelFactory.DEFAULT_FLAGS;
+                ViewModelStoreOwner localStoreOwner = ViewModels.current(composer);
+                if (localStoreOwner == null) {
+                    CoroutineErrors.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                    return;
+                }
+                CreationExtras vmHolder = ViewModels.defaultExtras(localStoreOwner);
+                viewModel = (HomeViewModel) ViewModels.load(Reflection.getOrCreateKotlinClass(HomeViewModel.class), localStoreOwner, null, factory, vmHolder, composer);
+                dirtyDefaults = dirty & ~0x1c00;
+            }
+            composer.endDefaults();
+            State uiState = StateCollectors.collectAsState(viewModel.state, composer);
+            LazyListState lifecycleOwner = LazyLists.rememberListState(0, 3, composer);
+            Object[] mutableKeys = new Object[0];
+            Object oldInput = composer.rememberedValue();
+            if (oldInput == empty) {
+                oldInput = new NoOpCallbacks((byte) 18);
+                composer.updateRememberedValue(oldInput);
+            }
+            // The input visibility flag is saveable, so it survives recreation. It has no keys and
+            // is never reset by recomposition.
+            MutableState isInputVisible = (MutableState) States.rememberSaveable(mutableKeys, (Function0) oldInput, composer, 48);
+            ScrollEffect(screenState, lifecycleOwner, composer, dirtyDefaults >> 3 & 0xe);
+            Set stateKeys = HomeViewModel.personalizedShelfTypes;
+            ContentSection(viewModel, topBar, null, composer, 8 | dirtyDefaults << 3 & 0x70, 4);
+            ItemCardState currentState = (ItemCardState) uiState.getValue();
+            String oldAppName = ComposeResources.stringResource(StringResources.app_name, composer);
+            Function0 searchAction = topBar.searchAction;
+            boolean changedViewModel = composer.changedInstance(viewModel);
+            Object oldSkillInfo = composer.rememberedValue();
+            if (changedViewModel || oldSkillInfo == empty) {
+                // The reload reference is bound to the current view model. It is rebuilt when the
+                // instance changes, so reload never reaches an earlier view model.
+                ReloadFunction reloadFunction = new ReloadFunction(0, viewModel, HomeViewModel.class, "onReload", "onReload()V", 0, (byte) 9);
+                composer.updateRememberedValue(reloadFunction);
+                oldSkillInfo = reloadFunction;
+            }
+            CallableReference onReload = (CallableReference) oldSkillInfo;
+            ComposableLambda navigationContent = DefaultContents.navigationContent;
+            Object oldSection = composer.rememberedValue();
+            if (oldSection == empty) {
+                oldSection = new TaggedInvoker((byte) 9);
+                composer.updateRememberedValue(oldSection);
+            }
+            // The malform 576 (0x240) defaults only showTopBar (so it becomes true) and
+            // navigateToBookDetail. The navigation content, the search action in the filter slot,
+            // the actions and the reload handler are all used as passed.
+            ItemCard(currentState, viewModel, topBar, lifecycleOwner, oldAppName, navigationContent, false, (Function1) oldSection, searchAction, null,
+                    ComposableLambda.remember(-37802648, new SearchContent(isInputVisible, viewModel, uiState, (byte) 6), composer), null, layout, (Function0) onReload, composer,
+                    dirtyDefaults << 6 & 0x380 | 0xc30040, 0x236 | dirtyDefaults & 0x380, 576);
+        } else {
+            composer.skipToGroupEnd();
+            viewModel = appNameState;
+        }
+        RestartScope scopeHolder = composer.endRestartGroup();
+        if (scopeHolder != null) {
+            scopeHolder.updateScope = new ScreenLambda(topBar, screenState, layout, viewModel, updateChanged, (byte) 6);
         }
     }
 

@@ -92,15 +92,15 @@ public class DraroTraStartTest {
   public void tabExtraPicksTheStartupTab() throws Exception {
     DraroTraActivity activity = launch(new Intent(Intent.ACTION_MAIN).putExtra("tab_id", AppTab.SHELF.id));
     assertEquals(AppTab.SHELF, activity.getNavigator().currentTab());
-    // The my-library screen on ShelfViewModel's shelves: the built-in ones, empty on a new install.
+    // The shelf screen on ShelfViewModel's shelves: the built-in ones, empty on a new install.
     String shown = waitFor(activity, "Favorites\n");
     for (String text : new String[] {"Recent", "Favorites", "Downloaded", "Completed"}) {
       assertTrue(shown, shown.contains(text + "\n"));
     }
     assertFalse(shown, shown.contains("Suggested\n"));
-    // The screen's top bar sits above its first shelf, not over it.
+    // The screen's title sits above its first shelf, not over it.
     View decor = activity.getWindow().getDecorView();
-    assertTrue(top(find(decor, "Recent")) >= top(find(decor, "My library")) + find(decor, "My library").getHeight());
+    assertTrue(top(find(decor, "Recent")) >= top(find(decor, "Shelf")) + find(decor, "Shelf").getHeight());
   }
 
   static View find(View view, String text) {
@@ -120,16 +120,5 @@ public class DraroTraStartTest {
     int[] location = new int[2];
     view.getLocationInWindow(location);
     return location[1];
-  }
-
-  @Test
-  public void collectionsTabShowsItsViewModelsShelves() throws Exception {
-    DraroTraActivity activity = launch(new Intent(Intent.ACTION_MAIN).putExtra("tab_id", AppTab.COLLECTIONS.id));
-    assertEquals(AppTab.COLLECTIONS, activity.getNavigator().currentTab());
-    // CollectionShelfViewModel's shelves, the suggested books paged from the API.
-    String shown = waitFor(activity, "Book 1 of Fiction\n");
-    for (String text : new String[] {"Suggested", "Book 1 of Fiction", "New books"}) {
-      assertTrue(shown, shown.contains(text + "\n"));
-    }
   }
 }

@@ -143,7 +143,7 @@ public class LibraryStartTest {
   public void shelfShowsTheAccountsListAndItsShareSendsTheListsUrl() throws Exception {
     DraroTraActivity activity = launch(new Intent(Intent.ACTION_MAIN).putExtra("tab_id", AppTab.SHELF.id));
     View root = activity.getWindow().getDecorView();
-    // The my-library shelf shows the list by its name, with its books; its name opens the list's page.
+    // The shelf shows the list by its name, with its books; its name opens the list's page.
     String list = "Road trip\nBook 3 of Science\nBook 5 of Fiction\n";
     waitFor(() -> texts(root).contains(list));
     assertTrue(texts(root), texts(root).contains(list));
@@ -159,7 +159,10 @@ public class LibraryStartTest {
   public void collectionCreatedOnTheCollectionsTabIsPostedAndShown() throws Exception {
     DraroTraActivity activity = launch(new Intent(Intent.ACTION_MAIN).putExtra("tab_id", AppTab.COLLECTIONS.id));
     View root = activity.getWindow().getDecorView();
-    waitFor(() -> find(root, "Create new collection") != null);
+    // The collections screen shows each list kept on the device by its name, with its books.
+    String list = "Road trip\nBook 3 of Science\nBook 5 of Fiction\n";
+    waitFor(() -> texts(root).contains(list));
+    assertTrue(texts(root), texts(root).contains(list));
     assertTrue(clickable(root, "Create new collection").performClick());
     waitFor(() -> ShadowDialog.getLatestDialog() != null);
     View dialog = ShadowDialog.getLatestDialog().getWindow().getDecorView();
