@@ -462,9 +462,10 @@ public abstract class DraroTraPlaybackService extends Service {
     // The resolver is told a request exists when there is a search query or any field parsed from
     // the title, artist, genre or playlist extras.
     boolean hasRequest = query != null || !parsedRequest.isEmpty();
-    MediaRequestResolver resolver = new MediaRequestResolver(hasRequest, this, parsedRequest, requested,
-        windowPositionMs, callback, requestId, null);
-    Job job = CoroutineBuilders.launch(scope, null, null, resolver, 3);
+    ResolveMediaItem resolver = new ResolveMediaItem(hasRequest, this, parsedRequest, requested,
+        windowPositionMs, callback, requestId);
+    Job job = CoroutineBuilders.launch(scope, null, null,
+        (kotlin.jvm.functions.Function2) (coroutineScope, continuation) -> resolver.invoke((kotlin.coroutines.Continuation) continuation), 3);
     // A request that ends without an answer (cancelled by a newer one, or failed) fails its future.
     kotlin.jvm.functions.Function1 completionHandler = cause -> {
       if (cause != null && !callback.isDone()) {
@@ -475,6 +476,11 @@ public abstract class DraroTraPlaybackService extends Service {
     job.invokeOnCompletion(completionHandler);
     this.playbackJob = job;
     return callback;
+  }
+
+  /** The app's parts, as the request resolver reads them. */
+  public final AppApplication appGraph() {
+    return (AppApplication) getApplication();
   }
 
   /**

@@ -51,6 +51,16 @@ public final class ParsedRequest {
         return genre != null ? genre : playlist;
     }
 
+    /** A request that names nothing to search for ("play something") asks to resume what was listened to last. */
+    public boolean isResume() {
+        return searchText() == null;
+    }
+
+    /** The words searched for. */
+    public String query() {
+        return searchText();
+    }
+
     @Override
     public String toString() {
         return "ParsedRequest(title=" + title + ", artist=" + artist + ", genre=" + genre + ", playlist=" + playlist + ")";

@@ -11,6 +11,7 @@ import android.content.Intent;
 import android.view.View;
 import androidx.media3.common.MediaItem;
 import androidx.media3.common.Player;
+import androidx.media3.session.MediaBrowser;
 import androidx.preference.PreferenceManager;
 import androidx.test.core.app.ApplicationProvider;
 import java.io.IOException;
@@ -98,6 +99,23 @@ public class AudioAdTest {
     List<String> events = Arrays.asList("impression", "start", "firstQuartile", "midpoint", "complete");
     waitFor(() -> trackedOf("1-1").containsAll(events));
     assertTrue(ServedApp.adServer.tracked.toString(), trackedOf("1-1").containsAll(events));
+  }
+
+  /** A book a controller starts (as a car or a voice assistant does) plays the audio ad first, as one the app starts. */
+  @Test
+  public void aBookStartedThroughTheMediaSessionPlaysTheAudioAdFirst() throws Exception {
+    Robolectric.buildActivity(DraroTraActivity.class, new Intent(Intent.ACTION_MAIN).setClass(app, DraroTraActivity.class)).setup();
+    waitFor(() -> app.getAdStatus().canPlayAd());
+    List<String> started = PlaybackServiceTest.played(((LocalAudioService) services.get(0).get()).playerOwner.positionProvider);
+    MediaBrowser browser = PlaybackServiceTest.connect();
+    browser.setMediaItem(new MediaItem.Builder().setMediaId("3").build());
+    browser.prepare();
+    browser.play();
+    waitFor(() -> started.size() >= 2);
+    assertEquals(started.toString(), "obleno:chapter-end", started.get(0));
+    assertTrue(started.toString(), started.get(1).startsWith("3:"));
+    assertTrue(ServedApp.adServer.requests.toString(), ServedApp.adServer.requests.get(0).startsWith("/vast/4.1/request?zones="));
+    browser.release();
   }
 
   private List<String> trackedOf(String ad) {

@@ -53,6 +53,9 @@ public class ListeningTest {
     }
     androidx.preference.PreferenceManager.getDefaultSharedPreferences(ApplicationProvider.getApplicationContext()).edit()
         .putString(ApiClient.ENDPOINT_KEY, server.endpoint()).commit();
+    // The listener is ad-free, as the server's launch data says, so a book plays at once (AudioAdTest plays the ad first).
+    server.adFreeExpiration = -1L;
+    unnamed.PreferencesProvider.getPreferences(ApplicationProvider.getApplicationContext()).edit().putLong("ad_free_expiration", -1L).commit();
     services = Launcher.bindSessionServices(ApplicationProvider.getApplicationContext());
   }
 

@@ -445,8 +445,9 @@ public final class LocalAudioService extends DraroTraPlaybackService {
         setChapter(chapter, positionMs);
         playerOwner.setTracks(items);
         if (pendingResumption != null) {
-            // A resumption request gets the chapters; the session puts them on the player and plays.
-            pendingResumption.set(new MediaSession.MediaItemsWithStartPosition(items, Math.min(startIndex, items.size() - 1), positionMs));
+            // A controller's request gets the chapters; the session puts them on the player and plays.
+            answerAfterAd(chapter, pendingResumption,
+                    new MediaSession.MediaItemsWithStartPosition(items, Math.min(startIndex, items.size() - 1), positionMs));
             pendingResumption = null;
             return;
         }
@@ -494,6 +495,22 @@ public final class LocalAudioService extends DraroTraPlaybackService {
             return Unit.INSTANCE;
         });
         return true;
+    }
+
+    /**
+     * A controller's request is answered once the audio ad that may come first (playAdFirst) has
+     * ended, as a book the app starts plays it first; the session then plays the answer's chapters.
+     */
+    public void answerAfterAd(ChapterInfo chapter, SettableFuture<MediaSession.MediaItemsWithStartPosition> request,
+            MediaSession.MediaItemsWithStartPosition answer) {
+        Function0 then = () -> {
+            setPlayer(audiobookPlayer);
+            request.set(answer);
+            return Unit.INSTANCE;
+        };
+        if (!playAdFirst(chapter, then)) {
+            then.invoke();
+        }
     }
 
     public void setChapter(ChapterInfo chapter, long positionMs) {
@@ -630,7 +647,7 @@ public final class LocalAudioService extends DraroTraPlaybackService {
         return !destroyed && id == generation;
     }
 
-    /** A playback resumption waiting for the restored book's chapters. */
+    /** A controller's request (a play request or a resumption) waiting for its book's chapters. */
     public SettableFuture<MediaSession.MediaItemsWithStartPosition> pendingResumption;
 
     /**
@@ -743,6 +760,33 @@ public final class LocalAudioService extends DraroTraPlaybackService {
         } else {
             unnamed.BookListPlaybackKt.loadAndPlay(this, book, play, request);
         }
+    }
+
+    /**
+     * How many of the books of the list being played (playlistInfo) are kept on this device, read
+     * off the main thread; 0 while a book plays alone. A suspending call: frame keeps its state.
+     */
+    public Object countPlaylistItems(Continuation completion) {
+        unnamed.LocalAudioServiceContinuation2 frame;
+        if (completion instanceof unnamed.LocalAudioServiceContinuation2
+                && (((unnamed.LocalAudioServiceContinuation2) completion).resumeFlags & Integer.MIN_VALUE) != 0) {
+            frame = (unnamed.LocalAudioServiceContinuation2) completion;
+            frame.resumeFlags -= Integer.MIN_VALUE;
+        } else {
+            frame = new unnamed.LocalAudioServiceContinuation2(this, (kotlin.coroutines.jvm.internal.ContinuationImpl) completion);
+        }
+        kotlin.ResultKt.throwOnFailure(frame.result);
+        if (frame.resumeFlags != 0) {
+            return frame.result;
+        }
+        BookResult list = playlistInfo;
+        if (list == null) {
+            return 0;
+        }
+        LibraryStore store = repository.getValue();
+        frame.resumeFlags = 1;
+        return kotlinx.coroutines.BuildersKt.withContext(Dispatchers.getIO(),
+                (Function2) (coroutineScope, continuation) -> store.listBooks(list.id).size(), frame);
     }
 
     // What follows a book played to its end in a list (SuspendTask5, kind 10).

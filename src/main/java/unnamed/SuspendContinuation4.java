@@ -2,7 +2,7 @@ package unnamed;
 
 public final class SuspendContinuation4 extends uw1 {
     public pj3 continuationFunction;
-    public BitmapHelper continuationResult;
+    public kotlinx.coroutines.sync.Mutex continuationResult;
     public ViewModelActionFunction continuationState;
     public int label;
     public final DownloadTracker owner;

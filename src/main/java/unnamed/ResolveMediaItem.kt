@@ -1,15 +1,19 @@
 package unnamed
 
+import androidx.media3.common.MediaItem
+import androidx.media3.session.MediaSession
+import biz.teltaren.drarotra.R
 import biz.teltaren.drarotra.audio.LocalAudioService
+import com.google.common.util.concurrent.SettableFuture
 import java.util.concurrent.CancellationException
 
 class ResolveMediaItem(
     private val resolveRemote: Boolean,
-    private val host: AudioHolder,
-    private val request: PlaybackRequest,
-    private val item: MediaQueueEntry,
+    private val host: DraroTraPlaybackService,
+    private val request: ParsedRequest,
+    private val item: MediaItem,
     private val startPosition: Long,
-    private val future: LoadCallback,
+    private val future: SettableFuture<MediaSession.MediaItemsWithStartPosition>,
     private val token: Long,
 ) {
     /**
@@ -18,19 +22,19 @@ class ResolveMediaItem(
      */
     suspend operator fun invoke() {
         try {
-            val entry: MediaQueueEntry
+            val entry: MediaItem
             if (resolveRemote) {
-                val entityManager = MultiRoleHolder(
-                    host.appGraph().catalog,
-                    host.appGraph().bookRepository,
+                val entityManager = BookMatcher(
+                    host.appGraph().listingRepository,
+                    host.appGraph().repository,
                     host.appGraph().history,
                     host.appGraph().preferences
                 )
-                // A missing resume target and a failed search both end as NothingToResume; the
+                // A missing resume target and a failed search both end as NothingFound; the
                 // message is picked by request.isResume().
                 val found = when (val result2 = entityManager.findBestMatch(request)) {
                     is BookFound -> result2
-                    NothingToResume -> throw PlaybackException(
+                    NothingFound -> throw PlaybackException(
                         -3,
                         if (request.isResume()) {
                             host.getString(R.string.nothing_to_resume)
@@ -39,7 +43,7 @@ class ResolveMediaItem(
                             R.string.search_failed, request.query()
                         ), -3
                     )
-                    LoadError -> throw PlaybackException(
+                    LoadFailed -> throw PlaybackException(
                         2001,
                         host.getString(
                             R.string.load_error
@@ -48,20 +52,10 @@ class ResolveMediaItem(
                 }
                 // The resolved book is stored before the queue entry that refers to it only by id
                 // is built.
-                host.appGraph().bookRepository.storeBook(found.book)
+                host.appGraph().repository.saveBook(found.book)
                 // Queue entry that only carries the resolved book's id
-                val bookItem = BookItem()
-                val drmConfig = DrmConfigBuilder()
-                val metadataProvider = MetadataProvider()
-                val requestInfo = RequestInfo.DEFAULT
                 val id = found.book.id.toString()
-                Checks.checkState(!(drmConfig.licenseUri != null && drmConfig.schemeUuid == null))
-                entry = MediaQueueEntry(id, BookItemConfig(bookItem),
-                    null,
-                    MetadataConfig(metadataProvider),
-                    DurationCalculator.DEFAULT,
-                    requestInfo
-                    )
+                entry = MediaItem.Builder().setMediaId(id).build()
             } else {
                 entry = item
             }
@@ -85,7 +79,7 @@ class ResolveMediaItem(
         } catch (e: Exception) {
             // Any other exception is logged at priority 6 (Log.ERROR) and reported without its
             // cause.
-            TaggedLogger.logMessageWithThrowable(6, "DraroTra", "Unable to resolve media item ${item.mediaId}", e)
+            AppLog.logMessageWithThrowable(6, "DraroTra", "Unable to resolve media item ${item.mediaId}", e)
             host.appGraph()
             MainHandlerHolder2.handler.post(
                 ErrorRunnable(future, host, token, startPosition)

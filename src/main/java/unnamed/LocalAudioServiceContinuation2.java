@@ -1,6 +1,7 @@
 package unnamed;
 
 import biz.teltaren.drarotra.audio.LocalAudioService;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Saves the suspended state of countPlaylistItems so the call can resume where it stopped.
