@@ -31,27 +31,10 @@ public final class ChapterListRepository {
         new SwitchedTask(this, action, (byte) 22).invoke();
     }
 
-    /** Inserts the bookmark (its revision kept as the updated time) and returns its row id. */
+    /** Keeps the bookmark (its revision as the updated time, with its ordinal) and returns its row id. */
     public long insert(BookmarkEntity entity) {
-        return (Long) DbUtils.performBlocking(roomDb, false, true, connection -> {
-            DbCursor insert = ((DbConnection) connection).prepare("INSERT INTO bookmarks (lvid, chid, position, bmname, updated) VALUES (?, ?, ?, ?, ?)");
-            try {
-                insert.bindLong(1, entity.lvid);
-                insert.bindLong(2, entity.chid);
-                insert.bindLong(3, entity.position);
-                insert.bind(4, entity.name);
-                insert.bindLong(5, entity.revision);
-                insert.step();
-            } finally {
-                insert.close();
-            }
-            DbCursor rowId = ((DbConnection) connection).prepare("SELECT last_insert_rowid()");
-            try {
-                return ListDao.readLong(rowId);
-            } finally {
-                rowId.close();
-            }
-        });
+        entity.updated = entity.revision;
+        return database.getPlaylistDao().insertRecord(entity);
     }
 
     /**

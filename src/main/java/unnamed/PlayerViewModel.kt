@@ -129,13 +129,20 @@ class PlayerViewModel : BaseViewModel<PlayerUiState>(PlayerUiState()) {
     }
 
     /** The player's settings: the seek control (slider or waveform), the skip amounts, the custom sleep length. */
-    private suspend fun readSettings() {
-        val store = settings
-        val slider = store.readValue(PrefStore.usePositionSliderKey) ?: false
-        val rewind = SeekAmount.fromSetting(store.readValue(PrefStore.rewButtonKey), SeekAmount.TenSeconds)
-        val forward = SeekAmount.fromSetting(store.readValue(PrefStore.ff_button), SeekAmount.ThirtySeconds)
-        val minutes = ((store.readValue(PrefStore.sleepTimeKey) ?: (30L * MINUTE)) / MINUTE).toInt().coerceIn(5, 150)
-        updateState { s -> PlayerUiState.withScreen(s, s.timeRemaining, slider, rewind, forward, true, minutes) }
+    private suspend fun readSettings() = expiryRefreshCoroutine()
+
+    /**
+     * The settings as read: the seek control, the skip amounts, the custom sleep length (5 to 150
+     * minutes), the speed, and the seek chooser's hint, which shows again once it is due.
+     */
+    fun updateState(request: ExpiryRefreshRequest) {
+        updateState { s ->
+            val read = PlayerUiState.copy(s, null, null, null, null, 0L, 0L, 0f, 0L, null, null, null, null,
+                false, false, false, request.playbackSpeed, false, 0, 0, null, null, !request.adHintExpiredAgo,
+                ALL_BITS and ((1 shl 15) or (1 shl 21)).inv())
+            PlayerUiState.withScreen(read, read.timeRemaining, request.useInlineSeek, request.rewButton, request.ffButton,
+                true, request.timerValue.coerceIn(5, 150))
+        }
     }
 
     /** Reads the playing book's bookmarks again. */

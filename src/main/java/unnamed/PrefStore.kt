@@ -48,6 +48,10 @@ class PrefStore(context: Context) {
 
    suspend fun <T> readNullable(key: Preferences.Key<T>): T? = readValue(key)
 
+   /** The setting [setting] as it reads, [default] when it is unset or does not read. */
+   suspend operator fun <S, T> get(setting: app.Settings.Key<S, T>, default: T): T =
+      readValue(setting.key)?.let { setting.read(it) } ?: default
+
    // The launch prompt shown last (its rotation index) and when, written in one edit.
    suspend fun setLastStartDialog(index: Int, time: Long) {
       store.edit {

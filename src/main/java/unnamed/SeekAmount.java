@@ -20,6 +20,22 @@ public enum SeekAmount {
         this.interval = interval;
     }
 
+    /** The amounts by their keys. */
+    public static final Lookup lookup = new Lookup();
+
+    /** Finds an amount by its key. */
+    public static final class Lookup {
+        /** The amount whose key is key; fallback when none has it. */
+        public SeekAmount findByKey(int key, SeekAmount fallback) {
+            for (SeekAmount amount : values()) {
+                if (amount.key == key) {
+                    return amount;
+                }
+            }
+            return fallback;
+        }
+    }
+
     /** The amount a stored setting names (its key as text); fallback when it is unset or names none. */
     public static SeekAmount fromSetting(String value, SeekAmount fallback) {
         if (value != null) {

@@ -1,5 +1,7 @@
 package unnamed
 
+import app.Settings
+
 internal suspend fun PlayerViewModel.expiryRefreshCoroutine() {
 	val seekDirSel = SeekAmount.lookup
 	val playSpeed  = settings[Settings.playbackSpeed, 1.0F]
@@ -7,7 +9,7 @@ internal suspend fun PlayerViewModel.expiryRefreshCoroutine() {
 	val autoScroll = settings[Settings.inlineSeek, false]
 	val nowMs      = System.currentTimeMillis()
 	// With no stored time the default 0 makes the hint count as expired.
-	val adLastMs   = settings[Settings.lastAdTime, 0L]
+	val adLastMs   = settings[Settings.lastSeekHintTime, 0L]
 	// Expired once at least three days have passed since the stored time
 	val adExpired  = (nowMs - adLastMs) >= 259200000L
 	val rawRew     = settings[Settings.rewindButton, 0]
