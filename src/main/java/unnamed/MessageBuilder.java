@@ -49,4 +49,8 @@ public abstract class MessageBuilder implements Cloneable {
         messageBuilder.instance = instance;
         return messageBuilder;
     }
+
+    public final BaseMessage getDefaultInstanceForType() {
+        return this.defaultInstance;
+    }
 }
