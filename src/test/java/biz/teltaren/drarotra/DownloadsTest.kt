@@ -130,26 +130,48 @@ class DownloadsTest {
         service.destroy()
     }
 
-    @Test
-    fun onMobileDataADownloadKeptToWifiAsksFirst() {
+    /** Downloads kept to Wi-Fi in the settings, on mobile data: the settings store. */
+    private fun onMobileDataKeptToWifi(): PrefStore {
         val settings = (app as AppApplication).bookCatalog
         runBlocking { settings.put(PrefStore.noWifiDownloadKey, true) }
         val connectivity = app.getSystemService(ConnectivityManager::class.java)
         val cellular = ShadowNetworkCapabilities.newInstance()
         shadowOf(cellular).addTransportType(NetworkCapabilities.TRANSPORT_CELLULAR)
         shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, cellular)
+        return settings
+    }
 
+    /** Waits for the question whether to download on mobile data, and answers it with [answer]. */
+    private fun answerNoWifiPrompt(activity: DraroTraActivity, answer: Int) {
+        val asks = app.getString(R.string.download_no_wifi)
+        waitFor(activity) { ShadowDialog.getLatestDialog()?.let { it.isShowing && asks in ScreenViews.texts(it.window!!.decorView) } == true }
+        ScreenViews.clickable(ShadowDialog.getLatestDialog().window!!.decorView, app.getString(answer)).performClick()
+    }
+
+    @Test
+    fun onMobileDataADownloadKeptToWifiAsksFirst() {
+        val settings = onMobileDataKeptToWifi()
         val activity = openBook(58)
         ScreenViews.clickable(activity, "More options").performClick()
         waitFor(activity) { ShadowDialog.getLatestDialog()?.isShowing == true }
         ScreenViews.clickable(ShadowDialog.getLatestDialog().window!!.decorView, "Download").performClick()
-        val asks = app.getString(R.string.download_no_wifi)
-        waitFor(activity) { ShadowDialog.getLatestDialog().let { it.isShowing && asks in ScreenViews.texts(it.window!!.decorView) } }
-        ScreenViews.clickable(ShadowDialog.getLatestDialog().window!!.decorView, app.getString(R.string.always_allow)).performClick()
+        answerNoWifiPrompt(activity, R.string.always_allow)
         assertEquals(58, sentToDownloads(activity).getIntExtra("lvid", 0))
         assertEquals(app.getString(R.string.downloading) + " " + AppApiServer.titleOf(58), ShadowToast.getTextOfLatestToast())
         // Always allow: the setting no longer keeps downloads to Wi-Fi.
         assertFalse(runBlocking { settings.readValue(PrefStore.noWifiDownloadKey, true) })
+    }
+
+    @Test
+    fun onMobileDataAChaptersDownloadAsksFirstAndAllowedOnceKeepsTheSetting() {
+        val settings = onMobileDataKeptToWifi()
+        val activity = openBook(56)
+        waitFor(activity) { row(activity.window.decorView, "Chapter 2") != null }
+        ScreenViews.clickable(row(activity.window.decorView, "Chapter 2")!!, app.getString(R.string.download)).performClick()
+        answerNoWifiPrompt(activity, R.string.allow_once)
+        val sent = sentToDownloads(activity)
+        assertEquals(listOf(56, 2), listOf(sent.getIntExtra("lvid", 0), sent.getIntExtra("chid", 0)))
+        assertTrue(runBlocking { settings.readValue(PrefStore.noWifiDownloadKey, false) })
     }
 
     @Test

@@ -519,6 +519,42 @@ public class ListeningTest {
     assertEquals(38, started.getIntExtra("lvid", 0));
   }
 
+  /** A bookmark tapped on the book's bookmarks screen opens the player, which plays its chapter from its position. */
+  @Test
+  public void aBookmarkTappedInTheListPlaysFromIt() throws Exception {
+    android.content.Context context = ApplicationProvider.getApplicationContext();
+    java.util.concurrent.CompletableFuture.runAsync(() -> unnamed.ServiceOwner.getDatabase(context).getOpenHelper().getWritableDatabase()
+        .execSQL("INSERT INTO bookmarks (lvid, chid, position, bmname, updated, bmordinal) VALUES (38, 3, 2500, 'Halfway', 10, 0)")).join();
+    org.robolectric.android.controller.ActivityController<DraroTraActivity> main = Robolectric.buildActivity(DraroTraActivity.class,
+        new Intent(Intent.ACTION_MAIN).setClass(context, DraroTraActivity.class)).setup();
+    BookmarkActivity list = Robolectric.buildActivity(BookmarkActivity.class, new Intent(context, BookmarkActivity.class).putExtra("lvid", 38)).setup().get();
+    View root = list.getWindow().getDecorView();
+    assertTrue(waitUntil(() -> find(root, "Halfway") != null));
+    View row = find(root, "Halfway");
+    while (!row.isClickable()) {
+      row = (View) row.getParent();
+    }
+    row.performClick();
+    assertTrue(list.isFinishing());
+    Player player = service().playerOwner.positionProvider;
+    long[] from = {-1};
+    player.addListener(new Player.Listener() {
+      @Override
+      public void onIsPlayingChanged(boolean isPlaying) {
+        if (isPlaying && from[0] < 0) {
+          from[0] = player.getCurrentPosition();
+        }
+      }
+    });
+    String[] played = firstPlayed(player);
+    main.newIntent(org.robolectric.Shadows.shadowOf(list).getNextStartedActivity());
+    assertTrue(waitUntil(() -> ShadowDialog.getLatestDialog() != null));
+    ((androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+    assertTrue(waitUntil(() -> played[0] != null));
+    assertEquals("38:3", played[0]);
+    assertTrue(String.valueOf(from[0]), from[0] >= 2500);
+  }
+
   /** Waits for a history sync that ends after the one at after (ms): it keeps its time in the settings. */
   private static long waitForHistorySync(DraroTraActivity activity, long after) throws InterruptedException {
     unnamed.PrefStore store = new unnamed.PrefStore(activity);

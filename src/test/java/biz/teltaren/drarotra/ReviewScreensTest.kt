@@ -125,4 +125,17 @@ class ReviewScreensTest {
         val kept = runBlocking(Dispatchers.IO) { ReviewRepository(app).reviewDao.getReviews(12) }
         assertEquals(1, kept.single { it.title == "Quiet" }.rr)
     }
+
+    @Test
+    fun reviewsScreensBookmarksOpensTheBooksBookmarksScreen() {
+        val screen = openFromBookPage(14, "More reviews", ReviewViewActivity::class.java)
+        ScreenViews.waitFor(screen) { shown(screen).lines().contains(AppApiServer.titleOf(14)) }
+        assertTrue(ScreenViews.clickable(screen, "More options").performClick())
+        val menu = ShadowPopupMenu.getLatestPopupMenu()
+        val bookmarks = (0 until menu.menu.size()).map { menu.menu.getItem(it) }.single { it.title.toString() == "Bookmarks" }
+        assertTrue(shadowOf(menu).onMenuItemClickListener.onMenuItemClick(bookmarks))
+        val started = shadowOf(screen).nextStartedActivity
+        assertEquals(BookmarkActivity::class.java.name, started.component!!.className)
+        assertEquals(14, started.getIntExtra("lvid", 0))
+    }
 }
