@@ -2,6 +2,7 @@ package unnamed;
 
 import ads_mobile_sdk.a42;
 import ads_mobile_sdk.km;
+import android.app.Application;
 import android.graphics.Typeface;
 import android.os.Bundle;
 import android.widget.TextView;
@@ -13,6 +14,10 @@ public final class DispatchRunnable implements Runnable {
     public int code;
     public final Object payload;
     public final Object target;
+    /** Set by the (primary, secondary, kind) form, whose kinds runPaired takes. */
+    public boolean paired;
+    public Object secondary;
+    public Object primary;
 
     public DispatchRunnable(HttpRequest request, Function2 body) {
         this.kind = 2;
@@ -21,8 +26,21 @@ public final class DispatchRunnable implements Runnable {
         this.payload = body;
     }
 
+    public DispatchRunnable(Object primary, Object secondary, byte kind) {
+        this.paired = true;
+        this.payload = null;
+        this.target = null;
+        this.kind = kind;
+        this.primary = primary;
+        this.secondary = secondary;
+    }
+
     @Override
     public final void run() {
+        if (paired) {
+            runPaired();
+            return;
+        }
         switch (this.kind) {
             case 0:
                 PendingRequestHolder holder = (PendingRequestHolder) this.target;
@@ -67,5 +85,15 @@ public final class DispatchRunnable implements Runnable {
         this.code = errorCode;
         this.target = message;
         this.payload = callback;
+    }
+
+    /** The kinds of the (primary, secondary, kind) form. */
+    private void runPaired() {
+        switch (this.kind) {
+            case 2:
+                ((Application) this.primary)
+                        .unregisterActivityLifecycleCallbacks((Application.ActivityLifecycleCallbacks) this.secondary);
+                return;
+        }
     }
 }

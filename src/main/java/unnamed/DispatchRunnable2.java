@@ -119,12 +119,12 @@ public final class DispatchRunnable2 implements Runnable {
                                             activity.recreate();
                                         }
                                     } catch (Throwable invokeError) {
-                                        handler.post(() -> application.unregisterActivityLifecycleCallbacks(activityLifecycleCallback));
+                                        handler.post(new DispatchRunnable(application, (Object) activityLifecycleCallback, (byte) 2));
                                         // Rethrowing lands in the outer catch, which still ends in
                                         // activity.recreate().
                                         throw invokeError;
                                     }
-                                    handler.post(() -> application.unregisterActivityLifecycleCallbacks(activityLifecycleCallback));
+                                    handler.post(new DispatchRunnable(application, (Object) activityLifecycleCallback, (byte) 2));
                                     return;
                                 }
                             }
