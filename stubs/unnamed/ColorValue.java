@@ -7,6 +7,8 @@ public final class ColorValue {
    /** LocalContentColor: the colour text and icons take when given none; material3's onSurface. */
    public static final CompositionLocal LocalContentColor = new CompositionLocal(() -> new ColorValue(Colors.color(0xFF1D1B20)));
 
+   public static final ColorValue BLACK = new ColorValue(Colors.color(0xFF000000));
+
    public final long value;
 
    public ColorValue(long value) {

@@ -67,4 +67,13 @@ public final class ComposableLambda implements Function2, Function3, Function4, 
       c.endGroup();
       return result;
    }
+
+   /** The form with five parameters (Function7: five, the composer and the changed flags). */
+   public Object invoke(Object p1, Object p2, Object p3, Object p4, Object p5, Object composer, int changed) {
+      Composer c = (Composer) composer;
+      c.startGroup(key);
+      Object result = ((kotlin.jvm.functions.Function7) block).invoke(p1, p2, p3, p4, p5, c, changed);
+      c.endGroup();
+      return result;
+   }
 }

@@ -29,4 +29,15 @@ public class CompositionLocal {
    public final ProvidedValue a(Object value) {
       return provides(value);
    }
+
+   /** The provider of the local's value where no ancestor provides one: its default. */
+   public final ProviderValue defaultProvider() {
+      return locals -> defaultValue();
+   }
+
+   /** The provider of a value provided for the local (the previous provider is not reused). */
+   public final ProviderValue updatedProvider(ProvidedValue provided, ProviderValue previous) {
+      Object value = provided.value;
+      return locals -> value;
+   }
 }

@@ -7,6 +7,8 @@ package unnamed;
 public final class ProvidedValue implements LocalBinding {
    public final CompositionLocal compositionLocal;
    public final Object value;
+   /** The value replaces one an ancestor provides (true unless provided as a default). */
+   public final boolean canOverride = true;
 
    public ProvidedValue(CompositionLocal compositionLocal, Object value) {
       this.compositionLocal = compositionLocal;

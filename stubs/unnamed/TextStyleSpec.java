@@ -22,4 +22,13 @@ public final class TextStyleSpec {
          long letterSpacing, long lineHeight, Object textAlign, int defaults) {
       return new TextStyleSpec(style.color, style.fontSize, fontWeight != null ? fontWeight : style.fontWeight);
    }
+
+   /** This style with other's set values in place of its own (TextStyle.merge). */
+   public TextStyleSpec merge(TextStyleSpec other) {
+      if (other == null) {
+         return this;
+      }
+      return new TextStyleSpec(other.color != Colors.UNSPECIFIED ? other.color : color, other.fontSize != 0L ? other.fontSize : fontSize,
+            other.fontWeight != null ? other.fontWeight : fontWeight);
+   }
 }

@@ -11,14 +11,14 @@ import kotlin.jvm.functions.Function1;
 public final class SearchState {
     public final ViewModelActionFunction onBack;
     public final ViewModelActionFunction onSearchClosed;
-    public final Object callbacks;
+    public final ListingCallbacks callbacks;
     public final Function1 bookFilter;
     public final Function1 onExtraAction;
     public final Function0 callback;
     /** Opens another listing (a Listing) from this one, such as the similar books of a dialog's book. */
     public Function1 onOpen;
 
-    public SearchState(ViewModelActionFunction onBack, ViewModelActionFunction onSearchClosed, Object callbacks,
+    public SearchState(ViewModelActionFunction onBack, ViewModelActionFunction onSearchClosed, ListingCallbacks callbacks,
             Function1 bookFilter, Function1 onExtraAction, Function0 callback) {
         this.onBack = onBack;
         this.onSearchClosed = onSearchClosed;
@@ -28,7 +28,7 @@ public final class SearchState {
         this.callback = callback;
     }
 
-    public SearchState(ViewModelActionFunction onBack, ViewModelActionFunction onSearchClosed, Object callbacks,
+    public SearchState(ViewModelActionFunction onBack, ViewModelActionFunction onSearchClosed, ListingCallbacks callbacks,
             Function1 bookFilter, Function1 onExtraAction, Function0 callback, Function1 onOpen) {
         this(onBack, onSearchClosed, callbacks, bookFilter, onExtraAction, callback);
         this.onOpen = onOpen;

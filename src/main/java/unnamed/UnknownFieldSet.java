@@ -17,6 +17,11 @@ public final class UnknownFieldSet {
         this.mutable = isMutable;
     }
 
+    /** A new, empty set that message's unknown fields are written to. */
+    public static UnknownFieldSet createUnknownFields(Object message) {
+        return new UnknownFieldSet(0, new int[8], new Object[8], true);
+    }
+
     // (352 - 9 * leading zeros) >>> 6 is the varint length of an int, (640 - 9 * leading zeros) >>> 6 of a long
     public final int getSerializedSize() {
         int serializedLength;

@@ -1,9 +1,19 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.lifecycle.ViewModelStoreOwner;
+import kotlin.jvm.functions.Function2;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import androidx.lifecycle.Lifecycle;
+
 import android.content.Context;
 import android.content.res.Resources;
 import android.graphics.RectF;
 import android.text.Layout;
+import android.text.SegmentFinder;
 import android.util.Base64;
 import android.view.KeyEvent;
 
@@ -19,8 +29,21 @@ import java.util.Collections;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
+import java.util.ListIterator;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.compose.ui.input.key.Key_androidKt;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KFunction;
+import kotlin.collections.EmptyList;
+import androidx.media3.common.util.Util;
+
+import androidx.media3.common.ParserException;
+import androidx.media3.common.util.XmlPullParserUtil;
+import com.google.common.collect.ImmutableList;
 import java.util.concurrent.Executor;
 import java.util.concurrent.Executors;
+
+import kotlinx.coroutines.flow.MutableSharedFlow;
 
 import org.xmlpull.v1.XmlPullParser;
 import org.xmlpull.v1.XmlPullParserException;
@@ -50,7 +73,7 @@ public abstract class ChartPoints {
    public static final String[] microVideoOffsetKeys;
 
    static {
-      ContentLambda content = new ContentLambda((byte) 3);
+      DefaultOptionsContent content = new DefaultOptionsContent((byte) 3);
       defaultOptions = new ComposableLambda(127448943, false, content);
       defaultState = new DefaultState(false);
       nullCodec = new NullCodec((byte) 12);
@@ -68,42 +91,42 @@ public abstract class ChartPoints {
     * discards everything read so far and returns EMPTY. Length and Padding default to 0, and a
     * non-numeric value throws NumberFormatException.
     */
-   public static MetadataProvider parseContainerItems(XmlPullParser parser, String prefix, String itemPrefix) throws IOException, XmlPullParserException {
-      ImmutableListBuilder builder = ItemList.builder();
+   public static ImmutableList parseContainerItems(XmlPullParser parser, String prefix, String itemPrefix) throws IOException, XmlPullParserException {
+      ImmutableList.Builder builder = ImmutableList.builder();
       String itemTag = prefix.concat(":Item");
       String directoryTag = prefix.concat(":Directory");
       // next() runs before the first check, so the Directory start tag the caller stands on is
       // never taken for an item.
       do {
          parser.next();
-         if (XmlParsing.isStartTag(parser, itemTag)) {
+         if (XmlPullParserUtil.isStartTag(parser, itemTag)) {
             String mimeAttribute = itemPrefix.concat(":Mime");
             String semanticAttribute = itemPrefix.concat(":Semantic");
             String lengthAttribute = itemPrefix.concat(":Length");
             String paddingAttribute = itemPrefix.concat(":Padding");
-            String mime = XmlParsing.getAttributeValue(parser, mimeAttribute);
-            String semantic = XmlParsing.getAttributeValue(parser, semanticAttribute);
-            String length = XmlParsing.getAttributeValue(parser, lengthAttribute);
-            String padding = XmlParsing.getAttributeValue(parser, paddingAttribute);
+            String mime = XmlPullParserUtil.getAttributeValue(parser, mimeAttribute);
+            String semantic = XmlPullParserUtil.getAttributeValue(parser, semanticAttribute);
+            String length = XmlPullParserUtil.getAttributeValue(parser, lengthAttribute);
+            String padding = XmlPullParserUtil.getAttributeValue(parser, paddingAttribute);
             if (mime == null || semantic == null) {
-               return MetadataProvider.EMPTY;
+               return ImmutableList.of();
             }
             // Length fills the first slot and Padding the third; parseMotionPhotoMetadata puts the
             // video offset in that first slot.
             builder.add(new MediaInfo(length != null ? Long.parseLong(length) : 0L, mime, padding != null ? Long.parseLong(padding) : 0L));
          }
-      } while (!XmlParsing.isEndTag(parser, directoryTag));
+      } while (!XmlPullParserUtil.isEndTag(parser, directoryTag));
       return builder.build();
    }
 
    /**
-    * When locals has no entry for local, the provider from local.b() is used; either way it is
+    * When locals has no entry for local, the provider from local.defaultProvider() is used; either way it is
     * read against the same locals.
     */
-   public static final Object getCurrentValue(CompositionMap locals, androidx.compose.runtime.d local) {
+   public static final Object getCurrentValue(CompositionMap locals, CompositionLocal local) {
       local.getClass();
       Object stored = locals.get(local);
-      return ((ProviderValue) (stored == null ? local.b() : stored)).read(locals);
+      return ((ProviderValue) (stored == null ? local.defaultProvider() : stored)).read(locals);
    }
 
    /**
@@ -139,11 +162,11 @@ public abstract class ChartPoints {
     * Skips a language tag whose byte count is a 6-bit field. A count outside 2 to 42 throws
     * MalformedDataException before any bits are skipped; a count of 5 skips 40 bits.
     */
-   public static void skipLanguageTagBytes(BitReader reader) throws MalformedDataException {
+   public static void skipLanguageTagBytes(BitReader reader) throws ParserException {
       int byteCount = reader.readBits(6);
       if (byteCount < 2 || byteCount > 42) {
-         throw MalformedDataException.createMalformed(String.format("Invalid language tag bytes number: %d. Must be between 2 and 42.",
-               Integer.valueOf(byteCount)));
+         throw ParserException.createForMalformedContainer(String.format("Invalid language tag bytes number: %d. Must be between 2 and 42.",
+               Integer.valueOf(byteCount)), null);
       }
       reader.skipBits(byteCount * 8);
    }
@@ -154,13 +177,13 @@ public abstract class ChartPoints {
     */
    public static final CanvasController createShapeRenderer(RawItem item) {
       item.getClass();
-      if (item instanceof IntValue) {
-         IntValue intValue;
-         return new BookEntry(new BookInfo((intValue = (IntValue) item).a, intValue.b, intValue.c, intValue.d, intValue.e));
+      if (item instanceof BookRowItem) {
+         BookRowItem bookRow;
+         return new BookRowEntry(new BookInfo((bookRow = (BookRowItem) item).a, bookRow.b, bookRow.c, bookRow.d, bookRow.e));
       }
       if (item instanceof LongValue) {
          LongValue longValue;
-         return new ListingEntry(new ListingInfo((longValue = (LongValue) item).a, longValue.b, longValue.c, longValue.d, longValue.e));
+         return new ListingRowEntry(new ListingInfo((longValue = (LongValue) item).a, longValue.b, longValue.c, longValue.d, longValue.e));
       }
       if (item instanceof PathItem || item instanceof ShapeItem || item instanceof ArcItem) {
          return new RawShapeEntry(item);
@@ -207,14 +230,14 @@ public abstract class ChartPoints {
     * entries. A local already in parent is replaced only when canOverride is set. The previous
     * provider, possibly null, is handed to d() with the new one.
     */
-   public static final CompositionMap mergeLocals(ProvidedLocal[] values, CompositionMap parent, CompositionMap previous) {
+   public static final CompositionMap mergeLocals(ProvidedValue[] values, CompositionMap parent, CompositionMap previous) {
       CompositionMap emptyMap = CompositionMap.EMPTY;
       MapBuilder builder = new MapBuilder(emptyMap);
       builder.base = emptyMap;
-      for (ProvidedLocal provided : values) {
-         androidx.compose.runtime.d local = provided.compositionLocal;
+      for (ProvidedValue provided : values) {
+         CompositionLocal local = provided.compositionLocal;
          if (provided.canOverride || !parent.containsKey(local)) {
-            builder.put(local, local.d(provided, (ProviderValue) previous.get(local)));
+            builder.put(local, local.updatedProvider(provided, (ProviderValue) previous.get(local)));
          }
       }
       return builder.build();
@@ -236,20 +259,20 @@ public abstract class ChartPoints {
             int count = targetFields.count + otherFields.count;
             int[] tags = Arrays.copyOf(targetFields.tags, count);
             System.arraycopy(otherFields.tags, 0, tags, targetFields.count, otherFields.count);
-            Object[] objects = Arrays.copyOf(targetFields.objects, count);
-            System.arraycopy(otherFields.objects, 0, objects, targetFields.count, otherFields.count);
+            Object[] objects = Arrays.copyOf(targetFields.values, count);
+            System.arraycopy(otherFields.values, 0, objects, targetFields.count, otherFields.count);
             targetFields = new UnknownFieldSet(count, tags, objects, true);
          } else {
             targetFields.getClass();
             if (!otherFields.equals(empty)) {
-               if (!targetFields.isMutable) {
-                  NullChecks.immutableModification();
+               if (!targetFields.mutable) {
+                  NullChecks.checkMutable();
                   return;
                }
                int count = targetFields.count + otherFields.count;
                targetFields.ensureCapacity(count);
                System.arraycopy(otherFields.tags, 0, targetFields.tags, targetFields.count, otherFields.count);
-               System.arraycopy(otherFields.objects, 0, targetFields.objects, targetFields.count, otherFields.count);
+               System.arraycopy(otherFields.values, 0, targetFields.values, targetFields.count, otherFields.count);
                targetFields.count = count;
             }
          }
@@ -262,7 +285,7 @@ public abstract class ChartPoints {
     * fieldNumber, keeping the order of the rest. Returns the unknown-field set, which is created
     * on the first rejection. With no verifier, everything is kept.
     */
-   public static Object filterUnknownFields(Object message, int fieldNumber, ProtoList values, EnumVerifier verifier, Object unknownFields) {
+   public static Object filterUnknownFields(Object message, int fieldNumber, List values, FieldVerifiers verifier, Object unknownFields) {
       if (verifier == null) {
          return unknownFields;
       }
@@ -305,10 +328,10 @@ public abstract class ChartPoints {
     */
    public static Object addUnknownVarint(int fieldNumber, int value, Object message, Object unknownFields) {
       if (unknownFields == null) {
-         unknownFields = HandlerUtils.createUnknownFields(message);
+         unknownFields = UnknownFieldSet.createUnknownFields(message);
       }
       long longValue = value;
-      ((UnknownFieldSet) unknownFields).storeField(fieldNumber << 3, longValue);
+      ((UnknownFieldSet) unknownFields).addField(fieldNumber << 3, longValue);
       return unknownFields;
    }
 
@@ -318,7 +341,7 @@ public abstract class ChartPoints {
     */
    public static String getPackageNameOrDefault(Context context) {
       try {
-         return context.getResources().getResourcePackageName(PlayServicesStrings.common_google_play_services_unknown_issue);
+         return context.getResources().getResourcePackageName(com.google.android.gms.common.R.string.common_google_play_services_unknown_issue);
       } catch (Resources.NotFoundException e) {
          return context.getPackageName();
       }
@@ -349,9 +372,9 @@ public abstract class ChartPoints {
     * data, then the elements without tags. The unpacked form puts a tag before every element. A
     * null or empty list writes nothing, not even a tag.
     */
-   public static void writeDoubleList(int fieldNumber, List list, WriterHolder holder, boolean packed) throws IOException {
+   public static void writeDoubleList(int fieldNumber, List list, TypedHolder holder, boolean packed) throws IOException {
       if (list != null && !list.isEmpty()) {
-         CodedWriter writer = (CodedWriter) holder.output;
+         CodedOutput writer = (CodedOutput) holder.target;
          int index = 0;
          if (packed) {
             writer.writeTag(fieldNumber, 2);
@@ -377,9 +400,9 @@ public abstract class ChartPoints {
       }
    }
 
-   public static void writeFloatList(int fieldNumber, List list, WriterHolder holder, boolean packed) throws IOException {
+   public static void writeFloatList(int fieldNumber, List list, TypedHolder holder, boolean packed) throws IOException {
       if (list != null && !list.isEmpty()) {
-         CodedWriter writer = (CodedWriter) holder.output;
+         CodedOutput writer = (CodedOutput) holder.target;
          int index = 0;
          if (packed) {
             writer.writeTag(fieldNumber, 2);
@@ -400,15 +423,15 @@ public abstract class ChartPoints {
       }
    }
 
-   public static void writeInt64List(int fieldNumber, List list, WriterHolder holder, boolean packed) throws IOException {
+   public static void writeInt64List(int fieldNumber, List list, TypedHolder holder, boolean packed) throws IOException {
       if (list != null && !list.isEmpty()) {
-         CodedWriter writer = (CodedWriter) holder.output;
-         // A LongList is read through getLong without boxing; any other list must hold Long
+         CodedOutput writer = (CodedOutput) holder.target;
+         // A AbstractLongList is read through getLong without boxing; any other list must hold Long
          // elements.
-         boolean primitive = list instanceof LongList;
+         boolean primitive = list instanceof AbstractLongList;
          int index = 0;
          if (primitive) {
-            LongList longList = (LongList) list;
+            AbstractLongList longList = (AbstractLongList) list;
             if (packed) {
                writer.writeTag(fieldNumber, 2);
                int dataSize = 0;
@@ -445,13 +468,13 @@ public abstract class ChartPoints {
       }
    }
 
-   public static void writeUInt64List(int fieldNumber, List list, WriterHolder holder, boolean packed) throws IOException {
+   public static void writeUInt64List(int fieldNumber, List list, TypedHolder holder, boolean packed) throws IOException {
       if (list != null && !list.isEmpty()) {
-         CodedWriter writer = (CodedWriter) holder.output;
-         boolean primitive = list instanceof LongList;
+         CodedOutput writer = (CodedOutput) holder.target;
+         boolean primitive = list instanceof AbstractLongList;
          int index = 0;
          if (primitive) {
-            LongList longList = (LongList) list;
+            AbstractLongList longList = (AbstractLongList) list;
             if (packed) {
                writer.writeTag(fieldNumber, 2);
                int dataSize = 0;
@@ -485,13 +508,13 @@ public abstract class ChartPoints {
       }
    }
 
-   public static void writeSInt64List(int fieldNumber, List list, WriterHolder holder, boolean packed) throws IOException {
+   public static void writeSInt64List(int fieldNumber, List list, TypedHolder holder, boolean packed) throws IOException {
       if (list != null && !list.isEmpty()) {
-         CodedWriter writer = (CodedWriter) holder.output;
-         boolean primitive = list instanceof LongList;
+         CodedOutput writer = (CodedOutput) holder.target;
+         boolean primitive = list instanceof AbstractLongList;
          int index = 0;
          if (primitive) {
-            LongList longList = (LongList) list;
+            AbstractLongList longList = (AbstractLongList) list;
             if (packed) {
                writer.writeTag(fieldNumber, 2);
                int dataSize = 0;
@@ -500,7 +523,7 @@ public abstract class ChartPoints {
                   // ZigZag maps signed to unsigned as (v >> 63) ^ (v + v), so small magnitudes
                   // stay short: 0 → 0, -1 → 1, 1 → 2, -2 → 3. The size is taken from the same
                   // transformed value that is written below.
-                  dataSize += NumberHelpers.scaledLongBits(9, value >> 63 ^ value + value, 640) >>> 6;
+                  dataSize += 640 - Long.numberOfLeadingZeros(value >> 63 ^ value + value) * 9 >>> 6;
                }
                writer.writeUInt32NoTag(dataSize);
                for (; index < longList.size; index++) {
@@ -518,7 +541,7 @@ public abstract class ChartPoints {
             int dataSize = 0;
             for (int i = 0; i < list.size(); i++) {
                long value = (Long) list.get(i);
-               dataSize += NumberHelpers.scaledLongBits(9, value >> 63 ^ value + value, 640) >>> 6;
+               dataSize += 640 - Long.numberOfLeadingZeros(value >> 63 ^ value + value) * 9 >>> 6;
             }
             writer.writeUInt32NoTag(dataSize);
             for (; index < list.size(); index++) {
@@ -534,13 +557,13 @@ public abstract class ChartPoints {
       }
    }
 
-   public static void writeFixed64List(int fieldNumber, List list, WriterHolder holder, boolean packed) throws IOException {
+   public static void writeFixed64List(int fieldNumber, List list, TypedHolder holder, boolean packed) throws IOException {
       if (list != null && !list.isEmpty()) {
-         CodedWriter writer = (CodedWriter) holder.output;
-         boolean primitive = list instanceof LongList;
+         CodedOutput writer = (CodedOutput) holder.target;
+         boolean primitive = list instanceof AbstractLongList;
          int index = 0;
          if (primitive) {
-            LongList longList = (LongList) list;
+            AbstractLongList longList = (AbstractLongList) list;
             if (packed) {
                writer.writeTag(fieldNumber, 2);
                int dataSize = 0;
@@ -576,13 +599,13 @@ public abstract class ChartPoints {
       }
    }
 
-   public static void writeSFixed64List(int fieldNumber, List list, WriterHolder holder, boolean packed) throws IOException {
+   public static void writeSFixed64List(int fieldNumber, List list, TypedHolder holder, boolean packed) throws IOException {
       if (list != null && !list.isEmpty()) {
-         CodedWriter writer = (CodedWriter) holder.output;
-         boolean primitive = list instanceof LongList;
+         CodedOutput writer = (CodedOutput) holder.target;
+         boolean primitive = list instanceof AbstractLongList;
          int index = 0;
          if (primitive) {
-            LongList longList = (LongList) list;
+            AbstractLongList longList = (AbstractLongList) list;
             if (packed) {
                writer.writeTag(fieldNumber, 2);
                int dataSize = 0;
@@ -618,33 +641,33 @@ public abstract class ChartPoints {
       }
    }
 
-   public static void writeInt32List(int fieldNumber, List list, WriterHolder holder, boolean packed) throws IOException {
+   public static void writeInt32List(int fieldNumber, List list, TypedHolder holder, boolean packed) throws IOException {
       if (list != null && !list.isEmpty()) {
-         CodedWriter writer = (CodedWriter) holder.output;
-         boolean primitive = list instanceof IntList;
+         CodedOutput writer = (CodedOutput) holder.target;
+         boolean primitive = list instanceof IntValueList;
          int index = 0;
          if (primitive) {
-            IntList intList = (IntList) list;
+            IntValueList intList = (IntValueList) list;
             if (packed) {
                writer.writeTag(fieldNumber, 2);
                int dataSize = 0;
                for (int i = 0; i < intList.size; i++) {
-                  dataSize += NumberHelpers.scaledLongBits(9, intList.getInt(i), 640) >>> 6;
+                  dataSize += 640 - Long.numberOfLeadingZeros(intList.valueAt(i)) * 9 >>> 6;
                }
                writer.writeUInt32NoTag(dataSize);
                for (; index < intList.size; index++) {
-                  writer.writeInt32NoTag(intList.getInt(index));
+                  writer.writeInt32NoTag(intList.valueAt(index));
                }
             } else {
                for (; index < intList.size; index++) {
-                  writer.writeInt32(fieldNumber, intList.getInt(index));
+                  writer.writeInt32(fieldNumber, intList.valueAt(index));
                }
             }
          } else if (packed) {
             writer.writeTag(fieldNumber, 2);
             int dataSize = 0;
             for (int i = 0; i < list.size(); i++) {
-               dataSize += NumberHelpers.scaledLongBits(9, ((Integer) list.get(i)).intValue(), 640) >>> 6;
+               dataSize += 640 - Long.numberOfLeadingZeros(((Integer) list.get(i)).intValue()) * 9 >>> 6;
             }
             writer.writeUInt32NoTag(dataSize);
             for (; index < list.size(); index++) {
@@ -658,28 +681,28 @@ public abstract class ChartPoints {
       }
    }
 
-   public static void writeUInt32List(int fieldNumber, List list, WriterHolder holder, boolean packed) throws IOException {
+   public static void writeUInt32List(int fieldNumber, List list, TypedHolder holder, boolean packed) throws IOException {
       if (list != null && !list.isEmpty()) {
-         CodedWriter writer = (CodedWriter) holder.output;
-         boolean primitive = list instanceof IntList;
+         CodedOutput writer = (CodedOutput) holder.target;
+         boolean primitive = list instanceof IntValueList;
          int index = 0;
          if (primitive) {
-            IntList intList = (IntList) list;
+            IntValueList intList = (IntValueList) list;
             if (packed) {
                writer.writeTag(fieldNumber, 2);
                int dataSize = 0;
                for (int i = 0; i < intList.size; i++) {
                   // This is the varint byte count of an unsigned 32-bit value: (352 - 9 * leading
                   // zeros) >>> 6. 0 gives 1, 128 gives 2, and a negative int gives 5.
-                  dataSize += 352 - Integer.numberOfLeadingZeros(intList.getInt(i)) * 9 >>> 6;
+                  dataSize += 352 - Integer.numberOfLeadingZeros(intList.valueAt(i)) * 9 >>> 6;
                }
                writer.writeUInt32NoTag(dataSize);
                for (; index < intList.size; index++) {
-                  writer.writeUInt32NoTag(intList.getInt(index));
+                  writer.writeUInt32NoTag(intList.valueAt(index));
                }
             } else {
                for (; index < intList.size; index++) {
-                  writer.writeUInt32(fieldNumber, intList.getInt(index));
+                  writer.writeUInt32(fieldNumber, intList.valueAt(index));
                }
             }
          } else if (packed) {
@@ -700,30 +723,30 @@ public abstract class ChartPoints {
       }
    }
 
-   public static void writeSInt32List(int fieldNumber, List list, WriterHolder holder, boolean packed) throws IOException {
+   public static void writeSInt32List(int fieldNumber, List list, TypedHolder holder, boolean packed) throws IOException {
       if (list != null && !list.isEmpty()) {
-         CodedWriter writer = (CodedWriter) holder.output;
-         boolean primitive = list instanceof IntList;
+         CodedOutput writer = (CodedOutput) holder.target;
+         boolean primitive = list instanceof IntValueList;
          int index = 0;
          if (primitive) {
-            IntList intList = (IntList) list;
+            IntValueList intList = (IntValueList) list;
             if (packed) {
                writer.writeTag(fieldNumber, 2);
                int dataSize = 0;
                for (int i = 0; i < intList.size; i++) {
-                  int value = intList.getInt(i);
+                  int value = intList.valueAt(i);
                   // This is the 32-bit ZigZag, (v >> 31) ^ (v + v). -1 becomes 1, and
                   // Integer.MIN_VALUE becomes the all-ones pattern.
-                  dataSize += NumberHelpers.scaledIntBits(value >> 31 ^ value + value, 9, 352) >>> 6;
+                  dataSize += 352 - Integer.numberOfLeadingZeros(value >> 31 ^ value + value) * 9 >>> 6;
                }
                writer.writeUInt32NoTag(dataSize);
                for (; index < intList.size; index++) {
-                  int value = intList.getInt(index);
+                  int value = intList.valueAt(index);
                   writer.writeUInt32NoTag(value >> 31 ^ value + value);
                }
             } else {
                for (; index < intList.size; index++) {
-                  int value = intList.getInt(index);
+                  int value = intList.valueAt(index);
                   writer.writeUInt32(fieldNumber, value >> 31 ^ value + value);
                }
             }
@@ -732,7 +755,7 @@ public abstract class ChartPoints {
             int dataSize = 0;
             for (int i = 0; i < list.size(); i++) {
                int value = (Integer) list.get(i);
-               dataSize += NumberHelpers.scaledIntBits(value >> 31 ^ value + value, 9, 352) >>> 6;
+               dataSize += 352 - Integer.numberOfLeadingZeros(value >> 31 ^ value + value) * 9 >>> 6;
             }
             writer.writeUInt32NoTag(dataSize);
             for (; index < list.size(); index++) {
@@ -748,28 +771,28 @@ public abstract class ChartPoints {
       }
    }
 
-   public static void writeFixed32List(int fieldNumber, List list, WriterHolder holder, boolean packed) throws IOException {
+   public static void writeFixed32List(int fieldNumber, List list, TypedHolder holder, boolean packed) throws IOException {
       if (list != null && !list.isEmpty()) {
-         CodedWriter writer = (CodedWriter) holder.output;
-         boolean primitive = list instanceof IntList;
+         CodedOutput writer = (CodedOutput) holder.target;
+         boolean primitive = list instanceof IntValueList;
          int index = 0;
          if (primitive) {
-            IntList intList = (IntList) list;
+            IntValueList intList = (IntValueList) list;
             if (packed) {
                writer.writeTag(fieldNumber, 2);
                int dataSize = 0;
                for (int i = 0; i < intList.size; i++) {
-                  intList.getInt(i);
+                  intList.valueAt(i);
                   // Fixed32 elements take 4 bytes each, whatever the value.
                   dataSize += 4;
                }
                writer.writeUInt32NoTag(dataSize);
                for (; index < intList.size; index++) {
-                  writer.writeFixed32NoTag(intList.getInt(index));
+                  writer.writeFixed32NoTag(intList.valueAt(index));
                }
             } else {
                for (; index < intList.size; index++) {
-                  writer.writeFixed32(fieldNumber, intList.getInt(index));
+                  writer.writeFixed32(fieldNumber, intList.valueAt(index));
                }
             }
          } else if (packed) {
@@ -791,27 +814,27 @@ public abstract class ChartPoints {
       }
    }
 
-   public static void writeSFixed32List(int fieldNumber, List list, WriterHolder holder, boolean packed) throws IOException {
+   public static void writeSFixed32List(int fieldNumber, List list, TypedHolder holder, boolean packed) throws IOException {
       if (list != null && !list.isEmpty()) {
-         CodedWriter writer = (CodedWriter) holder.output;
-         boolean primitive = list instanceof IntList;
+         CodedOutput writer = (CodedOutput) holder.target;
+         boolean primitive = list instanceof IntValueList;
          int index = 0;
          if (primitive) {
-            IntList intList = (IntList) list;
+            IntValueList intList = (IntValueList) list;
             if (packed) {
                writer.writeTag(fieldNumber, 2);
                int dataSize = 0;
                for (int i = 0; i < intList.size; i++) {
-                  intList.getInt(i);
+                  intList.valueAt(i);
                   dataSize += 4;
                }
                writer.writeUInt32NoTag(dataSize);
                for (; index < intList.size; index++) {
-                  writer.writeFixed32NoTag(intList.getInt(index));
+                  writer.writeFixed32NoTag(intList.valueAt(index));
                }
             } else {
                for (; index < intList.size; index++) {
-                  writer.writeFixed32(fieldNumber, intList.getInt(index));
+                  writer.writeFixed32(fieldNumber, intList.valueAt(index));
                }
             }
          } else if (packed) {
@@ -833,33 +856,33 @@ public abstract class ChartPoints {
       }
    }
 
-   public static void writeEnumList(int fieldNumber, List list, WriterHolder holder, boolean packed) throws IOException {
+   public static void writeEnumList(int fieldNumber, List list, TypedHolder holder, boolean packed) throws IOException {
       if (list != null && !list.isEmpty()) {
-         CodedWriter writer = (CodedWriter) holder.output;
-         boolean primitive = list instanceof IntList;
+         CodedOutput writer = (CodedOutput) holder.target;
+         boolean primitive = list instanceof IntValueList;
          int index = 0;
          if (primitive) {
-            IntList intList = (IntList) list;
+            IntValueList intList = (IntValueList) list;
             if (packed) {
                writer.writeTag(fieldNumber, 2);
                int dataSize = 0;
                for (int i = 0; i < intList.size; i++) {
-                  dataSize += NumberHelpers.scaledLongBits(9, intList.getInt(i), 640) >>> 6;
+                  dataSize += 640 - Long.numberOfLeadingZeros(intList.valueAt(i)) * 9 >>> 6;
                }
                writer.writeUInt32NoTag(dataSize);
                for (; index < intList.size; index++) {
-                  writer.writeInt32NoTag(intList.getInt(index));
+                  writer.writeInt32NoTag(intList.valueAt(index));
                }
             } else {
                for (; index < intList.size; index++) {
-                  writer.writeInt32(fieldNumber, intList.getInt(index));
+                  writer.writeInt32(fieldNumber, intList.valueAt(index));
                }
             }
          } else if (packed) {
             writer.writeTag(fieldNumber, 2);
             int dataSize = 0;
             for (int i = 0; i < list.size(); i++) {
-               dataSize += NumberHelpers.scaledLongBits(9, ((Integer) list.get(i)).intValue(), 640) >>> 6;
+               dataSize += 640 - Long.numberOfLeadingZeros(((Integer) list.get(i)).intValue()) * 9 >>> 6;
             }
             writer.writeUInt32NoTag(dataSize);
             for (; index < list.size(); index++) {
@@ -873,9 +896,9 @@ public abstract class ChartPoints {
       }
    }
 
-   public static void writeBoolList(int fieldNumber, List list, WriterHolder holder, boolean packed) throws IOException {
+   public static void writeBoolList(int fieldNumber, List list, TypedHolder holder, boolean packed) throws IOException {
       if (list != null && !list.isEmpty()) {
-         CodedWriter writer = (CodedWriter) holder.output;
+         CodedOutput writer = (CodedOutput) holder.target;
          int index = 0;
          if (packed) {
             writer.writeTag(fieldNumber, 2);
@@ -901,9 +924,9 @@ public abstract class ChartPoints {
     * Resolves defaults and forwards to PlaybackControlsContent. Bits 4, 8 and 0x20 of defaults
     * mark modifier, leading and trailing as omitted; they become EmptyModifier, null and null.
     */
-   public static final void PlaybackControls(Callback0 onClick, ComposableLambda content, Modifier2 modifier, ComposableFunction leading,
-         ComposableFunction trailing, ComposableFunction actions, TargetRef shape, long containerColor, long contentColor, long iconColor,
-         long trackColor, ViewState viewState, ComposerState composer, int changed, int defaults) {
+   public static final void PlaybackControls(Function0 onClick, ComposableLambda content, Modifier2 modifier, Function2 leading,
+         Function2 trailing, Function2 actions, TargetRef shape, long containerColor, long contentColor, long iconColor,
+         long trackColor, ViewState viewState, Composer composer, int changed, int defaults) {
       composer.startRestartGroup(94478519);
       int dirty;
       // A slot is compared here only when the caller left it 0; otherwise the caller's verdict in
@@ -929,7 +952,7 @@ public abstract class ChartPoints {
          resolvedModifier = modifier;
       }
       int leadingDefault = defaults & 8;
-      ComposableFunction resolvedLeading;
+      Function2 resolvedLeading;
       if (leadingDefault != 0) {
          dirty |= 0xc00;
          resolvedLeading = leading;
@@ -941,7 +964,7 @@ public abstract class ChartPoints {
       }
       int flags = dirty | 0x6000;
       int trailingDefault = defaults & 0x20;
-      ComposableFunction resolvedTrailing;
+      Function2 resolvedTrailing;
       if (trailingDefault != 0) {
          flags = 0x36000 | dirty;
          resolvedTrailing = trailing;
@@ -999,7 +1022,7 @@ public abstract class ChartPoints {
       }
       // When a scope is returned, it reruns this call with the resolved arguments and the original
       // flags.
-      RecomposeHandle scope = composer.endRestartGroup();
+      RestartScope scope = composer.endRestartGroup();
       if (scope != null) {
          scope.updateBlock = new PlaybackControlsScope(onClick, content, resolvedModifier, resolvedLeading, resolvedTrailing, actions,
                resolvedShape, containerColor, contentColor, iconColor, trackColor, resolvedState, changed, defaults);
@@ -1016,8 +1039,8 @@ public abstract class ChartPoints {
       if (size == 0) {
          return 0;
       }
-      if (list instanceof LongList) {
-         LongList longList = (LongList) list;
+      if (list instanceof AbstractLongList) {
+         AbstractLongList longList = (AbstractLongList) list;
          int total = 0;
          for (; i < size; i++) {
             total += 640 - Long.numberOfLeadingZeros(longList.getLong(i)) * 9 >>> 6;
@@ -1036,8 +1059,8 @@ public abstract class ChartPoints {
     * events. It lays out the listing and snackbar in a full-size box, then shows each pending
     * dialog whose holder is non-null.
     */
-   public static final void SearchScreen(Point2 route, SearchState state, ChartStyle style, List arguments, CellPair host,
-         CatalogViewModel viewModel, ComposerState composer, int changed) {
+   public static final void SearchScreen(ListRoute route, SearchState state, ChartStyle style, List arguments, CellPair host,
+         CatalogViewModel viewModel, Composer composer, int changed) {
       state.getClass();
       ViewModelActionFunction onBack = state.onBack;
       composer.startRestartGroup(-369632055);
@@ -1065,7 +1088,7 @@ public abstract class ChartPoints {
       CatalogViewModel model;
       if (composer.shouldExecute(flags & 1, (0x12493 & flags) != 74898)) {
          composer.startDefaults();
-         ComposerEmpty empty = ComposerSentinels.EMPTY;
+         Object empty = ComposerEmpty.EMPTY;
          int resolvedFlags;
          if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
             composer.skipToGroupEnd();
@@ -1080,63 +1103,63 @@ public abstract class ChartPoints {
             // group. The remember calls must keep the same order and count on every composition.
             Object rememberedFactory = composer.rememberedValue();
             if (factoryInvalid != 0 || rememberedFactory == empty) {
-               rememberedFactory = new CreationLambda(host, route, arguments, (byte) 9);
+               rememberedFactory = new DispatchLambda(host, route, arguments, (byte) 9);
                composer.updateRememberedValue(rememberedFactory);
             }
-            Callback1 initializer = (Callback1) rememberedFactory;
-            Context applicationContext = ((Context) composer.consume(AndroidLocals.LOCAL_CONTEXT)).getApplicationContext();
+            Function1 initializer = (Function1) rememberedFactory;
+            Context applicationContext = ((Context) composer.consume(AndroidLocals.LocalContext)).getApplicationContext();
             applicationContext.getClass();
             AppApplication application = (AppApplication) applicationContext;
             ViewModelFactory factory = new ViewModelFactory(application, initializer);
             int factoryFlags = ViewModelFactory.DEFAULT_FLAGS;
-            StoreOwner owner = ServiceKeys.current(composer);
+            ViewModelStoreOwner owner = ViewModels.current(composer);
             if (owner == null) {
                CoroutineErrors.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                return;
             }
-            ExtrasBundle extras = ActionMapper.defaultExtras(owner);
-            model = (CatalogViewModel) ViewModelResolver.get(KotlinClasses.of(CatalogViewModel.class), owner, key, factory, extras, composer);
+            CreationExtras extras = ViewModels.defaultExtras(owner);
+            model = (CatalogViewModel) ViewModels.load(Reflection.getOrCreateKotlinClass(CatalogViewModel.class), owner, key, factory, extras, composer);
             resolvedFlags = flags & ~0x70000;
          }
          composer.endDefaults();
-         StateHolder uiState = LabelFormatter.collectAsState(model.uiState, composer);
+         State uiState = StateCollectors.collectAsState(model.uiState, composer);
          Object rememberedRemoval = composer.rememberedValue();
          if (rememberedRemoval == empty) {
-            rememberedRemoval = androidx.compose.runtime.e.e(null);
+            rememberedRemoval = States.mutableStateOf(null);
             composer.updateRememberedValue(rememberedRemoval);
          }
          // The four holders start null. The event collector receives them, and the blocks after
          // the layout show a dialog while a holder is non-null.
-         StateHolder removalState = (StateHolder) rememberedRemoval;
+         MutableState removalState = (MutableState) rememberedRemoval;
          Object rememberedCollection = composer.rememberedValue();
          if (rememberedCollection == empty) {
-            rememberedCollection = androidx.compose.runtime.e.e(null);
+            rememberedCollection = States.mutableStateOf(null);
             composer.updateRememberedValue(rememberedCollection);
          }
-         StateHolder collectionState = (StateHolder) rememberedCollection;
+         MutableState collectionState = (MutableState) rememberedCollection;
          Object rememberedDialog = composer.rememberedValue();
          if (rememberedDialog == empty) {
-            rememberedDialog = androidx.compose.runtime.e.e(null);
+            rememberedDialog = States.mutableStateOf(null);
             composer.updateRememberedValue(rememberedDialog);
          }
-         StateHolder dialogState = (StateHolder) rememberedDialog;
+         MutableState dialogState = (MutableState) rememberedDialog;
          Object rememberedIndex = composer.rememberedValue();
          if (rememberedIndex == empty) {
-            rememberedIndex = androidx.compose.runtime.e.e(null);
+            rememberedIndex = States.mutableStateOf(null);
             composer.updateRememberedValue(rememberedIndex);
          }
-         StateHolder pendingIndexState = (StateHolder) rememberedIndex;
+         MutableState pendingIndexState = (MutableState) rememberedIndex;
          Object rememberedSnackbar = composer.rememberedValue();
          if (rememberedSnackbar == empty) {
-            rememberedSnackbar = new SnackbarController();
+            rememberedSnackbar = new SnackbarHostState();
             composer.updateRememberedValue(rememberedSnackbar);
          }
-         SnackbarController snackbar = (SnackbarController) rememberedSnackbar;
-         String removeBookFailed = StringResolver.stringResource(StringResources.remove_book_failed, composer);
-         String removeBookmarkFailed = StringResolver.stringResource(StringResources.remove_bookmark_failed, composer);
-         String reorderBookmarksFailed = StringResolver.stringResource(StringResources.reorder_bookmarks_failed, composer);
-         String reorderDownloadsFailed = StringResolver.stringResource(StringResources.reorder_downloads_failed, composer);
-         String deleteDownloadsFailed = StringResolver.stringResource(StringResources.delete_downloads_failed, composer);
+         SnackbarHostState snackbar = (SnackbarHostState) rememberedSnackbar;
+         String removeBookFailed = ComposeResources.stringResource(StringResources.remove_book_failed, composer);
+         String removeBookmarkFailed = ComposeResources.stringResource(StringResources.remove_bookmark_failed, composer);
+         String reorderBookmarksFailed = ComposeResources.stringResource(StringResources.reorder_bookmarks_failed, composer);
+         String reorderDownloadsFailed = ComposeResources.stringResource(StringResources.reorder_downloads_failed, composer);
+         String deleteDownloadsFailed = ComposeResources.stringResource(StringResources.delete_downloads_failed, composer);
          BookResult currentBook = ((ListingState) uiState.getValue()).currentBook;
          boolean showMiniPlayer;
          // The mini player shows only when a book is current, the feature is enabled, the listing
@@ -1148,15 +1171,15 @@ public abstract class ChartPoints {
          } else {
             showMiniPlayer = false;
          }
-         MismatchSinkProvider.handleBack((Boolean) composer.consume(SearchLocals.LOCAL_BACK_ENABLED), onBack, composer, 0);
-         LifecycleEvent pauseEvent = LifecycleEvent.ON_PAUSE;
+         Effects.backHandler((Boolean) composer.consume(SearchLocals.LOCAL_BACK_ENABLED), onBack, composer, 0);
+         Lifecycle.Event pauseEvent = Lifecycle.Event.ON_PAUSE;
          boolean pauseInvalid = composer.changed(uiState);
          Object pauseHandler = composer.rememberedValue();
          if (pauseInvalid || pauseHandler == empty) {
-            pauseHandler = new ActionDispatcher(uiState, (byte) 14);
+            pauseHandler = new ActionDispatcher((MutableState) uiState, (byte) 14);
             composer.updateRememberedValue(pauseHandler);
          }
-         ByteSourceParser.onLifecycleEvent(pauseEvent, null, (Callback0) pauseHandler, composer, 6);
+         Effects.lifecycleEvent(pauseEvent, null, (Function0) pauseHandler, composer, 6);
          Boolean refreshing = ((ListingState) uiState.getValue()).content.refreshing;
          boolean uiStateChanged = composer.changed(uiState);
          // stateFlag == 32 means the state parameter reported a change, which invalidates every
@@ -1168,8 +1191,8 @@ public abstract class ChartPoints {
             refreshEffect = new DraroTraActionContinuation(state, uiState, null, (byte) 5);
             composer.updateRememberedValue(refreshEffect);
          }
-         ComposeEffect.launchedEffect((ComposableFunction) refreshEffect, composer, refreshing);
-         EventFlow events = model.events;
+         Effects.launchedEffect((Function2) refreshEffect, composer, refreshing);
+         MutableSharedFlow events = model.events;
          // The collector is rebuilt when state, uiState or any of the five failure messages
          // changes, so it never holds stale text.
          boolean collectorInvalid = stateFlag == 32 | composer.changed(uiState) | composer.changed(removeBookFailed)
@@ -1181,26 +1204,26 @@ public abstract class ChartPoints {
                   reorderDownloadsFailed, deleteDownloadsFailed, removalState, collectionState, dialogState, uiState, pendingIndexState, null);
             composer.updateRememberedValue(collector);
          }
-         EffectHelpers.collectEvents(events, null, (ComposableFunction) collector, composer, 0);
+         StateCollectors.collectEvents(events, null, (Function2) collector, composer, 0);
          EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
-         Modifier2 boxModifier = ModifierSizing.fillMaxSize(emptyModifier, 1.0F);
-         LayoutPolicy policy = BoxLayout.policy(TypeTag.TOP_START, false);
+         Modifier2 boxModifier = Modifiers.fillMaxSize(emptyModifier, 1.0F);
+         LayoutPolicy policy = LayoutPolicy.box(Alignment.TopStart, false);
          int keyHash = Long.hashCode(composer.compoundKeyHash);
-         CompositionMap locals = composer.currentLocals();
-         Modifier2 materialized = MismatchSinkProvider.materialize(composer, boxModifier);
-         ThemeConstants.COMPANION.getClass();
+         LocalsMap locals = composer.currentLocals();
+         Modifier2 materialized = Modifiers.materialize(composer, boxModifier);
+         LayoutNode.FACTORY.getClass();
          composer.startNode();
          if (composer.inserting) {
-            composer.createNode(NodeFactories.CONSTRUCTOR);
+            composer.createNode(LayoutNode.FACTORY);
          } else {
             composer.useNode();
          }
-         NodeUpdater.set(AppLog.SET_MEASURE_POLICY, composer, policy);
-         NodeUpdater.set(AppLog.SET_LOCALS, composer, locals);
+         NodeUpdater.set(NodeUpdater.setMeasurePolicy, composer, policy);
+         NodeUpdater.set(NodeUpdater.setLocals, composer, locals);
          Integer keyHashValue = keyHash;
-         NodeUpdater.set(AppLog.SET_KEY_HASH, composer, keyHashValue);
-         NodeUpdater.reconcile(composer);
-         NodeUpdater.set(AppLog.SET_MODIFIER, composer, materialized);
+         NodeUpdater.set(NodeUpdater.setCompositeKeyHash, composer, keyHashValue);
+         NodeUpdater.markUpdated(composer);
+         NodeUpdater.set(NodeUpdater.setModifier, composer, materialized);
          ListingState listing = (ListingState) uiState.getValue();
          int searchInvalid = stateFlag == 32 ? 1 : 0;
          Object searchRef = composer.rememberedValue();
@@ -1208,16 +1231,16 @@ public abstract class ChartPoints {
             searchRef = new SearchScreenFunction(state, (byte) 15);
             composer.updateRememberedValue(searchRef);
          }
-         Callback0 onSearchClick = (Callback0) searchRef;
+         Function0 onSearchClick = (Function0) searchRef;
          ViewModelActionFunction onSearchClosed = state.onSearchClosed;
-         SearchCallbacks callbacks = state.callbacks;
+         ListingCallbacks callbacks = state.callbacks;
          int itemLambdaInvalid = stateFlag == 32 ? 1 : 0;
          Object itemLambdaRef = composer.rememberedValue();
          if (itemLambdaInvalid != 0 || itemLambdaRef == empty) {
             itemLambdaRef = new SearchLambda(state, (byte) 20);
             composer.updateRememberedValue(itemLambdaRef);
          }
-         Callback1 onItemSelected = (Callback1) itemLambdaRef;
+         Function1 onItemSelected = (Function1) itemLambdaRef;
          // Each method reference is remembered per model instance, so the same callback objects
          // are passed on while model stays the same.
          boolean queryChangedInvalid = composer.changedInstance(model);
@@ -1227,7 +1250,7 @@ public abstract class ChartPoints {
                   (byte) 24);
             composer.updateRememberedValue(queryChangedRef);
          }
-         Callback1 onQueryChanged = (Callback1) (ReferenceLambda) queryChangedRef;
+         Function1 onQueryChanged = (Function1) (KFunction) queryChangedRef;
          boolean querySubmittedInvalid = composer.changedInstance(model);
          Object querySubmittedRef = composer.rememberedValue();
          if (querySubmittedInvalid || querySubmittedRef == empty) {
@@ -1235,7 +1258,7 @@ public abstract class ChartPoints {
                   0, (byte) 25);
             composer.updateRememberedValue(querySubmittedRef);
          }
-         Callback1 onQuerySubmitted = (Callback1) (ReferenceLambda) querySubmittedRef;
+         Function1 onQuerySubmitted = (Function1) (KFunction) querySubmittedRef;
          boolean modeSelectedInvalid = composer.changedInstance(model);
          Object modeSelectedRef = composer.rememberedValue();
          if (modeSelectedInvalid || modeSelectedRef == empty) {
@@ -1243,7 +1266,7 @@ public abstract class ChartPoints {
                   "onSearchModeSelected(Lbiz/teltaren/drarotra/model/Listing$SearchMode;)V", 0, (byte) 26);
             composer.updateRememberedValue(modeSelectedRef);
          }
-         Callback1 onModeSelected = (Callback1) (ReferenceLambda) modeSelectedRef;
+         Function1 onModeSelected = (Function1) (KFunction) modeSelectedRef;
          boolean genderToggledInvalid = composer.changedInstance(model);
          Object genderToggledRef = composer.rememberedValue();
          if (genderToggledInvalid || genderToggledRef == empty) {
@@ -1251,7 +1274,7 @@ public abstract class ChartPoints {
                   "onGenderFilterToggled(Lbiz/teltaren/librivoxshared/Gender;)V", 0, (byte) 27);
             composer.updateRememberedValue(genderToggledRef);
          }
-         Callback1 onGenderToggled = (Callback1) (ReferenceLambda) genderToggledRef;
+         Function1 onGenderToggled = (Function1) (KFunction) genderToggledRef;
          boolean itemClickedInvalid = composer.changedInstance(model);
          Object itemClickedRef = composer.rememberedValue();
          if (itemClickedInvalid || itemClickedRef == empty) {
@@ -1259,7 +1282,7 @@ public abstract class ChartPoints {
                   "onItemClicked(Lbiz/teltaren/drarotra/compose/details/DetailsBodyItem;)V", 0, (byte) 28);
             composer.updateRememberedValue(itemClickedRef);
          }
-         Callback1 onItemClicked = (Callback1) (ReferenceLambda) itemClickedRef;
+         Function1 onItemClicked = (Function1) (KFunction) itemClickedRef;
          boolean playPauseInvalid = composer.changedInstance(model);
          Object playPauseRef = composer.rememberedValue();
          if (playPauseInvalid || playPauseRef == empty) {
@@ -1267,21 +1290,21 @@ public abstract class ChartPoints {
                   "onPlayPauseClicked(Lbiz/teltaren/drarotra/compose/details/DetailsBodyItem;)V", 0, (byte) 29);
             composer.updateRememberedValue(playPauseRef);
          }
-         Callback1 onPlayPause = (Callback1) (ReferenceLambda) playPauseRef;
+         Function1 onPlayPause = (Function1) (KFunction) playPauseRef;
          boolean reorderMoveInvalid = composer.changedInstance(model);
          Object reorderMoveRef = composer.rememberedValue();
          if (reorderMoveInvalid || reorderMoveRef == empty) {
             reorderMoveRef = new AdapterFunction(2, model, CatalogViewModel.class, "onReorderMove", "onReorderMove(II)V", 0, (byte) 3);
             composer.updateRememberedValue(reorderMoveRef);
          }
-         ComposableFunction onReorderMove = (ComposableFunction) (ReferenceLambda) reorderMoveRef;
+         Function2 onReorderMove = (Function2) (KFunction) reorderMoveRef;
          boolean reorderFinishedInvalid = composer.changedInstance(model);
          Object reorderFinishedRef = composer.rememberedValue();
          if (reorderFinishedInvalid || reorderFinishedRef == empty) {
             reorderFinishedRef = new ViewModelActionFunction(0, model, CatalogViewModel.class, "onReorderFinished", "onReorderFinished()V", 0, (byte) 0);
             composer.updateRememberedValue(reorderFinishedRef);
          }
-         Callback0 onReorderFinished = (Callback0) (ReferenceLambda) reorderFinishedRef;
+         Function0 onReorderFinished = (Function0) (KFunction) reorderFinishedRef;
          boolean swipeRemoveInvalid = composer.changedInstance(model);
          Object swipeRemoveRef = composer.rememberedValue();
          if (swipeRemoveInvalid || swipeRemoveRef == empty) {
@@ -1289,7 +1312,7 @@ public abstract class ChartPoints {
                   "onSwipeRemove(Lbiz/teltaren/drarotra/compose/details/DetailsBodyItem;)V", 0, (byte) 16);
             composer.updateRememberedValue(swipeRemoveRef);
          }
-         Callback1 onSwipeRemove = (Callback1) (ReferenceLambda) swipeRemoveRef;
+         Function1 onSwipeRemove = (Function1) (KFunction) swipeRemoveRef;
          boolean anchoredListInvalid = composer.changedInstance(model);
          Object anchoredListRef = composer.rememberedValue();
          if (anchoredListInvalid || anchoredListRef == empty) {
@@ -1297,7 +1320,7 @@ public abstract class ChartPoints {
                   "onAnchoredListClicked(Lbiz/teltaren/drarotra/model/AnchoredListSummary;)V", 0, (byte) 17);
             composer.updateRememberedValue(anchoredListRef);
          }
-         Callback1 onAnchoredListClicked = (Callback1) (ReferenceLambda) anchoredListRef;
+         Function1 onAnchoredListClicked = (Function1) (KFunction) anchoredListRef;
          boolean detailTextInvalid = composer.changedInstance(model);
          Object detailTextRef = composer.rememberedValue();
          if (detailTextInvalid || detailTextRef == empty) {
@@ -1305,7 +1328,7 @@ public abstract class ChartPoints {
                   (byte) 18);
             composer.updateRememberedValue(detailTextRef);
          }
-         Callback1 onDetailTextToggled = (Callback1) (ReferenceLambda) detailTextRef;
+         Function1 onDetailTextToggled = (Function1) (KFunction) detailTextRef;
          boolean similarInvalid = composer.changedInstance(model);
          Object similarRef = composer.rememberedValue();
          if (similarInvalid || similarRef == empty) {
@@ -1313,7 +1336,7 @@ public abstract class ChartPoints {
                   "onNonCatalogSimilarClicked(Lbiz/teltaren/drarotra/model/NonCatalogBook;)V", 0, (byte) 19);
             composer.updateRememberedValue(similarRef);
          }
-         Callback1 onSimilarClicked = (Callback1) (ReferenceLambda) similarRef;
+         Function1 onSimilarClicked = (Function1) (KFunction) similarRef;
          boolean whyNotInvalid = composer.changedInstance(model);
          Object whyNotRef = composer.rememberedValue();
          if (whyNotInvalid || whyNotRef == empty) {
@@ -1321,21 +1344,21 @@ public abstract class ChartPoints {
                   "onNonCatalogWhyNotClicked(Lbiz/teltaren/drarotra/model/NonCatalogBook;)V", 0, (byte) 20);
             composer.updateRememberedValue(whyNotRef);
          }
-         Callback1 onWhyNotClicked = (Callback1) (ReferenceLambda) whyNotRef;
+         Function1 onWhyNotClicked = (Function1) (KFunction) whyNotRef;
          boolean retryInvalid = composer.changedInstance(model);
          Object retryRef = composer.rememberedValue();
          if (retryInvalid || retryRef == empty) {
             retryRef = new ViewModelActionFunction(0, model, CatalogViewModel.class, "onRetry", "onRetry()V", 0, (byte) 1);
             composer.updateRememberedValue(retryRef);
          }
-         Callback0 onRetry = (Callback0) (ReferenceLambda) retryRef;
+         Function0 onRetry = (Function0) (KFunction) retryRef;
          boolean loadMoreInvalid = composer.changedInstance(model);
          Object loadMoreRef = composer.rememberedValue();
          if (loadMoreInvalid || loadMoreRef == empty) {
             loadMoreRef = new ViewModelActionFunction(0, model, CatalogViewModel.class, "onLoadMore", "onLoadMore()V", 0, (byte) 2);
             composer.updateRememberedValue(loadMoreRef);
          }
-         Callback0 onLoadMore = (Callback0) (ReferenceLambda) loadMoreRef;
+         Function0 onLoadMore = (Function0) (KFunction) loadMoreRef;
          boolean createCollectionInvalid = composer.changedInstance(model);
          Object createCollectionRef = composer.rememberedValue();
          if (createCollectionInvalid || createCollectionRef == empty) {
@@ -1343,7 +1366,7 @@ public abstract class ChartPoints {
                   (byte) 3);
             composer.updateRememberedValue(createCollectionRef);
          }
-         Callback0 onCreateCollection = (Callback0) (ReferenceLambda) createCollectionRef;
+         Function0 onCreateCollection = (Function0) (KFunction) createCollectionRef;
          boolean featuredClickedInvalid = composer.changedInstance(model);
          Object featuredClickedRef = composer.rememberedValue();
          if (featuredClickedInvalid || featuredClickedRef == empty) {
@@ -1352,7 +1375,7 @@ public abstract class ChartPoints {
                   0, (byte) 21);
             composer.updateRememberedValue(featuredClickedRef);
          }
-         Callback1 onFeaturedBookClicked = (Callback1) (ReferenceLambda) featuredClickedRef;
+         Function1 onFeaturedBookClicked = (Function1) (KFunction) featuredClickedRef;
          boolean featuredImpressionInvalid = composer.changedInstance(model);
          Object featuredImpressionRef = composer.rememberedValue();
          if (featuredImpressionInvalid || featuredImpressionRef == empty) {
@@ -1361,7 +1384,7 @@ public abstract class ChartPoints {
                   0, (byte) 22);
             composer.updateRememberedValue(featuredImpressionRef);
          }
-         Callback1 onFeaturedBookImpression = (Callback1) (ReferenceLambda) featuredImpressionRef;
+         Function1 onFeaturedBookImpression = (Function1) (KFunction) featuredImpressionRef;
          boolean featuredPlayInvalid = composer.changedInstance(model);
          Object featuredPlayRef = composer.rememberedValue();
          if (featuredPlayInvalid || featuredPlayRef == empty) {
@@ -1370,28 +1393,28 @@ public abstract class ChartPoints {
                   0, (byte) 23);
             composer.updateRememberedValue(featuredPlayRef);
          }
-         Callback1 onFeaturedBookPlay = (Callback1) (ReferenceLambda) featuredPlayRef;
+         Function1 onFeaturedBookPlay = (Function1) (KFunction) featuredPlayRef;
          boolean shareInvalid = composer.changedInstance(model);
          Object shareRef = composer.rememberedValue();
          if (shareInvalid || shareRef == empty) {
             shareRef = new ViewModelActionFunction(0, model, CatalogViewModel.class, "onShareClicked", "onShareClicked()V", 0, (byte) 4);
             composer.updateRememberedValue(shareRef);
          }
-         Callback0 onShare = (Callback0) (ReferenceLambda) shareRef;
+         Function0 onShare = (Function0) (KFunction) shareRef;
          boolean editCollectionInvalid = composer.changedInstance(model);
          Object editCollectionRef = composer.rememberedValue();
          if (editCollectionInvalid || editCollectionRef == empty) {
             editCollectionRef = new ViewModelActionFunction(0, model, CatalogViewModel.class, "onEditCollectionClicked", "onEditCollectionClicked()V", 0, (byte) 5);
             composer.updateRememberedValue(editCollectionRef);
          }
-         Callback0 onEditCollection = (Callback0) (ReferenceLambda) editCollectionRef;
+         Function0 onEditCollection = (Function0) (KFunction) editCollectionRef;
          boolean copyCollectionInvalid = composer.changedInstance(model);
          Object copyCollectionRef = composer.rememberedValue();
          if (copyCollectionInvalid || copyCollectionRef == empty) {
             copyCollectionRef = new ViewModelActionFunction(0, model, CatalogViewModel.class, "onCopyCollectionClicked", "onCopyCollectionClicked()V", 0, (byte) 6);
             composer.updateRememberedValue(copyCollectionRef);
          }
-         Callback0 onCopyCollection = (Callback0) (ReferenceLambda) copyCollectionRef;
+         Function0 onCopyCollection = (Function0) (KFunction) copyCollectionRef;
          boolean deleteCollectionInvalid = composer.changedInstance(model);
          Object deleteCollectionRef = composer.rememberedValue();
          if (deleteCollectionInvalid || deleteCollectionRef == empty) {
@@ -1403,11 +1426,11 @@ public abstract class ChartPoints {
                onQuerySubmitted, onModeSelected, onGenderToggled, onItemClicked, onPlayPause, onReorderMove, onReorderFinished, onSwipeRemove,
                onAnchoredListClicked, onDetailTextToggled, onSimilarClicked, onWhyNotClicked, onRetry, onLoadMore, onCreateCollection,
                onFeaturedBookClicked, onFeaturedBookImpression, onFeaturedBookPlay, onShare, onEditCollection, onCopyCollection,
-               (Callback0) (ReferenceLambda) deleteCollectionRef, null, style, composer, ListingState.STABILITY,
+               (Function0) (KFunction) deleteCollectionRef, null, style, composer, ListingState.STABILITY,
                0x40 | resolvedFlags >> 3 & 0x70);
-         AlignmentValue bottomCenter = TypeTag.BOTTOM_CENTER;
+         Alignment bottomCenter = Alignment.BottomCenter;
          // The snackbar sits above the mini player when it is shown.
-         XmlTextReader.snackbarHost(snackbar, ContextBuilders.padding(InsetsModifiers.navigationBarsPadding(BoxScopeHolder.INSTANCE.align(emptyModifier, bottomCenter)),
+         SnackbarHostState.snackbarHost(snackbar, Modifiers.padding(InsetModifiers.navigationBarsPadding(LayoutScopeInstance.INSTANCE.align(emptyModifier, bottomCenter)),
                0.0F, 0.0F, 0.0F, showMiniPlayer ? 88.0F : 16.0F, 7), null, composer, 6);
          // Closes the box node opened by startNode.
          composer.end(true);
@@ -1419,21 +1442,21 @@ public abstract class ChartPoints {
             composer.end(false);
          } else {
             composer.startGroup(594975650);
-            RemovalItem removalItem = removal.item;
+            ListEntry2 removalItem = removal.item;
             BookResult removalBook = removal.book;
             Object dismissRef = composer.rememberedValue();
             if (dismissRef == empty) {
                dismissRef = new ActionDispatcher(removalState, (byte) 15);
                composer.updateRememberedValue(dismissRef);
             }
-            Callback0 onDismiss = (Callback0) dismissRef;
+            Function0 onDismiss = (Function0) dismissRef;
             boolean confirmInvalid = composer.changedInstance(model) | composer.changedInstance(removal) | stateFlag == 32;
             Object confirmRef = composer.rememberedValue();
             if (confirmInvalid || confirmRef == empty) {
-               confirmRef = new ComposeLambda2(state, model, removal, (byte) 4);
+               confirmRef = new RemovalConfirm(state, model, removal, (byte) 4);
                composer.updateRememberedValue(confirmRef);
             }
-            Dialogs.removeDialog(removalItem, removalBook, onDismiss, (ComposableFunction) confirmRef, composer, 448, 0);
+            EffectHelpers.removeDialog(removalItem, removalBook, onDismiss, (Function2) confirmRef, composer, 448, 0);
             composer.end(false);
          }
          BookResult collection = (BookResult) collectionState.getValue();
@@ -1447,7 +1470,7 @@ public abstract class ChartPoints {
             // branch.
             if (collectionName == null) {
                composer.startGroup(-607385396);
-               collectionName = StringResolver.stringResource(StringResources.collection_name_placeholder, composer);
+               collectionName = ComposeResources.stringResource(StringResources.collection_name_placeholder, composer);
             } else {
                composer.startGroup(-607385799);
             }
@@ -1457,14 +1480,14 @@ public abstract class ChartPoints {
                dismissRef = new ActionDispatcher(collectionState, (byte) 11);
                composer.updateRememberedValue(dismissRef);
             }
-            Callback0 onDismiss = (Callback0) dismissRef;
+            Function0 onDismiss = (Function0) dismissRef;
             boolean confirmInvalid = composer.changedInstance(model) | composer.changedInstance(collection);
             Object confirmRef = composer.rememberedValue();
             if (confirmInvalid || confirmRef == empty) {
                confirmRef = new ObserveTask(model, collection, (byte) 19);
                composer.updateRememberedValue(confirmRef);
             }
-            Dialogs.deleteCollectionDialog(collectionName, onDismiss, (Callback0) confirmRef, composer, 48);
+            EffectHelpers.deleteCollectionDialog(collectionName, onDismiss, (Function0) confirmRef, composer, 48);
             composer.end(false);
          }
          Number pendingIndex = (Integer) pendingIndexState.getValue();
@@ -1479,7 +1502,7 @@ public abstract class ChartPoints {
                dismissRef = new ActionDispatcher(pendingIndexState, (byte) 12);
                composer.updateRememberedValue(dismissRef);
             }
-            Callback0 onDismiss = (Callback0) dismissRef;
+            Function0 onDismiss = (Function0) dismissRef;
             // A different pending index rebuilds the confirm action.
             boolean confirmInvalid = composer.changedInstance(model) | composer.changedInt(index);
             Object confirmRef = composer.rememberedValue();
@@ -1487,7 +1510,7 @@ public abstract class ChartPoints {
                confirmRef = new ValueDispatchLambda(model, index, pendingIndexState, (byte) 0);
                composer.updateRememberedValue(confirmRef);
             }
-            EffectHelpers.confirmDialog(onDismiss, (Callback0) confirmRef, composer, 6);
+            EffectHelpers.confirmDialog(onDismiss, (Function0) confirmRef, composer, 6);
             composer.end(false);
          }
          DialogRequest dialog = (DialogRequest) dialogState.getValue();
@@ -1501,23 +1524,23 @@ public abstract class ChartPoints {
                dismissRef = new ActionDispatcher(dialogState, (byte) 13);
                composer.updateRememberedValue(dismissRef);
             }
-            Callback0 onDismiss = (Callback0) dismissRef;
+            Function0 onDismiss = (Function0) dismissRef;
             boolean confirmInvalid = stateFlag == 32 | composer.changedInstance(dialog);
             Object confirmRef = composer.rememberedValue();
             if (confirmInvalid || confirmRef == empty) {
                confirmRef = new SwitchedLambda(state, dialog, dialogState, (byte) 6);
                composer.updateRememberedValue(confirmRef);
             }
-            Callback0 onConfirm = (Callback0) confirmRef;
+            Function0 onConfirm = (Function0) confirmRef;
             int secondaryInvalid = stateFlag == 32 ? 1 : 0;
             Object secondaryRef = composer.rememberedValue();
             if (secondaryInvalid != 0 || secondaryRef == empty) {
                secondaryRef = new ObserveTask(state, dialogState, (byte) 20);
                composer.updateRememberedValue(secondaryRef);
             }
-            Callback0 onSecondary = (Callback0) secondaryRef;
-            Callback1 extraAction = state.onExtraAction;
-            Callback0 onExtra;
+            Function0 onSecondary = (Function0) secondaryRef;
+            Function1 extraAction = state.onExtraAction;
+            Function0 onExtra;
             if (extraAction == null) {
                composer.startGroup(-2056873310);
                composer.end(false);
@@ -1530,7 +1553,7 @@ public abstract class ChartPoints {
                   extraRef = new SwitchedLambda(extraAction, dialog, dialogState, (byte) 7);
                   composer.updateRememberedValue(extraRef);
                }
-               onExtra = (Callback0) extraRef;
+               onExtra = (Function0) extraRef;
                composer.end(false);
             }
             ContextBuilders.showDialog(dialog, onDismiss, onConfirm, onSecondary, onExtra, composer, 48);
@@ -1542,9 +1565,9 @@ public abstract class ChartPoints {
          composer.skipToGroupEnd();
          model = viewModel;
       }
-      RecomposeHandle scope = composer.endRestartGroup();
+      RestartScope scope = composer.endRestartGroup();
       if (scope != null) {
-         scope.updateBlock = new SearchScreenScope(route, state, style, arguments, host, model, changed);
+         scope.updateBlock = new DeferredCallLambda(route, state, style, arguments, host, model, changed);
       }
    }
 
@@ -1554,8 +1577,8 @@ public abstract class ChartPoints {
       if (size == 0) {
          return 0;
       }
-      if (list instanceof LongList) {
-         LongList longList = (LongList) list;
+      if (list instanceof AbstractLongList) {
+         AbstractLongList longList = (AbstractLongList) list;
          int total = 0;
          for (; i < size; i++) {
             total += 640 - Long.numberOfLeadingZeros(longList.getLong(i)) * 9 >>> 6;
@@ -1573,7 +1596,7 @@ public abstract class ChartPoints {
     * Provides color as the content color, and style merged onto the current text style, so fields
     * that style leaves unset are inherited.
     */
-   public static final void ProvideStyle(long color, TextStyleSpec style, ComposableFunction content, ComposerState composer, int changed) {
+   public static final void ProvideStyle(long color, TextStyleSpec style, Function2 content, Composer composer, int changed) {
       composer.startRestartGroup(-684938728);
       int dirty;
       if ((changed & 6) == 0) {
@@ -1591,18 +1614,18 @@ public abstract class ChartPoints {
       // changed, shifted 3 bits per parameter. The body is skipped only when bit 0 is clear and
       // every slot reads unchanged, which the comparison with 0x92 tests.
       if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
-         ProvidedLocal[] values = new ProvidedLocal[2];
-         StyleLocal textStyleLocal = TextLocals.LOCAL_TEXT_STYLE;
+         ProvidedValue[] values = new ProvidedValue[2];
+         CompositionLocal textStyleLocal = TextKt.LocalTextStyle;
          TextStyleSpec merged = ((TextStyleSpec) composer.consume(textStyleLocal)).merge(style);
-         values[0] = ContentLocals.LOCAL_CONTENT_COLOR.provides(new ColorValue(color));
+         values[0] = ColorValue.LocalContentColor.provides(new ColorValue(color));
          values[1] = textStyleLocal.provides(merged);
          // dirty >> 3 & 0x70 moves content's slot from bits 7 to 9 down to bits 4 to 6, the slot
          // of provide's second argument.
-         ComposeEffect.provide(values, content, composer, dirty >> 3 & 0x70 | 8);
+         CompositionLocals.provide(values, content, composer, dirty >> 3 & 0x70 | 8);
       } else {
          composer.skipToGroupEnd();
       }
-      RecomposeHandle scope = composer.endRestartGroup();
+      RestartScope scope = composer.endRestartGroup();
       if (scope != null) {
          scope.updateBlock = new StyleScope(color, style, content, changed);
       }
@@ -1614,19 +1637,19 @@ public abstract class ChartPoints {
       if (size == 0) {
          return 0;
       }
-      if (list instanceof LongList) {
-         LongList longList = (LongList) list;
+      if (list instanceof AbstractLongList) {
+         AbstractLongList longList = (AbstractLongList) list;
          int total = 0;
          for (; i < size; i++) {
             long value = longList.getLong(i);
-            total += NumberHelpers.scaledLongBits(9, value >> 63 ^ value + value, 640) >>> 6;
+            total += 640 - Long.numberOfLeadingZeros(value >> 63 ^ value + value) * 9 >>> 6;
          }
          return total;
       }
       int total = 0;
       for (; i < size; i++) {
          long value = (Long) list.get(i);
-         total += NumberHelpers.scaledLongBits(9, value >> 63 ^ value + value, 640) >>> 6;
+         total += 640 - Long.numberOfLeadingZeros(value >> 63 ^ value + value) * 9 >>> 6;
       }
       return total;
    }
@@ -1647,17 +1670,17 @@ public abstract class ChartPoints {
       if (size == 0) {
          return 0;
       }
-      if (list instanceof IntList) {
-         IntList intList = (IntList) list;
+      if (list instanceof IntValueList) {
+         IntValueList intList = (IntValueList) list;
          int total = 0;
          for (; i < size; i++) {
-            total += NumberHelpers.scaledLongBits(9, intList.getInt(i), 640) >>> 6;
+            total += 640 - Long.numberOfLeadingZeros(intList.valueAt(i)) * 9 >>> 6;
          }
          return total;
       }
       int total = 0;
       for (; i < size; i++) {
-         total += NumberHelpers.scaledLongBits(9, ((Integer) list.get(i)).intValue(), 640) >>> 6;
+         total += 640 - Long.numberOfLeadingZeros(((Integer) list.get(i)).intValue()) * 9 >>> 6;
       }
       return total;
    }
@@ -1676,17 +1699,17 @@ public abstract class ChartPoints {
       if (size == 0) {
          return 0;
       }
-      if (list instanceof IntList) {
-         IntList intList = (IntList) list;
+      if (list instanceof IntValueList) {
+         IntValueList intList = (IntValueList) list;
          int total = 0;
          for (; i < size; i++) {
-            total += NumberHelpers.scaledLongBits(9, intList.getInt(i), 640) >>> 6;
+            total += 640 - Long.numberOfLeadingZeros(intList.valueAt(i)) * 9 >>> 6;
          }
          return total;
       }
       int total = 0;
       for (; i < size; i++) {
-         total += NumberHelpers.scaledLongBits(9, ((Integer) list.get(i)).intValue(), 640) >>> 6;
+         total += 640 - Long.numberOfLeadingZeros(((Integer) list.get(i)).intValue()) * 9 >>> 6;
       }
       return total;
    }
@@ -1708,11 +1731,11 @@ public abstract class ChartPoints {
       if (size == 0) {
          return 0;
       }
-      if (list instanceof IntList) {
-         IntList intList = (IntList) list;
+      if (list instanceof IntValueList) {
+         IntValueList intList = (IntValueList) list;
          int total = 0;
          for (; i < size; i++) {
-            total += 352 - Integer.numberOfLeadingZeros(intList.getInt(i)) * 9 >>> 6;
+            total += 352 - Integer.numberOfLeadingZeros(intList.valueAt(i)) * 9 >>> 6;
          }
          return total;
       }
@@ -1730,7 +1753,7 @@ public abstract class ChartPoints {
     */
    public static final List buildGridItems(int count, int columns, int rows, boolean withHeaders) {
       if (count <= 0) {
-         return EmptyLists.EMPTY;
+         return EmptyList.INSTANCE;
       }
       int index = 0;
       if (!withHeaders) {
@@ -1770,19 +1793,19 @@ public abstract class ChartPoints {
       if (size == 0) {
          return 0;
       }
-      if (list instanceof IntList) {
-         IntList intList = (IntList) list;
+      if (list instanceof IntValueList) {
+         IntValueList intList = (IntValueList) list;
          int total = 0;
          for (; i < size; i++) {
-            int value = intList.getInt(i);
-            total += NumberHelpers.scaledIntBits(value >> 31 ^ value + value, 9, 352) >>> 6;
+            int value = intList.valueAt(i);
+            total += 352 - Integer.numberOfLeadingZeros(value >> 31 ^ value + value) * 9 >>> 6;
          }
          return total;
       }
       int total = 0;
       for (; i < size; i++) {
          int value = (Integer) list.get(i);
-         total += NumberHelpers.scaledIntBits(value >> 31 ^ value + value, 9, 352) >>> 6;
+         total += 352 - Integer.numberOfLeadingZeros(value >> 31 ^ value + value) * 9 >>> 6;
       }
       return total;
    }
@@ -1795,7 +1818,7 @@ public abstract class ChartPoints {
    public static long checkedAdd(long a, long b) {
       long result = a + b;
       if ((((a ^ b) < 0L ? 1 : 0) | ((a ^ result) >= 0L ? 1 : 0)) == 0) {
-         throw new ArithmeticException(StringConcat.appendLong(b, ")", NumberHelpers.wrapLong(a, "overflow: checkedAdd(", ", ")));
+         throw new ArithmeticException("overflow: checkedAdd(" + a + ", " + b + ")");
       }
       return result;
    }
@@ -1807,7 +1830,7 @@ public abstract class ChartPoints {
       }
       // This is the unpacked size: every element repeats its tag (fieldNumber << 3) plus 4 data
       // bytes. If the tag takes 1 byte, 3 elements take (1 + 4) * 3 = 15 bytes.
-      return ((NumberHelpers.scaledIntBits(fieldNumber << 3, 9, 352) >>> 6) + 4) * size;
+      return ((352 - Integer.numberOfLeadingZeros(fieldNumber << 3) * 9 >>> 6) + 4) * size;
    }
 
    /**
@@ -1827,7 +1850,7 @@ public abstract class ChartPoints {
          return 0;
       }
       // Same as computeFixed32ListSize, but with 8 data bytes per element.
-      return ((NumberHelpers.scaledIntBits(fieldNumber << 3, 9, 352) >>> 6) + 8) * size;
+      return ((352 - Integer.numberOfLeadingZeros(fieldNumber << 3) * 9 >>> 6) + 8) * size;
    }
 
    /**
@@ -1901,7 +1924,7 @@ public abstract class ChartPoints {
       // A group is framed by a start tag and an end tag of equal size, hence tagSize is added
       // twice.
       int scaledZeros = Integer.numberOfLeadingZeros(fieldNumber << 3) * 9;
-      int messageSize = message.getSerializedSize(schema);
+      int messageSize = schema.getSerializedSize(message);
       int tagSize = 352 - scaledZeros >>> 6;
       return tagSize + tagSize + messageSize;
    }
@@ -1965,7 +1988,7 @@ public abstract class ChartPoints {
    public static synchronized Executor getBackgroundExecutor() {
       Executor executor = ChartPoints.backgroundExecutor;
       if (executor == null) {
-         String deviceInfo = PlatformUtil.DEVICE_INFO;
+         String deviceInfo = Util.DEVICE_DEBUG_INFO;
          executor = Executors.newSingleThreadExecutor(new NamedThreadFactory("ExoPlayer:BackgroundExecutor", (byte) 1));
          ChartPoints.backgroundExecutor = executor;
       }
@@ -1976,7 +1999,7 @@ public abstract class ChartPoints {
     * Fills buffer with a 7-byte header in the long form, storing size big-endian in bytes 4 to 6.
     * Bits of size above 24 are dropped; 0x012345 writes 0x01, 0x23 and 0x45.
     */
-   public static void writeAc4SyncHeader(int size, PacketBuffer buffer) {
+   public static void writeAc4SyncHeader(int size, ParsableBytes buffer) {
       buffer.reset(7);
       byte[] data = buffer.data;
       data[0] = -84;
@@ -1997,7 +2020,7 @@ public abstract class ChartPoints {
    }
 
    public static final long getKey(KeyEvent event) {
-      return LabelFormatter.keyOf(event.getKeyCode());
+      return Key_androidKt.Key(event.getKeyCode());
    }
 
    /**
@@ -2042,7 +2065,7 @@ public abstract class ChartPoints {
     * is returned. Returns -1 for an empty line or when nothing matches.
     */
    public static final int getOffsetForRect(TextLayoutInfo layoutInfo, Layout layout, LayoutParagraphs paragraphs, int line, RectF rect,
-         SegmentFinder finder, RectPredicate predicate, boolean fromStart) {
+         SegmentFinder finder, Function2 predicate, boolean fromStart) {
       int lineTop = layout.getLineTop(line);
       int lineBottom = layout.getLineBottom(line);
       int lineStart = layout.getLineStart(line);
@@ -2057,7 +2080,7 @@ public abstract class ChartPoints {
          int offset = infoLayout.getLineStart(line);
          int endOffset = layoutInfo.getLineEnd(line);
          if (boundsSize < (endOffset - offset) * 2) {
-            LayoutChecks.fail("array.size - arrayStart must be greater or equal than (endOffset - startOffset) * 2");
+            CoroutineErrors.fail("array.size - arrayStart must be greater or equal than (endOffset - startOffset) * 2");
          }
          HorizontalPositionCache cache = new HorizontalPositionCache(layoutInfo);
          int ltrParagraph;
@@ -2304,7 +2327,7 @@ public abstract class ChartPoints {
     */
    public static final void throwMissingSavedState(String key) {
       key.getClass();
-      throw new IllegalArgumentException(TextJoin.concat3("No valid saved state was found for the key '", key,
+      throw new IllegalArgumentException(EnumMappers.concatThreeBuilt("No valid saved state was found for the key '", key,
             "'. It may be missing, null, or not of the expected type. This can occur if the value was saved with a different type or if the saved state was modified unexpectedly."));
    }
 
@@ -2391,7 +2414,7 @@ public abstract class ChartPoints {
    /**
     * Fields are consumed in order even when unused, so the reader stays aligned for the caller.
     */
-   public static void parseContentType(BitReader reader, Ac4Presentation presentation) throws MalformedDataException {
+   public static void parseContentType(BitReader reader, Ac4Presentation presentation) throws ParserException {
       int contentClassifier = reader.readBits(5);
       reader.skipBits(2);
       if (reader.readBit()) {
@@ -2399,7 +2422,7 @@ public abstract class ChartPoints {
       }
       // Classifiers 7 through 10 carry one extra bit.
       if (contentClassifier >= 7 && contentClassifier <= 10) {
-         reader.skipBit();
+         reader.skipBits(1);
       }
       if (reader.readBit()) {
          int contentType = reader.readBits(3);
@@ -2418,7 +2441,7 @@ public abstract class ChartPoints {
     * Every group's fields are read in order even when unused. channelCount is overwritten per
     * group, so the last group that carries it wins; its 6-bit field plus 1 gives 1 to 64.
     */
-   public static void parseSubstreamGroups(BitReader reader, Ac4Presentation presentation) throws MalformedDataException {
+   public static void parseSubstreamGroups(BitReader reader, Ac4Presentation presentation) throws ParserException {
       reader.skipBits(2);
       boolean singleFlag = reader.readBit();
       int groupCount = reader.readBits(8);
@@ -2456,17 +2479,17 @@ public abstract class ChartPoints {
       XmlPullParser parser = XmlPullParserFactory.newInstance().newPullParser();
       parser.setInput(new StringReader(xmpString));
       parser.next();
-      if (!XmlParsing.isStartTag(parser, "x:xmpmeta")) {
-         throw MalformedDataException.createMalformedWithCause("Couldn't find xmp metadata", null);
+      if (!XmlPullParserUtil.isStartTag(parser, "x:xmpmeta")) {
+         throw ParserException.createForMalformedContainer("Couldn't find xmp metadata", null);
       }
-      ListIteratorBase emptyIterator = ItemList.EMPTY_ITERATOR;
-      AbstractCollection items = MetadataProvider.EMPTY;
+      ListIterator emptyIterator = ImmutableList.of().listIterator();
+      AbstractCollection items = ImmutableList.of();
       // Long.MIN_VALUE + 1 marks the timestamp as absent. It stays that way unless a timestamp
       // attribute other than -1 is read.
       long presentationTimestampUs = -9223372036854775807L;
       do {
          parser.next();
-         if (XmlParsing.isStartTag(parser, "rdf:Description")) {
+         if (XmlPullParserUtil.isStartTag(parser, "rdf:Description")) {
             int offsetIndex = 0;
             int keyIndex = 0;
             description: while (true) {
@@ -2475,14 +2498,14 @@ public abstract class ChartPoints {
                if (keyIndex >= 4) {
                   return null;
                }
-               String motionPhotoFlag = XmlParsing.getAttributeValue(parser, motionPhotoKeys[keyIndex]);
+               String motionPhotoFlag = XmlPullParserUtil.getAttributeValue(parser, motionPhotoKeys[keyIndex]);
                if (motionPhotoFlag != null) {
                   // Integer.parseInt throws NumberFormatException for a non-numeric flag.
                   if (Integer.parseInt(motionPhotoFlag) == 1) {
                      int timestampIndex = 0;
                      while (true) {
                         if (timestampIndex < 4) {
-                           String timestamp = XmlParsing.getAttributeValue(parser, motionPhotoTimestampKeys[timestampIndex]);
+                           String timestamp = XmlPullParserUtil.getAttributeValue(parser, motionPhotoTimestampKeys[timestampIndex]);
                            if (timestamp == null) {
                               timestampIndex++;
                               continue;
@@ -2498,32 +2521,32 @@ public abstract class ChartPoints {
                         break;
                      }
                      for (; offsetIndex < 2; offsetIndex++) {
-                        String offset = XmlParsing.getAttributeValue(parser, ChartPoints.microVideoOffsetKeys[offsetIndex]);
+                        String offset = XmlPullParserUtil.getAttributeValue(parser, ChartPoints.microVideoOffsetKeys[offsetIndex]);
                         if (offset != null) {
                            long videoOffset = Long.parseLong(offset);
                            // This builds a fixed two-item list: the image with 0 and the video
                            // with its offset in the slot that parseContainerItems fills from
                            // Length.
-                           items = ItemList.of(new MediaInfo(0L, "image/jpeg", 0L), new MediaInfo(videoOffset, "video/mp4", 0L));
+                           items = ImmutableList.of(new MediaInfo(0L, "image/jpeg", 0L), new MediaInfo(videoOffset, "video/mp4", 0L));
                            break description;
                         }
                      }
-                     ListIteratorBase unusedIterator = ItemList.EMPTY_ITERATOR;
+                     ListIterator unusedIterator = ImmutableList.of().listIterator();
                      // With the flag set but no offset attribute, items are cleared; a later
                      // directory element can still fill them.
-                     items = MetadataProvider.EMPTY;
+                     items = ImmutableList.of();
                      break;
                   }
                   return null;
                }
                keyIndex++;
             }
-         } else if (XmlParsing.isStartTag(parser, "Container:Directory")) {
+         } else if (XmlPullParserUtil.isStartTag(parser, "Container:Directory")) {
             items = parseContainerItems(parser, "Container", "Item");
-         } else if (XmlParsing.isStartTag(parser, "GContainer:Directory")) {
+         } else if (XmlPullParserUtil.isStartTag(parser, "GContainer:Directory")) {
             items = parseContainerItems(parser, "GContainer", "GContainerItem");
          }
-      } while (!XmlParsing.isEndTag(parser, "x:xmpmeta"));
+      } while (!XmlPullParserUtil.isEndTag(parser, "x:xmpmeta"));
       // An empty item list yields null even when a timestamp was read.
       if (!items.isEmpty()) {
          return new MotionPhotoDescription(presentationTimestampUs, items, (byte) 3);

@@ -2,11 +2,15 @@ package unnamed;
 
 import java.util.List;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 /**
  * kind is fixed by which constructor ran: 0 calls SearchScreen, 1 calls composableLambda.h, and 2
  * calls ProgressBar. obj2 is never read.
  */
-public final class DeferredCallLambda implements dk3 {
+public final class DeferredCallLambda implements Function2 {
     public final byte kind;
     public final int flags;
     public final Object first;
@@ -16,7 +20,7 @@ public final class DeferredCallLambda implements dk3 {
     public final Object fifth;
     public final Object sixth;
 
-    public DeferredCallLambda(Point2 point2, SearchScreenState searchScreenState, ChartStyle chartStyle, List list, CellPair cellPair, CatalogViewModel catalogViewModel, int i) {
+    public DeferredCallLambda(ListRoute point2, SearchState searchScreenState, ChartStyle chartStyle, List list, CellPair cellPair, CatalogViewModel catalogViewModel, int i) {
         this.kind = 0;
         this.first = point2;
         this.second = searchScreenState;
@@ -35,32 +39,32 @@ public final class DeferredCallLambda implements dk3 {
         Object fifth = this.fifth;
         Object fourth = this.fourth;
         Object second = this.second;
-        a89 unit = a89.a;
+        Unit unit = Unit.INSTANCE;
         Object third = this.third;
         Object first = this.first;
         switch (b) {
             case 0:
-                xk3 composer = (xk3) obj;
-                // kind 0 passes pn3.M(flags | 1), while kind 1 passes pn3.M(flags) | 1. The or is
+                Composer composer = (Composer) obj;
+                // kind 0 passes ComposerKt.updateChangedFlags(flags | 1), while kind 1 passes ComposerKt.updateChangedFlags(flags) | 1. The or is
                 // applied on opposite sides of the call.
-                GeneralUtil.SearchScreen((Point2) first, (SearchScreenState) second, (ChartStyle) third, (List) fourth, (CellPair) fifth, (CatalogViewModel) sixth, composer, pn3.M(i | 1));
+                ChartPoints.SearchScreen((ListRoute) first, (SearchState) second, (ChartStyle) third, (List) fourth, (CellPair) fifth, (CatalogViewModel) sixth, composer, ComposerKt.updateChangedFlags(i | 1));
                 return unit;
             case 1:
-                dn1 composableLambda = (dn1) first;
+                ComposableLambda composableLambda = (ComposableLambda) first;
                 Boolean bool = (Boolean) third;
-                xk3 composer2 = (xk3) obj;
-                composableLambda.h(second, bool, fourth, fifth, sixth, composer2, pn3.M(i) | 1);
+                Composer composer2 = (Composer) obj;
+                composableLambda.invoke(second, bool, fourth, fifth, sixth, composer2, ComposerKt.updateChangedFlags(i) | 1);
                 return unit;
             default:
-                xk3 composer3 = (xk3) obj;
+                Composer composer3 = (Composer) obj;
                 // For kind 2, flags holds the first ProgressBar argument, not a flags value. The
-                // last argument is always pn3.M(1).
-                ProgressBarFactory.ProgressBar(i, (BookContent) first, (nj3) second, (nj3) third, (Modifier2) fourth, (ProgressPhase) fifth, (String) sixth, composer3, pn3.M(1));
+                // last argument is always ComposerKt.updateChangedFlags(1).
+                ProgressBarFactory.ProgressBar(i, (BookContent) first, (Function0) second, (Function0) third, (Modifier2) fourth, (ProgressPhase) fifth, (String) sixth, composer3, ComposerKt.updateChangedFlags(1));
                 return unit;
         }
     }
 
-    public DeferredCallLambda(dn1 composableLambda, Object obj, Boolean bool, Object obj2, Object obj3, Object obj4, int i) {
+    public DeferredCallLambda(ComposableLambda composableLambda, Object obj, Boolean bool, Object obj2, Object obj3, Object obj4, int i) {
         this.kind = 1;
         this.first = composableLambda;
         this.second = obj;
@@ -71,7 +75,7 @@ public final class DeferredCallLambda implements dk3 {
         this.flags = i;
     }
 
-    public DeferredCallLambda(int i, BookContent bookContent, nj3 onFirst, nj3 onSecond, Modifier2 modifier2, ProgressPhase progressPhase, String str, int i2) {
+    public DeferredCallLambda(int i, BookContent bookContent, Function0 onFirst, Function0 onSecond, Modifier2 modifier2, ProgressPhase progressPhase, String str, int i2) {
         this.kind = 2;
         this.flags = i;
         this.first = bookContent;
