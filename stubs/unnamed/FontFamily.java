@@ -7,6 +7,8 @@ package unnamed;
 public class FontFamily {
    /** The fonts of a family made from font resources (FontFamily(fonts)). */
    public final java.util.List fonts;
+   /** FontFamily.SansSerif, the platform's default family. */
+   public static final FontFamily SansSerif = new FontFamily();
 
    protected FontFamily() {
       this.fonts = java.util.Collections.emptyList();

@@ -7,6 +7,7 @@ package unnamed;
 public final class FontWeight {
    public static final FontWeight Bold = new FontWeight(700);
    public static final FontWeight Medium = new FontWeight(500);
+   public static final FontWeight Normal = new FontWeight(400);
 
    public final int weight;
 

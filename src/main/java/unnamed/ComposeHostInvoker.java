@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.foundation.lazy.LazyListState;
+import kotlin.jvm.functions.Function4;
+
 /**
  * Replays ItemCard with the arguments captured at construction, using the composer passed to
  * invoke.
@@ -8,22 +11,22 @@ public final class ComposeHostInvoker implements dk3 {
     public final int flags;
     public final nj3 initial;
     public final String tag;
-    public final y71 host;
+    public final TopBarState host;
     public final boolean enabled;
-    public final ListFocus dispatcher;
+    public final LazyListState dispatcher;
     public final nj3 fallback;
     public final nj3 labelSource;
     public final SetHolder owner;
     public final pj3 reference;
     public final dk3 nextStage;
     public final SectionLoader stateHolder;
-    public final CoroutineLambda modifier;
+    public final Function4 modifier;
     public final int changedBits;
-    public final l71 shape;
+    public final LayoutState shape;
     public final short defaultBits;
     public final ComposeFunction3 keyFactory;
 
-    public ComposeHostInvoker(SetHolder owner, SectionLoader stateHolder, y71 host, ListFocus dispatcher, String tag, dk3 nextStage, boolean enabled, pj3 reference, nj3 initial, nj3 fallback, ComposeFunction3 keyFactory, CoroutineLambda modifier, l71 shape, nj3 labelSource, int flags, int changedBits, int defaultBits) {
+    public ComposeHostInvoker(SetHolder owner, SectionLoader stateHolder, TopBarState host, LazyListState dispatcher, String tag, dk3 nextStage, boolean enabled, pj3 reference, nj3 initial, nj3 fallback, ComposeFunction3 keyFactory, Function4 modifier, LayoutState shape, nj3 labelSource, int flags, int changedBits, int defaultBits) {
         this.owner = owner;
         this.stateHolder = stateHolder;
         this.host = host;
@@ -46,13 +49,13 @@ public final class ComposeHostInvoker implements dk3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        xk3 composer = (xk3) obj;
+        Composer composer = (Composer) obj;
 
         ((Integer) obj2).getClass();
         // Bit 1 is forced on in flags before pn3.M. changedBits is passed through pn3.M unchanged.
         int i2 = pn3.M(this.flags | 1);
 
-        ItemCardUi.ItemCard(this.owner, this.stateHolder, this.host, this.dispatcher,
+        UiHelpers2.ItemCard(this.owner, this.stateHolder, this.host, this.dispatcher,
                 this.tag, this.nextStage, this.enabled, this.reference, this.initial,
                 this.fallback, this.keyFactory, this.modifier, this.shape,
                 this.labelSource, composer,
