@@ -22,6 +22,11 @@ public final class ByteSourceParser {
         return ContextCompat.checkSelfPermission(context, permission);
     }
 
+    /** Asks the activity for the permissions (ActivityCompat.requestPermissions). */
+    public static void requestPermissionsFromActivity(android.app.Activity activity, String[] permissions, int requestCode) {
+        androidx.core.app.ActivityCompat.requestPermissions(activity, permissions, requestCode);
+    }
+
     public ByteSourceParser(InputStream input) {
         this.input = new PushbackInputStream(input, 1);
     }

@@ -5,5 +5,5 @@ import com.squareup.moshi.JsonClass
 /** The Android permissions an interactive ad asks for. */
 @JsonClass(generateAdapter = true)
 data class PermissionParams(
-    @JvmField val list: List<String>? = null,
+    @JvmField val permissions: List<String>? = null,
 ) : Params()

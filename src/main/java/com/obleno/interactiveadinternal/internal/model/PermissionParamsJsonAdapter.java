@@ -103,7 +103,7 @@ public final class PermissionParamsJsonAdapter extends JsonAdapter {
         if (permission != null) {
             writer.beginObject();
             writer.name("list");
-            this.listAdapter.toJson(writer, (Object) permission.list);
+            this.listAdapter.toJson(writer, (Object) permission.permissions);
             writer.endObject();
         } else {
             // A null value is rejected; wrap the adapter with nullSafe() to write null.

@@ -8,8 +8,8 @@ public abstract class AdFlags {
 
     public static final AdFlag FORCED = new AdFlag(null, true);
 
-    public static final AdFlag NON_FORCED_WITH_TRACK = new AdFlag(KindHandler.defaultInstance, false);
+    public static final AdFlag NON_FORCED_WITH_TRACK = new AdFlag(KindHandler.instance, false);
 
-    public static final AdFlag FORCED_WITH_TRACK = new AdFlag(KindHandler.defaultInstance, true);
+    public static final AdFlag FORCED_WITH_TRACK = new AdFlag(KindHandler.instance, true);
 
 }

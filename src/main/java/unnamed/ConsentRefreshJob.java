@@ -2,6 +2,11 @@ package unnamed;
 
 import java.util.List;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Coroutine body with two modes chosen by kind: 0 pauses a slot, any other value resumes one. Both
  * modes do nothing until the manager is initialized.
@@ -34,7 +39,7 @@ public final class ConsentRefreshJob extends SuspendLambda implements dk3 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         byte kind = this.kind;
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         Integer num = this.index;
         AdManager adManager = this.adManager;
         CoroutineScope coroutineScope = (CoroutineScope) obj;
@@ -52,13 +57,13 @@ public final class ConsentRefreshJob extends SuspendLambda implements dk3 {
     @Override
     public final Object invokeSuspend(Object obj) {
         byte kind = this.kind;
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         final AdManager adManager = this.adManager;
         final Integer num = this.index;
         switch (kind) {
             case 0: {
-                ResultKt.I(obj);
-                if (!adManager.isInitialized) {
+                ResultKt.throwOnFailure(obj);
+                if (!adManager.active) {
                     return unit;
                 }
                 // A null index targets the slot at adManager.currentIndex.
@@ -66,26 +71,26 @@ public final class ConsentRefreshJob extends SuspendLambda implements dk3 {
                 int current = adManager.currentIndex;
                 // The timer pauses only when the target is the current slot and that slot was
                 // STARTED. The state is set to PAUSED even when this check fails.
-                if (current != -1 && current == target && lc4.g(adManager.slotStates.get(current), AdSlotState.STARTED)) {
+                if (current != -1 && current == target && lc4.g(adManager.states.get(current), EventTypes.STARTED)) {
                     ProgressTimer progressTimer = adManager.progressTimer;
                     if (progressTimer != null) {
                         progressTimer.pause();
                     }
                 }
-                adManager.setSlotState(target, AdSlotState.PAUSED);
+                adManager.changeAndPost(target, EventTypes.PAUSED);
                 return unit;
             }
             default: {
-                ResultKt.I(obj);
-                if (!adManager.isInitialized) {
+                ResultKt.throwOnFailure(obj);
+                if (!adManager.active) {
                     return unit;
                 }
                 int i3 = adManager.currentIndex;
                 // This is read before setSlotState runs, because the check below needs the state
                 // the slot had before the change.
-                final boolean wasPaused = i3 != -1 ? lc4.g(adManager.slotStates.get(i3), AdSlotState.PAUSED) : false;
+                final boolean wasPaused = i3 != -1 ? lc4.g(adManager.states.get(i3), EventTypes.PAUSED) : false;
                 int target = num != null ? num : adManager.currentIndex;
-                if (adManager.setSlotState(target, AdSlotState.RESUMED)) {
+                if (adManager.changeAndPost(target, EventTypes.RESUMED)) {
                     int i4 = adManager.currentIndex;
                     // The timer resumes and pending items are processed only when setSlotState
                     // succeeded, the target is the current slot, and that slot had been PAUSED.
@@ -94,9 +99,9 @@ public final class ConsentRefreshJob extends SuspendLambda implements dk3 {
                         if (progressTimer != null) {
                             progressTimer.resume();
                         }
-                        List list = (List) adManager.pendingItems.value();
+                        List list = (List) adManager.progressPoints.pendingPoints();
                         if (list != null) {
-                            adManager.processItems(list);
+                            adManager.processProgress(list);
                         }
                     }
                 }

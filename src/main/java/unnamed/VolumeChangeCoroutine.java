@@ -6,12 +6,20 @@ import biz.teltaren.drarotra.audio.LocalAudioService;
 
 import org.json.JSONObject;
 
+import java.util.Objects;
+
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * A single coroutine class serving four volume changes, selected by kind. The target is a
  * LocalAudioService for kind 0, a SuspendFunction1 for kind 1, an OmsdkTracker for kind 2, and an
  * AdManager for any other value.
  */
-public final class VolumeChangeCoroutine extends SuspendLambda implements SuspendFunction2 {
+public final class VolumeChangeCoroutine extends SuspendLambda implements Function2 {
     // Selects which kind of target the volume change is applied to
     public final byte kind;
     public final float volume;
@@ -86,7 +94,7 @@ public final class VolumeChangeCoroutine extends SuspendLambda implements Suspen
                 PlayerManager playerManagerImpl = ((LocalAudioService) target).playerOwner;
                 // A missing playerOwner raises an error instead of setting the volume.
                 if (playerManagerImpl == null) {
-                    ObjectsUtil.throwUninitialized("playerOwner");
+                    lc4.B("playerOwner");
                     throw null;
                 }
                 playerManagerImpl.positionProvider.setVolume(volume);
@@ -100,11 +108,11 @@ public final class VolumeChangeCoroutine extends SuspendLambda implements Suspen
                 OmsdkTracker omsdkTracker = (OmsdkTracker) target;
                 omsdkTracker.getClass();
                 String message = "handleVolumeChange() Calling OMSDK audioEvents.volumeChange(newVolume = [" + volume + "])";
-                boolean shouldLog = Logging.DEBUG;
+                boolean shouldLog = Log2.enabled;
                 if (shouldLog) {
                     Log.i("OmsdkTracker", message);
                 }
-                AdEvents adEvents = omsdkTracker.adSession;
+                pt9 adEvents = omsdkTracker.adSession;
                 // Without an ad session or media events nothing is sent, but Unit is still
                 // returned.
                 if (adEvents != null) {
@@ -117,17 +125,17 @@ public final class VolumeChangeCoroutine extends SuspendLambda implements Suspen
                         // The volume must lie in 0..1 inclusive. For example, 1.5 or -0.1 only
                         // logs a warning and returns null instead of Unit.
                         if (volume < 0.0f || volume > 1.0f) {
-                            CoroutineErrors.warn("Invalid Media volume");
+                            Log2.warn("Invalid Media volume");
                             return returnUnit;
                         }
-                        AdSessionImpl adSessionImpl = (AdSessionImpl) mediaEvents.session;
-                        Validators.requireNonNull(adSessionImpl);
+                        pt9 adSessionImpl = (pt9) mediaEvents.session;
+                        Objects.requireNonNull(adSessionImpl);
                         // The event payload carries the player volume together with the device
                         // volume.
                         JSONObject params = new JSONObject();
                         JsonHelper.put(params, "mediaPlayerVolume", volume);
                         JsonHelper.put(params, "deviceVolume", KeepAwakeController.getInstance().alpha);
-                        adSessionImpl.sessionEvents.sendEvent("volumeChange", params);
+                        adSessionImpl.e.sendEvent("volumeChange", params);
                     }
                 }
                 returnUnit = unit;
@@ -135,8 +143,8 @@ public final class VolumeChangeCoroutine extends SuspendLambda implements Suspen
             default:
                 ResultKt.throwOnFailure(result);
                 AdManager adManager = (AdManager) target;
-                // The ad manager's current adState is passed along with the new volume.
-                adManager.updateVolume(adManager.adState, volume);
+                // The ad manager's current stream volume is passed along with the new level.
+                adManager.setVolume(adManager.volume, volume);
                 return unit;
         }
     }

@@ -20,6 +20,9 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.concurrent.ConcurrentHashMap;
 
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+
 /**
  * Runs one permission action. It maps names from PermissionParams to Android permissions and keeps
  * the ones not yet granted. It then asks for them through the shared PermissionActivity or sends
@@ -55,7 +58,7 @@ public final class PermissionRequest implements ActionHandler2 {
         if (permissionActivity != null) {
             ArrayList arrayList = permissionActivity.requests;
             if (arrayList != null) {
-                CollectionUtils2.removeIf(arrayList, new RequestRemovalPredicate(this, (byte) 11));
+                CollectionsKt.removeAll(arrayList, new RequestRemovalPredicate(this, (byte) 11));
             }
         }
         // The last open request clears the paused flag and the counter and closes the activity.
@@ -230,7 +233,7 @@ public final class PermissionRequest implements ActionHandler2 {
                     }
                     // Only permissions for which checkPermission returns -1 are queued. A name
                     // given twice queues its permission twice.
-                    if (!(str == null || PermissionChecks.checkPermission(context, str) != -1)) {
+                    if (!(str == null || PermissionUtil.checkPermission(context, str) != -1)) {
                         arrayList.add(str);
                     }
                 }
