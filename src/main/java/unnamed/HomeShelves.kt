@@ -118,7 +118,8 @@ class HomeStartBlock(
                 val owner = first as HomeViewModel
                 owner.state.first(StatePredicate(2, null, 7))
                 val recent = owner.listingService.loadFromDatabase(HomeViewModel.recentShelf).orEmpty()
-                HomeViewModel.createRecentShelf(recent)?.let { owner.updateShelf(it) }
+                // The recent shelf takes the books listened to last, in its place, or goes when there are none.
+                owner.reduce(FilterAction(recent, owner))
                 owner.loadFeaturedShelf()
             }
             21 -> {

@@ -14,6 +14,9 @@ data class SetHolder(
     /** The sections in order (the name the section callbacks read them by). */
     @JvmField val items: List<LibraryItem> = sections
 
+    /** The sections in order, as the shelf updates (FilterAction) read them. */
+    @JvmField val entries: List<LibraryItem> = sections
+
     /** The state with [items] as its sections, and [loading] as given (kept when not given). */
     fun copy(loading: Boolean = this.loading, items: List<LibraryItem>): SetHolder =
         SetHolder(loading, items, availability, results)

@@ -4,6 +4,9 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Kinds 0 and 1 merge items into a filter or selection state. Kind 2 updates the recent shelf in a
  * SetHolder, and any other kind updates the featured shelf.
@@ -44,7 +47,7 @@ public final class FilterAction implements pj3 {
                 final SetHolder setHolder = (SetHolder) arg;
                 final Listing listing = HomeViewModel.recentShelf;
                 setHolder.getClass();
-                ArrayList arrayList;
+                List arrayList;
                 // An empty list removes the recent shelf from the entries.
                 if (items.isEmpty()) {
                     Iterable iterable = setHolder.entries;
@@ -52,7 +55,7 @@ public final class FilterAction implements pj3 {
                     Iterator it = iterable.iterator();
                     while (it.hasNext()) {
                         Object next = it.next();
-                        if (!lc4.g(((LibraryItem) next).listing, listing)) {
+                        if (!Intrinsics.areEqual(((LibraryItem) next).listing, listing)) {
                             arrayList.add(next);
                         }
                     }
@@ -63,12 +66,12 @@ public final class FilterAction implements pj3 {
                         while (it2.hasNext()) {
                             // If a recent shelf already exists, only its items are replaced and
                             // the entry order is kept.
-                            if (lc4.g(((LibraryItem) it2.next()).listing, listing)) {
+                            if (Intrinsics.areEqual(((LibraryItem) it2.next()).listing, listing)) {
                                 // The shelf is already present: update it in place.
-                                arrayList = new ArrayList(mi1.p0(list, 10));
+                                arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
                                 for (Object obj : list) {
                                     LibraryItem libraryItem = (LibraryItem) obj;
-                                    if (lc4.g(libraryItem.listing, listing)) {
+                                    if (Intrinsics.areEqual(libraryItem.listing, listing)) {
                                         obj = LibraryItem.copy(libraryItem, items, false, false, 2039);
                                     }
                                     arrayList.add(obj);
@@ -79,7 +82,7 @@ public final class FilterAction implements pj3 {
                     }
                     // Reached when entries are empty or hold no recent shelf, so a new shelf is
                     // appended at the end.
-                    arrayList = li1.Q0(list, i0a.H(HomeViewModel.createRecentShelf(items)));
+                    arrayList = CollectionsKt.plus(list, CollectionsKt.listOfNotNull(HomeViewModel.createRecentShelf(items)));
                 }
                 return SetHolder.copy(setHolder, false, arrayList, null, null, 29);
             }
@@ -87,23 +90,23 @@ public final class FilterAction implements pj3 {
                 SetHolder setHolder2 = (SetHolder) arg;
                 final Listing listing2 = HomeViewModel.featuredShelf;
                 setHolder2.getClass();
-                ArrayList arrayList;
+                List arrayList;
                 // An empty list removes the featured shelf. Otherwise an existing featured shelf
                 // gets the new items, but none is ever added.
                 if (items.isEmpty()) {
                     Iterable iterable2 = setHolder2.entries;
                     arrayList = new ArrayList();
                     for (Object obj2 : iterable2) {
-                        if (!lc4.g(((LibraryItem) obj2).listing, listing2)) {
+                        if (!Intrinsics.areEqual(((LibraryItem) obj2).listing, listing2)) {
                             arrayList.add(obj2);
                         }
                     }
                 } else {
                     Iterable iterable3 = setHolder2.entries;
-                    arrayList = new ArrayList(mi1.p0(iterable3, 10));
+                    arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable3, 10));
                     for (Object obj3 : iterable3) {
                         LibraryItem libraryItem2 = (LibraryItem) obj3;
-                        if (lc4.g(libraryItem2.listing, listing2)) {
+                        if (Intrinsics.areEqual(libraryItem2.listing, listing2)) {
                             obj3 = LibraryItem.copy(libraryItem2, items, false, false, 2023);
                         }
                         arrayList.add(obj3);
