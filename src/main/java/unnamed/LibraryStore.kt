@@ -292,6 +292,10 @@ class LibraryStore(
     fun getBookmarks(bookId: Int): List<LongRecord> =
         toBookmarks(database.getBookmarkDao().getBookmarks(bookId))
 
+    /** The bookmark stored under [id], or null when there is none. */
+    fun getBookmark(id: Long): LongRecord? =
+        (DbUtils.performBlocking(database, true, false, RowQuery(3.toByte(), id)) as BookmarkEntry?)?.let { EntityMappers.toCacheRecord(it) }
+
     /**
      * Keeps the book with the account's bookmarks merged into its own in one transaction
      * (BookmarkSyncCoroutine kind 2, on the database's bookmark store): duplicates are dropped,

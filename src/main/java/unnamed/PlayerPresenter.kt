@@ -113,6 +113,11 @@ class PlayerPresenter(
     /** The player screen's view model, as the presenter's coroutines name it. */
     fun viewModel(): PlayerViewModel = getPlayerViewModel()
 
+    /** The app's bookmarks, books and context, as the presenter's coroutines use them. */
+    val bookmarkRepository: LibraryStore get() = activity.appComponent.bookmarkRepository()
+    val bookRepository: BookRepository2 get() = activity.appComponent.bookRepository()
+    val appContext: android.content.Context get() = activity.applicationContext
+
     fun getSleepTimer(): SleepTimerState {
         return sleepTimer.value
     }

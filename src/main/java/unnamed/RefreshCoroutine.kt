@@ -5,6 +5,7 @@ import java.util.concurrent.CancellationException
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlin.time.Duration
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.TimeoutCancellationException as TimeoutCancellation
 import kotlinx.coroutines.delay
 
 /**
@@ -38,7 +39,7 @@ class RefreshCoroutine private constructor(
                 // An unknown bookmark id starts no playback.
                 if (bookmark != null) {
                     val chapter = activity.appComponent.bookRepository()
-                        .getChapter(bookmark.bookId, bookmark.chapterId)
+                        .getChapter(bookmark.bookId, bookmark.chapter)
                     PlaybackStarter.start(activity, chapter, bookmark.position.toLong())
                 }
             }
@@ -46,7 +47,7 @@ class RefreshCoroutine private constructor(
                 val presenter = target as PlayerPresenter
                 val bookmark = presenter.bookmarkRepository.getBookmark(id)
                 if (bookmark != null) {
-                    val chapter = presenter.bookRepository.getChapter(bookmark.bookId, bookmark.chapterId)
+                    val chapter = presenter.bookRepository.getChapter(bookmark.bookId, bookmark.chapter)
                     PlaybackStarter.start(presenter.appContext, chapter, bookmark.position.toLong())
                 }
             }
