@@ -999,7 +999,7 @@ public abstract class BookPlayerScreensKt {
             // ---- Fast-forward section ----
             Object pressTracker = composer.rememberedValue();
             if (pressTracker == emptyMarker) {
-                pressTracker = new PressStateLambda(forwardPressed, (byte) 17);
+                pressTracker = new ContentLambda(forwardPressed, (byte) 17);
                 composer.updateRememberedValue(pressTracker);
             }
             Modifier2 forwardArea = Modifiers.pointerInput(noSize, (Function1) pressTracker);
@@ -1290,7 +1290,7 @@ public abstract class BookPlayerScreensKt {
                 boolean hiddenChanged = composer.changed(coverHidden);
                 Object coverErrorListener = composer.rememberedValue();
                 if (hiddenChanged || coverErrorListener == emptyMarker) {
-                    coverErrorListener = new PressStateLambda(coverHidden, (byte) 16);
+                    coverErrorListener = new ContentLambda(coverHidden, (byte) 16);
                     composer.updateRememberedValue(coverErrorListener);
                 }
                 Images.asyncImage(coverUrl, null, thumbMod, placeholderColor, placeholderDrawable, null, null,

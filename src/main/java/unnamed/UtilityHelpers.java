@@ -864,7 +864,7 @@ public abstract class UtilityHelpers {
         }
         final RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new PurchaseDialogLambda(purchaseState, onDismiss, onSelectOption, onPurchase, onRestore, changed, (byte) 2);
+            scope.updateBlock = new ContentLambda(purchaseState, onDismiss, onSelectOption, onPurchase, onRestore, changed, (byte) 2);
         }
     }
 
@@ -877,14 +877,14 @@ public abstract class UtilityHelpers {
         if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
             final RoundedShape shape = ((ShapeSet) composer.consume(ShapeLocals.localShapes)).largeShape;
             final long surfaceColor = ((AppColors) composer.consume(ColorKey.key)).surface;
-            Surfaces.surface(Modifiers.fillMaxWidth, shape, surfaceColor, 0L, 0.0F, 0.0F, ComposableLambda.remember(1485729002, new PurchaseDialogLambda(purchaseState, onDismiss, onSelectOption, onPurchase, onRestore), composer), composer, 12582918, 120);
+            Surfaces.surface(Modifiers.fillMaxWidth, shape, surfaceColor, 0L, 0.0F, 0.0F, ComposableLambda.remember(1485729002, new ContentLambda(purchaseState, onDismiss, onSelectOption, onPurchase, onRestore), composer), composer, 12582918, 120);
         }
         else {
             composer.skipToGroupEnd();
         }
         final RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new PurchaseDialogLambda(purchaseState, onDismiss, onSelectOption, onPurchase, onRestore, changed, (byte) 1);
+            scope.updateBlock = new ContentLambda(purchaseState, onDismiss, onSelectOption, onPurchase, onRestore, changed, (byte) 1);
         }
     }
 
