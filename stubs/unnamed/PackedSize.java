@@ -8,6 +8,11 @@ public final class PackedSize {
         this.packed = packed;
     }
 
+    /** Packs a width and a height (as Compose's Size and DpSize do). */
+    public static long pack(float width, float height) {
+        return ((long) Float.floatToRawIntBits(width) << 32) | (Float.floatToRawIntBits(height) & 0xFFFFFFFFL);
+    }
+
     public static float width(long packed) {
         return Float.intBitsToFloat((int) (packed >> 32));
     }

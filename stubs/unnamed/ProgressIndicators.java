@@ -9,6 +9,10 @@ import android.widget.ProgressBar;
  * callers pass: modifier, color, strokeWidth, trackColor, strokeCap, gapSize.
  */
 public final class ProgressIndicators {
+   /** The circular indicator's diameter and the padding around it, in dp. */
+   public static final float diameter = 40.0F;
+   public static final float padding = 4.0F;
+
    private ProgressIndicators() {
    }
 

@@ -14,6 +14,8 @@ public final class ThemeValues {
     public final float small;
     public final float medium;
     public final float large;
+    /** The padding around a column of content: the gutter. */
+    public final float padding;
 
     public ThemeValues(float spacing, float sectionSpacing, float itemSpacing, float rowSpacing) {
         this.spacing = spacing;
@@ -24,6 +26,7 @@ public final class ThemeValues {
         this.small = itemSpacing;
         this.medium = spacing;
         this.large = sectionSpacing;
+        this.padding = spacing;
     }
 
     public ThemeValues() {

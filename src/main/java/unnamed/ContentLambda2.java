@@ -1,15 +1,19 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+
 /**
  * Composable body whose layout depends on variant: 0 uses a row measure policy with spacing
  * padding, any other value a column policy with the theme padding.
  */
-public final class ContentLambda2 implements ComposeFunction3 {
+public final class ContentLambda2 implements Function3 {
     public final byte variant;
     public final ThemeValues style;
-    public final ContentBlock content;
+    public final Function3 content;
 
-    public ContentLambda2(ThemeValues themeValues, ContentBlock contentBlock, byte variant) {
+    public ContentLambda2(ThemeValues themeValues, Function3 contentBlock, byte variant) {
         this.variant = variant;
         this.style = themeValues;
         this.content = contentBlock;
@@ -22,29 +26,29 @@ public final class ContentLambda2 implements ComposeFunction3 {
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         byte variant = this.variant;
-        UnitValue unit = UnitValue.INSTANCE;
-        NodeFactory factory = LayoutNodeTree.CONSTRUCTOR;
+        Unit unit = Unit.INSTANCE;
+        Function0 factory = LayoutNode.FACTORY;
         EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
-        ContentBlock contentBlock = this.content;
+        Function3 contentBlock = this.content;
         ThemeValues themeValues = this.style;
         switch (variant) {
             case 0: {
-                ColumnContentScope scope = (ColumnContentScope) scopeArg;
-                NodeComposer composer = (NodeComposer) composerArg;
+                LayoutScopeInstance scope = (LayoutScopeInstance) scopeArg;
+                Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 // Fails with NullPointerException when the scope is null.
                 scope.getClass();
                 // The second argument is false only when bit 4 is set and bit 0 clear; for example
                 // 16 gives false, while 17 and 0 give true.
                 if (composer.shouldCompose(changed & 1, (changed & 0x11) != 16)) {
-                    UiModifier modifier = ModifierTransforms.adjustModifier(CoreHelpers.padding(emptyModifier, themeValues.spacing));
+                    Modifier2 modifier = ModifierTransforms.adjustModifier(Modifiers.padding(emptyModifier, themeValues.spacing));
                     // Spacing feeds both the padding above and the remembered policy, so both
                     // follow the same theme value.
                     float spacing = themeValues.spacing;
-                    RowMeasurePolicy policy = ComposeCaching.rememberPair(new ProgressStroke(spacing, new CoroutineErrors((byte) 4)), TypeTag.horizontalStart, composer, 0);
+                    LayoutPolicy policy = LayoutPolicy.row(Arrangement.spacedBy(spacing), Alignment.Top, composer, 0);
                     int hash = Long.hashCode(composer.compoundKeyHash);
                     LocalsMap locals = composer.currentLocals();
-                    UiModifier materialized = MismatchSinkProvider.materialize(composer, modifier);
+                    Modifier2 materialized = Modifiers.materialize(composer, modifier);
                     ThemeConstants.defaultTheme.getClass();
                     // Everything up to endNode must keep this order: the node is created or reused
                     // before its properties are set, and content runs inside it.
@@ -56,11 +60,11 @@ public final class ContentLambda2 implements ComposeFunction3 {
                     } else {
                         composer.useNode();
                     }
-                    ComposeNodeOps.update(TypeCodec.SET_MEASURE_POLICY, composer, policy);
-                    ComposeNodeOps.update(TypeCodec.SET_LOCALS, composer, locals);
-                    ComposeNodeOps.update(TypeCodec.SET_HASH, composer, Integer.valueOf(hash));
-                    ComposeNodeOps.syncHash(composer);
-                    ComposeNodeOps.update(TypeCodec.SET_MODIFIER, composer, materialized);
+                    NodeUpdater.set(NodeUpdater.setMeasurePolicy, composer, policy);
+                    NodeUpdater.set(NodeUpdater.setLocals, composer, locals);
+                    NodeUpdater.set(NodeUpdater.setCompositeKeyHash, composer, Integer.valueOf(hash));
+                    NodeUpdater.markUpdated(composer);
+                    NodeUpdater.set(NodeUpdater.setModifier, composer, materialized);
                     // Content receives WeightModifier.INSTANCE as its scope and fixed change flags
                     // 6.
                     contentBlock.invoke(WeightModifier.INSTANCE, composer, Integer.valueOf(6));
@@ -72,18 +76,18 @@ public final class ContentLambda2 implements ComposeFunction3 {
                 return unit;
             }
             default: {
-                ColumnContentScope scope = (ColumnContentScope) scopeArg;
-                NodeComposer composer = (NodeComposer) composerArg;
+                LayoutScopeInstance scope = (LayoutScopeInstance) scopeArg;
+                Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 scope.getClass();
                 if (composer.shouldCompose(changed & 1, (changed & 0x11) != 16)) {
-                    UiModifier modifier = CoreHelpers.padding(emptyModifier, themeValues.padding);
+                    Modifier2 modifier = Modifiers.padding(emptyModifier, themeValues.padding);
                     // Same node sequence as variant 0, but with a column policy and theme padding
                     // instead of spacing.
-                    ColumnMeasurePolicy policy = ScopeFactory.rememberPolicy(Arrangements.TOP, TypeTag.verticalTop, composer, 0);
+                    LayoutPolicy policy = LayoutPolicy.column(Arrangement.Top, Alignment.Start, composer, 0);
                     int hash = Long.hashCode(composer.compoundKeyHash);
                     LocalsMap locals = composer.currentLocals();
-                    UiModifier materialized = MismatchSinkProvider.materialize(composer, modifier);
+                    Modifier2 materialized = Modifiers.materialize(composer, modifier);
                     ThemeConstants.defaultTheme.getClass();
                     composer.startReusableNode();
                     if (composer.inserting) {
@@ -91,13 +95,13 @@ public final class ContentLambda2 implements ComposeFunction3 {
                     } else {
                         composer.useNode();
                     }
-                    ComposeNodeOps.update(TypeCodec.SET_MEASURE_POLICY, composer, policy);
-                    ComposeNodeOps.update(TypeCodec.SET_LOCALS, composer, locals);
-                    ComposeNodeOps.update(TypeCodec.SET_HASH, composer, Integer.valueOf(hash));
-                    ComposeNodeOps.syncHash(composer);
-                    ComposeNodeOps.update(TypeCodec.SET_MODIFIER, composer, materialized);
+                    NodeUpdater.set(NodeUpdater.setMeasurePolicy, composer, policy);
+                    NodeUpdater.set(NodeUpdater.setLocals, composer, locals);
+                    NodeUpdater.set(NodeUpdater.setCompositeKeyHash, composer, Integer.valueOf(hash));
+                    NodeUpdater.markUpdated(composer);
+                    NodeUpdater.set(NodeUpdater.setModifier, composer, materialized);
                     // Content here receives the column scope rather than WeightModifier.INSTANCE.
-                    contentBlock.invoke(ColumnContentScope.INSTANCE, composer, Integer.valueOf(6));
+                    contentBlock.invoke(LayoutScopeInstance.INSTANCE, composer, Integer.valueOf(6));
                     composer.endNode(true);
                 } else {
                     composer.skipToGroupEnd();
