@@ -14,6 +14,11 @@ public final class ErrorReporter {
         throw new IllegalStateException(message + value);
     }
 
+    /** Fails with the message of an unexpected use of the runtime. */
+    public static void report(String message) {
+        throw new IllegalStateException(message);
+    }
+
     public static void report(RuntimeException failure) {
         throw failure;
     }

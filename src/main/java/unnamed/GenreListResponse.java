@@ -9,7 +9,7 @@ public final class GenreListResponse {
     public final List genres;
 
     static {
-        SerializerInitializer initializer = new SerializerInitializer((byte) 29);
+        LocalProvider initializer = new LocalProvider((byte) 29);
         childSerializers = new kotlin.Lazy[]{kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.PUBLICATION, initializer)};
     }
 

@@ -2,7 +2,6 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import unnamed.nodes.LocalProvider;
 
 public final class SettingsItemContent implements ComposeFunction3 {
     public final byte index;

@@ -8,6 +8,10 @@ import android.os.Looper;
 
 import java.lang.reflect.Method;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlinx.serialization.internal.ArrayListSerializer;
+
 /**
  * Each kind is one default value for a local. Most kinds throw because no value was provided.
  */
@@ -130,7 +134,17 @@ public final class LocalProvider implements Function0 {
                 return result;
             default:
                 // Kinds above 28 all build the same serializer adapter.
-                return new SerializerAdapter(GenreDtoSerializer.INSTANCE, (byte) 0);
+                return new ArrayListSerializer(GenreDto.Companion.serializer());
         }
+    }
+
+    /** Updater.set: hands value to the node being emitted through setter. */
+    public static void provideValue(Object setter, Composer composer, Object value) {
+        NodeUpdater.set((Function2) setter, composer, value);
+    }
+
+    /** Marks the node's setters applied. */
+    public static void endProviders(Composer composer) {
+        NodeUpdater.markUpdated(composer);
     }
 }
