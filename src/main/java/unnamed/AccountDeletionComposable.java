@@ -56,7 +56,7 @@ public final class AccountDeletionComposable implements Function2 {
                     // Without a key, this callback is created once and kept for the life of the
                     // composition.
                     if (obj == empty) {
-                        obj = new NoOpCallbacks((byte) 0);
+                        obj = new NoOpCallback((byte) 0);
                         composer.updateRememberedValue(obj);
                     }
                     Effects.backHandler(working, (Function0) obj, composer, 48);

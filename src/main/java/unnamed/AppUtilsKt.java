@@ -168,7 +168,7 @@ public abstract class AppUtilsKt {
             Object[] noInputs = new Object[0];
             Object deleteInit = composer.rememberedValue();
             if (deleteInit == empty) {
-                deleteInit = new NoOpCallbacks((byte) 13);
+                deleteInit = new StateInitializer((byte) 13);
                 composer.updateRememberedValue(deleteInit);
             }
             MutableState deleteDialogVisible = (MutableState) States.rememberSaveable(noInputs, (Function0) deleteInit,
@@ -176,7 +176,7 @@ public abstract class AppUtilsKt {
             Object[] noInputs1 = new Object[0];
             Object cancelInit = composer.rememberedValue();
             if (cancelInit == empty) {
-                cancelInit = new NoOpCallbacks((byte) 14);
+                cancelInit = new StateInitializer((byte) 14);
                 composer.updateRememberedValue(cancelInit);
             }
             MutableState cancelDialogVisible = (MutableState) States.rememberSaveable(noInputs1, (Function0) cancelInit,

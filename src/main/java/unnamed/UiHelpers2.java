@@ -491,7 +491,7 @@ public abstract class UiHelpers2 {
             if (defaultLongClick != 0) {
                 Object capturedTitleLongClickHolder = composer.rememberedValue();
                 if (capturedTitleLongClickHolder == markerForNextComposableLambda) {
-                    capturedTitleLongClickHolder = new NoOpCallbacks((byte) 19);
+                    capturedTitleLongClickHolder = new StateInitializer((byte) 19);
                     composer.updateRememberedValue(capturedTitleLongClickHolder);
                 }
                 onTitleLongClick = (Function0) capturedTitleLongClickHolder;
@@ -640,7 +640,7 @@ public abstract class UiHelpers2 {
             if (defaultReload != 0) {
                 Object capturedReloadHolder = composer.rememberedValue();
                 if (capturedReloadHolder == empty) {
-                    capturedReloadHolder = new NoOpCallbacks((byte) 20);
+                    capturedReloadHolder = new StateInitializer((byte) 20);
                     composer.updateRememberedValue(capturedReloadHolder);
                 }
                 reloadHandler = (Function0) capturedReloadHolder;
@@ -848,7 +848,7 @@ public abstract class UiHelpers2 {
             Object[] mutableKeys = new Object[0];
             Object handlerHolder = composer.rememberedValue();
             if (handlerHolder == empty) {
-                handlerHolder = new NoOpCallbacks((byte) 21);
+                handlerHolder = new StateInitializer((byte) 21);
                 composer.updateRememberedValue(handlerHolder);
             }
             // The dialog flag is saveable, so an open create dialog survives recreation. Its
@@ -960,7 +960,7 @@ public abstract class UiHelpers2 {
             Object[] mutableKeys = new Object[0];
             Object oldState = composer.rememberedValue();
             if (oldState == empty) {
-                oldState = new NoOpCallbacks((byte) 17);
+                oldState = new StateInitializer((byte) 17);
                 composer.updateRememberedValue(oldState);
             }
             MutableState showClearHistory = (MutableState) States.rememberSaveable(mutableKeys, (Function0) oldState, composer, 48);

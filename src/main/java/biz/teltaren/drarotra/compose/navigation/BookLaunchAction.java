@@ -8,13 +8,13 @@ import kotlin.LazyThreadSafetyMode;
 import kotlin.collections.ArraysKt;
 import kotlin.enums.EnumEntries;
 import kotlin.enums.EnumEntriesKt;
-import kotlin.jvm.functions.Function0;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.EnumDescriptor;
 import kotlinx.serialization.internal.EnumSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.BookLaunchActionCompanion;
+import unnamed.StateInitializer;
 
 /**
  * Serialized by serial name, not by Java constant name.
@@ -33,7 +33,7 @@ public enum BookLaunchAction {
     public static final Lazy $cachedSerializer$delegate;
 
     static {
-        Function0 initializer = BookLaunchAction::createSerializer;
+        StateInitializer initializer = new StateInitializer((byte) 11);
         // The serializer is built on first use instead of at class load.
         $cachedSerializer$delegate = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, initializer);
     }

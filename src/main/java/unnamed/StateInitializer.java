@@ -2,6 +2,9 @@ package unnamed;
 
 import biz.teltaren.drarotra.compose.navigation.BookLaunchAction;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 public final class StateInitializer implements Function0 {
     public final byte kind;
 
@@ -37,27 +40,27 @@ public final class StateInitializer implements Function0 {
             case 10:
                 return new SingletonWrapper(TertiaryDestination.INSTANCE, (byte) 0);
             case 11:
-                return BookLaunchAction.createDescriptor();
+                return BookLaunchAction.createSerializer();
             case 12:
                 return new SingletonWrapper(DetailDestination.INSTANCE, (byte) 0);
             case 13:
-                return androidx.compose.runtime.e.e(Boolean.FALSE);
+                return States.mutableStateOf(Boolean.FALSE);
             case 14:
-                return androidx.compose.runtime.e.e(Boolean.FALSE);
+                return States.mutableStateOf(Boolean.FALSE);
             case 15:
                 return new SingletonWrapper(DialogDestination.INSTANCE, (byte) 0);
             case 16:
                 return unit;
             case 17:
-                return androidx.compose.runtime.e.e(Boolean.FALSE);
+                return States.mutableStateOf(Boolean.FALSE);
             case 18:
-                return androidx.compose.runtime.e.e("");
+                return States.mutableStateOf("");
             case 19:
                 return unit;
             case 20:
                 return unit;
             case 21:
-                return androidx.compose.runtime.e.e(Boolean.FALSE);
+                return States.mutableStateOf(Boolean.FALSE);
             case 22:
                 return unit;
             case 23:
@@ -65,7 +68,7 @@ public final class StateInitializer implements Function0 {
             case 24:
                 return Boolean.TRUE;
             case 25:
-                return androidx.compose.runtime.e.e(Boolean.FALSE);
+                return States.mutableStateOf(Boolean.FALSE);
             case 26:
                 return unit;
             case 27:
