@@ -6,7 +6,7 @@ import android.view.Gravity;
  * Stand-in for Compose's Arrangement: how a column or row spreads children along its axis (the
  * Android gravity of the LinearLayout) and the space between them in dp.
  */
-public final class Arrangement implements ScopeKey {
+public class Arrangement implements ScopeKey {
    public static final Arrangement Top = new Arrangement(0, Gravity.TOP);
    public static final Arrangement Start = new Arrangement(0, Gravity.START);
    public static final Arrangement Center = new Arrangement(0, Gravity.CENTER);

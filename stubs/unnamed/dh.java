@@ -4,7 +4,11 @@ import android.util.Log;
 
 /** Stand-in for an obfuscated Open Measurement utility (not served): j logs an error of the measurement library. */
 public final class dh {
-    private dh() {
+    /** Under the same merged name, the alignment lambda Arrangement.spacedBy is given ({@link t10}); kind picks the alignment. */
+    public final byte kind;
+
+    public dh(byte kind) {
+        this.kind = kind;
     }
 
     public static void j(String message) {

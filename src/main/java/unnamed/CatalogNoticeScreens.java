@@ -8,6 +8,11 @@ public final class CatalogNoticeScreens {
     private CatalogNoticeScreens() {
     }
 
+    /** A label of a listing notice, in the label style. */
+    public static final void LabelText(String text, Composer composer, int changed) {
+        ListingUtils.line(text, ((AppTypography) composer.consume(TypographyKey.key)).labelLarge, -294318623, (byte) 5, composer, changed);
+    }
+
     /** A LinkedHashMap of the given key and value pairs, in order (Kotlin's linkedMapOf). */
     public static LinkedHashMap linkedMapOf(BidResponse... pairs) {
         LinkedHashMap map = new LinkedHashMap();

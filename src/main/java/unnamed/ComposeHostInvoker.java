@@ -1,6 +1,10 @@
 package unnamed;
 
 import androidx.compose.foundation.lazy.LazyListState;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
 
 /**
@@ -8,43 +12,43 @@ import kotlin.jvm.functions.Function4;
  * invoke.
  */
 public final class ComposeHostInvoker implements dk3 {
-    public final int flags;
-    public final nj3 initial;
-    public final String tag;
-    public final TopBarState host;
-    public final boolean enabled;
-    public final LazyListState dispatcher;
-    public final nj3 fallback;
-    public final nj3 labelSource;
-    public final SetHolder owner;
-    public final pj3 reference;
-    public final dk3 nextStage;
-    public final SectionLoader stateHolder;
-    public final Function4 modifier;
-    public final int changedBits;
-    public final LayoutState shape;
-    public final short defaultBits;
-    public final ComposeFunction3 keyFactory;
+    public final int changed;
+    public final Function0 navigateToFilterTab;
+    public final String title;
+    public final TopBarState topBar;
+    public final boolean showTopBar;
+    public final LazyListState listState;
+    public final Function0 navigateToBookDetail;
+    public final Function0 onReload;
+    public final ItemCardState currentState;
+    public final Function1 onTitleClick;
+    public final Function2 navigationIcon;
+    public final SectionLoader loader;
+    public final Function4 headerContent;
+    public final int changed2;
+    public final LayoutState layout;
+    public final short defaults;
+    public final Function3 actions;
 
-    public ComposeHostInvoker(SetHolder owner, SectionLoader stateHolder, TopBarState host, LazyListState dispatcher, String tag, dk3 nextStage, boolean enabled, pj3 reference, nj3 initial, nj3 fallback, ComposeFunction3 keyFactory, Function4 modifier, LayoutState shape, nj3 labelSource, int flags, int changedBits, int defaultBits) {
-        this.owner = owner;
-        this.stateHolder = stateHolder;
-        this.host = host;
-        this.dispatcher = dispatcher;
-        this.tag = tag;
-        this.nextStage = nextStage;
-        this.enabled = enabled;
-        this.reference = reference;
-        this.initial = initial;
-        this.fallback = fallback;
-        this.keyFactory = keyFactory;
-        this.modifier = modifier;
-        this.shape = shape;
-        this.labelSource = labelSource;
-        this.flags = flags;
-        this.changedBits = changedBits;
-        // Narrowed to short, so values above 32767 wrap. defaultBits must fit in 16 bits.
-        this.defaultBits = (short) defaultBits;
+    public ComposeHostInvoker(ItemCardState currentState, SectionLoader loader, TopBarState topBar, LazyListState listState, String title, Function2 navigationIcon, boolean showTopBar, Function1 onTitleClick, Function0 navigateToFilterTab, Function0 navigateToBookDetail, Function3 actions, Function4 headerContent, LayoutState layout, Function0 onReload, int changed, int changed2, int defaults) {
+        this.currentState = currentState;
+        this.loader = loader;
+        this.topBar = topBar;
+        this.listState = listState;
+        this.title = title;
+        this.navigationIcon = navigationIcon;
+        this.showTopBar = showTopBar;
+        this.onTitleClick = onTitleClick;
+        this.navigateToFilterTab = navigateToFilterTab;
+        this.navigateToBookDetail = navigateToBookDetail;
+        this.actions = actions;
+        this.headerContent = headerContent;
+        this.layout = layout;
+        this.onReload = onReload;
+        this.changed = changed;
+        this.changed2 = changed2;
+        // Narrowed to short, so values above 32767 wrap. defaults must fit in 16 bits.
+        this.defaults = (short) defaults;
     }
 
     @Override
@@ -52,14 +56,14 @@ public final class ComposeHostInvoker implements dk3 {
         Composer composer = (Composer) obj;
 
         ((Integer) obj2).getClass();
-        // Bit 1 is forced on in flags before pn3.M. changedBits is passed through pn3.M unchanged.
-        int i2 = pn3.M(this.flags | 1);
+        // Bit 1 is forced on in changed before pn3.M. changed2 is passed through pn3.M unchanged.
+        int i2 = pn3.M(this.changed | 1);
 
-        UiHelpers2.ItemCard(this.owner, this.stateHolder, this.host, this.dispatcher,
-                this.tag, this.nextStage, this.enabled, this.reference, this.initial,
-                this.fallback, this.keyFactory, this.modifier, this.shape,
-                this.labelSource, composer,
-                i2, pn3.M(this.changedBits), this.defaultBits);
+        UiHelpers2.ItemCard(this.currentState, this.loader, this.topBar, this.listState,
+                this.title, this.navigationIcon, this.showTopBar, this.onTitleClick, this.navigateToFilterTab,
+                this.navigateToBookDetail, this.actions, this.headerContent, this.layout,
+                this.onReload, composer,
+                i2, pn3.M(this.changed2), this.defaults);
 
         // Returns a89.a regardless of what ItemCard does.
         return a89.a;

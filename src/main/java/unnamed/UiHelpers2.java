@@ -758,7 +758,7 @@ public abstract class UiHelpers2 {
         if (scopeHolder != null) {
             // The restarter receives the values after defaults were applied, together with the
             // original flag words. A restart therefore resolves the same defaults again.
-            scopeHolder.updateScope = new ItemCardRestarter(currentState, loader, topBar, listState, title, iconSlot, changed, onTitleClick, safeReadBookHolder,
+            scopeHolder.updateScope = new ComposeHostInvoker(currentState, loader, topBar, listState, title, iconSlot, changed, onTitleClick, safeReadBookHolder,
                     onChapterClick, actionsSlot, headerContent, layout, safeOverflowMenuLambda, updateChanged, updateChanged2, malform);
         }
     }

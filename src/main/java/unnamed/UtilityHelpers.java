@@ -1018,7 +1018,7 @@ public abstract class UtilityHelpers {
         }
         final RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new LabelRestart(text, changed, (byte) 9);
+            scope.updateBlock = new ComposableContentLambda(text, changed, (byte) 9);
         }
     }
 
