@@ -17,7 +17,7 @@ public final class ItemContentFactory implements ComposeFunction3 {
       this.label = label;
       this.fallbackValue = fallbackValue;
       this.placeholder = placeholder;
-      this.spacing = shape;
+      this.spacing = spacing;
       this.subtitle = subtitle;
    }
 
