@@ -1,0 +1,22 @@
+package unnamed;
+
+public final class SuspendContinuation4 extends uw1 {
+    public pj3 continuationFunction;
+    public kotlinx.coroutines.sync.Mutex continuationResult;
+    public ViewModelActionFunction continuationState;
+    public int label;
+    public final DownloadTracker owner;
+    public Object result;
+
+    public SuspendContinuation4(DownloadTracker downloadTracker, uw1 continuation) {
+        super(continuation);
+        this.owner = downloadTracker;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.findUnlocked(null, null, this);
+    }
+}
