@@ -181,6 +181,12 @@ class BookRepository2(
         root.listFiles()?.filter { it.isDirectory && it.name.toIntOrNull() != null }?.forEach { it.deleteRecursively() }
     }
 
+    /** The book as the local database keeps it, or null (BookProgressTask's first try). */
+    suspend fun findCachedBook(bookId: Int): BookItem? = findLocalBook(bookId)
+
+    /** The book's kept chapters, whose lengths mark how far a position is through it. */
+    suspend fun loadMarkers(bookId: Int): List<ChapterInfo> = getChapters(bookId)
+
     /** The book as the local database keeps it, or null when it is not kept here. */
     suspend fun findBookById(bookId: Int): BookItem? = findLocalBook(bookId)
 

@@ -130,18 +130,20 @@ private class RelatedBooksSource(private val viewModel: BookDetailViewModel) {
 
     /**
      * Where the listener is in [book] (its current position) and how far that is through the
-     * book's kept chapters, in percent; 0 when there is no position or the chapters give no lengths.
+     * book's kept chapters, in percent, as BookProgressTask works it out; 0 when it gives none.
      */
     suspend fun readProgress(book: BookItem?): BookProgress {
         if (book == null) return BookProgress(null, 0f)
-        val position = viewModel.historySyncManager.withBookContext(book.id) ?: return BookProgress(null, 0f)
-        val chapters = books.localStore.getChapters(book.id)
-        val total = chapters.sumOf { it.durationMs }
-        val index = chapters.indexOfFirst { it.id == position.chapter }
-        if (total <= 0L || index < 0) return BookProgress(position, 0f)
-        val before = chapters.subList(0, index).sumOf { it.durationMs }
-        val percent = ((before + position.position).toFloat() * 100f / total).coerceIn(0f, 100f)
-        return BookProgress(position, percent)
+        val position = viewModel.historySyncManager.withBookContext(book.id)
+        var published: BookUpdate? = null
+        BookProgressTask(object : BookStatsHolder {
+            override val repository = books
+
+            override fun publish(update: BookUpdate) {
+                published = update
+            }
+        }).run(Pair(book.id, position))
+        return BookProgress(position, published?.progress?.toFloat() ?: 0f)
     }
 
     /** The book's first reviews (at most [limit]), as the book screen shows them; null for no book. */
