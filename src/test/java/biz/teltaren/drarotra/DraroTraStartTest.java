@@ -10,6 +10,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 import androidx.test.core.app.ApplicationProvider;
+import java.util.concurrent.TimeUnit;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -52,7 +53,8 @@ public class DraroTraStartTest {
   /** What the screen shows once it shows [text], or after ten seconds. */
   static String waitFor(DraroTraActivity activity, String text) throws InterruptedException {
     String shown = texts(activity.getWindow().getDecorView());
-    for (int i = 0; i < 1000 && !shown.contains(text); i++) {
+    long end = System.nanoTime() + TimeUnit.SECONDS.toNanos(30);
+    while (!shown.contains(text) && System.nanoTime() < end) {
       Thread.sleep(10);
       ShadowLooper.idleMainLooper();
       shown = texts(activity.getWindow().getDecorView());

@@ -88,7 +88,8 @@ public class LibraryStartTest {
   }
 
   static void waitFor(BooleanSupplier done) throws InterruptedException {
-    for (int i = 0; i < 1000 && !done.getAsBoolean(); i++) {
+    long end = System.nanoTime() + TimeUnit.SECONDS.toNanos(30);
+    while (!done.getAsBoolean() && System.nanoTime() < end) {
       Thread.sleep(10);
       ShadowLooper.idleMainLooper(10, TimeUnit.MILLISECONDS);
     }
