@@ -25,6 +25,38 @@ public final class ActionMapper {
     }
 
     /**
+     * The handler of an interactive ad's action, by its type: the call, the permission request, the
+     * image download, the browse (0), calendar (1), pass download (2), navigate (3) and mail (4)
+     * actions; the skip, media, dismiss and no-op actions end the ad through the handler
+     * (InteractiveAdHandler.performAction). No data, no action.
+     */
+    public static ActionHandler2 toAction(com.obleno.interactiveadinternal.internal.model.ActionTypeData data) {
+        if (data == null) {
+            return null;
+        }
+        switch (data.id) {
+            case CALL:
+                return new PhoneCallAction(data);
+            case PERMISSION:
+                return new PermissionRequest(data);
+            case DOWNLOAD_IMAGE_FILE:
+                return new DownloadImageAction(data);
+            case BROWSE:
+                return new ActionHandler3(data, (byte) 0);
+            case CALENDAR:
+                return new ActionHandler3(data, (byte) 1);
+            case DOWNLOAD_PASS_FILE:
+                return new ActionHandler3(data, (byte) 2);
+            case NAVIGATE:
+                return new ActionHandler3(data, (byte) 3);
+            case SEND_EMAIL:
+                return new ActionHandler3(data, (byte) 4);
+            default:
+                return new HandlerAction(data);
+        }
+    }
+
+    /**
      * What a headset button does, as the settings row says it: fast forward (the next button) or
      * rewind (the previous button) by the action's seconds.
      */

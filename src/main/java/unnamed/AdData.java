@@ -69,6 +69,11 @@ public interface AdData {
     void setSelectionMode(int mode);
 
     /** The chosen creative's id, or null. */
+    /** The interactive events of the ad (their JSON), when it carries any. */
+    default String getEventsKey() {
+        return null;
+    }
+
     default String getCreativeId() {
         Creative creative = getSelectedItem();
         return creative != null ? creative.id : null;

@@ -798,6 +798,26 @@ public final class AdManager implements AdSession, AdPlayerEvents {
     }
 
     /**
+     * Takes an ad that has not begun out of the break, with its entries in the lists kept by
+     * position, and tells the listeners (AD_REMOVED). The current ad and those already played stay.
+     */
+    public final void removeAd(AdData ad) {
+        int index = this.ads.indexOf(ad);
+        if (index <= this.currentIndex) {
+            return;
+        }
+        this.ads.remove(index);
+        this.states.remove(index);
+        this.fired.remove(index);
+        this.errorStates.remove(index);
+        if (index < this.startTimes.size()) {
+            this.startTimes.remove(index);
+        }
+        EventPayload removedPayload = new EventPayload(EventType.AD_REMOVED, this, ad, null, null, 24);
+        this.taskQueue.enqueue(new StateTask(this, removedPayload, (byte) 1));
+    }
+
+    /**
      * Reports an ad's error at most once. The entry is replaced by a copy marked fired before the
      * tasks are queued, so a repeat call is a no-op.
      */

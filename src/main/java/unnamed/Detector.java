@@ -53,6 +53,11 @@ public abstract class Detector extends SpeechSession {
 
     public abstract void resumeDetection();
 
+    /** Samples a second the detector takes (the tap detector's sensor); 1 for the others, whose timer ticks once a second. */
+    public double getUpdateRate() {
+        return 1.0;
+    }
+
     /** The method data: the detector's id, params, notifications and tracking URLs. */
     public final MethodTypeData getSettings() {
         return getMethodData();

@@ -38,6 +38,10 @@ public final class EventTypes implements Status2 {
     public static final EventTypes RESUME = new EventTypes("RESUME");
     public static final EventTypes RESUMED = new EventTypes("RESUMED");
     public static final EventTypes SEEK = new EventTypes("SEEK");
+    public static final EventTypes REWIND = new EventTypes("REWIND");
+    public static final EventTypes VOLUME_CHANGE = new EventTypes("VOLUME_CHANGE");
+    public static final EventTypes ACTIVE = new EventTypes("ACTIVE");
+    public static final EventTypes TRACK = new EventTypes("TRACK");
     public static final EventTypes SKIP = new EventTypes("SKIP");
     public static final EventTypes START = new EventTypes("START");
     public static final EventTypes STARTED = new EventTypes("STARTED");

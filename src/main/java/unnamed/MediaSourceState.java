@@ -316,6 +316,23 @@ public final class MediaSourceState implements AdData
         return this.position;
     }
 
+    /** The text of the inline ad's VAST extension of type "interactive": the ad's interactive events. */
+    @Override
+    public final String getEventsKey()
+    {
+        InLine inline = source.inLine;
+        List extensions = inline != null ? inline.extensions : null;
+        if (extensions != null) {
+            for (Object extension : extensions) {
+                VastExtension vastExtension = (VastExtension) extension;
+                if ("interactive".equalsIgnoreCase(vastExtension.type)) {
+                    return vastExtension.value;
+                }
+            }
+        }
+        return null;
+    }
+
     @Override
     public final String getId()
     {

@@ -1,10 +1,13 @@
 package unnamed;
 
-/** The ways a listener answers an interactive ad, with the id each has in the ad's JSON. */
+/**
+ * The ways a listener answers an interactive ad, with the id each has in the ad's JSON, in the
+ * order whose ordinals the interactive event dispatcher picks detectors by.
+ */
 public enum MethodType {
     SHAKE("shake"),
-    SPEECH("speech"),
     IN_APP_NOTIFICATION("in-app-notification"),
+    SPEECH("speech"),
     TAP_TAP("tap-tap"),
     NONE("none");
 

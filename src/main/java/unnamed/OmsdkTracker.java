@@ -16,6 +16,10 @@ public final class OmsdkTracker {
     public final byte kind;
     /** The measurement session while one runs. */
     public pt9 adSession;
+    /** The session's ad events (loaded, impression) while one runs. */
+    public AdEventsWrapper adEvents;
+    /** The ad's skip offset in seconds. */
+    public float skipOffset;
 
     public OmsdkTracker(TrackerConfig config, ArrayList verifications, TrackerContext context, CreativeType creativeType, TrackerListener listener, byte kind) {
         this.config = config;

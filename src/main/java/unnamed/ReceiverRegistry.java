@@ -22,6 +22,11 @@ public final class ReceiverRegistry {
         this.manager.registerReceiver(receiver, receiver.filter());
     }
 
+    /** Registers the tap detector's receiver for its action. */
+    public void g(TapReceiver receiver) {
+        this.manager.registerReceiver(receiver, receiver.filter());
+    }
+
     /** Unregisters receiver (nothing when it is not registered). */
     public void j(BroadcastReceiver receiver) {
         this.manager.unregisterReceiver(receiver);

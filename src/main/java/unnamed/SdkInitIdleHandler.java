@@ -85,6 +85,7 @@ public final class SdkInitIdleHandler implements MessageQueue.IdleHandler {
 
             PendingEvents.add(AdPlaybackListener.INSTANCE);
             PendingEvents.add(AnalyticsEventListener.INSTANCE);
+            PendingEvents.add(new InteractiveEventDispatcher());
             int configState = SdkConfigValues.initState;
 
             PackageManager packageManager = app.getPackageManager();

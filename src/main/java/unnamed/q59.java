@@ -13,6 +13,13 @@ public final class q59 {
         return CursorUtil.getColumnIndexOrThrow(cursor, name);
     }
 
+    /** Open Measurement's check that an ad session is given. */
+    public static void k(Object session) {
+        if (session == null) {
+            throw new IllegalArgumentException("AdSession is null");
+        }
+    }
+
     /** checkNotNull(value, message). */
     public static void m(Object value, String message) {
         if (value == null) {

@@ -9,4 +9,8 @@ data class DownloadImageParams(
     @Json(name = "imageURL") @JvmField val imageUrl: String? = null,
     @JvmField val imageTitle: String? = null,
     @JvmField val imageDescription: String? = null,
-) : Params()
+) : Params() {
+    /** The defaults constructor in its compiled form, as Java callers call it (every default is null). */
+    constructor(imageUrl: String?, imageTitle: String?, imageDescription: String?, mask: Int, marker: Any?) :
+        this(imageUrl, imageTitle, imageDescription)
+}

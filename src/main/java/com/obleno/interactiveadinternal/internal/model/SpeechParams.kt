@@ -48,5 +48,7 @@ internal data class SpeechParams(
     @JvmField internal val h: Long? = silenceDuration
     @JvmField internal val i: Boolean? = variableListening
     @JvmField internal val j: Long = extendableTimeInMillis
+    @JvmField internal val k: Long = initialInactivityTimeInMillis
     @JvmField internal val l: Boolean = vibrate
+    @JvmField internal val m: Boolean = isExtendedAd
 }

@@ -16,4 +16,7 @@ internal data class TapTapParams(
 
     @Json(name = "vibrate")
     override val vibrate: Boolean = true,
-) : DetectorParams()
+) : DetectorParams() {
+    /** vibrate, as the tap detector reads it. */
+    @JvmField internal val f: Boolean = vibrate
+}

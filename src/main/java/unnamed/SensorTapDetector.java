@@ -19,6 +19,8 @@ import java.lang.ref.WeakReference;
 import java.util.LinkedHashMap;
 import java.util.List;
 
+import kotlinx.coroutines.GlobalScope;
+
 public final class SensorTapDetector extends Detector implements SensorCallback {
 	public final double updateRate;
 	public final Double startTimeSeconds;
@@ -63,8 +65,8 @@ public final class SensorTapDetector extends Detector implements SensorCallback 
 	public final void onSensorStarted(SensorSource source) {
 		Reference ref;
 		InteractiveAdHandler h;
-		if ((ref = handlerRef) != null && (h = (InteractiveAdHandler) ref.get()) != null) {
-			h.onDetectorStarted(this);
+		if ((ref = a) != null && (h = (InteractiveAdHandler) ref.get()) != null) {
+			h.sendDetectorStarted(this);
 		}
 	}
 
@@ -72,8 +74,8 @@ public final class SensorTapDetector extends Detector implements SensorCallback 
 	public final void onSensorPaused(SensorSource source) {
 		Reference ref;
 		InteractiveAdHandler h;
-		if ((ref = handlerRef) != null && (h = (InteractiveAdHandler) ref.get()) != null) {
-			h.onDetectorPaused(this);
+		if ((ref = a) != null && (h = (InteractiveAdHandler) ref.get()) != null) {
+			h.sendDetectorPaused(this);
 		}
 	}
 
@@ -81,8 +83,8 @@ public final class SensorTapDetector extends Detector implements SensorCallback 
 	public final void onSensorStopped(SensorSource source) {
 		Reference ref;
 		InteractiveAdHandler h;
-		if ((ref = handlerRef) != null && (h = (InteractiveAdHandler) ref.get()) != null) {
-			h.onDetectorStopped(this);
+		if ((ref = a) != null && (h = (InteractiveAdHandler) ref.get()) != null) {
+			h.sendDetectorStopped(this);
 		}
 	}
 
@@ -90,10 +92,10 @@ public final class SensorTapDetector extends Detector implements SensorCallback 
 	public final void onSensorDestroyed(SensorSource source) {
 		Context registerTapReceiver = AnalyticsHolder.context;
 		if(registerTapReceiver != null) {
-			ReceiverRegistry.getInstance(registerTapReceiver).unregister(broadcastReceiver);
+			ReceiverRegistry.a(registerTapReceiver).j(broadcastReceiver);
 		}
 
-		clearState();
+		j();
 	}
 
 	@Override
@@ -108,8 +110,8 @@ public final class SensorTapDetector extends Detector implements SensorCallback 
 	public final void onSensorResumed(SensorSource source) {
 		Reference ref;
 		InteractiveAdHandler h;
-		if ((ref = handlerRef) != null && (h = (InteractiveAdHandler) ref.get()) != null) {
-			h.onDetectorResumed(this);
+		if ((ref = a) != null && (h = (InteractiveAdHandler) ref.get()) != null) {
+			h.sendDetectorResumed(this);
 		}
 	}
 
@@ -119,7 +121,7 @@ public final class SensorTapDetector extends Detector implements SensorCallback 
 	}
 
 	@Override
-	public final Double getStartTimeSeconds() {
+	public final Double getTimeoutSeconds() {
 		return startTimeSeconds;
 	}
 
@@ -129,16 +131,16 @@ public final class SensorTapDetector extends Detector implements SensorCallback 
 	}
 
 	@Override
-	public final void pause() {
+	public final void pauseDetection() {
 		Context context = AnalyticsHolder.context;
 		if(context != null) {
-			ReceiverRegistry registryt = ReceiverRegistry.getInstance(context);
-			registryt.unregister(broadcastReceiver);
+			ReceiverRegistry registryt = ReceiverRegistry.a(context);
+			registryt.j(broadcastReceiver);
 		}
 
 		DetectorCommandCoroutine updateDetectorState = new DetectorCommandCoroutine(this,
 				null, (byte) 0);
-		CoroutineLauncher.launch(DetectorScope.scope, null, null, updateDetectorState, 3);
+		CoroutineLauncher.launch(GlobalScope.INSTANCE, null, null, updateDetectorState, 3);
 
 		AccelerometerListener it = sensorState;
 
@@ -150,15 +152,15 @@ public final class SensorTapDetector extends Detector implements SensorCallback 
 	}
 
 	@Override
-	public final void resume() {
+	public final void resumeDetection() {
 		Context contex = AnalyticsHolder.context;
 		if (contex != null) {
 			Context context2 = contex;
-			ReceiverRegistry registry = ReceiverRegistry.getInstance(context2);
-			registry.register(broadcastReceiver);
+			ReceiverRegistry registry = ReceiverRegistry.a(context2);
+			registry.g(broadcastReceiver);
 		}
 
-		CoroutineLauncher.launch(DetectorScope.scope, null, null,
+		CoroutineLauncher.launch(GlobalScope.INSTANCE, null, null,
 				new DetectorCommandCoroutine(this,
 						null, (byte) 1), 3);
 
@@ -171,15 +173,15 @@ public final class SensorTapDetector extends Detector implements SensorCallback 
 	}
 
 	@Override
-	public final void start() {
+	public final void startDetection() {
 		Context context;
 		if((context = AnalyticsHolder.context) != null) {
-			ReceiverRegistry registry = ReceiverRegistry.getInstance(context);
-			registry.register(broadcastReceiver);
+			ReceiverRegistry registry = ReceiverRegistry.a(context);
+			registry.g(broadcastReceiver);
 		}
 
 		Sensor sensor = null;
-		CoroutineLauncher.launch(DetectorScope.scope, null, null,
+		CoroutineLauncher.launch(GlobalScope.INSTANCE, null, null,
 				new DetectorCommandCoroutine(this, null, (byte) 2), 3);
 
 		AccelerometerListener it = sensorState;
@@ -229,15 +231,15 @@ public final class SensorTapDetector extends Detector implements SensorCallback 
 	}
 
 	@Override
-	public final void stop() {
+	public final void stopDetection() {
 		Context context = AnalyticsHolder.context;
 		if (context != null) {
 			Context context2 = context;
-			ReceiverRegistry registry = ReceiverRegistry.getInstance(context2);
-			registry.unregister(broadcastReceiver);
+			ReceiverRegistry registry = ReceiverRegistry.a(context2);
+			registry.j(broadcastReceiver);
 		}
 
-		CoroutineLauncher.launch(DetectorScope.scope, null, null,
+		CoroutineLauncher.launch(GlobalScope.INSTANCE, null, null,
 				new DetectorCommandCoroutine(this, null, (byte) 3), 3);
 
 		AccelerometerListener param = sensorState;
@@ -282,7 +284,7 @@ public final class SensorTapDetector extends Detector implements SensorCallback 
 
 		if (vibrate) {
 			Context context = AnalyticsHolder.context;
-			if (context != null && PermissionUtils.checkPermission(context, "android.permission.VIBRATE") == 0) {
+			if (context != null && PermissionUtil.checkPermission(context, "android.permission.VIBRATE") == 0) {
 				Object systemService = context.getSystemService("vibrator");
 				Vibrator vibrator;
 				if (systemService instanceof Vibrator) {
@@ -292,7 +294,7 @@ public final class SensorTapDetector extends Detector implements SensorCallback 
 				}
 
 				if (Build.VERSION.SDK_INT >= 26) {
-					VibrationEffect vibration = VibrationEffects.createDefault();
+					VibrationEffect vibration = VibrationEffects.k();
 					AudioAttributes attributes = (new AudioAttributes.Builder()).setContentType(4).setUsage(4).build();
 					if (vibrator != null) {
 						vibrator.vibrate(vibration, attributes);
@@ -305,42 +307,42 @@ public final class SensorTapDetector extends Detector implements SensorCallback 
 
 		InteractiveAdHandler h;
 		Reference ref;
-		if ((ref = handlerRef) != null && (h = (InteractiveAdHandler) ref.get()) != null) {
+		if ((ref = a) != null && (h = (InteractiveAdHandler) ref.get()) != null) {
 			h.notifyDidDetect(this, 0);
 		}
 
-		LinkedHashMap params = MapUtils.linkedMapOf(
+		LinkedHashMap params = CatalogNoticeScreens.linkedMapOf(
 				new BidResponse[]{
-				new BidResponse("tapTapTimeOffset", String.valueOf((long) (clock.elapsedSeconds() * 1000.0)))
+				new BidResponse("tapTapTimeOffset", String.valueOf((long) (timer.elapsed * 1000.0)))
 		});
 		if (gtag != null) {
-			params.put(gtag.key, gtag.value);
+			params.put(gtag.a, gtag.b);
 		}
 
-		if ((ref = handlerRef) != null && (h = (InteractiveAdHandler) ref.get()) != null) {
+		if ((ref = a) != null && (h = (InteractiveAdHandler) ref.get()) != null) {
 			h.sendDetectorEvent(this, 1, params, null);
 		}
 
 		this.stop();
-		this.finishDetection();
+		this.h();
 	}
 
 	public final void dispatchError(String message, BidResponse gtag) {
 		LinkedHashMap params = null;
 		if (gtag != null) {
-			params = MapUtils.linkedMapOf(gtag);
+			params = CatalogNoticeScreens.linkedMapOf(gtag);
 		}
 
 		InteractiveAdHandler h;
 		Reference ref;
-		if ((ref = handlerRef) != null && (h = (InteractiveAdHandler) ref.get()) != null) {
+		if ((ref = a) != null && (h = (InteractiveAdHandler) ref.get()) != null) {
 			h.sendDetectorError(this, new Error(message));
 		}
 
-		if ((ref = handlerRef) != null && (h = (InteractiveAdHandler) ref.get()) != null) {
+		if ((ref = a) != null && (h = (InteractiveAdHandler) ref.get()) != null) {
 			h.sendDetectorEvent(this, 3, params, null);
 		}
 
-		this.finishDetection();
+		this.h();
 	}
 }

@@ -9,6 +9,10 @@ import java.util.LinkedHashMap;
 import org.json.JSONException;
 import org.json.JSONObject;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Coroutine that sends the OMSDK loaded event with VAST properties and records success or failure
  * as an analytics event.
@@ -36,7 +40,7 @@ public final class OmsdkLoadedEvent extends SuspendLambda implements dk3 {
     public final Object invoke(Object obj, Object obj2) {
         CoroutineScope coroutineScope = (CoroutineScope) obj;
         OmsdkLoadedEvent omsdkLoadedEvent = (OmsdkLoadedEvent) create((Continuation) obj2, coroutineScope);
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         omsdkLoadedEvent.invokeSuspend(unit);
         return unit;
     }
@@ -45,7 +49,7 @@ public final class OmsdkLoadedEvent extends SuspendLambda implements dk3 {
     public final Object invokeSuspend(Object obj) {
         u81 u81Var;
         mt6 mt6Var = mt6.STANDALONE;
-        ResultKt.I(obj);
+        b3a.I(obj);
         CoroutineScope coroutineScope = (CoroutineScope) this.scope;
         OmsdkTracker omsdkTracker = this.tracker;
         float f = omsdkTracker.skipOffset;
@@ -66,7 +70,7 @@ public final class OmsdkLoadedEvent extends SuspendLambda implements dk3 {
             Log.i("OmsdkTracker", str);
         }
         AdEventsWrapper adEvents = omsdkTracker.adEvents;
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         if (adEvents != null) {
             String str2 = "loaded() called with: vastProperties = [" + u81Var + "]";
             if (loggingEnabled) {
@@ -100,7 +104,7 @@ public final class OmsdkLoadedEvent extends SuspendLambda implements dk3 {
             AnalyticsEvent okEvent = new AnalyticsEvent("omsdk-adLoaded-ok", "OMSDK", AnalyticsLevel.INFO, iv2.a, null, 16, null);
             AnalyticsLogger okLogger = AnalyticsHolder.logger;
             if (okLogger != null) {
-                okLogger.log(okEvent);
+                okLogger.logEvent(okEvent);
             }
             loaded = unit;
         }
@@ -112,7 +116,7 @@ public final class OmsdkLoadedEvent extends SuspendLambda implements dk3 {
             AnalyticsEvent analyticsEvent = new AnalyticsEvent("omsdk-adLoaded-error", "OMSDK", AnalyticsLevel.ERROR, linkedHashMap, null, 16, null);
             AnalyticsLogger analyticsLogger = AnalyticsHolder.logger;
             if (analyticsLogger != null) {
-                analyticsLogger.log(analyticsEvent);
+                analyticsLogger.logEvent(analyticsEvent);
             }
         }
         return unit;

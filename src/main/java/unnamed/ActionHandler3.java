@@ -19,6 +19,9 @@ import com.obleno.interactiveadinternal.internal.model.SendEmailParams;
 
 import java.util.Map;
 
+import kotlin.Unit;
+import kotlin.text.StringsKt;
+
 public final class ActionHandler3 implements ActionHandler2 {
 
     public final byte actionType;
@@ -51,15 +54,15 @@ public final class ActionHandler3 implements ActionHandler2 {
     public static Intent buildNavigateIntent(NavigateParams navigateParams) {
         StringBuilder sb = new StringBuilder();
         sb.append("");
-        sb.append(navigateParams.a);
+        sb.append(navigateParams.latitude);
         sb.append(",");
-        sb.append(navigateParams.b);
+        sb.append(navigateParams.longitude);
         sb.append("(");
-        sb.append(Uri.encode(navigateParams.c));
+        sb.append(Uri.encode(navigateParams.label));
         sb.append(")");
 
         Intent intent = new Intent("android.intent.action.VIEW", Uri.parse(sb.toString()));
-        intent.setPackage(packageNameForApp(navigateParams.e));
+        intent.setPackage(packageNameForApp(navigateParams.navigationApp));
         return intent;
     }
 
@@ -89,7 +92,7 @@ public final class ActionHandler3 implements ActionHandler2 {
     }
 
     @Override
-    public final void setDetector(InteractiveAdHandler interactiveAdHandler) {
+    public final void setListener(InteractiveAdHandler interactiveAdHandler) {
         switch (this.actionType) {
             case 0:
                 this.detector = interactiveAdHandler;
@@ -111,7 +114,7 @@ public final class ActionHandler3 implements ActionHandler2 {
 
 
     @Override
-    public final ActionTypeData getData() {
+    public final ActionTypeData getActionData() {
         switch (this.actionType) {
             case 0:
                 return this.data;
@@ -172,7 +175,7 @@ public final class ActionHandler3 implements ActionHandler2 {
         intent.setAction("android.intent.action.VIEW");
         intent.addCategory("android.intent.category.BROWSABLE");
 
-        intent.setDataAndType(uri, downloadPassParams.b);
+        intent.setDataAndType(uri, downloadPassParams.passMimeType);
         if (intent.resolveActivity(context.getPackageManager()) != null) {
             context.startActivity(intent);
 
@@ -186,7 +189,7 @@ public final class ActionHandler3 implements ActionHandler2 {
 
         }
 
-        String url = downloadPassParams.c;
+        String url = downloadPassParams.fallbackImageUrl;
 
         InteractiveAdHandler handler = this.detector;
         if (url != null) {
@@ -196,8 +199,8 @@ public final class ActionHandler3 implements ActionHandler2 {
             }
 
 
-            DownloadImageParams downloadImageParams = new DownloadImageParams(downloadPassParams.c, null, null, 6, null);
-            DownloadImageAction downloadImage = new DownloadImageAction(new ActionTypeData(ActionType.DOWNLOAD_IMAGE_FILE, downloadImageParams, this.data.c, this.data.d));
+            DownloadImageParams downloadImageParams = new DownloadImageParams(downloadPassParams.fallbackImageUrl, null, null, 6, null);
+            DownloadImageAction downloadImage = new DownloadImageAction(new ActionTypeData(ActionType.DOWNLOAD_IMAGE_FILE, downloadImageParams, this.data.notifications, this.data.trackingEvents));
             downloadImage.handler = this.detector;
 
             downloadImage.start();
@@ -216,7 +219,7 @@ public final class ActionHandler3 implements ActionHandler2 {
     @Override
     public final void start() {
         byte actionType = this.actionType;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         String fallbackUrl = null;
 
         switch (actionType) {
@@ -227,7 +230,7 @@ public final class ActionHandler3 implements ActionHandler2 {
 
                     if (browseParams != null) {
 
-                        String url = browseParams.a;
+                        String url = browseParams.url;
 
 
                         if (!TextUtils.isEmpty(url) && Patterns.WEB_URL.matcher(url).matches()) {
@@ -296,9 +299,9 @@ public final class ActionHandler3 implements ActionHandler2 {
 
                     if (calendarParams != null) {
 
-                        Long beginTime = calendarParams.a;
-                        Long endTime = calendarParams.b;
-                        String title = calendarParams.c;
+                        Long beginTime = calendarParams.beginTime;
+                        Long endTime = calendarParams.endTime;
+                        String title = calendarParams.title;
 
                         if (beginTime == null || endTime == null || title == null) {
 
@@ -319,19 +322,19 @@ public final class ActionHandler3 implements ActionHandler2 {
                                 .putExtra("beginTime", beginTime.longValue())
                                 .putExtra("endTime", endTime.longValue())
                                 .putExtra("title", title)
-                                .putExtra("description", calendarParams.f)
-                                .putExtra("allDay", calendarParams.d)
-                                .putExtra("availability", calendarParams.h)
-                                .putExtra("eventLocation", calendarParams.g)
-                                .putExtra("android.intent.extra.EMAIL", calendarParams.i);
+                                .putExtra("description", calendarParams.description)
+                                .putExtra("allDay", calendarParams.allDay)
+                                .putExtra("availability", calendarParams.availability)
+                                .putExtra("eventLocation", calendarParams.location)
+                                .putExtra("android.intent.extra.EMAIL", calendarParams.email);
 
                         StringBuilder sb = new StringBuilder();
 
-                        String frequency = calendarParams.k;
+                        String frequency = calendarParams.frequency;
                         if (frequency != null) {
                             sb.append("FREQ=" + frequency + ";");
                         }
-                        String count = calendarParams.j;
+                        String count = calendarParams.count;
                         if (count != null) {
                             sb.append("COUNT=".concat(count));
                         }
@@ -397,8 +400,8 @@ public final class ActionHandler3 implements ActionHandler2 {
                     }
                     if (downloadPassParams != null) {
 
-                        String passUrl = downloadPassParams.a;
-                        String mimeType = downloadPassParams.b;
+                        String passUrl = downloadPassParams.passFileUrl;
+                        String mimeType = downloadPassParams.passMimeType;
 
 
                         if (passUrl == null || mimeType == null) {
@@ -470,17 +473,17 @@ public final class ActionHandler3 implements ActionHandler2 {
                     }
 
                     {
-                        String deepLink = navigateParams.d;
+                        String deepLink = navigateParams.query;
                         if (deepLink != null) {
-                            String appName = navigateParams.e;
-                            if (StringChecks.startsWith(deepLink, "", false)) {
+                            String appName = navigateParams.navigationApp;
+                            if (StringsKt.startsWith(deepLink, "", false)) {
                                 intent = new Intent("android.intent.action.VIEW", Uri.parse(deepLink));
                             } else {
                                 intent = new Intent("android.intent.action.VIEW", Uri.parse("" + deepLink));
                             }
                             intent.setFlags(268435456);
                             intent.setPackage(packageNameForApp(appName));
-                        } else if (navigateParams.a == null || navigateParams.b == null) {
+                        } else if (navigateParams.latitude == null || navigateParams.longitude == null) {
 
 
                             InteractiveAdHandler handler = this.detector;
@@ -506,7 +509,7 @@ public final class ActionHandler3 implements ActionHandler2 {
                     }
                     if (intent != null) {
                         if (navigateParams != null) {
-                            fallbackUrl = navigateParams.f;
+                            fallbackUrl = navigateParams.fallBackUri;
                         }
                         launchIntent(fallbackUrl, intent);
                         return;
@@ -532,9 +535,9 @@ public final class ActionHandler3 implements ActionHandler2 {
                         emailIntent.addFlags(268435456);
 
                         emailIntent.setData(Uri.parse("mailto:"));
-                        emailIntent.putExtra("android.intent.extra.EMAIL", new String[]{sendEmailParams.a});
-                        emailIntent.putExtra("android.intent.extra.TEXT", sendEmailParams.b);
-                        emailIntent.putExtra("android.intent.extra.SUBJECT", sendEmailParams.c);
+                        emailIntent.putExtra("android.intent.extra.EMAIL", new String[]{sendEmailParams.email});
+                        emailIntent.putExtra("android.intent.extra.TEXT", sendEmailParams.content);
+                        emailIntent.putExtra("android.intent.extra.SUBJECT", sendEmailParams.subject);
 
                         context.startActivity(emailIntent);
 

@@ -18,16 +18,18 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
+import kotlin.collections.EmptyList;
+
 public final class InteractiveEventDispatcher implements EventListener {
     @Override
-    public final void onDetach(AdManager manager) {
+    public final void onAdSessionStarted(AdSession manager) {
     }
 
     @Override
-    public final void onEvent(AdEvent adEvent) {
-        AdData ad = adEvent.ad;
-        AdBaseManager target = adEvent.target;
-        ActionType type = adEvent.type;
+    public final void onAdEvent(EventPayload adEvent) {
+        AdData ad = adEvent.data;
+        AdBaseManager target = adEvent.source;
+        Object type = adEvent.type;
         // PREPARE is ignored entirely.
         if (!ObjectsUtil.isEqual(type, EventTypes.PREPARE)) {
             // This is the shared loop index for whichever dispatch loop runs. Only one branch
@@ -49,13 +51,13 @@ public final class InteractiveEventDispatcher implements EventListener {
                     if (eventsKey != null) {
                         try {
                             if (eventsKey.length() > 0) {
-                                EventContainer container = (EventContainer) InteractiveRegistry.parser.forClass(EventContainer.class).parse(eventsKey);
+                                EventContainer container = (EventContainer) InteractiveRegistry.parser.adapter(EventContainer.class).fromJson(eventsKey);
                                 if (container != null) {
-                                    for (Event event : (Iterable<Event>) container.a) {
-                                        MethodTypeData methodTypeData = event.a;
+                                    for (Event event : (Iterable<Event>) container.events) {
+                                        MethodTypeData methodTypeData = event.method;
                                         Params params = methodTypeData.b;
                                         MethodType methodType = methodTypeData.a;
-                                        IInteractiveEvent interactiveEvent;
+                                        Detector interactiveEvent;
                                         int methodOrdinal = methodType.ordinal();
                                         // Method ordinals map as follows: 0 gives PlayHandler, 1
                                         // gives NotificationHandler, 2 gives SpeechKeywordDetector
@@ -79,11 +81,11 @@ public final class InteractiveEventDispatcher implements EventListener {
                                         } else {
                                             interactiveEvent = new PlayHandler(methodTypeData, new ActionCode((byte) 27));
                                         }
-                                        Action action = ActionMapper.toAction(event.b);
+                                        ActionHandler2 action = ActionMapper.toAction(event.actionType);
                                         // Single-action handlers store their action under key 0.
                                         // Notification buttons and speech keywords use their own
                                         // keys, in insertion order.
-                                        Map actions = new LinkedHashMap();
+                                        LinkedHashMap actions = new LinkedHashMap();
                                         SpeechParams speechParams = null;
                                         if (interactiveEvent instanceof PlayHandler) {
                                             if (action != null) {
@@ -92,12 +94,12 @@ public final class InteractiveEventDispatcher implements EventListener {
                                         } else if (interactiveEvent instanceof NotificationHandler) {
                                             InAppNotificationParams notificationParams = params instanceof InAppNotificationParams ? (InAppNotificationParams) params : null;
                                             if (notificationParams != null) {
-                                                Iterable buttons = notificationParams.h;
+                                                Iterable buttons = notificationParams.buttons;
                                                 if (buttons != null) {
                                                     for (InAppButton button : (Iterable<InAppButton>) buttons) {
-                                                        Action buttonAction = ActionMapper.toAction(button.d);
+                                                        ActionHandler2 buttonAction = ActionMapper.toAction(button.actionType);
                                                         if (buttonAction != null) {
-                                                            actions.put(button.a, buttonAction);
+                                                            actions.put(button.id, buttonAction);
                                                         }
                                                     }
                                                 }
@@ -112,15 +114,15 @@ public final class InteractiveEventDispatcher implements EventListener {
                                                 // Merging happens only when the registry already
                                                 // holds events and the ad is not a NonInteractiveAd.
                                                 // Otherwise this event keeps only its own keywords.
-                                                if (!(currentEvents == null || currentEvents.a.isEmpty()) && !(ad instanceof NonInteractiveAd)) {
+                                                if (!(currentEvents == null || currentEvents.events.isEmpty()) && !(ad instanceof NonInteractiveAd)) {
                                                     String language = speechParams.f;
                                                     Collection sameLanguageEvents = null;
                                                     if (language != null) {
                                                         EventContainer knownEvents = InteractiveRegistry.currentEvents;
                                                         if (knownEvents != null) {
                                                             ArrayList matches = new ArrayList();
-                                                            for (Object obj : (Iterable) knownEvents.a) {
-                                                                MethodTypeData otherMethodData = ((Event) obj).a;
+                                                            for (Object obj : (Iterable) knownEvents.events) {
+                                                                MethodTypeData otherMethodData = ((Event) obj).method;
                                                                 if (otherMethodData.a == MethodType.SPEECH) {
                                                                     Params otherParams = otherMethodData.b;
                                                                     SpeechParams otherSpeechParams = otherParams instanceof SpeechParams ? (SpeechParams) otherParams : null;
@@ -141,7 +143,7 @@ public final class InteractiveEventDispatcher implements EventListener {
                                                     // events. It is turned into an empty collection so
                                                     // that the single isEmpty check covers both cases.
                                                     if (sameLanguageEvents == null) {
-                                                        sameLanguageEvents = EmptyCollection.INSTANCE;
+                                                        sameLanguageEvents = EmptyList.INSTANCE;
                                                     }
                                                     if (!sameLanguageEvents.isEmpty()) {
                                                         // Merge the trigger keywords of other speech events in the same language
@@ -152,9 +154,9 @@ public final class InteractiveEventDispatcher implements EventListener {
                                                         }
                                                         for (Object obj2 : sameLanguageEvents) {
                                                             Event otherEvent = (Event) obj2;
-                                                            Params otherParams = otherEvent.a.b;
+                                                            Params otherParams = otherEvent.method.b;
                                                             SpeechParams otherSpeechParams = otherParams instanceof SpeechParams ? (SpeechParams) otherParams : null;
-                                                            ActionTypeData actionTypeData = otherEvent.b;
+                                                            ActionTypeData actionTypeData = otherEvent.actionType;
                                                             if (!(actionTypeData == null || otherSpeechParams == null)) {
                                                                 List triggerKeywords = otherSpeechParams.d;
                                                                 if (triggerKeywords != null) {
@@ -174,7 +176,7 @@ public final class InteractiveEventDispatcher implements EventListener {
                                                         // rebuild always yields a SpeechKeywordDetector
                                                         // again.
                                                         speechParams = new SpeechParams(speechParams.d, keywords, speechParams.f, speechParams.g, speechParams.h, speechParams.i, speechParams.j, speechParams.k, speechParams.l, speechParams.m);
-                                                        MethodTypeData mergedMethodData = new MethodTypeData(methodType, speechParams, methodTypeData.c, methodTypeData.d);
+                                                        MethodTypeData mergedMethodData = new MethodTypeData(methodType, speechParams, methodTypeData.notifications, methodTypeData.trackingEvents);
                                                         int ordinal = mergedMethodData.a.ordinal();
                                                         if (ordinal != 0) {
                                                             if (ordinal != 1) {
@@ -203,7 +205,7 @@ public final class InteractiveEventDispatcher implements EventListener {
                                                 Iterable multipleKeywords = speechParams.e;
                                                 if (multipleKeywords != null) {
                                                     for (MultipleKeyWordParams multipleKeyWordParams : (Iterable<MultipleKeyWordParams>) multipleKeywords) {
-                                                        Action keywordAction = ActionMapper.toAction(multipleKeyWordParams.c);
+                                                        ActionHandler2 keywordAction = ActionMapper.toAction(multipleKeyWordParams.actionType);
                                                         if (keywordAction != null) {
                                                             actions.put(multipleKeyWordParams.a, keywordAction);
                                                         }
@@ -271,7 +273,7 @@ public final class InteractiveEventDispatcher implements EventListener {
                             }
                         }
                         AdManager manager = (AdManager) target;
-                        MacroContext macroContext = manager.macroContext;
+                        MacroContext macroContext = manager.eventHandler;
                         Boolean limitAdTracking;
                         boolean limited;
                         if (macroContext != null && (limitAdTracking = macroContext.limitAdTracking) != null) {
@@ -280,7 +282,7 @@ public final class InteractiveEventDispatcher implements EventListener {
                             limited = true;
                         }
                         if (!limited) {
-                            MacroContext unusedContext = manager.macroContext;
+                            MacroContext unusedContext = manager.eventHandler;
                         }
                         // Dispatch runs on a copy, so a handler that changes the registry lists
                         // during dispatchState cannot disturb this loop.
