@@ -22,7 +22,7 @@ class ZcConfigLoader(
     suspend fun load(): Boolean {
         // The current config is read before it is replaced, so its other fields carry into the
         // defaults-only config.
-        val defaults = ZcConfigStore.getZcConfig()
+        val defaults = jr9.getZcConfig()
 
         // Every registered flag starts at its default, so no flag is missing while the cache and
         // the server are read.
@@ -31,7 +31,7 @@ class ZcConfigLoader(
             map[flag.key] = flag.defaultValue
         }
 
-        ZcConfigStore.currentConfig = ZCConfig(
+        jr9.currentConfig = ZCConfig(
             defaults.a,
             map.toMap(),
             defaults.c,
@@ -43,17 +43,17 @@ class ZcConfigLoader(
 
         // Reading the cache blocks, so it runs on the IO dispatcher.
         val cachedResult = withContext(Dispatchers.IO) {
-            ZcConfigStore.cachedBlock()
+            jr9.cachedBlock()
         }
 
         if (cachedResult == null) {
-            ZcConfigStore.report(true, installationId, SdkErrorCode.ZC_SHARED_PREFERENCES_NOT_FOUND)
+            jr9.report(true, installationId, SdkErrorCode.ZC_SHARED_PREFERENCES_NOT_FOUND)
         } else {
             Log2.log(2, "ZcConfig", "ZC from Cache")
-            ZcConfigStore.markCached(installationId, true)
+            jr9.markCached(installationId, true)
         }
 
-        val retryCount = ZcConfigStore.retryCount
+        val retryCount = jr9.retryCount
         // This load's id is the counter value before the increment, and the next load gets the
         // following value.
         val requestId = retryCount.get()
@@ -61,16 +61,16 @@ class ZcConfigLoader(
 
         var downloaded: ZCConfig? = null
         if (installationId.isNullOrBlank()) {
-            ZcConfigStore.report(false, null, SdkErrorCode.MISSING_INSTALLATION_ID)
+            jr9.report(false, null, SdkErrorCode.MISSING_INSTALLATION_ID)
         } else {
             val url = String.format("https://zc.obleno.com/adsdk/%s.json", installationId)
 
             // Any earlier request's job is cancelled before the new request takes its place.
-            ZcConfigStore.request?.job?.cancel(null)
+            jr9.request?.job?.cancel(null)
 
             val request = BookRepository2Request(url, 1, null, null, 1500)
 
-            ZcConfigStore.request = request
+            jr9.request = request
             val responseResult = request.fetch(source)
 
             val response = (responseResult as? ResultHandler.Success)?.value as ZcResponse?
@@ -79,26 +79,26 @@ class ZcConfigLoader(
             // The body is cached only after it parses, so an unparsable body never replaces the
             // cached copy.
             if (body != null && !body.isBlank()) {
-                downloaded = ZcConfigStore.parse(body)
+                downloaded = jr9.parse(body)
                 if (downloaded != null) {
                     withContext(Dispatchers.IO) {
-                        ZcConfigStore.saveCachedConfig(body)
+                        jr9.saveCachedConfig(body)
                     }
-                    ZcConfigStore.installationId = installationId
+                    jr9.installationId = installationId
                     Log2.log(2, "ZcConfig", "ZC-from-server")
-                    ZcConfigStore.markCached(installationId, false)
+                    jr9.markCached(installationId, false)
                 }
             } else {
                 // A missing or blank body is reported with the result's SDK error code, or
                 // UNDEFINED when the result carries none.
                 val sdkErrorCode = (responseResult?.error as SDKError?)?.sdkErrorCode
                     ?: SdkErrorCode.UNDEFINED
-                ZcConfigStore.report(false, installationId, sdkErrorCode)
+                jr9.report(false, installationId, sdkErrorCode)
             }
         }
 
         // The server configuration wins over the cached one, which wins over the current one.
-        val base = downloaded ?: cachedResult ?: ZcConfigStore.getZcConfig()
+        val base = downloaded ?: cachedResult ?: jr9.getZcConfig()
 
         val merged = LinkedHashMap<String, Any>()
         // Registered flags missing from the base fall back to defaults, and keys that are not
@@ -106,12 +106,12 @@ class ZcConfigLoader(
         for (flag in ZcFlagRegistry.flags.values) {
             merged[flag.key] = base.b[flag.key] ?: flag.defaultValue
         }
-        ZcConfigStore.currentConfig = ZCConfig(base.a, merged, base.c, base.d, base.e)
+        jr9.currentConfig = ZCConfig(base.a, merged, base.c, base.d, base.e)
 
-        val config = ZcConfigStore.getZcConfig()
+        val config = jr9.getZcConfig()
         Log2.log(2, "ZcConfig", config.toString())
 
-        val listeners = ZcConfigStore.listeners
+        val listeners = jr9.listeners
         synchronized(listeners) {
             for (listener in listeners) {
                 // Each listener runs in its own main-thread coroutine, so the lock is held only
@@ -122,7 +122,7 @@ class ZcConfigLoader(
             }
         }
 
-        PodcastSettings.instance.update(!ZcConfigStore.getZcConfig().d.b.a)
+        PodcastSettings.instance.update(!jr9.getZcConfig().d.b.a)
         // A config served only from the cache still returns false.
         return downloaded != null
     }
