@@ -38,4 +38,14 @@ public final class ActionMapper {
     public static void selectionItem(Object selection, kotlin.jvm.functions.Function0 onClick, xk3 composer, int changed) {
         SettingsComposables.optionsItem(selection, onClick, composer, changed);
     }
+
+    /** The font scale of the screen the composition shows on (1 at the default text size). */
+    public static float fontScale(xk3 composer) {
+        return ((Composer) composer).context().getResources().getConfiguration().fontScale;
+    }
+
+    /** A text's line limit at the screen's font scale: the lines that hold as much text as the given lines at the default size. */
+    public static int scaledLines(int lines, xk3 composer) {
+        return Math.max(lines, (int) Math.ceil(lines * fontScale(composer)));
+    }
 }
