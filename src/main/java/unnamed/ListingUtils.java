@@ -1,6 +1,8 @@
 package unnamed;
 
-/** Text lines of the catalog listing screens: a listing's own line and a title. */
+import java.util.List;
+
+/** Parts of the catalog listing screens: a listing's own line, a title and a mosaic of covers. */
 public final class ListingUtils {
     private ListingUtils() {
     }
@@ -32,5 +34,56 @@ public final class ListingUtils {
         if (scope != null) {
             scope.updateBlock = new ComposableContentLambda(text, changed, kind);
         }
+    }
+
+    /**
+     * A mosaic of covers: the first list's cover images in a row over the second list's, each a
+     * square of the given size; a restart composes it again through {@link ParamsLambda}.
+     */
+    public static final void CardRow(List top, float cellSize, Modifier2 modifier, List bottom, Composer composer, int changed) {
+        composer.startRestartGroup(-1569371405);
+        if (composer.shouldExecute(changed & 1, true)) {
+            node(LayoutPolicy.column(Arrangement.Top, Alignment.Start, composer, 0), modifier, composer, () -> {
+                coverRow(top, cellSize, composer);
+                coverRow(bottom, cellSize, composer);
+            });
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RestartScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateBlock = new ParamsLambda(top, cellSize, modifier, bottom, changed);
+        }
+    }
+
+    /** A row of cover images (their addresses), each a square of the given size. */
+    static void coverRow(List images, float cellSize, Composer composer) {
+        node(LayoutPolicy.row(Arrangement.Start, Alignment.Top, composer, 0), EmptyModifier.INSTANCE, composer, () -> {
+            ColorFill placeholder = new ColorFill(((AppColors) composer.consume(ColorKey.key)).surfaceVariant);
+            for (Object image : images) {
+                Images.asyncImage(image, null, Modifiers.size(EmptyModifier.INSTANCE, cellSize), placeholder, placeholder, placeholder,
+                        null, null, null, null, ImageScale.crop, composer, 0, 0, 0);
+            }
+        });
+    }
+
+    /** A layout node with the given measure policy and modifier, holding what content emits. */
+    static void node(LayoutPolicy policy, Modifier2 modifier, Composer composer, Runnable content) {
+        int hash = NodeUpdater.compositeKeyHash(composer);
+        LocalsMap locals = composer.currentLocals();
+        Modifier2 materialized = Modifiers.materialize(composer, modifier);
+        composer.startNode();
+        if (composer.inserting) {
+            composer.createNode(LayoutNode.FACTORY);
+        } else {
+            composer.useNode();
+        }
+        NodeUpdater.set(NodeUpdater.setMeasurePolicy, composer, policy);
+        NodeUpdater.set(NodeUpdater.setLocals, composer, locals);
+        NodeUpdater.set(NodeUpdater.setCompositeKeyHash, composer, hash);
+        NodeUpdater.markUpdated(composer);
+        NodeUpdater.set(NodeUpdater.setModifier, composer, materialized);
+        content.run();
+        composer.endNode();
     }
 }

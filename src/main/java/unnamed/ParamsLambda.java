@@ -1,0 +1,29 @@
+package unnamed;
+
+import java.util.List;
+
+public final class ParamsLambda implements dk3 {
+    public final List upperItems;
+    public final float cellSize;
+    public final Modifier2 modifier;
+    public final List lowerItems;
+    public final byte changedFlags;
+
+    public ParamsLambda(List upperItems, float cellSize, Modifier2 modifier, List lowerItems, int changedFlags) {
+        this.upperItems = upperItems;
+        this.cellSize = cellSize;
+        this.modifier = modifier;
+        this.lowerItems = lowerItems;
+        // Only the low eight bits of changedFlags are kept, since the field is a byte.
+        this.changedFlags = (byte) changedFlags;
+    }
+    @Override
+    public final Object invoke(Object object, Object object2) {
+        Composer composer = (Composer) object;
+        ((Integer) object2).intValue();
+        // Bit 0 is set on every call before the flags pass through pn3.M.
+        int n = changedFlags | 1;
+        ListingUtils.CardRow(upperItems, cellSize, modifier, lowerItems, composer, pn3.M(n));
+        return a89.a;
+    }
+}
