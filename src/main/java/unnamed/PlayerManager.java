@@ -122,6 +122,15 @@ public final class PlayerManager extends if5
         }
     }
 
+    /** Takes its chapters again from the player, after one of them was replaced there. */
+    public final void update() {
+        final List<MediaItem> items = new java.util.ArrayList<>();
+        for (int i = 0; i < this.positionProvider.getMediaItemCount(); i++) {
+            items.add(this.positionProvider.getMediaItemAt(i));
+        }
+        setTracks(items);
+    }
+
     /** Stops playback: the player goes idle and lets go of its resources, its chapters stay listed. */
     public final void reset() {
         this.positionProvider.stop();

@@ -171,6 +171,18 @@ public class PlaybackServiceTest {
     again.release();
   }
 
+  /** Play-from-search that the catalog finds nothing for ends in the error the controller is shown. */
+  @Test
+  public void aSearchFindingNothingShowsItsError() throws Exception {
+    MediaBrowser browser = connect();
+    browser.setMediaItem(new MediaItem.Builder()
+        .setRequestMetadata(new MediaItem.RequestMetadata.Builder().setSearchQuery("zzqx wvvk").build()).build());
+    browser.prepare();
+    assertTrue(waitUntil(() -> browser.getPlayerError() != null));
+    assertEquals("Search failed", browser.getPlayerError().getMessage());
+    browser.release();
+  }
+
   /** A media3 controller's SET_VOLUME_BOOST turns the boost's gain on the player's output on, and off again. */
   @Test
   public void volumeBoostCommandChangesTheGain() throws Exception {

@@ -370,6 +370,14 @@ public final class LocalAudioService extends DraroTraPlaybackService {
         setBook(playlist.book, playlist.chapters, index, positionMs, true);
     }
 
+    /**
+     * Plays the playlist's book from the chapter at positionMs, or where the chapter was last
+     * listened to when that is null.
+     */
+    public void applyPlaylist(PlaybackPlaylist playlist, ChapterInfo chapter, Integer positionMs) {
+        play(playlist, chapter, positionMs != null ? positionMs : chapter.position);
+    }
+
     /** The playlist of the book's chapters, or null when there are none. */
     public List<MediaItem> buildChapterPlaylist(BookItem book, List chapters) {
         if (chapters.isEmpty()) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.media3.common.MediaItem;
 import biz.teltaren.drarotra.audio.LocalAudioService;
 
 import java.util.ArrayList;
@@ -16,11 +17,11 @@ public final class PlaybackRestoreCoroutine extends fn8 implements dk3
     public final int chapterId;
     public final int chapterCount;
     public final long listVersion;
-    public final ik5 mediaItem;
+    public final MediaItem mediaItem;
     public final int position;
     public final ChapterInfo chapter;
 
-    public PlaybackRestoreCoroutine(final LocalAudioService service, final int bookId, final int chapterId, final int chapterCount, final long listVersion, final ik5 mediaItem, final int position, final ChapterInfo chapter, final sw1 continuation) {
+    public PlaybackRestoreCoroutine(final LocalAudioService service, final int bookId, final int chapterId, final int chapterCount, final long listVersion, final MediaItem mediaItem, final int position, final ChapterInfo chapter, final sw1 continuation) {
         super(2, continuation);
         this.service = service;
         this.bookId = bookId;
@@ -43,14 +44,14 @@ public final class PlaybackRestoreCoroutine extends fn8 implements dk3
         final gy1 scope = (gy1)o;
         // The body runs at once, and unit is returned whatever it produces.
         final PlaybackRestoreCoroutine coroutine = (PlaybackRestoreCoroutine)this.create((sw1)o2, scope);
-        final a89 unit = a89.a;
+        final kotlin.Unit unit = a89.a;
         coroutine.invokeSuspend(unit);
         return unit;
     }
 
     @Override
     public final Object invokeSuspend(final Object o) {
-        final a89 unit = a89.a;
+        final kotlin.Unit unit = a89.a;
         b3a.I(o);
         final LocalAudioService service = this.service;
         // Only replace the chapter while the service still holds the same book, chapter and list version
@@ -77,11 +78,11 @@ public final class PlaybackRestoreCoroutine extends fn8 implements dk3
                         // The slot is replaced and listVersion is increased, so any other pending
                         // restore that captured the old version fails the check above and does
                         // nothing.
-                        final ArrayList chapters = li1.d1(service.chapters);
+                        final ArrayList chapters = new ArrayList(service.chapters);
                         chapters.set(index, this.chapter);
                         service.chapters = chapters;
                         service.listVersion += 1L;
-                        PlayerOwner owner = service.playerOwner;
+                        PlayerManager owner = service.playerOwner;
                         // playerOwner is read again and null-checked before each use. If lc4.B
                         // returns, throw null raises NullPointerException.
                         if (owner == null) {
@@ -89,14 +90,14 @@ public final class PlaybackRestoreCoroutine extends fn8 implements dk3
                             throw null;
                         }
                         // playWhenReady is read before the item is replaced so it can be set again
-                        // after f() runs.
-                        final boolean playWhenReady = ((fq6)owner.player.a).x();
+                        // after prepare() runs.
+                        final boolean playWhenReady = owner.positionProvider.getPlayWhenReady();
                         owner = service.playerOwner;
                         if (owner == null) {
                             lc4.B("playerOwner");
                             throw null;
                         }
-                        owner.player.J0(index, this.mediaItem);
+                        owner.positionProvider.replaceMediaItem(index, this.mediaItem);
                         final long position = this.position;
                         // The saved int position is widened to long and passed to runWhenNotAd in
                         // a PlaybackTask for this index.
@@ -106,23 +107,23 @@ public final class PlaybackRestoreCoroutine extends fn8 implements dk3
                             lc4.B("playerOwner");
                             throw null;
                         }
-                        owner.player.f();
+                        owner.positionProvider.prepare();
                         owner = service.playerOwner;
                         if (owner == null) {
                             lc4.B("playerOwner");
                             throw null;
                         }
-                        owner.player.f0(playWhenReady);
+                        owner.positionProvider.setPlayWhenReady(playWhenReady);
                         owner = service.playerOwner;
                         if (owner == null) {
                             lc4.B("playerOwner");
                             throw null;
                         }
-                        // The owner is updated before listeners get the chapter key and the new
+                        // The owner is updated before listeners get the chapter and the new
                         // session state.
                         owner.update();
-                        service.notifyChapterChanged(this.chapter.chapterKey);
-                        service.updateSessionState();
+                        service.updateChapterMetadata(this.chapter);
+                        service.updateSession();
                     }
                 }
             }

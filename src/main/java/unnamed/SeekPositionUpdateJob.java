@@ -4,7 +4,7 @@ import biz.teltaren.drarotra.audio.LocalAudioService;
 
 public final class SeekPositionUpdateJob extends fn8 implements dk3 {
     public final BookItem chapter;
-    public final ChapterPlaylist callback;
+    public final PlaybackPlaylist callback;
     public final long position;
     public final LocalAudioService service;
     public final ChapterInfo track;
@@ -12,7 +12,7 @@ public final class SeekPositionUpdateJob extends fn8 implements dk3 {
     public final long trackId;
     public final long sessionId;
 
-    public SeekPositionUpdateJob(LocalAudioService localAudioService, long bookId, long trackId, long sessionId, BookItem bookItem, ChapterInfo chapterInfo, ChapterPlaylist chapterPlaylist, long position, sw1 continuation) {
+    public SeekPositionUpdateJob(LocalAudioService localAudioService, long bookId, long trackId, long sessionId, BookItem bookItem, ChapterInfo chapterInfo, PlaybackPlaylist chapterPlaylist, long position, sw1 continuation) {
         super(2, continuation);
         this.service = localAudioService;
         this.bookId = bookId;
@@ -39,10 +39,10 @@ public final class SeekPositionUpdateJob extends fn8 implements dk3 {
     @Override
     public final Object invokeSuspend(Object result) {
         b3a.I(result);
-        CoroutineScope3 appScope = LocalAudioService.appScope;
+        kotlinx.coroutines.CoroutineScope appScope = LocalAudioService.appScope;
         LocalAudioService localAudioService = this.service;
         boolean isCurrentGeneration = localAudioService.isCurrentGeneration(this.bookId);
-        a89 unit = a89.a;
+        kotlin.Unit unit = a89.a;
         // Stale jobs do nothing. The generation for bookId, changeCount, listVersion and the
         // playing state must all still match what was captured.
         if (!isCurrentGeneration || localAudioService.changeCount != this.trackId || localAudioService.listVersion != this.sessionId || !localAudioService.isPlaying2()) {
@@ -54,9 +54,9 @@ public final class SeekPositionUpdateJob extends fn8 implements dk3 {
         if (bookItem != null && bookItem.id == this.chapter.id) {
             ChapterInfo chapterInfo = localAudioService.currentChapter;
             if (chapterInfo != null && chapterInfo.id == this.track.id) {
-                // The long position passes through mn3.o with bounds 0 and Integer.MAX_VALUE
+                // The long position passes through coerceIn with bounds 0 and Integer.MAX_VALUE
                 // before the int cast.
-                localAudioService.applyPlaylist(this.callback, this.track, new Integer((int) mn3.o(this.position, 0L, 2147483647L)));
+                localAudioService.applyPlaylist(this.callback, this.track, new Integer((int) kotlin.ranges.RangesKt.coerceIn(this.position, 0L, 2147483647L)));
             }
         }
         return unit;
