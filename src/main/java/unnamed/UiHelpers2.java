@@ -1793,7 +1793,7 @@ public abstract class UiHelpers2 {
             Object[] mutableKeys = new Object[0];
             Object oldInput = composer.rememberedValue();
             if (oldInput == empty) {
-                oldInput = new NoOpCallbacks((byte) 18);
+                oldInput = new StateInitializer((byte) 18);
                 composer.updateRememberedValue(oldInput);
             }
             // The input visibility flag is saveable, so it survives recreation. It has no keys and

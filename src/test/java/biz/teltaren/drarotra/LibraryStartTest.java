@@ -171,7 +171,9 @@ public class LibraryStartTest {
     name.setText("Night reading");
     waitFor(() -> clickable(dialog, "Create").isClickable());
     assertTrue(clickable(dialog, "Create").performClick());
-    waitFor(() -> find(root, "Night reading") != null && posted("Night reading"));
+    waitFor(() -> find(root, "Night reading") != null);
+    // The post runs on its own, after the list is kept.
+    waitFor(() -> posted("Night reading"));
     assertTrue(posted("Night reading"));
     assertNotNull(find(root, "Night reading"));
   }
