@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.List;
 
+import biz.teltaren.drarotra.DraroTraActivity;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -11,7 +13,8 @@ import kotlin.jvm.functions.Function2;
  * The body of a listing's page, drawn from its state with the page's actions: its title with back,
  * search and share (only where the listing has a web page), a kept list's play, edit, copy and
  * delete, a search's words and modes, the readers' gender filter, the load's message with retry,
- * then its items; choosing one opens it, the last asks for the next page.
+ * then its items (with the app's ad rows among them); choosing one opens it, the last asks for the
+ * next page.
  */
 public final class EditorEventCollectorOptions {
    private EditorEventCollectorOptions() {
@@ -100,6 +103,8 @@ public final class EditorEventCollectorOptions {
          Buttons.textButton(onRetry, null, true, null, null, null, MainScreen.label(StringResources.try_again, null), composer, 0, 1 << 1);
       }
       composer.endReplaceGroup();
+      Object context = composer.consume(AndroidLocals.LocalContext);
+      AdPlacement placement = context instanceof DraroTraActivity ? ((DraroTraActivity) context).rememberAdPlacement(composer) : null;
       LazyLists.lazyColumn(Modifiers.fillMaxWidth, null, null, null, null, null, true, null, scope -> {
          ((ItemListScope) scope).items(items.size(), index -> {
             Object item = items.get((Integer) index);
@@ -117,6 +122,9 @@ public final class EditorEventCollectorOptions {
                      MainScreen.label(biz.teltaren.drarotra.R.string.remove_from_collection, null), inner, 0, 1 << 1);
             }
             inner.endReplaceGroup();
+            if (placement != null) {
+               placement.adRowAfter((Integer) index, inner);
+            }
             if ((Integer) index == items.size() - 1 && body.hasMore) {
                Effects.launchedEffect((scope2, continuation) -> onLoadMore.invoke(), inner, items.size());
             }

@@ -7,10 +7,9 @@ import biz.teltaren.drarotra.DraroTraActivity
 import kotlinx.coroutines.CoroutineScope
 
 /**
- * Shows what a listing's view model asks its page for: the name of a user's list to edit or copy,
- * and, before a user's list is deleted, the
- * confirmation (ConfirmDeleteCollectionState), whose yes runs the confirm (ObserveTask
- * kind 19) and leaves the page ([onDeleted]). An event is shown once: the replayed one is dropped.
+ * Shows what a listing's view model asks its page for: the name of a user's list to edit or copy;
+ * once the list is deleted the page is left ([onDeleted]). An event is shown once: the replayed one
+ * is dropped.
  */
 class ListingEvents(
     val model: CatalogViewModel,
@@ -24,15 +23,8 @@ class ListingEvents(
                 is CollectionSelectedEvent -> askName(event.collection, SaveMode.Edit)
                 is CollectionActionEvent -> askName(event.collection, SaveMode.Copy)
             }
-            if (event is ConfirmDeleteCollectionState) {
-                AlertDialog.Builder(activity, R.style.LVDialogTheme).setTitle(event.list.name).setMessage(StringResources.delete_collection_query)
-                    .setPositiveButton(StringResources.delete) { _, _ ->
-                        ObserveTask(model, event.list, 19).invoke()
-                        onDeleted()
-                    }
-                    .setNegativeButton(android.R.string.cancel, null)
-                    .show()
-            }
+            // The list deleted from its page (confirmed on the listing screen): the page goes.
+            if (event is CollectionDeletedEvent) onDeleted()
         }
     }
 

@@ -106,10 +106,12 @@ public class CollectionPageTest {
   @Test
   public void listDeletedFromItsPageIsPostedAsDeletedAndLeavesTheShelf() throws Exception {
     View root = openList();
-    answer(root, "Delete collection", null);
+    assertTrue(clickable(root, "Delete collection").performClick());
+    waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
     // The question names the list.
-    String asked = texts(ShadowDialog.getLatestDialog().getWindow().getDecorView());
-    assertTrue(asked, asked.contains(ServedApp.name) && asked.contains("Delete this collection?"));
+    View asked = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+    assertTrue(texts(asked), texts(asked).contains(ServedApp.name + "\n") && texts(asked).contains("Delete this collection?\n"));
+    assertTrue(clickable(asked, "Delete").performClick());
     waitFor(() -> posted(ServedApp.key) == null && find(root, ServedApp.name) == null);
     assertNull(posted(ServedApp.key));
     assertNull(texts(root), find(root, ServedApp.name));
