@@ -64,4 +64,24 @@ public final class ListingRepository {
    public Object fetch(Object name, Continuation completion) {
       return new FetchPersonCoroutine((String) name, new AuthorRepository(context), null, (byte) 0).invoke(null, completion);
    }
+
+   /**
+    * The name the server gives the public list kept under key (getlistdetails), or null when it
+    * gives none or can't be asked: the suspend call, whose completion gets the name when the
+    * request suspends. The request runs on the repository's IO context.
+    */
+   public static Object fetchText(ListingRepository repository, String key, Continuation completion) {
+      Function2 name = (scope, continuation) -> {
+         Function2 details = (inner, detailsCompletion) -> new BookListUploader(repository.context, repository.client, Dispatchers.getIO()).fetchListDetails(key, (Continuation) detailsCompletion);
+         BookResult list;
+         try {
+            list = (BookResult) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, details);
+         } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+            return null;
+         }
+         return list != null ? list.name : null;
+      };
+      return BuildersKt.withContext(repository.ioContext, name, completion);
+   }
 }

@@ -5,7 +5,7 @@ import java.util.List;
 // Continuation state for CatalogViewModel.fetchSection.
 public final class SuspendContinuation7 extends uw1 {
     public Listing first;
-    public SecondType second;
+    public SearchMode second;
     public List items;
     public int index;
     public Object result;

@@ -3,6 +3,8 @@ package unnamed;
 import java.util.Iterator;
 import java.util.List;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Holds loadSectionItems' progress between suspensions. label is the step reached, and the L$ and
  * I$ fields keep its locals.
@@ -11,9 +13,9 @@ public final class ResumeContinuation2 extends ContinuationImpl {
     public Object result;
     public int label;
     public final CatalogViewModel viewModel;
-    public CatalogSection L$0;
+    public Listing L$0;
     public List L$1;
-    public SectionPage L$2;
+    public SearchPage L$2;
     public List L$3;
     public List L$4;
     public Iterator L$5;
