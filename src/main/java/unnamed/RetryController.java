@@ -4,7 +4,7 @@ public final class RetryController {
     public final ClockSource clock;
     public final ConnectListener onConnect;
     public final PlaybackEventHandler onRetry;
-    public final ComposeFunction3 onDelay;
+    public final kotlin.jvm.functions.Function3 onDelay;
     public final PlayerSwitchHandler onDisconnect;
     public final PlayerSwitchHandler onGiveUp;
     public ConnectionType connection;
@@ -36,7 +36,7 @@ public final class RetryController {
         // Give up after the second attempt and stop the watchdog.
         if (this.attempts >= 2) {
             this.active = false;
-            MainHandler.handler.removeCallbacks(this.timeoutTask);
+            MainHandlerHolder2.handler.removeCallbacks(this.timeoutTask);
             this.onGiveUp.invoke(type, this.clock.invoke());
             return;
         }
@@ -97,7 +97,7 @@ public final class RetryController {
 
     // Restarts the 45 second watchdog.
     public final void scheduleTimeout() {
-        MainHandler.handler.removeCallbacks(this.timeoutTask);
-        MainHandler.handler.postDelayed(this.timeoutTask, 45000L);
+        MainHandlerHolder2.handler.removeCallbacks(this.timeoutTask);
+        MainHandlerHolder2.handler.postDelayed(this.timeoutTask, 45000L);
     }
 }
