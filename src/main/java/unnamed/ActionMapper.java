@@ -25,6 +25,38 @@ public final class ActionMapper {
     }
 
     /**
+     * The handler of an interactive ad's action, by its type: the call, the permission request, the
+     * image download, the browse (0), calendar (1), pass download (2), navigate (3) and mail (4)
+     * actions; the skip, media, dismiss and no-op actions end the ad through the handler
+     * (InteractiveAdHandler.performAction). No data, no action.
+     */
+    public static ActionHandler2 toAction(com.obleno.interactiveadinternal.internal.model.ActionTypeData data) {
+        if (data == null) {
+            return null;
+        }
+        switch (data.id) {
+            case CALL:
+                return new PhoneCallAction(data);
+            case PERMISSION:
+                return new PermissionRequest(data);
+            case DOWNLOAD_IMAGE_FILE:
+                return new DownloadImageAction(data);
+            case BROWSE:
+                return new ActionHandler3(data, (byte) 0);
+            case CALENDAR:
+                return new ActionHandler3(data, (byte) 1);
+            case DOWNLOAD_PASS_FILE:
+                return new ActionHandler3(data, (byte) 2);
+            case NAVIGATE:
+                return new ActionHandler3(data, (byte) 3);
+            case SEND_EMAIL:
+                return new ActionHandler3(data, (byte) 4);
+            default:
+                return new HandlerAction(data);
+        }
+    }
+
+    /**
      * What a headset button does, as the settings row says it: fast forward (the next button) or
      * rewind (the previous button) by the action's seconds.
      */
@@ -37,5 +69,15 @@ public final class ActionMapper {
     /** The ads row of the settings list, drawn from its options (see {@link SettingsComposables#optionsItem}). */
     public static void selectionItem(Object selection, kotlin.jvm.functions.Function0 onClick, xk3 composer, int changed) {
         SettingsComposables.optionsItem(selection, onClick, composer, changed);
+    }
+
+    /** The font scale of the screen the composition shows on (1 at the default text size). */
+    public static float fontScale(xk3 composer) {
+        return ((Composer) composer).context().getResources().getConfiguration().fontScale;
+    }
+
+    /** A text's line limit at the screen's font scale: the lines that hold as much text as the given lines at the default size. */
+    public static int scaledLines(int lines, xk3 composer) {
+        return Math.max(lines, (int) Math.ceil(lines * fontScale(composer)));
     }
 }
