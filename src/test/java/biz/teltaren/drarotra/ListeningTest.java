@@ -390,6 +390,16 @@ public class ListeningTest {
    * The skip amounts the settings choose (rew_button, ff_button): rewind by a minute, and fast
    * forward by a whole chapter, which plays the next one.
    */
+  /** A book that plays goes first on the app's recent list, which the Shelf's Recent shows. */
+  @Test
+  public void aBookPlayedGoesOnTheRecentList() throws Exception {
+    DraroTraActivity activity = playFromLink(true);
+    LibraryStore store = ((AppApplication) activity.getApplication()).bookmarkRepository();
+    java.util.function.Supplier<List<Integer>> recent = () -> java.util.concurrent.CompletableFuture.supplyAsync(() ->
+        store.listBooks(store.listKeyFor(new unnamed.Listing(unnamed.ContributorRole.RECENT, null, null))).stream().map(book -> book.id).collect(java.util.stream.Collectors.toList())).join();
+    assertTrue(waitUntil(() -> recent.get().contains(38)));
+  }
+
   @Test
   public void playerSkipsByTheAmountsTheSettingsChoose() throws Exception {
     unnamed.PrefStore settings = new unnamed.PrefStore(ApplicationProvider.getApplicationContext());

@@ -15,6 +15,8 @@ import androidx.media3.common.Player;
 import androidx.media3.session.MediaLibraryService;
 import androidx.media3.session.MediaSession;
 
+import biz.teltaren.drarotra.storage.DraroTraDatabase;
+
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.common.util.concurrent.SettableFuture;
 
@@ -41,6 +43,8 @@ import unnamed.AppApplication;
 import unnamed.AppLog;
 import unnamed.BookItem;
 import unnamed.BookmarkEntry;
+import unnamed.BookmarkSyncCoroutine;
+import unnamed.ChapterRepository2;
 import unnamed.BookResult;
 import unnamed.PlaybackCommand;
 import unnamed.ChapterDao;
@@ -50,6 +54,7 @@ import unnamed.ChapterFiles;
 import unnamed.ChapterInfo;
 import unnamed.CoroutineBuilders;
 import unnamed.DownloadRepository;
+import unnamed.DownloadRequest2;
 import unnamed.DraroTraPlaybackService;
 import unnamed.LibraryCallback;
 import unnamed.LibrarySession;
@@ -447,6 +452,10 @@ public final class LocalAudioService extends DraroTraPlaybackService {
         }
         currentBook = book;
         playbackSessionTracker = new PlaybackSessionTracker(book.id);
+        // The book goes first on the app's recent list, which is made when the app keeps none yet.
+        DraroTraDatabase database = ((AppApplication) getApplication()).bookmarkRepository().getDatabase();
+        CoroutineBuilders.launch(appScope, Dispatchers.getIO(), null, (coroutineScope, continuation) ->
+                new BookmarkSyncCoroutine(new ChapterRepository2(database, this), DownloadRequest2.RECENT, null, book, (Continuation) continuation).invokeSuspend(Unit.INSTANCE), 2);
         this.chapters = new ArrayList(chapters);
         listVersion += 1L;
         ChapterInfo chapter = (ChapterInfo) chapters.get(Math.min(startIndex, chapters.size() - 1));
