@@ -164,6 +164,8 @@ public class LibraryStartTest {
     String list = "Road trip\nBook 3 of Science\nBook 5 of Fiction\n";
     waitFor(() -> texts(root).contains(list));
     assertTrue(texts(root), texts(root).contains(list));
+    // As a user does, the list is made once the app's start-up requests (the lists among them) are answered.
+    waitFor(() -> ServedApp.server.quietFor(1000));
     assertTrue(clickable(root, "Create new collection").performClick());
     waitFor(() -> ShadowDialog.getLatestDialog() != null);
     View dialog = ShadowDialog.getLatestDialog().getWindow().getDecorView();
@@ -175,7 +177,7 @@ public class LibraryStartTest {
     // The post runs on its own, after the list is kept.
     waitFor(() -> posted("Night reading"));
     assertTrue(posted("Night reading"));
-    assertNotNull(find(root, "Night reading"));
+    assertNotNull(texts(root), find(root, "Night reading"));
   }
 
   private static boolean posted(String name) {
