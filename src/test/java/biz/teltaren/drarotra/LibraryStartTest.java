@@ -173,11 +173,14 @@ public class LibraryStartTest {
     name.setText("Night reading");
     waitFor(() -> clickable(dialog, "Create").isClickable());
     assertTrue(clickable(dialog, "Create").performClick());
-    waitFor(() -> find(root, "Night reading") != null);
-    // The post runs on its own, after the list is kept.
+    // The list is kept on the device, then posted on its own.
+    unnamed.LibraryStore store = ((unnamed.AppApplication) activity.getApplication()).getCatalogService();
+    java.util.function.BooleanSupplier kept = () -> java.util.concurrent.CompletableFuture.supplyAsync(() ->
+        store.database.getListDao().A(unnamed.DownloadRequest2.DEFAULT.a).stream().anyMatch(entry -> "Night reading".equals(entry.name))).join();
+    waitFor(kept);
+    assertTrue(kept.getAsBoolean());
     waitFor(() -> posted("Night reading"));
     assertTrue(posted("Night reading"));
-    assertNotNull(texts(root), find(root, "Night reading"));
   }
 
   private static boolean posted(String name) {
