@@ -116,4 +116,11 @@ public final class Buttons {
          Object elevation, Object border, Function3 content, Composer composer, int changed, int defaults) {
       show(onClick, (defaults & 1 << 1) != 0 ? null : modifier, (defaults & 1 << 2) != 0 || enabled, false, content, composer);
    }
+
+   /** TextButton(onClick, modifier, enabled, colors, shape, elevation, border, contentPadding, content). */
+   public static void textButton(Function0<?> onClick, Modifier2 modifier, boolean enabled, Object colors, Object shape,
+         Object elevation, Object border, Object contentPadding, Function3 content, Composer composer, int changed,
+         int defaults) {
+      show(onClick, (defaults & 1 << 1) != 0 ? null : modifier, (defaults & 1 << 2) != 0 || enabled, false, content, composer);
+   }
 }

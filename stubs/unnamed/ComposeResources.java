@@ -30,4 +30,9 @@ public final class ComposeResources {
    public static long colorResource(int id, Composer composer) {
       return Colors.color(((android.content.Context) composer.consume(AndroidLocals.LocalContext)).getColor(id));
    }
+
+   /** A width in dp as the current font scale grows it, so text that grows with the font still fits. */
+   public static float adjustWidth(float width, Composer composer) {
+      return width * composer.context().getResources().getConfiguration().fontScale;
+   }
 }

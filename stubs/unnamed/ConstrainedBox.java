@@ -21,6 +21,10 @@ public final class ConstrainedBox {
          this.maxWidth = maxWidth;
          this.maxHeight = maxHeight;
       }
+
+      public final float maxWidth() {
+         return maxWidth;
+      }
    }
 
    public static void box(Modifier2 modifier, Alignment contentAlignment, kotlin.jvm.functions.Function3 content,

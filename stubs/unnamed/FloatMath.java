@@ -1,10 +1,15 @@
 package unnamed;
 
 /** Stand-in for a toolkit value class over a float (obfuscated, a size in dp); value is the float. */
-public class FloatMath {
+public class FloatMath implements Comparable<FloatMath> {
     public final float value;
 
     public FloatMath(float value) {
         this.value = value;
+    }
+
+    @Override
+    public int compareTo(FloatMath other) {
+        return Float.compare(value, other.value);
     }
 }

@@ -278,6 +278,14 @@ class HomeViewModel private constructor(
         coroutineScope(HomeRefreshBlock(this, null, 21))
     }
 
+    /** A search typed in the home search box: kept with the recent queries, which the box then offers. */
+    fun onSearchSubmitted(query: String) {
+        viewModelScope.launch {
+            val queries = searchSuggestionRepository.saveQuery(SuggestionScope.EVERYTHING, query)
+            updateState { it.copy(results = queries) }
+        }
+    }
+
     fun updateShelf(item: LibraryItem) {
         // The recent and featured shelves go after the ordered shelves. indexOf gives -1 for a
         // listing not in this list.

@@ -50,6 +50,9 @@ public final class ReceiverDispatchLambda extends FunctionReferenceImpl implemen
                     } while (!stateFlow.compareAndSet(uiState, uiState.copy(uiState.phase, confirmed, uiState.accountName, uiState.apple, uiState.reason, uiState.busy)));
                 }
                 return Unit.INSTANCE;
+            case 3:
+                ((HomeViewModel) this.receiver).onSearchSubmitted((String) obj);
+                return Unit.INSTANCE;
             case 5:
                 float speed = ((Number) obj).floatValue();
                 BookDetailViewModel bookDetailViewModel = (BookDetailViewModel) this.receiver;

@@ -16,6 +16,8 @@ public final class ThemeValues {
     public final float large;
     /** The padding around a column of content: the gutter. */
     public final float padding;
+    /** The gutter at the sides of a row that runs across the screen. */
+    public final float horizontal;
 
     public ThemeValues(float spacing, float sectionSpacing, float itemSpacing, float rowSpacing) {
         this.spacing = spacing;
@@ -27,6 +29,7 @@ public final class ThemeValues {
         this.medium = spacing;
         this.large = sectionSpacing;
         this.padding = spacing;
+        this.horizontal = spacing;
     }
 
     public ThemeValues() {

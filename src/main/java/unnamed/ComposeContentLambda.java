@@ -1,8 +1,22 @@
 package unnamed;
 
 import java.util.Arrays;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.Pair;
+import kotlin.ranges.ClosedFloatingPointRange;
+import kotlin.ranges.RangesKt;
+import kotlin.coroutines.CoroutineContext;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 import java.util.Iterator;
 import java.util.Locale;
+import androidx.compose.foundation.lazy.LazyListState;
+import kotlin.comparisons.ComparisonsKt;
+import kotlin.reflect.KFunction;
 
 public final class ComposeContentLambda implements ComposeFunction3 {
     public final Object captured0;
@@ -34,9 +48,9 @@ public final class ComposeContentLambda implements ComposeFunction3 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         byte index = this.switchIndex;
-        NodeFactory nodeFactory = LayoutNodes.factory;
+        Function0 nodeFactory = LayoutNode.FACTORY;
         EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
-        EmptyMarker empty = ComposerMarkers.empty;
+        Object empty = ComposerEmpty.EMPTY;
         int unchanged = 2;
         Unit unit = Unit.INSTANCE;
         Object captured02 = this.captured0;
@@ -51,8 +65,8 @@ public final class ComposeContentLambda implements ComposeFunction3 {
                     ThemeValues themeValues = (ThemeValues) captured11;
                     float spacing = themeValues.medium;
                     Function0 onClick = (Function0) captured02;
-                    ColumnContentScope columnScope = (ColumnContentScope) obj;
-                    ComposerImpl composer = (ComposerImpl) obj2;
+                    LayoutScopeInstance columnScope = (LayoutScopeInstance) obj;
+                    Composer composer = (Composer) obj2;
                     int changed = (Integer) obj3;
                     columnScope.getClass();
                     if ((changed & 6) == 0) {
@@ -69,58 +83,57 @@ public final class ComposeContentLambda implements ComposeFunction3 {
                             composer.startReplaceGroup(-1432786940);
                             String upperCase = label.toUpperCase(Locale.ROOT);
                             upperCase.getClass();
-                            TextStyle textStyle = ((TypographyScheme) composer.consume(TypographyTokens.local)).labelStyle;
-                            FontWeight fontWeight = FontWeight.emphasized;
-                            CompositionLocalKey colorKey = ColorTokens.local;
-                            long labelColor = ((ColorScheme) composer.consume(colorKey)).labelColor;
-                            TextKt.text(upperCase, CommonUtils.paddingSymmetric(ObjectsUtil.background(columnScope.align(emptyModifier, TypeTag.end), ((ColorScheme) composer.consume(colorKey)).labelBackground, ((SpacingValues) composer.consume(SpacingKey.local)).shape), spacing, themeValues.small),
+                            TextStyleSpec textStyle = ((AppTypography) composer.consume(TypographyKey.key)).labelLarge;
+                            FontWeight fontWeight = FontWeight.Medium;
+                            CompositionLocal colorKey = ColorKey.key;
+                            long labelColor = ((AppColors) composer.consume(colorKey)).onPrimaryContainer;
+                            TextKt.Text(upperCase, Modifiers.padding(Modifiers.background(columnScope.align(emptyModifier, Alignment.End), ((AppColors) composer.consume(colorKey)).primaryContainer, ((ShapeHolder) composer.consume(ShapesKey.key)).small), spacing, themeValues.small),
                                     labelColor, null, 0L, null, fontWeight, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 1572864, 0,
                                     131000);
-                            Logger2.spacer(composer, ModifierSizing.height(emptyModifier, themeValues.extraSmall));
+                            Spacers.spacer(composer, Modifiers.height(emptyModifier, themeValues.extraSmall));
                             composer.end(false);
                         }
                         String title = itemText.title;
-                        CompositionLocalKey typographyKey = TypographyTokens.local;
-                        TextStyle titleStyle = ((TypographyScheme) composer.consume(typographyKey)).titleStyle;
-                        CompositionLocalKey colorKey = ColorTokens.local;
-                        TextKt.text(title, null, ((ColorScheme) composer.consume(colorKey)).secondaryText, null, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0,
+                        CompositionLocal typographyKey = TypographyKey.key;
+                        TextStyleSpec titleStyle = ((AppTypography) composer.consume(typographyKey)).titleMedium;
+                        CompositionLocal colorKey = ColorKey.key;
+                        TextKt.Text(title, null, ((AppColors) composer.consume(colorKey)).onSurfaceVariant, null, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0,
                                 titleStyle, composer, 0, 0, 131066);
-                        Logger2.spacer(composer, ModifierSizing.height(emptyModifier, spacing));
+                        Spacers.spacer(composer, Modifiers.height(emptyModifier, spacing));
                         String subtitle = itemText.subtitle;
-                        TextStyle bodyStyle = ((TypographyScheme) composer.consume(typographyKey)).bodyStyle;
-                        TextKt.text(subtitle, null, ((ColorScheme) composer.consume(colorKey)).secondaryText, null, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle,
+                        TextStyleSpec bodyStyle = ((AppTypography) composer.consume(typographyKey)).bodyMedium;
+                        TextKt.Text(subtitle, null, ((AppColors) composer.consume(colorKey)).onSurfaceVariant, null, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle,
                                 composer, 0, 0, 131066);
                         if (footnote == null && buttonText == null) {
                             composer.startReplaceGroup(-1430910045);
                             composer.end(false);
                         } else {
                             composer.startReplaceGroup(-1431753803);
-                            Logger2.spacer(composer, ModifierSizing.height(emptyModifier, themeValues.large));
-                            FillModifier fillWidth = ModifierSizing.fillWidth;
-                            RowPolicy rowPolicy = RowLayout.measurePolicy(ComposeCaching.buttonRowArrangement, TypeTag.centerVertically, composer, 54);
+                            Spacers.spacer(composer, Modifiers.height(emptyModifier, themeValues.large));
+                            Modifier2 fillWidth = Modifiers.fillMaxWidth;
+                            LayoutPolicy rowPolicy = LayoutPolicy.row(Arrangement.SpaceBetween, Alignment.CenterVertically, composer, 54);
                             int keyHash = Long.hashCode(composer.compoundKeyHash);
-                            LocalMap localMap = composer.currentLocalMap();
-                            Modifier materialized = ComposeHelpers.materialize(composer, fillWidth);
-                            UiNodeCompanion.instance.getClass();
+                            LocalsMap localMap = composer.currentLocalMap();
+                            Modifier2 materialized = Modifiers.materialize(composer, fillWidth);
                             composer.startReusableNode();
                             if (composer.inserting) {
                                 composer.createNode(nodeFactory);
                             } else {
                                 composer.useNode();
                             }
-                            Updater.set(TypeCodec.setMeasurePolicy, composer, rowPolicy);
-                            Updater.set(TypeCodec.setLocalMap, composer, localMap);
+                            NodeUpdater.set(NodeUpdater.setMeasurePolicy, composer, rowPolicy);
+                            NodeUpdater.set(NodeUpdater.setLocals, composer, localMap);
                             Integer keyHashValue = keyHash;
-                            Updater.set(TypeCodec.setKeyHash, composer, keyHashValue);
-                            Updater.prepare(composer);
-                            Updater.set(TypeCodec.setModifier, composer, materialized);
+                            NodeUpdater.set(NodeUpdater.setCompositeKeyHash, composer, keyHashValue);
+                            NodeUpdater.markUpdated(composer);
+                            NodeUpdater.set(NodeUpdater.setModifier, composer, materialized);
                             if (footnote == null) {
                                 composer.startReplaceGroup(-970829689);
                                 composer.end(false);
                             } else {
                                 composer.startReplaceGroup(-970829688);
-                                TextStyle captionStyle = ((TypographyScheme) composer.consume(typographyKey)).captionStyle;
-                                TextKt.text(footnote, null, ((ColorScheme) composer.consume(colorKey)).secondaryText, null, 0L, null, null, null, 0L, null, 0L, 0, false,
+                                TextStyleSpec captionStyle = ((AppTypography) composer.consume(typographyKey)).bodySmall;
+                                TextKt.Text(footnote, null, ((AppColors) composer.consume(colorKey)).onSurfaceVariant, null, 0L, null, null, null, 0L, null, 0L, 0, false,
                                         0, 0, captionStyle, composer, 0, 0, 131066);
                                 composer.end(false);
                             }
@@ -129,8 +142,8 @@ public final class ComposeContentLambda implements ComposeFunction3 {
                                 composer.end(false);
                             } else {
                                 composer.startReplaceGroup(-970552889);
-                                Preconditions6.textButton(onClick, null, itemText.buttonEnabled, ((ContentAlpha) composer.consume(ContentAlphaKey.local)).buttonColors, null, null, null, null,
-                                        XmlTextReader.rememberLambda(2060661463, new ButtonLabel(buttonText, (byte) 2), composer), composer, 805306368, 498);
+                                Buttons.textButton(onClick, null, itemText.buttonEnabled, ((AppColors) composer.consume(ColorKey.key)).primary, null, null, null, null,
+                                        ComposableLambda.remember(2060661463, new ButtonLabel(buttonText, (byte) 2), composer), composer, 805306368, 498);
                                 composer.end(false);
                             }
                             composer.end(true);
@@ -146,76 +159,75 @@ public final class ComposeContentLambda implements ComposeFunction3 {
                     Function0 onClick = (Function0) captured02;
                     Function1 onValueChange = (Function1) captured12;
                     SpeedSliderState sliderState = (SpeedSliderState) captured11;
-                    ColumnContentScope columnScope = (ColumnContentScope) obj;
-                    ComposerImpl composer = (ComposerImpl) obj2;
+                    LayoutScopeInstance columnScope = (LayoutScopeInstance) obj;
+                    Composer composer = (Composer) obj2;
                     int changed = (Integer) obj3;
                     columnScope.getClass();
                     if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
-                        Modifier clickable = Clickables.clickable(emptyModifier, onClick);
-                        FillModifier fillWidth = ModifierSizing.fillWidth;
-                        Modifier columnModifier = CommonUtils.paddingEdgesDefault(CommonUtils.paddingSymmetricDefault(clickable.then(fillWidth), 24.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 24.0F, 7);
-                        ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(ComposeCaching.defaultColumnArrangement, TypeTag.start, composer, 0);
+                        Modifier2 clickable = Modifiers.clickable(emptyModifier, onClick);
+                        Modifier2 fillWidth = Modifiers.fillMaxWidth;
+                        Modifier2 columnModifier = Modifiers.padding(Modifiers.padding(clickable.then(fillWidth), 24.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 24.0F, 7);
+                        LayoutPolicy columnPolicy = LayoutPolicy.column(Arrangement.Top, Alignment.Start, composer, 0);
                         int keyHash = Long.hashCode(composer.compoundKeyHash);
-                        LocalMap localMap = composer.currentLocalMap();
-                        Modifier materialized = ComposeHelpers.materialize(composer, columnModifier);
-                        UiNodeCompanion.instance.getClass();
+                        LocalsMap localMap = composer.currentLocalMap();
+                        Modifier2 materialized = Modifiers.materialize(composer, columnModifier);
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
                         }
-                        NodeSetter setMeasurePolicy = TypeCodec.setMeasurePolicy;
-                        Updater.set(setMeasurePolicy, composer, columnPolicy);
-                        NodeSetter setLocalMap = TypeCodec.setLocalMap;
-                        Updater.set(setLocalMap, composer, localMap);
+                        Function2 setMeasurePolicy = NodeUpdater.setMeasurePolicy;
+                        NodeUpdater.set(setMeasurePolicy, composer, columnPolicy);
+                        Function2 setLocalMap = NodeUpdater.setLocals;
+                        NodeUpdater.set(setLocalMap, composer, localMap);
                         Integer keyHashValue = keyHash;
-                        NodeSetter setKeyHash = TypeCodec.setKeyHash;
-                        Updater.set(setKeyHash, composer, keyHashValue);
-                        Updater.prepare(composer);
-                        NodeSetter setModifier = TypeCodec.setModifier;
-                        Updater.set(setModifier, composer, materialized);
-                        String title = ObjectsUtil.stringResource(StringResources.adjust_speed, composer);
-                        CompositionLocalKey typographyKey = TypographyTokens.local;
-                        TextKt.text(title, null, 0L, null, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, ((TypographyScheme) composer.consume(typographyKey)).headingStyle,
+                        Function2 setKeyHash = NodeUpdater.setCompositeKeyHash;
+                        NodeUpdater.set(setKeyHash, composer, keyHashValue);
+                        NodeUpdater.markUpdated(composer);
+                        Function2 setModifier = NodeUpdater.setModifier;
+                        NodeUpdater.set(setModifier, composer, materialized);
+                        String title = ComposeResources.stringResource(StringResources.adjust_speed, composer);
+                        CompositionLocal typographyKey = TypographyKey.key;
+                        TextKt.Text(title, null, 0L, null, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, ((AppTypography) composer.consume(typographyKey)).headlineSmall,
                                 composer, 0, 0, 131070);
                         String speedText = String.format("",
                                 Arrays.copyOf(new Object[]{Float.valueOf((float) Math.pow(3.0, sliderState.fraction() * 2.0F - 1.0F))},
                                 1));
-                        TextStyle displayStyle = ((TypographyScheme) composer.consume(typographyKey)).displayStyle;
-                        HorizontalAlignment centered = TypeTag.centerHorizontally;
-                        TextKt.text(speedText, CommonUtils.paddingEdgesDefault(new AlignModifier(centered), 0.0F, 16.0F, 0.0F, 0.0F, 13), 0L, null, 0L, null, null, null, 0L,
+                        TextStyleSpec displayStyle = ((AppTypography) composer.consume(typographyKey)).displayMedium;
+                        Alignment centered = Alignment.CenterHorizontally;
+                        TextKt.Text(speedText, Modifiers.padding(Modifiers.align(emptyModifier, centered), 0.0F, 16.0F, 0.0F, 0.0F, 13), 0L, null, 0L, null, null, null, 0L,
                                 null, 0L, 0, false, 0, 0, displayStyle, composer, 0, 0, 131068);
-                        VerticalAlignment rowAlignment = TypeTag.centerVertically;
-                        RowPolicy rowPolicy = RowLayout.measurePolicy(ComposeCaching.defaultRowArrangement, rowAlignment, composer, 48);
+                        Alignment rowAlignment = Alignment.CenterVertically;
+                        LayoutPolicy rowPolicy = LayoutPolicy.row(Arrangement.Start, rowAlignment, composer, 48);
                         int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
-                        LocalMap rowLocalMap = composer.currentLocalMap();
-                        Modifier rowModifier = ComposeHelpers.materialize(composer, fillWidth);
+                        LocalsMap rowLocalMap = composer.currentLocalMap();
+                        Modifier2 rowModifier = Modifiers.materialize(composer, fillWidth);
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
                         }
-                        Updater.set(setMeasurePolicy, composer, rowPolicy);
-                        Updater.set(setLocalMap, composer, rowLocalMap);
-                        ComposeNodes.updateKeyHash(rowKeyHash, composer, setKeyHash, composer);
-                        Updater.set(setModifier, composer, rowModifier);
-                        ImagePainter slowIcon = PainterResources.painterResource(DrawableResources.ic_slow, 0, composer);
-                        CompositionLocalKey colorKey = ColorTokens.local;
-                        IconDisplay.icon(slowIcon, null, null, ((ColorScheme) composer.consume(colorKey)).secondaryText, composer, 56, 4);
+                        NodeUpdater.set(setMeasurePolicy, composer, rowPolicy);
+                        NodeUpdater.set(setLocalMap, composer, rowLocalMap);
+                        NodeUpdater.setKeyHash(rowKeyHash, composer, setKeyHash, composer);
+                        NodeUpdater.set(setModifier, composer, rowModifier);
+                        ResourcePainter slowIcon = ComposeResources.painterResource(DrawableResources.ic_slow, 0, composer);
+                        CompositionLocal colorKey = ColorKey.key;
+                        Images.icon(slowIcon, null, null, ((AppColors) composer.consume(colorKey)).onSurfaceVariant, composer, 56, 4);
                         float fraction = sliderState.fraction();
-                        FloatRange range = new FloatRange(0.0F, 1.0F);
-                        SliderPalette colors = SliderStyles.colors(composer);
-                        Modifier sliderModifier = CommonUtils.paddingSymmetricDefault(new LayoutWeight(1.0F, true), 4.0F, 0.0F, 2);
+                        ClosedFloatingPointRange range = RangesKt.rangeTo(0.0F, 1.0F);
+                        Object colors = SliderStyles.colors(composer);
+                        Modifier2 sliderModifier = Modifiers.padding(new LayoutWeightElement(1.0F, true), 4.0F, 0.0F, 2);
                         boolean changedCallback = composer.changed(onValueChange);
                         Object remembered = composer.rememberedValue();
                         if (changedCallback || remembered == empty) {
                             remembered = new SpeedChange(onValueChange, sliderState, (byte) 0);
                             composer.updateRememberedValue(remembered);
                         }
-                        SliderControl.slider(fraction, (Function1) remembered, sliderModifier, false, range, null, colors, null, composer, 0, 360);
-                        IconDisplay.icon(PainterResources.painterResource(DrawableResources.ic_fast, 0, composer), null, null, ((ColorScheme) composer.consume(colorKey)).secondaryText, composer, 56, 4);
+                        Sliders.slider(fraction, (Function1) remembered, sliderModifier, false, range, null, colors, null, composer, 0, 360);
+                        Images.icon(ComposeResources.painterResource(DrawableResources.ic_fast, 0, composer), null, null, ((AppColors) composer.consume(colorKey)).onSurfaceVariant, composer, 56, 4);
                         composer.end(true);
                         boolean changedCallback2 = composer.changed(onValueChange);
                         Object rememberedReset = composer.rememberedValue();
@@ -224,8 +236,8 @@ public final class ComposeContentLambda implements ComposeFunction3 {
                             composer.updateRememberedValue(rememberedReset);
                         }
                         Function0 onReset = (Function0) rememberedReset;
-                        HorizontalAlignment buttonAlignment = TypeTag.end;
-                        Preconditions6.button(onReset, new AlignModifier(buttonAlignment), false, null, null, null, null, ButtonContents.resetContent, composer, 805306368, 508);
+                        Alignment buttonAlignment = Alignment.End;
+                        Buttons.button(onReset, Modifiers.align(emptyModifier, buttonAlignment), false, null, null, null, null, ButtonContents.resetContent, composer, 805306368, 508);
                         composer.end(true);
                     } else {
                         composer.skipToGroupEnd();
@@ -239,7 +251,7 @@ public final class ComposeContentLambda implements ComposeFunction3 {
                     Function1 onSelect = (Function1) captured11;
                     FilterChipColors chipColors = (FilterChipColors) captured02;
                     WeightModifier rowScope = (WeightModifier) obj;
-                    ComposerImpl composer = (ComposerImpl) obj2;
+                    Composer composer = (Composer) obj2;
                     int changed = (Integer) obj3;
                     rowScope.getClass();
                     if ((changed & 6) == 0) {
@@ -248,8 +260,8 @@ public final class ComposeContentLambda implements ComposeFunction3 {
                     if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
                         for (PairHolder2 option : (Iterable<PairHolder2>) PairHolder2.entries) {
                             Pair labels = FilterLabels.labelsFor(option);
-                            int labelRes = ((Number) labels.first).intValue();
-                            int descriptionRes = ((Number) labels.second).intValue();
+                            int labelRes = ((Number) labels.getFirst()).intValue();
+                            int descriptionRes = ((Number) labels.getSecond()).intValue();
                             boolean isSelected = selected == option;
                             boolean changedCallback = composer.changed(onSelect);
                             boolean changedAny = composer.changedInt(option.ordinal()) | changedCallback;
@@ -258,8 +270,8 @@ public final class ComposeContentLambda implements ComposeFunction3 {
                                 remembered = new FilterComponent3(onSelect, option, (byte) 1);
                                 composer.updateRememberedValue(remembered);
                             }
-                            Chip.filterChip(rowScope, isSelected, (Function0) remembered, XmlTextReader.rememberLambda(151764104, new LabelContent(labelRes, (byte) 2), composer), null, false,
-                                    XmlTextReader.rememberLambda(-1522188085, new LabelContent(descriptionRes, (byte) 3), composer), false, chipColors, composer,
+                            Chip.filterChip(rowScope, isSelected, (Function0) remembered, ComposableLambda.remember(151764104, new LabelContent(labelRes, (byte) 2), composer), null, false,
+                                    ComposableLambda.remember(-1522188085, new LabelContent(descriptionRes, (byte) 3), composer), false, chipColors, composer,
                                     changed & 0xe | 0x180c00);
                         }
                     } else {
@@ -272,15 +284,15 @@ public final class ComposeContentLambda implements ComposeFunction3 {
                     PairHolder2 selected = (PairHolder2) captured12;
                     Function1 onSelect = (Function1) captured11;
                     ChoiceChipColors chipColors = (ChoiceChipColors) captured02;
-                    ColumnContentScope columnScope = (ColumnContentScope) obj;
-                    ComposerImpl composer = (ComposerImpl) obj2;
+                    LayoutScopeInstance columnScope = (LayoutScopeInstance) obj;
+                    Composer composer = (Composer) obj2;
                     int changed = (Integer) obj3;
                     columnScope.getClass();
                     if ((changed & 6) == 0) {
                         changed |= composer.changed(columnScope) ? 4 : unchanged;
                     }
                     if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
-                        Logger2.spacer(composer, ColumnContentScope.fillWeight(columnScope, emptyModifier));
+                        Spacers.spacer(composer, columnScope.weight(emptyModifier, 1.0F, true));
                         composer.startReplaceGroup(4020439);
                         Iterator iterator = PairHolder2.entries.iterator();
                         int position = 0;
@@ -294,14 +306,14 @@ public final class ComposeContentLambda implements ComposeFunction3 {
                             PairHolder2 option = (PairHolder2) next;
                             if (position > 0) {
                                 composer.startReplaceGroup(-1648154957);
-                                Logger2.spacer(composer, ModifierSizing.height(emptyModifier, 12.0F));
+                                Spacers.spacer(composer, Modifiers.height(emptyModifier, 12.0F));
                             } else {
                                 composer.startReplaceGroup(446832717);
                             }
                             composer.end(false);
                             Pair labels = FilterLabels.labelsFor(option);
-                            int labelRes = ((Number) labels.first).intValue();
-                            int descriptionRes = ((Number) labels.second).intValue();
+                            int labelRes = ((Number) labels.getFirst()).intValue();
+                            int descriptionRes = ((Number) labels.getSecond()).intValue();
                             boolean isSelected = selected == option;
                             boolean changedAny = composer.changed(onSelect) | composer.changedInt(option.ordinal());
                             Object remembered = composer.rememberedValue();
@@ -309,12 +321,12 @@ public final class ComposeContentLambda implements ComposeFunction3 {
                                 remembered = new FilterComponent3(onSelect, option, (byte) 0);
                                 composer.updateRememberedValue(remembered);
                             }
-                            SelectableChip.choiceChip(isSelected, (Function0) remembered, XmlTextReader.rememberLambda(-1888474003, new LabelContent(labelRes, (byte) 0), composer), null, false,
-                                    XmlTextReader.rememberLambda(1769614282, new LabelContent(descriptionRes, (byte) 1), composer), false, chipColors, composer, 196992);
+                            SelectableChip.choiceChip(isSelected, (Function0) remembered, ComposableLambda.remember(-1888474003, new LabelContent(labelRes, (byte) 0), composer), null, false,
+                                    ComposableLambda.remember(1769614282, new LabelContent(descriptionRes, (byte) 1), composer), false, chipColors, composer, 196992);
                             position = nextPosition;
                         }
                         composer.end(false);
-                        Logger2.spacer(composer, ColumnContentScope.fillWeight(columnScope, emptyModifier));
+                        Spacers.spacer(composer, columnScope.weight(emptyModifier, 1.0F, true));
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -335,19 +347,19 @@ public final class ComposeContentLambda implements ComposeFunction3 {
                 {
                     ListenerList listenerList = (ListenerList) captured12;
                     Function1 onAction = (Function1) captured11;
-                    MutableStateHolder menuState = (MutableStateHolder) captured02;
-                    ColumnContentScope columnScope = (ColumnContentScope) obj;
-                    ComposerImpl composer = (ComposerImpl) obj2;
+                    MutableState menuState = (MutableState) captured02;
+                    LayoutScopeInstance columnScope = (LayoutScopeInstance) obj;
+                    Composer composer = (Composer) obj2;
                     int changed = (Integer) obj3;
                     columnScope.getClass();
                     if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                         if (listenerList.screen.mode != ScreenMode.SEARCH) {
                             composer.startReplaceGroup(763399152);
-                            MenuEntry primaryItem = CursorColumns.primaryItem;
+                            MenuEntry primaryItem = MenuEntry.primaryItem;
                             boolean changedCallback = composer.changed(onAction);
                             Object remembered = composer.rememberedValue();
                             if (changedCallback || remembered == empty) {
-                                remembered = new MediaItem(onAction, menuState, (byte) 0);
+                                remembered = new MenuAction(onAction, menuState, (byte) 0);
                                 composer.updateRememberedValue(remembered);
                             }
                             ActionBar.menuItem(primaryItem, (Function0) remembered, null, null, false, null, null, composer, 6, 508);
@@ -356,29 +368,29 @@ public final class ComposeContentLambda implements ComposeFunction3 {
                             composer.startReplaceGroup(763685530);
                             composer.end(false);
                         }
-                        MenuEntry secondaryItem = CursorColumns.secondaryItem;
+                        MenuEntry secondaryItem = MenuEntry.secondaryItem;
                         boolean changedCallback = composer.changed(onAction);
                         Object remembered = composer.rememberedValue();
                         if (changedCallback || remembered == empty) {
-                            remembered = new MediaItem(onAction, menuState, (byte) 1);
+                            remembered = new MenuAction(onAction, menuState, (byte) 1);
                             composer.updateRememberedValue(remembered);
                         }
                         ActionBar.menuItem(secondaryItem, (Function0) remembered, null, null, false, null, null, composer, 6, 508);
                         if (listenerList.showExtraItems) {
                             composer.startReplaceGroup(764009232);
-                            MenuEntry extraItem = CursorColumns.extraItem;
+                            MenuEntry extraItem = MenuEntry.extraItem;
                             boolean changedExtra = composer.changed(onAction);
                             Object rememberedExtra = composer.rememberedValue();
                             if (changedExtra || rememberedExtra == empty) {
-                                rememberedExtra = new MediaItem(onAction, menuState, (byte) 2);
+                                rememberedExtra = new MenuAction(onAction, menuState, (byte) 2);
                                 composer.updateRememberedValue(rememberedExtra);
                             }
                             ActionBar.menuItem(extraItem, (Function0) rememberedExtra, null, null, false, null, null, composer, 6, 508);
-                            MenuEntry additionalItem = CursorColumns.additionalItem;
+                            MenuEntry additionalItem = MenuEntry.additionalItem;
                             boolean changedAdditional = composer.changed(onAction);
                             Object rememberedAdditional = composer.rememberedValue();
                             if (changedAdditional || rememberedAdditional == empty) {
-                                rememberedAdditional = new MediaItem(onAction, menuState, (byte) 3);
+                                rememberedAdditional = new MenuAction(onAction, menuState, (byte) 3);
                                 composer.updateRememberedValue(rememberedAdditional);
                             }
                             ActionBar.menuItem(additionalItem, (Function0) rememberedAdditional, null, null, false, null, null, composer, 6, 508);
@@ -389,11 +401,11 @@ public final class ComposeContentLambda implements ComposeFunction3 {
                         }
                         if (listenerList.showFinalItem) {
                             composer.startReplaceGroup(764654559);
-                            MenuEntry finalItem = CursorColumns.finalItem;
+                            MenuEntry finalItem = MenuEntry.finalItem;
                             boolean changedFinal = composer.changed(onAction);
                             Object rememberedFinal = composer.rememberedValue();
                             if (changedFinal || rememberedFinal == empty) {
-                                rememberedFinal = new MediaItem(onAction, menuState, (byte) 4);
+                                rememberedFinal = new MenuAction(onAction, menuState, (byte) 4);
                                 composer.updateRememberedValue(rememberedFinal);
                             }
                             ActionBar.menuItem(finalItem, (Function0) rememberedFinal, null, null, false, null, null, composer, 6, 508);
@@ -409,11 +421,11 @@ public final class ComposeContentLambda implements ComposeFunction3 {
                 }
             case 6:
                 {
-                    MutableStateHolder queryState = (MutableStateHolder) captured12;
+                    MutableState queryState = (MutableState) captured12;
                     HomeViewModel viewModel = (HomeViewModel) captured11;
-                    StateValue uiState = (MutableStateHolder) captured02;
-                    Modifier modifier = (Modifier) obj;
-                    ComposerImpl composer = (ComposerImpl) obj2;
+                    State uiState = (MutableState) captured02;
+                    Modifier2 modifier = (Modifier2) obj;
+                    Composer composer = (Composer) obj2;
                     int changed = (Integer) obj3;
                     modifier.getClass();
                     if ((changed & 6) == 0) {
@@ -431,11 +443,11 @@ public final class ComposeContentLambda implements ComposeFunction3 {
                         boolean changedViewModel = composer.changedInstance(viewModel);
                         Object rememberedSubmit = composer.rememberedValue();
                         if (changedViewModel || rememberedSubmit == empty) {
-                            rememberedSubmit = new MethodReference(1, viewModel, HomeViewModel.class, "onSearchSubmitted", "onSearchSubmitted(Ljava/lang/String;)V",
+                            rememberedSubmit = new ReceiverDispatchLambda(1, viewModel, HomeViewModel.class, "onSearchSubmitted", "onSearchSubmitted(Ljava/lang/String;)V",
                                     0, (byte) 3);
                             composer.updateRememberedValue(rememberedSubmit);
                         }
-                        CollectionUtil.searchField(value, onQueryChange, (Function1) (CallableFunction) rememberedSubmit, ((SetHolder) uiState.getValue()).results, modifier, composer, changed << 12 & 0xe000);
+                        SearchFields.searchField(value, onQueryChange, (Function1) (KFunction) rememberedSubmit, ((SetHolder) uiState.getValue()).results, modifier, composer, changed << 12 & 0xe000);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -446,8 +458,8 @@ public final class ComposeContentLambda implements ComposeFunction3 {
                     ThemeValues themeValues = (ThemeValues) captured11;
                     LibraryItem featured = (LibraryItem) captured12;
                     Function1 onItemClick = (Function1) captured02;
-                    ProgressState constraints = (ProgressState) obj;
-                    ComposerImpl composer = (ComposerImpl) obj2;
+                    ConstrainedBox.Scope constraints = (ConstrainedBox.Scope) obj;
+                    Composer composer = (Composer) obj2;
                     int changed = (Integer) obj3;
                     constraints.getClass();
                     if ((changed & 6) == 0) {
@@ -456,17 +468,17 @@ public final class ComposeContentLambda implements ComposeFunction3 {
                     if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
                         float maxWidth = constraints.maxWidth();
                         float horizontalPadding = themeValues.horizontal;
-                        float widthLimit = ActionMapper.adjustWidth(360.0F, composer);
-                        float rowWidth = ((FloatMath) Comparisons.minOf(new FloatMath(widthLimit), new FloatMath(maxWidth - horizontalPadding * 2.0F))).value;
+                        float widthLimit = ComposeResources.adjustWidth(360.0F, composer);
+                        float rowWidth = ((FloatMath) ComparisonsKt.minOf(new FloatMath(widthLimit), new FloatMath(maxWidth - horizontalPadding * 2.0F))).value;
                         if (featured.items.isEmpty()) {
                             composer.startReplaceGroup(-1363013229);
-                            UiHelpers.emptyRow(rowWidth, CommonUtils.paddingSymmetricDefault(emptyModifier, horizontalPadding, 0.0F, 2), composer, 0);
+                            FeaturedRows.emptyRow(rowWidth, Modifiers.padding(emptyModifier, horizontalPadding, 0.0F, 2), composer, 0);
                             composer.end(false);
                         } else {
                             composer.startReplaceGroup(-1362801437);
-                            ListFocus listState = ListFocusRemember.remember(0, 3, composer);
-                            Modifier tagged = UiHelpers.testTag(emptyModifier, "featured_row");
-                            InsetValues contentPadding = CommonUtils.paddingValuesDefault(horizontalPadding, 0.0F, 2);
+                            LazyListState listState = LazyLists.rememberListState(0, 3, composer);
+                            Modifier2 tagged = UiHelpers.testTag(emptyModifier, "featured_row");
+                            Modifier2 contentPadding = Modifiers.padding(emptyModifier, horizontalPadding, 0.0F, 2);
                             float spacing = themeValues.medium;
                             SpacedArrangement arrangement = new SpacedArrangement(spacing, new AlignmentLambda((byte) 4));
                             RowFling fling = SnapFlings.rememberSnapFling(listState, composer);
@@ -476,7 +488,7 @@ public final class ComposeContentLambda implements ComposeFunction3 {
                                 remembered = new FeaturedRowContent(featured, onItemClick, rowWidth, (byte) 1);
                                 composer.updateRememberedValue(remembered);
                             }
-                            ComposeCaching.lazyRow(tagged, listState, contentPadding, arrangement, null, fling, false, null, (Function1) remembered, composer, 6, 424);
+                            LazyLists.lazyRow(tagged, listState, contentPadding, arrangement, null, fling, false, null, (Function1) remembered, composer, 6, 424);
                             composer.end(false);
                         }
                     } else {
@@ -487,14 +499,14 @@ public final class ComposeContentLambda implements ComposeFunction3 {
             case 8:
                 {
                     ContactInfo contactInfo = (ContactInfo) captured12;
-                    EmailState emailState = (EmailState) captured11;
+                    ContactEmailState emailState = (ContactEmailState) captured11;
                     Function0 onEdit = (Function0) captured02;
-                    LayoutScope scope = (LayoutScope) obj;
-                    ComposerImpl composer = (ComposerImpl) obj2;
+                    LayoutScopeInstance scope = (LayoutScopeInstance) obj;
+                    Composer composer = (Composer) obj2;
                     int changed = (Integer) obj3;
                     scope.getClass();
                     if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16 ? true : disabled)) {
-                        EmailField.emailRow(ObjectsUtil.stringResource(StringResources.communications_email_address, composer), contactInfo.details.email, !emailState.loading, onEdit, composer, 0, 0);
+                        EmailField.emailRow(ComposeResources.stringResource(StringResources.communications_email_address, composer), contactInfo.details.email, !emailState.loading, onEdit, composer, 0, 0);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -506,7 +518,7 @@ public final class ComposeContentLambda implements ComposeFunction3 {
                     ItemState itemState = (ItemState) captured11;
                     Function1 onAction = (Function1) captured02;
                     WeightModifier rowScope = (WeightModifier) obj;
-                    ComposerImpl composer = (ComposerImpl) obj2;
+                    Composer composer = (Composer) obj2;
                     int changed = (Integer) obj3;
                     rowScope.getClass();
                     if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
@@ -527,13 +539,13 @@ public final class ComposeContentLambda implements ComposeFunction3 {
                 {
                     ItemState itemState = (ItemState) captured12;
                     Function1 onAction = (Function1) captured11;
-                    ComposeFunction2 content = (ComposeFunction2) captured02;
-                    ColumnContentScope columnScope = (ColumnContentScope) obj;
-                    ComposerImpl composer = (ComposerImpl) obj2;
+                    Function2 content = (Function2) captured02;
+                    LayoutScopeInstance columnScope = (LayoutScopeInstance) obj;
+                    Composer composer = (Composer) obj2;
                     int changed = (Integer) obj3;
                     columnScope.getClass();
                     if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16 ? true : disabled)) {
-                        ComposeHelpers.stateContent(itemState, onAction, content, ModifierSizing.fillMaxWidth(emptyModifier, 1.0F), composer, 3080);
+                        ItemStateContent.stateContent(itemState, onAction, content, Modifiers.fillMaxWidth(emptyModifier, 1.0F), composer, 3080);
                     } else {
                         composer.skipToGroupEnd();
                     }

@@ -1,0 +1,7 @@
+package unnamed;
+
+/** Whether a list screen shows its content or its search. */
+public enum ScreenMode {
+    BROWSE,
+    SEARCH
+}
