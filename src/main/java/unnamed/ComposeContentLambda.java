@@ -13,6 +13,7 @@ import kotlin.coroutines.CoroutineContext;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import java.util.Iterator;
+import java.util.List;
 import java.util.Locale;
 import androidx.compose.foundation.lazy.LazyListState;
 import kotlin.comparisons.ComparisonsKt;
@@ -23,6 +24,8 @@ public final class ComposeContentLambda implements ComposeFunction3 {
     public final Object captured1;
     public final byte switchIndex;
     public final Object captured2;
+    /** Set by the (kind) form, whose kinds invokeSingle takes. */
+    public boolean single;
 
     public ComposeContentLambda(Function0 onClick, Function1 onValueChange, SpeedSliderState sliderState) {
         this.switchIndex = 1;
@@ -45,8 +48,20 @@ public final class ComposeContentLambda implements ComposeFunction3 {
         this.captured0 = obj3;
     }
 
+    /** The (kind) form: 6 the native ad load of an ad pool, 28 the Delete label, any other kind the Cancel label. */
+    public ComposeContentLambda(byte b) {
+        this.single = true;
+        this.switchIndex = b;
+        this.captured0 = null;
+        this.captured1 = null;
+        this.captured2 = null;
+    }
+
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
+        if (single) {
+            return invokeSingle(obj, obj2, obj3);
+        }
         byte index = this.switchIndex;
         Function0 nodeFactory = LayoutNode.FACTORY;
         EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
@@ -551,6 +566,115 @@ public final class ComposeContentLambda implements ComposeFunction3 {
                     }
                     return unit;
                 }
+        }
+    }
+
+    /**
+     * The kinds of the (kind) form. Kind 6 takes a request, a count and the ad pool; the label kinds
+     * take a scope, the composer and the change flags.
+     */
+    private Object invokeSingle(Object o, Object o1, Object o2) {
+        Unit unit = Unit.INSTANCE;
+        boolean fallback = false;
+        switch (this.switchIndex) {
+            case 6: {
+                AdRequest l36Var = (AdRequest) o;
+                Integer num = (Integer) o1;
+                int iIntValue = num;
+                NativeAdLoader resolver = (NativeAdLoader) o2;
+                // Checks run in this order and the first failing one decides the message. An empty
+                // type list is reported even when the count is also below 1.
+                List list = l36Var.adTypes;
+                List list2 = l36Var.customFormatIds;
+                Object m11Var;
+                if (list.isEmpty()) {
+                    m11Var = new ads_mobile_sdk.m11("Native ad types cannot be empty.", 2);
+                } else {
+                    AdType adType = AdType.CUSTOM_NATIVE;
+                    if (list.contains(adType) && list2.isEmpty()) {
+                        m11Var = new ads_mobile_sdk.m11("When requesting custom native ads, you must set at least one custom format ID.", 2);
+                    } else {
+                        AdType adType2 = AdType.BANNER;
+                        // A list holding only BANNER gets its own message, separate from the mixed
+                        // case below.
+                        if (list.contains(adType2) && list.size() == 1) {
+                            m11Var = new ads_mobile_sdk.m11("A native ad request for banner ads only is not allowed. Suggested action: Use BannerAd to request banner ads.", 2);
+                        } else if (list.contains(adType2)) {
+                            m11Var = new ads_mobile_sdk.m11("When requesting a banner ad, you must set at least one AdSize. Suggested action: Call NativeRequest.setAdSizes() with at least one ad size.", 2);
+                        } else if (iIntValue < 1) {
+                            m11Var = new ads_mobile_sdk.m11("Number of ads requested must be greater than 0.", 2);
+                        } else {
+                            // Format IDs without CUSTOM_NATIVE only log a warning; the request
+                            // still goes ahead.
+                            if (!list2.isEmpty() && !list.contains(adType)) {
+                                ads_mobile_sdk.f11.c("Custom native ad format IDs were provided, but custom native ads were not requested.", null);
+                            }
+                            m11Var = new ads_mobile_sdk.q11(unit);
+                        }
+                    }
+                }
+                // Only an i11 result rejects, with INVALID_REQUEST and the text from errorMessage.
+                // Any other result starts a load.
+                if (m11Var instanceof ads_mobile_sdk.i11) {
+                    String strK = ads_mobile_sdk.i11.errorMessage((ads_mobile_sdk.i11) m11Var);
+                    AdErrorCode errorCode = AdErrorCode.INVALID_REQUEST;
+                    resolver.onLoadError(new ErrorResponse(errorCode, strK, null));
+                } else {
+                    ads_mobile_sdk.jo1 jo1Var = (ads_mobile_sdk.jo1) ((ads_mobile_sdk.sg0) ads_mobile_sdk.z01.a()).E3.get();
+                    ads_mobile_sdk.sg0 sg0Var = ((ads_mobile_sdk.sg0) ads_mobile_sdk.z01.a()).c;
+                    ads_mobile_sdk.a83 a83Var = ads_mobile_sdk.a83.NATIVE;
+                    Boolean boolean_ = Boolean.FALSE;
+                    ads_mobile_sdk.ak1 ak1Var = ads_mobile_sdk.ak1.a(l36Var);
+                    ads_mobile_sdk.ak1 simIdOptional = OptionalDefaults.emptyOptional;
+                    ads_mobile_sdk.ap0 cryptoDispatcher = new ads_mobile_sdk.ap0(
+                            new ads_mobile_sdk.bp0(simIdOptional, simIdOptional, simIdOptional, (byte) 1));
+                    ads_mobile_sdk.ap0 deferredCallTransformers = new ads_mobile_sdk.ap0(new ads_mobile_sdk.b(sg0Var.I0, (byte) 12));
+                    ads_mobile_sdk.ak1 typeOptional = ads_mobile_sdk.ak1.a(a83Var);
+                    ads_mobile_sdk.ak1 flagOptional = ads_mobile_sdk.ak1.a(boolean_);
+                    ads_mobile_sdk.ak1 requestOptional = ads_mobile_sdk.ak1.a(l36Var);
+                    ads_mobile_sdk.je0 je0Var = new ads_mobile_sdk.je0(requestOptional);
+                    ads_mobile_sdk.ak1 secondFlagOptional = ads_mobile_sdk.ak1.a(boolean_);
+                    ads_mobile_sdk.li2 li2Var = new ads_mobile_sdk.li2(sg0Var.a1, typeOptional, je0Var, deferredCallTransformers,
+                            secondFlagOptional, sg0Var.h, sg0Var.t, simIdOptional);
+                    ads_mobile_sdk.ap0 dataCollector = new ads_mobile_sdk.ap0(li2Var);
+                    ads_mobile_sdk.ak1 ak1VarA = ads_mobile_sdk.ak1.a(num);
+                    javax.inject.Provider q = SharedProviders.source;
+                    ads_mobile_sdk.ap0 touchSurface = new ads_mobile_sdk.ap0(q);
+                    ads_mobile_sdk.ap0 connectionQualityCheckInterval = new ads_mobile_sdk.ap0(
+                            new ads_mobile_sdk.cg(sg0Var.u, touchSurface, (byte) 2));
+                    ads_mobile_sdk.i23 i23Var = new ads_mobile_sdk.i23(sg0Var.r4, sg0Var.u, ak1Var, cryptoDispatcher, sg0Var.t,
+                            sg0Var.I, deferredCallTransformers, typeOptional, sg0Var.d, flagOptional, dataCollector,
+                            sg0Var.N0, ak1VarA, connectionQualityCheckInterval, sg0Var.k0);
+                    ads_mobile_sdk.g03 g03Var = (ads_mobile_sdk.g03) new ads_mobile_sdk.ap0(i23Var).get();
+                    // The pool is handed to the load task, so the outcome is reported through it.
+                    // This kind returns unit without waiting for the load.
+                    AdLoadTask loadTask = new AdLoadTask(g03Var, resolver, null, (byte) 12);
+                    ads_mobile_sdk.sy3.a(jo1Var.b, null, new CoroutineBlock(jo1Var, loadTask, null, (byte) 27), 3);
+                }
+                return unit;
+            }
+            case 28: {
+                Composer composer = (Composer) o1;
+                int changed = (Integer) o2;
+                if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16 ? true : fallback)) {
+                    TextKt.Text(ComposeResources.stringResource(StringResources.delete, composer), null, 0L, null, 0L, null, null, null,
+                            0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+            default: {
+                Composer composer = (Composer) o1;
+                int changed = (Integer) o2;
+                if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16 ? true : fallback)) {
+                    TextKt.Text(ComposeResources.stringResource(android.R.string.cancel, composer), null, 0L, null, 0L, null, null,
+                            null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
         }
     }
 }

@@ -30,6 +30,12 @@ class CoroutineBlock private constructor(private val job: suspend () -> Unit) : 
         require(kind.toInt() == 4) { "no book page job of kind $kind" }
     }
 
+    /** Kind 27: the ad SDK's native ad load for an ad pool, in the SDK's scope of [owner]. */
+    constructor(owner: ads_mobile_sdk.jo1, task: AdLoadTask, continuation: Continuation<*>?, kind: Byte) :
+        this({ task.run() }) {
+        require(kind.toInt() == 27) { "no ad load job of kind $kind" }
+    }
+
     override suspend fun invoke(scope: CoroutineScope) = job()
 }
 

@@ -49,7 +49,7 @@ public final class NativeAdLoader {
     public NativeAdLoader(Context context, String adUnitId) {
         ClockSource clock = ClockSource.instance;
         Function0 isEnabled = () -> Boolean.TRUE;
-        NativeAdRequester requestTracker = new NativeAdRequester((byte) 6);
+        ComposeContentLambda requestTracker = new ComposeContentLambda((byte) 6);
         this.adUnitId = adUnitId;
         this.context = context;
         this.clock = clock;

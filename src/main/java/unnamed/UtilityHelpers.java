@@ -1512,9 +1512,9 @@ public abstract class UtilityHelpers {
     }
 
     static {
-        final ByteSeedThird headerContent = new ByteSeedThird((byte) 28);
+        final ComposeContentLambda headerContent = new ComposeContentLambda((byte) 28);
         headerTransition = new ComposableLambda(2063861590, false, headerContent);
-        final ByteSeedThird bodyContent = new ByteSeedThird((byte) 29);
+        final ComposeContentLambda bodyContent = new ComposeContentLambda((byte) 29);
         contentTransition = new ComposableLambda(511353152, false, bodyContent);
         fadeIn = new ComposableLambda(-285193509, false, new ByteSeedThird((byte) 2));
         fadeOut = new ComposableLambda(1197235726, false, new ByteSeedThird((byte) 3));
