@@ -87,7 +87,7 @@ public final class AdDeliveryServer {
             events.append("      <Tracking event=\"").append(event).append("\"><![CDATA[").append(track).append(event)
                     .append("]]></Tracking>\n");
         }
-        return " <Ad id=\"" + id + "\" sequence=\"" + sequence + "\">\n  <InLine>\n"
+        return " <Ad id=\"" + id + "\" sequence=\"" + sequence + "\" adType=\"audio\">\n  <InLine>\n"
                 + "   <AdSystem version=\"4.1\">DeliveryEngine</AdSystem>\n"
                 + "   <AdTitle>Audio ad " + id + "</AdTitle>\n"
                 + "   <Advertiser>Advertiser " + id + "</Advertiser>\n"

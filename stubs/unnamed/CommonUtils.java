@@ -4,7 +4,7 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.Set;
 
-/** Stand-in for library helpers that the code calls through one merged class: Guava's Sets.removeAllImpl, AndroidX DataStore's dataStoreFile, a library's tracking of created activities. */
+/** Stand-in for library helpers that the code calls through one merged class: Guava's Sets.removeAllImpl, AndroidX DataStore's dataStoreFile, a library's tracking of created activities, Open Measurement's non-empty check. */
 public final class CommonUtils {
     private CommonUtils() {
     }
@@ -27,5 +27,12 @@ public final class CommonUtils {
 
     public static void trackActivity(android.app.Activity activity) {
         trackedActivity = new java.lang.ref.WeakReference<>(activity);
+    }
+
+    /** Open Measurement's precondition: value may be neither null nor empty. */
+    public static void checkNotEmpty(String value, String message) {
+        if (value == null || value.isEmpty()) {
+            throw new IllegalArgumentException(message);
+        }
     }
 }

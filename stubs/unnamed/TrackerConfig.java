@@ -1,12 +1,19 @@
 package unnamed;
 
-/** Stand-in for the Open Measurement SDK's partner configuration (the OM SDK is not served): partner name and version. */
-public final class TrackerConfig {
-    public final String partnerName;
-    public final String partnerVersion;
+import android.content.Context;
 
-    public TrackerConfig(String partnerName, String partnerVersion) {
-        this.partnerName = partnerName;
-        this.partnerVersion = partnerVersion;
+/**
+ * Stand-in for the Open Measurement plugin's tracker factory settings (the OM SDK is not served):
+ * the app context, the loader of the measurement script and the context the plugin was set up with.
+ */
+public final class TrackerConfig {
+    public final Context context;
+    public final PlayerComponentFactory scriptLoader;
+    public final Context pluginContext;
+
+    public TrackerConfig(Context context, PlayerComponentFactory scriptLoader, Context pluginContext) {
+        this.context = context;
+        this.scriptLoader = scriptLoader;
+        this.pluginContext = pluginContext;
     }
 }

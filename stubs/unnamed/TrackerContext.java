@@ -1,12 +1,21 @@
 package unnamed;
 
-/** Stand-in for the Open Measurement SDK's ad session context (the OM SDK is not served): the Android context and the content URL. */
+/**
+ * Stand-in for the Open Measurement plugin's tracker data (the OM SDK is not served): the ad's id
+ * and its skip offset in seconds (Float.MAX_VALUE when it has none); audio ads add their position.
+ */
 public final class TrackerContext {
-    public final android.content.Context context;
-    public final String contentUrl;
+    public final String adId;
+    public final float skipOffset;
+    public final int position;
 
-    public TrackerContext(android.content.Context context, String contentUrl) {
-        this.context = context;
-        this.contentUrl = contentUrl;
+    public TrackerContext(String adId, float skipOffset) {
+        this(adId, skipOffset, 0);
+    }
+
+    public TrackerContext(String adId, float skipOffset, int position) {
+        this.adId = adId;
+        this.skipOffset = skipOffset;
+        this.position = position;
     }
 }

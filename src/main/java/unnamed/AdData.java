@@ -117,6 +117,13 @@ public interface AdData {
         return creative != null && creative.linear != null;
     }
 
+    /** The ad's verification resources (VAST AdVerifications) for Open Measurement; empty when it has none. */
+    default List getVerifications() {
+        Ad source = getSource();
+        InLine inLine = source != null ? source.inLine : null;
+        return inLine != null && inLine.adVerifications != null ? inLine.adVerifications : java.util.Collections.emptyList();
+    }
+
     /**
      * The chosen linear creative's skip offset (a clock time or a percentage of the duration), or
      * null when it has none.

@@ -64,6 +64,8 @@ class AdLoadCallback(
         }
         controller.adManager = manager
         manager.listener = AdEventForwarder(controller, manager)
+        // The SDK's listeners hear that a break starts (the Open Measurement plugin sets up its trackers).
+        PendingEvents.listeners().forEach { it.onAdSessionStarted(manager) }
         val adPlayer = PlaylistAdPlayer(player)
         controller.playlistAdPlayer = adPlayer
         manager.sharedState = AdPlayback(adPlayer)

@@ -78,4 +78,9 @@ public class ObjectsUtil {
         MainScreen.text(text, null, null, composer);
         return kotlin.Unit.INSTANCE;
     }
+
+    /** A new list of the items, in order; an empty list for null. */
+    public static java.util.ArrayList toList(java.util.Collection items) {
+        return items == null ? new java.util.ArrayList() : new java.util.ArrayList(items);
+    }
 }

@@ -2,17 +2,20 @@ package unnamed;
 
 import java.util.ArrayList;
 
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+
 /**
  * The Open Measurement tracker of one ad: the partner configuration, the ad's verification
- * resources, the session context, the creative type (audio or video) and the listener told of its
- * events.
+ * resources, the ad's id and skip offset, the creative type (audio or video) and the ad's universal
+ * id.
  */
 public final class OmsdkTracker {
     public final TrackerConfig config;
     public final ArrayList verifications;
     public final TrackerContext context;
     public final CreativeType creativeType;
-    public final TrackerListener listener;
+    public final UniversalAdId listener;
     public final byte kind;
     /** The measurement session while one runs. */
     public pt9 adSession;
@@ -20,14 +23,26 @@ public final class OmsdkTracker {
     public AdEventsWrapper adEvents;
     /** The ad's skip offset in seconds. */
     public float skipOffset;
+    /** Whether the ad has a skip offset; only then is a skip reported. */
+    public final boolean skippable;
+    /** The session's media events (quartiles, pause, resume, skip) while one runs. */
+    public MediaEventsWrapper mediaEvents;
+    /** Set once the session was shut down; no impression or skip is sent after. */
+    public boolean finished;
+    /** Set once the impression was reported. */
+    public boolean impressionSent;
+    /** The scope the tracker's steps run in, one after the other on the main thread. */
+    public final CoroutineScope scope = CoroutineScopeKt.MainScope();
 
-    public OmsdkTracker(TrackerConfig config, ArrayList verifications, TrackerContext context, CreativeType creativeType, TrackerListener listener, byte kind) {
+    public OmsdkTracker(TrackerConfig config, ArrayList verifications, TrackerContext context, CreativeType creativeType, UniversalAdId listener, byte kind) {
         this.config = config;
         this.verifications = verifications;
         this.context = context;
         this.creativeType = creativeType;
         this.listener = listener;
         this.kind = kind;
+        this.skipOffset = context.skipOffset;
+        this.skippable = context.skipOffset != Float.MAX_VALUE;
     }
 
     /** Ends the measurement session, if one runs; the tracker measures nothing after. */

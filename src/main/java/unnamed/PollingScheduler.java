@@ -29,6 +29,21 @@ public final class PollingScheduler {
         this.stateFlow = StateFlowKt.MutableStateFlow(serializer);
     }
 
+    /**
+     * The session of an ad as the ad listener starts it: the ad (its extensions when it carries
+     * them), the advertising id (null when tracking is limited), whether tracking is limited, the
+     * payload version, the polling config, the collector's name and the source of the states sent.
+     */
+    public PollingScheduler(AdData ad, String ifa, boolean limitAdTracking, int version, ConfigPolling config, String name, Function0 tracker) {
+        this(ad instanceof VastExtensible ? (VastExtensible) ad : null, name, false, config, tracker, null);
+        this.ifa = ifa;
+        this.limitAdTracking = limitAdTracking;
+    }
+
+    /** The advertising id sent with each poll, and whether tracking is limited. */
+    public String ifa;
+    public boolean limitAdTracking;
+
     public final void setActive(boolean active) {
         this.active = active;
     }

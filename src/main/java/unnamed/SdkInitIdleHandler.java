@@ -86,6 +86,9 @@ public final class SdkInitIdleHandler implements MessageQueue.IdleHandler {
             PendingEvents.add(AdPlaybackListener.INSTANCE);
             PendingEvents.add(AnalyticsEventListener.INSTANCE);
             PendingEvents.add(new InteractiveEventDispatcher());
+            // The Open Measurement plugin: its script loader, and the listener that forwards each ad's events.
+            AnalyticsRegistry.omsdkModel = new OmsdkModel(new PlayerComponentFactory(app.getApplicationContext(), false), app.getApplicationContext());
+            PendingEvents.add(new OmsdkEventHandler());
             int configState = SdkConfigValues.initState;
 
             PackageManager packageManager = app.getPackageManager();

@@ -16,4 +16,9 @@ public final class StringBuilders {
     public static void append(StringBuilder builder, String first, String second, String third, String fourth) {
         builder.append(first).append(second).append(third).append(fourth);
     }
+
+    /** builder's text followed by value and suffix. */
+    public static String appendWithSuffix(StringBuilder builder, String value, String suffix) {
+        return builder.append(value).append(suffix).toString();
+    }
 }

@@ -96,7 +96,7 @@ public final class TypedHolder implements ClientCall, DigestUpdater, Encoder, We
      * Audio trackers are returned without being registered. Video trackers are also added to
      * TrackerRegistry. Any other creative type fails.
      */
-    public OmsdkTracker createTracker(ArrayList verifications, TrackerContext context, TrackerListener listener, CreativeType type) {
+    public OmsdkTracker createTracker(ArrayList verifications, TrackerContext context, UniversalAdId listener, CreativeType type) {
         TrackerConfig config = (TrackerConfig)this.target;
         context.getClass();
         type.getClass();

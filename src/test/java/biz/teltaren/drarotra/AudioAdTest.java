@@ -28,13 +28,14 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ServiceController;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowLog;
 import biz.teltaren.drarotra.audio.LocalAudioService;
 import unnamed.AdDeliveryServer;
 import unnamed.AdRequestManager;
 import unnamed.AppApplication;
 import unnamed.AppTab;
 
-/** The audio ad from the start: a book the app starts plays the ad first, which reports its progress. */
+/** The audio ad from the start: a book the app starts plays the ad first, which reports its progress and is measured. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = AudioAdTest.ServedApp.class)
 public class AudioAdTest {
@@ -99,6 +100,10 @@ public class AudioAdTest {
     List<String> events = Arrays.asList("impression", "start", "firstQuartile", "midpoint", "complete");
     waitFor(() -> trackedOf("1-1").containsAll(events));
     assertTrue(ServedApp.adServer.tracked.toString(), trackedOf("1-1").containsAll(events));
+    // Open Measurement followed the ad: its session loaded, counted the impression once and finished.
+    List<String> measured = Arrays.asList("omsdk-adLoaded-ok", "omsdk-impression-ok", "omsdk-adSession-finish");
+    waitFor(() -> measurementEvents().containsAll(measured));
+    assertEquals(measurementEvents().toString(), measured, measurementEvents());
   }
 
   /** A book a controller starts (as a car or a voice assistant does) plays the audio ad first, as one the app starts. */
@@ -116,6 +121,17 @@ public class AudioAdTest {
     assertTrue(started.toString(), started.get(1).startsWith("3:"));
     assertTrue(ServedApp.adServer.requests.toString(), ServedApp.adServer.requests.get(0).startsWith("/vast/4.1/request?zones="));
     browser.release();
+  }
+
+  /** The Open Measurement events the ad SDK's analytics logged, in order. */
+  private static List<String> measurementEvents() {
+    List<String> events = new ArrayList<>();
+    for (ShadowLog.LogItem item : ShadowLog.getLogsForTag("Analytics")) {
+      if (item.msg.startsWith("OMSDK ")) {
+        events.add(item.msg.split(" ")[1]);
+      }
+    }
+    return events;
   }
 
   private List<String> trackedOf(String ad) {

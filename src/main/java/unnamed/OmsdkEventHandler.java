@@ -23,7 +23,7 @@ public final class OmsdkEventHandler implements EventListener {
      */
     public final byte mode;
     /**
-     * In mode 1 this is the PlaybackSessionTracker and is cast to it on every event. In mode 0 it
+     * In mode 1 this is the CollectorSessionTracker and is cast to it on every event. In mode 0 it
      * starts null, holds the player saved on FIRST_AD_WILL_INITIALIZE, is read as SharedState when
      * an ad starts, and is cleared on ALL_ADS_COMPLETED.
      */
@@ -32,30 +32,30 @@ public final class OmsdkEventHandler implements EventListener {
     /**
      * Mode 1. The tracker must be non-null, since event handling dereferences it without a check.
      */
-    public OmsdkEventHandler(PlaybackSessionTracker playbackSessionTracker) {
+    public OmsdkEventHandler(CollectorSessionTracker collectorSessionTracker) {
         mode = 1;
-        this.delegate = playbackSessionTracker;
+        this.delegate = collectorSessionTracker;
     }
 
     private final void ignoreEvent(AdManager adManager) {
     }
 
     @Override
-    public final void setupFactories(AdManager adManager) {
+    public final void onAdSessionStarted(AdSession adManager) {
         // Only mode 0 builds factories; mode 1 ignores this callback.
         switch (mode) {
             case 0: {
-                if (LogConfig.enabled) {
+                if (LogSettings.enabled) {
                     Log.d("OmsdkPlugin", "AdBaseManager created - Setting up OMSDK Factories");
                 }
-                ShelfAnalytics shelfAnalytics = AnalyticsRegistry.shelfAnalytics;
+                OmsdkModel shelfAnalytics = AnalyticsRegistry.omsdkModel;
                 if (shelfAnalytics != null) {
                     PlayerComponentFactory factory = (PlayerComponentFactory) shelfAnalytics.factory;
                     if (factory != null) {
-                        // Throws NullPointerException if AppContextHolder.context is still null.
+                        // Throws NullPointerException if AnalyticsHolder.context is still null.
                         // Without this holder no tracker is created when an ad starts, so every
                         // later forwarding step does nothing.
-                        AdNetworkAdapter holder = new AdNetworkAdapter(Objects.requireNonNull(AppContextHolder.context), factory, (Context) shelfAnalytics.context);
+                        TrackerConfig holder = new TrackerConfig(Objects.requireNonNull(AnalyticsHolder.context), factory, (Context) shelfAnalytics.context);
                         shelfAnalytics.holder = new TypedHolder(holder, (byte) 11);
                     }
                 }
@@ -67,7 +67,7 @@ public final class OmsdkEventHandler implements EventListener {
     }
 
     @Override
-    public final void onEvent(EventPayload eventPayload) {
+    public final void onAdEvent(EventPayload eventPayload) {
         boolean isOtherEvent = true;
         String advertisingId = null;
         switch (mode) {
@@ -75,34 +75,34 @@ public final class OmsdkEventHandler implements EventListener {
                 // Skip offset and duration are both converted to seconds with this unit.
                 TimeUnitKind timeUnitKind = TimeUnitKind.SECONDS;
                 Throwable error = eventPayload.error;
-                AdData ad = eventPayload.ad;
-                ActionType kind = eventPayload.kind;
+                AdData ad = eventPayload.data;
+                Object kind = eventPayload.type;
                 if (ObjectsUtil.equal(kind, EventTypes.FIRST_AD_WILL_INITIALIZE)) {
-                    boolean logEnabled = LogConfig.enabled;
+                    boolean logEnabled = LogSettings.enabled;
                     if (logEnabled) {
                         Log.d("OmsdkPlugin", "Event.State.FirstAdWillInitialize --> Saving adPlayer instance");
                     }
                     // Kept so the volume can be read when an ad starts playing.
-                    this.delegate = ((AdManager) eventPayload.target).player;
+                    this.delegate = ((AdManager) eventPayload.source).sharedState;
                     if (logEnabled) {
                         Log.d("OmsdkPlugin", "AdBaseManager created");
                     }
                 } else if (ObjectsUtil.equal(kind, EventType.PREPARE)) {
-                    if (LogConfig.enabled) {
+                    if (LogSettings.enabled) {
                         Log.d("OmsdkPlugin", "Event.Other.Prepare");
                     }
                 } else if (ObjectsUtil.equal(kind, EventType.AD_ADDED)) {
-                    if (LogConfig.enabled) {
+                    if (LogSettings.enabled) {
                         Log.d("OmsdkPlugin", "Event.Other.AdAdded");
                     }
                 } else if (ObjectsUtil.equal(kind, EventType.AD_REMOVED)) {
-                    if (LogConfig.enabled) {
+                    if (LogSettings.enabled) {
                         Log.d("OmsdkPlugin", "Event.Other.AdRemoved");
                     }
                 } else if (kind instanceof VolumeChangeEvent) {
                     // Volume changes reach OMSDK only while a tracker exists, that is between a
                     // successful ad start and a finish or playback error.
-                    ShelfAnalytics shelfAnalytics = AnalyticsRegistry.shelfAnalytics;
+                    OmsdkModel shelfAnalytics = AnalyticsRegistry.omsdkModel;
                     if (shelfAnalytics != null) {
                         float f = ((VolumeChangeEvent) kind).volume;
                         OmsdkTracker omsdkTracker = (OmsdkTracker) shelfAnalytics.tracker;
@@ -111,12 +111,12 @@ public final class OmsdkEventHandler implements EventListener {
                         }
                     }
                 } else if (ObjectsUtil.equal(kind, EventTypes.PLAYBACK_ERROR)) {
-                    if (LogConfig.enabled) {
+                    if (LogSettings.enabled) {
                         StringBuilder sb = new StringBuilder("Event.State.PlaybackError - ");
                         sb.append(error != null ? error.getMessage() : null);
                         Log.d("OmsdkPlugin", sb.toString());
                     }
-                    ShelfAnalytics shelfAnalytics2 = AnalyticsRegistry.shelfAnalytics;
+                    OmsdkModel shelfAnalytics2 = AnalyticsRegistry.omsdkModel;
                     if (shelfAnalytics2 != null) {
                         // A missing error or message is reported as "(null message)", so the
                         // tracker always receives a string.
@@ -132,7 +132,7 @@ public final class OmsdkEventHandler implements EventListener {
                     // After the error is reported, the end step also sent on DID_FINISH_PLAYING
                     // (code 8) is launched and the tracker is dropped. Later events for this ad
                     // are then ignored until the next start.
-                    ShelfAnalytics shelfAnalytics3 = AnalyticsRegistry.shelfAnalytics;
+                    OmsdkModel shelfAnalytics3 = AnalyticsRegistry.omsdkModel;
                     if (shelfAnalytics3 != null) {
                         OmsdkTracker omsdkTracker3 = (OmsdkTracker) shelfAnalytics3.tracker;
                         if (omsdkTracker3 != null) {
@@ -141,14 +141,14 @@ public final class OmsdkEventHandler implements EventListener {
                         shelfAnalytics3.tracker = null;
                     }
                 } else if (ObjectsUtil.equal(kind, EventType.OTHER_ERROR)) {
-                    if (LogConfig.enabled) {
+                    if (LogSettings.enabled) {
                         StringBuilder sb2 = new StringBuilder("Event.Other.Error - ");
                         sb2.append(error != null ? error.getMessage() : null);
                         Log.d("OmsdkPlugin", sb2.toString());
                     }
                     // Unlike a playback error, this reports the message but keeps the tracker, so
                     // the session goes on.
-                    ShelfAnalytics shelfAnalytics4 = AnalyticsRegistry.shelfAnalytics;
+                    OmsdkModel shelfAnalytics4 = AnalyticsRegistry.omsdkModel;
                     if (shelfAnalytics4 != null) {
                         String message2 = error != null ? error.getMessage() : null;
                         if (message2 == null) {
@@ -159,77 +159,77 @@ public final class OmsdkEventHandler implements EventListener {
                             CoroutineUtils.launch(omsdkTracker4.scope, null, null, new SuspendTask4(omsdkTracker4, message2, null, (byte) 9), 3);
                         }
                     }
-                } else if (ObjectsUtil.equal(kind, Paused.NOT_USED)) {
-                    if (LogConfig.enabled) {
+                } else if (ObjectsUtil.equal(kind, Paused.INSTANCE)) {
+                    if (LogSettings.enabled) {
                         Log.d("OmsdkPlugin", "Event.State.NotUsed");
                     }
                 } else if (ObjectsUtil.equal(kind, EventTypes.INITIALIZED)) {
-                    if (LogConfig.enabled) {
+                    if (LogSettings.enabled) {
                         Log.d("OmsdkPlugin", "Event.State.Initialized - Ad Initialized");
                     }
                 } else if (ObjectsUtil.equal(kind, EventTypes.READY_FOR_PLAY)) {
-                    if (LogConfig.enabled) {
+                    if (LogSettings.enabled) {
                         Log.d("OmsdkPlugin", StringBuilders.appendWithSuffix(new StringBuilder("Event.State.ReadyForPlay - Ad "),
                                 ad != null ? ad.getId() : null, " - did finish loading"));
                     }
-                } else if (ObjectsUtil.equal(kind, EventTypes.DID_START_PLAYING)) {
-                    if (LogConfig.enabled) {
+                } else if (ObjectsUtil.equal(kind, EventTypes.STARTING)) {
+                    if (LogSettings.enabled) {
                         Log.d("OmsdkPlugin", StringBuilders.appendWithSuffix(new StringBuilder("Event.State.DidStartPlaying - Ad "),
                                 ad != null ? ad.getId() : null, " - did start playing"));
                     }
                     if (ad != null) {
-                        AdMetadata adMetadata = ad.getAdMetadata();
+                        Creative adMetadata = ad.getSelectedItem();
                         UniversalAdId universalAdId = adMetadata != null ? adMetadata.universalAdId : null;
-                        OmsdkAdId omsdkAdId;
+                        UniversalAdId omsdkAdId;
                         // A universal ad id is used only if both value and registry are non-empty.
                         // Any failure while building it falls back to null, and tracking proceeds
                         // without it.
                         if (universalAdId != null) {
                             try {
                                 String value = universalAdId.value;
-                                String registry = universalAdId.registry;
+                                String registry = universalAdId.idRegistry;
                                 CommonUtils.checkNotEmpty(value, "UniversalADID is null or empty");
                                 CommonUtils.checkNotEmpty(registry, "UniversalADID registry is null or empty");
-                                omsdkAdId = new OmsdkAdId(value, registry);
+                                omsdkAdId = new UniversalAdId(value, registry);
                             } catch (Exception e) {
                                 omsdkAdId = null;
                             }
                         } else {
                             omsdkAdId = null;
                         }
-                        ShelfAnalytics shelfAnalytics5 = AnalyticsRegistry.shelfAnalytics;
+                        OmsdkModel shelfAnalytics5 = AnalyticsRegistry.omsdkModel;
                         if (shelfAnalytics5 != null) {
-                            List blockedCategories = ad.getBlockedCategories();
-                            AdMediaType mediaType = ad.getMediaType();
+                            List blockedCategories = ad.getVerifications();
+                            MediaKind mediaType = ad.getMediaType();
                             String id = ad.getId();
-                            Timestamp skipOffset = ad.getSkipOffset();
+                            TimeoutTracker skipOffset = ad.getSkipOffset();
                             // Null when the ad has no skip offset; that case is passed on as
                             // Float.MAX_VALUE below.
-                            Double secondsValue = skipOffset != null ? Double.valueOf(Timestamp.toSecondsValue(skipOffset.value, timeUnitKind)) : null;
-                            Timestamp duration = ad.getDuration();
+                            Double secondsValue = skipOffset != null ? Double.valueOf(TimeoutTracker.toDouble(skipOffset.value, timeUnitKind)) : null;
+                            TimeoutTracker duration = ad.getDuration();
                             // An ad with no duration is treated as 86400 seconds (24 hours).
-                            double secondsValue2 = duration != null ? Timestamp.toSecondsValue(duration.value, timeUnitKind) : 86400.0d;
-                            SharedState model = (SharedState) this.delegate;
+                            double secondsValue2 = duration != null ? TimeoutTracker.toDouble(duration.value, timeUnitKind) : 86400.0d;
+                            AdPlayback model = (AdPlayback) this.delegate;
                             float volumeLevel;
                             // With no saved player the volume is 1.0; a saved player without a
                             // source gives 0.0.
                             if (model != null) {
-                                PlayerApi source = (PlayerApi) model.source;
-                                volumeLevel = source != null ? source.getVolumeLevel() : 0.0f;
+                                PlayerApi source = (PlayerApi) model.player;
+                                volumeLevel = source != null ? source.getVolume() : 0.0f;
                             } else {
                                 volumeLevel = 1.0f;
                             }
-                            if (LogConfig.enabled) {
+                            if (LogSettings.enabled) {
                                 Log.i("OmsdkModel", "setupOmsdkTracking(): Setting up Omsdk audio tracking on current thread");
                             }
                             try {
                                 // Audio ads build the identity with an extra 0 argument; every
                                 // other media type is tracked as video.
-                                BidResponse bidResponse = mediaType == AdMediaType.AUDIO
-                                        ? new BidResponse(new AdIdentity(id, secondsValue != null ? (float) secondsValue.doubleValue() : Float.MAX_VALUE, 0), MediaKind.AUDIO)
-                                        : new BidResponse(new AdIdentity(id, secondsValue != null ? (float) secondsValue.doubleValue() : Float.MAX_VALUE), MediaKind.VIDEO);
-                                AdIdentity adIdentity = (AdIdentity) bidResponse.first;
-                                MediaKind mediaKind = (MediaKind) bidResponse.second;
+                                BidResponse bidResponse = mediaType == MediaKind.AUDIO
+                                        ? new BidResponse(new TrackerContext(id, secondsValue != null ? (float) secondsValue.doubleValue() : Float.MAX_VALUE, 0), CreativeType.AUDIO)
+                                        : new BidResponse(new TrackerContext(id, secondsValue != null ? (float) secondsValue.doubleValue() : Float.MAX_VALUE), CreativeType.VIDEO);
+                                TrackerContext adIdentity = (TrackerContext) bidResponse.a;
+                                CreativeType mediaKind = (CreativeType) bidResponse.b;
                                 TypedHolder holder = (TypedHolder) shelfAnalytics5.holder;
                                 OmsdkTracker createdTracker = holder != null ? holder.createTracker(ObjectsUtil.toList(blockedCategories), adIdentity, omsdkAdId, mediaKind) : null;
                                 // Replaces any earlier tracker, even with null when no holder was
@@ -240,7 +240,7 @@ public final class OmsdkEventHandler implements EventListener {
                                     // first.
                                     switch (createdTracker.kind) {
                                         case 0:
-                                            CoroutineUtils.launch(createdTracker.scope, null, null, new ListFetchBlock(createdTracker, null, (byte) 18), 3);
+                                            CoroutineUtils.launch(createdTracker.scope, null, null, new OmsdkStartTask(createdTracker, null, (byte) 18), 3);
                                             break;
                                         default:
                                             CoroutineUtils.launch(createdTracker.scope, null, null, new SuspendTask4(createdTracker, null, (byte) 7), 3);
@@ -266,45 +266,45 @@ public final class OmsdkEventHandler implements EventListener {
                                 String stackTrace = Exception_UtilsKt.stackTraceString(e);
                                 Map params = new LinkedHashMap<>();
                                 params.put("error", String.valueOf(2131));
-                                params.put("errorMessage", StringHelpers.truncate(200, stackTrace));
+                                params.put("errorMessage", StringUtils.truncate(200, stackTrace));
                                 AnalyticsEvent analyticsEvent = new AnalyticsEvent("omsdk-prepare-error", "OMSDK", AnalyticsLevel.ERROR, params, null, 16, null);
                                 AnalyticsLogger logger = AnalyticsHolder.logger;
                                 if (logger != null) {
-                                    logger.log(analyticsEvent);
+                                    logger.logEvent(analyticsEvent);
                                 }
                             }
                         }
                     }
-                } else if (ObjectsUtil.equal(kind, Finish.DID_RESUME_PLAYING)) {
-                    if (LogConfig.enabled) {
+                } else if (ObjectsUtil.equal(kind, EventTypes.RESUMED)) {
+                    if (LogSettings.enabled) {
                         Log.d("OmsdkPlugin", StringBuilders.appendWithSuffix(new StringBuilder("Event.State.DidResumePlaying: Ad "),
                                 ad != null ? ad.getId() : null, " - did resume playing"));
                     }
-                    ShelfAnalytics shelfAnalytics6 = AnalyticsRegistry.shelfAnalytics;
+                    OmsdkModel shelfAnalytics6 = AnalyticsRegistry.omsdkModel;
                     if (shelfAnalytics6 != null) {
                         OmsdkTracker omsdkTracker9 = (OmsdkTracker) shelfAnalytics6.tracker;
                         if (omsdkTracker9 != null) {
                             CoroutineUtils.launch(omsdkTracker9.scope, null, null, new OmsdkEventLambda(omsdkTracker9, null, (byte) 5), 3);
                         }
                     }
-                } else if (ObjectsUtil.equal(kind, Start.DID_PAUSE_PLAYING)) {
-                    if (LogConfig.enabled) {
+                } else if (ObjectsUtil.equal(kind, EventTypes.PAUSED)) {
+                    if (LogSettings.enabled) {
                         Log.d("OmsdkPlugin", StringBuilders.appendWithSuffix(new StringBuilder("Event.State.DidPausePlaying - Ad "),
                                 ad != null ? ad.getId() : null, " - did pause playing"));
                     }
-                    ShelfAnalytics shelfAnalytics7 = AnalyticsRegistry.shelfAnalytics;
+                    OmsdkModel shelfAnalytics7 = AnalyticsRegistry.omsdkModel;
                     if (shelfAnalytics7 != null) {
                         OmsdkTracker omsdkTracker10 = (OmsdkTracker) shelfAnalytics7.tracker;
                         if (omsdkTracker10 != null) {
                             CoroutineUtils.launch(omsdkTracker10.scope, null, null, new OmsdkEventLambda(omsdkTracker10, null, (byte) 4), 3);
                         }
                     }
-                } else if (ObjectsUtil.equal(kind, EventTypes.DID_FINISH_PLAYING)) {
-                    if (LogConfig.enabled) {
+                } else if (ObjectsUtil.equal(kind, EventTypes.READY)) {
+                    if (LogSettings.enabled) {
                         Log.d("OmsdkPlugin", StringBuilders.appendWithSuffix(new StringBuilder("Event.State.DidFinishPlaying - Ad "),
                                 ad != null ? ad.getId() : null, " - did finish playing"));
                     }
-                    ShelfAnalytics shelfAnalytics8 = AnalyticsRegistry.shelfAnalytics;
+                    OmsdkModel shelfAnalytics8 = AnalyticsRegistry.omsdkModel;
                     if (shelfAnalytics8 != null) {
                         OmsdkTracker omsdkTracker11 = (OmsdkTracker) shelfAnalytics8.tracker;
                         if (omsdkTracker11 != null) {
@@ -315,17 +315,17 @@ public final class OmsdkEventHandler implements EventListener {
                         }
                         shelfAnalytics8.tracker = null;
                     }
-                } else if (ObjectsUtil.equal(kind, EventTypes.ALL_ADS_COMPLETED)) {
-                    if (LogConfig.enabled) {
+                } else if (ObjectsUtil.equal(kind, EventTypes.FINISHED)) {
+                    if (LogSettings.enabled) {
                         Log.d("OmsdkPlugin", "Event.State.AllAdsCompleted - Ad - all ads did finish playing (trigger Omsdk ad session end)");
                     }
                     // The next ad start then uses volume 1.0 until a new player is saved.
                     this.delegate = null;
-                } else if (ObjectsUtil.equal(kind, Playing.DID_SKIP)) {
-                    if (LogConfig.enabled) {
+                } else if (ObjectsUtil.equal(kind, Playing.INSTANCE)) {
+                    if (LogSettings.enabled) {
                         Log.d("OmsdkPlugin", "Event.State.DidSkip - Ad DidSkip");
                     }
-                    ShelfAnalytics shelfAnalytics9 = AnalyticsRegistry.shelfAnalytics;
+                    OmsdkModel shelfAnalytics9 = AnalyticsRegistry.omsdkModel;
                     if (shelfAnalytics9 != null) {
                         OmsdkTracker omsdkTracker12 = (OmsdkTracker) shelfAnalytics9.tracker;
                         if (omsdkTracker12 != null) {
@@ -333,51 +333,51 @@ public final class OmsdkEventHandler implements EventListener {
                         }
                     }
                 } else if (ObjectsUtil.equal(kind, EventTypes.AD_UPDATED)) {
-                    if (LogConfig.enabled) {
+                    if (LogSettings.enabled) {
                         Log.d("OmsdkPlugin", "Event.State.AdUpdated: - AdUpdated");
                     }
-                } else if (ObjectsUtil.equal(kind, Midpoint.FIRST_QUARTILE)) {
-                    if (LogConfig.enabled) {
+                } else if (ObjectsUtil.equal(kind, FirstQuartile.INSTANCE)) {
+                    if (LogSettings.enabled) {
                         Log.d("OmsdkPlugin", StringBuilders.appendWithSuffix(new StringBuilder("Event.Position.FirstQuartile: Ad "),
                                 ad != null ? ad.getId() : null, " - first quartile"));
                     }
-                    ShelfAnalytics shelfAnalytics10 = AnalyticsRegistry.shelfAnalytics;
+                    OmsdkModel shelfAnalytics10 = AnalyticsRegistry.omsdkModel;
                     if (shelfAnalytics10 != null) {
                         OmsdkTracker omsdkTracker13 = (OmsdkTracker) shelfAnalytics10.tracker;
                         if (omsdkTracker13 != null) {
                             CoroutineUtils.launch(omsdkTracker13.scope, null, null, new OmsdkEventLambda(omsdkTracker13, null, (byte) 1), 3);
                         }
                     }
-                } else if (ObjectsUtil.equal(kind, ThirdQuartile.MIDPOINT)) {
-                    if (LogConfig.enabled) {
+                } else if (ObjectsUtil.equal(kind, Midpoint.INSTANCE)) {
+                    if (LogSettings.enabled) {
                         Log.d("OmsdkPlugin", StringBuilders.appendWithSuffix(new StringBuilder("Event.Position.Midpoint: Ad "),
                                 ad != null ? ad.getId() : null, " - midpoint"));
                     }
-                    ShelfAnalytics shelfAnalytics11 = AnalyticsRegistry.shelfAnalytics;
+                    OmsdkModel shelfAnalytics11 = AnalyticsRegistry.omsdkModel;
                     if (shelfAnalytics11 != null) {
                         OmsdkTracker omsdkTracker14 = (OmsdkTracker) shelfAnalytics11.tracker;
                         if (omsdkTracker14 != null) {
                             CoroutineUtils.launch(omsdkTracker14.scope, null, null, new OmsdkEventLambda(omsdkTracker14, null, (byte) 3), 3);
                         }
                     }
-                } else if (ObjectsUtil.equal(kind, Complete.THIRD_QUARTILE)) {
-                    if (LogConfig.enabled) {
+                } else if (ObjectsUtil.equal(kind, ThirdQuartile.INSTANCE)) {
+                    if (LogSettings.enabled) {
                         Log.d("OmsdkPlugin", StringBuilders.appendWithSuffix(new StringBuilder("Event.Position.ThirdQuartile: Ad "),
                                 ad != null ? ad.getId() : null, " - third quartile"));
                     }
-                    ShelfAnalytics shelfAnalytics12 = AnalyticsRegistry.shelfAnalytics;
+                    OmsdkModel shelfAnalytics12 = AnalyticsRegistry.omsdkModel;
                     if (shelfAnalytics12 != null) {
                         OmsdkTracker omsdkTracker15 = (OmsdkTracker) shelfAnalytics12.tracker;
                         if (omsdkTracker15 != null) {
                             CoroutineUtils.launch(omsdkTracker15.scope, null, null, new OmsdkEventLambda(omsdkTracker15, null, (byte) 7), 3);
                         }
                     }
-                } else if (ObjectsUtil.equal(kind, Pause.COMPLETE)) {
-                    if (LogConfig.enabled) {
+                } else if (ObjectsUtil.equal(kind, Complete.INSTANCE)) {
+                    if (LogSettings.enabled) {
                         Log.d("OmsdkPlugin", StringBuilders.appendWithSuffix(new StringBuilder("Event.Position.Complete: Ad "),
                                 ad != null ? ad.getId() : null, " - complete"));
                     }
-                    ShelfAnalytics shelfAnalytics13 = AnalyticsRegistry.shelfAnalytics;
+                    OmsdkModel shelfAnalytics13 = AnalyticsRegistry.omsdkModel;
                     if (shelfAnalytics13 != null) {
                         OmsdkTracker omsdkTracker16 = (OmsdkTracker) shelfAnalytics13.tracker;
                         if (omsdkTracker16 != null) {
@@ -385,20 +385,20 @@ public final class OmsdkEventHandler implements EventListener {
                         }
                     }
                 } else if (ObjectsUtil.equal(kind, EventTypes.UNKNOWN)) {
-                    if (LogConfig.enabled) {
+                    if (LogSettings.enabled) {
                         Log.d("OmsdkPlugin", "Event.State.Unknown");
                     }
                 }
                 return;
             }
             default: {
-                ActionType kind = eventPayload.kind;
-                if (ObjectsUtil.equal(kind, EventTypes.DID_START_PLAYING)) {
-                    PlaybackSessionTracker playbackSessionTracker = (PlaybackSessionTracker) this.delegate;
+                Object kind = eventPayload.type;
+                if (ObjectsUtil.equal(kind, EventTypes.STARTING)) {
+                    CollectorSessionTracker collectorSessionTracker = (CollectorSessionTracker) this.delegate;
                     // Every read and write of the session map, and the flush, happens while
                     // holding the map's own lock.
-                    synchronized ((LinkedHashMap) playbackSessionTracker.sessions) {
-                        AdEventHandler handler = ((AdManager) eventPayload.target).eventHandler;
+                    synchronized ((LinkedHashMap) collectorSessionTracker.sessions) {
+                        MacroContext handler = ((AdManager) eventPayload.source).eventHandler;
                         boolean limitAdTracking;
                         Boolean limit;
                         // With no event handler, or no flag on it, tracking is treated as limited.
@@ -408,51 +408,51 @@ public final class OmsdkEventHandler implements EventListener {
                             limitAdTracking = true;
                         }
                         if (!limitAdTracking) {
-                            AdEventHandler handler2 = ((AdManager) eventPayload.target).eventHandler;
+                            MacroContext handler2 = ((AdManager) eventPayload.source).eventHandler;
                             if (handler2 != null) {
                                 // The advertising id is read only when tracking is not limited;
                                 // otherwise null is passed.
                                 advertisingId = handler2.ifa;
                             }
                         }
-                        PollingScheduler scheduler = new PollingScheduler(eventPayload.ad, advertisingId, limitAdTracking, 2,
-                                (ConfigPolling) playbackSessionTracker.config, (String) playbackSessionTracker.name,
-                                new PollingCallback(playbackSessionTracker, (byte) 0));
-                        ((LinkedHashMap) playbackSessionTracker.sessions).put(eventPayload.target, scheduler);
+                        PollingScheduler scheduler = new PollingScheduler(eventPayload.data, advertisingId, limitAdTracking, 2,
+                                (ConfigPolling) collectorSessionTracker.config, (String) collectorSessionTracker.name,
+                                new PollingCallback(collectorSessionTracker, (byte) 0));
+                        ((LinkedHashMap) collectorSessionTracker.sessions).put(eventPayload.source, scheduler);
                         // Activated only after it is stored in the map.
                         scheduler.setActive(true);
-                        PlaybackSessionTracker.flush(playbackSessionTracker);
+                        CollectorSessionTracker.flush(collectorSessionTracker);
                     }
-                } else if (ObjectsUtil.equal(kind, EventTypes.DID_FINISH_PLAYING)) {
-                    PlaybackSessionTracker playbackSessionTracker2 = (PlaybackSessionTracker) this.delegate;
-                    synchronized ((LinkedHashMap) playbackSessionTracker2.sessions) {
+                } else if (ObjectsUtil.equal(kind, EventTypes.READY)) {
+                    CollectorSessionTracker collectorSessionTracker2 = (CollectorSessionTracker) this.delegate;
+                    synchronized ((LinkedHashMap) collectorSessionTracker2.sessions) {
                         // Finish removes the session; an unknown target only triggers the flush.
-                        PollingScheduler scheduler2 = (PollingScheduler) ((LinkedHashMap) playbackSessionTracker2.sessions).remove(eventPayload.target);
+                        PollingScheduler scheduler2 = (PollingScheduler) ((LinkedHashMap) collectorSessionTracker2.sessions).remove(eventPayload.source);
                         if (scheduler2 != null) {
                             Log2.log(2, "Collector", "polling cleanup");
                             scheduler2.setActive(false);
                         }
-                        PlaybackSessionTracker.flush(playbackSessionTracker2);
+                        CollectorSessionTracker.flush(collectorSessionTracker2);
                     }
-                } else if (ObjectsUtil.equal(kind, Start.DID_PAUSE_PLAYING)) {
-                    PlaybackSessionTracker playbackSessionTracker3 = (PlaybackSessionTracker) this.delegate;
-                    synchronized ((LinkedHashMap) playbackSessionTracker3.sessions) {
+                } else if (ObjectsUtil.equal(kind, EventTypes.PAUSED)) {
+                    CollectorSessionTracker collectorSessionTracker3 = (CollectorSessionTracker) this.delegate;
+                    synchronized ((LinkedHashMap) collectorSessionTracker3.sessions) {
                         // Pause keeps the entry in the map so that resume can reactivate the same
                         // scheduler.
-                        PollingScheduler scheduler3 = (PollingScheduler) ((LinkedHashMap) playbackSessionTracker3.sessions).get(eventPayload.target);
+                        PollingScheduler scheduler3 = (PollingScheduler) ((LinkedHashMap) collectorSessionTracker3.sessions).get(eventPayload.source);
                         if (scheduler3 != null) {
                             scheduler3.setActive(false);
                         }
-                        PlaybackSessionTracker.flush(playbackSessionTracker3);
+                        CollectorSessionTracker.flush(collectorSessionTracker3);
                     }
-                } else if (ObjectsUtil.equal(kind, Finish.DID_RESUME_PLAYING)) {
-                    PlaybackSessionTracker playbackSessionTracker4 = (PlaybackSessionTracker) this.delegate;
-                    synchronized ((LinkedHashMap) playbackSessionTracker4.sessions) {
-                        PollingScheduler scheduler4 = (PollingScheduler) ((LinkedHashMap) playbackSessionTracker4.sessions).get(eventPayload.target);
+                } else if (ObjectsUtil.equal(kind, EventTypes.RESUMED)) {
+                    CollectorSessionTracker collectorSessionTracker4 = (CollectorSessionTracker) this.delegate;
+                    synchronized ((LinkedHashMap) collectorSessionTracker4.sessions) {
+                        PollingScheduler scheduler4 = (PollingScheduler) ((LinkedHashMap) collectorSessionTracker4.sessions).get(eventPayload.source);
                         if (scheduler4 != null) {
                             scheduler4.setActive(true);
                         }
-                        PlaybackSessionTracker.flush(playbackSessionTracker4);
+                        CollectorSessionTracker.flush(collectorSessionTracker4);
                     }
                 } else if (!((ObjectsUtil.equal(kind, EventTypes.INITIALIZED)
                         || ObjectsUtil.equal(kind, EventTypes.UNKNOWN)
@@ -461,8 +461,8 @@ public final class OmsdkEventHandler implements EventListener {
                         || ObjectsUtil.equal(kind, EventTypes.TRANSIENT_STATE)
                         || ObjectsUtil.equal(kind, EventTypes.PASSIVE_STATE)
                         || ObjectsUtil.equal(kind, EventTypes.NEUTRAL_STATE)
-                        || ObjectsUtil.equal(kind, Playing.DID_SKIP))
-                        ? !ObjectsUtil.equal(kind, Paused.NOT_USED) : !isOtherEvent)) {
+                        || ObjectsUtil.equal(kind, Playing.INSTANCE))
+                        ? !ObjectsUtil.equal(kind, Paused.INSTANCE) : !isOtherEvent)) {
                     // the remaining events leave polling unchanged
                     ObjectsUtil.equal(kind, EventTypes.AD_UPDATED);
                 }

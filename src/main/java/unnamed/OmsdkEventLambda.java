@@ -8,6 +8,8 @@ import com.obleno.common.analytics.AnalyticsEvent;
 
 import java.util.LinkedHashMap;
 
+import kotlin.Unit;
+
 /**
  * Runs one of nine tracker actions chosen by eventType: 0 complete, 1 firstQuartile, 2 impression,
  * 3 midpoint, 4 pause, 5 resume, 6 skip, 7 thirdQuartile, and any other value shutdown.
@@ -62,7 +64,7 @@ public final class OmsdkEventLambda extends fn8 implements dk3 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         byte b = this.eventType;
-        a89 unit = a89.a;
+        Unit unit = a89.a;
         OmsdkTracker omsdkTracker = this.tracker;
         sw1 completion = (sw1) obj2;
         switch (b) {
@@ -103,12 +105,12 @@ public final class OmsdkEventLambda extends fn8 implements dk3 {
     @Override
     public final Object invokeSuspend(Object obj) {
         byte b = this.eventType;
-        a89 unit = a89.a;
+        Unit unit = a89.a;
         OmsdkTracker omsdkTracker = this.tracker;
         switch (b) {
             case 0: {
                 b3a.I(obj);
-                boolean logEnabled = DebugLog.enabled;
+                boolean logEnabled = LogSettings.enabled;
                 if (logEnabled) {
                     Log.i("OmsdkTracker", "onComplete(): Calling OMSDK mediaEvents.complete()");
                 }
@@ -119,18 +121,18 @@ public final class OmsdkEventLambda extends fn8 implements dk3 {
                     if (logEnabled) {
                         Log.d("P:OmsdkMediaEvents", "complete() called");
                     }
-                    OmidMediaEvents events = (OmidMediaEvents) mediaEvents.events;
+                    MediaEvents events = (MediaEvents) mediaEvents.events;
                     if (events != null) {
-                        OmidAdSession session = (OmidAdSession) events.adSession;
+                        pt9 session = events.session;
                         SessionChecks.requireStarted(session);
-                        session.publisher.publishMediaEvent("complete", null);
+                        session.e.publishMediaEvent("complete", null);
                     }
                 }
                 return unit;
             }
             case 1: {
                 b3a.I(obj);
-                boolean logEnabled = DebugLog.enabled;
+                boolean logEnabled = LogSettings.enabled;
                 if (logEnabled) {
                     Log.i("OmsdkTracker", "onFirstQuartile(): Calling OMSDK mediaEvents.firstQuartile()");
                 }
@@ -139,11 +141,11 @@ public final class OmsdkEventLambda extends fn8 implements dk3 {
                     if (logEnabled) {
                         Log.d("P:OmsdkMediaEvents", "firstQuartile() called");
                     }
-                    OmidMediaEvents events = (OmidMediaEvents) mediaEvents.events;
+                    MediaEvents events = (MediaEvents) mediaEvents.events;
                     if (events != null) {
-                        OmidAdSession session = (OmidAdSession) events.adSession;
+                        pt9 session = events.session;
                         SessionChecks.requireStarted(session);
-                        session.publisher.publishMediaEvent("firstQuartile", null);
+                        session.e.publishMediaEvent("firstQuartile", null);
                     }
                 }
                 return unit;
@@ -158,13 +160,13 @@ public final class OmsdkEventLambda extends fn8 implements dk3 {
                     AnalyticsEvent errorEvent = new AnalyticsEvent("omsdk-impression-error", "OMSDK", AnalyticsLevel.ERROR, linkedHashMap, null, 16, null);
                     AnalyticsLogger analyticsLogger = AnalyticsHolder.logger;
                     if (analyticsLogger != null) {
-                        analyticsLogger.log(errorEvent);
+                        analyticsLogger.logEvent(errorEvent);
                     }
-                    if (DebugLog.enabled) {
+                    if (LogSettings.enabled) {
                         Log.d("OmsdkTracker", "onImpression(): SESSION FINISHED or Impression event already sent (NOT calling OMSDK impression event)");
                     }
                 } else {
-                    boolean logEnabled = DebugLog.enabled;
+                    boolean logEnabled = LogSettings.enabled;
                     if (logEnabled) {
                         Log.i("OmsdkTracker", "onImpression(): Calling OMSDK adEvents.impressionOccurred()");
                     }
@@ -172,31 +174,31 @@ public final class OmsdkEventLambda extends fn8 implements dk3 {
                     // event is logged below.
                     AdEventsWrapper adEventsWrapper = omsdkTracker.adEvents;
                     if (adEventsWrapper != null) {
-                        OmidAdEvents adEvents = (OmidAdEvents) adEventsWrapper.events;
+                        cja adEvents = (cja) adEventsWrapper.events;
                         String message = "impressionOccurred called with: adEvents = [" + adEvents + "]";
                         if (logEnabled) {
                             Log.d("OmsdkAdEvents", message);
                         }
-                        OmidAdSession session = (OmidAdSession) adEvents.adSession;
+                        pt9 session = adEvents.b;
                         SessionChecks.requireNotFinished(session);
                         // A failed start is ignored; the impression is only published on a running session.
-                        if (!session.started || session.finished) {
+                        if (!session.started || session.g) {
                             try {
                                 session.start();
                             } catch (Exception e) {
                             }
                         }
-                        if (session.started && !session.finished) {
+                        if (session.started && !session.g) {
                             // The session keeps its own once-only flag besides the tracker's.
                             // Hitting it returns null from this method instead of unit.
                             if (session.impressionSent) {
-                                OmidErrors.illegalState("Impression event can only be sent once");
+                                dh.o("Impression event can only be sent once");
                                 return null;
                             }
-                            SessionPublisher publisher = session.publisher;
-                            JsBridge bridge = JsBridge.INSTANCE;
-                            WebView view = publisher.getWebView();
-                            bridge.callJs(view, "publishImpressionEvent", new Object[]{publisher.adSessionId});
+                            cv9 publisher = session.e;
+                            h3c bridge = h3c.C;
+                            WebView view = publisher.e();
+                            bridge.k(view, "publishImpressionEvent", new Object[]{publisher.a});
                             // The flag is set only after the JS call has been issued.
                             session.impressionSent = true;
                         }
@@ -208,14 +210,14 @@ public final class OmsdkEventLambda extends fn8 implements dk3 {
                     AnalyticsEvent okEvent = new AnalyticsEvent("omsdk-impression-ok", "OMSDK", AnalyticsLevel.INFO, linkedHashMap2, null, 16, null);
                     AnalyticsLogger analyticsLogger2 = AnalyticsHolder.logger;
                     if (analyticsLogger2 != null) {
-                        analyticsLogger2.log(okEvent);
+                        analyticsLogger2.logEvent(okEvent);
                     }
                 }
                 return unit;
             }
             case 3: {
                 b3a.I(obj);
-                boolean logEnabled = DebugLog.enabled;
+                boolean logEnabled = LogSettings.enabled;
                 if (logEnabled) {
                     Log.i("OmsdkTracker", "onMidpoint(): Calling OMSDK mediaEvents.midPoint()");
                 }
@@ -224,18 +226,18 @@ public final class OmsdkEventLambda extends fn8 implements dk3 {
                     if (logEnabled) {
                         Log.d("P:OmsdkMediaEvents", "midpoint() called");
                     }
-                    OmidMediaEvents events = (OmidMediaEvents) mediaEvents.events;
+                    MediaEvents events = (MediaEvents) mediaEvents.events;
                     if (events != null) {
-                        OmidAdSession session = (OmidAdSession) events.adSession;
+                        pt9 session = events.session;
                         SessionChecks.requireStarted(session);
-                        session.publisher.publishMediaEvent("midpoint", null);
+                        session.e.publishMediaEvent("midpoint", null);
                     }
                 }
                 return unit;
             }
             case 4: {
                 b3a.I(obj);
-                boolean logEnabled = DebugLog.enabled;
+                boolean logEnabled = LogSettings.enabled;
                 if (logEnabled) {
                     Log.i("OmsdkTracker", "onPause(): Calling OMSDK mediaEvents.pause()");
                 }
@@ -244,18 +246,18 @@ public final class OmsdkEventLambda extends fn8 implements dk3 {
                     if (logEnabled) {
                         Log.d("P:OmsdkMediaEvents", "pause() called");
                     }
-                    OmidMediaEvents events = (OmidMediaEvents) mediaEvents.events;
+                    MediaEvents events = (MediaEvents) mediaEvents.events;
                     if (events != null) {
-                        OmidAdSession session = (OmidAdSession) events.adSession;
+                        pt9 session = events.session;
                         SessionChecks.requireStarted(session);
-                        session.publisher.publishMediaEvent("pause", null);
+                        session.e.publishMediaEvent("pause", null);
                     }
                 }
                 return unit;
             }
             case 5: {
                 b3a.I(obj);
-                boolean logEnabled = DebugLog.enabled;
+                boolean logEnabled = LogSettings.enabled;
                 if (logEnabled) {
                     Log.i("OmsdkTracker", "onResume(): Calling OMSDK mediaEvents.resume()");
                 }
@@ -264,11 +266,11 @@ public final class OmsdkEventLambda extends fn8 implements dk3 {
                     if (logEnabled) {
                         Log.d("P:OmsdkMediaEvents", "resume() called");
                     }
-                    OmidMediaEvents events = (OmidMediaEvents) mediaEvents.events;
+                    MediaEvents events = (MediaEvents) mediaEvents.events;
                     if (events != null) {
-                        OmidAdSession session = (OmidAdSession) events.adSession;
+                        pt9 session = events.session;
                         SessionChecks.requireStarted(session);
-                        session.publisher.publishMediaEvent("resume", null);
+                        session.e.publishMediaEvent("resume", null);
                     }
                 }
                 return unit;
@@ -278,7 +280,7 @@ public final class OmsdkEventLambda extends fn8 implements dk3 {
                 // A skip is published only for skippable ads that have not been shut down.
                 // Otherwise it is silently ignored.
                 if (omsdkTracker.skippable && !omsdkTracker.finished) {
-                    boolean logEnabled = DebugLog.enabled;
+                    boolean logEnabled = LogSettings.enabled;
                     if (logEnabled) {
                         Log.i("OmsdkTracker", "onSkip(): Calling OMSDK mediaEvents.skipped()");
                     }
@@ -287,11 +289,11 @@ public final class OmsdkEventLambda extends fn8 implements dk3 {
                         if (logEnabled) {
                             Log.d("P:OmsdkMediaEvents", "skipped() called");
                         }
-                        OmidMediaEvents events = (OmidMediaEvents) mediaEvents.events;
+                        MediaEvents events = (MediaEvents) mediaEvents.events;
                         if (events != null) {
-                            OmidAdSession session = (OmidAdSession) events.adSession;
+                            pt9 session = events.session;
                             SessionChecks.requireStarted(session);
-                            session.publisher.publishMediaEvent("skipped", null);
+                            session.e.publishMediaEvent("skipped", null);
                         }
                     }
                 }
@@ -299,7 +301,7 @@ public final class OmsdkEventLambda extends fn8 implements dk3 {
             }
             case 7: {
                 b3a.I(obj);
-                boolean logEnabled = DebugLog.enabled;
+                boolean logEnabled = LogSettings.enabled;
                 if (logEnabled) {
                     Log.i("OmsdkTracker", "onThirdQuartile(): Calling OMSDK mediaEvents.thirdQuartile()");
                 }
@@ -308,40 +310,40 @@ public final class OmsdkEventLambda extends fn8 implements dk3 {
                     if (logEnabled) {
                         Log.d("P:OmsdkMediaEvents", "thirdQuartile() called");
                     }
-                    OmidMediaEvents events = (OmidMediaEvents) mediaEvents.events;
+                    MediaEvents events = (MediaEvents) mediaEvents.events;
                     if (events != null) {
-                        OmidAdSession session = (OmidAdSession) events.adSession;
+                        pt9 session = events.session;
                         SessionChecks.requireStarted(session);
-                        session.publisher.publishMediaEvent("thirdQuartile", null);
+                        session.e.publishMediaEvent("thirdQuartile", null);
                     }
                 }
                 return unit;
             }
             default: {
                 b3a.I(obj);
-                if (DebugLog.enabled) {
+                if (LogSettings.enabled) {
                     Log.d("OmsdkTracker", "shutdown(): Calling OMSDK adSession.finish()");
                 }
                 // Shutdown is idempotent. A repeat call logs the finish event again and resets the
                 // flags, but the block guarded by session.finished runs only once.
-                OmidAdSession session = omsdkTracker.adSession;
+                pt9 session = omsdkTracker.adSession;
                 if (session != null) {
                     AnalyticsEvent finishEvent = new AnalyticsEvent("omsdk-adSession-finish", "OMSDK", AnalyticsLevel.INFO, iv2.a, null, 16, null);
                     AnalyticsLogger analyticsLogger = AnalyticsHolder.logger;
                     if (analyticsLogger != null) {
-                        analyticsLogger.log(finishEvent);
+                        analyticsLogger.logEvent(finishEvent);
                     }
-                    if (!session.finished) {
+                    if (!session.g) {
                         session.trackedViews.clear();
-                        if (!session.finished) {
+                        if (!session.g) {
                             session.obstructions.entries.clear();
                         }
                         // From here on, a repeat shutdown skips the whole teardown block.
-                        session.finished = true;
-                        SessionPublisher publisher = session.publisher;
-                        JsBridge bridge = JsBridge.INSTANCE;
-                        WebView view = publisher.getWebView();
-                        bridge.callJs(view, "finishSession", new Object[]{publisher.adSessionId});
+                        session.g = true;
+                        cv9 publisher = session.e;
+                        h3c bridge = h3c.C;
+                        WebView view = publisher.e();
+                        bridge.k(view, "finishSession", new Object[]{publisher.a});
                         AdSessionRegistry registry = AdSessionRegistry.instance;
                         // Captured before removal, so the observers are stopped only on the change
                         // from at least one active session to none.
@@ -367,7 +369,7 @@ public final class OmsdkEventLambda extends fn8 implements dk3 {
                         }
                         // Queued calls are dropped before the delayed teardown is scheduled, so
                         // none are sent to a finishing session.
-                        SessionPublisher finishedPublisher = session.publisher;
+                        cv9 finishedPublisher = session.e;
                         finishedPublisher.pendingCalls.clear();
                         // Teardown runs 4 s after the last state update, but no sooner than 2 s from now.
                         long delay = Math.max(4000L
@@ -378,7 +380,7 @@ public final class OmsdkEventLambda extends fn8 implements dk3 {
                         // The posted task keeps finishedPublisher, while the session and publisher
                         // drop their own links here.
                         finishedPublisher.webViewRef = null;
-                        session.publisher = null;
+                        session.e = null;
                     }
                 }
                 // Set even when there was no ad session, so later impressions and skips are

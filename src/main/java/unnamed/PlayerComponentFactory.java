@@ -4,14 +4,27 @@ import android.content.Context;
 import android.os.Build;
 import android.util.Log;
 
+import androidx.media3.common.Format;
+import androidx.media3.common.MimeTypes;
+import androidx.media3.common.util.Util;
+import androidx.media3.exoplayer.mediacodec.MediaCodecAdapter;
+
+import biz.teltaren.drarotra.R;
+
+import com.google.android.datatransport.runtime.dagger.internal.DoubleCheck;
+
 import java.io.IOException;
 import java.io.InputStream;
 import java.nio.charset.Charset;
 
+import javax.inject.Provider;
+
+import kotlin.io.CloseableKt;
+
 /**
  * Builds the player's provider graph, and also creates MediaCodec adapters and text renderers.
  */
-public final class PlayerComponentFactory implements AdapterFactory, TextRendererFactory {
+public final class PlayerComponentFactory implements MediaCodecAdapter.Factory, TextRendererFactory {
     public Context context;
 
     public PlayerComponentFactory(Context context, boolean flag) {
@@ -31,7 +44,7 @@ public final class PlayerComponentFactory implements AdapterFactory, TextRendere
             ContextModule contextModule = new ContextModule(this.context);
             result.contextModule = contextModule;
             ContextBoundFactory contextFactory = new ContextBoundFactory(contextModule);
-            result.serviceComponents = DoubleCheck.provider(new ServiceComponents(contextModule, contextFactory, (byte) 22));
+            result.serviceComponents = DoubleCheck.provider(new BackendRegistryNode(contextModule, contextFactory, (byte) 22));
             // Stored without DoubleCheck, unlike the similar provider on the next line, so this
             // code adds no caching to it.
             result.moduleProvider = new ModuleProvider(contextModule, (byte) 1);
@@ -44,10 +57,10 @@ public final class PlayerComponentFactory implements AdapterFactory, TextRendere
             Provider serviceComponents = result.serviceComponents;
             // sharedProvider fills several constructor slots, so all of them share the one cached
             // instance.
-            SharedState sharedState = new SharedState(logger, serviceComponents, binder, sharedProvider, sharedProvider, (byte) 6);
+            SchedulerNode sharedState = new SchedulerNode(logger, serviceComponents, binder, sharedProvider, sharedProvider, (byte) 6);
             DefaultPlaybackHandler playbackHandler = new DefaultPlaybackHandler(result.contextModule, serviceComponents, sharedProvider, binder, logger, sharedProvider, sharedProvider);
-            MultiRoleHolder roleHolder = new MultiRoleHolder(logger, sharedProvider, binder, sharedProvider, (byte) 20);
-            result.repositoryProvider = DoubleCheck.provider(new ChapterListRepository(sharedState, playbackHandler, roleHolder, (byte) 25));
+            WorkInitializerNode roleHolder = new WorkInitializerNode(logger, sharedProvider, binder, sharedProvider, (byte) 20);
+            result.repositoryProvider = DoubleCheck.provider(new RuntimeNode(sharedState, playbackHandler, roleHolder, (byte) 25));
             return result;
         }
     }
@@ -68,7 +81,7 @@ public final class PlayerComponentFactory implements AdapterFactory, TextRendere
                 script = new String(buffer, 0, read, charset);
             } catch (Throwable failure) {
                 // closes the stream, keeping the original failure
-                CloseUtils.closeFinally(stream, failure);
+                CloseableKt.closeFinally(stream, failure);
                 throw failure;
             }
             stream.close();
@@ -77,9 +90,9 @@ public final class PlayerComponentFactory implements AdapterFactory, TextRendere
             error = e;
         }
 
-        boolean debug = OmidLogging.DEBUG;
+        boolean debug = LogSettings.enabled;
         String message = error.toString();
-        if (OmidLogging.DEBUG) {
+        if (LogSettings.enabled) {
             Log.e("OmidJSLoader", message);
         }
 
@@ -87,14 +100,14 @@ public final class PlayerComponentFactory implements AdapterFactory, TextRendere
     }
 
     @Override
-    public MediaCodecAdapter createAdapter(AdNetworkClient config) throws IOException {
+    public MediaCodecAdapter createAdapter(MediaCodecAdapter.Configuration config) throws IOException {
         // The asynchronous adapter is used on API 31 and above, or on API 28 and above when the
         // device reports the named TV feature. A null context only skips the feature check.
         if (Build.VERSION.SDK_INT >= 31 || this.context != null && Build.VERSION.SDK_INT >= 28 && this.context.getPackageManager().hasSystemFeature("com.amazon.hardware.tv_screen")) {
-            TrackFormat format = (TrackFormat) config.format;
-            int trackType = MimeTypes.getTrackType(format.mimeType);
-            Logger2.info("DMCodecAdapterFactory", "Creating an asynchronous MediaCodec adapter for track type ".concat(ViewUtils.getTrackTypeName(trackType)));
-            TrackSnapshot snapshot = new TrackSnapshot(new AdapterFactoryImpl(trackType, (byte) 0), new AdapterFactoryImpl(trackType, (byte) 1));
+            Format format = (Format) config.format;
+            int trackType = MimeTypes.getTrackType(format.sampleMimeType);
+            Logger2.info("DMCodecAdapterFactory", "Creating an asynchronous MediaCodec adapter for track type ".concat(Util.getTrackTypeString(trackType)));
+            AsyncAdapterFactory snapshot = new AsyncAdapterFactory(new AdapterFactoryImpl(trackType, (byte) 0), new AdapterFactoryImpl(trackType, (byte) 1));
             snapshot.asynchronous = true;
             return snapshot.create(config);
         } else {
