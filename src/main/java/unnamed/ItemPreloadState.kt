@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.runtime.MutableState as WritableState
 import kotlin.coroutines.coroutineContext
 
 /**

@@ -10,7 +10,7 @@ class StateCollectTask(private val owner: PhaseOwner, private val kind: Byte) {
         // Every kind other than 0, negative bytes included, collects the state.
         return when (kind.toInt()) {
             0 -> owner.loader().refresh()
-            else -> (owner.state.value as ReadableState).collect { _, _ -> }
+            else -> (owner.state.value as ReadableState<*>).collect { _, _ -> }
         }
     }
 }
