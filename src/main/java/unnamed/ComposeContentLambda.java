@@ -530,7 +530,7 @@ public final class ComposeContentLambda implements ComposeFunction3 {
             case 9:
                 {
                     BookItem book = (BookItem) captured12;
-                    ItemState itemState = (ItemState) captured11;
+                    BookListState itemState = (BookListState) captured11;
                     Function1 onAction = (Function1) captured02;
                     WeightModifier rowScope = (WeightModifier) obj;
                     Composer composer = (Composer) obj2;
@@ -552,7 +552,7 @@ public final class ComposeContentLambda implements ComposeFunction3 {
                 }
             default:
                 {
-                    ItemState itemState = (ItemState) captured12;
+                    BookListState itemState = (BookListState) captured12;
                     Function1 onAction = (Function1) captured11;
                     Function2 content = (Function2) captured02;
                     LayoutScopeInstance columnScope = (LayoutScopeInstance) obj;

@@ -8,7 +8,7 @@ public final class ItemStateContent {
     private ItemStateContent() {
     }
 
-    public static void stateContent(ItemState state, Function1 onAction, Function2 content, Modifier2 modifier, Composer composer, int changed) {
+    public static void stateContent(BookListState state, Function1 onAction, Function2 content, Modifier2 modifier, Composer composer, int changed) {
         MainScreen.openLayout(composer, LayoutPolicy.column(Arrangement.Top, Alignment.Start, composer, 0), modifier);
         if (state.loading) {
             composer.startReplaceGroup(1);
