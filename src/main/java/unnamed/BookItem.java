@@ -84,6 +84,24 @@ public final class BookItem implements Serializable, RawItem {
         return listenTime;
     }
 
+    /** Whether the book's listening history changed here and is still to be sent to the account. */
+    public boolean getDirty() {
+        return Boolean.FALSE.equals(listenSynced);
+    }
+
+    public void setDirty(boolean dirty) {
+        this.listenSynced = !dirty;
+    }
+
+    /** When the book was last listened to (ms): the version of its listening history. */
+    public long getTimestamp() {
+        return listenTime;
+    }
+
+    public void setTimestamp(long time) {
+        this.listenTime = time;
+    }
+
     /** Whether the book's listening history has been sent to the account. */
     public boolean getBookmarkedFlag() {
         return Boolean.TRUE.equals(listenSynced);

@@ -4,7 +4,7 @@ import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
 
 class ThemeAnimationState(
-    val imageSource: AnalyticsTracker
+    val imageSource: CoverImageSource
 ) {
     val colorCache = LruCache2(256)
     val bitmapHelper = LoadLock()

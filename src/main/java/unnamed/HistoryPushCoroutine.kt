@@ -1,8 +1,9 @@
 package unnamed
 
 import kotlinx.coroutines.withContext
+import unnamed.HistorySyncManager as DispatcherHolder
 
-suspend fun pushHistoryState(book: BookResult, holder: DispatcherHolder): Boolean {
+suspend fun pushHistoryState(book: BookItem, holder: DispatcherHolder): Boolean {
     if (book.dirty) return false
     val oldVersion = book.timestamp
     val remoteStore = holder.remoteStore
