@@ -35,6 +35,9 @@ public final class SettingsState {
     public final String versionName;
     /** The sleep timer's buttons by minutes, with whether each shows. */
     public final Map<Integer, Boolean> timerButtons;
+    /** The bytes the app's cache takes, and their label; cleared when the cache is reset. */
+    public long cacheSize;
+    public String cacheSizeLabel = "";
 
     public SettingsState(boolean loading, Object ads, boolean showGoogleAccount, Object account, String downloadsSummary, String languageSummary, boolean familyFriendly, boolean familyFriendlyForced, String normalizeVolumeSummary, boolean sleepTimerShake, boolean usePositionSlider, HeadsetAction headsetNextAction, HeadsetAction headsetPreviousAction, boolean noWifiPlay, boolean noWifiDownload, Object selection, long downloadedSize, String aboutSummary, boolean showPrivacyOptions, String accountName, String userName, Object defaults) {
         this(loading, ads, showGoogleAccount, account, downloadsSummary, languageSummary, familyFriendly, familyFriendlyForced, normalizeVolumeSummary, sleepTimerShake, usePositionSlider, headsetNextAction, headsetPreviousAction, noWifiPlay, noWifiDownload, selection, downloadedSize, aboutSummary, showPrivacyOptions, accountName, userName, defaults, null);

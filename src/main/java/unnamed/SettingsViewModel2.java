@@ -11,7 +11,7 @@ import androidx.lifecycle.ViewModelKt;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
 
-public final class SettingsViewModel2 extends BaseViewModel {
+public final class SettingsViewModel2 extends BaseViewModel<SettingsState> {
 
     public final AppApplication application;
 
@@ -66,6 +66,11 @@ public final class SettingsViewModel2 extends BaseViewModel {
             updatedState = SettingsState.copy(updatedState, false, null, false, null, null, null, false, false, null, false, false, null, null, false, false, options, 0L, null, false, null, null, null, 4161535);
         } while (!flow.compareAndSet(value, updatedState));
     }
+    /** The app's cache, as the settings reset it. */
+    public final SettingsAndroidRemoteSource getSettingsSource() {
+        return new SettingsAndroidRemoteSource(this.context);
+    }
+
     /** The name of the signed-in Google account, or null when none is stored. */
     public final String getAccount(Context context) {
         return PreferencesProvider.getPreferences(context).getString("google_account", null);
