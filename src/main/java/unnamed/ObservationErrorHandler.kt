@@ -4,6 +4,8 @@ import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.withContext
 import java.util.concurrent.CancellationException
 import kotlin.coroutines.CoroutineContext
+import unnamed.AdLoadFailureListener as FailureListener
+import unnamed.ErrorResponse as ErrorReport
 
 suspend fun observationFailed(collector: FlowCollector<List<Any>>, context: String, failure: Throwable, extra: Ref) {
     // Cancellation is rethrown so collection stops instead of emitting an empty list.

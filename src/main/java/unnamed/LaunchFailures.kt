@@ -1,0 +1,24 @@
+package unnamed
+
+import kotlin.jvm.internal.Ref.BooleanRef
+
+/** A flag shared with a block that sets or reads it. */
+typealias Ref = BooleanRef
+
+/** The flag's value, as the blocks that share it name it. */
+var Ref.value: Boolean
+    get() = element
+    set(value) {
+        element = value
+    }
+
+/** What is told of an ad that could not be launched. */
+interface AdLoadFailureListener {
+    fun onFailure(report: ErrorResponse)
+}
+
+/** The load error code of [code]'s number; an unknown number is an internal error. */
+fun toErrorCode(code: Int): AdErrorCode = AdErrorCode.entries.firstOrNull { it.value == code } ?: AdErrorCode.INTERNAL_ERROR
+
+/** The error's message: its own, else its failure's class name. */
+fun errorMessage(error: ads_mobile_sdk.j11): String = error.c ?: error.a.javaClass.name
