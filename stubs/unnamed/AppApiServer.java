@@ -203,7 +203,7 @@ public final class AppApiServer {
             case "getgenres": {
                 JSONArray genres = new JSONArray();
                 for (int index = 0; index < GENRES.length; index++) {
-                    genres.put(new JSONObject().put("id", index + 1).put("name", GENRES[index]));
+                    genres.put(new JSONObject().put("id", index + 1).put("name", GENRES[index]).put("title", GENRES[index]));
                 }
                 return new JSONObject().put("genres", genres);
             }

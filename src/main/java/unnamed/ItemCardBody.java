@@ -111,6 +111,15 @@ public final class ItemCardBody implements Function3 {
         } else if (item instanceof Listing) {
             Listing listing = (Listing) item;
             line(listing.getDisplayName(), () -> bar.onOpenListing.invoke(listing), gap, bar, composer);
+        } else if (item instanceof GenreItem) {
+            // A genre shows as its card: its image over its name; the card opens its listing.
+            Listing listing = ListingContent.listingOf(item);
+            composer.startGroupWithKey(-1, ((GenreItem) item).info.id);
+            GenreCards.GenreCard((GenreItem) item, () -> {
+                bar.onOpenListing.invoke(listing);
+                return Unit.INSTANCE;
+            }, composer, 0);
+            composer.endGroup();
         } else if (item instanceof RawItem && ListingContent.listingOf(item) != null) {
             // A person, genre, group or list opens its own listing.
             Listing listing = ListingContent.listingOf(item);
