@@ -3,6 +3,11 @@ package unnamed;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 /** Helpers of the catalog listing screens. */
 public final class CatalogNoticeScreens {
     private CatalogNoticeScreens() {
@@ -69,5 +74,235 @@ public final class CatalogNoticeScreens {
 
     private static String bookmarkKey(LongRecord bookmark) {
         return "bookmark:" + bookmark.bookId + ":" + bookmark.chapter + ":" + bookmark.position;
+    }
+    /** The button that puts a listing's items in another order; shown only while it can be used. */
+    public static final void arrange(Modifier2 modifier, Function0 onClick, boolean enabled, Composer composer, int changed) {
+        composer.startRestartGroup(-1873011571);
+        if (composer.shouldExecute(changed & 1, true)) {
+            Buttons.textButton(onClick, modifier, enabled, null, null, null, MainScreen.label(StringResources.edit, null), composer, 0, 0);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RestartScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope = new ArrangeBlock(modifier, onClick, enabled, changed);
+        }
+    }
+
+    /** A card that starts a new collection. */
+    public static final void CreateCollectionCard(Function0 onClick, Modifier2 modifier, Composer composer, int changed) {
+        composer.startRestartGroup(1021569904);
+        if (composer.shouldExecute(changed & 1, true)) {
+            Cards.clickableCard(onClick, Modifiers.padding(modifier, 16.0F), true, null, null, null, null, (scope, c, ch) -> {
+                Composer inner = (Composer) c;
+                MainScreen.text(ComposeResources.stringResource(StringResources.create_collection_list_affordance, inner),
+                        Modifiers.padding(EmptyModifier.INSTANCE, 16.0F), FontWeight.Bold, inner);
+                return Unit.INSTANCE;
+            }, composer, 0, 0);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RestartScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope = new ModeDispatchFunction(onClick, modifier, changed, (byte) 0);
+        }
+    }
+
+    /** The short button that starts a new collection. */
+    public static final void CreateCollectionButton(Function0 onClick, Modifier2 modifier, Composer composer, int changed) {
+        composer.startRestartGroup(-1405254786);
+        if (composer.shouldExecute(changed & 1, true)) {
+            Buttons.filledButton(onClick, modifier, true, null, null, null, null, null, MainScreen.label(StringResources.create, null),
+                    composer, 0, 0);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RestartScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope = new ModeDispatchFunction(onClick, modifier, changed, (byte) 1);
+        }
+    }
+
+    /** The row of a collections list that starts a new collection. */
+    public static final void CreateCollectionRow(Function0 onClick, Modifier2 modifier, Composer composer, int changed) {
+        composer.startRestartGroup(-601716151);
+        if (composer.shouldExecute(changed & 1, true)) {
+            Buttons.textButton(onClick, modifier, true, null, null, null, MainScreen.label(StringResources.create_new_collection, null),
+                    composer, 0, modifier == null ? 1 << 1 : 0);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RestartScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope = new ModeDispatchFunction(onClick, modifier, changed, (byte) 2);
+        }
+    }
+
+    /**
+     * An item that can be deleted: its content, and once revealed the item's label with the delete
+     * and keep buttons in its place. A tap on the content runs onClick.
+     */
+    public static final void SwipeDeleteBackground(String label, boolean revealed, Function0 onDelete, Function0 onKeep, Function0 onClick,
+            Modifier2 modifier, ComposableLambda content, Composer composer, int changed) {
+        composer.startRestartGroup(-1129573140);
+        if (composer.shouldExecute(changed & 1, true)) {
+            MainScreen.openLayout(composer, LayoutPolicy.row(Arrangement.Start, Alignment.CenterVertically, composer, 0),
+                    modifier != null ? modifier : Modifiers.fillMaxWidth);
+            composer.startReplaceGroup(revealed ? 1 : 2);
+            if (revealed) {
+                MainScreen.text(label, Modifiers.weight(EmptyModifier.INSTANCE, 1.0F, true), null, composer);
+                Buttons.textButton(onDelete, null, true, null, null, null, MainScreen.label(StringResources.delete, null), composer, 0, 1 << 1);
+                Buttons.textButton(onKeep, null, true, null, null, null, MainScreen.label(StringResources.no, null), composer, 0, 1 << 1);
+            } else {
+                MainScreen.openLayout(composer, LayoutPolicy.row(Arrangement.Start, Alignment.CenterVertically, composer, 0),
+                        Modifiers.clickable(Modifiers.weight(EmptyModifier.INSTANCE, 1.0F, true), onClick));
+                content.invoke(LayoutScopeInstance.INSTANCE, composer, 0);
+                composer.endNode();
+            }
+            composer.endReplaceGroup();
+            composer.endNode();
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RestartScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope = new DelegatingLambda(label, revealed, onDelete, onKeep, onClick, modifier, content, changed);
+        }
+    }
+
+    /** A filled button in the given shape, colours and border round its content. */
+    public static final void bindTarget(Function0 onClick, Modifier2 modifier, boolean enabled, ws8 shape, ButtonColors colors,
+            StrokeSpec border, ComposableLambda content, Composer composer, int changed) {
+        composer.startRestartGroup(-2028340071);
+        if (composer.shouldExecute(changed & 1, true)) {
+            Buttons.button(onClick, modifier, enabled, shape, colors, null, border, content, composer, 0, modifier == null ? 1 << 1 : 0);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RestartScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope = new DelegatingLambda(onClick, modifier, enabled, shape, colors, border, content, changed);
+        }
+    }
+    /** A box holding content, laid out by modifier (bit 0 of defaults: none given). */
+    public static final void Container(Modifier2 modifier, dk3 content, Composer composer, int changed, int defaults) {
+        composer.startRestartGroup(1283071931);
+        if (composer.shouldExecute(changed & 1, true)) {
+            if ((defaults & 1) != 0) {
+                modifier = EmptyModifier.INSTANCE;
+            }
+            MainScreen.openLayout(composer, LayoutPolicy.box(Alignment.TopStart, false), modifier);
+            content.invoke(composer, 0);
+            composer.endNode();
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RestartScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope = new ComposeLambda(modifier, content, changed, defaults);
+        }
+    }
+
+    /** A listing's section: its name (when showTitle) over the titles of the books of its body. */
+    public static final void BaseListSection(boolean showTitle, Listing listing, ListingBody body, Composer composer, int changed) {
+        composer.startRestartGroup(-1644937516);
+        if (composer.shouldExecute(changed & 1, true)) {
+            MainScreen.openLayout(composer, LayoutPolicy.column(Arrangement.Top, Alignment.Start, composer, 0), Modifiers.fillMaxWidth);
+            composer.startReplaceGroup(showTitle ? 1 : 2);
+            if (showTitle) {
+                MainScreen.text(listing.getDisplayName(), null, FontWeight.Bold, composer);
+            }
+            composer.endReplaceGroup();
+            for (Object item : body.items) {
+                if (item instanceof BookEntry) {
+                    BookItem book = ((BookEntry) item).book;
+                    composer.startGroupWithKey(3, book.id);
+                    MainScreen.text(book.getTitle(), null, null, composer);
+                    composer.endGroup();
+                }
+            }
+            composer.endNode();
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RestartScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope = new ComposeLambda(showTitle, listing, body, changed);
+        }
+    }
+
+    /**
+     * A catalog listing as one block: leading content, the listing's own row (open, play, dismiss
+     * and retry take the listing), its section of books, a retry button when the listing failed to
+     * load, and trailing content.
+     */
+    public static final void runBlock(CatalogViewModel model, ListingState state, Modifier2 modifier, BrowseCallbacks callbacks,
+            Function1 onSelect, Function1 onPlay, Function1 onDismiss, Function1 onRetry, Function2 leading, Function2 trailing,
+            Composer composer, int changed, int defaults) {
+        composer.startRestartGroup(-2121474029);
+        if (composer.shouldExecute(changed & 1, true)) {
+            Modifier2 base = (defaults & 1 << 2) != 0 || modifier == null ? Modifiers.fillMaxWidth : modifier;
+            MainScreen.openLayout(composer, LayoutPolicy.column(Arrangement.Top, Alignment.Start, composer, 0), base);
+            leading.invoke(composer, 0);
+            ListingRow.render(state, state.body.hasMore ? 0.5F : 1.0F, onSelect, onPlay, onDismiss, state.displayName, onRetry, null,
+                    !state.body.refreshing, null, composer, 0);
+            BaseListSection(false, state.listing, state.body, composer, 0);
+            composer.startReplaceGroup(state.body.error != null ? 1 : 2);
+            if (state.body.error != null) {
+                Buttons.textButton(() -> onRetry.invoke(state.listing), null, true, null, null, null,
+                        MainScreen.label(StringResources.home_try_again, null), composer, 0, 1 << 1);
+            }
+            composer.endReplaceGroup();
+            Buttons.textButton(callbacks.onOpenSettings, null, true, null, null, null, MainScreen.label(StringResources.open_settings, null),
+                    composer, 0, 1 << 1);
+            trailing.invoke(composer, 0);
+            composer.endNode();
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RestartScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope = new ComposeBlockLambda(model, state, modifier, callbacks, onSelect, onPlay, onDismiss, onRetry, leading,
+                    trailing, changed, defaults, (byte) 0);
+        }
+    }
+
+    /**
+     * A tab screen's dialog: its title in the theme's colours, with yes (onAction) and no
+     * (onDismiss, as is dismissing the dialog), both handed the screen's state, and the settings
+     * button.
+     */
+    public static final void ScreenDialog(ScreenState state, String title, Modifier2 modifier, Function1 onAction, Function1 onDismiss,
+            BrowseCallbacks callbacks, AppColors theme, Composer composer, int changed, int defaults) {
+        composer.startRestartGroup(802114513);
+        if (composer.shouldExecute(changed & 1, true)) {
+            Modifier2 base = (defaults & 1 << 2) != 0 || modifier == null ? EmptyModifier.INSTANCE : modifier;
+            Dialogs.dialog(() -> onDismiss.invoke(state), null, (c, ch) -> {
+                Composer inner = (Composer) c;
+                Surfaces.surface(Modifiers.padding(base, 16.0F), null, theme.surface, theme.onSurface, 0.0F, 0.0F, (c2, ch2) -> {
+                    Composer body = (Composer) c2;
+                    MainScreen.openLayout(body, LayoutPolicy.column(Arrangement.Top, Alignment.Start, body, 0),
+                            Modifiers.padding(EmptyModifier.INSTANCE, 24.0F));
+                    MainScreen.text(title, null, FontWeight.Bold, body);
+                    MainScreen.openLayout(body, LayoutPolicy.row(Arrangement.End, Alignment.CenterVertically, body, 0), Modifiers.fillMaxWidth);
+                    Buttons.textButton(callbacks.onOpenSettings, null, true, null, null, null,
+                            MainScreen.label(StringResources.open_settings, null), body, 0, 1 << 1);
+                    Buttons.textButton(() -> onDismiss.invoke(state), null, true, null, null, null, MainScreen.label(StringResources.no, null),
+                            body, 0, 1 << 1);
+                    Buttons.textButton(() -> onAction.invoke(state), null, true, null, null, null, MainScreen.label(StringResources.yes, null),
+                            body, 0, 1 << 1);
+                    body.endNode();
+                    body.endNode();
+                    return Unit.INSTANCE;
+                }, inner, 0, 0);
+                return Unit.INSTANCE;
+            }, composer, 0, 0);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RestartScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope = new ComposeCallbackWrapper(state, title, modifier, onAction, onDismiss, callbacks, theme, changed, defaults);
+        }
     }
 }

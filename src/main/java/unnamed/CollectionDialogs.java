@@ -39,7 +39,7 @@ public final class CollectionDialogs {
                 inner.endNode();
                 inner.endGroup();
             }
-            Buttons.textButton(onCreate, null, true, null, null, null, MainScreen.label(StringResources.create_new_collection, null), inner, 0, 1 << 1);
+            CatalogNoticeScreens.CreateCollectionRow(onCreate, null, inner, 0);
             inner.endNode();
             return Unit.INSTANCE;
         }, composer, 0, 1 << 1);

@@ -163,4 +163,34 @@ public final class ComposableContent implements Function3 {
         }
         return Unit.INSTANCE;
     }
+    /**
+     * A selectable surface of the panel: filled with color while selected (the surface colour
+     * otherwise), inside its border, and clickable while enabled; content is composed inside.
+     */
+    public final void render(boolean selected, Function0 onClick, Modifier2 modifier, StrokeSpec border, boolean enabled, TaskFactory shape,
+            long color, float elevation, ComposableLambda content, Composer composer, int changed, int changed1) {
+        composer.startRestartGroup(-1164547968);
+        if (composer.shouldExecute(changed & 1, true)) {
+            Modifier2 base = Modifiers.clickable(modifier != null ? modifier : EmptyModifier.INSTANCE, enabled, onClick);
+            composer.startReplaceGroup(border != null ? 1 : 2);
+            if (border != null) {
+                MainScreen.openLayout(composer, LayoutPolicy.box(Alignment.TopStart, false),
+                        Modifiers.padding(Modifiers.background(base, border.color), border.width));
+                base = EmptyModifier.INSTANCE;
+            }
+            long fill = selected ? color : ((AppColors) composer.consume(ColorKey.key)).surface;
+            Surfaces.surface(base, shape, fill, Colors.UNSPECIFIED, elevation, elevation, content, composer, 0, 0);
+            if (border != null) {
+                composer.endNode();
+            }
+            composer.endReplaceGroup();
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RestartScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope = new BoundFunctionInvoker(this, selected, onClick, modifier, border, enabled, shape, color, elevation, content,
+                    changed, changed1);
+        }
+    }
 }

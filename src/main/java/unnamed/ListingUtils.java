@@ -86,4 +86,45 @@ public final class ListingUtils {
         content.run();
         composer.endNode();
     }
+    /**
+     * A media row's text in the given style, colour and most lines, inside the outer and inner
+     * paddings (left, top, right, bottom in dp), with spacing below it. Bits 1 to 6 of defaults
+     * mark the style, colour, lines, paddings and spacing not given.
+     */
+    public static final void render(String text, TextStyleSpec style, long color, int maxLines, k97 outer, k97 inner, float spacing,
+            Composer composer, int changed, int defaults) {
+        composer.startRestartGroup(1715218741);
+        if (composer.shouldExecute(changed & 1, true)) {
+            if ((defaults & 1 << 1) != 0) {
+                style = TextStyleSpec.Default;
+            }
+            if ((defaults & 1 << 2) != 0) {
+                color = Colors.UNSPECIFIED;
+            }
+            if ((defaults & 1 << 3) != 0) {
+                maxLines = Integer.MAX_VALUE;
+            }
+            if ((defaults & 1 << 4) != 0) {
+                outer = k97.e;
+            }
+            if ((defaults & 1 << 5) != 0) {
+                inner = k97.e;
+            }
+            if ((defaults & 1 << 6) != 0) {
+                spacing = 0.0F;
+            }
+            MainScreen.openLayout(composer, LayoutPolicy.column(Arrangement.Top, Alignment.Start, composer, 0),
+                    Modifiers.padding(Modifiers.fillMaxWidth, outer.a, outer.b, outer.c, outer.d));
+            TextKt.Text(text, Modifiers.padding(EmptyModifier.INSTANCE, inner.a, inner.b, inner.c, inner.d), color, null, 0L, null, null, null,
+                    0L, null, 0L, 2, true, maxLines, 1, style, composer, 0, 0, 0);
+            Spacers.spacer(composer, Modifiers.height(EmptyModifier.INSTANCE, spacing));
+            composer.endNode();
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RestartScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope = new MediaRowContent(text, style, color, maxLines, outer, inner, spacing, changed, defaults);
+        }
+    }
 }

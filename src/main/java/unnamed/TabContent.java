@@ -97,10 +97,10 @@ public final class TabContent implements Function2 {
       }
       if (this.kind == 2) {
          // The collections screen opens its create dialog on its view model's owned-collections event.
-         Buttons.textButton(() -> {
+         CatalogNoticeScreens.CreateCollectionRow(() -> {
             collectionsOf(activity).sendEvent(OwnedCollectionsEvent.INSTANCE);
             return Unit.INSTANCE;
-         }, null, true, null, null, null, MainScreen.label(StringResources.create_new_collection, null), composer, 0, 1 << 1);
+         }, null, composer, 0);
       }
       Buttons.textButton(browse.onOpenSettings, null, true, null, null, null,
             MainScreen.label(StringResources.open_settings, null), composer, 0, 1 << 1);

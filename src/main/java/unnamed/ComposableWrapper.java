@@ -1,20 +1,23 @@
 package unnamed;
 
-public final class ComposableWrapper implements Func2 {
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+public final class ComposableWrapper implements Function2 {
 
     public final ListingState listingState;
     public final float progress;
-    public final Func1 primaryAction;
-    public final Func1 secondaryAction;
-    public final Func1 tertiaryAction;
+    public final Function1 primaryAction;
+    public final Function1 secondaryAction;
+    public final Function1 tertiaryAction;
     public final String title;
-    public final Func1 extraAction;
-    public final IconSource icon;
+    public final Function1 extraAction;
+    public final IconVector icon;
     public final boolean enabled;
     public final Modifier2 modifier;
     public final int changed;
 
-    public ComposableWrapper(ListingState listingState, float f, Func1 func1, Func1 func12, Func1 func13, String str, Func1 func14, IconSource iconSource, boolean z, Modifier2 modifier2, int i) {
+    public ComposableWrapper(ListingState listingState, float f, Function1 func1, Function1 func12, Function1 func13, String str, Function1 func14, IconVector iconSource, boolean z, Modifier2 modifier2, int i) {
         this.listingState = listingState;
         this.progress = f;
         this.primaryAction = func1;
@@ -30,9 +33,9 @@ public final class ComposableWrapper implements Func2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ComposerScope composer = (ComposerScope) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
-        int flags = ChangedFlags.update(changed | 1);
+        int flags = ComposerKt.updateChangedFlags(changed | 1);
         ListingRow.render(listingState, progress, primaryAction, secondaryAction, tertiaryAction, title, extraAction, icon, enabled, modifier, composer, flags);
         return UnitValue.INSTANCE;
     }

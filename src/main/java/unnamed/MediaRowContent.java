@@ -1,11 +1,11 @@
 package unnamed;
 
 /**
- * Replays CursorUtil.render with the captured arguments, and p2 is ignored.
+ * Replays ListingUtils.render with the captured arguments, and p2 is ignored.
  */
 public final class MediaRowContent implements dk3 {
    public final String icon;
-   public final pu8 startColor;
+   public final TextStyleSpec startColor;
    public final long durationMs;
    public final int count;
    public final k97 endColor;
@@ -14,7 +14,7 @@ public final class MediaRowContent implements dk3 {
    public final short changed;
    public final byte defaults;
 
-   public MediaRowContent(String icon, pu8 startColor, long durationMs, int count, k97 endColor, k97 elevation, float spacing, int changed, int defaults) {
+   public MediaRowContent(String icon, TextStyleSpec startColor, long durationMs, int count, k97 endColor, k97 elevation, float spacing, int changed, int defaults) {
       this.icon = icon;
       this.startColor = startColor;
       this.durationMs = durationMs;
@@ -30,10 +30,10 @@ public final class MediaRowContent implements dk3 {
 
    @Override
    public final Object invoke(Object p1, Object p2) {
-      xk3 composer = (xk3) p1;
+      Composer composer = (Composer) p1;
       // The low bit is always set before pn3.M transforms the mask.
       int updatedChanged = pn3.M(this.changed | 1);
-      CursorUtil.render(
+      ListingUtils.render(
          this.icon,
          this.startColor,
          this.durationMs,

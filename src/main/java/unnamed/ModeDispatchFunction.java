@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class ModeDispatchFunction implements SuspendFunction2 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+public final class ModeDispatchFunction implements Function2 {
     public final byte mode;
     public final Function0 scope;
     public final Modifier2 block;
@@ -20,13 +24,13 @@ public final class ModeDispatchFunction implements SuspendFunction2 {
         Composer composer = (Composer) composerArg;
         switch(mode) {
             case 0:
-                UiHelpers.CreateCollectionCard(scope, block, composer, ComposerUtils.updateChangedFlags(1));
+                CatalogNoticeScreens.CreateCollectionCard(scope, block, composer, ComposerKt.updateChangedFlags(1));
                 break;
             case 1:
-                OffsetMath.applyLayout(scope, block, composer, ComposerUtils.updateChangedFlags(1));
+                CatalogNoticeScreens.CreateCollectionButton(scope, block, composer, ComposerKt.updateChangedFlags(1));
                 break;
             default:
-                CatalogNoticeScreens.CreateCollectionRow(scope, block, composer, ComposerUtils.updateChangedFlags(49));
+                CatalogNoticeScreens.CreateCollectionRow(scope, block, composer, ComposerKt.updateChangedFlags(49));
         }
 
         return unit;

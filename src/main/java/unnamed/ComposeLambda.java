@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ComposeLambda implements dk3 {
     public final byte kind;
     public final Object first;
@@ -18,7 +20,7 @@ public final class ComposeLambda implements dk3 {
     @Override
     public final Object invoke(Object left, Object right) {
         byte kind = this.kind;
-        a89 result = a89.a;
+        Unit result = a89.a;
         int flags = this.flags;
         Object second = this.second;
         Object first = this.first;
@@ -27,23 +29,23 @@ public final class ComposeLambda implements dk3 {
             case 0: {
                 Modifier2 modifier = (Modifier2) first;
                 dk3 content = (dk3) second;
-                xk3 composer = (xk3) left;
+                Composer composer = (Composer) left;
                 ((Integer) right).getClass();
-                ScreenLayouts.Container(modifier, content, composer, pn3.M(flags | 1), flag);
+                CatalogNoticeScreens.Container(modifier, content, composer, pn3.M(flags | 1), flag);
                 return result;
             }
             default: {
-                BaseListModel baseList = (BaseListModel) first;
-                OtherItemsModel others = (OtherItemsModel) second;
-                xk3 composer = (xk3) left;
+                Listing baseList = (Listing) first;
+                ListingBody others = (ListingBody) second;
+                Composer composer = (Composer) left;
                 ((Integer) right).getClass();
-                ListSections.BaseListSection(flag != 0, baseList, others, composer, pn3.M(flags | 1));
+                CatalogNoticeScreens.BaseListSection(flag != 0, baseList, others, composer, pn3.M(flags | 1));
                 return result;
             }
         }
     }
 
-    public ComposeLambda(boolean flag, BaseListModel baseList, OtherItemsModel others, int flags) {
+    public ComposeLambda(boolean flag, Listing baseList, ListingBody others, int flags) {
         this.kind = 1;
         this.flag = flag;
         this.first = baseList;

@@ -1,10 +1,14 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 /**
  * One class serves two composable calls. kind picks the call, and what first, third and fourth
  * hold depends on which constructor ran.
  */
-public final class DelegatingLambda implements SuspendFunction2 {
+public final class DelegatingLambda implements Function2 {
     public final byte kind;
     public final Object first;
     public final boolean flag;
@@ -26,8 +30,8 @@ public final class DelegatingLambda implements SuspendFunction2 {
         this.style = composableLambda;
     }
 
-    public DelegatingLambda(Function0 function0, Modifier2 modifier2, boolean z, TargetRef targetRef, TargetHolder targetHolder, ValueHolder valueHolder, ComposableLambda composableLambda, int i) {
-        // Kind 1: first, third and fourth hold TargetRef, TargetHolder and ValueHolder, matching
+    public DelegatingLambda(Function0 function0, Modifier2 modifier2, boolean z, ws8 targetRef, ButtonColors targetHolder, StrokeSpec valueHolder, ComposableLambda composableLambda, int i) {
+        // Kind 1: first, third and fourth hold the shape, colours and border, matching
         // the casts in invoke.
         this.kind = (byte) 1;
         this.second = function0;
@@ -48,13 +52,13 @@ public final class DelegatingLambda implements SuspendFunction2 {
             case 0: {
                 Composer composer = (Composer) arg1;
                 ((Integer) arg2).intValue();
-                CatalogNoticeScreens.SwipeDeleteBackground((String) this.first, this.flag, this.second, (Function0) this.third, (Function0) this.fourth, this.modifier, this.style, composer, ComposeHelper.updateChangedFlags(1572865));
+                CatalogNoticeScreens.SwipeDeleteBackground((String) this.first, this.flag, this.second, (Function0) this.third, (Function0) this.fourth, this.modifier, this.style, composer, ComposerKt.updateChangedFlags(1572865));
                 return Unit.INSTANCE;
             }
             default: {
                 Composer composer = (Composer) arg1;
                 ((Integer) arg2).intValue();
-                TargetBinding.bindTarget(this.second, this.modifier, this.flag, (TargetRef) this.first, (TargetHolder) this.third, (ValueHolder) this.fourth, this.style, composer, ComposeHelper.updateChangedFlags(12582961));
+                CatalogNoticeScreens.bindTarget(this.second, this.modifier, this.flag, (ws8) this.first, (ButtonColors) this.third, (StrokeSpec) this.fourth, this.style, composer, ComposerKt.updateChangedFlags(12582961));
                 return Unit.INSTANCE;
             }
         }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 public final class ArrangeBlock implements Function2 {
    public final Modifier2 modifier;
    public final Function0 onClick;
@@ -18,8 +22,8 @@ public final class ArrangeBlock implements Function2 {
       Composer composer = (Composer)first;
       ((Integer)second).getClass();
       // The low bit is always set on the stored flags before computeFlags.
-      int flags = MiscUtils.computeFlags(this.changedFlags | 1);
-      Preconditions4.arrange(this.modifier, this.onClick, this.enabled, composer, flags);
+      int flags = ComposerKt.updateChangedFlags(this.changedFlags | 1);
+      CatalogNoticeScreens.arrange(this.modifier, this.onClick, this.enabled, composer, flags);
       return Unit.INSTANCE;
    }
 }
