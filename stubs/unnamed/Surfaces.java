@@ -32,4 +32,9 @@ public final class Surfaces {
             content, composer, 0);
       composer.endNode();
    }
+
+   /** Surface(content) with every other parameter at its default. */
+   public static void surface(Function2 content, Composer composer, int changed) {
+      surface(null, null, 0L, 0L, 0.0F, 0.0F, content, composer, changed, 1 | 1 << 2 | 1 << 3);
+   }
 }

@@ -11,4 +11,9 @@ public final class c0c {
    public static Modifier2 l(h63 modifier, pj3 callback, xk3 composer) {
       return (Modifier2) modifier;
    }
+
+   /** Compose's currentCompositeKeyHash under the same obfuscated class: the key hash of the running group. */
+   public static int v(xk3 composer) {
+      return ((Composer) composer).compoundKeyHash;
+   }
 }

@@ -38,4 +38,16 @@ public class ur9 {
     public static Object l0(kotlin.coroutines.CoroutineContext context, kotlin.jvm.functions.Function2 block) throws InterruptedException {
         return kotlinx.coroutines.BuildersKt.runBlocking(context, block);
     }
+
+    /**
+     * Compose's Modifier.offset { } under the same obfuscated class: the block (given the view)
+     * answers a packed IntOffset (x in the high 32 bits, y in the low 32) the node's view is moved by.
+     */
+    public static Modifier2 Y(ax5 modifier, pj3 offset) {
+        return ((Modifier2) modifier).then((view, params) -> {
+            long packed = (Long) offset.invoke(view);
+            view.setTranslationX((int) (packed >> 32));
+            view.setTranslationY((int) packed);
+        });
+    }
 }

@@ -30,4 +30,9 @@ public final class xu0 {
         return (event.isAltPressed() ? 1 : 0) | (event.isCtrlPressed() ? 2 : 0)
                 | (event.isMetaPressed() ? 4 : 0) | (event.isShiftPressed() ? 8 : 0);
     }
+
+    /** Compose foundation's verticalScroll(state) under the same obfuscated class (R8 merged them): see Scrolling.verticalScroll. */
+    public static Modifier2 L(ax5 modifier, ScrollingState state) {
+        return Scrolling.verticalScroll((Modifier2) modifier, state);
+    }
 }

@@ -47,4 +47,9 @@ object qy9 {
     @JvmStatic
     fun x0(events: kotlinx.coroutines.flow.MutableSharedFlow<Any?>, index: Int, event: Any?): Boolean =
         events.tryEmit(Pair(index, event))
+
+    /** Compose foundation's padding(horizontal, vertical) in its compiled form (bit 0 of the mask: horizontal 0, bit 1: vertical 0). */
+    @JvmStatic
+    fun r0(modifier: ax5, horizontal: Float, vertical: Float, mask: Int): Modifier2 =
+        Modifiers.padding(modifier as Modifier2, if (mask and 1 != 0) 0f else horizontal, if (mask and 2 != 0) 0f else vertical)
 }

@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * The body depends on kind. Each kind casts the three args to different types, so kind and
  * argument order must match.
@@ -34,12 +39,12 @@ public final class ComposeLambda3 implements dk3 {
       oq3 nodeFactory = tm4.T;
       switch(kind) {
       case 0: {
-         xk3 composer = (xk3)first;
+         Composer composer = (Composer)first;
          int changed = ((Number)second).intValue();
          if (composer.Q(changed & 1, (changed & 3) != 2)) {
-            ax5 modifier = xu0.L(hza.J(qy9.r0((ax5)this.arg0, 0.0F, 8.0F, 1)), (uq7)this.arg1);
+            ax5 modifier = xu0.L(hza.J(qy9.r0((ax5)this.arg0, 0.0F, 8.0F, 1)), (ScrollingState)this.arg1);
             dn1 content = (dn1)this.arg2;
-            nj1 measurePolicy = lj1.a(sn3.c, t65.o, composer, 0);
+            LayoutPolicy measurePolicy = LayoutPolicy.column(sn3.c, t65.o, composer, 0);
             int keyHash = c0c.v(composer);
             ol6 locals = composer.l();
             ax5 materialized = xxa.N(composer, modifier);
@@ -55,17 +60,17 @@ public final class ComposeLambda3 implements dk3 {
             // and before the content runs.
             pxa.M(ht2.h, composer, measurePolicy);
             pxa.M(ht2.g, composer, locals);
-            po1 setKeyHash = ht2.i;
+            Function2 setKeyHash = ht2.i;
             // The key hash is written only when the first condition holds or the stored value
             // differs from keyHash, which avoids redundant writes.
             if (composer.S || !lc4.g(composer.L(), keyHash)) {
-               y9a.p(keyHash, composer, keyHash, setKeyHash);
+               NodeUpdater.updateKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
 
             pxa.M(ht2.f, composer, materialized);
             // Content runs only after every node property is set. 6 is passed as its changed
             // flags.
-            content.invoke(oj1.a, composer, 6);
+            content.invoke(LayoutScopeInstance.INSTANCE, composer, 6);
             // Closes the node group opened above. Each start must pair with this call.
             composer.q(true);
          } else {
@@ -74,11 +79,11 @@ public final class ComposeLambda3 implements dk3 {
          break;
       }
       case 1: {
-         xk3 composer = (xk3)first;
+         Composer composer = (Composer)first;
          int changed = ((Number)second).intValue();
-         ReadableState state = (ReadableState)this.arg0;
+         State state = (State)this.arg0;
          if (composer.Q(changed & 1, (changed & 3) != 2)) {
-            ax5 tagged = qsb.C(xw5.a, "indicator");
+            ax5 tagged = LayoutIds.layoutId(xw5.a, "indicator");
             // Reuses the remembered lambda unless the state changed.
             boolean stateChanged = composer.f(state);
             Object remembered = composer.L();
@@ -91,14 +96,14 @@ public final class ComposeLambda3 implements dk3 {
 
             // The remembered lambda is attached after the "indicator" tag, so that tag stays
             // outermost.
-            mt0.a(lc4.i(ur9.Y(tagged, (pj3)remembered), ((IndicatorStyle)this.arg1).c, (TaskFactory)this.arg2), composer, 0);
+            BoxKt.box(Modifiers.background(ur9.Y(tagged, (pj3)remembered), ((ButtonColors)this.arg1).containerColor, (TaskFactory)this.arg2), composer, 0);
          } else {
             composer.T();
          }
          break;
       }
       default: {
-         xk3 composer = (xk3)first;
+         Composer composer = (Composer)first;
          int changed = ((Number)second).intValue();
          if (composer.Q(changed & 1, (changed & 3) != 2)) {
             BoxContentState state = (BoxContentState)this.arg0;
@@ -116,9 +121,9 @@ public final class ComposeLambda3 implements dk3 {
 
             pxa.M(ht2.h, composer, measurePolicy);
             pxa.M(ht2.g, composer, locals);
-            po1 setKeyHash = ht2.i;
+            Function2 setKeyHash = ht2.i;
             if (composer.S || !lc4.g(composer.L(), keyHash)) {
-               y9a.p(keyHash, composer, keyHash, setKeyHash);
+               NodeUpdater.updateKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
 
             // Same order as kind 0: the modifier is set last, then the content is invoked with the
@@ -132,7 +137,7 @@ public final class ComposeLambda3 implements dk3 {
       }
       }
 
-      a89 unit = a89.a;
+      Unit unit = a89.a;
       return unit;
    }
 }

@@ -1,7 +1,9 @@
 package unnamed;
 
+import androidx.compose.animation.core.SpringSpec;
+
 public abstract class ComposeHelpers {
-    public static final MotionSpec FADE_SPEC = MotionSpecs.create(0.0F, 400.0F, Thresholds.DEFAULT, 1);
+    public static final SpringSpec FADE_SPEC = MotionSpecs.create(0.0F, 400.0F, Thresholds.DEFAULT, 1);
 
     public static final SharedDefaults sharedDefaults = new SharedDefaults();
 
@@ -9,15 +11,15 @@ public abstract class ComposeHelpers {
         new StaticDefaults();
     }
 
-    public static final void wrapContent(UiModifier modifier, ComposableContent content, UiComposer composer, int changed) {
-        // The group keys passed here and to ComposableLambdas.create must stay constant across
+    public static final void wrapContent(Modifier2 modifier, ComposableLambda content, Composer composer, int changed) {
+        // The group keys passed here and to ComposableLambda.remember must stay constant across
         // recompositions.
         composer.startRestartGroup(646379026);
         // Example: changed 0 gives dirty 6, and 6 & 0x13 is 2, so the body runs. changed 0x12
         // gives 0x16 & 0x13 = 18, so skipping is allowed.
         int dirty = changed | 6;
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
-            surfaceContent(ComposableLambdas.create(1948801580, new WrappedContent(content), composer), composer, 6);
+            surfaceContent(ComposableLambda.remember(1948801580, new WrappedContent(content), composer), composer, 6);
             // The restart scope below captures this empty modifier, not the caller's.
             modifier = EmptyModifier.INSTANCE;
         } else {
@@ -30,11 +32,11 @@ public abstract class ComposeHelpers {
         }
     }
 
-    public static final void surfaceContent(ComposableContent content, UiComposer composer, int changed) {
+    public static final void surfaceContent(ComposableLambda content, Composer composer, int changed) {
         composer.startRestartGroup(1908320054);
         // Example: changed 2 makes (changed & 3) equal 2, so the body may be skipped.
         if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-            CMavenRepository.surface(ComposableLambdas.create(2062852661, new SurfaceBody(content, (byte) 0), composer), composer, 6);
+            Surfaces.surface(ComposableLambda.remember(2062852661, new SurfaceBody(content, (byte) 0), composer), composer, 6);
         } else {
             composer.skipToGroupEnd();
         }
