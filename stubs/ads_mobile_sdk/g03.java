@@ -7,7 +7,7 @@ import java.util.concurrent.atomic.AtomicInteger;
 /**
  * Stand-in for the Mobile Ads SDK's ad loader (obfuscated): there is no ad network, so a load
  * answers at once with as many plain native ads for the request's ad unit as were asked for, each
- * in a response of its own.
+ * in a response of its own. It is also the source a launch failure is reported from.
  */
 public final class g03 {
     private static final AtomicInteger responses = new AtomicInteger();
