@@ -318,7 +318,7 @@ public final class AppApiServer {
 
     /** A user's session: its id and a token made from it. */
     public static JSONObject session(int uid) throws JSONException {
-        return new JSONObject().put("uid", uid).put("token", "session" + uid);
+        return new JSONObject().put("user_key", uid).put("token_key", "session" + uid);
     }
 
     /** The subject ("sub") of a Google id token (header.payload.signature, the payload base64url JSON), or null when it has none. */

@@ -3,6 +3,7 @@ package unnamed;
 /** Where the listener is in a book: the chapter and the position in it in milliseconds. */
 @kotlinx.serialization.Serializable
 public final class CurrentPositionDto {
+    public static final SerializerHolder2 Companion = new SerializerHolder2();
     public final int chapter;
     public final long position;
 

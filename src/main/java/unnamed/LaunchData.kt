@@ -29,12 +29,25 @@ data class BookListEntry(
     val total: Int = 0,
 )
 
-/** The account the start-up data signs in: its user id and session token. */
-@Serializable
+/** The account the start-up data signs in: its user id and session token (a string or a number). */
+@Serializable(with = UserDtoSerializer::class)
 data class LaunchAccount(
-    @SerialName("uid") val userId: Int,
-    @SerialName("token") val session: JsonPrimitive,
-)
+    @JvmField val userId: Int,
+    @JvmField val session: JsonPrimitive,
+) {
+    /** The account as [UserDtoSerializer] reads it: [seen] holds a bit for each element read; both are required. */
+    constructor(seen: Int, userId: Int, session: JsonPrimitive?) : this(userId, requireSeen(seen, session))
+
+    companion object {
+        @OptIn(kotlinx.serialization.InternalSerializationApi::class)
+        private fun requireSeen(seen: Int, session: JsonPrimitive?): JsonPrimitive {
+            if (seen and 3 != 3) {
+                kotlinx.serialization.internal.throwMissingFieldException(seen, 3, UserDtoSerializer.INSTANCE.descriptor)
+            }
+            return session!!
+        }
+    }
+}
 
 /** The session kept in the preferences: user id and token. */
 data class StoredSession(val userId: Int, val token: String) {

@@ -3,6 +3,7 @@ package unnamed;
 /** A person (author or reader) as the API's search gives it: the name, and sex, image and bio when known. */
 @kotlinx.serialization.Serializable
 public final class SearchPersonDto {
+    public static final DtoCompanion Companion = new DtoCompanion();
     public final String name;
     public final Integer sex;
     public final String image;

@@ -1,5 +1,16 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+
 /**
  * Serializer for GenreDto with four elements. user and system are required strings, while hero and
  * icon are optional and nullable.
@@ -13,7 +24,7 @@ public final class GenreDtoSerializer implements GeneratedSerializer {
         INSTANCE = genreDtoSerializer;
         // The count 4 must match the addElement calls. Indices follow call order (user 0, system
         // 1, hero 2, icon 3), and every encode and decode call below relies on them.
-        ClassSerialDescriptorBuilder classSerialDescriptorBuilder = new ClassSerialDescriptorBuilder("biz.teltaren.drarotra.dto.GenreDto", genreDtoSerializer, 4);
+        PluginGeneratedSerialDescriptor classSerialDescriptorBuilder = new PluginGeneratedSerialDescriptor("biz.teltaren.drarotra.dto.GenreDto", genreDtoSerializer, 4);
         classSerialDescriptorBuilder.addElement("user", false);
         classSerialDescriptorBuilder.addElement("system", false);
         classSerialDescriptorBuilder.addElement("hero", true);
@@ -22,23 +33,23 @@ public final class GenreDtoSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final void serialize(BuildersKt encoder, Object obj) {
+    public final void serialize(Encoder encoder, Object obj) {
         GenreDto genreDto = (GenreDto) obj;
         // Acts as a null check, so a null obj throws NullPointerException before anything is
         // written.
         genreDto.getClass();
         SerialDescriptor serialDescriptor = descriptor;
-        BuildersKt beginStructure = encoder.beginStructure(serialDescriptor);
-        String user = genreDto.user;
-        String icon = genreDto.icon;
-        String hero = genreDto.hero;
+        CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
+        String user = genreDto.name;
+        String icon = genreDto.imageUrl;
+        String hero = genreDto.description;
         beginStructure.encodeStringElement(serialDescriptor, 0, user);
-        beginStructure.encodeStringElement(serialDescriptor, 1, genreDto.system);
+        beginStructure.encodeStringElement(serialDescriptor, 1, genreDto.title);
         // Optional elements are written only when set or when defaults must be encoded.
-        if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || hero != null) {
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 2) || hero != null) {
             beginStructure.encodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, hero);
         }
-        if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || icon != null) {
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 3) || icon != null) {
             beginStructure.encodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, icon);
         }
         beginStructure.endStructure(serialDescriptor);
@@ -85,10 +96,10 @@ public final class GenreDtoSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final SerializationStrategy[] childSerializers() {
+    public final KSerializer[] childSerializers() {
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
         // The order must match the descriptor indices. Only the two optional elements accept null.
-        return new SerializationStrategy[]{stringSerializer, stringSerializer, CollectionUtil.nullable(stringSerializer), CollectionUtil.nullable(stringSerializer)};
+        return new KSerializer[]{stringSerializer, stringSerializer, BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer)};
     }
 
     @Override
