@@ -7,10 +7,10 @@ import kotlinx.serialization.internal.throwMissingFieldException
 /** A genre as the app's API gives it. */
 @Serializable
 data class GenreDto(
-    @JvmField val name: String,
-    @JvmField val title: String? = null,
-    @JvmField val description: String? = null,
-    @JvmField @SerialName("image") val imageUrl: String? = null,
+    val name: String,
+    val title: String? = null,
+    val description: String? = null,
+    @SerialName("image") val imageUrl: String? = null,
     val id: Int = 0,
     val slug: String? = null,
 ) {

@@ -40,11 +40,11 @@ public final class GenreDtoSerializer implements GeneratedSerializer {
         genreDto.getClass();
         SerialDescriptor serialDescriptor = descriptor;
         CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
-        String user = genreDto.name;
-        String icon = genreDto.imageUrl;
-        String hero = genreDto.description;
+        String user = genreDto.getName();
+        String icon = genreDto.getImageUrl();
+        String hero = genreDto.getDescription();
         beginStructure.encodeStringElement(serialDescriptor, 0, user);
-        beginStructure.encodeStringElement(serialDescriptor, 1, genreDto.title);
+        beginStructure.encodeStringElement(serialDescriptor, 1, genreDto.getTitle());
         // Optional elements are written only when set or when defaults must be encoded.
         if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 2) || hero != null) {
             beginStructure.encodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, hero);

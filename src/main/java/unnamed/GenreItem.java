@@ -9,7 +9,7 @@ public final class GenreItem implements RawItem {
     public GenreItem(GenreDto genre) {
         genre.getClass();
         this.genre = genre;
-        this.info = new GenreInfo(genre.name, genre.title);
+        this.info = new GenreInfo(genre.getName(), genre.getTitle());
     }
 
     /** A genre of a search's answer: its id, name, slug and image. */

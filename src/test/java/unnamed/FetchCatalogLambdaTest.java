@@ -40,7 +40,7 @@ public class FetchCatalogLambdaTest {
     assertEquals(AppApiServer.GENRES.length, all.size());
     List<GenreDto> found = (List<GenreDto>) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> lambda.fetchGenres("IC", continuation));
     assertEquals(1, found.size());
-    assertEquals("Fiction", found.get(0).name);
+    assertEquals("Fiction", found.get(0).getName());
     synchronized (server.requests) {
       assertTrue(server.requests.toString(), server.requests.stream().anyMatch(r -> r.startsWith("/api/getgenres?syslang=")));
     }

@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlinx.serialization.SerializationStrategy;
+
 public final class SerializerProvider {
     public final SerializationStrategy serializer() {
-        return CompanionSerializer.INSTANCE;
+        return UserDtoSerializer.INSTANCE;
     }
 }
