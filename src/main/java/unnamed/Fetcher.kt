@@ -5,7 +5,6 @@ import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.distinctUntilChanged
-import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
@@ -34,8 +33,12 @@ class Fetcher(context: Context, val lists: LibraryStore, val pages: BookListRepo
 
     override suspend fun requestPage(request: Listing, offset: Int): List<RawItem>? = fetchPage(pages, request, offset)
 
-    override suspend fun emptyResult(): List<LibraryItem> =
-        lists.observeListsByKind(DownloadRequest2.DEFAULT.a).flowOn(Dispatchers.IO).first().map { section(it.key, it.name) }
+    /**
+     * The sections shown, so that a refresh loads their books again: the sections themselves follow
+     * the kept lists, and a reading of its own could be older than theirs (a list just made) and
+     * replace them.
+     */
+    override suspend fun emptyResult(): List<LibraryItem> = state.value.sections
 
     private fun section(key: String?, name: String?) =
         LibraryItem(Listing(ContributorRole.USER_LIST, name, key), StringResources.collection_name_placeholder, name)

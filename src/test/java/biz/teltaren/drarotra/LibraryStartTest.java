@@ -181,6 +181,9 @@ public class LibraryStartTest {
     assertTrue(kept.getAsBoolean());
     waitFor(() -> posted("Night reading"));
     assertTrue(posted("Night reading"));
+    // The collections tab shows the new list by its name.
+    waitFor(() -> find(root, "Night reading") != null);
+    assertNotNull(texts(root), find(root, "Night reading"));
   }
 
   private static boolean posted(String name) {
