@@ -81,11 +81,10 @@ suspend fun LocalAudioService.findChapterForStart(book: BookItem, chapters: List
     }
 
 /**
- * Plays the book where it was last listened to (AudioLoadContinuation): its chapters, fetched when
+ * Plays the book where it was last listened to (PlaybackStartCoroutine, mode 0): its chapters, fetched when
  * not kept, from the chapter it was left at and the position kept for it. A newer play request
  * (generation) drops it.
  */
 fun LocalAudioService.loadAndPlay(book: BookItem, play: Boolean, request: Long) {
-    val load = AudioLoadContinuation(request, book, this, null, null, play)
-    scope.launch { load.run() }
+    CoroutineLauncher.launch(scope2, null, null, PlaybackStartCoroutine(this, request, book, 0, null, null, play, false, null), 3)
 }

@@ -566,6 +566,14 @@ public final class LocalAudioService extends DraroTraPlaybackService {
         setPlayer(audiobookPlayer);
     }
 
+    /** Where the service starts its books (PlaybackStartCoroutine): its own scope, on the main thread. */
+    public final CoroutineScope scope2 = scope;
+
+    /** Shows the current book and chapter in the session again. */
+    public void updateSessionState() {
+        refreshPlaybackState();
+    }
+
     public void refreshPlaybackState() {
         updatePlayingState();
         updateMediaButtons();

@@ -2,7 +2,13 @@ package unnamed;
 
 import biz.teltaren.drarotra.audio.LocalAudioService;
 
-public final class PlaybackStartCoroutine extends CoroutineLambda implements SuspendFunction2 {
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
+public final class PlaybackStartCoroutine extends SuspendLambda implements Function2 {
     public final boolean autoPlay;
     public final long bookId;
     public final LocalAudioService audioService;
@@ -12,7 +18,7 @@ public final class PlaybackStartCoroutine extends CoroutineLambda implements Sus
     public final boolean resumePlayback;
     public final Integer sectionStart;
 
-    public PlaybackStartCoroutine(LocalAudioService audioService, long bookId, BookItem section, int mode, Integer sectionStart, Integer sectionEnd, boolean autoPlay, boolean resumePlayback, ContinuationHandle continuation) {
+    public PlaybackStartCoroutine(LocalAudioService audioService, long bookId, BookItem section, int mode, Integer sectionStart, Integer sectionEnd, boolean autoPlay, boolean resumePlayback, Continuation continuation) {
         super(2, continuation);
         this.audioService = audioService;
         this.bookId = bookId;
@@ -27,22 +33,22 @@ public final class PlaybackStartCoroutine extends CoroutineLambda implements Sus
     @Override
     public final Object invoke(Object coroutineScope, Object continuation) {
         // Builds a fresh copy for each call, so runs never share state.
-        return ((PlaybackStartCoroutine) create((ContinuationHandle) continuation, (CoroutineScopeHandle) coroutineScope)).invokeSuspend(UnitResult.INSTANCE);
+        return ((PlaybackStartCoroutine) create((Continuation) continuation, (CoroutineScope) coroutineScope)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final ContinuationHandle create(ContinuationHandle continuation, Object obj) {
+    public final Continuation create(Continuation continuation, Object obj) {
         return new PlaybackStartCoroutine(this.audioService, this.bookId, this.section, this.mode, this.sectionStart, this.sectionEnd, this.autoPlay, this.resumePlayback, continuation);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         // Rethrows if the value passed in holds a failure.
-        ResultSupport.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         // A request for a stale generation does nothing and still returns Unit.
         boolean isCurrent = this.audioService.isCurrentGeneration(this.bookId);
         LocalAudioService localAudioService = this.audioService;
-        UnitResult unit = UnitResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         if (isCurrent) {
             // The section is kept in bookItem for the resume listener below.
             BookItem bookItem = localAudioService.currentBook = this.section;
