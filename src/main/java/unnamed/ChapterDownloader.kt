@@ -216,7 +216,7 @@ class ChapterDownloader(@JvmField val service: DownloadService) {
         }
         val registry = service.registry()
         // When commit returns false, the finished file is removed as for a cancelled chapter.
-        val committed = registry.commit(chapter.id) { service.onDownloadComplete(chapter, file) }
+        val committed = registry.tryAcquire(chapter.id, SuspendAction(service, chapter, file, null, 2))
         if (!committed) {
             deleteCancelledFile(chapter)
         }

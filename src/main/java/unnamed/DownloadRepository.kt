@@ -1,6 +1,8 @@
 package unnamed
 
 import android.content.Context
+import android.content.Intent
+import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import biz.teltaren.drarotra.storage.DraroTraDatabase
 import java.io.File
 import kotlinx.coroutines.CoroutineDispatcher
@@ -23,9 +25,16 @@ class DownloadRepository(context: Context) {
     fun findChapter(chapterId: Int, bookId: Int): ChapterInfo? =
         chapterDao.getChapters(bookId).firstOrNull { it.chapterId == chapterId }?.let { toChapterInfo(it) }
 
-    /** Marks the chapter downloaded into [file] and gives its book a place in the download order. */
-    fun markDownloaded(chapter: ChapterInfo, file: File) {
-        database.runInTransaction { DatabaseCoroutine(this, chapter, file.name, null, 1.toByte()).invoke(null) }
+    /**
+     * Marks the chapter downloaded into the file at [path], gives its book a place in the download
+     * order and tells the screens (DOWNLOAD_NOTIFICATION); call it on dispatcher.
+     */
+    fun markDownloaded(chapter: ChapterInfo, path: String) {
+        database.runInTransaction { DatabaseCoroutine(this, chapter, File(path).name, null, 1.toByte()).invoke(null) }
+        val intent = Intent("biz.teltaren.drarotra.dl.DOWNLOAD_NOTIFICATION")
+        intent.putExtra("lvid", chapter.bookId)
+        intent.putExtra("chid", chapter.id)
+        LocalBroadcastManager.getInstance(appContext).sendBroadcast(intent)
     }
 
     /** The book's chapters with their download state (ChapterInfo.state), on dispatcher. */

@@ -1,6 +1,7 @@
 package unnamed
 
 import java.util.concurrent.ConcurrentHashMap
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.Job as Token2
 import kotlinx.coroutines.sync.Mutex as r26
 
@@ -59,7 +60,7 @@ class DownloadTracker {
      * Runs [action] under the lock unless [id] is active.
      * Returns false if the id was active, true otherwise.
      */
-    suspend fun tryAcquire(id: Int, action: suspend () -> Any?): Boolean {
+    suspend fun tryAcquire(id: Int, action: SuspendAction): Boolean {
         mutex.b()
         try {
             // The check and the action sit under the same lock as the marking in release, so the
@@ -140,9 +141,6 @@ class DownloadTracker {
     suspend fun <T> takeNext(poll: () -> T?, idOf: (T) -> Int): T? =
         findUnlocked(poll) { idOf(it as T) } as T?
 
-    /** Runs [onCommit] for a finished chapter through [tryAcquire]: false when it is marked cancelled. */
-    suspend fun commit(id: Int, onCommit: () -> Unit): Boolean = tryAcquire(id) { onCommit() }
-
     /**
      * The run of the chapter [id] is over: its job completes, it is no longer the current one, and
      * the cancel mark it kept while it ran (see the service's onStart) goes.
@@ -156,3 +154,6 @@ class DownloadTracker {
         activeIds.compute(id, RemoveFn(Marker3(10), 0))
     }
 }
+
+/** Runs the action as a call of its suspend block, as `action()` in [DownloadTracker.tryAcquire] does. */
+suspend operator fun SuspendAction.invoke(): Any? = suspendCoroutineUninterceptedOrReturn { invoke(it) }

@@ -151,6 +151,26 @@ public final class ListDao {
         });
     }
 
+    /** Takes the book off the list; how many rows went (0 when it was not on it). */
+    public int removeBook(long listId, long bookId) {
+        return (Integer) DbUtils.performBlocking(__db, false, true, connection -> {
+            DbCursor delete = ((DbConnection) connection).prepare("DELETE FROM listbook WHERE list = ? AND book = ?");
+            try {
+                delete.bindLong(1, listId);
+                delete.bindLong(2, bookId);
+                delete.step();
+            } finally {
+                delete.close();
+            }
+            DbCursor changes = ((DbConnection) connection).prepare("SELECT changes()");
+            try {
+                return changes.step() ? (int) changes.getLong(0) : 0;
+            } finally {
+                changes.close();
+            }
+        });
+    }
+
     /** Empties the list; the list itself stays. */
     public void deleteEntries(long listId) {
         DbUtils.performBlocking(__db, false, true, connection -> {

@@ -36,4 +36,9 @@ public final class ServiceOwner {
         }
         return current;
     }
+
+    /** Runs the suspend block in a scope of its own that ends once its children have (coroutineScope). */
+    public static Object runScoped(Object block, kotlin.coroutines.Continuation completion) {
+        return kotlinx.coroutines.CoroutineScopeKt.coroutineScope((kotlin.jvm.functions.Function2) block, completion);
+    }
 }

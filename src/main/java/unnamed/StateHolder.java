@@ -23,6 +23,11 @@ public final class StateHolder extends BaseState {
         return ((MutableState) current).getValue();
     }
 
+    /** The state goes to value (SuspendAction kind 0). */
+    public final void update(Object value) {
+        setCurrent(value);
+    }
+
     @Override
     public final Object getInitial() {
         return ((MutableState) initial).getValue();

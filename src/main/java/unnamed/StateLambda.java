@@ -2,14 +2,25 @@ package unnamed;
 
 import androidx.compose.runtime.State;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 /** Kind 6: composes the bottom content the state holds now (the caller's latest). */
-public final class StateLambda implements Function2 {
+public final class StateLambda implements Function2, Function0 {
     public final State current;
     public final byte kind;
 
+    /** Kind 3: the holder whose current value invoke() reads. */
+    public final StateHolder holder;
+
+    public StateLambda(StateHolder holder, byte kind) {
+        this.current = null;
+        this.holder = holder;
+        this.kind = kind;
+    }
+
     public StateLambda(State current, byte kind) {
+        this.holder = null;
         this.current = current;
         this.kind = kind;
     }
@@ -17,5 +28,11 @@ public final class StateLambda implements Function2 {
     @Override
     public final Object invoke(Object composer, Object changed) {
         return ((Function2) this.current.getValue()).invoke(composer, changed);
+    }
+
+    /** Kind 3: the holder's current value, as a state flow reads it (StateFlows.collectChanges). */
+    @Override
+    public final Object invoke() {
+        return this.holder.getCurrent();
     }
 }

@@ -9,7 +9,6 @@ import android.content.Intent
 import android.os.Build
 import android.os.IBinder
 import androidx.core.app.NotificationManagerCompat
-import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import java.io.File
 import java.util.concurrent.LinkedBlockingQueue
 import kotlinx.coroutines.CoroutineScope
@@ -255,15 +254,6 @@ class DownloadService : Service() {
         startForeground(11, builder.build())
         downloader.lastProgress = -1
         downloader.notifyProgress = true
-    }
-
-    /** Records the finished file and tells the screens that the chapter is downloaded. */
-    fun onDownloadComplete(chapter: ChapterInfo, file: File) {
-        downloadRepository.markDownloaded(chapter, file)
-        val intent = Intent("biz.teltaren.drarotra.dl.DOWNLOAD_NOTIFICATION")
-        intent.putExtra("lvid", chapter.bookId)
-        intent.putExtra("chid", chapter.id)
-        LocalBroadcastManager.getInstance(this).sendBroadcast(intent)
     }
 
     override fun onDestroy() {

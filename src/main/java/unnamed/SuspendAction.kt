@@ -1,9 +1,12 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS", "UNCHECKED_CAST")
+
 package unnamed
 
 import biz.teltaren.drarotra.client.DownloadService
 import java.io.File
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.jvm.internal.SuspendLambda as BaseSuspendLambda
 
 /**
  * Suspend lambda that runs one of several bodies, selected by [kind].
@@ -28,7 +31,7 @@ class SuspendAction : BaseSuspendLambda, Function1<Continuation<*>, Any?> {
         books: List<*>,
         removeMissing: Boolean,
         completion: Continuation<*>?
-    ) : super(1, completion) {
+    ) : super(1, completion as Continuation<Any?>?) {
         kind = 3
         first = library
         second = name
@@ -45,7 +48,7 @@ class SuspendAction : BaseSuspendLambda, Function1<Continuation<*>, Any?> {
         context: TaskContext,
         block: TaskBlock,
         completion: Continuation<*>?
-    ) : super(1, completion) {
+    ) : super(1, completion as Continuation<Any?>?) {
         kind = 1
         first = host
         second = context
@@ -58,7 +61,7 @@ class SuspendAction : BaseSuspendLambda, Function1<Continuation<*>, Any?> {
         third: Any?,
         completion: Continuation<*>?,
         kind: Byte
-    ) : super(1, completion) {
+    ) : super(1, completion as Continuation<Any?>?) {
         this.kind = kind
         this.first = first
         this.second = second
@@ -69,7 +72,7 @@ class SuspendAction : BaseSuspendLambda, Function1<Continuation<*>, Any?> {
      * Copies the captured values into a fresh instance bound to completion. For kind 3 it passes
      * resumed along so removeMissing survives the copy.
      */
-    override fun create(completion: Continuation<*>): Continuation<*> {
+    override fun create(completion: Continuation<*>): Continuation<Unit> {
         return when (kind.toInt()) {
             0 -> SuspendAction(first, second, third, completion, 0)
             1 -> SuspendAction(
@@ -80,15 +83,15 @@ class SuspendAction : BaseSuspendLambda, Function1<Continuation<*>, Any?> {
                 first as LibraryStore, second as String, third as List<*>, resumed, completion
             )
             else -> SuspendAction(first, second, third, completion, 4)
-        }
+        } as Continuation<Unit>
     }
 
     override fun invoke(completion: Continuation<*>): Any? {
         // Each call runs a new copy, so this instance's resumed flag is never touched.
-        return (create(completion) as SuspendAction).invokeSuspend(Unit)
+        return (create(completion) as SuspendAction).invokeSuspend(Result.success(Unit))
     }
 
-    override fun invokeSuspend(input: Any?): Any? {
+    override fun invokeSuspend(input: Result<Any?>): Any? {
         when (kind.toInt()) {
             0 -> {
                 val onSuccess = first as StateHolder
@@ -111,7 +114,7 @@ class SuspendAction : BaseSuspendLambda, Function1<Continuation<*>, Any?> {
                 val p = first as DispatchHost
                 if (resumed) {
                     // On resumption, the result delivered by the scoped call is returned as is.
-                    return input
+                    return input.getOrThrow()
                 } else {
                     val context = second as TaskContext
                     val u = DispatcherLambda(p, context, third as TaskBlock, null)
@@ -145,18 +148,18 @@ class SuspendAction : BaseSuspendLambda, Function1<Continuation<*>, Any?> {
                 val previousDownloads = third as List<BookItem>
                 val library = first as LibraryStore
                 val database = library.database
-                val bookListEntry = EntityMappers.findOrCreateList(
+                val bookListEntry = EntityMappers.getOrCreateSystemList(
                     database, library.context,
                     DownloadRequest2.FAVORITES, second as String
                 )
-                val bookListItems = database.bookDao().findByIds(bookListEntry.bookIds())
+                val bookListItems = database.getListDao().getBooks(bookListEntry.key)
 
                 // Numbers of the books already in the list
-                val retainIds = bookListItems.map { it.number }.toHashSet()
+                val retainIds = bookListItems.map { it.lvid }.toHashSet()
                 var isNewListOrder = false
                 val inputIds = HashSet<Int>()
                 for (item in previousDownloads) {
-                    inputIds.add(item.number)
+                    inputIds.add(item.id)
                 }
 
                 // Only when removeMissing is set, list members absent from the input are deleted.
@@ -166,10 +169,10 @@ class SuspendAction : BaseSuspendLambda, Function1<Continuation<*>, Any?> {
                     val removeIds = retainIds - inputIds
                     for (removeId in removeIds) {
                         val bookListItem =
-                            database.bookDao().findByNumber(
+                            database.getBookDao().findByLvid(
                                 removeId
                             ) ?: continue
-                        val dao = database.listDao()
+                        val dao = database.getListDao()
                         val u = dao.removeBook(
                             bookListEntry.id,
                             bookListItem.id
@@ -182,27 +185,27 @@ class SuspendAction : BaseSuspendLambda, Function1<Continuation<*>, Any?> {
                 }
 
                 previousDownloads.forEach { book ->
-                    val id = book.number
+                    val id = book.id
                     // Books already in the list keep their place, and only new numbers are
                     // appended.
                     if (!retainIds.contains(id)) {
                         val bookListItem =
-                            EntityMappers.findOrInsertBook(
+                            EntityMappers.toBookEntry(
                                 database, book
                             )
                         val foo1 =
-                            database.listDao().maxPosition(bookListEntry.id)
+                            database.getListDao().getMaxPosition(bookListEntry.id)
                         // An empty list has no max position, so the first appended book gets
                         // position 1.
                         val foo = foo1 ?: 0L
-                        val bar = database.listDao().positionOf(
+                        val bar = database.getListDao().findPosition(
                             bookListEntry.id, bookListItem.id
                         )
                         // The insert is skipped only when the book already holds the highest
                         // position.
                         if (bar == null || bar != foo) {
-                            database.listDao().insertJoin(
-                                FavoritesListJoin().apply {
+                            database.getListDao().insertItem(
+                                ListItemRecord().apply {
                                     listId = bookListEntry.id
                                     bookId = bookListItem.id
                                     // Appends after the current maximum. For example, max 7 gives
@@ -210,10 +213,10 @@ class SuspendAction : BaseSuspendLambda, Function1<Continuation<*>, Any?> {
                                     position = (foo + 1L).toInt()
                                 }
                             )
-                            database.listDao().updateListMeta(
+                            database.getListDao().updateSortOrder(
                                 bookListEntry.id,
-                                EntityMappers.toListMeta(
-                                    bookListEntry.meta
+                                EntityMappers.monotonicTimestamp(
+                                    bookListEntry.lastUpdate
                                 )
                             )
                         }
@@ -225,7 +228,7 @@ class SuspendAction : BaseSuspendLambda, Function1<Continuation<*>, Any?> {
             }
             else -> {
                 if (resumed) {
-                    return input
+                    return input.getOrThrow()
                 } else {
                     val p = first as CoroutineDispatcher2
                     val target = second as TaskInput
