@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Stand-in for Compose UI's Offset.round on packed values (two packed floats to two packed ints) and Modifier.testTag (the tag becomes the node's view tag). */
+/** Stand-in for Compose UI's Offset.round on packed values (two packed floats to two packed ints) and Modifier.testTag (the tag becomes the node's view tag); failUnexpected is the check of an impossible state. */
 public final class UiHelpers {
    private UiHelpers() {
    }
@@ -19,5 +19,10 @@ public final class UiHelpers {
             view.setTag(tag);
          }
       });
+   }
+
+   /** A state the caller holds impossible was reached. */
+   public static void failUnexpected() {
+      throw new IllegalStateException("Unexpected state");
    }
 }

@@ -7,6 +7,9 @@ import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.Objects;
 
+import kotlin.Result.Failure;
+import kotlinx.coroutines.CancellableContinuation;
+
 public final class BinderDeathRecipient implements IBinder.DeathRecipient {
 
   public final byte kind; // selects how target is notified when the binder dies
