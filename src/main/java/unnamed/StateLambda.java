@@ -5,8 +5,11 @@ import androidx.compose.runtime.State;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-/** Kind 6: composes the bottom content the state holds now (the caller's latest). */
-public final class StateLambda implements Function2, Function0 {
+/**
+ * Kind 6: composes the bottom content the state holds now (the caller's latest). Kind 2: the
+ * offset of a toggle button's indicator, the state's value (px) across, packed as an IntOffset.
+ */
+public final class StateLambda implements Function2, Function0, pj3 {
     public final State current;
     public final byte kind;
 
@@ -34,5 +37,11 @@ public final class StateLambda implements Function2, Function0 {
     @Override
     public final Object invoke() {
         return this.holder.getCurrent();
+    }
+
+    @Override
+    public final Object invoke(Object density) {
+        long x = Math.round(((Number) this.current.getValue()).floatValue());
+        return x << 32;
     }
 }
