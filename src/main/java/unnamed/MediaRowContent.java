@@ -1,0 +1,50 @@
+package unnamed;
+
+/**
+ * Replays ListingUtils.render with the captured arguments, and p2 is ignored.
+ */
+public final class MediaRowContent implements dk3 {
+   public final String icon;
+   public final TextStyleSpec startColor;
+   public final long durationMs;
+   public final int count;
+   public final k97 endColor;
+   public final k97 elevation;
+   public final float spacing;
+   public final short changed;
+   public final byte defaults;
+
+   public MediaRowContent(String icon, TextStyleSpec startColor, long durationMs, int count, k97 endColor, k97 elevation, float spacing, int changed, int defaults) {
+      this.icon = icon;
+      this.startColor = startColor;
+      this.durationMs = durationMs;
+      this.count = count;
+      this.endColor = endColor;
+      this.elevation = elevation;
+      this.spacing = spacing;
+      // Narrowed to short, so masks above 0x7FFF turn negative and sign-extend in changed | 1.
+      this.changed = (short) changed;
+      // Narrowed to byte, so values above 127 wrap to negative.
+      this.defaults = (byte) defaults;
+   }
+
+   @Override
+   public final Object invoke(Object p1, Object p2) {
+      Composer composer = (Composer) p1;
+      // The low bit is always set before pn3.M transforms the mask.
+      int updatedChanged = pn3.M(this.changed | 1);
+      ListingUtils.render(
+         this.icon,
+         this.startColor,
+         this.durationMs,
+         this.count,
+         this.endColor,
+         this.elevation,
+         this.spacing,
+         composer,
+         updatedChanged,
+         this.defaults
+      );
+      return a89.a;
+   }
+}
