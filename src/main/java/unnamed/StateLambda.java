@@ -2,17 +2,28 @@ package unnamed;
 
 import androidx.compose.runtime.State;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 /**
  * Kind 6: composes the bottom content the state holds now (the caller's latest). Kind 2: the
  * offset of a toggle button's indicator, the state's value (px) across, packed as an IntOffset.
  */
-public final class StateLambda implements Function2, pj3 {
+public final class StateLambda implements Function2, Function0, pj3 {
     public final State current;
     public final byte kind;
 
+    /** Kind 3: the holder whose current value invoke() reads. */
+    public final StateHolder holder;
+
+    public StateLambda(StateHolder holder, byte kind) {
+        this.current = null;
+        this.holder = holder;
+        this.kind = kind;
+    }
+
     public StateLambda(State current, byte kind) {
+        this.holder = null;
         this.current = current;
         this.kind = kind;
     }
@@ -20,6 +31,12 @@ public final class StateLambda implements Function2, pj3 {
     @Override
     public final Object invoke(Object composer, Object changed) {
         return ((Function2) this.current.getValue()).invoke(composer, changed);
+    }
+
+    /** Kind 3: the holder's current value, as a state flow reads it (StateFlows.collectChanges). */
+    @Override
+    public final Object invoke() {
+        return this.holder.getCurrent();
     }
 
     @Override
