@@ -66,6 +66,8 @@ public final class Dialogs {
                ViewGroup.LayoutParams.WRAP_CONTENT));
          if (sheet && dialog.getWindow() != null) {
             dialog.getWindow().setGravity(Gravity.BOTTOM);
+            // A sheet spans the width of the screen, as material3's sheets do.
+            dialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
          }
          slot = new Window(dialog);
          composer.updateRememberedValue(slot);

@@ -376,9 +376,14 @@ public class ListeningTest {
     click(activity, "Chapter " + chapterOf(player));
     click(activity, "Chapter 1");
     assertTrue(waitUntil(() -> "1".equals(chapterOf(player))));
+    // The speed sheet's slider at its right end plays three times as fast; Reset goes back to normal.
     click(activity, "1.0x");
-    click(activity, "1.50x");
-    assertTrue(waitUntil(() -> player.getPlaybackParameters().speed == 1.5f));
+    android.widget.SeekBar slider = seekBar(waitForView(activity, "Adjust speed").getRootView());
+    org.robolectric.Shadows.shadowOf(slider).getOnSeekBarChangeListener().onProgressChanged(slider, slider.getMax(), true);
+    assertTrue(waitUntil(() -> player.getPlaybackParameters().speed == 3.0f));
+    click(activity, "Reset");
+    assertTrue(waitUntil(() -> player.getPlaybackParameters().speed == 1.0f));
+    click(activity, "Adjust speed");
     // Hide closes the player screen; the mini player under the pages shows the book.
     tap(activity, "Hide");
     assertTrue(waitUntil(() -> !activity.getPlayerState().open.getValue()));
@@ -586,6 +591,19 @@ public class ListeningTest {
   }
 
   /** The waveform timeline under view, else null. */
+  private static android.widget.SeekBar seekBar(View view) {
+    if (view instanceof android.widget.SeekBar) {
+      return (android.widget.SeekBar) view;
+    }
+    for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+      android.widget.SeekBar found = seekBar(((ViewGroup) view).getChildAt(i));
+      if (found != null) {
+        return found;
+      }
+    }
+    return null;
+  }
+
   private static biz.teltaren.drarotra.views.AudioView waveform(View view) {
     if (view instanceof biz.teltaren.drarotra.views.AudioView) {
       return (biz.teltaren.drarotra.views.AudioView) view;
