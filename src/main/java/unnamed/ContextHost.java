@@ -34,7 +34,7 @@ public final class ContextHost {
         this.enabled = true;
         h66 navigatorProvider = this.navigator.s;
         navigatorProvider.a(new l46(navigatorProvider));
-        this.navigator.s.a(new a8(this.context));
+        this.navigator.s.a(new ActivityNavigator(this.context));
         w36 stateCallback = new w36(this, (byte) 1);
         new yn8(stateCallback);
     }

@@ -12,6 +12,11 @@ public final class HashCodeUtils {
         return prefix + id;
     }
 
+    /** prefix, value and suffix, as the navigator builds its error messages. */
+    public static StringBuilder buildMessage(String value, String prefix, String suffix) {
+        return new StringBuilder(prefix).append(value).append(suffix);
+    }
+
     public static int mixHashCode(int accumulated, int multiplier, Object value) {
         return (accumulated + value.hashCode()) * multiplier;
     }

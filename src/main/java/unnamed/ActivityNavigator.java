@@ -3,6 +3,8 @@ package unnamed;
 import android.app.Activity;
 import android.content.Context;
 
+import androidx.navigation.NavDestination;
+
 import java.util.Iterator;
 
 @NavigatorName("activity")
@@ -10,11 +12,11 @@ public class ActivityNavigator extends NavigatorBase {
     public final Activity activity;
 
     public ActivityNavigator(Context context) {
-        Object obj;
         super();
+        Object obj;
         context.getClass();
         // First Activity found while walking the context chain, or null
-        Iterator it = Utils.iterator(new DispatchFunction((byte) 7), context).iterator();
+        Iterator it = rw7.Q(new DispatchFunction((byte) 7), context).iterator();
         while (true) {
             if (it.hasNext()) {
                 obj = it.next();
