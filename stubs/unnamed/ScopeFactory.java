@@ -1,8 +1,12 @@
 package unnamed;
 
-/** Stand-in for Compose's Arrangement as the row policy reads its default: Arrangement.Start. */
+/**
+ * Stand-in for Compose's Arrangement as the row policy reads its default: Arrangement.Start; and
+ * material3's dialog action label colour token (DialogTokens.ActionLabelTextColor: the primary colour).
+ */
 public final class ScopeFactory {
    public static final ScopeKey DEFAULT = Arrangement.Start;
+   public static final ColorValue surfaceToken = new ColorValue(new AppColors().primary);
 
    private ScopeFactory() {
    }

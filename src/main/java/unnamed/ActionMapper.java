@@ -80,4 +80,32 @@ public final class ActionMapper {
     public static int scaledLines(int lines, xk3 composer) {
         return Math.max(lines, (int) Math.ceil(lines * fontScale(composer)));
     }
+
+    /** A size in dp that grows with the screen's font scale, as a text of that size does. */
+    public static float dpFromFloat(float size, xk3 composer) {
+        return size * fontScale(composer);
+    }
+
+    /**
+     * A book's download state on its cover (the books query's downloaded column): nothing (0), all
+     * chapters (1), some chapters (2), or a download in progress (3), with its progress (0 to 1) under
+     * the icon while it is known.
+     */
+    public static void indicator(int state, float progress, Modifier2 modifier, Composer composer, int changed) {
+        composer.startReplaceGroup(state);
+        if (state >= 1 && state <= 3) {
+            int icon = state == 1 ? DrawableResources.ic_download_indicator_complete
+                    : state == 2 ? DrawableResources.ic_download_indicator_partial : DrawableResources.ic_download_indicator_in_progress;
+            long color = ((AppColors) composer.consume(ColorKey.key)).primary;
+            MainScreen.openLayout(composer, LayoutPolicy.column(Arrangement.Top, Alignment.CenterHorizontally, composer, 0), modifier);
+            Images.icon(ComposeResources.painterResource(icon, 0, composer), null, EmptyModifier.INSTANCE, color, composer, 0, 0);
+            composer.startReplaceGroup(state == 3 && progress > 0.0F ? 1 : 2);
+            if (state == 3 && progress > 0.0F) {
+                ProgressIndicators.linear(progress, 0, color, composer, Modifiers.width(EmptyModifier.INSTANCE, 24.0F));
+            }
+            composer.endReplaceGroup();
+            composer.endNode();
+        }
+        composer.endReplaceGroup();
+    }
 }

@@ -31,30 +31,17 @@ public final class AlertDialogs implements Function2 {
     }
 
     /**
-     * The app's confirmation dialog: its title (and text) over a row of the dismiss and confirm
-     * buttons, in a dialog window; a dismiss request runs onDismissRequest.
+     * material3's AlertDialog on the toolkit stand-in: its content (AnimatedContentBlock) in a dialog
+     * window: the title and text over a row of the dismiss and confirm buttons, in the given colours
+     * (0: the theme's); a dismiss request (back, a touch outside) runs onDismissRequest. The callers
+     * give no modifier and no icon.
      */
     public static final void show(Function0 onDismissRequest, Function2 confirmButton, Modifier2 modifier, Function2 dismissButton,
             Function2 icon, Function2 title, Function2 text, long containerColor, long iconColor, long titleColor, long textColor,
             Object properties, Composer composer, int changed, int changed1) {
-        Dialogs.dialog(onDismissRequest, properties, (Function2) (c, ch) -> {
-            Composer inner = (Composer) c;
-            MainScreen.openLayout(inner, LayoutPolicy.column(Arrangement.Top, Alignment.Start, inner, 0),
-                    Modifiers.padding(modifier != null ? modifier : EmptyModifier.INSTANCE, 24.0F));
-            for (Function2 part : new Function2[]{icon, title, text}) {
-                if (part != null) {
-                    part.invoke(inner, 0);
-                }
-            }
-            MainScreen.openLayout(inner, LayoutPolicy.row(Arrangement.End, Alignment.CenterVertically, inner, 0), Modifiers.fillMaxWidth);
-            if (dismissButton != null) {
-                dismissButton.invoke(inner, 0);
-            }
-            confirmButton.invoke(inner, 0);
-            inner.endNode();
-            inner.endNode();
-            return Unit.INSTANCE;
-        }, composer, 0, 0);
+        ComposableLambda confirm = ComposableLambda.remember(-2034311417, confirmButton, composer);
+        Dialogs.dialog(onDismissRequest, properties, new AnimatedContentBlock(title, text, null, containerColor, iconColor, titleColor,
+                textColor, dismissButton, confirm), composer, 0, 0);
     }
 
     @Override

@@ -112,10 +112,23 @@ public final class EditorEventCollectorOptions {
          }, null, (itemScope, index, itemComposer, itemChanged) -> {
             Composer inner = (Composer) itemComposer;
             Object item = items.get((Integer) index);
-            MainScreen.text(ListingContent.titleOf(item), Modifiers.clickable(Modifiers.padding(Modifiers.fillMaxWidth, 16.0F, 12.0F), () -> {
-               onItemSelected.invoke(item);
-               return Unit.INSTANCE;
-            }), null, inner);
+            // A book shows as its card; a person, genre, group or list as its name.
+            inner.startReplaceGroup(item instanceof BookItem ? 11 : 12);
+            if (item instanceof BookItem) {
+               MainScreen.openLayout(inner, LayoutPolicy.column(Arrangement.Top, Alignment.Start, inner, 0),
+                     Modifiers.clickable(Modifiers.padding(EmptyModifier.INSTANCE, 16.0F, 8.0F), () -> {
+                        onItemSelected.invoke(item);
+                        return Unit.INSTANCE;
+                     }));
+               BookCards.BookCard((BookItem) item, java.util.Collections.emptyList(), null, BookCards.CARD_WIDTH, EmptyModifier.INSTANCE, inner, 0);
+               inner.endNode();
+            } else {
+               MainScreen.text(ListingContent.titleOf(item), Modifiers.clickable(Modifiers.padding(Modifiers.fillMaxWidth, 16.0F, 12.0F), () -> {
+                  onItemSelected.invoke(item);
+                  return Unit.INSTANCE;
+               }), null, inner);
+            }
+            inner.endReplaceGroup();
             inner.startReplaceGroup(item instanceof BookEntry ? 9 : 10);
             if (item instanceof BookEntry) {
                Buttons.textButton(() -> onSwipeRemove.invoke(item), null, true, null, null, null,

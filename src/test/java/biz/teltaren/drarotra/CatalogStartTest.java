@@ -96,7 +96,9 @@ public class CatalogStartTest {
     ShadowLooper.idleMainLooper();
     assertTrue(button, LibraryStartTest.clickable(root, button).performClick());
     LibraryStartTest.waitFor(() -> texts(root).contains(shown));
-    return texts(root);
+    // A book's card shows its authors under its title; those lines are left out, so that an author
+    // shown is a person found.
+    return texts(root).replaceAll("(Book \\d+ of \\w+\n)Author \\d+\n", "$1");
   }
 
   @Test

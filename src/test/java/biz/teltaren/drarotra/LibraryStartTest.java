@@ -271,7 +271,7 @@ public class LibraryStartTest {
     controller.pause().resume();
     ShadowLooper.idleMainLooper();
     String shown = texts(activity.getWindow().getDecorView());
-    assertTrue(shown, shown.matches("(?s).*Book 3 of Science\nNo ad ad headline flexible \\d\nNo ad ad body flexible \\d no price\n\n?Ads featured cta\nBook 4 of Poetry\n.*"));
+    assertTrue(shown, shown.matches("(?s).*Book 3 of Science\n(Author \\d+\n)?No ad ad headline flexible \\d\nNo ad ad body flexible \\d no price\n\n?Ads featured cta\nBook 4 of Poetry\n.*"));
     assertFalse(shown, shown.contains("Sponsored "));
     assertTrue(unnamed.NativeAdLoader.CACHE.isEmpty());
     assertEquals(0L, unnamed.InterstitialAdManager.lastLoadMs);

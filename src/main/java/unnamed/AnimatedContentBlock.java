@@ -1,17 +1,20 @@
 package unnamed;
 
-public final class AnimatedContentBlock implements SuspendFunction2 {
-    public final SuspendFunction2 leadingContent;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class AnimatedContentBlock implements Function2 {
+    public final Function2 leadingContent;
     public final long containerColor;
     public final long contentColor;
     public final long borderColor;
     public final long borderWidth;
-    public final SuspendFunction2 headerContent;
+    public final Function2 headerContent;
     public final ComposableLambda coroutineScope;
-    public final SuspendFunction2 trailingContent;
+    public final Function2 trailingContent;
     public final TaskFactory shape;
 
-    public AnimatedContentBlock(SuspendFunction2 leadingContent, SuspendFunction2 trailingContent, TaskFactory shape, long containerColor, long contentColor, long borderColor, long borderWidth, SuspendFunction2 headerContent, ComposableLambda composableLambda) {
+    public AnimatedContentBlock(Function2 leadingContent, Function2 trailingContent, TaskFactory shape, long containerColor, long contentColor, long borderColor, long borderWidth, Function2 headerContent, ComposableLambda composableLambda) {
         this.leadingContent = leadingContent;
         this.trailingContent = trailingContent;
         this.shape = shape;
@@ -23,7 +26,7 @@ public final class AnimatedContentBlock implements SuspendFunction2 {
         this.coroutineScope = composableLambda;
     }
 
-    @Override // unnamed.SuspendFunction2
+    @Override // unnamed.Function2
     public final Object invoke(Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
         int intValue = ((Number) changedArg).intValue();
@@ -32,7 +35,7 @@ public final class AnimatedContentBlock implements SuspendFunction2 {
         if (composer.shouldRender(intValue & 1, (intValue & 3) != 2)) {
             // The fixed key ties this lambda to its group, and changing it makes a different group
             // across recompositions.
-            ComposableLambda composableLambda = NodeUtils.composableLambda(1367541877, new HeaderContentBlock(this.headerContent, this.coroutineScope, (byte) 1), composer);
+            ComposableLambda composableLambda = ComposableLambda.remember(1367541877, new HeaderContentBlock(this.headerContent, this.coroutineScope, (byte) 1), composer);
             long color = ColorResolver.resolve(ScopeFactory.surfaceToken, composer);
             // The color placed after containerColor is resolved from surfaceToken on every call
             // rather than stored. The trailing 6 is passed through unchanged.
