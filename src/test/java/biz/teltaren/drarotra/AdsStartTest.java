@@ -63,7 +63,9 @@ public class AdsStartTest {
     DraroTraActivity activity = launch(new Intent("biz.teltaren.drarotra.OPEN_DETAILS").putExtra("listing_type", "GROUP")
         .putExtra("listing_machine_name", "5"));
     waitFor(() -> texts(activity.getWindow().getDecorView()).contains("Book 40 of Poetry\nAds featured badge\n"));
-    List<String> lines = Arrays.asList(texts(activity.getWindow().getDecorView()).split("\n"));
+    // A book's card shows its authors under its title: those lines are left out.
+    List<String> lines = Arrays.stream(texts(activity.getWindow().getDecorView()).split("\n")).filter(line -> !line.matches("Author \\d+"))
+        .collect(java.util.stream.Collectors.toList());
     int first = lines.indexOf("Book 1 of Fiction");
     assertTrue(lines.toString(), first >= 0);
     for (int book = 1; book <= 40; book++) {
