@@ -39,7 +39,8 @@ public final class AlertDialogs implements Function2 {
     public static final void show(Function0 onDismissRequest, Function2 confirmButton, Modifier2 modifier, Function2 dismissButton,
             Function2 icon, Function2 title, Function2 text, long containerColor, long iconColor, long titleColor, long textColor,
             Object properties, Composer composer, int changed, int changed1) {
-        ComposableLambda confirm = ComposableLambda.remember(-2034311417, confirmButton, composer);
+        ComposableLambda confirm = confirmButton instanceof ComposableLambda ? (ComposableLambda) confirmButton
+                : new ComposableLambda(-2034311417, true, confirmButton);
         Dialogs.dialog(onDismissRequest, properties, new AnimatedContentBlock(title, text, null, containerColor, iconColor, titleColor,
                 textColor, dismissButton, confirm), composer, 0, 0);
     }
