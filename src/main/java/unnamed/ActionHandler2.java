@@ -51,4 +51,24 @@ public interface ActionHandler2 {
         }
         composer.endNode();
     }
+
+    /**
+     * A sheet's scrim: while expanded, the screen under the sheet is covered in the scrim's colour,
+     * and a tap on it asks to dismiss the sheet (when enabled); {@link ActionInvoker4} composes it
+     * again.
+     */
+    static void render(boolean expanded, kotlin.jvm.functions.Function0 onDismissRequest, Modifier2 modifier, boolean enabled, ColorValue scrim,
+            Composer composer, int changed) {
+        composer.startRestartGroup(-1453209746);
+        composer.startReplaceGroup(expanded ? 1 : 2);
+        if (expanded) {
+            Surfaces.surface(Modifiers.clickable(modifier.then(Modifiers.fillMaxSize), enabled, onDismissRequest), null, scrim.value, 0L,
+                    0.0F, 0.0F, (kotlin.jvm.functions.Function2) (c, ch) -> kotlin.Unit.INSTANCE, composer, 0, 0);
+        }
+        composer.endReplaceGroup();
+        RestartScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateBlock = new ActionInvoker4(expanded, onDismissRequest, modifier, enabled, scrim, changed);
+        }
+    }
 }
