@@ -10,4 +10,9 @@ public final class Logger {
     public static void debug(String message) {
         Log.d("DraroTra", message);
     }
+
+    /** Logs an ad icon whose kind the ad session can't show. */
+    public static void reportUnsupported() {
+        Log.w("DraroTra", "Unsupported icon adapter");
+    }
 }

@@ -21,6 +21,11 @@ public final class NullChecks {
         throw new IllegalStateException(failure);
     }
 
+    /** Throws the IllegalStateException of a state that is not supported. */
+    public static void fail(String message) {
+        throw new IllegalStateException(message);
+    }
+
     /** Throws the IllegalStateException of a value that is not supported, naming it after the message. */
     public static void fail(String message, Object value) {
         throw new IllegalStateException(message + value);

@@ -1,10 +1,14 @@
 package unnamed;
 
-public final class SuspendRunner extends SuspendBlockBase {
+import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendRunner extends ContinuationImpl {
     public byte label;
     public final MultiActionFunction2 block;
 
-    public SuspendRunner(CompletionHandle completion, MultiActionFunction2 block) {
+    public SuspendRunner(Continuation completion, MultiActionFunction2 block) {
         super(completion);
         this.block = block;
     }
@@ -18,11 +22,11 @@ public final class SuspendRunner extends SuspendBlockBase {
                 return null;
             }
             this.label = (byte) 2;
-            KotlinSupport.throwOnFailure(obj);
+            ResultKt.throwOnFailure(obj);
             return obj;
         }
         this.label = (byte) 1;
-        KotlinSupport.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         SuspendFunction1 suspendFunction1 = this.block;
         DefaultScope.checkArity(1, suspendFunction1);
         return suspendFunction1.invoke(this);

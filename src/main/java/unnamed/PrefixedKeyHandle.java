@@ -32,7 +32,7 @@ public final class PrefixedKeyHandle extends EntityMappers {
    }
 
    @Override
-   public final KeyParametersBase getSource() {
+   public final pi6 getSource() {
       KeyParameters parameters = this.parameters;
       return new OutputParameters(parameters.algorithm, parameters.outputPrefixType);
    }
