@@ -13,8 +13,3 @@ open class BaseObserver(
 ) {
     val listeners: MutableMap<String, ObserverListener> = LinkedHashMap()
 }
-
-/** Stand-in for the Mobile Ads SDK's observer listener (not served): told the key of the event. */
-fun interface ObserverListener {
-    suspend fun onEvent(key: String)
-}

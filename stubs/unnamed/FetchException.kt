@@ -1,0 +1,4 @@
+package unnamed
+
+/** Stand-in for the loader's failure. */
+class FetchException(message: String?) : Exception(message)

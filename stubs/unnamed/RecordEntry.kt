@@ -1,0 +1,4 @@
+package unnamed
+
+/** Stand-in for a library's record (not identified), named only as a type here. */
+class RecordEntry
