@@ -9,7 +9,8 @@ import kotlin.jvm.functions.Function2;
 /**
  * What a listing's page does with its view model's one-off events: a removal waiting for
  * confirmation, the confirmation of a kept list's deletion and a non-catalog book's dialog go to
- * their dialog's holder; the share action shares the listing shown through the host.
+ * their dialog's holder; a listing it asks for opens its page; the share action shares the listing
+ * shown through the host.
  */
 public final class EditorEventCollector implements Function2 {
    public final SearchState state;
@@ -50,6 +51,9 @@ public final class EditorEventCollector implements Function2 {
          collectionState.setValue(((ConfirmDeleteCollectionState) event).list);
       } else if (event instanceof DialogRequest) {
          dialogState.setValue(event);
+      } else if (event instanceof ShowListing) {
+         Listing listing = ((ShowListing) event).listing;
+         state.callbacks.onOpenRoute.invoke(new ListRoute(listing, listing.getDisplayName(), null));
       } else if (event == CatalogEvent.INSTANCE) {
          state.callbacks.onShare.invoke(((ListingState) uiState.getValue()).listing);
       }

@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function2;
  * The body of a listing's page, drawn from its state with the page's actions: its title with back,
  * search and share (only where the listing has a web page), a kept list's play, edit, copy and
  * delete, a search's words and modes, the readers' gender filter, the load's message with retry,
- * then its items (with the app's ad rows among them); choosing one opens it, the last asks for the
+ * the lists tied to a genre (each opens its page), then its items (with the app's ad rows among them); choosing one opens it, the last asks for the
  * next page.
  */
 public final class EditorEventCollectorOptions {
@@ -103,6 +103,23 @@ public final class EditorEventCollectorOptions {
          Buttons.textButton(onRetry, null, true, null, null, null, MainScreen.label(StringResources.try_again, null), composer, 0, 1 << 1);
       }
       composer.endReplaceGroup();
+      List extra = state.extra != null ? state.extra : java.util.Collections.emptyList();
+      for (int index = 0; index < extra.size(); index++) {
+         composer.startGroupWithKey(27, index);
+         if (extra.get(index) instanceof AnchoredListSummary) {
+            AnchoredListSummary list = (AnchoredListSummary) extra.get(index);
+            MainScreen.text(list.name, Modifiers.clickable(Modifiers.padding(Modifiers.fillMaxWidth, 16.0F, 8.0F), () -> {
+               onAnchoredListClicked.invoke(list);
+               return Unit.INSTANCE;
+            }), FontWeight.Bold, composer);
+            composer.startReplaceGroup(list.subtitle == null ? 28 : 29);
+            if (list.subtitle != null) {
+               MainScreen.text(list.subtitle, Modifiers.padding(EmptyModifier.INSTANCE, 16.0F, 0.0F), null, composer);
+            }
+            composer.endReplaceGroup();
+         }
+         composer.endGroup();
+      }
       Object context = composer.consume(AndroidLocals.LocalContext);
       AdPlacement placement = context instanceof DraroTraActivity ? ((DraroTraActivity) context).rememberAdPlacement(composer) : null;
       LazyLists.lazyColumn(Modifiers.fillMaxWidth, null, null, null, null, null, true, null, scope -> {

@@ -112,6 +112,13 @@ public final class ListingState {
                 loading, miniPlayerEnabled);
     }
 
+    /** This state with the rows it shows beside its items (a genre's anchored lists). */
+    public ListingState withExtra(List newExtra) {
+        return new ListingState(listing, body, displayName, markRead, showRefresh, query, param, newExtra, isSearch, isTop,
+                ids, currentBook, threshold, genreFilter, userList, section, useBouncy, ready, enabled, collection,
+                loading, miniPlayerEnabled);
+    }
+
     /** This state with another search query. */
     public ListingState withQuery(String newQuery) {
         return new ListingState(listing, body, displayName, markRead, showRefresh, newQuery, param, extra, isSearch,

@@ -169,11 +169,11 @@ public final class ReceiverDispatchLambda extends FunctionReferenceImpl implemen
                 }
                 return Unit.INSTANCE;
             case 17:
-                ListCreateRequest listCreateRequest = (ListCreateRequest) obj;
+                AnchoredListSummary listCreateRequest = (AnchoredListSummary) obj;
                 listCreateRequest.getClass();
                 CatalogViewModel catalogViewModel2 = (CatalogViewModel) this.receiver;
                 catalogViewModel2.getClass();
-                catalogViewModel2.events.tryEmit(new ShowListing(new Listing(ContributorRole.USER_LIST, listCreateRequest.id, listCreateRequest.name)));
+                catalogViewModel2.events.tryEmit(new ShowListing(new Listing(ContributorRole.USER_LIST, listCreateRequest.name, listCreateRequest.id)));
                 return Unit.INSTANCE;
             case 18:
                 String query = (String) obj;

@@ -153,6 +153,21 @@ public class CatalogStartTest {
   }
 
   @Test
+  public void genreListingShowsTheListsTiedToTheGenreWhichOpenTheirPage() throws Exception {
+    Intent intent = new Intent("biz.teltaren.drarotra.OPEN_DETAILS").putExtra("listing_type", "GENRE").putExtra("listing_machine_name", "Poetry")
+        .setClass(ApplicationProvider.getApplicationContext(), DraroTraActivity.class);
+    View root = Robolectric.buildActivity(DraroTraActivity.class, intent).setup().get().getWindow().getDecorView();
+    // The genre's books and, as getanchoredlists answers for the genre, the public lists holding its books.
+    LibraryStartTest.waitFor(() -> texts(root).contains("Book 4 of Poetry\n") && texts(root).contains("Best of Poetry\n"));
+    assertTrue(texts(root), texts(root).contains("5 of 5 books\n") && !texts(root).contains("Best of Fiction\n"));
+    assertTrue(sent().stream().anyMatch(r -> r.startsWith("/api/getanchoredlists?") && r.contains("anchorkey=Poetry")));
+    // The list opens its own page, headed by its name, with its books alone.
+    assertTrue(LibraryStartTest.clickable(root, "Best of Poetry").performClick());
+    LibraryStartTest.waitFor(() -> !texts(root).contains("Book 4 of Poetry\n") && texts(root).contains("Book 20 of Poetry\n"));
+    assertTrue(texts(root), texts(root).contains("Best of Poetry\n") && texts(root).contains("Book 8 of Poetry\n") && !texts(root).contains("5 of 5 books\n"));
+  }
+
+  @Test
   public void listingLoadsItsNextPageAfterTheFirst() throws Exception {
     // A group's listing: the API's 60 books, 40 a page; the last row of the first page asks for the next.
     String shown = launchAndWaitFor(new Intent("biz.teltaren.drarotra.OPEN_DETAILS").putExtra("listing_type", "GROUP")
