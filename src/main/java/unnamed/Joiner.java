@@ -7,4 +7,9 @@ public final class Joiner {
     public static String joinParts(int number, String separator, StringBuilder built) {
         return built.append(separator).append(number).toString();
     }
+
+    /** The name of a JSON token given as its ordinal plus one, the form the readers' peek gives. */
+    public static String tokenName(int token) {
+        return com.google.gson.stream.JsonToken.values()[token - 1].name();
+    }
 }

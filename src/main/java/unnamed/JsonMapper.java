@@ -53,4 +53,12 @@ public final class JsonMapper {
     public String toJson(Object value) {
         return gson.toJson(value);
     }
+
+    /** The adapter for a type: the object adapter for Object, else one that hands the value on to Gson. */
+    public JsonValueAdapter getAdapter(TypeReference type) {
+        if (type.type == Object.class) {
+            return new ObjectTypeAdapter(this, 0);
+        }
+        return new GsonValueAdapter(gson, type.type);
+    }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.gson.internal.LinkedTreeMap;
+
 import java.io.IOException;
 import java.io.Serializable;
 import java.util.ArrayDeque;
@@ -32,7 +34,7 @@ public final class ObjectTypeAdapter extends JsonValueAdapter {
                 break;
             case 2:
                 reader.beginObject();
-                current = new JsonObjectMap(true);
+                current = new LinkedTreeMap(true);
                 break;
             default:
                 current = null;
@@ -59,7 +61,7 @@ public final class ObjectTypeAdapter extends JsonValueAdapter {
                         break;
                     case 2:
                         reader.beginObject();
-                        created = new JsonObjectMap(true);
+                        created = new LinkedTreeMap(true);
                         break;
                     default:
                         created = null;
