@@ -2,6 +2,7 @@ package unnamed;
 
 import android.text.TextUtils;
 
+import androidx.media3.session.MediaSession;
 import androidx.media3.session.legacy.MediaDescriptionCompat;
 
 public final class LegacySessionCommand implements up5 {
@@ -16,7 +17,7 @@ public final class LegacySessionCommand implements up5 {
     }
 
     @Override // unnamed.up5
-    public final void a(do5 controllerInfo) {
+    public final void a(MediaSession.ControllerInfo controllerInfo) {
         switch (this.kind) {
             case 0:
                 bk1 callback = (bk1) this.argument;
@@ -26,7 +27,7 @@ public final class LegacySessionCommand implements up5 {
                 callback.g(session.t);
                 return;
             default:
-                String mediaId = ((MediaDescriptionCompat) this.argument).a;
+                String mediaId = ((MediaDescriptionCompat) this.argument).getMediaId();
                 if (TextUtils.isEmpty(mediaId)) {
                     bt0.E("MediaSessionLegacyStub", "onRemoveQueueItem(): Media ID shouldn't be null");
                     return;
