@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * Stand-in for Kotlin's ranges helpers under the name the code uses: until and
- * rangeUntil give start..end-1 (empty when end is Int.MIN_VALUE); step re-steps a progression.
+ * Stand-in for Kotlin's ranges helpers under the name the code uses: until,
+ * rangeUntil and range give start..end-1 (empty when end is Int.MIN_VALUE); step re-steps a progression.
  */
 public final class MathUtils {
     private MathUtils() {
@@ -10,6 +10,10 @@ public final class MathUtils {
 
     public static IndexRange until(int start, int end) {
         return end <= Integer.MIN_VALUE ? IndexRange.EMPTY : new IndexRange(start, end - 1, 1);
+    }
+
+    public static IndexRange range(int start, int end) {
+        return until(start, end);
     }
 
     public static IndexRange rangeUntil(int start, int end) {

@@ -1527,4 +1527,14 @@ public abstract class UtilityHelpers {
         signOutFeature = new Feature("auth_api_credentials_sign_out", -1, 2L);
         apiFeatures = new Feature[] { beginSignIn, signOutFeature, new Feature("auth_api_credentials_authorize", -1, 1L), new Feature("auth_api_credentials_revoke_access", -1, 1L), new Feature("auth_api_credentials_clear_token", -1, 1L), new Feature("auth_api_credentials_save_password", -1, 4L), new Feature("auth_api_credentials_get_sign_in_intent", -1, 6L), new Feature("auth_api_credentials_save_account_linking_token", -1, 3L), new Feature("auth_api_credentials_get_phone_number_hint_intent", -1, 3L), new Feature("auth_api_credentials_verify_with_google", -1, 1L), new Feature("auth_api_credentials_credential_provider", -1, 1L), new Feature("auth_api_credentials_save_webauthn_credential_specifics", -1, 1L), new Feature("auth_api_credentials_delete_webauthn_credential_specifics", -1, 1L), new Feature("auth_api_credentials_delete_webauthn_credential_specifics_with_deletion_origin", -1, 1L), new Feature("auth_api_credentials_list_webauthn_credential_specifics", -1, 1L), new Feature("auth_api_credentials_get_google_passkey_for_export", -1, 2L), new Feature("auth_api_credentials_get_authentication_intent", -1, 1L), new Feature("auth_api_credentials_get_registration_intent", -1, 1L), new Feature("auth_api_credentials_check_key_availability", -1, 1L), new Feature("auth_api_credentials_has_discoverable_key", -1, 1L), new Feature("auth_api_credentials_validate_calling_browser", -1, 1L), new Feature("auth_api_credentials_validate_rp_id_and_calling_package", -1, 1L), new Feature("auth_api_credentials_get_credential_list_for_browser", -1, 1L), new Feature("auth_api_credentials_share_passwords_with_ai_agent", -1, 1L), new Feature("auth_api_credentials_update_webauthn_credential_specifics", -1, 1L), new Feature("auth_api_credentials_request_agent_password_sharing_intent", -1, 1L) };
     }
+
+    /** The number of rows the connection's last statement changed. */
+    public static int getChangeCount(DbConnection connection) {
+        DbCursor changes = connection.prepare("SELECT changes()");
+        try {
+            return changes.step() ? (int) changes.getLong(0) : 0;
+        } finally {
+            changes.close();
+        }
+    }
 }
