@@ -2,10 +2,12 @@ package unnamed;
 
 import androidx.compose.runtime.MutableState;
 
+import kotlin.Unit;
+
 /**
  * Stand-in for material3's TooltipState: whether the tooltip shows (isVisible), whether it stays
- * until dismissed (persistent), show and dismiss, and onDispose when its anchor leaves the
- * composition.
+ * until dismissed (persistent), show and dismiss (also under their obfuscated names c, at a
+ * mutate priority, and a), and onDispose when its anchor leaves the composition.
  */
 public final class MenuContext {
     public final boolean persistent;
@@ -26,6 +28,15 @@ public final class MenuContext {
 
     public final void dismiss() {
         this.visible.setValue(Boolean.FALSE);
+    }
+
+    public final Object c(Object mutatePriority, sw1 completion) {
+        show();
+        return Unit.INSTANCE;
+    }
+
+    public final void a() {
+        dismiss();
     }
 
     public final void onDispose() {

@@ -3,6 +3,8 @@ package unnamed
 import android.net.Network
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlinx.coroutines.CoroutineScope as Scope
+import unnamed.PlainSuspendLambda as SuspendBlock
 
 /**
  * This is a two-mode suspend state machine selected by caseIndex. The started flag separates the
@@ -104,4 +106,11 @@ class NetworkRequestJob : SuspendBlock, BiInvoker {
             }
         }
     }
+}
+
+private typealias BiInvoker = Function2<Any?, Any?, Any?>
+
+/** The check the state machine makes of a resumed value: what an awaited call threw is thrown again. */
+private object ResultChecks {
+    fun throwOnFailure(value: Any?) = SuspendBlock.rethrowFailure(value)
 }

@@ -5,7 +5,7 @@ package unnamed
  * handler.a() only when it is false.
  */
 class ModeSwitchContinuation(
-    @JvmField val handler: zx8,
+    @JvmField val handler: MenuContext,
     completion: sw1?,
     @JvmField val kind: Byte
 ) : fn8(2, completion), dk3 {
@@ -31,22 +31,23 @@ class ModeSwitchContinuation(
         return when (kind.toInt()) {
             0 -> {
                 val scope = p1 as gy1?
-                (create(p2 as sw1?, scope) as ModeSwitchContinuation).invokeSuspend(unit)
+                (create(p2 as sw1?, scope) as ModeSwitchContinuation).invokeSuspend(Result.success(unit))
             }
             1 -> {
                 val enabled = p1 as Boolean?
-                (create(p2 as sw1?, enabled) as ModeSwitchContinuation).invokeSuspend(unit)
+                (create(p2 as sw1?, enabled) as ModeSwitchContinuation).invokeSuspend(Result.success(unit))
                 // Kind 1 always returns unit, whatever invokeSuspend returned.
                 unit
             }
             else -> {
                 val scope = p1 as gy1?
-                (create(p2 as sw1?, scope) as ModeSwitchContinuation).invokeSuspend(unit)
+                (create(p2 as sw1?, scope) as ModeSwitchContinuation).invokeSuspend(Result.success(unit))
             }
         }
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(resumed: Result<Any?>): Any? {
+        val result: Any? = resumed.getOrThrow()
         val unit = a89.a
         val suspended = hy1.COROUTINE_SUSPENDED
         when (kind.toInt()) {
