@@ -240,7 +240,7 @@ public final class OmsdkEventHandler implements EventListener {
                                     // first.
                                     switch (createdTracker.kind) {
                                         case 0:
-                                            CoroutineUtils.launch(createdTracker.scope, null, null, new OmsdkStartTask(createdTracker, null, (byte) 18), 3);
+                                            CoroutineUtils.launch(createdTracker.scope, null, null, new TaskSuspendLambda(createdTracker, null, (byte) 18), 3);
                                             break;
                                         default:
                                             CoroutineUtils.launch(createdTracker.scope, null, null, new SuspendTask4(createdTracker, null, (byte) 7), 3);

@@ -1,6 +1,12 @@
 package unnamed;
 
+import android.util.Log;
+
+import com.obleno.common.analytics.AnalyticsEvent;
+
 import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.UUID;
 
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
@@ -43,6 +49,36 @@ public final class OmsdkTracker {
         this.kind = kind;
         this.skipOffset = context.skipOffset;
         this.skippable = context.skipOffset != Float.MAX_VALUE;
+    }
+
+    /**
+     * Opens the measurement session: loads the measurement script, makes the session with its ad
+     * events and media events, and starts it. A start that fails logs omsdk-adSession-start-error
+     * and releases the tracker.
+     */
+    public final void start() {
+        try {
+            String script = this.config.scriptLoader.readOmidScript();
+            if (script.isEmpty()) {
+                throw new IllegalStateException("Open Measurement script is empty");
+            }
+            pt9 session = new pt9(new cv9(UUID.randomUUID().toString(), null));
+            MediaEvents events = new MediaEvents(session);
+            session.holder = events;
+            this.adSession = session;
+            this.adEvents = new AdEventsWrapper(new cja(session));
+            this.mediaEvents = new MediaEventsWrapper(events);
+            session.start();
+        } catch (Exception e) {
+            Log.e("OmsdkTracker", "start(): " + e.getMessage());
+            LinkedHashMap params = new LinkedHashMap();
+            params.put("error", String.valueOf(2129));
+            AnalyticsLogger logger = AnalyticsHolder.logger;
+            if (logger != null) {
+                logger.logEvent(new AnalyticsEvent("omsdk-adSession-start-error", "OMSDK", AnalyticsLevel.ERROR, params, null, 16, null));
+            }
+            release();
+        }
     }
 
     /** Ends the measurement session, if one runs; the tracker measures nothing after. */

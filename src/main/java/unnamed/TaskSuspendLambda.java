@@ -88,6 +88,7 @@ public final class TaskSuspendLambda extends SuspendLambda implements Function2 
             case 14: return new TaskSuspendLambda((LibraryStore) target, continuation, (byte) 14);
             case 15: return new TaskSuspendLambda((TextClassificationHelper) target, continuation, (byte) 15);
             case 17: return new TaskSuspendLambda((Callback) target, continuation, (byte) 17);
+            case 18: return new TaskSuspendLambda((OmsdkTracker) target, continuation, (byte) 18);
             case 19: return new TaskSuspendLambda((HttpRequest) target, continuation, (byte) 19);
             case 20: return new TaskSuspendLambda((SwitchedLambda) target, continuation, (byte) 20);
             case 22: return new TaskSuspendLambda((CompanionWebView) target, continuation, (byte) 22);
@@ -169,6 +170,12 @@ public final class TaskSuspendLambda extends SuspendLambda implements Function2 
 
             case 17: {
                 ((TaskSuspendLambda) create((Continuation) continuation, (CoroutineScope) value)).invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
+            }
+
+            case 18: {
+                // Builds the same instance create would for this kind, skipping the cast of value.
+                new TaskSuspendLambda((OmsdkTracker) target, (Continuation) continuation, (byte) 18).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
             }
 
@@ -341,6 +348,12 @@ public final class TaskSuspendLambda extends SuspendLambda implements Function2 
             case 17: {
                 ResultKt.throwOnFailure(value);
                 ((Callback) target).invoke();
+                return Unit.INSTANCE;
+            }
+
+            case 18: {
+                ResultKt.throwOnFailure(value);
+                ((OmsdkTracker) target).start();
                 return Unit.INSTANCE;
             }
 
