@@ -1,17 +1,5 @@
 package unnamed
 
-import kotlin.jvm.internal.Ref.BooleanRef
-
-/** A flag shared with a block that sets or reads it. */
-typealias Ref = BooleanRef
-
-/** The flag's value, as the blocks that share it name it. */
-var Ref.value: Boolean
-    get() = element
-    set(value) {
-        element = value
-    }
-
 /** What is told of an ad that could not be launched. */
 interface AdLoadFailureListener {
     fun onFailure(report: ErrorResponse)
