@@ -2,6 +2,8 @@ package unnamed
 
 import androidx.compose.runtime.MutableState as WritableState
 import kotlin.coroutines.coroutineContext
+import androidx.compose.runtime.State as ReadableState
+import unnamed.PreloadReport as ItemState
 
 /**
  * Holds a value; [loadAll] walks [items] and then reports the current value to [callback].

@@ -5,14 +5,11 @@ import androidx.compose.runtime.snapshotFlow
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.isActive
 
-/** A state a screen reads: its current value, and each change of it when collected. */
-typealias ReadableState<T> = State<T>
-
 /**
  * Collects the state's changes for as long as the caller runs: [action] gets the value before and
  * the value after each change (null before the first).
  */
-suspend fun ReadableState<*>.collect(action: (Any?, Any?) -> Unit) {
+suspend fun State<*>.collect(action: (Any?, Any?) -> Unit) {
     var previous: Any? = null
     snapshotFlow { value }.collect { current ->
         action(previous, current)
@@ -24,7 +21,7 @@ suspend fun ReadableState<*>.collect(action: (Any?, Any?) -> Unit) {
 typealias PreloadSource = RawItem
 
 /** What a preload reports: the value it holds and whether its coroutine was still active. */
-data class ItemState(val value: Any?, val active: Boolean)
+data class PreloadReport(val value: Any?, val active: Boolean)
 
 /** Whether a coroutine context is still active. */
 object ContextChecks {

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.runtime.State as ReadableState
+
 class StateCollectTask(private val owner: PhaseOwner, private val kind: Byte) {
 
     /**
