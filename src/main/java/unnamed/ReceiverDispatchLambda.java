@@ -50,6 +50,9 @@ public final class ReceiverDispatchLambda extends FunctionReferenceImpl implemen
                     } while (!stateFlow.compareAndSet(uiState, uiState.copy(uiState.phase, confirmed, uiState.accountName, uiState.apple, uiState.reason, uiState.busy)));
                 }
                 return Unit.INSTANCE;
+            case 3:
+                ((HomeViewModel) this.receiver).onSearchSubmitted((String) obj);
+                return Unit.INSTANCE;
             case 5:
                 float speed = ((Number) obj).floatValue();
                 BookDetailViewModel bookDetailViewModel = (BookDetailViewModel) this.receiver;
@@ -169,11 +172,11 @@ public final class ReceiverDispatchLambda extends FunctionReferenceImpl implemen
                 }
                 return Unit.INSTANCE;
             case 17:
-                ListCreateRequest listCreateRequest = (ListCreateRequest) obj;
+                AnchoredListSummary listCreateRequest = (AnchoredListSummary) obj;
                 listCreateRequest.getClass();
                 CatalogViewModel catalogViewModel2 = (CatalogViewModel) this.receiver;
                 catalogViewModel2.getClass();
-                catalogViewModel2.events.tryEmit(new ShowListing(new Listing(ContributorRole.USER_LIST, listCreateRequest.id, listCreateRequest.name)));
+                catalogViewModel2.events.tryEmit(new ShowListing(new Listing(ContributorRole.USER_LIST, listCreateRequest.name, listCreateRequest.id)));
                 return Unit.INSTANCE;
             case 18:
                 String query = (String) obj;
