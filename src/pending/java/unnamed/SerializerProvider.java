@@ -1,7 +1,0 @@
-package unnamed;
-
-public final class SerializerProvider {
-    public final SerializationStrategy serializer() {
-        return CompanionSerializer.INSTANCE;
-    }
-}
