@@ -96,7 +96,9 @@ public class CatalogStartTest {
     ShadowLooper.idleMainLooper();
     assertTrue(button, LibraryStartTest.clickable(root, button).performClick());
     LibraryStartTest.waitFor(() -> texts(root).contains(shown));
-    return texts(root);
+    // A book's card shows its authors under its title; those lines are left out, so that an author
+    // shown is a person found.
+    return texts(root).replaceAll("(Book \\d+ of \\w+\n)Author \\d+\n", "$1");
   }
 
   @Test
@@ -150,6 +152,21 @@ public class CatalogStartTest {
     assertTrue(LibraryStartTest.clickable(root, "Search").performClick());
     LibraryStartTest.waitFor(() -> LibraryStartTest.editText(root) != null);
     assertTrue(texts(root), texts(root).contains("Search everything\n") && texts(root).contains("Search authors\n") && !texts(root).contains("Book 1 of Fiction\n"));
+  }
+
+  @Test
+  public void genreListingShowsTheListsTiedToTheGenreWhichOpenTheirPage() throws Exception {
+    Intent intent = new Intent("biz.teltaren.drarotra.OPEN_DETAILS").putExtra("listing_type", "GENRE").putExtra("listing_machine_name", "Poetry")
+        .setClass(ApplicationProvider.getApplicationContext(), DraroTraActivity.class);
+    View root = Robolectric.buildActivity(DraroTraActivity.class, intent).setup().get().getWindow().getDecorView();
+    // The genre's books and, as getanchoredlists answers for the genre, the public lists holding its books.
+    LibraryStartTest.waitFor(() -> texts(root).contains("Book 4 of Poetry\n") && texts(root).contains("Best of Poetry\n"));
+    assertTrue(texts(root), texts(root).contains("5 of 5 books\n") && !texts(root).contains("Best of Fiction\n"));
+    assertTrue(sent().stream().anyMatch(r -> r.startsWith("/api/getanchoredlists?") && r.contains("anchorkey=Poetry")));
+    // The list opens its own page, headed by its name, with its books alone.
+    assertTrue(LibraryStartTest.clickable(root, "Best of Poetry").performClick());
+    LibraryStartTest.waitFor(() -> !texts(root).contains("Book 4 of Poetry\n") && texts(root).contains("Book 20 of Poetry\n"));
+    assertTrue(texts(root), texts(root).contains("Best of Poetry\n") && texts(root).contains("Book 8 of Poetry\n") && !texts(root).contains("5 of 5 books\n"));
   }
 
   @Test
