@@ -14,6 +14,11 @@ public final class ErrorReporter {
         throw new IllegalStateException(message + value);
     }
 
+    /** Fails for an exception that a class's setup must never meet. */
+    public static void wrapFatal(Exception failure) {
+        throw new IllegalStateException(failure);
+    }
+
     /** Fails with the message of an unexpected use of the runtime. */
     public static void report(String message) {
         throw new IllegalStateException(message);

@@ -56,7 +56,7 @@ public final class SerializationRegistry {
     public final synchronized void registerParser(KeyParser parser) {
         RegistrySnapshot serializationRegistryContainer = (RegistrySnapshot) this.registry.get();
         MultiRoleHolder serializationRegistry2 = new MultiRoleHolder(serializationRegistryContainer);
-        ObjectIdentifier keyClass = parser.objectIdentifier;
+        ByteSequence keyClass = parser.objectIdentifier;
         Class type = KeySerialization.class;
         ParserIndex index = new ParserIndex(type, keyClass);
         HashMap parserMapCopy = (HashMap) serializationRegistry2.second;
@@ -66,7 +66,7 @@ public final class SerializationRegistry {
             // Registering again passes only for the very instance already stored. Any other
             // object, even an equal one, raises.
             if (!indexSource.equals(parser) || parser != indexSource) {
-                ErrorReporter.raise("Attempt to register non-equal parser for already existing object of type: ", index);
+                ErrorReporter.failWithValue("Attempt to register non-equal parser for already existing object of type: ", index);
             }
         }
         else {
@@ -92,7 +92,7 @@ public final class SerializationRegistry {
             Object existed = serializerMapCopy.get(index);
             KeySerializer indexSource = (KeySerializer) existed;
             if (!indexSource.equals(serializer) || serializer != indexSource) {
-                ErrorReporter.raise("Attempt to register non-equal serializer for already existing object of type: ", index);
+                ErrorReporter.failWithValue("Attempt to register non-equal serializer for already existing object of type: ", index);
             }
         }
         else {
@@ -109,7 +109,7 @@ public final class SerializationRegistry {
     public final synchronized void registerSecondParser(ParametersParser parser) {
         RegistrySnapshot serializationRegistryContainer = (RegistrySnapshot) this.registry.get();
         MultiRoleHolder serializationRegistry2 = new MultiRoleHolder(serializationRegistryContainer);
-        ObjectIdentifier keyClass = parser.objectIdentifier;
+        ByteSequence keyClass = parser.objectIdentifier;
         Class type = ParametersSerialization.class;
         ParserIndex index = new ParserIndex(type, keyClass);
         HashMap parserMapCopy = (HashMap) serializationRegistry2.fourth;
@@ -117,7 +117,7 @@ public final class SerializationRegistry {
             Object existed = parserMapCopy.get(index);
             ParametersParser indexSource = (ParametersParser) existed;
             if (!indexSource.equals(parser) || parser != indexSource) {
-                ErrorReporter.raise("Attempt to register non-equal parser for already existing object of type: ", index);
+                ErrorReporter.failWithValue("Attempt to register non-equal parser for already existing object of type: ", index);
             }
         }
         else {
@@ -142,7 +142,7 @@ public final class SerializationRegistry {
             Object existed = serializerMapCopy.get(index);
             ParametersSerializer indexSource = (ParametersSerializer) existed;
             if (!indexSource.equals(serializer) || serializer != indexSource) {
-                ErrorReporter.raise("Attempt to register non-equal serializer for already existing object of type: ", index);
+                ErrorReporter.failWithValue("Attempt to register non-equal serializer for already existing object of type: ", index);
             }
         }
         else {
