@@ -23,7 +23,7 @@ public final class GenreCards {
         ThemeValues dimens = (ThemeValues) composer.consume(ThemeProvider.KEY);
         ComposableLambda content = ComposableLambda.remember(-1520734690,
                 new GenreHeaderLambda(genre, IMAGE_SIZE, EmptyModifier.INSTANCE, null, genre.id, item.genre.getImageUrl(), dimens), composer);
-        Cards.clickableCard(onClick, Modifiers.padding(Modifiers.width(EmptyModifier.INSTANCE, IMAGE_SIZE + 2 * dimens.padding), 16.0F, dimens.spacing / 2.0F),
+        Cards.clickableCard(onClick, Modifiers.padding(Modifiers.width(EmptyModifier.INSTANCE, IMAGE_SIZE + 2 * dimens.padding), 0.0F, dimens.spacing / 2.0F),
                 true, null, null, null, null, content, composer, 0, 0);
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
