@@ -1,11 +1,14 @@
 package unnamed;
 
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 
 import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
 
-/** A long press of a tooltip anchor (kind 7): the tooltip shows. */
+/** A long press of a tooltip anchor (kind 7): the tooltip shows, at user-input priority, in the tooltip's scope. */
 public final class TooltipPress implements Function0 {
     public final CoroutineScope scope;
     public final MenuContext menuContext;
@@ -19,7 +22,7 @@ public final class TooltipPress implements Function0 {
 
     @Override
     public Object invoke() {
-        this.menuContext.show();
+        BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ModeSwitchContinuation(this.menuContext, null, (byte) 2));
         return Unit.INSTANCE;
     }
 }
