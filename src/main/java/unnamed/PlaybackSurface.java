@@ -1,21 +1,23 @@
 package unnamed;
 
-public final class PlaybackSurface extends CompositeNode implements PlaybackControl, ObservingNode
+import androidx.compose.foundation.interaction.InteractionSource;
+
+public final class PlaybackSurface extends DelegatingNode implements PlaybackControl, ObservingNode
 {
     /**
      * videoSurface is the only non-final field and is not set by the constructor, so it starts
      * null.
      */
     public final boolean looping;
-    public final SizeProvider listener;
+    public final ColorProducerValue listener;
     public final float volume;
-    public SurfaceHandle videoSurface;
-    public final SourceState source;
+    public ModifierNode videoSurface;
+    public final InteractionSource source;
 
     /**
-     * The SizeProvider argument is stored in listener, not in videoSurface.
+     * The colour argument is stored in listener, not in videoSurface.
      */
-    public PlaybackSurface(SourceState source, boolean looping, float volume, SizeProvider videoSurface) {
+    public PlaybackSurface(InteractionSource source, boolean looping, float volume, ColorProducerValue videoSurface) {
         this.source = source;
         this.looping = looping;
         this.volume = volume;

@@ -11,7 +11,7 @@ public final class SizeProvider implements SizeSource {
     @Override
     public long getMeasuredSize() {
         PlaybackSurface playbackSurface = (PlaybackSurface) this.source;
-        long v = ((PackedValue) playbackSurface.listener.a).c;
+        long v = ((ColorValue) playbackSurface.listener.a).value;
         if (v != 16L) {
             return v;
         }
@@ -22,6 +22,6 @@ public final class SizeProvider implements SizeSource {
                 return size;
             }
         }
-        return ((ColorValue) EntityMappers.readCompositionLocal(playbackSurface, SizeLocals.a)).a;
+        return ((ColorValue) EntityMappers.readCompositionLocal(playbackSurface, ColorValue.LocalContentColor)).value;
     }
 }
