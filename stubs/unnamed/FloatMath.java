@@ -12,4 +12,14 @@ public class FloatMath implements Comparable<FloatMath> {
     public int compareTo(FloatMath other) {
         return Float.compare(value, other.value);
     }
+
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof FloatMath && Float.compare(value, ((FloatMath) other).value) == 0;
+    }
+
+    @Override
+    public int hashCode() {
+        return Float.hashCode(value);
+    }
 }

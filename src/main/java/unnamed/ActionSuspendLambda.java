@@ -4,7 +4,12 @@ import android.graphics.Bitmap;
 import android.net.Uri;
 import android.widget.ImageView;
 
+import androidx.compose.runtime.State;
 import androidx.compose.runtime.snapshots.SnapshotStateList;
+import androidx.datastore.preferences.core.MutablePreferences;
+import androidx.datastore.preferences.core.Preferences;
+import androidx.media3.common.MediaItem;
+import androidx.media3.common.MediaMetadata;
 
 import biz.teltaren.drarotra.audio.LocalAudioService;
 import biz.teltaren.drarotra.storage.DraroTraDatabase;
@@ -13,12 +18,27 @@ import biz.teltaren.drarotra.storage.DraroTraDatabase_Impl;
 import com.ad.core.macro.internal.MacroFormatterKt;
 import com.obleno.common.SDKError;
 
+import com.google.common.collect.ImmutableList;
+
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.UUID;
+
+import kotlin.Result.Failure;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.collections.EmptyList;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.internal.MainDispatcherLoader;
+import kotlinx.coroutines.scheduling.DefaultScheduler;
 
 /**
  * Runs one of fourteen suspend bodies, chosen by caseId. firstArg and secondArg are captured
@@ -74,7 +94,7 @@ public final class ActionSuspendLambda extends SuspendLambda implements Function
                 }
             case 2:
                 {
-                    return new ActionSuspendLambda((Function1) this.input, (LibraryItem) firstArg, (ReadableState) secondArg, continuation, (byte) 2);
+                    return new ActionSuspendLambda((Function1) this.input, (ValueHolder) firstArg, (State) secondArg, continuation, (byte) 2);
                 }
             case 3:
                 {
@@ -106,7 +126,7 @@ public final class ActionSuspendLambda extends SuspendLambda implements Function
                 }
             case 9:
                 {
-                    return new ActionSuspendLambda((BidResponse) this.input, (SizeProvider) firstArg, (Function0) secondArg, continuation, (byte) 9);
+                    return new ActionSuspendLambda((BidResponse) this.input, (DpSizeSource) firstArg, (Function0) secondArg, continuation, (byte) 9);
                 }
             case 10:
                 {
@@ -116,11 +136,11 @@ public final class ActionSuspendLambda extends SuspendLambda implements Function
                 }
             case 11:
                 {
-                    return new ActionSuspendLambda((Token2) this.input, (Function1) firstArg, (ResultInput) secondArg, continuation, (byte) 11);
+                    return new ActionSuspendLambda((ResultToken) this.input, (Function1) firstArg, secondArg, continuation, (byte) 11);
                 }
             case 12:
                 {
-                    return new ActionSuspendLambda((AdRequestHandler) this.input, (VastWrapperNode) firstArg, (WrapperCallback) secondArg, continuation, (byte) 12);
+                    return new ActionSuspendLambda((AdRequestHandler) this.input, (VastWrapperNode) firstArg, (AdResultListener) secondArg, continuation, (byte) 12);
                 }
             default:
                 {
@@ -160,7 +180,7 @@ public final class ActionSuspendLambda extends SuspendLambda implements Function
                 }
             case 4:
                 {
-                    q16 preferences = (q16) scope;
+                    MutablePreferences preferences = (MutablePreferences) scope;
                     ((ActionSuspendLambda) create((Continuation) continuation, preferences)).invokeSuspend(unit);
                     return unit;
                 }
@@ -194,7 +214,7 @@ public final class ActionSuspendLambda extends SuspendLambda implements Function
                 }
             case 10:
                 {
-                    q16 preferences = (q16) scope;
+                    MutablePreferences preferences = (MutablePreferences) scope;
                     ((ActionSuspendLambda) create((Continuation) continuation, preferences)).invokeSuspend(unit);
                     return unit;
                 }
@@ -229,7 +249,7 @@ public final class ActionSuspendLambda extends SuspendLambda implements Function
             case 0:
                 {
                     CoroutineScope scope = (CoroutineScope) this.input;
-                    b3a.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                     ArrayList list = (ArrayList) firstArg;
                     CatalogViewModel model = (CatalogViewModel) secondArg;
                     int size = list.size();
@@ -245,11 +265,11 @@ public final class ActionSuspendLambda extends SuspendLambda implements Function
                             if(entry instanceof BookEntry) {
                                 // A BookEntry gets two collectors (kinds 0 and 1); a ListingEntry
                                 // gets one (kind 2).
-                                qy9.launch(scope, null, null, new CollectFlowContinuation(model, entry, null, (byte) 0), 3);
-                                qy9.launch(scope, null, null, new CollectFlowContinuation(model, entry, null, (byte) 1), 3);
+                                CoroutineBuilders.launch(scope, null, null, new CollectFlowContinuation(model, entry, null, (byte) 0), 3);
+                                CoroutineBuilders.launch(scope, null, null, new CollectFlowContinuation(model, entry, null, (byte) 1), 3);
                             }
                             else if(entry instanceof ListingEntry) {
-                                qy9.launch(scope, null, null, new CollectFlowContinuation(model, entry, null, (byte) 2), 3);
+                                CoroutineBuilders.launch(scope, null, null, new CollectFlowContinuation(model, entry, null, (byte) 2), 3);
                             }
                         }
                     }
@@ -259,14 +279,14 @@ public final class ActionSuspendLambda extends SuspendLambda implements Function
                 {
                     ActionHandlers handlers = (ActionHandlers) firstArg;
                     NavigationAction action = (NavigationAction) this.input;
-                    b3a.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                     if(action instanceof NavigateToBookAction) {
-                        DetailsHandler detailsHandler = handlers.detailsHandler;
+                        Function2 detailsHandler = handlers.detailsHandler;
                         NavigateToBookAction bookAction = (NavigateToBookAction) action;
                         detailsHandler.invoke(bookAction.first, bookAction.second);
                     }
                     else if(action instanceof NavigateToListAction) {
-                        ListHandler listHandler = handlers.listHandler;
+                        Function2 listHandler = handlers.listHandler;
                         NavigateToListAction listAction = (NavigateToListAction) action;
                         listHandler.invoke(listAction.first, listAction.second);
                     }
@@ -297,7 +317,7 @@ public final class ActionSuspendLambda extends SuspendLambda implements Function
                         else {
                             // For an unmatched action type, this case returns null instead of
                             // Unit.
-                            ErrorReporter2.reportUnreachable();
+                            ThrowHelper.noBranchMatched();
                             unit = null;
                         }
                     }
@@ -305,17 +325,17 @@ public final class ActionSuspendLambda extends SuspendLambda implements Function
                 }
             case 2:
                 {
-                    b3a.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                     // The state is read when this body runs, not when it was launched, so the
                     // callback sees the current value.
-                    if(((Boolean) ((ReadableState) secondArg).getValue()).booleanValue()) {
-                        ((Function1) this.input).invoke(((LibraryItem) firstArg).value);
+                    if(((Boolean) ((State) secondArg).getValue()).booleanValue()) {
+                        ((Function1) this.input).invoke(((ValueHolder) firstArg).value);
                     }
                     return unit;
                 }
             case 3:
                 {
-                    b3a.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                     Iterable value = (Iterable) ((d26) this.input).getValue();
                     SelectionSource source = (SelectionSource) firstArg;
                     SnapshotStateList list = (SnapshotStateList) secondArg;
@@ -332,18 +352,18 @@ public final class ActionSuspendLambda extends SuspendLambda implements Function
                 }
             case 4:
                 {
-                    b3a.throwOnFailure(result);
-                    q16 preferences = (q16) this.input;
+                    ResultKt.throwOnFailure(result);
+                    MutablePreferences preferences = (MutablePreferences) this.input;
                     NamedKey key = (NamedKey) firstArg;
                     Long value = (Long) secondArg;
                     // Throws NullPointerException before the write if preferences is null.
                     preferences.getClass();
-                    preferences.f(key, value);
+                    preferences.set(new Preferences.Key(key.name), value);
                     return unit;
                 }
             case 5:
                 {
-                    b3a.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                     Function1 callback = (Function1) this.input;
                     float controlSize = BookPlayerScreensKt.ControlSize;
                     FloatMath value = (FloatMath) ((d26) firstArg).getValue();
@@ -358,8 +378,8 @@ public final class ActionSuspendLambda extends SuspendLambda implements Function
                 }
             case 6:
                 {
-                    b3a.throwOnFailure(result);
-                    SharedState dao = ((DraroTraDatabase) ((ChapterRepository2) this.input).database).getListDao();
+                    ResultKt.throwOnFailure(result);
+                    ListDao dao = ((DraroTraDatabase) ((ChapterRepository2) this.input).database).getListDao();
                     ListingQuery query = new ListingQuery();
                     String name = (String) firstArg;
                     String value = (String) secondArg;
@@ -371,12 +391,12 @@ public final class ActionSuspendLambda extends SuspendLambda implements Function
                     query.value = value;
                     // The Long produced inside the transaction becomes this coroutine's result;
                     // invoke passes it on unchanged.
-                    long longValue = (Long) b3a.performInTransaction((DraroTraDatabase_Impl) dao.source, false, true, new TaskInvoker(dao, query, (byte) 13));
+                    long longValue = (Long) b3a.B((DraroTraDatabase_Impl) dao.__db, false, true, new TaskInvoker(dao, query, (byte) 13));
                     return new Long(longValue);
                 }
             case 7:
                 {
-                    b3a.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                     CoroutineScope scope = (CoroutineScope) this.input;
                     SourceRef source;
                     TargetRef target;
@@ -385,14 +405,14 @@ public final class ActionSuspendLambda extends SuspendLambda implements Function
                     // before the next launch, so kind 1 always begins before kind 2. The second
                     // job is returned.
                     CoroutineStart start = CoroutineStart.UNDISPATCHED;
-                    qy9.launch(scope, null, start, first, 1);
-                    return qy9.launch(scope, null, start, new SourceTargetAction(source, target, null, (byte) 2), 1);
+                    CoroutineBuilders.launch(scope, null, start, first, 1);
+                    return CoroutineBuilders.launch(scope, null, start, new SourceTargetAction(source, target, null, (byte) 2), 1);
                 }
             case 8:
                 {
                     LoadCallback callback = (LoadCallback) secondArg;
                     LocalAudioService audio = (LocalAudioService) firstArg;
-                    b3a.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                     Integer bookId = (Integer) this.input;
                     // With no book in history, the guard is released if present, and the callback
                     // fails with UnsupportedOperationException.
@@ -406,13 +426,13 @@ public final class ActionSuspendLambda extends SuspendLambda implements Function
                     }
                     else {
                         TypeCodec.logMessage(4, "DraroTra", "Resuming playback of book " + bookId + " from history.");
-                        DescriptorBuilder descriptorBuilder = new DescriptorBuilder();
+                        MediaItem.ClippingConfiguration.Builder descriptorBuilder = new MediaItem.ClippingConfiguration.Builder();
                         SourceBuilder sourceBuilder = new SourceBuilder();
                         List list = Collections.EMPTY_LIST;
-                        b44 emptyItems = g44.b;
-                        MetadataProvider metadata = MetadataProvider.DEFAULT;
-                        ExtrasBuilder extras = new ExtrasBuilder();
-                        PlaybackSource source = PlaybackSource.DEFAULT;
+                        ImmutableList emptyItems = ImmutableList.of();
+                        MediaMetadata metadata = MediaMetadata.EMPTY;
+                        MediaItem.LiveConfiguration.Builder extras = new MediaItem.LiveConfiguration.Builder();
+                        MediaItem.RequestMetadata source = MediaItem.RequestMetadata.EMPTY;
                         String id = String.valueOf(bookId.intValue());
                         id.getClass();
                         // z stays true unless the source builder has a uri but no uuid; in that
@@ -421,16 +441,16 @@ public final class ActionSuspendLambda extends SuspendLambda implements Function
                             z = false;
                         }
                         Preconditions2.checkArgument(z);
-                        Object item = audio.playMediaItem(0, -9223372036854775807L, CollectionUtil.singletonList(new MediaItem(id, new DescriptorHolder(descriptorBuilder), null, new ExtrasHolder(extras), ControlDefaults.DEFAULT, source)));
+                        Object item = audio.playMediaItem(0, -9223372036854775807L, Collections.singletonList(new MediaItem.Builder().setMediaId(id).setClippingConfiguration(descriptorBuilder.build()).setLiveConfiguration(extras.build()).setMediaMetadata(metadata).setRequestMetadata(source).build()));
                         callback.onSuccess(item);
                     }
                     return unit;
                 }
             case 9:
                 {
-                    b3a.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                     BidResponse bid = (BidResponse) this.input;
-                    SizeProvider provider = (SizeProvider) firstArg;
+                    DpSizeSource provider = (DpSizeSource) firstArg;
                     float width = provider.getWidth();
                     FloatMath widthValue = new FloatMath(width);
                     float height = provider.getHeight();
@@ -444,19 +464,19 @@ public final class ActionSuspendLambda extends SuspendLambda implements Function
                 }
             case 10:
                 {
-                    q16 preferences = (q16) this.input;
-                    b3a.throwOnFailure(result);
-                    preferences.e((NamedKey) firstArg, secondArg);
+                    MutablePreferences preferences = (MutablePreferences) this.input;
+                    ResultKt.throwOnFailure(result);
+                    preferences.set(new Preferences.Key(((NamedKey) firstArg).name), secondArg);
                     return unit;
                 }
             case 11:
                 {
-                    Token2 token = (Token2) this.input;
-                    b3a.throwOnFailure(result);
+                    ResultToken token = (ResultToken) this.input;
+                    ResultKt.throwOnFailure(result);
                     // Any Throwable from the function goes to the token instead of propagating, so
                     // this body still completes with Unit.
                     try {
-                        token.setResult(((Function1) firstArg).invoke((ResultInput) secondArg));
+                        token.setResult(((Function1) firstArg).invoke(secondArg));
                     }
                     catch(Throwable e) {
                         token.setException(e);
@@ -465,9 +485,9 @@ public final class ActionSuspendLambda extends SuspendLambda implements Function
                 }
             case 12:
                 {
-                    b3a.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                     VastWrapperNode rootNode = (VastWrapperNode) firstArg;
-                    WrapperCallback wrapperCallback = (WrapperCallback) secondArg;
+                    AdResultListener wrapperCallback = (AdResultListener) secondArg;
                     ArrayList list = rootNode.getChildren();
                     LinkedHashMap extensionMetadata = new LinkedHashMap();
                     ArrayList items = new ArrayList();
@@ -484,7 +504,7 @@ public final class ActionSuspendLambda extends SuspendLambda implements Function
                         Object item = list.get(i1);
                         i1++;
                         VastWrapperNode node = (VastWrapperNode) item;
-                        TrackingGroup tracking = node.trackingGroup;
+                        VastNodeContent tracking = node.adType;
                         List urls;
                         if(tracking != null) {
                             urls = (List) tracking.trackingUrls;
@@ -501,7 +521,7 @@ public final class ActionSuspendLambda extends SuspendLambda implements Function
                             if(existingTracking == null) {
                                 existingTracking = new ArrayList();
                             }
-                            ArrayList replaced = new ArrayList(CollectionUtils.collectionSizeOrDefault(urls, 10));
+                            ArrayList replaced = new ArrayList(IterableHelpers.collectionSizeOrDefault(urls, 10));
                             Iterator iterator = urls.iterator();
                             while(iterator.hasNext()) {
                                 replaced.add(MacroFormatterKt.replaceMacros((String) iterator.next(), macroContext));
@@ -510,27 +530,27 @@ public final class ActionSuspendLambda extends SuspendLambda implements Function
                             extensionMetadata.put(position, existingTracking);
                         }
                         MediaSourceState state;
-                        // Only a leaf node whose tracking is AdData with a non-null ad and content
+                        // Only a leaf node whose content is a WrapperAdType with a non-null inline ad
                         // yields an item.
-                        if(node.child == null && tracking instanceof AdData) {
-                            Ad ad = (Ad) ((AdData) tracking).ad;
-                            if(ad != null && ad.content != null) {
+                        if(node.child == null && tracking instanceof WrapperAdType) {
+                            Ad ad = (Ad) ((WrapperAdType) tracking).ad;
+                            if(ad != null && ad.inLine != null) {
                                 ArrayList wrapperHierarchy = new ArrayList();
                                 // Parents are collected nearest first, up to the root. Ancestors
                                 // without an Ad are left out of wrapperAds.
                                 for(VastWrapperNode current = node.parent; current != null; current = current.parent) {
                                     wrapperHierarchy.add(current);
                                 }
-                                List wrapperAds = new ArrayList();
+                                ArrayList wrapperAds = new ArrayList();
                                 int sizeH = wrapperHierarchy.size();
                                 int j = 0;
                                 while(j < sizeH) {
                                     Object nodeH = wrapperHierarchy.get(j);
                                     j++;
                                     Ad wrappedAd;
-                                    TrackingGroup wrapperTracking = ((VastWrapperNode) nodeH).trackingGroup;
-                                    if(wrapperTracking instanceof AdData) {
-                                        wrappedAd = (Ad) ((AdData) wrapperTracking).ad;
+                                    VastNodeContent wrapperTracking = ((VastWrapperNode) nodeH).adType;
+                                    if(wrapperTracking instanceof WrapperAdType) {
+                                        wrappedAd = (Ad) ((WrapperAdType) wrapperTracking).ad;
                                     }
                                     else {
                                         wrappedAd = null;
@@ -581,13 +601,13 @@ public final class ActionSuspendLambda extends SuspendLambda implements Function
                             while(k < everySize) {
                                 Object anc = allNodes.get(k);
                                 k++;
-                                TrackingGroup ancTracking = ((VastWrapperNode) anc).trackingGroup;
-                                if(ancTracking instanceof AdData) {
-                                    Ad ad = (Ad) ((AdData) ancTracking).ad;
+                                VastNodeContent ancTracking = ((VastWrapperNode) anc).adType;
+                                if(ancTracking instanceof WrapperAdType) {
+                                    Ad ad = (Ad) ((WrapperAdType) ancTracking).ad;
                                     if(ad != null) {
                                         VastWrapper wrapper = ad.wrapper;
                                         if(wrapper != null) {
-                                            Iterable errorUrls = wrapper.errorUrls;
+                                            Iterable errorUrls = wrapper.errors;
                                             if(errorUrls != null) {
                                                 Iterator urlIterator = errorUrls.iterator();
                                                 while(urlIterator.hasNext()) {
@@ -607,24 +627,24 @@ public final class ActionSuspendLambda extends SuspendLambda implements Function
                             }
                         }
                     }
-                    DefaultScheduler dispatchers = DefaultDispatchers.INSTANCE;
+                    DefaultScheduler dispatchers = DefaultScheduler.INSTANCE;
                     // The collected items, URL map and error nodes are handed on only after all
                     // error requests have been issued.
-                    qy9.launch(ObjectsUtil.requireNonNull(ca5.a), null, null, new ActionContinuation(items, extensionMetadata, wrapperCallback, rootNode, errorNodes, null, (byte) 6), 3);
+                    CoroutineBuilders.launch(ObjectsUtil.scopeOf(MainDispatcherLoader.dispatcher), null, null, new ActionContinuation(items, extensionMetadata, wrapperCallback, rootNode, errorNodes, null, (byte) 6), 3);
                     return unit;
                 }
             default:
                 {
                     CompanionWebView companionWebView = (CompanionWebView) secondArg;
                     ImageView view = (ImageView) firstArg;
-                    b3a.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                     Object value = this.input;
                     // input holds either a Failure or the loaded value. A failure or a null bitmap
                     // is reported to the listener instead.
                     boolean failed = value instanceof Failure;
                     Bitmap bitmap = (Bitmap) (failed ? null : value);
                     if(failed || bitmap == null) {
-                        WebClientListener listener = (WebClientListener) companionWebView.listenerRef.get();
+                        WebClientListener listener = (WebClientListener) companionWebView.webListenerRef.get();
                         if(listener == null) {
                             // Returns null, not Unit, when no listener is available; both paths of
                             // this case do so.
@@ -655,7 +675,7 @@ public final class ActionSuspendLambda extends SuspendLambda implements Function
                     }
                     view.setImageBitmap(bitmap);
                     view.requestLayout();
-                    WebClientListener listener = (WebClientListener) companionWebView.listenerRef.get();
+                    WebClientListener listener = (WebClientListener) companionWebView.webListenerRef.get();
                     if(listener == null) {
                         return null;
                     }

@@ -11,6 +11,16 @@ public final class BidResponse {
     }
 
     @Override
+    public boolean equals(Object other) {
+        return other instanceof BidResponse && ObjectsUtil.equals(a, ((BidResponse) other).a) && ObjectsUtil.equals(b, ((BidResponse) other).b);
+    }
+
+    @Override
+    public int hashCode() {
+        return (a == null ? 0 : a.hashCode()) * 31 + (b == null ? 0 : b.hashCode());
+    }
+
+    @Override
     public String toString() {
         return "(" + a + ", " + b + ")";
     }

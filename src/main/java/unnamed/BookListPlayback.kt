@@ -22,6 +22,13 @@ const val LIST_KIND = "list_kind"
 /** The answer to a request made of the audio service, given once the job that serves it is done. */
 class LoadCallback : AbstractFuture<Any?>() {
     fun onResult(value: Any?): Boolean = set(value)
+
+    /** The answer, or the future that will give it. */
+    @Suppress("UNCHECKED_CAST")
+    fun onSuccess(value: Any?): Boolean =
+        if (value is ListenableFuture<*>) setFuture(value as ListenableFuture<out Any?>) else set(value)
+
+    fun onError(error: Throwable): Boolean = setException(error)
 }
 
 /**

@@ -11,10 +11,11 @@ public final class CacheHolder {
         this.sql = sql;
     }
 
-    public final Long load(DbConnection connection, QueryParams params) {
+    public final Long load(DbConnection connection, ListingQuery row) {
         DbCursor statement = connection.prepare(this.sql);
         try {
-            params.bindTo(statement);
+            statement.bindText(1, row.name);
+            statement.bindText(2, row.value);
             statement.step();
         } finally {
             statement.close();

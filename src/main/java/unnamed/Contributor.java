@@ -76,6 +76,10 @@ public final class Contributor implements Serializable {
         return new Contributor(shortName.isEmpty() ? name : shortName, id, role, dates.getValue().trim());
     }
 
+    public final String getId() {
+        return this.id;
+    }
+
     public final int getIconResId() {
         // Ordinal 0 picks from the male icons, 1 from the female icons, and any other value from
         // all icons. This depends on Gender's declaration order. The name hash keeps a given name

@@ -8,6 +8,8 @@ import java.util.List;
 /** Queries of the list and listbook tables. */
 public final class ListDao {
     public final RoomDatabase __db;
+    /** The insert of a new list: its name and key. */
+    public final CacheHolder cache = new CacheHolder("INSERT INTO list (name, `key`) VALUES (?, ?)");
 
     public ListDao(RoomDatabase db) {
         this.__db = db;

@@ -152,8 +152,8 @@ public final class TaskInvoker implements Function1 {
                 return Unit.INSTANCE;
             }
             case 13: {
-                SharedState state = (SharedState) target;
-                QueryParams params = (QueryParams) argument;
+                ListDao state = (ListDao) target;
+                ListingQuery params = (ListingQuery) argument;
                 DbConnection connection = (DbConnection) value;
                 return ((CacheHolder) state.cache).load(connection, params);
             }

@@ -15,9 +15,33 @@ public final class VastWrapperNode {
     public SDKError error;
     /** The ad request that the chain answers, as its result is handed on. */
     public Object request;
+    /** The last node this node's own request gave (null: the chain ends here). */
+    public VastWrapperNode child;
 
     public VastWrapperNode(VastWrapperNode parent, VastNodeContent adType) {
         this.parent = parent;
         this.adType = adType;
+    }
+
+    /** Every node below this one, each before the nodes its own request gave. */
+    public ArrayList getChildren() {
+        ArrayList nodes = new ArrayList();
+        for (Object child : this.children) {
+            nodes.add(child);
+            nodes.addAll(((VastWrapperNode) child).getChildren());
+        }
+        return nodes;
+    }
+
+    /** This node and every node below it that failed, in the same order. */
+    public ArrayList getErrorNodes() {
+        ArrayList nodes = new ArrayList();
+        if (this.error != null) {
+            nodes.add(this);
+        }
+        for (Object child : this.children) {
+            nodes.addAll(((VastWrapperNode) child).getErrorNodes());
+        }
+        return nodes;
     }
 }

@@ -31,6 +31,11 @@ public final class WebClientListenerImpl implements WebClientListener {
         }
     }
 
+    /** A companion image that could not be loaded: the view's listener is told, with the error's message. */
+    public void onError(Integer code, String message) {
+        onLoadFailed(null, new Error(message));
+    }
+
     @Override
     public void onLoadFailed(CompanionWebView view, Error error) {
         AdCompanionView$Listener listener = this.companionView.getListener();

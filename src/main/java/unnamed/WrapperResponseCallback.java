@@ -61,6 +61,7 @@ public final class WrapperResponseCallback implements Function1 {
                 for (Object element : ads) {
                     VastWrapperNode child = new VastWrapperNode(this.hostNode, new WrapperAdType((Ad) element));
                     this.hostNode.children.add(child);
+                    this.hostNode.child = child;
                 }
                 for (Object element : this.hostNode.children) {
                     VastWrapperNode child = (VastWrapperNode) element;
