@@ -52,6 +52,11 @@ public interface ActionHandler2 {
         composer.endNode();
     }
 
+    /** AndroidView(factory, modifier, update) with all three given. */
+    static void androidView(kotlin.jvm.functions.Function1 factory, Modifier2 modifier, kotlin.jvm.functions.Function1 update, Composer composer, int changed) {
+        b(factory, modifier, update, composer, changed, 0);
+    }
+
     /**
      * A sheet's scrim: while expanded, the screen under the sheet is covered in the scrim's colour,
      * and a tap on it asks to dismiss the sheet (when enabled); {@link ActionInvoker4} composes it

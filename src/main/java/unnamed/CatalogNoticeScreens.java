@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.LinkedHashMap;
+import java.util.List;
 import java.util.Map;
 
 import kotlin.Unit;
@@ -304,5 +305,18 @@ public final class CatalogNoticeScreens {
         if (scope != null) {
             scope.updateScope = new ComposeCallbackWrapper(state, title, modifier, onAction, onDismiss, callbacks, theme, changed, defaults);
         }
+    }
+
+    /** A section of further items to explore: one line an item, whose tap hands it to onItemClick. */
+    public static final void ExploreFurtherSection(List items, Function1 onItemClick, Modifier2 modifier, Composer composer, int changed) {
+        MainScreen.openLayout(composer, LayoutPolicy.column(Arrangement.Top, Alignment.Start, composer, 0), modifier);
+        for (int i = 0; i < items.size(); i++) {
+            Object item = items.get(i);
+            composer.startGroupWithKey(i, item);
+            MainScreen.text(String.valueOf(item), Modifiers.padding(Modifiers.clickable(EmptyModifier.INSTANCE, () -> onItemClick.invoke(item)), 16.0F, 8.0F),
+                    null, composer);
+            composer.endGroup();
+        }
+        composer.endNode();
     }
 }

@@ -1908,7 +1908,7 @@ public abstract class UiHelpers2 {
         }
         RestartScope scopeHolder = composer.endRestartGroup();
         if (scopeHolder != null) {
-            scopeHolder.updateScope = new TooltipLabelRestarter(menuContext, expanded, content, updateChanged);
+            scopeHolder.updateScope = new ComposableInvoker(menuContext, expanded, content, updateChanged);
         }
     }
 

@@ -2,14 +2,19 @@ package unnamed;
 
 import android.view.View;
 
+import androidx.compose.runtime.MutableState;
+
 import java.util.List;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Closure over three captured values and an int, replayed on each call. switchId alone decides how
  * subject, argument and extra are cast, so the constructor must be given values whose types match
  * the branch; otherwise invoke throws ClassCastException.
  */
-public final class ComposableInvoker implements SuspendFunction2 {
+public final class ComposableInvoker implements Function2 {
    public final byte switchId;
    public final int flags;
    public final Object subject;
@@ -19,9 +24,9 @@ public final class ComposableInvoker implements SuspendFunction2 {
 
    /**
     * Always selects branch 11, which passes entry, argument, flags and extra through to
-    * AppContextHolder.Provide.
+    * LazyItems.SkippableItem.
     */
-   public ComposableInvoker(ScreenEntry entry, Object argument, int flags, Object extra, int mask) {
+   public ComposableInvoker(LazyItemProvider entry, Object argument, int flags, Object extra, int mask) {
       this.switchId = 11;
       this.subject = entry;
       this.argument = argument;
@@ -36,193 +41,193 @@ public final class ComposableInvoker implements SuspendFunction2 {
       switch(this.switchId) {
       case 0: {
          ContainerState state = (ContainerState)this.subject;
-         AlignmentSpec alignment = (AlignmentSpec)this.argument;
-         ComposableBlock content = (ComposableBlock)this.extra;
-         UiComposer composer = (UiComposer)composerArg;
+         Alignment alignment = (Alignment)this.argument;
+         ComposableLambda content = (ComposableLambda)this.extra;
+         Composer composer = (Composer)composerArg;
          ((Integer)changedArg).intValue();
-         // Most branches set the lowest bit of flags before passing it to ChangedFlags.update,
+         // Most branches set the lowest bit of flags before passing it to ComposerKt.updateChangedFlags,
          // e.g. flags 6 becomes 7, flags 7 stays 7.
-         Preconditions4.Container(state, alignment, content, composer, ChangedFlags.update(this.flags | 1));
+         ContainerLayouts.Container(state, alignment, content, composer, ComposerKt.updateChangedFlags(this.flags | 1));
          return UnitValue.INSTANCE;
       }
       case 1: {
          SuspendFunction1 onAction = (SuspendFunction1)this.subject;
          Modifier2 modifier = (Modifier2)this.argument;
          SuspendFunction1 onSecondary = (SuspendFunction1)this.extra;
-         UiComposer composer = (UiComposer)composerArg;
+         Composer composer = (Composer)composerArg;
          ((Integer)changedArg).intValue();
-         ActionHandler2.ActionRow(onAction, modifier, onSecondary, composer, ChangedFlags.update(this.flags | 1));
+         ActionHandler2.androidView(onAction, modifier, onSecondary, composer, ComposerKt.updateChangedFlags(this.flags | 1));
          return UnitValue.INSTANCE;
       }
       case 2: {
          // This branch passes extra first and subject second, the reverse of the captured order
          // used elsewhere.
-         ComposableBlock leading = (ComposableBlock)this.extra;
-         ComposableBlock trailing = (ComposableBlock)this.subject;
+         ComposableLambda leading = (ComposableLambda)this.extra;
+         ComposableLambda trailing = (ComposableLambda)this.subject;
          Modifier2 modifier = (Modifier2)this.argument;
-         UiComposer composer = (UiComposer)composerArg;
+         Composer composer = (Composer)composerArg;
          ((Integer)changedArg).intValue();
-         SlotLayouts.TwoSlotRow(leading, trailing, modifier, composer, ChangedFlags.update(this.flags | 1));
+         SlotLayouts.TwoSlotRow(leading, trailing, modifier, composer, ComposerKt.updateChangedFlags(this.flags | 1));
          return UnitValue.INSTANCE;
       }
       case 3: {
          Modifier2 modifier = (Modifier2)this.subject;
-         androidx.compose.runtime.d runtimeValue = (androidx.compose.runtime.d)this.argument;
-         ComposableBlock content = (ComposableBlock)this.extra;
-         UiComposer composer = (UiComposer)composerArg;
+         CompositionLocal runtimeValue = (CompositionLocal)this.argument;
+         ComposableLambda content = (ComposableLambda)this.extra;
+         Composer composer = (Composer)composerArg;
          ((Integer)changedArg).intValue();
-         LabelLayouts.Labeled(modifier, runtimeValue, content, composer, ChangedFlags.update(this.flags | 1));
+         LabelLayouts.Labeled(modifier, runtimeValue, content, composer, ComposerKt.updateChangedFlags(this.flags | 1));
          return UnitValue.INSTANCE;
       }
       case 4: {
-         CopyableState state = (CopyableState)this.subject;
-         StateHolder holder = (StateHolder)this.argument;
-         ComposableBlock content = (ComposableBlock)this.extra;
-         UiComposer composer = (UiComposer)composerArg;
+         MenuContext state = (MenuContext)this.subject;
+         MutableState holder = (MutableState)this.argument;
+         ComposableLambda content = (ComposableLambda)this.extra;
+         Composer composer = (Composer)composerArg;
          ((Integer)changedArg).intValue();
-         UiHelpers2.TooltipLabel(state, holder, content, composer, ChangedFlags.update(this.flags | 1));
+         UiHelpers2.TooltipLabel(state, holder, content, composer, ComposerKt.updateChangedFlags(this.flags | 1));
          return UnitValue.INSTANCE;
       }
       case 5: {
-         ComposableBlock block = (ComposableBlock)this.extra;
-         UiComposer composer = (UiComposer)composerArg;
+         ComposableLambda block = (ComposableLambda)this.extra;
+         Composer composer = (Composer)composerArg;
          ((Integer)changedArg).intValue();
-         // Here the lowest bit is set on the result of ChangedFlags.update, not on flags before
+         // Here the lowest bit is set on the result of ComposerKt.updateChangedFlags, not on flags before
          // it, unlike the other branches.
-         block.invoke(this.subject, this.argument, composer, ChangedFlags.update(this.flags) | 1);
+         block.invoke(this.subject, this.argument, composer, ComposerKt.updateChangedFlags(this.flags) | 1);
          return UnitValue.INSTANCE;
       }
       case 6: {
          SectionModel section = (SectionModel)this.subject;
          Modifier2 modifier = (Modifier2)this.argument;
-         ComposableBlock content = (ComposableBlock)this.extra;
-         UiComposer composer = (UiComposer)composerArg;
+         ComposableLambda content = (ComposableLambda)this.extra;
+         Composer composer = (Composer)composerArg;
          ((Integer)changedArg).intValue();
-         SectionViews.Section(section, modifier, content, composer, ChangedFlags.update(this.flags | 1));
+         SectionViews.Section(section, modifier, content, composer, ComposerKt.updateChangedFlags(this.flags | 1));
          return UnitValue.INSTANCE;
       }
       case 7: {
          ChannelSender sender = (ChannelSender)this.subject;
          ChannelOptions options = (ChannelOptions)this.argument;
-         NoArgCallback onClick = (NoArgCallback)this.extra;
-         UiComposer composer = (UiComposer)composerArg;
+         Function0 onClick = (Function0)this.extra;
+         Composer composer = (Composer)composerArg;
          ((Integer)changedArg).intValue();
-         ChannelViews.ChannelButton(sender, options, onClick, composer, ChangedFlags.update(this.flags | 1));
+         ChannelViews.ChannelButton(sender, options, onClick, composer, ComposerKt.updateChangedFlags(this.flags | 1));
          return UnitValue.INSTANCE;
       }
       case 8: {
-         NoArgCallback firstCallback = (NoArgCallback)this.subject;
-         NoArgCallback secondCallback = (NoArgCallback)this.argument;
-         NoArgCallback thirdCallback = (NoArgCallback)this.extra;
-         UiComposer composer = (UiComposer)composerArg;
+         Function0 firstCallback = (Function0)this.subject;
+         Function0 secondCallback = (Function0)this.argument;
+         Function0 thirdCallback = (Function0)this.extra;
+         Composer composer = (Composer)composerArg;
          ((Integer)changedArg).intValue();
          // flags is passed as the first positional argument; the changed value comes from the
          // fixed 3073, not from flags.
-         int changed = ChangedFlags.update(3073);
+         int changed = ComposerKt.updateChangedFlags(3073);
          ActionBars.ActionBar(this.flags, firstCallback, secondCallback, thirdCallback, composer, changed);
          return UnitValue.INSTANCE;
       }
       case 9: {
          View view = (View)this.subject;
          CoroutineScope2 scope = (CoroutineScope2)this.argument;
-         NoArgCallback onDone = (NoArgCallback)this.extra;
-         UiComposer composer = (UiComposer)composerArg;
+         Function0 onDone = (Function0)this.extra;
+         Composer composer = (Composer)composerArg;
          ((Integer)changedArg).intValue();
-         MigrationUtil.MigrationEffect(view, scope, onDone, composer, ChangedFlags.update(this.flags | 1));
+         KeyboardListeners.SoftKeyboardListener(view, scope, onDone, composer, ComposerKt.updateChangedFlags(this.flags | 1));
          return UnitValue.INSTANCE;
       }
       case 10: {
          List items = (List)this.subject;
          SuspendFunction1 onItemClick = (SuspendFunction1)this.argument;
          Modifier2 modifier = (Modifier2)this.extra;
-         UiComposer composer = (UiComposer)composerArg;
+         Composer composer = (Composer)composerArg;
          ((Integer)changedArg).intValue();
-         CatalogNoticeScreens.ExploreFurtherSection(items, onItemClick, modifier, composer, ChangedFlags.update(this.flags | 1));
+         CatalogNoticeScreens.ExploreFurtherSection(items, onItemClick, modifier, composer, ComposerKt.updateChangedFlags(this.flags | 1));
          return UnitValue.INSTANCE;
       }
       case 11: {
-         ScreenEntry entry = (ScreenEntry)this.subject;
-         UiComposer composer = (UiComposer)composerArg;
+         LazyItemProvider entry = (LazyItemProvider)this.subject;
+         Composer composer = (Composer)composerArg;
          ((Integer)changedArg).intValue();
          // flags goes to Provide as a value, so the changed value is derived from the constant 1
          // alone.
-         int changed = ChangedFlags.update(1);
-         AppContextHolder.Provide(entry, this.argument, this.flags, this.extra, composer, changed);
+         int changed = ComposerKt.updateChangedFlags(1);
+         LazyItems.SkippableItem(entry, this.argument, this.flags, this.extra, composer, changed);
          return UnitValue.INSTANCE;
       }
       case 12: {
          SlotHost host = (SlotHost)this.subject;
-         ComposableBlock content = (ComposableBlock)this.extra;
-         UiComposer composer = (UiComposer)composerArg;
+         ComposableLambda content = (ComposableLambda)this.extra;
+         Composer composer = (Composer)composerArg;
          ((Integer)changedArg).intValue();
-         host.Slot(this.argument, content, composer, ChangedFlags.update(this.flags | 1));
+         host.Slot(this.argument, content, composer, ComposerKt.updateChangedFlags(this.flags | 1));
          return UnitValue.INSTANCE;
       }
       case 13: {
          SourceInput input = (SourceInput)this.subject;
          SourceOptions options = (SourceOptions)this.argument;
          SuspendFunction1 onResult = (SuspendFunction1)this.extra;
-         UiComposer composer = (UiComposer)composerArg;
+         Composer composer = (Composer)composerArg;
          ((Integer)changedArg).intValue();
-         ByteSourceParser.SourcePreview(input, options, onResult, composer, ChangedFlags.update(this.flags | 1));
+         SourcePreviews.SourcePreview(input, options, onResult, composer, ComposerKt.updateChangedFlags(this.flags | 1));
          return UnitValue.INSTANCE;
       }
       case 14: {
-         PlayerPresenter presenter = (PlayerPresenter)this.subject;
+         ControlsHost presenter = (ControlsHost)this.subject;
          ControlsState state = (ControlsState)this.argument;
-         SuspendFunction2 content = (SuspendFunction2)this.extra;
-         UiComposer composer = (UiComposer)composerArg;
+         Function2 content = (Function2)this.extra;
+         Composer composer = (Composer)composerArg;
          ((Integer)changedArg).intValue();
-         presenter.Controls(state, content, composer, ChangedFlags.update(this.flags | 1));
+         presenter.Controls(state, content, composer, ComposerKt.updateChangedFlags(this.flags | 1));
          return UnitValue.INSTANCE;
       }
       case 15: {
          InfoItem item = (InfoItem)this.subject;
          SuspendFunction1 onSelect = (SuspendFunction1)this.argument;
-         NoArgCallback onDismiss = (NoArgCallback)this.extra;
-         UiComposer composer = (UiComposer)composerArg;
+         Function0 onDismiss = (Function0)this.extra;
+         Composer composer = (Composer)composerArg;
          ((Integer)changedArg).intValue();
          // As in branch 8, flags is a leading argument and the changed value comes from the fixed
          // 3121.
-         int changed = ChangedFlags.update(3121);
+         int changed = ComposerKt.updateChangedFlags(3121);
          InfoRows.ItemRow(this.flags, item, onSelect, onDismiss, composer, changed);
          return UnitValue.INSTANCE;
       }
       case 16: {
          String text = (String)this.subject;
          SuspendFunction1 onSelect = (SuspendFunction1)this.argument;
-         NoArgCallback onDismiss = (NoArgCallback)this.extra;
-         UiComposer composer = (UiComposer)composerArg;
+         Function0 onDismiss = (Function0)this.extra;
+         Composer composer = (Composer)composerArg;
          ((Integer)changedArg).intValue();
          // Same layout as branch 15, with a String in place of the item.
-         int changed = ChangedFlags.update(3121);
+         int changed = ComposerKt.updateChangedFlags(3121);
          InfoRows.TextRow(this.flags, text, onSelect, onDismiss, composer, changed);
          return UnitValue.INSTANCE;
       }
       case 17: {
          Review review = (Review)this.subject;
-         NoArgCallback onClick = (NoArgCallback)this.argument;
+         Function0 onClick = (Function0)this.argument;
          Modifier2 modifier = (Modifier2)this.extra;
-         UiComposer composer = (UiComposer)composerArg;
+         Composer composer = (Composer)composerArg;
          ((Integer)changedArg).intValue();
-         MismatchSinkProvider.ReviewCard(review, onClick, modifier, composer, ChangedFlags.update(this.flags | 1));
+         ReviewCards.ReviewCard(review, onClick, modifier, composer, ComposerKt.updateChangedFlags(this.flags | 1));
          return UnitValue.INSTANCE;
       }
       case 18: {
-         ContentHost host = (ContentHost)this.subject;
-         ComposableBlock content = (ComposableBlock)this.extra;
-         UiComposer composer = (UiComposer)composerArg;
+         ContentSlotHost host = (ContentSlotHost)this.subject;
+         ComposableLambda content = (ComposableLambda)this.extra;
+         Composer composer = (Composer)composerArg;
          ((Integer)changedArg).intValue();
-         host.Content(this.argument, content, composer, ChangedFlags.update(this.flags | 1));
+         host.Content(this.argument, content, composer, ComposerKt.updateChangedFlags(this.flags | 1));
          return UnitValue.INSTANCE;
       }
       case 19: {
          FeedItem item = (FeedItem)this.subject;
          Modifier2 modifier = (Modifier2)this.argument;
-         SuspendFunction2 content = (SuspendFunction2)this.extra;
-         UiComposer composer = (UiComposer)composerArg;
+         Function2 content = (Function2)this.extra;
+         Composer composer = (Composer)composerArg;
          ((Integer)changedArg).intValue();
-         int changed = ChangedFlags.update(this.flags | 1);
+         int changed = ComposerKt.updateChangedFlags(this.flags | 1);
          FeedViews.FeedEntry(item, modifier, content, composer, changed);
          return UnitValue.INSTANCE;
       }
@@ -232,9 +237,9 @@ public final class ComposableInvoker implements SuspendFunction2 {
          KeyedHost host = (KeyedHost)this.subject;
          Object[] keys = (Object[])this.argument;
          SuspendFunction1 content = (SuspendFunction1)this.extra;
-         UiComposer composer = (UiComposer)composerArg;
+         Composer composer = (Composer)composerArg;
          ((Integer)changedArg).intValue();
-         host.Keyed(keys, content, composer, ChangedFlags.update(this.flags | 1));
+         host.Keyed(keys, content, composer, ComposerKt.updateChangedFlags(this.flags | 1));
          return UnitValue.INSTANCE;
       }
       }
@@ -244,7 +249,7 @@ public final class ComposableInvoker implements SuspendFunction2 {
     * content is stored in extra, so branches that cast extra to a block (such as 5 and 12) can be
     * built here.
     */
-   public ComposableInvoker(ComposableBlock content, Object subject, Object argument, int flags, byte switchId) {
+   public ComposableInvoker(ComposableLambda content, Object subject, Object argument, int flags, byte switchId) {
       this.switchId = switchId;
       this.extra = content;
       this.subject = subject;
@@ -252,7 +257,7 @@ public final class ComposableInvoker implements SuspendFunction2 {
       this.flags = flags;
    }
 
-   public ComposableInvoker(int flags, Object subject, ValueHolder argument, NoArgCallback extra, int mask, byte switchId) {
+   public ComposableInvoker(int flags, Object subject, ValueHolder argument, Function0 extra, int mask, byte switchId) {
       this.switchId = switchId;
       this.flags = flags;
       this.subject = subject;
@@ -263,7 +268,7 @@ public final class ComposableInvoker implements SuspendFunction2 {
    /**
     * Fixed to branch 4.
     */
-   public ComposableInvoker(CopyableState state, StateHolder holder, ComposableBlock content, int flags) {
+   public ComposableInvoker(MenuContext state, MutableState holder, ComposableLambda content, int flags) {
       this.switchId = 4;
       this.subject = state;
       this.argument = holder;
