@@ -12,10 +12,4 @@ public abstract class AbstractListBase extends AbstractList {
     public final void makeImmutable() {
         isMutable = false;
     }
-
-    public final void ensureIsMutable() {
-        if (!isMutable) {
-            throw new UnsupportedOperationException();
-        }
-    }
 }

@@ -463,11 +463,6 @@ public final class AppApiServer {
     public static final int READER_COUNT = 5;
     public static final int GROUP_COUNT = 5;
 
-    /** A group's books: group g holds the first 12 * g books. */
-    public static boolean inGroup(int lvid, int group) {
-        return lvid <= 12 * group;
-    }
-
     /** A reader's sex as the API gives it (1 male, 2 female): odd readers are men. */
     public static int readerSex(int reader) {
         return reader % 2 == 1 ? 1 : 2;

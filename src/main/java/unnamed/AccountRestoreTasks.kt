@@ -94,9 +94,6 @@ fun ScopeTask(
 class CatalogRefresher private constructor() {
     private val generation = MutableStateFlow(0)
 
-    /** The number of account changes so far; a screen reloads when it changes. */
-    val generations: StateFlow<Int> get() = generation
-
     @Suppress("UNUSED_PARAMETER")
     fun refresh(context: Context) {
         generation.value = generation.value + 1

@@ -6,9 +6,4 @@ import androidx.compose.runtime.SnapshotStateKt;
 /** The state of a multi-state toggle button's box: its size as last laid out (a packed IntSize; 0 before the first layout). */
 public final class BoxContentState {
     public final MutableState size = SnapshotStateKt.mutableStateOf(0L, SnapshotStateKt.structuralEqualityPolicy());
-
-    /** The width of one of count equal options, in px. */
-    public final int optionWidth(int count) {
-        return count <= 0 ? 0 : (int) ((Long) size.getValue() >> 32) / count;
-    }
 }

@@ -38,11 +38,6 @@ public final class ChapterDownloads {
         remove(bookId, 0);
     }
 
-    /** Dismisses the download error, so the next failure may show it again. */
-    public final void resetError() {
-        this.context.startService(new Intent(this.context, DownloadService.class).setAction("biz.teltaren.drarotra.dl.RESET_REQUEST"));
-    }
-
     private Intent request(int bookId, int chapterId) {
         return new Intent(this.context, DownloadService.class).putExtra("lvid", bookId).putExtra("chid", chapterId);
     }

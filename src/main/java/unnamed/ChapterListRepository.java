@@ -4,7 +4,6 @@ import androidx.room.RoomDatabase;
 
 import biz.teltaren.drarotra.storage.DraroTraDatabase;
 
-import kotlin.jvm.functions.Function0;
 
 /**
  * Chapter-list loads under way (counter), and actions that wait until none is running. Made on a
@@ -24,11 +23,6 @@ public final class ChapterListRepository {
     public ChapterListRepository(DraroTraDatabase database) {
         this.database = database;
         this.roomDb = database;
-    }
-
-    /** Runs action now if no load is under way (SwitchedTask task 22). */
-    public final void runWhenIdle(Function0 action) {
-        new SwitchedTask(this, action, (byte) 22).invoke();
     }
 
     /** Keeps the bookmark (its revision as the updated time, with its ordinal) and returns its row id. */

@@ -56,10 +56,6 @@ public final class CollectionUtil {
         list.set(index, value);
     }
 
-    public static <T> T throwCountOverflow() {
-        throw new ArithmeticException("Count overflow has happened.");
-    }
-
     public static <T> T throwIndexOverflow() {
         throw new ArithmeticException("Index overflow has happened.");
     }

@@ -74,11 +74,6 @@ public abstract class Detector extends SpeechSession {
         return window != null ? window.doubleValue() : 0.0;
     }
 
-    /** True while the detector listens. */
-    public final boolean isListening() {
-        return this.listening;
-    }
-
     /**
      * Applies the state flags: starts (the first time) or resumes listening when the detector is
      * armed, runs, its timer runs and the start position has been reached; pauses otherwise.

@@ -19,10 +19,6 @@ public final class HttpRequestBuilder {
         return this.url;
     }
 
-    public final void setUrlString(String url) {
-        this.url = url;
-    }
-
     /** Adds one header; a later value for the same name replaces the earlier one. */
     public final void header(String name, String value) {
         this.headers.put(name, value);

@@ -18,9 +18,4 @@ public final class ItemStore {
             this.stateFlow.setValue(next);
         }
     }
-
-    /** Drops item and every entry after it (SwitchedTask task 19). */
-    public final void popTo(Item item) {
-        new SwitchedTask(this, item, false).invoke();
-    }
 }

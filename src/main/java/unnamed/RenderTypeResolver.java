@@ -11,10 +11,6 @@ public final class RenderTypeResolver {
         return sb.toString();
     }
 
-    public static int hashInt(int value) {
-        return value;
-    }
-
     public static int ordinal(int value) {
         return EnumHelper.ordinal(value);
     }

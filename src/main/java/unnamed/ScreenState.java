@@ -7,8 +7,4 @@ import kotlinx.coroutines.flow.SharedFlowKt;
 /** A tab screen's requests from outside: scroll back to the top (its tab chosen again). */
 public final class ScreenState {
     public final MutableSharedFlow scrollToTop = SharedFlowKt.MutableSharedFlow(0, 1, BufferOverflow.DROP_OLDEST);
-
-    public final void requestScrollToTop() {
-        this.scrollToTop.tryEmit(kotlin.Unit.INSTANCE);
-    }
 }

@@ -35,16 +35,4 @@ public enum SeekAmount {
             return fallback;
         }
     }
-
-    /** The amount a stored setting names (its key as text); fallback when it is unset or names none. */
-    public static SeekAmount fromSetting(String value, SeekAmount fallback) {
-        if (value != null) {
-            for (SeekAmount amount : values()) {
-                if (String.valueOf(amount.key).equals(value.trim())) {
-                    return amount;
-                }
-            }
-        }
-        return fallback;
-    }
 }

@@ -13,15 +13,8 @@ import kotlin.coroutines.jvm.internal.SuspendFunction;
  * implement.
  */
 public abstract class SuspendLambda extends ContinuationImpl implements SuspendFunction {
-    private final int arity;
-
     public SuspendLambda(int arity, Continuation completion) {
         super(completion);
-        this.arity = arity;
-    }
-
-    public int getArity() {
-        return this.arity;
     }
 
     public Continuation create(Continuation completion, Object value) {

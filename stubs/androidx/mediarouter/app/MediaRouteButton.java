@@ -74,18 +74,10 @@ public class MediaRouteButton extends TextView {
         this.selector = selector;
     }
 
-    public MediaRouteSelector getRouteSelector() {
-        return selector;
-    }
-
     public void setDialogFactory(MediaRouteDialogFactory factory) {
         if (factory == null) {
             throw new IllegalArgumentException("factory must not be null");
         }
         this.dialogFactory = factory;
-    }
-
-    public MediaRouteDialogFactory getDialogFactory() {
-        return dialogFactory;
     }
 }
