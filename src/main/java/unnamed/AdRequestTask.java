@@ -1,18 +1,23 @@
 package unnamed;
 
+import com.obleno.common.SDKError;
+
 import java.util.ArrayList;
-import java.util.LinkedHashMap;
+import java.util.Collection;
+import java.util.Map;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * One VAST ad request (DispatchLambda case 1): asks the ad server through the handler, follows the
  * wrapper chain, and once every request of the chain has answered gives the callback an AdManager
- * holding one AdData per inline ad found (an empty break when none), or the first error when the
- * chain gave no ad and failed.
+ * holding one AdData per inline ad found, or the first error (NO_ADS when none failed) when the
+ * chain gave neither an ad nor a no-ad URL.
  */
-public final class AdRequestTask implements Runnable {
+public final class AdRequestTask implements Runnable, AdResultListener {
     public final AdRequestHandler handler;
     public final MacroContext macros;
     public final Function1 callback;
@@ -39,34 +44,15 @@ public final class AdRequestTask implements Runnable {
         }
     }
 
+    /** The chain has answered: ActionSuspendLambda's chain end (kind 12) gathers its ads, their no-ad URLs and errors. */
     private void finish(VastWrapperNode root) {
-        ArrayList ads = new ArrayList();
-        ArrayList errors = new ArrayList();
-        collect(root, ads, errors);
-        if (ads.isEmpty() && !errors.isEmpty()) {
-            callback.invoke(errors.get(0));
-            return;
-        }
-        callback.invoke(new AdManager(ads, new LinkedHashMap(), 0));
+        CoroutineBuilders.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getDefault()), null, null,
+                new ActionSuspendLambda(handler, root, this, null, (byte) 12), 3);
     }
 
-    /** Walks the chain depth first: an inline ad becomes an AdData carrying the Ads of its wrappers, nearest first. */
-    private static void collect(VastWrapperNode node, ArrayList ads, ArrayList errors) {
-        if (node.error != null) {
-            errors.add(node.error);
-        }
-        Ad ad = node.adType != null ? (Ad) node.adType.ad : null;
-        if (ad != null && ad.inLine != null) {
-            ArrayList wrapperAds = new ArrayList();
-            for (VastWrapperNode up = node.parent; up != null; up = up.parent) {
-                if (up.adType != null && up.adType.ad != null) {
-                    wrapperAds.add(up.adType.ad);
-                }
-            }
-            ads.add(new MediaSourceState(ad.id, ad, wrapperAds));
-        }
-        for (Object child : node.children) {
-            collect((VastWrapperNode) child, ads, errors);
-        }
+    /** The chain's result: an AdManager with its ads and the no-ad URLs by position, or the error when it gave none. */
+    @Override
+    public void onResult(Collection ads, Map extras, SDKError error, Object request) {
+        callback.invoke(error != null ? error : new AdManager(new ArrayList(ads), extras, 0));
     }
 }
