@@ -1,13 +1,16 @@
 package unnamed
 
+import androidx.compose.animation.core.CubicBezierEasing
+
 /**
- * Stand-in for the toolkit slider's value curve (not served under this name): maps an amount to the
- * position the slider animates to. Its default is the straight line.
+ * Stand-in for the toolkit's predictive-back curve (internal to its material library): maps a back
+ * gesture's progress to the position its animated value moves to, easing out.
  */
 fun interface ValueCurve {
     fun map(amount: Float): Float
 
     companion object {
-        val Default = ValueCurve { it }
+        private val easing = CubicBezierEasing(0.1f, 0.1f, 0f, 1f)
+        val Default = ValueCurve { easing.transform(it) }
     }
 }

@@ -7,9 +7,6 @@ public final class ValueHolder {
 
     public HeldValue value;
 
-    /** The animated value a slider moves toward its new amount. */
-    public androidx.compose.animation.core.Animatable<Float, androidx.compose.animation.core.AnimationVector1D> target;
-
     /** The value it starts from, and the kind of holder (DefaultValueProvider's defaults give kind 0). */
     public final Object initial;
     public final byte kind;

@@ -1,16 +1,22 @@
 package unnamed;
 
+import androidx.activity.BackEventCompat;
+import androidx.activity.OnBackPressedCallback;
+import androidx.compose.animation.core.Animatable;
+
+import kotlin.jvm.functions.Function0;
+
 /**
  * Start, progress and cancel events are handed to qy9.j0 with scope, while a completed press runs
  * backAction directly.
  */
-public final class ScopedBackCallback extends BackPressCallback {
+public final class ScopedBackCallback extends OnBackPressedCallback {
 
     public final gy1 scope;
-    public final BackEventSink backEventSink;
-    public final BackAction backAction;
+    public final Animatable backEventSink;
+    public final Function0 backAction;
 
-    public ScopedBackCallback(gy1 scope, BackEventSink backEventSink, BackAction backAction) {
+    public ScopedBackCallback(gy1 scope, Animatable backEventSink, Function0 backAction) {
         super(true);
         this.scope = scope;
         this.backEventSink = backEventSink;
@@ -30,12 +36,12 @@ public final class ScopedBackCallback extends BackPressCallback {
 
     // The byte selects the coroutine's branch: 0 for progress, 1 for start.
     @Override
-    public final void handleOnBackProgressed(BackEventData backEventData) {
+    public final void handleOnBackProgressed(BackEventCompat backEventData) {
         qy9.j0(this.scope, null, null, new SliderValueCoroutine(this, backEventData, null, (byte) 0), 3);
     }
 
     @Override
-    public final void handleOnBackStarted(BackEventData backEventData) {
+    public final void handleOnBackStarted(BackEventCompat backEventData) {
         qy9.j0(this.scope, null, null, new SliderValueCoroutine(this, backEventData, null, (byte) 1), 3);
     }
 }
