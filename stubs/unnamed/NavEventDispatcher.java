@@ -1,31 +1,18 @@
 package unnamed;
 
-import java.util.ArrayList;
-import java.util.List;
+import androidx.navigationevent.NavigationEventDispatcher;
+import androidx.navigationevent.NavigationEventHandler;
 
 /**
- * Stand-in for androidx.navigationevent's NavigationEventDispatcher (not served): keeps the
- * registered back handlers in order; a back event goes to the last enabled one.
+ * androidx.navigationevent's NavigationEventDispatcher.addHandler in the static form the callers
+ * use (the default priority).
  */
 public final class NavEventDispatcher {
-   final List<NavEventHandler> handlers = new ArrayList<>();
-
-   /** Registers handler on dispatcher (moving it off any dispatcher it was on). */
-   public static void registerHandler(NavEventDispatcher dispatcher, NavEventHandler handler) {
-      handler.unregister();
-      dispatcher.handlers.add(handler);
-      handler.dispatcher = dispatcher;
+   private NavEventDispatcher() {
    }
 
-   /** Hands a back event to the most recently registered enabled handler; false when none took it. */
-   public boolean dispatchBack() {
-      for (int i = handlers.size() - 1; i >= 0; i--) {
-         NavEventHandler handler = handlers.get(i);
-         if (handler.isEnabled()) {
-            handler.onBack();
-            return true;
-         }
-      }
-      return false;
+   /** Registers handler on dispatcher. */
+   public static void registerHandler(NavigationEventDispatcher dispatcher, NavigationEventHandler<?> handler) {
+      dispatcher.addHandler(handler);
    }
 }

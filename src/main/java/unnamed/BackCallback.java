@@ -3,6 +3,8 @@ package unnamed;
 import androidx.activity.BackEventCompat;
 import androidx.navigation.NavController;
 import androidx.activity.OnBackPressedCallback;
+import androidx.navigationevent.NavigationEventHandler;
+import androidx.navigationevent.NavigationEventInfo;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -90,22 +92,17 @@ public final class BackCallback extends OnBackPressedCallback {
    }
 
    /**
-    * This callback as a navigation-event handler: a back event runs handleOnBackPressed while the
-    * callback is enabled; remove() takes the handler off its dispatcher.
+    * This callback as a navigation-event handler, enabled as the callback is now: a completed back
+    * event runs handleOnBackPressed; remove() takes the handler off its dispatcher.
     */
-   public final NavEventHandler createNavigationEventHandler$activity(final BackCallbackInfo info) {
-      NavEventHandler handler = new NavEventHandler() {
+   public final NavigationEventHandler<NavigationEventInfo> createNavigationEventHandler$activity(final BackCallbackInfo info) {
+      final NavigationEventHandler<NavigationEventInfo> handler = new NavigationEventHandler<NavigationEventInfo>(NavigationEventInfo.None.INSTANCE, info.callback.isEnabled()) {
          @Override
-         public boolean isEnabled() {
-            return info.callback.isEnabled();
-         }
-
-         @Override
-         public void onBack() {
+         protected void onBackCompleted() {
             info.callback.handleOnBackPressed();
          }
       };
-      addCancellable(handler);
+      addCancellable(handler::remove);
       return handler;
    }
 }

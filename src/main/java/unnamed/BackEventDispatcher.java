@@ -1,15 +1,18 @@
 package unnamed;
 
+import androidx.navigationevent.NavigationEventDispatcher;
+import androidx.navigationevent.NavigationEventHandler;
+
 /**
  * Registers back handlers with whichever dispatcher exists, preferring the navigation event
  * dispatcher when both are set.
  */
 public final class BackEventDispatcher {
 
-    public final NavEventDispatcher navigationDispatcher;
+    public final NavigationEventDispatcher navigationDispatcher;
     public final BackPressedDispatcher onBackPressedDispatcher;
 
-    public BackEventDispatcher(NavEventDispatcher navigationDispatcher, BackPressedDispatcher onBackPressedDispatcher) {
+    public BackEventDispatcher(NavigationEventDispatcher navigationDispatcher, BackPressedDispatcher onBackPressedDispatcher) {
 
         this.navigationDispatcher = navigationDispatcher;
         this.onBackPressedDispatcher = onBackPressedDispatcher;
@@ -25,8 +28,8 @@ public final class BackEventDispatcher {
 
     public final void addHandler(BackHandlerEntry onBackPressedHandler) {
         if (navigationDispatcher != null) {
-            final NavEventDispatcher dispatcher = this.navigationDispatcher;
-            final NavHandler navHandler = (NavHandler) onBackPressedHandler.navHandler;
+            final NavigationEventDispatcher dispatcher = this.navigationDispatcher;
+            final DelegatingCallback navHandler = (DelegatingCallback) onBackPressedHandler.navHandler;
             NavEventDispatcher.registerHandler(dispatcher, navHandler);
         }
         else if (onBackPressedDispatcher != null) {
@@ -35,7 +38,7 @@ public final class BackEventDispatcher {
             backCallback.getClass();
             // Without the navigation dispatcher, the callback is wrapped as a navigation event
             // handler and registered on the back-pressed dispatcher's own event dispatcher.
-            final NavEventHandler eventHandler = backCallback.createNavigationEventHandler$activity(new BackCallbackInfo(null, backCallback));
+            final NavigationEventHandler eventHandler = backCallback.createNavigationEventHandler$activity(new BackCallbackInfo(null, backCallback));
             NavEventDispatcher.registerHandler(backDispatcher.navigationHost().eventDispatcher, eventHandler);
         }
         else {
@@ -51,8 +54,8 @@ public final class BackEventDispatcher {
      */
     public final void removeHandler(BackHandlerEntry onBackPressedHandler) {
         if (navigationDispatcher != null) {
-            final NavHandler navHandler = (NavHandler) onBackPressedHandler.navHandler;
-            navHandler.unregister();
+            final DelegatingCallback navHandler = (DelegatingCallback) onBackPressedHandler.navHandler;
+            navHandler.remove();
         } else if (onBackPressedDispatcher != null) {
             final BackCallback backCallback = (BackCallback) onBackPressedHandler.backCallback;
             backCallback.remove();

@@ -6,12 +6,12 @@ import androidx.navigationevent.NavigationEventHandler;
 import androidx.navigationevent.NavigationEventInfo;
 
 /**
- * Forwards back-gesture callbacks to the BackEventTarget.
+ * Forwards back-gesture callbacks to the BackHandlerEntry.
  */
 public final class DelegatingCallback extends NavigationEventHandler<NavigationEventInfo> {
-   public final BackEventTarget delegate;
+   public final BackHandlerEntry delegate;
 
-   public DelegatingCallback(BackEventTarget delegate, NavigationEventInfo integerType) {
+   public DelegatingCallback(BackHandlerEntry delegate, NavigationEventInfo integerType) {
       super(integerType, false);
       this.delegate = delegate;
    }
