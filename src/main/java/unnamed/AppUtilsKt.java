@@ -549,7 +549,7 @@ public abstract class AppUtilsKt {
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new BookScreenRestarter(route, actions, controls, model, changed, (byte) 2);
+            scope.updateBlock = new ComposableLambdaCall(route, actions, controls, model, changed, (byte) 2);
         }
     }
 

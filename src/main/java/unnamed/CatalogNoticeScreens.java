@@ -7,6 +7,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.ranges.IntRange;
+import kotlin.ranges.RangesKt;
 
 /** Helpers of the catalog listing screens. */
 public final class CatalogNoticeScreens {
@@ -303,6 +305,63 @@ public final class CatalogNoticeScreens {
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateScope = new ComposeCallbackWrapper(state, title, modifier, onAction, onDismiss, callbacks, theme, changed, defaults);
+        }
+    }
+    /**
+     * A catalog notice: its title and message, the button that opens it (onAction) when it leads
+     * somewhere, and OK (onDismiss).
+     */
+    public static final void NonCatalogNotice(NoticeData notice, Function0 onDismiss, Function0 onAction, Modifier2 modifier,
+            Composer composer, int changed) {
+        composer.startRestartGroup(-1012583921);
+        if (composer.shouldExecute(changed & 1, true)) {
+            MainScreen.openLayout(composer, LayoutPolicy.column(Arrangement.Top, Alignment.Start, composer, 0),
+                    Modifiers.padding(modifier != null ? modifier : Modifiers.fillMaxWidth, 16.0F));
+            MainScreen.text(notice.title, null, FontWeight.Bold, composer);
+            MainScreen.text(notice.message, Modifiers.padding(EmptyModifier.INSTANCE, 0.0F, 8.0F), null, composer);
+            MainScreen.openLayout(composer, LayoutPolicy.row(Arrangement.End, Alignment.CenterVertically, composer, 0), Modifiers.fillMaxWidth);
+            composer.startReplaceGroup(notice.target != null ? 1 : 2);
+            if (notice.target != null) {
+                Buttons.textButton(onAction, null, true, null, null, null, MainScreen.label(StringResources.more, null), composer, 0, 1 << 1);
+            }
+            composer.endReplaceGroup();
+            Buttons.textButton(onDismiss, null, true, null, null, null, MainScreen.label(android.R.string.ok, null), composer, 0, 1 << 1);
+            composer.endNode();
+            composer.endNode();
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RestartScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope = new ComposableLambdaCall(notice, onDismiss, onAction, modifier, changed);
+        }
+    }
+
+    /**
+     * A level in a range: a slider in the theme's colours with the level beside it; a move hands
+     * each new whole level to onLevelChange, letting go hands the level to onLevelChosen.
+     */
+    public static final void GaugeContent(int level, Function1 onLevelChange, IntRange range, pj3 onLevelChosen, AppColors colors,
+            Composer composer, int changed) {
+        composer.startRestartGroup(1483790513);
+        if (composer.shouldExecute(changed & 1, true)) {
+            MainScreen.openLayout(composer, LayoutPolicy.row(Arrangement.Start, Alignment.CenterVertically, composer, 0), Modifiers.fillMaxWidth);
+            Sliders.slider(level, value -> {
+                int whole = Math.round((Float) value);
+                if (whole != level) {
+                    onLevelChange.invoke(whole);
+                }
+                return Unit.INSTANCE;
+            }, Modifiers.weight(EmptyModifier.INSTANCE, 1.0F, true), true, RangesKt.rangeTo((float) range.getFirst(), (float) range.getLast()),
+                    () -> onLevelChosen.invoke(level), colors, null, composer, 0, 0);
+            MainScreen.text(String.valueOf(level), Modifiers.padding(EmptyModifier.INSTANCE, 8.0F, 0.0F), null, composer);
+            composer.endNode();
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RestartScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope = new ComposableLambdaCall(level, onLevelChange, range, onLevelChosen, colors, changed);
         }
     }
 }

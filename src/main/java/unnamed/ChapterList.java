@@ -54,6 +54,7 @@ public final class ChapterList {
     /** Hands a chapter chosen in the list to the player (by id), once, unless it is the playing one. */
     public static void scrollSync(FlagHolder2 listState, List chapters, Integer currentId, Function1 onChapterSelected,
             Composer composer, int changed) {
+        composer.startRestartGroup(-1751395046);
         Integer selected = listState.selected.getValue();
         if (selected != null) {
             Effects.sideEffect(() -> {
@@ -63,6 +64,10 @@ public final class ChapterList {
                 }
                 return Unit.INSTANCE;
             }, composer);
+        }
+        RestartScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope = new ComposableLambdaCall(listState, chapters, currentId, onChapterSelected, changed, (byte) 3);
         }
     }
 }

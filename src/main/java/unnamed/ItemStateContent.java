@@ -9,6 +9,7 @@ public final class ItemStateContent {
     }
 
     public static void stateContent(BookListState state, Function1 onAction, Function2 content, Modifier2 modifier, Composer composer, int changed) {
+        composer.startRestartGroup(733287416);
         MainScreen.openLayout(composer, LayoutPolicy.column(Arrangement.Top, Alignment.Start, composer, 0), modifier);
         if (state.loading) {
             composer.startReplaceGroup(1);
@@ -19,5 +20,9 @@ public final class ItemStateContent {
         }
         composer.endGroup();
         composer.endNode();
+        RestartScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope = new ComposableLambdaCall(state, onAction, content, modifier, changed);
+        }
     }
 }

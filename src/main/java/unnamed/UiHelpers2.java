@@ -364,7 +364,7 @@ public abstract class UiHelpers2 {
             // The restart lambda captures the original updateChanged, not dirtyAll. A
             // recomposition of this scope therefore re-derives its dirty bits from the same caller
             // flags.
-            scopeHolder.updateScope = new MenuContentRestarter(tooltipState, tooltipContent, menuContext, popupContent, updateChanged);
+            scopeHolder.updateScope = new ComposableLambdaCall(tooltipState, tooltipContent, menuContext, popupContent, updateChanged);
         }
     }
 

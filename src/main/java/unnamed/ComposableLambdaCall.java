@@ -3,8 +3,14 @@ package unnamed;
 import java.util.List;
 import java.util.Set;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.ranges.IntRange;
+
 // Dispatches to one of several composable calls, selected by kind.
-public final class ComposableLambdaCall implements SuspendFunction2 {
+public final class ComposableLambdaCall implements Function2 {
 
     /**
      * Builds kind 12, which has no case in invoke and so runs the default branch; the last
@@ -12,9 +18,9 @@ public final class ComposableLambdaCall implements SuspendFunction2 {
      */
     public ComposableLambdaCall(
             int flags,
-            SuspendFunction1 content,
-            GaugeModel model, ConfiguredLambda lambda,
-            GaugeTheme theme,
+            Function1 content,
+            IntRange model, pj3 lambda,
+            AppColors theme,
             int unused) {
         this.kind = 12;
         this.flags = flags;
@@ -41,7 +47,7 @@ public final class ComposableLambdaCall implements SuspendFunction2 {
     }
 
     public ComposableLambdaCall(
-            NoticeState noticeState,
+            NoticeData noticeState,
             Function0 onDismiss,
             Function0 onAction,
             Modifier2 modifier,
@@ -55,9 +61,9 @@ public final class ComposableLambdaCall implements SuspendFunction2 {
     }
 
     public ComposableLambdaCall(
-            MenuScope scope,
+            TooltipState scope,
             ComposableLambda content,
-            CopyableState state,
+            MenuContext state,
             ComposableLambda trailing,
             int flags) {
         this.kind = 1;
@@ -69,9 +75,9 @@ public final class ComposableLambdaCall implements SuspendFunction2 {
     }
 
     public ComposableLambdaCall(
-            SinkSpec spec,
-            SuspendFunction1 onChange,
-            SuspendFunction2 content,
+            BookListState spec,
+            Function1 onChange,
+            Function2 content,
             Modifier2 modifier,
             int flags) {
         this.kind = 11;
@@ -102,7 +108,7 @@ public final class ComposableLambdaCall implements SuspendFunction2 {
 
     public ComposableLambdaCall(
             List options, Integer index,
-            SuspendFunction1 onClick,
+            Function1 onClick,
             Function0 onDismiss,
             int flags) {
         this.kind = 4;
@@ -121,7 +127,7 @@ public final class ComposableLambdaCall implements SuspendFunction2 {
             List items,
             Object value,
             Function0 action,
-            SuspendFunction1 onSelect,
+            Function1 onSelect,
             int flags,
             byte kind) {
         this.kind = kind;
@@ -144,44 +150,44 @@ public final class ComposableLambdaCall implements SuspendFunction2 {
         // falls to default.
         switch (this.kind) {
             case 6:
-            MathUtils.ListSection((List) this.arg1, (String) this.arg2, (Function0) this.arg0, (SuspendFunction1) this.arg3, (Composer) arg2, RecomposeScopes.changedBits(this.flags | 1));
+            ListSections.ListSection((List) this.arg1, (String) this.arg2, (Function0) this.arg0, (Function1) this.arg3, (Composer) arg2, ComposerKt.updateChangedFlags(this.flags | 1));
             return Unit.INSTANCE;
             case 0:
-            SectionHeader.render((Function0) this.arg0, (Modifier2) this.arg1, (ColorScheme) this.arg2, (ComposableLambda) this.arg3, (Composer) arg2, RecomposeScopes.changedBits(this.flags | 1));
+            SectionHeader.render((Function0) this.arg0, (Modifier2) this.arg1, (ColorScheme) this.arg2, (ComposableLambda) this.arg3, (Composer) arg2, ComposerKt.updateChangedFlags(this.flags | 1));
             return Unit.INSTANCE;
             case 10:
-            TitleBar.render((String) this.arg0, (Modifier2) this.arg1, (String) this.arg2, (SuspendFunction2) this.arg3, (Composer) arg2, RecomposeScopes.changedBits(this.flags | 1));
+            TitleBar.render((String) this.arg0, (Modifier2) this.arg1, (String) this.arg2, (Function2) this.arg3, (Composer) arg2, ComposerKt.updateChangedFlags(this.flags | 1));
             return Unit.INSTANCE;
             case 7:
-            CatalogNoticeScreens.NonCatalogNotice((NoticeState) this.arg2, (Function0) this.arg0, (Function0) this.arg3, (Modifier2) this.arg1, (Composer) arg2, RecomposeScopes.changedBits(this.flags | 1));
+            CatalogNoticeScreens.NonCatalogNotice((NoticeData) this.arg2, (Function0) this.arg0, (Function0) this.arg3, (Modifier2) this.arg1, (Composer) arg2, ComposerKt.updateChangedFlags(this.flags | 1));
             return Unit.INSTANCE;
             case 1:
-            UiHelpers2.buildMenuContent((MenuScope) this.arg0, (ComposableLambda) this.arg3, (CopyableState) this.arg1, (ComposableLambda) this.arg2, (Composer) arg2, RecomposeScopes.changedBits(this.flags | 1));
+            UiHelpers2.buildMenuContent((TooltipState) this.arg0, (ComposableLambda) this.arg3, (MenuContext) this.arg1, (ComposableLambda) this.arg2, (Composer) arg2, ComposerKt.updateChangedFlags(this.flags | 1));
             return Unit.INSTANCE;
             case 5:
-            ((ComposableLambda) this.arg3).invoke((ChannelSender) this.arg0, this.arg1, this.arg2, (Composer) arg2, RecomposeScopes.changedBits(this.flags) | 1);
+            ((ComposableLambda) this.arg3).invoke((ChannelSender) this.arg0, this.arg1, this.arg2, (Composer) arg2, ComposerKt.updateChangedFlags(this.flags) | 1);
             return Unit.INSTANCE;
             case 3:
-            FilterRow.FilterGroup((FlagHolder2) this.arg0, (List) this.arg1, (Integer) this.arg2, (SuspendFunction1) this.arg3, (Composer) arg2, RecomposeScopes.changedBits(this.flags | 1));
+            ChapterList.scrollSync((FlagHolder2) this.arg0, (List) this.arg1, (Integer) this.arg2, (Function1) this.arg3, (Composer) arg2, ComposerKt.updateChangedFlags(this.flags | 1));
             return Unit.INSTANCE;
             case 4:
-            FilterRow.FilterItems((List) this.arg1, (Integer) this.arg2, (SuspendFunction1) this.arg3, (Function0) this.arg0, (Composer) arg2, RecomposeScopes.changedBits(this.flags | 1));
+            FilterRow.FilterItems((List) this.arg1, (Integer) this.arg2, (Function1) this.arg3, (Function0) this.arg0, (Composer) arg2, ComposerKt.updateChangedFlags(this.flags | 1));
             return Unit.INSTANCE;
             case 11:
-            MismatchSinkProvider.render((SinkSpec) this.arg0, (SuspendFunction1) this.arg2, (SuspendFunction2) this.arg3, (Modifier2) this.arg1, (Composer) arg2, RecomposeScopes.changedBits(this.flags | 1));
+            ItemStateContent.stateContent((BookListState) this.arg0, (Function1) this.arg2, (Function2) this.arg3, (Modifier2) this.arg1, (Composer) arg2, ComposerKt.updateChangedFlags(this.flags | 1));
             return Unit.INSTANCE;
             case 8:
-            ToggleGroup.render((List) this.arg1, (Set) this.arg2, (Function0) this.arg0, (DispatchLambda) this.arg3, (Composer) arg2, RecomposeScopes.changedBits(this.flags | 1));
+            ToggleGroup.render((List) this.arg1, (Set) this.arg2, (Function0) this.arg0, (Function1) this.arg3, (Composer) arg2, ComposerKt.updateChangedFlags(this.flags | 1));
             return Unit.INSTANCE;
             case 2:
-            IntegerType.Screen((NavHostState) this.arg0, (PlayerController2) this.arg1, (ScreenCallbacks) this.arg2, (BookDetailViewModel) this.arg3, (Composer) arg2, RecomposeScopes.changedBits(this.flags | 1));
+            AppUtilsKt.BookScreen((BookRoute) this.arg0, (BookScreenActions) this.arg1, (PlayerController2) this.arg2, (BookDetailViewModel) this.arg3, (Composer) arg2, ComposerKt.updateChangedFlags(this.flags | 1));
             return Unit.INSTANCE;
             case 9:
-            ByteSourceParser.render((Boolean) this.arg0, this.arg1, (ButtonStyle) this.arg2, (SuspendFunction1) this.arg3, (Composer) arg2, RecomposeScopes.changedBits(this.flags | 1));
+            OptionButton.render((Boolean) this.arg0, this.arg1, (ButtonStyles) this.arg2, (Function1) this.arg3, (Composer) arg2, ComposerKt.updateChangedFlags(this.flags | 1));
             return Unit.INSTANCE;
             default:
             // Here flags is passed through as a plain argument, and changedBits gets only 1.
-            CatalogNoticeScreens.GaugeContent(this.flags, (SuspendFunction1) this.arg0, (GaugeModel) this.arg1, (ConfiguredLambda) this.arg2, (GaugeTheme) this.arg3, (Composer) arg2, RecomposeScopes.changedBits(1));
+            CatalogNoticeScreens.GaugeContent(this.flags, (Function1) this.arg0, (IntRange) this.arg1, (pj3) this.arg2, (AppColors) this.arg3, (Composer) arg2, ComposerKt.updateChangedFlags(1));
             return Unit.INSTANCE;
         }
     }
