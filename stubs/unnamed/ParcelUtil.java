@@ -35,6 +35,10 @@ public final class ParcelUtil {
         }
     }
 
+    public static void writeMetadata(Parcel parcel, Parcelable metadata) {
+        writeParcelable(parcel, metadata);
+    }
+
     public static void writeBinder(Parcel parcel, IInterface value) {
         parcel.writeStrongBinder(value == null ? null : value.asBinder());
     }

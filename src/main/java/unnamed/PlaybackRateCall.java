@@ -1,27 +1,30 @@
 package unnamed;
 
 import android.os.Parcel;
+import android.os.RemoteException;
 
 import com.google.android.gms.common.api.ApiMetadata;
+import com.google.android.gms.common.api.internal.RemoteCall;
+import com.google.android.gms.common.internal.BaseGmsClient;
 
 /**
  * Sends the rate plus the registry's value and flag in one parcel, then completes the task with
  * null.
  */
-public final class PlaybackRateCall implements Consumer2 {
-    public final ListenerRegistry config;
+public final class PlaybackRateCall implements RemoteCall {
+    public final RemoteClientState config;
     public final double rate;
 
 
     @Override
-    public final void accept(Object obj, Object obj2) {
+    public final void accept(Object obj, Object obj2) throws RemoteException {
         TaskCompletionSource taskCompletionSource = (TaskCompletionSource) obj2;
-        ServiceClient client = (ConnectionHandle) obj;
-        ListenerRegistry client2 = config;
-        RemoteService service = (WearableServiceStub) client.getService();
+        BaseGmsClient client = (BaseGmsClient) obj;
+        RemoteClientState client2 = config;
+        ServiceStub service = (ServiceStub) client.getService();
         double level = client2.value;
         int useOfflineRate = client2.enabled ? 1 : 0;
-        ApiMetadata fallbackServiceMetadata = ResultKt.defaultApiMetadata();
+        ApiMetadata fallbackServiceMetadata = SdkHelpers.emptyApiMetadata();
         Parcel parcel = service.obtainParcel();
         // Write order is rate, value, flag as an int (1 or 0), then metadata. The receiver must
         // read in this order.
@@ -35,7 +38,7 @@ public final class PlaybackRateCall implements Consumer2 {
         taskCompletionSource.trySetResult(null);
     }
 
-    public PlaybackRateCall(ListenerRegistry config, double rate) {
+    public PlaybackRateCall(RemoteClientState config, double rate) {
         this.config = config;
         this.rate = rate;
     }

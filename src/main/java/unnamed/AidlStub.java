@@ -5,7 +5,9 @@ import android.os.IBinder;
 import android.os.Parcel;
 import android.os.RemoteException;
 
-final public class AidlStub extends Binder implements StringArrayReceiver {
+import androidx.room.IMultiInstanceInvalidationCallback;
+
+final public class AidlStub extends Binder implements IMultiInstanceInvalidationCallback {
 
     public final StringArrayProcessor delegate;
 
@@ -33,7 +35,7 @@ final public class AidlStub extends Binder implements StringArrayReceiver {
             return true;
         }
         if (code == 1) {
-            processStrings(data.createStringArray());
+            onInvalidation(data.createStringArray());
             return true;
         }
 
@@ -41,7 +43,7 @@ final public class AidlStub extends Binder implements StringArrayReceiver {
     }
 
     @Override
-    public final void processStrings(String[] strings) {
+    public final void onInvalidation(String[] strings) {
         strings.getClass();
 
         StringArrayProcessor delegate = this.delegate;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Draws the content first, then the border over it in one of three ways.
  */
@@ -38,23 +40,23 @@ public final class BorderDrawer implements SuspendFunction1
             // halfStroke 2 gives right 98.
             final float right = Float.intBitsToFloat((int)(canvasScope.getSize() >> 32)) - this.halfStroke;
             final float bottom = Float.intBitsToFloat((int)(canvasScope.getSize() & 0xFFFFFFFFL)) - this.halfStroke;
-            final BookListRepository drawContext = canvasScope.drawContext;
+            final CanvasDrawContext drawContext = canvasScope.drawContext;
             final long previousSize = drawContext.getSize();
             // The canvas is saved before clipping; finally passes back the size read earlier, even
             // if drawing throws.
             drawContext.getCanvas().save();
             try {
-                ((BookListRepository)((DrawTransform)drawContext.transform).drawContext).getCanvas().clipRect(this.halfStroke, this.halfStroke, right, bottom, 0);
+                ((CanvasDrawContext)((DrawTransform)drawContext.transform).drawContext).getCanvas().clipRect(this.halfStroke, this.halfStroke, right, bottom, 0);
                 ClosableTarget.drawRoundRect(drawingScope, this.brush, 0L, 0L, this.cornerRadius, null, 246);
             }
             finally {
-                EnumHelper.restoreSize(drawContext, previousSize);
+                CanvasDrawContext.restoreSize(drawContext, previousSize);
             }
         }
         else {
             // Otherwise the radius is shrunk by strokeWidth and drawn with topLeft, borderSize and
             // style.
-            final long shrunkRadius = AppContextHolder.shrink(this.strokeWidth, this.cornerRadius);
+            final long shrunkRadius = CornerRadii.shrink(this.strokeWidth, this.cornerRadius);
             ClosableTarget.drawRoundRect(drawingScope, this.brush, this.topLeft, this.borderSize, shrunkRadius, this.style, 208);
         }
         return Unit.INSTANCE;
