@@ -19,18 +19,21 @@ public final class ConsentComponent {
     public final Object clientProvider;
     public final Object mainThread;
     public final Object executor;
+    public final Object executorProvider;
 
     private ConsentComponent(Context app) {
         ConsentMetrics metrics = new ConsentMetrics();
         this.context = new AppModule(app);
         this.metricsProvider = LazyProvider.of(metrics);
         this.consentInfoProvider = LazyProvider.of(new ConsentInfo(app, this, metrics));
-        this.formLoaderProvider = LazyProvider.of(new FormLoader(this));
         this.storageProvider = LazyProvider.of((ValueProvider) () -> app.getSharedPreferences("ump_consent", Context.MODE_PRIVATE));
         this.clientProvider = LazyProvider.of((ValueProvider) () -> null);
         this.mainThread = new MainExecutor();
         Executor background = Executors.newSingleThreadExecutor();
         this.executor = background;
+        this.executorProvider = LazyProvider.of((ValueProvider) () -> background);
+        LazyProvider module = LazyProvider.of(new ModuleHolder(this));
+        this.formLoaderProvider = LazyProvider.of((ValueProvider) () -> new ConsentFormLoader(module, background));
     }
 
     public static synchronized ConsentComponent from(Context context) {

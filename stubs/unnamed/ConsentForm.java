@@ -15,6 +15,12 @@ public final class ConsentForm {
         this.config = config;
     }
 
+    /** Loads the form ahead of showing it, answering whether it loaded: its page is on the absent consent server, so it does not. */
+    public boolean preload() {
+        loadRequested = true;
+        return false;
+    }
+
     public void load(ConsentFormShow onLoaded, ConsentFormLoadFailure onFailed) {
         onFailed.onFailure(new ConsentError(1, "The consent form could not be loaded from " + config.url).toFormError());
     }

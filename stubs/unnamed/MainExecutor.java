@@ -9,7 +9,8 @@ import java.util.concurrent.Executor;
  * Stand-in for the User Messaging Platform SDK (com.google.android.ump, not served): runs its tasks on the main thread.
  */
 public final class MainExecutor implements Executor {
-    public final Handler handler = new Handler(Looper.getMainLooper());
+    public static final Handler mainHandler = new Handler(Looper.getMainLooper());
+    public final Handler handler = mainHandler;
 
     @Override
     public void execute(Runnable command) {

@@ -12,6 +12,10 @@ public final class ScrollLogic {
    public final boolean reverseDirection;
    /** The scope scrolls run in while a scroll or fling holds the scrollable. */
    public ScrollScope nestedScrollScope;
+   /** The scrollable state that raw deltas go to. */
+   public ScrollDriver driver;
+   /** True while a fling of its own runs. */
+   public boolean flinging;
 
    public ScrollLogic(boolean horizontal, boolean reverseDirection, ScrollScope nestedScrollScope) {
       this.horizontal = horizontal;
@@ -40,6 +44,32 @@ public final class ScrollLogic {
          return 0L;
       }
       return toOffset(scope.scrollBy(toFloat(offset)));
+   }
+
+   public long normalize(long offset) {
+      return reverseIfNeeded(offset);
+   }
+
+   public long denormalize(long offset) {
+      return reverseIfNeeded(offset);
+   }
+
+   public float convert(long offset) {
+      return toFloat(offset);
+   }
+
+   public long convert(float delta) {
+      return toOffset(delta);
+   }
+
+   /** A nested fling is not started again while one of its own runs. */
+   public boolean isSettled() {
+      return flinging;
+   }
+
+   /** Flings with the given packed velocity and answers the velocity left over: this logic has no fling behavior, so all of it. */
+   public VelocityBox settle(long velocity) {
+      return new VelocityBox(velocity);
    }
 
    private static long pack(float x, float y) {

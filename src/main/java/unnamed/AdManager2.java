@@ -124,20 +124,20 @@ public abstract class AdManager2 {
                                 return;
                             }
                             ((Queue) ((ConsentMetrics) ((LazyProvider) component.metricsProvider).provide()).loadTimes.get()).add(System.currentTimeMillis());
-                            FormLoader formLoader = (FormLoader) ((LazyProvider) component.formLoaderProvider).provide();
+                            ConsentFormLoader formLoader = (ConsentFormLoader) ((LazyProvider) component.formLoaderProvider).provide();
                             // Form loading must happen on the main thread.
                             ThreadChecks.assertMainThread();
                             ConsentFormShow onLoaded = new ConsentFormShow(activity, flow, (byte) 11);
                             ConsentFormLoadFailure onLoadFailed = new ConsentFormLoadFailure(flow, (byte) 26);
                             formLoader.getClass();
                             ThreadChecks.assertMainThread();
-                            FormConfig config = (FormConfig) formLoader.formConfig.get();
+                            FormConfig config = (FormConfig) formLoader.cachedForm.get();
                             // Without a form config, loading fails with error code 3.
                             if (config == null) {
                                 onLoadFailed.onFailure(new ConsentError(3, "No available form can be built.").toFormError());
                                 return;
                             }
-                            ConsentComponent module = (ConsentComponent) ((ModuleHolder) formLoader.moduleProvider.provide()).component;
+                            ConsentComponent module = (ConsentComponent) ((ModuleHolder) formLoader.consentInfo.provide()).component;
                             AppModule appModule = (AppModule) module.context;
                             LazyProvider appProvider = LazyProvider.of(new ModuleHolder(appModule, (byte) 20));
                             AppModule formModule = new AppModule(config);
@@ -145,7 +145,7 @@ public abstract class AdManager2 {
                             AppModule context = (AppModule) module.context;
                             LazyProvider storage = (LazyProvider) module.storageProvider;
                             MainExecutor mainThread = (MainExecutor) module.mainThread;
-                            LazyProvider executor = (LazyProvider) module.executor;
+                            LazyProvider executor = (LazyProvider) module.executorProvider;
                             ProviderBundle bundle = new ProviderBundle(context, appProvider, storage, mainThread, formProvider, executor, (byte) 17);
                             FormFactory factory = new FormFactory(appProvider, bundle, (byte) 8);
                             LazyProvider client = (LazyProvider) module.clientProvider;

@@ -9,42 +9,42 @@ final public class ConsentFormLoader {
 
     public final AtomicReference cachedForm = new AtomicReference<>();
     public final AtomicReference pendingForm = new AtomicReference<>();
-    public final ConsentComponentProvider consentInfo;
+    public final LazyProvider consentInfo;
     public final Executor executor;
 
-    public ConsentFormLoader(ConsentComponentProvider consentInfo, Executor executor) {
+    public ConsentFormLoader(LazyProvider consentInfo, Executor executor) {
         this.consentInfo = consentInfo;
         this.executor = executor;
     }
 
     public final void loadAndCacheForm() {
-        ConsentFormResources consentFormResources = (ConsentFormResources) cachedForm.get();
+        FormConfig consentFormResources = (FormConfig) cachedForm.get();
         if (consentFormResources == null) {
             Log.e("UserMessagingPlatform", "Failed to load and cache a form due to null consent form resources.");
             return;
         }
 
-        IndexedProvider indexedProvider = (IndexedProvider) this.consentInfo.provideComponent();
+        ModuleHolder indexedProvider = (ModuleHolder) this.consentInfo.provide();
         ConsentComponent component = (ConsentComponent) indexedProvider.component;
 
-        LazyProvider sharedProvider = LazyProvider.of(new IndexedProvider(((InstanceProvider) component.applicationInstance), (byte) 20));
-        InstanceProvider resourcesProvider = new InstanceProvider(consentFormResources);
+        LazyProvider sharedProvider = LazyProvider.of(new ModuleHolder(((AppModule) component.context), (byte) 20));
+        AppModule resourcesProvider = new AppModule(consentFormResources);
         CallableDelegate deferredReference = new CallableDelegate();
-        LazyProvider formProvider = LazyProvider.of(new ConsentFormFactory(
-                (InstanceProvider) component.applicationInstance,
-                (LazyProvider) component.consentInfoProvider,
+        LazyProvider formProvider = LazyProvider.of(new ConsentFormProvider(
+                (AppModule) component.context,
+                (LazyProvider) component.clientProvider,
                 sharedProvider,
                 (LazyProvider) component.executorProvider,
                 resourcesProvider,
-                new FormLoaderFactory(sharedProvider, new AdNetworkClient(
-                        (InstanceProvider) component.applicationInstance,
+                new FormFactory(sharedProvider, new ProviderBundle(
+                        (AppModule) component.context,
                         sharedProvider,
-                        (LazyProvider) component.httpClientProvider,
-                        (RequestSettings) component.requestSettings,
+                        (LazyProvider) component.storageProvider,
+                        (MainExecutor) component.mainThread,
                         deferredReference,
                         (LazyProvider) component.executorProvider,
                         (byte) 17
-                ), (byte) 8), (LazyProvider) component.formCacheProvider));
+                ), (byte) 8), (LazyProvider) component.metricsProvider));
         // the deferred reference may only be bound once
         if (((LazyProvider) deferredReference.delegate) != null) {
             NullChecks.fail();
@@ -53,7 +53,7 @@ final public class ConsentFormLoader {
         deferredReference.delegate = formProvider;
         ConsentForm consentForm = (ConsentForm) deferredReference.provideValue();
         consentForm.cached = true;
-        DefaultOptions.mainHandler.post(new PostedRunnable(this, consentForm, (byte) 23));
+        MainExecutor.mainHandler.post(new PostedRunnable(this, consentForm, (byte) 23));
     }
 
 }

@@ -5,7 +5,9 @@ import android.os.IInterface;
 
 import java.util.List;
 
-public final class ServiceType implements BinderConverter, RemoteCall, ValueSource, ValueProvider {
+import com.google.android.gms.common.api.internal.RemoteCall;
+
+public final class ServiceType implements BinderConverter, RemoteCall, ValueSource, FlagValueSource {
     public final byte value;
 
     public static final ServiceType ZERO = new ServiceType((byte) 0);
