@@ -8,7 +8,7 @@ import java.math.BigDecimal;
 /**
  * Stand-in for static helpers that libraries' code calls under one merged name: Gson's
  * ToNumberPolicy.readNumber for the policy's ordinal (0 double, 1 lazily parsed, 2 long or double,
- * 3 big decimal), read from the adapters' JsonReaderStream.
+ * 3 big decimal), read from the adapters' JsonReaderStream; Room's missing-migration message.
  */
 public final class HashUtils {
     private HashUtils() {
@@ -31,5 +31,10 @@ public final class HashUtils {
             default:
                 return new BigDecimal(reader.nextString());
         }
+    }
+
+    /** The message of a missing migration: the parts joined with the two versions between them. */
+    public static String concatMessage(String start, int from, String middle, int to, String end) {
+        return start + from + middle + to + end;
     }
 }

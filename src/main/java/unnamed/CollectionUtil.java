@@ -14,6 +14,20 @@ public final class CollectionUtil {
     private CollectionUtil() {
     }
 
+    /** A list builder (Kotlin's buildList) that k makes read-only once filled. */
+    public static List u() {
+        return kotlin.collections.CollectionsKt.createListBuilder();
+    }
+
+    public static List k(List builder) {
+        return kotlin.collections.CollectionsKt.build(builder);
+    }
+
+    /** Drops Room's full-text-search sync triggers before a migration runs. */
+    public static void v(ConnectionWrapper connection) {
+        androidx.room.util.DBUtil.dropFtsSyncTriggers(connection.db);
+    }
+
     /** True when the text is empty or holds only white space. */
     public static boolean isBlank(CharSequence text) {
         for (int i = 0; i < text.length(); i++) {

@@ -6,6 +6,11 @@ public final class NumberParser {
         return kotlin.text.StringsKt.replace(text, oldValue, newValue, false);
     }
 
+    /** Whether text starts with prefix (Kotlin's startsWith). */
+    public static boolean d0(String text, String prefix, boolean ignoreCase) {
+        return kotlin.text.StringsKt.startsWith(text, prefix, ignoreCase);
+    }
+
     /** The decimal number the text holds, or null when it holds none. */
     public static Long parseOrNull(String text) {
         try {

@@ -15,6 +15,8 @@ import android.util.Log;
 import android.view.View;
 
 import androidx.activity.result.ActivityResult;
+import androidx.room.RoomOpenHelper.ValidationResult;
+import androidx.room.util.TableInfo;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.android.billingclient.api.ProxyBillingActivityV2;
@@ -79,6 +81,59 @@ public class RepositoryWrapper implements jk5, uh2, hz2, hf8, g5, WebViewStartUp
                 wrapped = new pw5(500L);
                 return;
         }
+    }
+
+    /**
+     * IF NOT EXISTS lets this run on an existing database. INSERT OR REPLACE keeps exactly one
+     * identity row at id 42. Any change to these tables must be mirrored in validateSchema.
+     */
+    public static void createSchema(DatabaseConnection _db) {
+        SQLiteDatabase db = _db.a;
+        db.execSQL("CREATE TABLE IF NOT EXISTS `events` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `sessionId` TEXT NOT NULL, `trackingUrl` TEXT NOT NULL, `eventTime` TEXT NOT NULL, `triggerTimestamp` INTEGER NOT NULL, `topLevelParams` TEXT NOT NULL, `customParams` TEXT NOT NULL, `lockedTimestamp` INTEGER NOT NULL)");
+        db.execSQL("CREATE INDEX IF NOT EXISTS `index_events_sessionId` ON `events` (`sessionId`)");
+        db.execSQL("CREATE INDEX IF NOT EXISTS `index_events_triggerTimestamp` ON `events` (`triggerTimestamp`)");
+        db.execSQL("CREATE TABLE IF NOT EXISTS `sessions` (`podcastUrl` TEXT NOT NULL, `sessionId` TEXT NOT NULL, `timestamp` INTEGER NOT NULL, `lastread` INTEGER NOT NULL, PRIMARY KEY(`podcastUrl`))");
+        db.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
+        db.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '0c14e7400baf7014368a26628922227b')");
+    }
+
+    /**
+     * The first argument of each uo8 is 1 only for the primary-key column, matching createSchema.
+     * Checks stop at the first mismatching table, so sessions is reported only once events
+     * matches.
+     */
+    public static ValidationResult validateSchema(DatabaseConnection _db) {
+        HashMap eventColumns = new HashMap(8);
+        eventColumns.put("id", new uo8(1, 1, "id", "INTEGER", null, true));
+        eventColumns.put("sessionId", new uo8(0, 1, "sessionId", "TEXT", null, true));
+        eventColumns.put("trackingUrl", new uo8(0, 1, "trackingUrl", "TEXT", null, true));
+        eventColumns.put("eventTime", new uo8(0, 1, "eventTime", "TEXT", null, true));
+        eventColumns.put("triggerTimestamp", new uo8(0, 1, "triggerTimestamp", "INTEGER", null, true));
+        eventColumns.put("topLevelParams", new uo8(0, 1, "topLevelParams", "TEXT", null, true));
+        eventColumns.put("customParams", new uo8(0, 1, "customParams", "TEXT", null, true));
+        eventColumns.put("lockedTimestamp", new uo8(0, 1, "lockedTimestamp", "INTEGER", null, true));
+        HashSet eventForeignKeys = new HashSet(0);
+        HashSet eventIndices = new HashSet(2);
+        eventIndices.add(new TableInfo.Index("index_events_sessionId", false, Arrays.asList(new String[]{"sessionId"}), Arrays.asList(new String[]{"ASC"})));
+        eventIndices.add(new TableInfo.Index("index_events_triggerTimestamp", false, Arrays.asList(new String[]{"triggerTimestamp"}), Arrays.asList(new String[]{"ASC"})));
+        xo8 expectedEvents = new xo8("events", eventColumns, eventForeignKeys, eventIndices);
+        xo8 foundEvents = b3a.G(new ConnectionWrapper(_db), "events");
+        if (!expectedEvents.equals(foundEvents)) {
+            return new ValidationResult(false, "events(com.obleno.core.podcast.internal.rad.db.EventModel).\n Expected:\n" + expectedEvents + "\n Found:\n" + foundEvents);
+        }
+        HashMap sessionColumns = new HashMap(4);
+        sessionColumns.put("podcastUrl", new uo8(1, 1, "podcastUrl", "TEXT", null, true));
+        sessionColumns.put("sessionId", new uo8(0, 1, "sessionId", "TEXT", null, true));
+        sessionColumns.put("timestamp", new uo8(0, 1, "timestamp", "INTEGER", null, true));
+        sessionColumns.put("lastread", new uo8(0, 1, "lastread", "INTEGER", null, true));
+        HashSet sessionForeignKeys = new HashSet(0);
+        HashSet sessionIndices = new HashSet(0);
+        xo8 expectedSessions = new xo8("sessions", sessionColumns, sessionForeignKeys, sessionIndices);
+        xo8 foundSessions = b3a.G(new ConnectionWrapper(_db), "sessions");
+        if (!expectedSessions.equals(foundSessions)) {
+            return new ValidationResult(false, "sessions(com.obleno.core.podcast.internal.rad.db.SessionModel).\n Expected:\n" + expectedSessions + "\n Found:\n" + foundSessions);
+        }
+        return new ValidationResult(true, null);
     }
 
     @Override

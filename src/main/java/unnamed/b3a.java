@@ -26,4 +26,9 @@ public final class b3a {
     public static Cursor F(RoomDatabase database, dk7 query) {
         return DBUtil.query(database, query.query, false, null);
     }
+
+    /** The table's schema as the database holds it. */
+    public static xo8 G(ConnectionWrapper connection, String table) {
+        return new xo8(androidx.room.util.TableInfo.read(connection.db, table));
+    }
 }

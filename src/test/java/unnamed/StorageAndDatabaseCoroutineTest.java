@@ -3,6 +3,7 @@ package unnamed;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
 import android.database.Cursor;
@@ -53,6 +54,30 @@ public class StorageAndDatabaseCoroutineTest {
             }
         });
         assertEquals(Integer.valueOf(0), rows.get());
+    }
+
+    @Test
+    public void adEventStoreOfAnotherSchemaIsRefusedOnOpen() throws Exception {
+        if (je5.j != null) {
+            offMainThread(() -> new StorageAndDatabaseCoroutine(context, null, (byte) 1).invokeSuspend(kotlin.Unit.INSTANCE));
+        }
+        offMainThread(() -> new StorageAndDatabaseCoroutine(context, null, (byte) 1).invokeSuspend(kotlin.Unit.INSTANCE));
+        offMainThread(() -> je5.j.getOpenHelper().getWritableDatabase().execSQL(
+                "UPDATE room_master_table SET identity_hash = ? WHERE id = 42", new Object[] {"another schema"}));
+        offMainThread(() -> new StorageAndDatabaseCoroutine(context, null, (byte) 1).invokeSuspend(kotlin.Unit.INSTANCE));
+
+        offMainThread(() -> new StorageAndDatabaseCoroutine(context, null, (byte) 1).invokeSuspend(kotlin.Unit.INSTANCE));
+        AtomicReference<Throwable> refused = new AtomicReference<>();
+        offMainThread(() -> {
+            try {
+                je5.j.getOpenHelper().getWritableDatabase();
+            } catch (IllegalStateException e) {
+                refused.set(e);
+            }
+        });
+        assertNotNull(refused.get());
+        assertTrue(refused.get().getMessage().contains("found: another schema"));
+        je5.j = null;
     }
 
     /** Room refuses the main thread unless allowed; the app runs these on its IO dispatcher. */

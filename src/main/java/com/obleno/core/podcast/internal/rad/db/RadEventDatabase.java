@@ -1,11 +1,12 @@
 package com.obleno.core.podcast.internal.rad.db;
 
-import unnamed.BaseDatabase;
+import androidx.room.RoomDatabase;
+
 import unnamed.e6a;
 import unnamed.uj7;
 
 /** The ad SDK's store of tracking events waiting to be sent (file obleno-rad-database.db). */
-public abstract class RadEventDatabase extends BaseDatabase implements uj7 {
+public abstract class RadEventDatabase extends RoomDatabase implements uj7 {
     public abstract RadEventDao eventDao();
 
     /** The event DAO, as the suspend bodies ask for it. */

@@ -3,6 +3,8 @@ package unnamed;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 
+import androidx.room.RoomOpenHelper.ValidationResult;
+
 import com.obleno.core.podcast.internal.rad.db.RadEventDatabase_Impl;
 
 import java.io.IOException;
@@ -43,11 +45,11 @@ public final class SchemaMigration extends MigrationBase {
          }
       }
       cursor.close();
-      RepositoryWrapper.o(connection);
+      RepositoryWrapper.createSchema(connection);
       if (!empty) {
-         ak7 result = RepositoryWrapper.q(connection);
-         if (!result.a) {
-            StateErrors.fail("Pre-packaged database has an invalid schema: ", result.b);
+         ValidationResult result = RepositoryWrapper.validateSchema(connection);
+         if (!result.isValid) {
+            ErrorReporter.failWithValue("Pre-packaged database has an invalid schema: ", result.expectedFoundMsg);
             return;
          }
       }
@@ -105,14 +107,14 @@ public final class SchemaMigration extends MigrationBase {
          }
          hashCursor.close();
          // The stored identity hash has to match the expected schema.
-         if (!"".equals(identityHash) && !"".equals(identityHash)) {
+         if (!"0c14e7400baf7014368a26628922227b".equals(identityHash)) {
             CoroutineErrors.throwIllegalState(EnumMappers.concatTwo("Room cannot verify the data integrity. Looks like you've changed schema but forgot to update the version number. You can simply fix this by increasing the version number. Expected identity hash: 0c14e7400baf7014368a26628922227b, found: ", identityHash));
             return;
          }
       } else {
-         ak7 result = RepositoryWrapper.q(connection);
-         if (!result.a) {
-            StateErrors.fail("Pre-packaged database has an invalid schema: ", result.b);
+         ValidationResult result = RepositoryWrapper.validateSchema(connection);
+         if (!result.isValid) {
+            ErrorReporter.failWithValue("Pre-packaged database has an invalid schema: ", result.expectedFoundMsg);
             return;
          }
 
@@ -121,7 +123,7 @@ public final class SchemaMigration extends MigrationBase {
          database.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '0c14e7400baf7014368a26628922227b')");
       }
 
-      ((RadEventDatabase_Impl) this.holder.b).r(new ConnectionWrapper(connection));
+      ((RadEventDatabase_Impl) this.holder.wrapped).r(new ConnectionWrapper(connection));
       Iterable callbacks = this.callbacks;
       if (callbacks != null) {
          for (Callback2 callback : (Iterable<Callback2>) callbacks) {
@@ -143,14 +145,14 @@ public final class SchemaMigration extends MigrationBase {
                migration.b(new ConnectionWrapper(connection));
             }
 
-            ak7 result = RepositoryWrapper.q(connection);
-            if (result.a) {
+            ValidationResult result = RepositoryWrapper.validateSchema(connection);
+            if (result.isValid) {
                database.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
                database.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '0c14e7400baf7014368a26628922227b')");
                return;
             }
 
-            StateErrors.fail("Migration didn't properly handle: ", result.b);
+            ErrorReporter.failWithValue("Migration didn't properly handle: ", result.expectedFoundMsg);
             return;
          }
       }
@@ -160,9 +162,9 @@ public final class SchemaMigration extends MigrationBase {
          if (current.s) {
             // Destructive fallback: drop every user table and view.
             Cursor cursor = connection.r(new fn7("SELECT name, type FROM sqlite_master WHERE type = 'table' OR type = 'view'", null, (byte) 2));
-            TableList tables;
+            List tables;
             try {
-               TableList builder = CollectionUtil.u();
+               List builder = CollectionUtil.u();
                while (cursor.moveToNext()) {
                   String name = cursor.getString(0);
                   name.getClass();
@@ -203,10 +205,10 @@ public final class SchemaMigration extends MigrationBase {
             }
          }
 
-         RepositoryWrapper.o(connection);
+         RepositoryWrapper.createSchema(connection);
          return;
       }
 
-      CoroutineErrors.throwIllegalState(HashUtils.concatMessage("A migration from ", oldVersion, "", newVersion, " was required but not found. Please provide the necessary Migration path via RoomDatabase.Builder.addMigration(Migration ...) or allow for destructive migrations via one of the RoomDatabase.Builder.fallbackToDestructiveMigration* methods."));
+      CoroutineErrors.throwIllegalState(HashUtils.concatMessage("A migration from ", oldVersion, " to ", newVersion, " was required but not found. Please provide the necessary Migration path via RoomDatabase.Builder.addMigration(Migration ...) or allow for destructive migrations via one of the RoomDatabase.Builder.fallbackToDestructiveMigration* methods."));
    }
 }
