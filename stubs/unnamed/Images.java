@@ -21,11 +21,6 @@ public final class Images {
       show(image, contentDescription, (defaults & 1 << 2) != 0 ? null : modifier, tint, composer, true);
    }
 
-   public static void image(Object painter, String contentDescription, Modifier2 modifier, Object alignment,
-         Object contentScale, float alpha, Object colorFilter, Composer composer, int changed, int defaults) {
-      show(painter, contentDescription, (defaults & 1 << 2) != 0 ? null : modifier, Colors.UNSPECIFIED, composer, false);
-   }
-
    /**
     * Coil's AsyncImage (model, contentDescription, modifier, placeholder, error, fallback, and the
     * loading, success and error callbacks, alignment, contentScale): nothing is fetched, the

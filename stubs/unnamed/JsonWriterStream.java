@@ -61,11 +61,6 @@ public final class JsonWriterStream {
         return this;
     }
 
-    public JsonWriterStream value(long value) throws IOException {
-        writer.value(value);
-        return this;
-    }
-
     public JsonWriterStream value(Number value) throws IOException {
         writer.value(value);
         return this;

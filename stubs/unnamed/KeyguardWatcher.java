@@ -1,6 +1,5 @@
 package unnamed;
 
-import android.content.Context;
 
 import java.lang.ref.WeakReference;
 import java.util.concurrent.CopyOnWriteArrayList;
@@ -15,10 +14,6 @@ public final class KeyguardWatcher {
     public boolean lockState;
     public boolean locked;
     public final CopyOnWriteArrayList<Function1> listeners = new CopyOnWriteArrayList<>();
-
-    public final void setContext(Context context) {
-        this.contextRef = new WeakReference(context.getApplicationContext());
-    }
 
     /** Tells the listeners of a change from previous to locked. */
     public final void dispatchLockState(boolean previous, boolean locked) {

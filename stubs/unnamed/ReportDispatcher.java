@@ -4,7 +4,7 @@ import java.util.concurrent.ExecutorService;
 import java.util.function.Consumer;
 
 /**
- * Stand-in for an SDK's violation dispatcher (not served): hands each violation to the reporter on
+ * Stand-in for an SDK's violation dispatcher (not served): the reporter that violations go to and
  * its executor. The process-wide reporter and the installed flag are guarded by the reporter.
  */
 public final class ReportDispatcher {
@@ -16,9 +16,5 @@ public final class ReportDispatcher {
    public ReportDispatcher(ExecutorService executor, Consumer<IllegalArgumentException> sink, byte kind) {
       this.executor = executor;
       this.sink = sink;
-   }
-
-   public void dispatch(IllegalArgumentException violation) {
-      executor.execute(() -> sink.accept(violation));
    }
 }

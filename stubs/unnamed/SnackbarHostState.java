@@ -9,10 +9,6 @@ public final class SnackbarHostState {
    public SnackbarHostState() {
    }
 
-   public void showSnackbar(String text) {
-      message.setValue(text);
-   }
-
    public static void snackbarHost(SnackbarHostState host, Modifier2 modifier, Object snackbar, Composer composer, int changed) {
       String text = (String) host.message.getValue();
       composer.startReplaceGroup(text == null ? 1 : 2);

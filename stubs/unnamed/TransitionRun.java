@@ -9,11 +9,6 @@ import java.util.ArrayList;
 public class TransitionRun implements Cloneable {
    public ArrayList<StateListener> listeners = new ArrayList<>();
 
-   public TransitionRun addListener(StateListener listener) {
-      this.listeners.add(listener);
-      return this;
-   }
-
    public TransitionRun removeListener(StateListener listener) {
       this.listeners.remove(listener);
       return this;

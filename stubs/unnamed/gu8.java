@@ -9,10 +9,6 @@ public final class gu8 {
         return ((long) start << 32) | (end & 0xffffffffL);
     }
 
-    public static int start(long range) {
-        return (int) (range >> 32);
-    }
-
     public static int end(long range) {
         return (int) range;
     }

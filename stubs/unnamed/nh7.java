@@ -13,18 +13,6 @@ public class nh7 {
     public Object t;
     public yd0 y;
 
-    public void i(float value) {
-        alpha = value;
-    }
-
-    public void j(float value) {
-        scaleX = value;
-    }
-
-    public void l(float value) {
-        scaleY = value;
-    }
-
     public void n(Object shape) {
         outlineShape = shape;
     }

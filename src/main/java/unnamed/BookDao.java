@@ -56,16 +56,6 @@ public final class BookDao {
         statement.bind(21, entry.bookSynced);
     }
 
-    /** Inserts the book and returns its row id. */
-    public long insert(BookEntry2 entry) {
-        return (Long) DbUtils.performBlocking(__db, false, true, new BookEntryUpdate(this, entry, (byte) 0));
-    }
-
-    /** Writes the book over the row with its id. */
-    public void update(BookEntry2 entry) {
-        DbUtils.performBlocking(__db, false, true, new BookEntryUpdate(this, entry, (byte) 1));
-    }
-
     /** Removes the book and its chapters. */
     public void deleteByLvid(int lvid) {
         DbUtils.performBlocking(__db, false, true, connection -> {

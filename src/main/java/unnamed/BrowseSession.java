@@ -12,8 +12,4 @@ public final class BrowseSession {
       this.variant = variant;
       this.timedOut = timedOut;
    }
-
-   public final ExperimentVariant experiment() {
-      return this.variant == 2 ? ExperimentVariant.Treatment : ExperimentVariant.Control;
-   }
 }

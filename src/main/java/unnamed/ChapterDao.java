@@ -141,16 +141,6 @@ public final class ChapterDao {
         statement.bind(16, chapter.wave);
     }
 
-    /** Inserts the chapter and returns its row id. */
-    public long insert(MapEntry chapter) {
-        return (Long) DbUtils.performBlocking(__db, false, true, new BookRecordUpdate(this, chapter, (byte) 0));
-    }
-
-    /** Writes the chapter over the row with its id. */
-    public void update(MapEntry chapter) {
-        DbUtils.performBlocking(__db, false, true, new BookRecordUpdate(this, chapter, (byte) 1));
-    }
-
     /** Marks one chapter of the book not downloaded (its file is gone). */
     public void clearDownloaded(int lvid, int chid) {
         DbUtils.performBlocking(__db, false, true, connection -> {

@@ -8,19 +8,14 @@ import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import biz.teltaren.drarotra.client.DownloadService;
 
 /**
- * The application's downloader: it asks the download service (DownloadService) to queue or drop a
- * book's chapters (chapter id 0 meaning the whole book) and to clear its error notification.
+ * The application's downloader: it asks the download service (DownloadService) to drop a book's
+ * chapters (chapter id 0 meaning the whole book).
  */
 public final class ChapterDownloads {
     public final Context context;
 
     public ChapterDownloads(Context context) {
         this.context = context.getApplicationContext();
-    }
-
-    /** Queues the chapter (0: every chapter) of the book that is not downloaded yet. */
-    public final void start(int bookId, int chapterId) {
-        this.context.startService(request(bookId, chapterId).putExtra("remove", false));
     }
 
     /** Takes the chapter (0: every chapter) of the book off the queue, cancelling it if running. */

@@ -19,10 +19,6 @@ public final class CollectionManager {
         this.checked = Collections.unmodifiableSet(new LinkedHashSet(checked));
     }
 
-    public boolean isChecked(Listing listing) {
-        return this.checked.contains(listing);
-    }
-
     /** The same collections with listing marked as holding the book or not. */
     public CollectionManager withChecked(Listing listing, boolean isChecked) {
         LinkedHashSet next = new LinkedHashSet(this.checked);

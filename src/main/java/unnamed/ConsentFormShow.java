@@ -2,9 +2,7 @@ package unnamed;
 
 import android.app.Activity;
 
-/**
- * Shows the consent form once it has loaded, unless the activity has gone away meanwhile.
- */
+/** The consent form's load callback: the activity and the flow that a loaded form is shown with. */
 public final class ConsentFormShow {
     public final Activity activity;
     public final ConsentFormFlow flow;
@@ -14,13 +12,5 @@ public final class ConsentFormShow {
         this.activity = activity;
         this.flow = flow;
         this.kind = kind;
-    }
-
-    public void onLoaded(ConsentForm form) {
-        if (activity.isFinishing() || activity.isDestroyed()) {
-            flow.onComplete(null);
-            return;
-        }
-        form.show(activity, flow);
     }
 }

@@ -38,10 +38,6 @@ public final class CoroutineErrors implements com.android.billingclient.api.Ackn
         throw new IllegalArgumentException(message);
     }
 
-    public static <T> T require(String message) {
-        throw new IllegalArgumentException(message);
-    }
-
     public static <T> T j(String message) {
         throw new IllegalArgumentException(message);
     }

@@ -15,10 +15,6 @@ public final class Errors {
         throw new IllegalStateException("The delegate is already set.");
     }
 
-    public static void illegalState() {
-        throw new IllegalStateException();
-    }
-
     public static void illegalState(String message) {
         throw new IllegalStateException(message);
     }

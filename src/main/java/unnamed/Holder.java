@@ -6,13 +6,4 @@ public final class Holder {
 
     /** The payload handed on with the registration, where one is carried. */
     public Object payload;
-
-    /** Disposes the current registration, if any, and keeps next in its place. */
-    public final void replace(Disposable next) {
-        Disposable current = this.disposable;
-        this.disposable = next;
-        if (current != null) {
-            current.dispose();
-        }
-    }
 }

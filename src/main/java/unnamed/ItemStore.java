@@ -10,12 +10,4 @@ import kotlinx.coroutines.flow.StateFlowKt;
 public final class ItemStore {
     public final Object lock = new Object();
     public final MutableStateFlow stateFlow = StateFlowKt.MutableStateFlow(new ArrayList());
-
-    public final void push(Item item) {
-        synchronized (this.lock) {
-            ArrayList next = new ArrayList((List) this.stateFlow.getValue());
-            next.add(item);
-            this.stateFlow.setValue(next);
-        }
-    }
 }

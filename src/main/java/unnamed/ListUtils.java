@@ -188,8 +188,4 @@ public final class ListUtils {
         sb.append(postfix);
         return sb.toString();
     }
-
-    public static String K0(Iterable iterable, CharSequence separator, CharSequence prefix, CharSequence postfix, int limit, Function1 transform, int mask) {
-        return joinToString(iterable, separator, prefix, postfix, limit, transform, mask);
-    }
 }

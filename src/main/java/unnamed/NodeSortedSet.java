@@ -24,10 +24,6 @@ public final class NodeSortedSet {
         return this.set.isEmpty();
     }
 
-    public final TreeNode pop() {
-        return this.set.pollFirst();
-    }
-
     @Override
     public String toString() {
         return this.set.toString();

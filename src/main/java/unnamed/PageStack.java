@@ -29,12 +29,6 @@ public final class PageStack {
         return this.state;
     }
 
-    public final void push(StreamHolder2 page) {
-        ArrayList<StreamHolder2> pages = new ArrayList<>((List<StreamHolder2>) this.state.pages.flow.getValue());
-        pages.add(page);
-        this.state.pages.flow.setValue(pages);
-    }
-
     public final void register(StreamHolder2 page) {
         LinkedHashSet<StreamHolder2> set = new LinkedHashSet<>((LinkedHashSet<StreamHolder2>) this.state.transitioning.getValue());
         set.add(page);

@@ -67,14 +67,6 @@ public final class PlayerController {
         });
     }
 
-    /** Resumes the book with id bookId at positionMs. */
-    public final void resume(int bookId, int positionMs) {
-        withService(s -> {
-            ((LocalAudioService) s).resumePlayback(positionMs, bookId);
-            return kotlin.Unit.INSTANCE;
-        });
-    }
-
     /** Whether the bound audio service is playing (false while unbound). */
     public final boolean isPlaying() {
         LocalAudioService bound = this.service;

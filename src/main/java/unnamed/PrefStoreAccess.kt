@@ -1,6 +1,5 @@
 package unnamed
 
-import androidx.datastore.core.DataStore
 import androidx.datastore.preferences.core.Preferences
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
@@ -10,10 +9,6 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
  * SettingsStore): the same DataStore and keys as PrefStore, read from a coroutine frame that
  * passes its own continuation.
  */
-
-/** The preferences DataStore itself. */
-val PrefStore.dataStore: DataStore<Preferences>
-    get() = store
 
 /**
  * Reads [key], falling back to [default] when it is unset; the read resumes [continuation], and

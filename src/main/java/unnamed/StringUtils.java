@@ -1,7 +1,5 @@
 package unnamed;
 
-import java.util.ArrayList;
-import java.util.List;
 
 /**
  * String operations in the manner of Kotlin's text functions.
@@ -70,25 +68,5 @@ public class StringUtils {
 
     public static String truncate(int maxLength, String text) {
         return text.length() <= maxLength ? text : text.substring(0, maxLength);
-    }
-
-    /**
-     * Splits at each of the given characters; with none given the whole text is the one part.
-     */
-    public static List split(CharSequence text, char[] delimiters) {
-        ArrayList parts = new ArrayList();
-        int start = 0;
-        for (int i = 0; i < text.length(); i++) {
-            char c = text.charAt(i);
-            for (char d : delimiters) {
-                if (c == d) {
-                    parts.add(text.subSequence(start, i).toString());
-                    start = i + 1;
-                    break;
-                }
-            }
-        }
-        parts.add(text.subSequence(start, text.length()).toString());
-        return parts;
     }
 }

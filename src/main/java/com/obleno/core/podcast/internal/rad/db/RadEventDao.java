@@ -1,7 +1,6 @@
 package com.obleno.core.podcast.internal.rad.db;
 
 import androidx.room.EntityDeletionOrUpdateAdapter;
-import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
 import androidx.room.SharedSQLiteStatement;
 import androidx.sqlite.db.SupportSQLiteStatement;
@@ -20,7 +19,6 @@ import unnamed.xy2;
  */
 public final class RadEventDao extends e6a {
     public final RoomDatabase database;
-    public final EventInsertAdapter insertAdapter;
     /** Writes every column of an event back to its row (used to lock a batch being sent). */
     public final EventUpdateAdapter updateAdapter;
     /** Empties the sessions table. */
@@ -39,7 +37,6 @@ public final class RadEventDao extends e6a {
     private RadEventDao(RoomDatabase database, EventUpdateAdapter updateAdapter, ku9 unlockAll) {
         super(database, updateAdapter, unlockAll);
         this.database = database;
-        this.insertAdapter = new EventInsertAdapter(database);
         this.updateAdapter = updateAdapter;
         this.clearSessions = statement(database, "DELETE FROM sessions");
         this.clearEvents = statement(database, "DELETE FROM events");
@@ -60,19 +57,6 @@ public final class RadEventDao extends e6a {
     @Override
     public void e(long maxAge, long now) {
         deleteExpiredSessions(maxAge, now);
-    }
-
-    /** Stores an event to send later and returns its id. */
-    public long insert(xy2 event) {
-        database.assertNotSuspendingTransaction();
-        database.beginTransaction();
-        try {
-            long id = insertAdapter.insertAndReturnId(event);
-            database.setTransactionSuccessful();
-            return id;
-        } finally {
-            database.endTransaction();
-        }
     }
 
     /** Removes the events triggered more than maxAge seconds before now. */
@@ -141,24 +125,6 @@ public final class RadEventDao extends e6a {
             statement.bindNull(index);
         } else {
             statement.bindString(index, value);
-        }
-    }
-
-    /** Inserts an event; an id of 0 lets the table choose the next one. */
-    public static final class EventInsertAdapter extends EntityInsertionAdapter<xy2> {
-        public EventInsertAdapter(RoomDatabase database) {
-            super(database);
-        }
-
-        @Override
-        protected String createQuery() {
-            return "INSERT OR ABORT INTO `events` (`id`,`sessionId`,`trackingUrl`,`eventTime`,`triggerTimestamp`,`topLevelParams`,`customParams`,`lockedTimestamp`) VALUES (nullif(?, 0),?,?,?,?,?,?,?)";
-        }
-
-        @Override
-        public void bind(SupportSQLiteStatement statement, xy2 event) {
-            statement.bindLong(1, event.a);
-            bindColumns(statement, event);
         }
     }
 
