@@ -21,7 +21,6 @@ public class CastOptions {
     private final String receiverApplicationId;
     public final List<String> sessionProviders;
     public final boolean stopReceiverApplicationWhenEndingSession;
-    private final LaunchOptions launchOptions;
     private final boolean resumeSavedSession;
     private final CastMediaOptions castMediaOptions;
     public final boolean enableReconnectionService;
@@ -41,7 +40,6 @@ public class CastOptions {
         this.receiverApplicationId = receiverApplicationId;
         this.sessionProviders = sessionProviders == null ? Collections.emptyList() : sessionProviders;
         this.stopReceiverApplicationWhenEndingSession = stopReceiverApplicationWhenEndingSession;
-        this.launchOptions = launchOptions == null ? new LaunchOptions() : launchOptions;
         this.resumeSavedSession = resumeSavedSession;
         this.castMediaOptions = castMediaOptions;
         this.enableReconnectionService = enableReconnectionService;
@@ -55,10 +53,6 @@ public class CastOptions {
 
     public String getReceiverApplicationId() {
         return receiverApplicationId;
-    }
-
-    public LaunchOptions getLaunchOptions() {
-        return launchOptions;
     }
 
     public boolean getResumeSavedSession() {
