@@ -660,12 +660,12 @@ public class ListeningTest {
     // A book picked from the tree plays: its chapters are fetched from the API first.
     List<String> newBooks = ids(browser, "__NEW__");
     String picked = newBooks.get(newBooks.size() - 1);
+    String[] played = firstPlayed(service().playerOwner.positionProvider);
     browser.setMediaItem(new MediaItem.Builder().setMediaId(picked).build());
     browser.prepare();
     browser.play();
-    Player player = service().playerOwner.positionProvider;
-    assertTrue(waitUntil(player::isPlaying));
-    assertEquals(picked + ":1", player.getCurrentMediaItem().mediaId);
+    assertTrue(waitUntil(() -> played[0] != null));
+    assertEquals(picked + ":1", played[0]);
     browser.release();
   }
 
@@ -673,13 +673,13 @@ public class ListeningTest {
   @Test
   public void sessionPlayFromSearchPlaysTheFirstBookFound() throws Exception {
     MediaBrowser browser = connect();
+    String[] played = firstPlayed(service().playerOwner.positionProvider);
     browser.setMediaItem(new MediaItem.Builder()
         .setRequestMetadata(new MediaItem.RequestMetadata.Builder().setSearchQuery("book 6").build()).build());
     browser.prepare();
     browser.play();
-    Player player = service().playerOwner.positionProvider;
-    assertTrue(waitUntil(player::isPlaying));
-    assertTrue(player.getCurrentMediaItem().mediaId, player.getCurrentMediaItem().mediaId.startsWith("6:"));
+    assertTrue(waitUntil(() -> played[0] != null));
+    assertTrue(played[0], played[0].startsWith("6:"));
     browser.release();
   }
 
