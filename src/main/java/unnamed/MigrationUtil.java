@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Builds the messages of JSON decoding errors. */
+/** Builds the messages of JSON decoding errors; unwraps a coroutine's completion state. */
 public final class MigrationUtil {
     private MigrationUtil() {
     }
@@ -27,5 +27,13 @@ public final class MigrationUtil {
             sb.append("\nJSON input: ").append(from > 0 ? "....." : "").append(input.subSequence(from, to)).append(to < input.length() ? "....." : "");
         }
         return sb.toString();
+    }
+
+    /** A coroutine's completion state as a result: its failure where it completed exceptionally. */
+    public static Object unwrap(Object state) {
+        if (state instanceof kotlinx.coroutines.CompletedExceptionally) {
+            return kotlin.ResultKt.createFailure(((kotlinx.coroutines.CompletedExceptionally) state).cause);
+        }
+        return state;
     }
 }

@@ -1,18 +1,24 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.ContinuationInterceptor;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.internal.ThreadContextKt;
+
 public final class UndispatchedCoroutine extends AbstractCoroutine {
     public final ThreadLocal threadLocal;
     private volatile boolean threadLocalIsSet;
 
     public UndispatchedCoroutine(Continuation continuation, CoroutineContext context) {
-        // Adds ContextKeys.KEY when it is missing, so the parent context always carries that key.
-        super(continuation, context.get(ContextKeys.KEY) == null ? context.plus(ContextKeys.KEY) : context);
+        // Adds UndispatchedMarker.KEY when it is missing, so the parent context always carries that key.
+        super(continuation, context.get(UndispatchedMarker.KEY) == null ? context.plus(UndispatchedMarker.KEY) : context);
         this.threadLocal = new ThreadLocal();
         // Without a Dispatcher, the thread context is applied once to capture its prior state and
         // restored at once. That prior state is then saved for restoreThreadContext.
-        if (!(continuation.getContext().get(KindHandler.KEY) instanceof Dispatcher)) {
-            Object oldState = ThreadContextUtils.updateThreadContext(context, null);
-            ThreadContextUtils.restoreContextState(context, oldState);
+        if (!(continuation.getContext().get(ContinuationInterceptor.Key) instanceof CoroutineDispatcher)) {
+            Object oldState = ThreadContextKt.updateThreadContext(context, null);
+            ThreadContextKt.restoreThreadContext(context, oldState);
             saveThreadContext(context, oldState);
         }
     }
@@ -34,7 +40,7 @@ public final class UndispatchedCoroutine extends AbstractCoroutine {
         if (this.threadLocalIsSet) {
             BidResponse bidResponse = (BidResponse) this.threadLocal.get();
             if (bidResponse != null) {
-                ThreadContextUtils.restoreContextState((CoroutineContext) bidResponse.context, bidResponse.oldValue);
+                ThreadContextKt.restoreThreadContext((CoroutineContext) bidResponse.a, bidResponse.b);
             }
             this.threadLocal.remove();
         }
@@ -53,8 +59,8 @@ public final class UndispatchedCoroutine extends AbstractCoroutine {
         Continuation continuation = this.delegate;
         CoroutineContext context = continuation.getContext();
         UndispatchedCoroutine undispatched = null;
-        Object oldState = ThreadContextUtils.updateThreadContext(context, null);
-        if (oldState != ThreadContextUtils.UNDISPATCHED_MARKER) {
+        Object oldState = ThreadContextKt.updateThreadContext(context, null);
+        if (oldState != ThreadContextKt.NO_THREAD_ELEMENTS) {
             undispatched = ProgressRenderer.startUndispatched(continuation, context, oldState);
         }
         try {
@@ -63,12 +69,12 @@ public final class UndispatchedCoroutine extends AbstractCoroutine {
             // The restore runs on both the throwing and the normal path, guarded the same way, so
             // the state is restored once.
             if (undispatched == null || undispatched.tryRemoveContext()) {
-                ThreadContextUtils.restoreContextState(context, oldState);
+                ThreadContextKt.restoreThreadContext(context, oldState);
             }
             throw throwable;
         }
         if (undispatched == null || undispatched.tryRemoveContext()) {
-            ThreadContextUtils.restoreContextState(context, oldState);
+            ThreadContextKt.restoreThreadContext(context, oldState);
         }
     }
 }
