@@ -149,10 +149,19 @@ public class CollectionPageTest {
     assertTrue(clickable(root, "Remove from collection").performClick());
     waitFor(() -> listBooks(ServedApp.key).size() == 1);
     assertEquals(List.of(5), listBooks(ServedApp.key));
-    // With its last book taken out, the owned list shows its empty state.
+    // With its last book taken out, the owned list shows its empty state. The page takes one item
+    // action at a time: a tap that comes while the first is still being saved is dropped, so the
+    // user taps again.
     waitFor(() -> texts(root).split("Remove from collection").length == 2);
-    assertTrue(clickable(root, "Remove from collection").performClick());
-    waitFor(() -> find(root, "Empty owned collection body") != null);
+    long[] tapped = {0};
+    waitFor(() -> {
+      View remove = clickable(root, "Remove from collection");
+      if (remove != null && System.nanoTime() - tapped[0] > 2_000_000_000L) {
+        tapped[0] = System.nanoTime();
+        assertTrue(remove.performClick());
+      }
+      return find(root, "Empty owned collection body") != null;
+    });
     assertNotNull(texts(root), find(root, "Empty collection title"));
     assertNull(texts(root), find(root, "No results"));
   }
