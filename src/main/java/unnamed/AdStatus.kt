@@ -17,4 +17,7 @@ interface AdStatus {
     fun canPlayAd(): Boolean
 
     suspend fun playAd(audioService: LocalAudioService, playbackState: ChapterInfo): AdStatus2
+
+    /** The provider that serves the ads now: this one. */
+    fun current(): AdStatus = this
 }

@@ -48,7 +48,7 @@ class PlayerPresenter(
     var selectedBook: LongRecord? = null
     @JvmField var lastBookId: Int? = null
 
-    val contentState = mutableStateOf<BookmarkEditState?>(null)
+    @JvmField val contentState = mutableStateOf<BookmarkEditState?>(null)
     /** The panel's screen (the player, or a book's details), the screens to go back to, and the bookmark editor. */
     @JvmField val screen = mutableStateOf<Screen?>(null)
     @JvmField val history = ArrayList<Screen>()
@@ -60,9 +60,9 @@ class PlayerPresenter(
         androidx.media3.session.MediaController.Builder(activity, token).buildAsync()
     }
     private val snackbarState = SnackbarHostState()
-    private val playerViewModelState = lazy { ViewModelProvider(activity)[PlayerViewModel::class.java] }
+    private val playerViewModelState = lazy { ActivityProviders(this, 6).invoke() as PlayerViewModel }
     @JvmField val colorsState = mutableStateOf<BookItem?>(null)
-    val coverIndexState = mutableStateOf(0)
+    @JvmField val coverIndexState = mutableStateOf(0)
     @JvmField val sessionState = mutableStateOf<BottomSheetState?>(null)
     private val titleState = mutableStateOf<String?>(null)
     /**
@@ -78,8 +78,10 @@ class PlayerPresenter(
     @JvmField val loadedImages = mutableMapOf<Any, Any>()
     @JvmField val uiState = mutableStateOf<ViewEffect?>(null)
     private val stopRequested = mutableStateOf(false)
-    private val progressState = mutableFloatStateOf(0f)
+    @JvmField val progressState = mutableFloatStateOf(0f)
     private val alertState = lazy { PlayerScrollConnection(this) }
+    /** How far the panel reaches along the swipe that dismisses it. */
+    @JvmField val sheet = PanelExtent()
     private val headerState = lazy { PlayerPresenterHeaderState(this) }
     private val sleepTimer = lazy { SleepTimerState(this) }
 
@@ -290,6 +292,7 @@ class PlayerPresenter(
                     .graphicsLayer { alpha = 1f - progressState.floatValue }
                     .nestedScroll(alertState.value)
                     .onGloballyPositioned { coordinates ->
+                        sheet.height = coordinates.size.height.toFloat()
                         getSession()?.updateContentBounds(coordinates.boundsInRoot())
                     }
                 PlayerScreen(

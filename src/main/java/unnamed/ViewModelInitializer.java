@@ -19,9 +19,16 @@ public final class ViewModelInitializer implements Function1 {
         this.owner = owner;
     }
 
+    public ViewModelInitializer(byte kind) {
+        this(null, kind);
+    }
+
     @Override
     public final Object invoke(Object extras) {
         switch (this.kind) {
+            case 25: {
+                return new PlayerViewModel();
+            }
             case 16: {
                 BookmarkActivity activity = (BookmarkActivity) this.owner;
                 return new BookmarkViewModel(ServiceOwner.getDatabase(activity).getBookmarkDao(),

@@ -4,10 +4,22 @@ import android.app.Application;
 import android.content.Context;
 import android.content.SharedPreferences;
 
+import androidx.compose.runtime.MutableState;
+import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.viewmodel.CreationExtras;
+
 import biz.teltaren.drarotra.DraroTraActivity;
 import biz.teltaren.drarotra.DraroTraFreeApp;
 
-public final class ActivityProviders implements ValueProvider {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
+import kotlinx.coroutines.Dispatchers;
+
+public final class ActivityProviders implements Function0 {
     public final byte selector;
     public final PlayerPresenter owner;
 
@@ -20,7 +32,7 @@ public final class ActivityProviders implements ValueProvider {
     public final Object invoke() {
         final byte selector = this.selector;
         boolean value = false;
-        VoidResult unit = VoidResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Object app = null;
         PlayerPresenter presenter = this.owner;
         switch (selector) {
@@ -28,28 +40,28 @@ public final class ActivityProviders implements ValueProvider {
                 DraroTraActivity activity = presenter.activity;
                 final Application application = activity.getApplication();
                 application.getClass();
-                var freeApp = ((DraroTraFreeApp) ((DraroTraApplication) application));
-                SharedPreferences prefs = PreferenceAccess.preferences(freeApp);
+                var freeApp = ((DraroTraFreeApp) ((AppApplication) application));
+                SharedPreferences prefs = PreferencesProvider.getPreferences(freeApp);
                 prefs.getClass();
                 if (TypeTag.shouldShowAds(prefs)) {
                     var manager = new InterstitialAdManager(activity, 46);
                     return manager;
                 }
-                var placeholder = new NoAdManager();
+                var placeholder = new NoOpAdManager();
                 return placeholder;
             }
             case 1: {
                 final var sessionData = presenter.getSession();
                 final Object oldValue;
                 if (sessionData != null) {
-                    var stateful = sessionData.currentValue;
-                    var mutable = ((MutableValue) stateful).getValue();
-                    PanelState panelState = (PanelState) mutable;
+                    var stateful = sessionData.getCurrentValue();
+                    var mutable = ((MutableState) stateful).getValue();
+                    SheetValue panelState = (SheetValue) mutable;
                     oldValue = panelState;
                 } else {
                     oldValue = null;
                 }
-                if (oldValue == PanelState.OPEN && !presenter.isStopped()) {
+                if (oldValue == SheetValue.OPEN && !presenter.isStopped()) {
                     value = true;
                 }
                 return value;
@@ -65,8 +77,8 @@ public final class ActivityProviders implements ValueProvider {
                 return unit;
             }
             case 4: {
-                var scope = ApplicationScopeFactory.lifecycleScopeOf(presenter.activity);
-                AsyncSupport.launch(
+                var scope = LifecycleOwnerKt.getLifecycleScope(presenter.activity);
+                CoroutineBuilders.launch(
                         scope,
                         null,
                         null,
@@ -78,7 +90,7 @@ public final class ActivityProviders implements ValueProvider {
             }
             case 5: {
                 var stateful = presenter.contentState;
-                ((MutableValue) stateful).setValue(null);
+                ((MutableState) stateful).setValue(null);
                 return unit;
             }
             case 6: {
@@ -88,21 +100,21 @@ public final class ActivityProviders implements ValueProvider {
 
                 final Context ctx = arg.getApplicationContext();
                 ctx.getClass();
-                final var app2 = ((DraroTraApplication) ctx);
+                final var app2 = ((AppApplication) ctx);
                 final var factoryProvider = new ViewModelFactory(app2, factory);
 
-                final var owner = arg.viewModelStore();
+                final var owner = arg.getViewModelStore();
 
-                DefaultViewModelProviders extras = ActionMapper.extrasOf(arg);
+                CreationExtras extras = arg.getDefaultViewModelCreationExtras();
                 extras.getClass();
-                final var defaults = new MultiRoleHolder(owner, factoryProvider, extras);
+                final var defaults = new ViewModelProvider(owner, factoryProvider, extras);
 
-                final ClassRef clazz = ClassRefs.of(PlayerViewModel.class);
-                final var className = clazz.qualifiedName();
+                final KClass clazz = Reflection.getOrCreateKotlinClass(PlayerViewModel.class);
+                final var className = clazz.getQualifiedName();
 
                 if (className != null) {
                     var key = "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(className);
-                    var model = (PlayerViewModel) defaults.getOrCreateInstance(clazz, key);
+                    var model = (PlayerViewModel) defaults.get(key, clazz);
                     app = model;
                 } else {
                     CoroutineErrors.fail("Local and anonymous classes can not be ViewModels");
@@ -117,11 +129,11 @@ public final class ActivityProviders implements ValueProvider {
                 float threshold = 700.0f * dm.density;
                 final ActivityProviders onStart = new ActivityProviders(presenter, (byte) 3);
 
-                ActivityCallbacks onProgress =
-                        new ActivityCallbacks(presenter,
+                PanelProgressSetter onProgress =
+                        new PanelProgressSetter(presenter,
                                 (byte) 0);
 
-                DeferredTask2 onRelease =
+                Function2 onRelease =
                         new DeferredTask2(presenter, null);
 
                 var behavior =
@@ -137,9 +149,9 @@ public final class ActivityProviders implements ValueProvider {
             case 8: {
                 final Context ctx = presenter.activity.getApplicationContext();
 
-                DraroTraApplication app2 = ctx instanceof DraroTraApplication ? ((DraroTraApplication) ctx) : null;
+                AppApplication app2 = ctx instanceof AppApplication ? ((AppApplication) ctx) : null;
 
-                final ScaledValue appComponent;
+                final AdStatus appComponent;
                 final Object value2;
                 if (app2 != null) {
                     appComponent = app2.createAppComponent();
@@ -158,7 +170,7 @@ public final class ActivityProviders implements ValueProvider {
                 final var activity = presenter.activity;
                 final Context ctx = activity.getApplicationContext();
 
-                DraroTraApplication app2 = ctx instanceof DraroTraApplication ? ((DraroTraApplication) ctx) : null;
+                AppApplication app2 = ctx instanceof AppApplication ? ((AppApplication) ctx) : null;
 
                 BookRepository2 repo = null;
                 if (app2 != null) {
@@ -166,7 +178,7 @@ public final class ActivityProviders implements ValueProvider {
                     repo = instance;
                 }
                 if (repo == null) {
-                    var fallback = new BookRepository2(activity, null, 30);
+                    var fallback = new BookRepository2(activity, Dispatchers.getIO());
                     repo = fallback;
                 }
                 return repo;
@@ -175,11 +187,11 @@ public final class ActivityProviders implements ValueProvider {
                 final var activity = presenter.activity;
                 final Context ctx = activity.getApplicationContext();
 
-                DraroTraApplication app2 = ctx instanceof DraroTraApplication ? ((DraroTraApplication) ctx) : null;
+                AppApplication app2 = ctx instanceof AppApplication ? ((AppApplication) ctx) : null;
 
                 DispatcherProvider analytics = null;
                 if (app2 != null) {
-                    DispatcherProvider instance = app2.getAnalytics();
+                    DispatcherProvider instance = app2.getDownloadDispatcher();
                     analytics = instance;
                 }
                 if (analytics == null) {
@@ -190,10 +202,10 @@ public final class ActivityProviders implements ValueProvider {
             }
             case 11: {
                 var state = presenter.coverIndexState;
-                var current = ((Number) ((MutableValue) state).getValue()).intValue();
+                var current = ((Number) ((MutableState) state).getValue()).intValue();
                 var next = current + 1;
                 Integer ref = next;
-                ((MutableValue) state).setValue(ref);
+                ((MutableState) state).setValue(ref);
                 return unit;
             }
             default: {

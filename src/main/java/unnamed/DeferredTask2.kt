@@ -1,5 +1,11 @@
 package unnamed
 
+import androidx.compose.animation.core.tween as tweenSpec
+import androidx.compose.ui.platform.ClipboardManager as PlatformClipboard
+import androidx.compose.ui.text.AnnotatedString as AnnotatedText
+import androidx.compose.ui.text.TextRange as SelectionRange
+import androidx.compose.ui.text.input.getSelectedText as selectedText
+import kotlin.coroutines.Continuation
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.withContext
 
@@ -14,6 +20,8 @@ class DeferredTask2(
      * Fixes variant 1; enabled is false here and variant 1 never reads it.
      */
     constructor(presenter: PlayerPresenter) : this(1, presenter, false)
+
+    constructor(presenter: PlayerPresenter, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?) : this(presenter)
 
     override suspend fun invoke(arg: Any?): Any? {
         when (variant.toInt()) {
@@ -31,7 +39,7 @@ class DeferredTask2(
                     presenter.onPlayRequested()
                 } else {
                     // With false, nothing happens when the presenter has no session.
-                    val session = presenter.session
+                    val session = presenter.getSession()
                     if (session != null) {
                         session.open()
                     }
