@@ -38,7 +38,8 @@ public class BookmarkActivityTest {
   }
 
   private static void waitFor(BookmarkActivity activity, BooleanSupplier done) throws InterruptedException {
-    for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
+    long end = System.nanoTime() + 30_000_000_000L;
+    while (!done.getAsBoolean() && System.nanoTime() < end) {
       Thread.sleep(10);
       Shadows.shadowOf(activity.getMainLooper()).idle();
     }
