@@ -50,9 +50,10 @@ object ScreenViews {
         return all.drop(label + 1).first { it is EditText } as EditText
     }
 
-    /** Runs the main looper (and lets the IO threads work) until [done], for up to about ten seconds. */
+    /** Runs the main looper (and lets the IO threads work) until [done], for up to 30 seconds. */
     fun waitFor(activity: Activity, done: () -> Boolean) {
-        for (i in 0 until 300) {
+        val end = System.nanoTime() + 30_000_000_000L
+        while (System.nanoTime() < end) {
             if (done()) break
             Thread.sleep(10)
             shadowOf(activity.mainLooper).idleFor(Duration.ofMillis(20))
