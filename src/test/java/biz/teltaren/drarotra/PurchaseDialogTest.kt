@@ -42,7 +42,8 @@ class PurchaseDialogTest {
         assertTrue(shown, "Purchase value prop ad free" in shown)
 
         // The billing connection answers (unavailable): no plan is offered, so Continue can't be pressed.
-        ScreenViews.waitFor(main) { false }
+        val answered = System.nanoTime() + 3_000_000_000L
+        ScreenViews.waitFor(main) { System.nanoTime() > answered }
         fun first(view: View, fits: (View) -> Boolean): View? = if (fits(view)) view
             else (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { first(group.getChildAt(it), fits) } }
         var buy = first(dialog()!!) { (it as? TextView)?.text == "Purchase dialog continue default" }
