@@ -8,4 +8,8 @@ public final class StateChecks {
     public static void checkState(String message) {
         throw new IllegalStateException(message);
     }
+
+    public static void failState(String message) {
+        throw new IllegalStateException(message);
+    }
 }

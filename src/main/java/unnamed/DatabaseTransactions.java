@@ -35,4 +35,9 @@ public final class DatabaseTransactions {
     public static void n(Closeable resource, Throwable cause) {
         closeFinally(resource, cause);
     }
+
+    /** Runs the suspend block in a transaction of the database; the caller hands its continuation in. */
+    public static Object runInTransaction(androidx.room.RoomDatabase database, Object block, kotlin.coroutines.Continuation continuation) {
+        return TransactionRunner.runTransaction(database, (kotlin.jvm.functions.Function1) block, continuation);
+    }
 }

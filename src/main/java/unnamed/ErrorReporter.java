@@ -27,4 +27,9 @@ public final class ErrorReporter {
     public static void report(RuntimeException failure) {
         throw failure;
     }
+
+    /** Reports a state the data should not be in, and goes on. */
+    public static void reportState(String message) {
+        android.util.Log.w("ErrorReporter", message);
+    }
 }

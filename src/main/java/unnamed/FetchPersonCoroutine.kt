@@ -149,10 +149,6 @@ class FetchPersonCoroutine(
     }
 }
 
-private typealias ContinuationRef = Continuation<Any?>
-
-private typealias TwoArgFunction = Function2<Any?, Any?, Any?>
-
 private typealias KeyValue = Pair<String, String>
 
 /** The steps of the lookup's state machine, under the names it calls them by. */

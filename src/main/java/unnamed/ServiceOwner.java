@@ -7,6 +7,8 @@ import biz.teltaren.drarotra.storage.DraroTraDatabase;
 /** Holds the one database of the process; DraroTraDatabase.getInstance builds a new one each call. */
 public final class ServiceOwner {
     private static volatile DraroTraDatabase database;
+    /** The process's requests keyed by book, so one book is fetched once at a time. */
+    private static final KeyedRequestRunner requestRunner = new KeyedRequestRunner();
     public final Context context;
 
     /** The owner of the process's data services for this application. */
@@ -17,6 +19,10 @@ public final class ServiceOwner {
     /** The process's library store over the one database, on the IO dispatcher. */
     public LibraryStore getStore() {
         return new LibraryStore(context, getDatabase(context), kotlinx.coroutines.Dispatchers.getIO(), (byte) 0);
+    }
+
+    public KeyedRequestRunner getRequestRunner() {
+        return requestRunner;
     }
 
     public DraroTraDatabase getDatabase() {

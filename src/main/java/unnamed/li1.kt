@@ -2,7 +2,7 @@ package unnamed
 
 /**
  * Collection helpers under the obfuscated name the callers use: g1 is CollectionsKt.toSet, f1
- * toMutableSet, c1 toList, Q0 plus.
+ * toMutableSet, c1 toList, Q0 plus, F0 firstOrNull.
  */
 object li1 {
     @JvmStatic
@@ -16,4 +16,7 @@ object li1 {
 
     @JvmStatic
     fun g1(items: Iterable<*>): Set<*> = items.toSet()
+
+    @JvmStatic
+    fun F0(items: List<*>): Any? = items.firstOrNull()
 }

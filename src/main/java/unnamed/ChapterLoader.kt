@@ -3,6 +3,9 @@ package unnamed
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.withContext
+import unnamed.StoreReadTask as ChapterLoadCoroutine
+import unnamed.StoreReadTask as ChapterStoreLoad
+import unnamed.StoreReadTask as ChapterStoreQuery
 
 // One task class for several loaders; variant picks the one to run.
 class ChapterLoader(
@@ -19,24 +22,24 @@ class ChapterLoader(
             0 -> {
                 // Variant 0 goes through the owner's request runner keyed by id instead of the
                 // chapter store dispatcher.
-                return owner.requestRunner.runKeyed(id, FetchGroupsCoroutine(owner, id, null))
+                return owner.requestRunner.runKeyed(id, BookFetchTask(owner, id, null))
             }
             1 -> {
-                val store = owner.chapterStore
+                val store = owner.store
                 return withContext(
                     store.dispatcher as CoroutineContext,
                     ChapterStoreQuery(store, id, null, 3),
                 )
             }
             2 -> {
-                val store = owner.chapterStore
+                val store = owner.store
                 return withContext(
                     store.dispatcher as CoroutineContext,
                     ChapterStoreLoad(store, id, null, 4),
                 )
             }
             else -> {
-                val store = owner.chapterStore
+                val store = owner.store
                 withContext(
                     store.dispatcher as CoroutineContext,
                     ChapterLoadCoroutine(store, id, null, 5),

@@ -4,6 +4,15 @@ import biz.teltaren.drarotra.DraroTraActivity
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
+import androidx.compose.animation.core.Animatable as AnimatedValue
+import androidx.compose.animation.core.AnimationSpec as MotionSpec
+import androidx.compose.foundation.interaction.Interaction as InputEvent
+import androidx.compose.foundation.interaction.MutableInteractionSource as EventSink
+import androidx.compose.foundation.interaction.PressInteraction.Cancel as CancelEvent
+import androidx.compose.foundation.interaction.PressInteraction.Press as PressEvent
+import androidx.compose.foundation.interaction.PressInteraction.Release as ReleaseEvent
+import androidx.compose.runtime.MutableState as WritableState
+import unnamed.ApiClient as RequestSender
 
 /**
  * Several small suspend actions sharing one class; [variant] selects which one runs.
@@ -35,11 +44,11 @@ class DraroTraActionLambda(
     @Suppress("UNCHECKED_CAST")
     override suspend fun invoke(scope: CoroutineScope): Any? = when (variant) {
         0.toByte() -> {
-            val record = ItemRecord()
+            val record = ListVisibility()
             record.id = argument as String
             record.selected = flag
             val activity = target as DraroTraActivity
-            val repository = activity.dataStore().bookRepository()
+            val repository = activity.getAppComponent().bookRepository()
             // The callback runs only after the save finishes on the repository's dispatcher.
             withContext(repository.dispatcher, SaveRecordTask(record, repository))
             (payload as () -> Unit).invoke()
@@ -59,7 +68,7 @@ class DraroTraActionLambda(
         }
         2.toByte() -> {
             val library = target as LibraryStore
-            TransactionRunner.run(library.database, SaveListTask(library, argument as String, payload as List<*>, flag))
+            TransactionRunner.runTransaction(library.database, SaveListTask(library, argument as String, payload as List<*>, flag))
         }
         3.toByte() -> {
             // Animate to fully on or fully off, then notify

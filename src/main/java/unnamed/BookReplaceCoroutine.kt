@@ -6,10 +6,10 @@ import kotlinx.coroutines.withContext
 
 /**
  * kind 0 saves the book and kind 1 fetches it in the remote context. kind 2 reloads the book and
- * copies the result into it, and any other kind runs BookTask.
+ * copies the result into it, and any other kind runs BookStoreTask.
  */
 class BookReplaceCoroutine(
-    private val source: BookStore,
+    private val source: BookRepository2,
     private val book: Book,
     private val kind: Byte
 ) : suspend (CoroutineScope) -> Any? {
@@ -17,7 +17,7 @@ class BookReplaceCoroutine(
     override suspend fun invoke(scope: CoroutineScope): Any? {
         when (kind.toInt()) {
             0 -> {
-                source.save(
+                source.saveBook(
                     book
                 )
                 return Unit
@@ -26,7 +26,7 @@ class BookReplaceCoroutine(
                 val owner = source.remote
                 return withContext(
                     owner.context as CoroutineContext,
-                    FetchLambda(
+                    BookRefreshTask(
                         book,
                         owner,
                         null
@@ -34,10 +34,10 @@ class BookReplaceCoroutine(
                 )
             }
             2 -> {
-                val owner = source.repository
+                val owner = source.localStore
                 val replacement = withContext(
                     owner.dispatcher,
-                    LoadBookLambda(
+                    StoreReadTask(
                         owner,
                         book.id,
                         null,
@@ -48,10 +48,10 @@ class BookReplaceCoroutine(
             }
         }
         // This is reached for every kind other than 0, 1 and 2.
-        val owner = source.repository
+        val owner = source.localStore
         withContext(
             owner.dispatcher,
-            BookTask(
+            BookStoreTask(
                 owner,
                 book,
                 null,
@@ -78,12 +78,12 @@ class BookReplaceCoroutine(
             return null
         }
         // The id and the object itself are kept, so holders of this book see the new data.
-        book.updateMetadata(ak.metadata)
-        book.status = ak.status
-        book.detail = ak.detail
-        book.extra = ak.extra
+        book.setContent(ak.content)
+        book.downloaded = ak.downloaded
+        book.genres = ak.genres
+        book.listenSynced = ak.listenSynced
         book.timestamp = ak.timestamp
-        book.marker = ak.marker
+        book.lastUpdate = ak.lastUpdate
         return true
     }
 }

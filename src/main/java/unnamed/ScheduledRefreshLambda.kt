@@ -8,7 +8,7 @@ import kotlinx.coroutines.withContext
  * Runs a refresh task for [index] on the context of the source's worker; [variant] picks the task.
  */
 class ScheduledRefreshLambda(
-    val source: DispatcherProvider,
+    val source: BookRefresher,
     val index: Int,
     val variant: Byte
 ) : suspend (CoroutineScope) -> Any? {
@@ -18,8 +18,8 @@ class ScheduledRefreshLambda(
         return when (variant) {
             // Both variants run a RefreshTask on the worker's context and return its result; only
             // the constructor arguments differ.
-            0.toByte() -> withContext(worker.context as CoroutineContext, RefreshTask(index, worker))
-            else -> withContext(worker.context as CoroutineContext, RefreshTask(worker, index, 1.toByte()))
+            0.toByte() -> withContext(worker.context as CoroutineContext, BookRefreshTask(index, worker))
+            else -> withContext(worker.context as CoroutineContext, BookRefreshTask(worker, index, 1.toByte()))
         }
     }
 }

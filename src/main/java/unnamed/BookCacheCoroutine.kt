@@ -1,6 +1,12 @@
 package unnamed
 
 import biz.teltaren.drarotra.storage.DraroTraDatabase
+import unnamed.BookCacheSteps.CoroutineState as CoroutineState
+import unnamed.LibraryStore as LibraryRepo
+import unnamed.PlainSuspendLambda as CoroutineBlock
+import unnamed.PlainSuspendLambda.Companion as ResultChecks
+import unnamed.SuspendingMutex as Lock
+import unnamed.SuspendingMutex as LockImpl
 
 /**
  * Suspend block with two variants: variant 0 clears the pending signal of a [PendingCache]
@@ -148,5 +154,12 @@ class BookCacheCoroutine : CoroutineBlock, TwoArgFunction {
         variant = 0
         subject = cache
         key = expected
+    }
+}
+
+/** The coroutine marker under the name the block reads it by. */
+private object BookCacheSteps {
+    object CoroutineState {
+        val COROUTINE_SUSPENDED: Any = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
     }
 }
