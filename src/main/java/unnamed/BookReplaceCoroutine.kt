@@ -6,7 +6,7 @@ import kotlinx.coroutines.withContext
 
 /**
  * kind 0 saves the book and kind 1 fetches it in the remote context. kind 2 reloads the book and
- * copies the result into it, and any other kind runs BookStoreTask.
+ * copies the result into it, and any other kind runs BookTask.
  */
 class BookReplaceCoroutine(
     private val source: BookRepository2,
@@ -51,7 +51,7 @@ class BookReplaceCoroutine(
         val owner = source.localStore
         withContext(
             owner.dispatcher,
-            BookStoreTask(
+            BookTask(
                 owner,
                 book,
                 null,
