@@ -187,6 +187,9 @@ class BookRepository2(
     /** The book's kept chapters, whose lengths mark how far a position is through it. */
     suspend fun loadMarkers(bookId: Int): List<ChapterInfo> = getChapters(bookId)
 
+    /** The book as the local database keeps it, else as the server gives it (getbook); null when neither has it. */
+    suspend fun findOrLoadBook(bookId: Int): BookItem? = findLocalBook(bookId) ?: loadBook(bookId)
+
     /** The book as the local database keeps it, or null when it is not kept here. */
     suspend fun findBookById(bookId: Int): BookItem? = findLocalBook(bookId)
 

@@ -1,10 +1,16 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function0;
 
 /** A book's listening progress as a badge. */
 public final class ProgressBarFactory {
    private ProgressBarFactory() {
+   }
+
+   /** The book bookId whose progress a badge shows: as the database keeps it, else as the server gives it; null when neither has it. */
+   public static Object resume(BookRepository2 repository, int bookId, Continuation continuation) {
+      return repository.findOrLoadBook(bookId, continuation);
    }
 
    /**

@@ -12,10 +12,13 @@ import java.util.Locale;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.Job;
 
 import org.json.JSONArray;
 
@@ -70,6 +73,12 @@ public final class ResumableOwner implements AccountDeletionSource {
 
    public CommunicationSettings fetchSettings(Boolean emailOptedOut, String email) {
       return fetchSettings(emailOptedOut, email, null);
+   }
+
+   /** Runs block in the session's application scope, so that it ends even when the caller is gone, and waits for it. */
+   public Object execute(Function2 block, Continuation continuation) {
+      Job job = BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, block);
+      return job.join(continuation);
    }
    /**
     * Asks the server whether the signed-in account can be deleted, off the caller's thread: the

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
+
 /* unnamed.ResumableCoroutine.java */
 public final class ResumableCoroutine extends ContinuationImpl {
 
@@ -7,8 +11,8 @@ public final class ResumableCoroutine extends ContinuationImpl {
 
     public Object result;
     public int label;
-    public CoroutineHandle handle;
-    public BitmapHelper scope;
+    public Job handle;
+    public CoroutineScope scope;
 
     public ResumableCoroutine(ResumableOwner owner, ContinuationImpl completion) {
         super(completion);

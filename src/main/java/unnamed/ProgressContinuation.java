@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Holds the state that ProgressBarFactory.resume keeps across suspensions: repository, book, id
  * and attempt count.
