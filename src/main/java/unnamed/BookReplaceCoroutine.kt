@@ -9,7 +9,7 @@ import kotlinx.coroutines.withContext
  * copies the result into it, and any other kind runs BookTask.
  */
 class BookReplaceCoroutine(
-    private val source: BookStore,
+    private val source: BookRepository2,
     private val book: Book,
     private val kind: Byte
 ) : suspend (CoroutineScope) -> Any? {
@@ -17,7 +17,7 @@ class BookReplaceCoroutine(
     override suspend fun invoke(scope: CoroutineScope): Any? {
         when (kind.toInt()) {
             0 -> {
-                source.save(
+                source.saveBook(
                     book
                 )
                 return Unit
@@ -26,7 +26,7 @@ class BookReplaceCoroutine(
                 val owner = source.remote
                 return withContext(
                     owner.context as CoroutineContext,
-                    FetchLambda(
+                    BookRefreshTask(
                         book,
                         owner,
                         null
@@ -34,10 +34,10 @@ class BookReplaceCoroutine(
                 )
             }
             2 -> {
-                val owner = source.repository
+                val owner = source.localStore
                 val replacement = withContext(
                     owner.dispatcher,
-                    LoadBookLambda(
+                    StoreReadTask(
                         owner,
                         book.id,
                         null,
@@ -48,7 +48,7 @@ class BookReplaceCoroutine(
             }
         }
         // This is reached for every kind other than 0, 1 and 2.
-        val owner = source.repository
+        val owner = source.localStore
         withContext(
             owner.dispatcher,
             BookTask(
@@ -78,12 +78,12 @@ class BookReplaceCoroutine(
             return null
         }
         // The id and the object itself are kept, so holders of this book see the new data.
-        book.updateMetadata(ak.metadata)
-        book.status = ak.status
-        book.detail = ak.detail
-        book.extra = ak.extra
+        book.setContent(ak.content)
+        book.downloaded = ak.downloaded
+        book.genres = ak.genres
+        book.listenSynced = ak.listenSynced
         book.timestamp = ak.timestamp
-        book.marker = ak.marker
+        book.lastUpdate = ak.lastUpdate
         return true
     }
 }
