@@ -3,9 +3,9 @@ package unnamed
 /** Stand-in for Compose's boxed Velocity: x and y packed as two floats (x in the high half). */
 class VelocityBox(val packed: Long) {
     companion object {
-        /** The horizontal velocity of a packed one. */
+        /** The velocity of a packed one along the axis the swipe's scroll deltas are read on: y, the low half. */
         @JvmStatic
-        fun velocityOf(packed: Long): Float = Float.fromBits((packed shr 32).toInt())
+        fun velocityOf(packed: Long): Float = Float.fromBits(packed.toInt())
 
         /** The first packed velocity less the second, per axis. */
         @JvmStatic

@@ -29,7 +29,7 @@ import unnamed.PlayerPresenter
 import unnamed.PreferencesProvider
 import unnamed.SheetValue
 
-/** The player panel's swipe: dragged down past a quarter of its height and let go, the panel closes. */
+/** The player panel's swipe: dragged down past a quarter of its height and let go (not flung back up), the panel closes. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class PlayerSwipeTest {
@@ -81,7 +81,7 @@ class PlayerSwipeTest {
         val connection = (field.get(presenter) as Lazy<*>).value as NestedScrollConnection
         val height = presenter.sheet.extent()
         fun drag(dy: Float) = connection.onPostScroll(Offset.Zero, Offset(0f, dy), NestedScrollSource.UserInput)
-        fun release() = runBlocking { connection.onPreFling(Velocity.Zero) }
+        fun release(velocity: Float = 0f) = runBlocking { connection.onPreFling(Velocity(0f, velocity)) }
 
         // An upward drag is left to the content; a short drag down fades the panel a little and,
         // let go, leaves it open.
@@ -94,7 +94,11 @@ class PlayerSwipeTest {
         assertFalse(presenter.isStopped())
         assertTrue(activity.playerState.open.value)
 
-        // Past a quarter, let go: the panel closes.
+        // Past a quarter but flung back up fast, it stays; past a quarter and let go, the panel closes.
+        drag(height * 0.4f)
+        assertEquals(Velocity(0f, -10000f), release(-10000f))
+        ShadowLooper.idleMainLooper(500, TimeUnit.MILLISECONDS)
+        assertFalse(presenter.isStopped())
         drag(height / 5)
         drag(height / 5)
         assertEquals(0.4f, presenter.progressState.floatValue, 0.001f)
