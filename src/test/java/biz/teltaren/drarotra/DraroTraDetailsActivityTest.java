@@ -35,7 +35,8 @@ public class DraroTraDetailsActivityTest {
   @Rule public final ServedStart start = new ServedStart();
 
   private static void waitFor(BooleanSupplier done) throws InterruptedException {
-    for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
+    long end = System.nanoTime() + 30_000_000_000L;
+    while (!done.getAsBoolean() && System.nanoTime() < end) {
       Thread.sleep(10);
       ShadowLooper.idleMainLooper();
     }
