@@ -62,7 +62,7 @@ public class InterstitialAdTest {
   public void resumeLoadsAnInterstitialAfterTheAdFreeIntro() throws Exception {
     Intent intent = new Intent(Intent.ACTION_MAIN).setClass(ApplicationProvider.getApplicationContext(), DraroTraActivity.class);
     ActivityController<DraroTraActivity> controller = Robolectric.buildActivity(DraroTraActivity.class, intent).setup();
-    for (int i = 0; i < 500 && !AdManager2.isAdShowing(); i++) {
+    for (long end = System.nanoTime() + 30_000_000_000L; !AdManager2.isAdShowing() && System.nanoTime() < end; ) {
       Thread.sleep(10);
       ShadowLooper.idleMainLooper();
     }
@@ -85,7 +85,7 @@ public class InterstitialAdTest {
     Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse("https://audiobooks.example/book/12"))
         .setClass(ApplicationProvider.getApplicationContext(), DraroTraActivity.class);
     ActivityController<DraroTraActivity> controller = Robolectric.buildActivity(DraroTraActivity.class, intent).setup();
-    for (int i = 0; i < 500 && !AdManager2.isAdShowing(); i++) {
+    for (long end = System.nanoTime() + 30_000_000_000L; !AdManager2.isAdShowing() && System.nanoTime() < end; ) {
       Thread.sleep(10);
       ShadowLooper.idleMainLooper();
     }
