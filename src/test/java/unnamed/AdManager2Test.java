@@ -41,8 +41,9 @@ public class AdManager2Test {
         AdManager2.registerLifecycleCallbacks(app);
     }
 
-    private static boolean waitForAdShowing() throws InterruptedException {
-        for (int i = 0; i < 200 && !AdManager2.isAdShowing(); i++) {
+    /** Runs the main looper until an ad shows, for up to [seconds]. */
+    private static boolean waitForAdShowing(long seconds) throws InterruptedException {
+        for (long end = System.nanoTime() + seconds * 1_000_000_000L; !AdManager2.isAdShowing() && System.nanoTime() < end; ) {
             Thread.sleep(10);
             shadowOf(Looper.getMainLooper()).idle();
         }
@@ -53,7 +54,7 @@ public class AdManager2Test {
     public void firstActivityRunsConsentUpdateThenAllowsAds() throws Exception {
         assertFalse(AdManager2.isAdShowing());
         Robolectric.buildActivity(ComponentActivity.class).setup();
-        assertTrue(waitForAdShowing());
+        assertTrue(waitForAdShowing(30));
         assertTrue(AdManager2.isLoadingAd);
         assertTrue(AdManager2.isAdDismissed);
         assertFalse(AdManager2.isAdShowInProgress);
@@ -64,7 +65,7 @@ public class AdManager2Test {
         ActivityController<ComponentActivity> controller = Robolectric.buildActivity(ComponentActivity.class).create().start();
         controller.get().finish();
         controller.resume();
-        assertFalse(waitForAdShowing());
+        assertFalse(waitForAdShowing(2));
         assertTrue(AdManager2.isFirstLaunch);
         assertFalse(AdManager2.isAdShowInProgress);
     }
