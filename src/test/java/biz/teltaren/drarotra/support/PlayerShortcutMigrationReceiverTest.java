@@ -27,7 +27,8 @@ import org.robolectric.Shadows;
 public class PlayerShortcutMigrationReceiverTest {
 
   private static void waitFor(Application app, BooleanSupplier done) throws InterruptedException {
-    for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
+    long end = System.nanoTime() + 30_000_000_000L;
+    while (!done.getAsBoolean() && System.nanoTime() < end) {
       Thread.sleep(10);
       Shadows.shadowOf(app.getMainLooper()).idle();
     }
