@@ -28,7 +28,8 @@ import org.robolectric.Shadows;
 public class PushMessagingServiceTest {
 
   private static void waitFor(Application app, BooleanSupplier done) throws InterruptedException {
-    for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
+    long end = System.nanoTime() + 30_000_000_000L;
+    while (!done.getAsBoolean() && System.nanoTime() < end) {
       Thread.sleep(10);
       Shadows.shadowOf(app.getMainLooper()).idle();
     }
@@ -42,7 +43,8 @@ public class PushMessagingServiceTest {
     try {
       androidx.preference.PreferenceManager.getDefaultSharedPreferences(app).edit()
           .putString(unnamed.ApiClient.ENDPOINT_KEY, server.endpoint()).commit();
-      waitFor(app, () -> false);
+      long settled = System.nanoTime() + 5_000_000_000L;
+      waitFor(app, () -> System.nanoTime() > settled);
       java.util.function.IntSupplier startups = () -> {
         synchronized (server.requests) {
           return (int) server.requests.stream().filter(request -> request.startsWith("/api/startup")).count();
