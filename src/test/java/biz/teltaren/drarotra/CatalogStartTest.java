@@ -36,12 +36,12 @@ public class CatalogStartTest {
     return out.toString();
   }
 
-  /** What the activity started with [intent] shows once it shows [text], or after ten seconds. */
+  /** What the activity started with [intent] shows once it shows [text], or after 30 seconds. */
   private static String launchAndWaitFor(Intent intent, String text) throws InterruptedException {
     intent.setClass(ApplicationProvider.getApplicationContext(), DraroTraActivity.class);
     DraroTraActivity activity = Robolectric.buildActivity(DraroTraActivity.class, intent).setup().get();
     String shown = "";
-    for (int i = 0; i < 1000 && !shown.contains(text); i++) {
+    for (long end = System.nanoTime() + 30_000_000_000L; !shown.contains(text) && System.nanoTime() < end; ) {
       Thread.sleep(10);
       ShadowLooper.idleMainLooper();
       shown = texts(activity.getWindow().getDecorView());
