@@ -59,9 +59,9 @@ class DownloadsTest {
         shadowOf(app).grantPermissions("android.permission.POST_NOTIFICATIONS")
     }
 
-    /** As ScreenViews.waitFor, for up to about forty seconds: downloads run on other threads while the machine may be busy. */
+    /** As ScreenViews.waitFor, for up to a minute: downloads run on other threads while the machine may be busy. */
     private fun waitFor(activity: android.app.Activity, done: () -> Boolean) {
-        repeat(4) { if (!done()) ScreenViews.waitFor(activity, done) }
+        repeat(2) { if (!done()) ScreenViews.waitFor(activity, done) }
     }
 
     private fun openBook(id: Int): DraroTraActivity {
