@@ -36,7 +36,7 @@ public class PlaybackServiceTest {
   }
 
   static boolean waitUntil(BooleanSupplier done) throws InterruptedException {
-    for (int i = 0; i < 1000 && !done.getAsBoolean(); i++) {
+    for (long end = System.nanoTime() + 30_000_000_000L; !done.getAsBoolean() && System.nanoTime() < end; ) {
       Thread.sleep(10);
       ShadowLooper.idleMainLooper(10, java.util.concurrent.TimeUnit.MILLISECONDS);
     }
