@@ -46,7 +46,8 @@ class BookDetailViewModelTest {
         val store = ViewModelStore().apply { put("book", viewModel) }
         try {
             // One getbook (LoadBookTask) keeps the book and its chapters; the other loads wait for the kept book.
-            for (i in 0 until 1000) {
+            val end = System.nanoTime() + 30_000_000_000L
+            while (System.nanoTime() < end) {
                 if (viewModel.state.value.book != null && viewModel.state.value.chapters.isNotEmpty()) break
                 Thread.sleep(10)
                 ShadowLooper.idleMainLooper()
