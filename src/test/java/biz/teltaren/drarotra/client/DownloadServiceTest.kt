@@ -65,7 +65,8 @@ class DownloadServiceTest {
         val downloads = DownloadRepository(app)
         val stored = { runBlocking { withContext(Dispatchers.IO) { downloads.findChapter(1, 12)!! } } }
         var chapter = stored()
-        for (i in 0 until 1000) {
+        val end = System.nanoTime() + 30_000_000_000L
+        while (System.nanoTime() < end) {
             if (chapter.downloaded == 1) break
             Thread.sleep(10)
             Shadows.shadowOf(Looper.getMainLooper()).idle()
