@@ -26,6 +26,10 @@ class BookRefreshTask(
 ) : suspend (CoroutineScope) -> Any? {
     constructor(bookId: Int, worker: BookRefreshWorker) : this(worker, bookId, 0.toByte())
 
+    /** Kind 0 through the app's book repository of [owner]'s context. */
+    constructor(owner: ServiceOwner, bookId: Int, @Suppress("UNUSED_PARAMETER") completion: Any?) :
+        this(BookRefreshWorker(BookRepository2(owner.context)), bookId, 0.toByte())
+
     /** Kind 0 for [book]: fetches it again from the server. */
     constructor(book: BookItem, worker: BookRefreshWorker, @Suppress("UNUSED_PARAMETER") completion: Any?) : this(worker, book.id, 0.toByte())
 

@@ -3,6 +3,7 @@ package unnamed
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.withContext
+import unnamed.BookRefreshTask as BookFetchTask
 import unnamed.StoreReadTask as ChapterLoadCoroutine
 import unnamed.StoreReadTask as ChapterStoreLoad
 import unnamed.StoreReadTask as ChapterStoreQuery

@@ -29,15 +29,6 @@ class KeyedRequestRunner {
     }
 }
 
-/** Fetches the book with its chapters from the server (getbook) and keeps them; gives the book, or null. */
-class BookFetchTask(
-    private val owner: ServiceOwner,
-    private val bookId: Int,
-    @Suppress("UNUSED_PARAMETER") completion: Any?,
-) : suspend (CoroutineScope) -> Any? {
-    override suspend fun invoke(scope: CoroutineScope): Any? = BookRepository2(owner.context).loadBook(bookId)
-}
-
 /**
  * A read of a book kept in [store]: kind 3 its chapters in chapter order, kind 4 the book with its
  * chapters (null when it is not kept), any other kind the book alone (null when it is not kept).
