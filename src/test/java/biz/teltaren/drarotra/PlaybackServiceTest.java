@@ -148,6 +148,11 @@ public class PlaybackServiceTest {
     String chapter = player.getCurrentMediaItem().mediaId;
     browser.release();
     start.services.forEach(service -> service.destroy());
+    // The service keeps where the book stands on the IO threads (at the pause, and as it is destroyed): a new one resumes from that.
+    assertTrue(waitUntil(() -> {
+      unnamed.LongRecord kept = kept(11);
+      return kept != null && chapter.equals("11:" + kept.chapter) && kept.position >= position;
+    }));
     start.services = Launcher.bindSessionServices(RuntimeEnvironment.getApplication());
     Player restarted = service().playerOwner.positionProvider;
     MediaBrowser again = connect();
@@ -169,6 +174,17 @@ public class PlaybackServiceTest {
     long expected = Math.min(position, restarted.getDuration() - 1);
     assertTrue(resumedAt[0] + " / " + expected, resumedAt[0] >= expected);
     again.release();
+  }
+
+  /** The book's "Current Position" (where listening stopped) as the app keeps it, else null. */
+  private static unnamed.LongRecord kept(int book) {
+    unnamed.HistorySyncManager history = ((unnamed.AppApplication) RuntimeEnvironment.getApplication()).getHistory();
+    try {
+      return (unnamed.LongRecord) kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
+          (scope, done) -> history.withBookContext(book, done));
+    } catch (InterruptedException e) {
+      throw new IllegalStateException(e);
+    }
   }
 
   /** Play-from-search that the catalog finds nothing for ends in the error the controller is shown. */
@@ -279,6 +295,8 @@ public class PlaybackServiceTest {
     assertTrue(waitUntil(() -> !player.isPlaying()));
     browser.release();
     start.services.forEach(service -> service.destroy());
+    int book = Integer.parseInt(played.get(0).split(":")[0]);
+    assertTrue(waitUntil(() -> kept(book) != null));
     start.services = Launcher.bindSessionServices(RuntimeEnvironment.getApplication());
     MediaBrowser again = connect();
     List<String> resumed = played(service().playerOwner.positionProvider);
