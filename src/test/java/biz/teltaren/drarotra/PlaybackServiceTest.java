@@ -258,6 +258,8 @@ public class PlaybackServiceTest {
     assertEquals("trip", service().playlistInfo.id);
     assertEquals(3, service().playlistItems.size());
 
+    // The chapter repeats, so that it is the one left at when the pause comes (a chapter plays at once on this host).
+    player.setRepeatMode(Player.REPEAT_MODE_ONE);
     browser.setMediaItem(new MediaItem.Builder().setMediaId("53:2").build());
     browser.prepare();
     browser.play();
