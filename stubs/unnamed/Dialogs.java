@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.app.Dialog;
+import android.util.DisplayMetrics;
 import android.view.Gravity;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
@@ -68,6 +69,12 @@ public final class Dialogs {
             dialog.getWindow().setGravity(Gravity.BOTTOM);
             // A sheet spans the width of the screen, as material3's sheets do.
             dialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+         } else if (dialog.getWindow() != null) {
+            // A dialog takes the platform's dialog width (Compose's usePlatformDefaultWidth): 95 % of
+            // the screen's width upright, 65 % lying, so that its buttons show their whole labels.
+            DisplayMetrics metrics = composer.context().getResources().getDisplayMetrics();
+            float share = metrics.widthPixels < metrics.heightPixels ? 0.95f : 0.65f;
+            dialog.getWindow().setLayout((int) (share * metrics.widthPixels), ViewGroup.LayoutParams.WRAP_CONTENT);
          }
          slot = new Window(dialog);
          composer.updateRememberedValue(slot);

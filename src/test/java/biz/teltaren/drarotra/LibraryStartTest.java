@@ -186,6 +186,21 @@ public class LibraryStartTest {
     assertNotNull(texts(root), find(root, "Night reading"));
   }
 
+  @Test
+  public void collectionNameDialogShowsItsButtonsWhole() throws Exception {
+    View root = launch(new Intent(Intent.ACTION_MAIN).putExtra("tab_id", AppTab.COLLECTIONS.id)).getWindow().getDecorView();
+    waitFor(() -> find(root, "Create new collection") != null);
+    assertTrue(clickable(root, "Create new collection").performClick());
+    waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().getWindow().getDecorView().getWidth() > 0);
+    View dialog = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+    editText(dialog).setText("Night reading");
+    ShadowLooper.idleMainLooper();
+    for (String label : new String[] {"Cancel", "Create"}) {
+      TextView button = (TextView) find(dialog, label);
+      assertTrue(label + " is " + button.getWidth() + " px wide", button.getWidth() >= (int) button.getPaint().measureText(label));
+    }
+  }
+
   private static boolean posted(String name) {
     synchronized (ServedApp.server) {
       return ServedApp.server.lists.values().stream().anyMatch(list -> name.equals(list.optString("name")));
