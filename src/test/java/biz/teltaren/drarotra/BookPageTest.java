@@ -162,15 +162,18 @@ public class BookPageTest {
     assertTrue(clickable(dialogWith("Star book"), "Star book").performClick());
     waitFor(() -> find(root, "More options") != null && texts(root).contains("Chapter 1\n"));
     LibraryStore store = ((AppApplication) ApplicationProvider.getApplicationContext()).getCatalogService();
-    List<BookItem> favourites = new ArrayList<>();
-    for (int i = 0; i < 500 && favourites.stream().noneMatch(book -> book.id == 12); i++) {
-      Thread.sleep(10);
-      favourites = Executors.newSingleThreadExecutor().submit(() -> {
-        unnamed.ListEntry list = store.findListByKind(DownloadRequest2.FAVORITES);
-        return list == null ? new ArrayList<BookItem>() : store.listBooks(list.key);
-      }).get();
-    }
-    assertTrue(favourites.stream().anyMatch(book -> book.id == 12));
+    java.util.function.BooleanSupplier starred = () -> {
+      try {
+        return Executors.newSingleThreadExecutor().submit(() -> {
+          unnamed.ListEntry list = store.findListByKind(DownloadRequest2.FAVORITES);
+          return list == null ? new ArrayList<BookItem>() : store.listBooks(list.key);
+        }).get().stream().anyMatch(book -> book.id == 12);
+      } catch (Exception e) {
+        throw new IllegalStateException(e);
+      }
+    };
+    waitFor(starred);
+    assertTrue(starred.getAsBoolean());
 
     assertTrue(clickable(root, "More options").performClick());
     assertTrue(clickable(dialogWith("Download"), "Download").performClick());

@@ -134,9 +134,13 @@ public class LibraryStartTest {
   public void launchDataSyncKeepsTheAccountsListsAndAdFreeExpiry() throws Exception {
     waitFor(() -> PreferenceManager.getDefaultSharedPreferences(context).contains("ad_free_expiration"));
     assertEquals(AD_FREE_UNTIL, PreferenceManager.getDefaultSharedPreferences(context).getLong("ad_free_expiration", 0));
-    for (int i = 0; i < 500 && listBooks("trip").size() < 2; i++) {
-      Thread.sleep(10);
-    }
+    waitFor(() -> {
+      try {
+        return listBooks("trip").size() >= 2;
+      } catch (Exception e) {
+        throw new IllegalStateException(e);
+      }
+    });
     assertEquals(List.of(3, 5), listBooks("trip"));
   }
 
