@@ -110,7 +110,7 @@ class PlayerViewModel : BaseViewModel<PlayerUiState>(PlayerUiState()) {
         }
         val later = current?.let { playing -> chapters.dropWhile { it.id != playing.id }.drop(1).sumOf { it.duration } } ?: 0L
         val remaining = (duration - position).coerceAtLeast(0L) + later
-        val progress = if (duration > 0L) (position.toFloat() / duration).coerceIn(0f, 1f) else 0f
+        val progress = bookProgress(chapters, current, position, duration)
         updateState { s ->
             val next = PlayerUiState(book, status, if (s.chapters == chapters) s.chapters else chapters, s.bookmarks, position,
                 duration, progress, 0L, s.cover, current, (service.application as AppApplication).playerStateStore.state.value, sleep, s.showSpeedDialog, s.showSleepDialog, helper.isActive,
@@ -126,6 +126,13 @@ class PlayerViewModel : BaseViewModel<PlayerUiState>(PlayerUiState()) {
                 viewModelScope.launch { keptBook = withContext(ioContext) { store.findBook(bookId) } }
             }
         }
+    }
+
+    /** How far the book is heard (0 to 1): the chapters before [current] and [position] of its [duration], of all the chapters' length. */
+    private fun bookProgress(chapters: List<Chapter>, current: Chapter?, position: Long, duration: Long): Float {
+        val before = current?.let { playing -> chapters.takeWhile { it.id != playing.id }.sumOf { it.duration } } ?: 0L
+        val total = chapters.sumOf { it.duration } - (current?.duration ?: 0L) + duration
+        return if (total > 0L) ((before + position).toFloat() / total).coerceIn(0f, 1f) else 0f
     }
 
     /** The player's settings: the seek control (slider or waveform), the skip amounts, the custom sleep length. */
@@ -160,8 +167,7 @@ class PlayerViewModel : BaseViewModel<PlayerUiState>(PlayerUiState()) {
     /** The position the service reports; a position the user chose is also sent as a seek. */
     fun updatePosition(position: Long, fromUser: Boolean) {
         updateState { current ->
-            val duration = current.durationMs
-            val progress = if (duration > 0L) (position.toFloat() / duration).coerceIn(0f, 1f) else 0f
+            val progress = bookProgress(current.chapters.filterIsInstance<Chapter>(), current.chapter, position, current.durationMs)
             PlayerUiState.copy(current, null, null, null, null, position, 0L, progress, 0L, null, null, null, null,
                 false, false, false, 0f, false, 0, 0, null, null, false, POSITION_MASK)
         }

@@ -391,6 +391,18 @@ public class ListeningTest {
     assertTrue(waitUntil(() -> find(activity.getWindow().getDecorView(), "Sleep") == null));
   }
 
+  /** The player's "Book N% complete" counts the chapters before the playing one: at the start of chapter 2 (2 s of 2+3+4 s), 22%. */
+  @Test
+  public void playerShowsHowMuchOfTheBookIsHeard() throws Exception {
+    DraroTraActivity activity = playFromLink(true);
+    Player player = service().playerOwner.positionProvider;
+    click(activity, "Pause");
+    assertTrue(waitUntil(() -> !player.isPlaying()));
+    click(activity, "Seek rewind 0:10");
+    assertTrue(waitUntil(() -> player.getCurrentPosition() == 0L));
+    waitForView(activity, "Book 22% complete");
+  }
+
   /**
    * The skip amounts the settings choose (rew_button, ff_button): rewind by a minute, and fast
    * forward by a whole chapter, which plays the next one.
