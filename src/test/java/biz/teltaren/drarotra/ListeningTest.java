@@ -521,14 +521,13 @@ public class ListeningTest {
     long synced = waitForHistorySync(activity, 0L);
     // The waveform marks it where the playback stands: a tap there opens it in the editor.
     View screen = activity.getWindow().getDecorView();
-    assertTrue(waitUntil(() -> !waveform(screen).bookmarksByIndex.isEmpty()));
-    tapMiddle(waveform(screen));
+    tapMiddleAtBookmark(waveform(screen));
     type(activity, "Bookmark 1", "Opening lines");
     tap(activity, "Save");
     assertTrue(waitUntil(() -> "Opening lines".equals(bookmarks.get().get(0).name)));
     assertTrue(waitUntil(() -> waveform(screen).bookmarksByIndex.values().stream().anyMatch(mark -> "Opening lines".equals(mark.name))));
     waitForHistorySync(activity, synced);
-    tapMiddle(waveform(screen));
+    tapMiddleAtBookmark(waveform(screen));
     tap(activity, "Delete");
     assertTrue(waitUntil(() -> bookmarks.get().isEmpty()));
     tap(activity, "Bookmarks");
@@ -629,6 +628,15 @@ public class ListeningTest {
           x + dx * step / 4f, y, 0));
     }
     view.dispatchTouchEvent(android.view.MotionEvent.obtain(time, time + 80, android.view.MotionEvent.ACTION_UP, x + dx, y, 0));
+  }
+
+  /**
+   * Taps the waveform's middle once it shows the playback where a bookmark is: the shown position
+   * follows the player's state, which can reach the screen after the pause.
+   */
+  private static void tapMiddleAtBookmark(biz.teltaren.drarotra.views.AudioView view) throws InterruptedException {
+    assertTrue(waitUntil(() -> view.bookmarksByIndex.containsKey((int) (view.getSamplesPerSec() * view.estimatePosition()))));
+    tapMiddle(view);
   }
 
   private static void tapMiddle(View view) {
