@@ -12,20 +12,20 @@ import kotlinx.coroutines.launch
 /**
  * The collections screen's view model: a section for each list the user keeps in [lists], headed
  * by its name and filled with its books from [pages]. The sections follow the kept lists: a list
- * made, renamed or updated shows the lists again and loads their books.
+ * made, renamed or updated, or given its books, shows the lists again and loads their books.
  */
 class Fetcher(context: Context, val lists: LibraryStore, val pages: BookListRepository) : SectionLoader<RawItem>(context) {
 
     init {
         viewModelScope.launch {
-            // A change to the lists' books alone (their last update kept) shows nothing new; a newer
-            // change replaces the loads of the one before.
+            // A list made, renamed or updated, or books kept in a list after it (the start-up
+            // sync's), shows the lists again; a newer change replaces the loads of the one before.
             lists.observeListsByKind(DownloadRequest2.DEFAULT.a)
-                .map { entries -> entries.map { Triple(it.key, it.name, it.lastUpdate) } }
+                .map { entries -> entries.map { Triple(it.key, it.name, it.lastUpdate) to lists.listBooks(it.key).map { book -> book.id } } }
                 .distinctUntilChanged()
                 .flowOn(Dispatchers.IO)
                 .collectLatest { entries ->
-                    val sections = entries.map { (key, name, _) -> section(key, name) }
+                    val sections = entries.map { (list, _) -> section(list.first, list.second) }
                     updateSections(sections, sections.map { it.listing })
                 }
         }
