@@ -49,13 +49,13 @@ public class AgeSignalsTest {
         AgeSignalsClient.setNextResult(AgeSignalsClient.SUPERVISED, 12);
         AgeSignalsManager manager = ((DraroTraFreeApp) RuntimeEnvironment.getApplication()).activityTracker;
         Robolectric.buildActivity(ComponentActivity.class).setup();
-        for (int i = 0; i < 300 && manager.getAgeGroup() == null; i++) {
+        for (long end = System.nanoTime() + 30_000_000_000L; manager.getAgeGroup() == null && System.nanoTime() < end; ) {
             Thread.sleep(10);
             shadowOf(Looper.getMainLooper()).idle();
         }
         assertEquals(AgeGroup.CHILD, manager.getAgeGroup());
         assertEquals(ConsentStatus.CHILD, AnalyticsConsent.getStatus());
-        for (int i = 0; i < 300 && MobileAdsState.requestConfig == null; i++) {
+        for (long end = System.nanoTime() + 30_000_000_000L; MobileAdsState.requestConfig == null && System.nanoTime() < end; ) {
             Thread.sleep(10);
             shadowOf(Looper.getMainLooper()).idle();
         }

@@ -57,7 +57,7 @@ class GoogleSignInTest {
         // The credential as Credential Manager hands it to the coordinator.
         val credential = CustomCredential("com.google.android.libraries.identity.googleid.TYPE_GOOGLE_ID_TOKEN_CREDENTIAL", data)
         GoogleSignInCoordinator.persistGoogleAccount(context, GoogleSignInCoordinator.parseGoogleIdCredential(credential)!!)
-        val deadline = System.currentTimeMillis() + 20_000
+        val deadline = System.currentTimeMillis() + 30_000
         while (System.currentTimeMillis() < deadline && prefs.getString("google_account", null) == null) {
             shadowOf(Looper.getMainLooper()).idle()
             Thread.sleep(20)

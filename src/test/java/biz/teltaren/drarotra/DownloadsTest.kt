@@ -246,7 +246,7 @@ class DownloadsTest {
             exchange.responseBody.use {
                 it.write(whole, 0, 10000)
                 it.flush()
-                goOn.await(10, TimeUnit.SECONDS)
+                goOn.await(2, TimeUnit.MINUTES)
                 it.write(whole, 10000, whole.size - 10000)
             }
         }

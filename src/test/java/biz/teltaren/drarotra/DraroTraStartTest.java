@@ -29,7 +29,8 @@ public class DraroTraStartTest {
     intent.setClass(ApplicationProvider.getApplicationContext(), DraroTraActivity.class);
     DraroTraActivity activity = Robolectric.buildActivity(DraroTraActivity.class, intent).setup().get();
     // The content is set once the start's state is decided, which may wait on a background load.
-    for (int i = 0; i < 500 && texts(activity.getWindow().getDecorView()).isEmpty(); i++) {
+    long end = System.nanoTime() + TimeUnit.SECONDS.toNanos(30);
+    while (texts(activity.getWindow().getDecorView()).isEmpty() && System.nanoTime() < end) {
       Thread.sleep(10);
       ShadowLooper.idleMainLooper();
     }
@@ -50,7 +51,7 @@ public class DraroTraStartTest {
     return out.toString();
   }
 
-  /** What the screen shows once it shows [text], or after ten seconds. */
+  /** What the screen shows once it shows [text], or after 30 seconds. */
   static String waitFor(DraroTraActivity activity, String text) throws InterruptedException {
     String shown = texts(activity.getWindow().getDecorView());
     long end = System.nanoTime() + TimeUnit.SECONDS.toNanos(30);

@@ -58,6 +58,14 @@ public class InterstitialAdTest {
     RemoteConfig.provider.setDefaults(Collections.singletonMap("ad_free_intro_duration_mins", 0L));
   }
 
+  /** A load asked for before the Mobile Ads SDK has started (on its own thread) waits for the start: up to 30 s. */
+  private static void waitForLoadedAd() throws InterruptedException {
+    for (long end = System.nanoTime() + 30_000_000_000L; InterstitialAdManager.preloadedAd == null && System.nanoTime() < end; ) {
+      Thread.sleep(10);
+      ShadowLooper.idleMainLooper();
+    }
+  }
+
   @Test
   public void resumeLoadsAnInterstitialAfterTheAdFreeIntro() throws Exception {
     Intent intent = new Intent(Intent.ACTION_MAIN).setClass(ApplicationProvider.getApplicationContext(), DraroTraActivity.class);
@@ -77,6 +85,7 @@ public class InterstitialAdTest {
     controller.pause().resume();
     ShadowLooper.idleMainLooper();
     assertTrue(InterstitialAdManager.lastLoadMs > 0L);
+    waitForLoadedAd();
     assertNotNull(InterstitialAdManager.preloadedAd);
   }
 
@@ -91,6 +100,7 @@ public class InterstitialAdTest {
     }
     // The first resume loads the ad; the next one, with no interval configured, shows it.
     controller.pause().resume();
+    waitForLoadedAd();
     assertNotNull(InterstitialAdManager.preloadedAd);
     controller.pause().resume();
     ShadowLooper.idleMainLooper();

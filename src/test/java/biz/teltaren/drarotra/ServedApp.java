@@ -11,13 +11,17 @@ import java.io.IOException;
 import java.io.UncheckedIOException;
 import java.lang.reflect.Field;
 import java.util.List;
+import kotlin.sequences.SequencesKt;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.JobKt;
 import kotlinx.coroutines.SupervisorKt;
 import unnamed.AdDeliveryServer;
 import unnamed.AdManager2;
 import unnamed.AdRequestManager;
 import unnamed.ApiClient;
+import unnamed.AppApplication;
 import unnamed.AppApiServer;
 import unnamed.SdkState;
 
@@ -81,6 +85,17 @@ public class ServedApp extends DraroTraFreeApp {
     } catch (ReflectiveOperationException | IOException e) {
       throw new IllegalStateException(e);
     }
+  }
+
+  /** Whether the work that the app's start launched in the app's scope (its start-up task and sync among it) has ended. */
+  public static boolean startUpDone(Application app) {
+    Job scope = JobKt.getJob(((AppApplication) app).getAppScope().getCoroutineContext());
+    for (Job child : SequencesKt.asIterable(scope.getChildren())) {
+      if (child.isActive()) {
+        return false;
+      }
+    }
+    return true;
   }
 
   private static synchronized AppApiServer server() {

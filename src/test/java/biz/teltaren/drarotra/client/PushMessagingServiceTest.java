@@ -43,8 +43,8 @@ public class PushMessagingServiceTest {
     try {
       androidx.preference.PreferenceManager.getDefaultSharedPreferences(app).edit()
           .putString(unnamed.ApiClient.ENDPOINT_KEY, server.endpoint()).commit();
-      long settled = System.nanoTime() + 5_000_000_000L;
-      waitFor(app, () -> System.nanoTime() > settled);
+      // The app's start-up sync (its startup request) ends before the token comes.
+      waitFor(app, () -> biz.teltaren.drarotra.ServedApp.startUpDone(app));
       java.util.function.IntSupplier startups = () -> {
         synchronized (server.requests) {
           return (int) server.requests.stream().filter(request -> request.startsWith("/api/startup")).count();

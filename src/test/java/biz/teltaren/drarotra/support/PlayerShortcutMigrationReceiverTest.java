@@ -10,6 +10,7 @@ import android.content.pm.ShortcutInfo;
 import android.content.pm.ShortcutManager;
 import androidx.test.core.app.ApplicationProvider;
 import biz.teltaren.drarotra.DraroTraActivity;
+import biz.teltaren.drarotra.ServedApp;
 import java.util.Collections;
 import java.util.List;
 import java.util.function.BooleanSupplier;
@@ -49,14 +50,12 @@ public class PlayerShortcutMigrationReceiverTest {
     Application app = ApplicationProvider.getApplicationContext();
     ShortcutManager manager = app.getSystemService(ShortcutManager.class);
     // The app's own start-up runs the same task once; a shortcut added after it has run is left alone.
-    Thread.sleep(300);
-    Shadows.shadowOf(app.getMainLooper()).idle();
+    waitFor(app, () -> ServedApp.startUpDone(app));
     Intent listen = new Intent(Intent.ACTION_VIEW)
         .setClassName(app.getPackageName(), "biz.teltaren.drarotra.ListenActivity")
         .putExtra("lvid", 4242);
     ShortcutInfo old = new ShortcutInfo.Builder(app, "book-4242").setShortLabel("Book 4242").setIntent(listen).build();
     manager.addDynamicShortcuts(Collections.singletonList(old));
-    Thread.sleep(300);
     Shadows.shadowOf(app.getMainLooper()).idle();
     assertEquals("biz.teltaren.drarotra.ListenActivity", shortcutIntent(manager, "book-4242").getComponent().getClassName());
 
