@@ -134,9 +134,13 @@ public class LibraryStartTest {
   public void launchDataSyncKeepsTheAccountsListsAndAdFreeExpiry() throws Exception {
     waitFor(() -> PreferenceManager.getDefaultSharedPreferences(context).contains("ad_free_expiration"));
     assertEquals(AD_FREE_UNTIL, PreferenceManager.getDefaultSharedPreferences(context).getLong("ad_free_expiration", 0));
-    for (int i = 0; i < 500 && listBooks("trip").size() < 2; i++) {
-      Thread.sleep(10);
-    }
+    waitFor(() -> {
+      try {
+        return listBooks("trip").size() >= 2;
+      } catch (Exception e) {
+        throw new IllegalStateException(e);
+      }
+    });
     assertEquals(List.of(3, 5), listBooks("trip"));
   }
 
@@ -184,6 +188,21 @@ public class LibraryStartTest {
     // The collections tab shows the new list by its name.
     waitFor(() -> find(root, "Night reading") != null);
     assertNotNull(texts(root), find(root, "Night reading"));
+  }
+
+  @Test
+  public void collectionNameDialogShowsItsButtonsWhole() throws Exception {
+    View root = launch(new Intent(Intent.ACTION_MAIN).putExtra("tab_id", AppTab.COLLECTIONS.id)).getWindow().getDecorView();
+    waitFor(() -> find(root, "Create new collection") != null);
+    assertTrue(clickable(root, "Create new collection").performClick());
+    waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().getWindow().getDecorView().getWidth() > 0);
+    View dialog = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+    editText(dialog).setText("Night reading");
+    ShadowLooper.idleMainLooper();
+    for (String label : new String[] {"Cancel", "Create"}) {
+      TextView button = (TextView) find(dialog, label);
+      assertTrue(label + " is " + button.getWidth() + " px wide", button.getWidth() >= (int) button.getPaint().measureText(label));
+    }
   }
 
   private static boolean posted(String name) {
