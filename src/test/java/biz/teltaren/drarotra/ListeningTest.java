@@ -518,6 +518,10 @@ public class ListeningTest {
     Player player = service().playerOwner.positionProvider;
     click(activity, "Pause");
     assertTrue(waitUntil(() -> !player.isPlaying()));
+    // This host's clock can take a paused position past the chapter's end, where the waveform (which
+    // ends with the chapter) has no place for a bookmark: the playback is put back inside the chapter.
+    player.seekTo(1000);
+    assertTrue(waitUntil(() -> player.getCurrentPosition() == 1000));
     String[] playing = player.getCurrentMediaItem().mediaId.split(":");
     long position = player.getCurrentPosition();
     click(activity, "Bookmark");
