@@ -94,16 +94,22 @@ public class ListeningTest {
    * playing until the test pauses it (the host's audio output takes a chapter at once).
    */
   private DraroTraActivity playFromLink(boolean repeat) throws InterruptedException {
+    return playFromLinkIn(repeat).get();
+  }
+
+  private org.robolectric.android.controller.ActivityController<DraroTraActivity> playFromLinkIn(boolean repeat)
+      throws InterruptedException {
     Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse("https://audiobooks.example/book/38?ch=2&pos=500"))
         .setClass(ApplicationProvider.getApplicationContext(), DraroTraActivity.class);
-    DraroTraActivity activity = Robolectric.buildActivity(DraroTraActivity.class, intent).setup().get();
+    org.robolectric.android.controller.ActivityController<DraroTraActivity> controller =
+        Robolectric.buildActivity(DraroTraActivity.class, intent).setup();
     assertTrue(waitUntil(() -> ShadowDialog.getLatestDialog() != null));
     Player player = service().playerOwner.positionProvider;
     player.setRepeatMode(repeat ? Player.REPEAT_MODE_ONE : Player.REPEAT_MODE_OFF);
     boolean[] played = playing(player);
     ((androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
     assertTrue(waitUntil(() -> played[0]));
-    return activity;
+    return controller;
   }
 
   /** A flag that the player sets once it plays (caught as it starts, as a chapter plays at once on this host). */
@@ -389,6 +395,28 @@ public class ListeningTest {
     assertTrue(waitUntil(() -> !activity.getPlayerState().open.getValue()));
     waitForView(activity, "Book 38 of History");
     assertTrue(waitUntil(() -> find(activity.getWindow().getDecorView(), "Sleep") == null));
+  }
+
+  /** The app left (its activity destroyed) while a book plays and opened again: the new player screen acts on the player. */
+  @Test
+  public void playerOpenedAgainAfterTheAppWasLeftActs() throws Exception {
+    playFromLinkIn(true).pause().stop().destroy();
+    DraroTraActivity activity = Robolectric.buildActivity(DraroTraActivity.class,
+        new Intent(Intent.ACTION_MAIN).setClass(ApplicationProvider.getApplicationContext(), DraroTraActivity.class)).setup().get();
+    Player player = service().playerOwner.positionProvider;
+    // The mini player under the pages (its title beside its Pause) opens the player.
+    View mini = ((ViewGroup) waitForView(activity, "Pause").getParent().getParent()).getChildAt(0);
+    while (!mini.isClickable()) {
+      mini = (View) mini.getParent();
+    }
+    assertTrue(mini.performClick());
+    click(activity, "Pause");
+    assertTrue(waitUntil(() -> !player.isPlaying()));
+    click(activity, "Seek rewind 0:10");
+    assertTrue(waitUntil(() -> player.getCurrentPosition() == 0L));
+    click(activity, "Sleep");
+    click(activity, "15 Minutes");
+    assertTrue(waitUntil(service().getSleepHelper()::isActive));
   }
 
   /** The player's "Book N% complete" counts the chapters before the playing one: at the start of chapter 2 (2 s of 2+3+4 s), 22%. */
