@@ -85,6 +85,12 @@ public final class ItemCardBody implements Function3 {
             for (Object item : items.subList(0, Math.min(items.size(), TabContent.PREVIEW_BOOKS))) {
                 openItem(item, composer, gap);
             }
+            // A shelf that holds nothing shows the message the shelf gives for it (favorites, downloads).
+            if (items.isEmpty() && section.emptyMessageRes != null && !section.loading) {
+                composer.startGroup(-1317095432);
+                line(ComposeResources.stringResource(section.emptyMessageRes, composer), null, gap, null, composer);
+                composer.end(false);
+            }
         }
         if (state.availability != null && this.onReload != null) {
             // A group of its own, so that the button never takes the place of a shelf's views when the shelves change.

@@ -105,6 +105,15 @@ public class DraroTraStartTest {
     assertTrue(top(find(decor, "Recent")) >= top(find(decor, "Shelf")) + find(decor, "Shelf").getHeight());
   }
 
+  @Test
+  public void emptyShelvesShowTheirMessages() throws Exception {
+    DraroTraActivity activity = launch(new Intent(Intent.ACTION_MAIN).putExtra("tab_id", AppTab.SHELF.id));
+    String shown = waitFor(activity, "Downloaded\nShelf downloads empty\n");
+    // On a new install the favorites and downloads shelves say that they are empty; the others give no message.
+    assertTrue(shown, shown.contains("Favorites\nShelf favorites empty\n") && shown.contains("Downloaded\nShelf downloads empty\n"));
+    assertFalse(shown, shown.contains("Recent\nShelf"));
+  }
+
   static View find(View view, String text) {
     if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
       return view;
