@@ -20,10 +20,10 @@ class SearchLogLambda(
 
     override suspend fun invoke(scope: CoroutineScope) {
         val listing = Listing(ContributorRole.SEARCH, query, mode.id)
-        // Only the listing (bit 0) is replaced; every other field is kept.
+        // Only the listing (bit 0) and the title it gives (bit 2) are replaced; every other field is kept.
         viewModel.updateState {
-            ListingState.copy(it, listing, null, null, false, null, null, null, null, null, 0, null, null, null,
-                false, false, false, null, false, false, false, false, 1.inv())
+            ListingState.copy(it, listing, null, listing.getDisplayName(), false, null, null, null, null, null, 0, null, null, null,
+                false, false, false, null, false, false, false, false, 5.inv())
         }
         viewModel.load(listing, query)
         if (!query.isNullOrBlank()) viewModel.logSearch(query)

@@ -134,6 +134,18 @@ public class CatalogStartTest {
   }
 
   @Test
+  public void theSearchIsHeadedByTheModeChosen() throws Exception {
+    Intent main = new Intent(Intent.ACTION_MAIN).setClass(ApplicationProvider.getApplicationContext(), DraroTraActivity.class);
+    View root = Robolectric.buildActivity(DraroTraActivity.class, main).setup().get().getWindow().getDecorView();
+    LibraryStartTest.waitFor(() -> texts(root).contains("Search\n"));
+    assertTrue(LibraryStartTest.clickable(root, "Search").performClick());
+    LibraryStartTest.waitFor(() -> LibraryStartTest.editText(root) != null);
+    assertTrue(texts(root), texts(root).startsWith("Back\nSearch everything\n"));
+    search(root, "reader 2", "Search readers", "Reader 2\n");
+    assertTrue(texts(root), texts(root).startsWith("Back\nSearch readers\n"));
+  }
+
+  @Test
   public void readerListingHasNoShareAndAFailedLoadOffersRetry() throws Exception {
     int port = Integer.parseInt(start.server.endpoint().replaceAll(".*:(\\d+)/.*", "$1"));
     start.server.stop();
