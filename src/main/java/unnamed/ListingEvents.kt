@@ -34,7 +34,9 @@ class ListingEvents(
         name.setText(list.name)
         AlertDialog.Builder(activity, R.style.LVDialogTheme).setTitle(StringResources.collection_name).setView(name)
             .setPositiveButton(StringResources.save) { _, _ ->
-                ActionInvoker3(model, CollectionNameRequest(mode, list), name.text.toString(), list.isPublic).invoke()
+                // As in the create dialog, the name goes without the spaces around it, and a blank one saves nothing.
+                val text = name.text.toString().trim()
+                if (text.isNotEmpty()) ActionInvoker3(model, CollectionNameRequest(mode, list), text, list.isPublic).invoke()
             }
             .setNegativeButton(android.R.string.cancel, null)
             .show()

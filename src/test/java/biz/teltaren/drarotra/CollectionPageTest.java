@@ -144,6 +144,17 @@ public class CollectionPageTest {
   }
 
   @Test
+  public void aBlankNameMakesNoCopy() throws Exception {
+    View root = openList();
+    answer(root, "Copy collection", "   ");
+    answer(root, "Copy collection", "Trip again");
+    waitFor(() -> copy("Trip again") != null && find(root, "Trip again") != null);
+    synchronized (ServedApp.server) {
+      assertEquals(ServedApp.server.lists.values().toString(), 2, ServedApp.server.lists.size());
+    }
+  }
+
+  @Test
   public void bookTakenOutOfAListOnItsPageLeavesTheKeptList() throws Exception {
     View root = openList();
     assertTrue(clickable(root, "Remove from collection").performClick());
