@@ -73,7 +73,8 @@ public final class ChapterInfo implements Serializable {
 
     @Override
     public boolean equals(Object other) {
-        return other instanceof ChapterInfo && ((ChapterInfo) other).bookId == bookId && ((ChapterInfo) other).id == id;
+        return other instanceof ChapterInfo && ((ChapterInfo) other).bookId == bookId && ((ChapterInfo) other).id == id
+                && ((ChapterInfo) other).downloaded == downloaded;
     }
 
     @Override

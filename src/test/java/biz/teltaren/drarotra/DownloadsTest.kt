@@ -174,6 +174,22 @@ class DownloadsTest {
         assertTrue(runBlocking { settings.readValue(PrefStore.noWifiDownloadKey, false) })
     }
 
+    /** The page a download starts from shows each chapter's Remove download once it is downloaded, and Download again once one is removed. */
+    @Test
+    fun theBooksPageFollowsItsDownload() {
+        val activity = openBook(53)
+        val service = download(activity)
+        val remove = app.getString(R.string.remove_download)
+        val removes = { ScreenViews.texts(activity.window.decorView).lines().count { it == remove } }
+        waitFor(activity) { removes() == 3 }
+        assertEquals(3, removes())
+        ScreenViews.clickable(row(activity.window.decorView, "Chapter 1")!!, remove).performClick()
+        service.withIntent(sentToDownloads(activity)).startCommand(0, 2)
+        waitFor(activity) { removes() == 2 }
+        assertEquals(2, removes())
+        service.destroy()
+    }
+
     @Test
     fun oneChaptersDownloadIsRemoved() {
         val activity = openBook(52)
