@@ -86,7 +86,11 @@ public class AdsStartTest {
     // The first native ad load fetches the rules; ads shown from then on pass them.
     launch(listing);
     waitFor(() -> AdFilteringConfig.rules != null);
-    assertTrue(start.server.requests.toString(), start.server.requests.contains("/api/getAdFilteringRuleset"));
+    List<String> sent;
+    synchronized (start.server.requests) {
+      sent = new ArrayList<>(start.server.requests);
+    }
+    assertTrue(sent.toString(), sent.contains("/api/getAdFilteringRuleset"));
     DraroTraActivity activity = launch(listing);
     waitFor(() -> texts(activity.getWindow().getDecorView()).contains("Book 39 of Science\nAds featured badge\n"));
     String shown = texts(activity.getWindow().getDecorView());

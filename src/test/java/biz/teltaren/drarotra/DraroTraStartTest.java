@@ -10,6 +10,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 import androidx.test.core.app.ApplicationProvider;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.concurrent.TimeUnit;
 import org.junit.Rule;
 import org.junit.Test;
@@ -76,7 +78,7 @@ public class DraroTraStartTest {
       assertTrue(shown, shown.contains(text + "\n"));
     }
     for (String command : new String[] {"getrecs", "getgenres", "searchauthors", "searchreaders", "newbooks", "srchlsts", "getgroups"}) {
-      assertTrue(command, start.server.requests.stream().anyMatch(r -> r.startsWith("/api/" + command + "?")));
+      assertTrue(command, sent().stream().anyMatch(r -> r.startsWith("/api/" + command + "?")));
     }
     assertEquals(AppTab.CATALOG, activity.getSelectedTab().getValue());
   }
@@ -88,7 +90,7 @@ public class DraroTraStartTest {
     String shown = waitFor(activity, "Best of Poetry\n");
     assertFalse(shown, shown.contains("Suggested\n"));
     assertTrue(shown, shown.contains("Back\nBest of Poetry\n"));
-    assertTrue(start.server.requests.contains("/api/getlistdetails?key=best-poetry"));
+    assertTrue(sent().contains("/api/getlistdetails?key=best-poetry"));
   }
 
   @Test
@@ -104,6 +106,13 @@ public class DraroTraStartTest {
     // The screen's title sits above its first shelf, not over it.
     View decor = activity.getWindow().getDecorView();
     assertTrue(top(find(decor, "Recent")) >= top(find(decor, "Shelf")) + find(decor, "Shelf").getHeight());
+  }
+
+  /** The requests the API stand-in has had so far, copied under its lock (its server thread adds to them while a test reads). */
+  private List<String> sent() {
+    synchronized (start.server.requests) {
+      return new ArrayList<>(start.server.requests);
+    }
   }
 
   static View find(View view, String text) {

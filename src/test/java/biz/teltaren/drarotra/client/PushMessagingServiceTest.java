@@ -59,7 +59,9 @@ public class PushMessagingServiceTest {
       assertEquals("com.google.firebase.MESSAGING_EVENT", started.getAction());
       Robolectric.buildService(PushMessagingService.class, started).create().startCommand(0, 1);
       waitFor(app, () -> startups.getAsInt() > before);
-      assertEquals(server.requests.toString(), before + 1, startups.getAsInt());
+      synchronized (server.requests) {
+        assertEquals(server.requests.toString(), before + 1, startups.getAsInt());
+      }
     } finally {
       server.stop();
     }
