@@ -32,12 +32,15 @@ class BookLaunchTask(
         launcher.launch(activity, book, extras, callbacks) { launched -> openAt(launched as Bundle?) }
     }
 
-    /** The book opens in the player at the bookmark the extras hold (its chapter and position). */
+    /**
+     * The book opens in the player at the bookmark the extras hold (its chapter and position); the
+     * panel opens as for a player link, with no mini player to grow out of.
+     */
     fun openAt(bookmark: Bundle?) {
         val host = activity as? DraroTraActivity ?: return
         if (bookmark == null) return
         host.playerState.target = LoadTarget(lvid, bookmark.getInt("chid"), bookmark.getLong("position"))
-        host.playerState.setOpen(true)
+        host.openPlayer(null)
         host.syncPlayerTarget()
     }
 }

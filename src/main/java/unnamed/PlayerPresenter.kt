@@ -166,11 +166,13 @@ class PlayerPresenter(
                 session.open()
             }
             // Keyed on the stop flag, so the close runs once the flag turns true. Back navigation
-            // happens only after the animation finishes.
+            // happens only after the animation finishes; the stop is then done, so the panel
+            // opened again is not closed at once.
             LaunchedEffect(session, isStopped()) {
                 if (isStopped()) {
                     session.close()
                     onBackPressed()
+                    stopRequested.value = false
                 }
             }
         }

@@ -51,8 +51,8 @@ class PlayerSwipeTest {
         return done()
     }
 
-    @Test
-    fun aDragDownPastAQuarterClosesThePanelAShortOrUpwardOneDoesNot() {
+    /** The player opened by a book link, with Play pressed in the prompt. */
+    private fun openByLink(): DraroTraActivity {
         val app = ApplicationProvider.getApplicationContext<android.app.Application>()
         androidx.preference.PreferenceManager.getDefaultSharedPreferences(app).edit()
             .putString(ApiClient.ENDPOINT_KEY, server.endpoint()).commit()
@@ -64,6 +64,30 @@ class PlayerSwipeTest {
         val activity = Robolectric.buildActivity(DraroTraActivity::class.java, intent).setup().get()
         assertTrue(waitUntil { ShadowDialog.getLatestDialog() != null })
         (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        return activity
+    }
+
+    private fun connection(presenter: PlayerPresenter): NestedScrollConnection {
+        val field = PlayerPresenter::class.java.getDeclaredField("alertState").apply { isAccessible = true }
+        return (field.get(presenter) as Lazy<*>).value as NestedScrollConnection
+    }
+
+    /** The panel a link opened closes when dragged down half its height and let go, as one opened from the mini player does. */
+    @Test
+    fun aPanelALinkOpenedClosesWithASwipeDown() {
+        val activity = openByLink()
+        assertTrue(waitUntil { activity.playerState.open.value })
+        val presenter = activity.playerPresenter()
+        assertTrue(waitUntil { presenter.getSession()?.currentValue?.value == SheetValue.OPEN && presenter.sheet.extent() > 0f })
+        val connection = connection(presenter)
+        connection.onPostScroll(Offset.Zero, Offset(0f, presenter.sheet.extent() / 2), NestedScrollSource.UserInput)
+        runBlocking { connection.onPreFling(Velocity.Zero) }
+        assertTrue(waitUntil { !activity.playerState.open.value })
+    }
+
+    @Test
+    fun aDragDownPastAQuarterClosesThePanelAShortOrUpwardOneDoesNot() {
+        val activity = openByLink()
 
         // The panel a link opens is put away with Back, and opened again from the mini player.
         assertTrue(waitUntil { activity.playerState.open.value })
@@ -77,8 +101,7 @@ class PlayerSwipeTest {
         assertTrue(waitUntil {
             presenter.getSession()?.currentValue?.value == SheetValue.OPEN && presenter.sheet.extent() > 0f
         })
-        val field = PlayerPresenter::class.java.getDeclaredField("alertState").apply { isAccessible = true }
-        val connection = (field.get(presenter) as Lazy<*>).value as NestedScrollConnection
+        val connection = connection(presenter)
         val height = presenter.sheet.extent()
         fun drag(dy: Float) = connection.onPostScroll(Offset.Zero, Offset(0f, dy), NestedScrollSource.UserInput)
         fun release(velocity: Float = 0f) = runBlocking { connection.onPreFling(Velocity(0f, velocity)) }
