@@ -17,6 +17,7 @@ import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.JobKt;
 import kotlinx.coroutines.SupervisorKt;
+import org.robolectric.shadows.ShadowServiceManager;
 import unnamed.AdDeliveryServer;
 import unnamed.AdManager2;
 import unnamed.AdRequestManager;
@@ -59,6 +60,9 @@ public class ServedApp extends DraroTraFreeApp {
     AdManager2.isAdDismissed = false;
     AdManager2.isShowingAd = false;
     AdManager2.appOpenAdHolder = null;
+    // The device has no credential provider: Credential Manager answers at once that it has none
+    // (the host's platform credential service would take a request and never answer).
+    ShadowServiceManager.setServiceAvailability(Context.CREDENTIAL_SERVICE, false);
     // While the app attaches, its context has no application context yet; the app itself stands for it.
     Context base = new ContextWrapper(app) {
       @Override

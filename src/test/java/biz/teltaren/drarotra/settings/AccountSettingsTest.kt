@@ -1,13 +1,13 @@
 package biz.teltaren.drarotra.settings
 
 import android.app.Activity
-import android.content.Context
 import android.content.DialogInterface
 import android.os.Environment
 import androidx.appcompat.app.AlertDialog
 import androidx.preference.PreferenceManager
 import androidx.test.core.app.ApplicationProvider
 import biz.teltaren.drarotra.DraroTraActivity
+import biz.teltaren.drarotra.R
 import biz.teltaren.drarotra.ScreenViews
 import java.io.File
 import java.net.ServerSocket
@@ -25,7 +25,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
-import org.robolectric.shadows.ShadowServiceManager
+import org.robolectric.shadows.ShadowToast
 import unnamed.ApiClient
 import unnamed.AppApiServer
 import unnamed.AppApplication
@@ -126,6 +126,15 @@ class AccountSettingsTest {
         assertEquals(listOf("android.permission.POST_NOTIFICATIONS"), shadowOf(screen).lastRequestedPermission.requestedPermissions.toList())
     }
 
+    /** On a device with no credential provider, the Google account row ends in the sign-in failure message. */
+    @Test
+    fun googleAccountWithNoCredentialProviderShowsTheSignInFailure() {
+        val settings = openSettings()
+        assertTrue(ScreenViews.clickable(settings, "Google account").performClick())
+        ScreenViews.waitFor(settings) { ShadowToast.getTextOfLatestToast() != null }
+        assertEquals(app.getString(R.string.login_fail), ShadowToast.getTextOfLatestToast())
+    }
+
     @Test
     fun deletionIsAskedAndConfirmedWithTheGoogleToken() {
         signIn()
@@ -143,8 +152,6 @@ class AccountSettingsTest {
 
     @Test
     fun logOutKeepsTheDownloadsAndClearsTheUsersState() {
-        // A device without the platform's credential service: Credential Manager answers at once that it has no provider.
-        ShadowServiceManager.setServiceAvailability(Context.CREDENTIAL_SERVICE, false)
         signIn()
         prefs.edit().putLong("ad_free_expiration", -1L).putString("biz.teltaren.drarotra.reviewtitle12", "Draft")
             .putString("current_playlist", "12").commit()
@@ -168,7 +175,6 @@ class AccountSettingsTest {
     /** History that can't be sent before the log-out (the API can't be reached) is warned about; discarding it logs out. */
     @Test
     fun logOutWarnsOfHistoryThatCouldNotBeSent() {
-        ShadowServiceManager.setServiceAvailability(Context.CREDENTIAL_SERVICE, false)
         signIn()
         val settings = openSettings()
         runBlocking(Dispatchers.IO) {
