@@ -16,7 +16,8 @@ import kotlin.ranges.ClosedFloatingPointRange;
  * thousandths of it). The value from the caller is set on each pass; a move by the user goes to
  * the latest onValueChange, and letting go to onValueChangeFinished. The parameters are the ones
  * the callers pass: value, onValueChange, modifier, enabled, valueRange, onValueChangeFinished,
- * colors, interactionSource.
+ * colors, interactionSource; the defaults mask keeps material3's bits, where steps (not passed) is
+ * bit 5 and onValueChangeFinished bit 6.
  */
 public final class Sliders {
    private static final int STEPS = 1000;
@@ -69,7 +70,7 @@ public final class Sliders {
       listener.start = (defaults & 1 << 4) != 0 || range == null ? 0f : (Float) range.getStart();
       listener.end = (defaults & 1 << 4) != 0 || range == null ? 1f : (Float) range.getEndInclusive();
       listener.onValueChange = onValueChange;
-      listener.onValueChangeFinished = (defaults & 1 << 5) != 0 ? null : onValueChangeFinished;
+      listener.onValueChangeFinished = (defaults & 1 << 6) != 0 ? null : onValueChangeFinished;
       float span = listener.end - listener.start;
       bar.setProgress(span == 0f ? 0 : Math.round((value - listener.start) / span * STEPS));
       bar.setEnabled(enabled);

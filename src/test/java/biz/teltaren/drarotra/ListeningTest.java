@@ -397,6 +397,26 @@ public class ListeningTest {
     assertTrue(waitUntil(() -> find(activity.getWindow().getDecorView(), "Sleep") == null));
   }
 
+  /** With use_position_slider on, the player's position slider seeks to where it is let go. */
+  @Test
+  public void positionSliderSeeksWhereItIsReleased() throws Exception {
+    save(new unnamed.PrefStore(ApplicationProvider.getApplicationContext()), unnamed.PrefStore.usePositionSliderKey, true);
+    DraroTraActivity activity = playFromLink(true);
+    Player player = service().playerOwner.positionProvider;
+    click(activity, "Pause");
+    assertTrue(waitUntil(() -> !player.isPlaying()));
+    android.widget.SeekBar[] slider = new android.widget.SeekBar[1];
+    assertTrue(waitUntil(() -> (slider[0] = seekBar(activity.getWindow().getDecorView())) != null));
+    // A drag to a quarter of the way from the end that the playback stands nearer, and let go there.
+    int progress = player.getCurrentPosition() > player.getDuration() / 2 ? slider[0].getMax() / 4 : slider[0].getMax() * 3 / 4;
+    android.widget.SeekBar.OnSeekBarChangeListener drag = org.robolectric.Shadows.shadowOf(slider[0]).getOnSeekBarChangeListener();
+    drag.onStartTrackingTouch(slider[0]);
+    drag.onProgressChanged(slider[0], progress, true);
+    drag.onStopTrackingTouch(slider[0]);
+    long released = progress * player.getDuration() / slider[0].getMax();
+    assertTrue(waitUntil(() -> Math.abs(player.getCurrentPosition() - released) < 20));
+  }
+
   /** The app left (its activity destroyed) while a book plays and opened again: the new player screen acts on the player. */
   @Test
   public void playerOpenedAgainAfterTheAppWasLeftActs() throws Exception {
