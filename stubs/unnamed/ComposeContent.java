@@ -49,6 +49,8 @@ public final class ComposeContent {
    private final ObserverHandle applyHandle;
    private boolean composing;
    private boolean scheduled;
+   /** Whether the global snapshot's apply notifications are due on the main thread (served Compose's global snapshot manager sends them once a batch of writes). */
+   private volatile boolean applyScheduled;
 
    private ComposeContent(ComponentActivity activity, Function2 content) {
       this(activity, content, new FrameLayout(activity));
@@ -68,6 +70,13 @@ public final class ComposeContent {
             ViewModels.LocalStoreOwner.provides(activity)};
       writeHandle = Snapshot.Companion.registerGlobalWriteObserver(state -> {
          invalidate(Collections.singleton(state));
+         if (!applyScheduled) {
+            applyScheduled = true;
+            handler.post(() -> {
+               applyScheduled = false;
+               Snapshot.Companion.sendApplyNotifications();
+            });
+         }
          return Unit.INSTANCE;
       });
       applyHandle = Snapshot.Companion.registerApplyObserver((changed, snapshot) -> {

@@ -108,6 +108,21 @@ public class DraroTraStartTest {
     assertTrue(top(find(decor, "Recent")) >= top(find(decor, "Shelf")) + find(decor, "Shelf").getHeight());
   }
 
+  @Test
+  public void tabBarClicksShowEachTabInTurn() throws Exception {
+    DraroTraActivity activity = launch(new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER));
+    waitFor(activity, "Suggested\n");
+    assertTrue(ScreenViews.INSTANCE.clickable(activity, "Shelf").performClick());
+    String shown = waitFor(activity, "Favorites\n");
+    assertTrue(shown, shown.contains("Favorites\n") && !shown.contains("Suggested\n"));
+    assertTrue(ScreenViews.INSTANCE.clickable(activity, "Collections").performClick());
+    shown = waitFor(activity, "Create new collection\n");
+    assertTrue(shown, shown.contains("Create new collection\n") && !shown.contains("Favorites\n"));
+    assertTrue(ScreenViews.INSTANCE.clickable(activity, "Home").performClick());
+    shown = waitFor(activity, "Suggested\n");
+    assertTrue(shown, shown.contains("Suggested\n") && !shown.contains("Create new collection\n"));
+  }
+
   /** The requests the API stand-in has had so far, copied under its lock (its server thread adds to them while a test reads). */
   private List<String> sent() {
     synchronized (start.server.requests) {
