@@ -22,13 +22,16 @@ import java.util.Map;
 
 /**
  * Stand-in for the app's API server (the real one can't be had). It answers the commands under
- * /api/ from a small catalog that is computed from the book ids, and serves each chapter's audio
- * as a short WAV file under /audio/. Start it on 127.0.0.1 and point the endpoint setting
+ * /api/ from a small catalog that is computed from the book ids, serves each chapter's audio
+ * as a short WAV file under /audio/ and each book's cover as a small one-colour image under
+ * /covers/. Start it on 127.0.0.1 and point the endpoint setting
  * (ApiClient.ENDPOINT_KEY) at {@link #endpoint()}.
  */
 public final class AppApiServer {
     public static final int BOOK_COUNT = 60;
     public static final String[] GENRES = {"Poetry", "Fiction", "History", "Science"};
+    /** A cover's colour (RGB), by the book's genre: pale, so that dark text reads on it. */
+    public static final int[] COVER_COLOURS = {0xC5CAE9, 0xFFE0B2, 0xD7CCC8, 0xC8E6C9};
 
     public final HttpServer server;
     /** The user name the account was last given (setnm). */
@@ -40,6 +43,7 @@ public final class AppApiServer {
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         server.createContext("/api/", this::answer);
         server.createContext("/audio/", this::audio);
+        server.createContext("/covers/", this::cover);
         server.start();
     }
 
@@ -86,6 +90,7 @@ public final class AppApiServer {
         book.put("description", "A " + genreOf(lvid).toLowerCase(Locale.ROOT) + " book read by " + readerOf(lvid) + ".");
         book.put("rating", 3 + lvid % 3);
         book.put("lastupdate", 1700000000000L + lvid * 86400000L);
+        book.put("albumcoverurl", "http://127.0.0.1:" + server.getAddress().getPort() + "/covers/" + lvid + ".bmp");
         if (withChapters) {
             JSONArray chapters = new JSONArray();
             for (int chid = 1; chid <= 1 + lvid % 3; chid++) {
@@ -660,6 +665,36 @@ public final class AppApiServer {
             return;
         }
         send(exchange, 200, "audio/wav", audio);
+    }
+
+    public void cover(HttpExchange exchange) throws IOException {
+        String[] parts = exchange.getRequestURI().getPath().split("/");
+        send(exchange, 200, "image/bmp", bmp(COVER_COLOURS[Integer.parseInt(parts[parts.length - 1].replace(".bmp", "")) % GENRES.length]));
+    }
+
+    /** A 16 by 16 24-bit BMP of one colour (RGB). */
+    public static byte[] bmp(int rgb) {
+        int size = 16;
+        ByteArrayOutputStream out = new ByteArrayOutputStream(54 + size * size * 3);
+        writeText(out, "BM");
+        writeInt(out, 54 + size * size * 3, 4);
+        writeInt(out, 0, 4);
+        writeInt(out, 54, 4);
+        writeInt(out, 40, 4);
+        writeInt(out, size, 4);
+        writeInt(out, size, 4);
+        writeInt(out, 1, 2);
+        writeInt(out, 24, 2);
+        writeInt(out, 0, 4);
+        writeInt(out, size * size * 3, 4);
+        writeInt(out, 2835, 4);
+        writeInt(out, 2835, 4);
+        writeInt(out, 0, 4);
+        writeInt(out, 0, 4);
+        for (int index = 0; index < size * size; index++) {
+            writeInt(out, rgb, 3);
+        }
+        return out.toByteArray();
     }
 
     /** A mono 8 kHz 16-bit WAV of the given seconds of a quiet 440 Hz tone. */

@@ -3,8 +3,8 @@ package unnamed;
 import android.widget.ImageView;
 
 /**
- * A book's cover on a listing card: the image at its address, described by the book's title. Nothing
- * is fetched: the book's placeholder shows, as wide as the modifier lays it out and as tall as the
+ * A book's cover on a listing card: the image at its address, described by the book's title, the
+ * book's placeholder until it loads, as wide as the modifier lays it out and as tall as the
  * image's proportions make it.
  */
 public final class CoverArt {
