@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * Stand-in for material3's Checkbox: emits a node shown as a CheckBox checked as the caller says;
- * a tap hands the opposite value to the latest onCheckedChange (none makes it read-only). The
+ * a tap hands the opposite value to the latest onCheckedChange (with none, a tap goes to the row around it). The
  * parameters are the ones the callers pass: checked, onCheckedChange, modifier, enabled, colors.
  */
 public final class Checkboxes {
@@ -21,11 +21,12 @@ public final class Checkboxes {
       LayoutNode node = LayoutNode.open(composer, (defaults & 1 << 2) != 0 ? null : modifier, CheckBox::new);
       CheckBox box = (CheckBox) node.view;
       box.setChecked(checked);
-      box.setEnabled(enabled && onCheckedChange != null);
+      box.setEnabled(enabled);
       box.setOnClickListener(onCheckedChange == null ? null : v -> {
          box.setChecked(checked);
          onCheckedChange.invoke(!checked);
       });
+      box.setClickable(onCheckedChange != null);
       composer.endNode();
    }
 }

@@ -33,10 +33,13 @@ object ScreenViews {
             ?: throw AssertionError("no clickable \"$text\" in\n" + texts(root))
 
     /** The check box of the row that shows [text]. */
-    fun checkBox(activity: Activity, text: String): CheckBox =
-        find(activity.window.decorView) { it is ViewGroup && (0 until it.childCount).any { i -> it.getChildAt(i) is CheckBox } && texts(it).lines().contains(text) }
+    fun checkBox(activity: Activity, text: String): CheckBox = checkBox(activity.window.decorView, text)
+
+    /** The check box of the row under [root] (a dialog's window, say) that shows [text]. */
+    fun checkBox(root: View, text: String): CheckBox =
+        find(root) { it is ViewGroup && (0 until it.childCount).any { i -> it.getChildAt(i) is CheckBox } && texts(it).lines().contains(text) }
             ?.let { row -> (0 until (row as ViewGroup).childCount).map { row.getChildAt(it) }.first { it is CheckBox } as CheckBox }
-            ?: throw AssertionError("no check box \"$text\" in\n" + texts(activity.window.decorView))
+            ?: throw AssertionError("no check box \"$text\" in\n" + texts(root))
 
     /** The text field that follows the label [text]. */
     fun field(activity: Activity, text: String): EditText = field(activity.window.decorView, text)

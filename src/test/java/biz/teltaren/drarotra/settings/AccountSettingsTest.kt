@@ -3,6 +3,8 @@ package biz.teltaren.drarotra.settings
 import android.app.Activity
 import android.content.DialogInterface
 import android.os.Environment
+import android.os.SystemClock
+import android.view.MotionEvent
 import androidx.appcompat.app.AlertDialog
 import androidx.preference.PreferenceManager
 import androidx.test.core.app.ApplicationProvider
@@ -23,6 +25,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
@@ -136,13 +139,26 @@ class AccountSettingsTest {
     }
 
     @Test
+    @Config(qualifiers = "h2000dp")
     fun deletionIsAskedAndConfirmedWithTheGoogleToken() {
         signIn()
         val screen = openRow(openSettings(), "Delete account", AccountDeletionActivity::class.java)
         val vm = screen.viewModel
         ScreenViews.waitFor(screen) { vm.stateFlow.value.phase == Phase.CONFIRM }
         assertEquals(Phase.CONFIRM, vm.stateFlow.value.phase)
-        vm.onAcknowledgedChanged(true)
+        // A tap on the acknowledgement's check box in the deletion dialog ticks it: the row around the box takes the tap (a window tall enough for all of the dialog as this host measures text).
+        ScreenViews.waitFor(screen) { ShadowDialog.getLatestDialog()?.let { ScreenViews.texts(it.window!!.decorView).contains("Account deletion acknowledge") } == true }
+        val dialog = ShadowDialog.getLatestDialog().window!!.decorView
+        val box = ScreenViews.checkBox(dialog, "Account deletion acknowledge")
+        val at = IntArray(2).also { box.getLocationInWindow(it) }
+        val x = at[0] + box.width / 2f
+        val y = at[1] + box.height / 2f
+        val now = SystemClock.uptimeMillis()
+        for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) {
+            dialog.dispatchTouchEvent(MotionEvent.obtain(now, now + 50 * action, action, x, y, 0))
+        }
+        ScreenViews.waitFor(screen) { vm.stateFlow.value.acknowledged }
+        assertTrue(vm.stateFlow.value.acknowledged)
         // The id token that the Google account prompt hands over.
         runBlocking { vm.submitToken("google-id-token") }
         assertEquals(Phase.DONE, vm.stateFlow.value.phase)
