@@ -41,6 +41,38 @@ public class ServedApp extends DraroTraFreeApp {
     freshProcess(this);
     PreferenceManager.getDefaultSharedPreferences(base).edit().putString(ApiClient.ENDPOINT_KEY, server().endpoint())
         .putString(AdRequestManager.SERVER_KEY, adServer().endpoint()).commit();
+    // Installed from a file (no installer), as Android knows the app's own install source.
+    org.robolectric.Shadows.shadowOf(getPackageManager()).setInstallSourceInfo(getPackageName(), null, null);
+    installProviders();
+  }
+
+  /** Once attached, the app is its own application context (Robolectric sets it only after the attach). */
+  @Override
+  public Context getApplicationContext() {
+    Context context = super.getApplicationContext();
+    return context != null ? context : this;
+  }
+
+  /**
+   * Android creates the manifest's content providers (highest initOrder first) after the app
+   * attaches and before its onCreate: FirebaseInitProvider starts the default FirebaseApp that the
+   * app's onCreate asks for. Robolectric creates a provider only when its authority is first used.
+   */
+  void installProviders() {
+    try {
+      android.content.pm.ProviderInfo[] providers = getPackageManager().getPackageInfo(getPackageName(),
+          android.content.pm.PackageManager.GET_PROVIDERS | android.content.pm.PackageManager.GET_META_DATA).providers;
+      java.util.Arrays.sort(providers, (a, b) -> Integer.compare(b.initOrder, a.initOrder));
+      for (android.content.pm.ProviderInfo info : providers) {
+        android.content.ContentProvider provider = (android.content.ContentProvider) Class.forName(info.name).getDeclaredConstructor().newInstance();
+        provider.attachInfo(this, info);
+        for (String authority : info.authority.split(";")) {
+          org.robolectric.shadows.ShadowContentResolver.registerProviderInternal(authority, provider);
+        }
+      }
+    } catch (ReflectiveOperationException | android.content.pm.PackageManager.NameNotFoundException e) {
+      throw new IllegalStateException(e);
+    }
   }
 
   /**

@@ -12,6 +12,7 @@ import biz.teltaren.drarotra.DraroTraActivity;
 import androidx.test.core.app.ApplicationProvider;
 import com.google.android.gms.tasks.Task;
 import com.google.firebase.messaging.FcmBroadcastProcessor;
+import com.google.firebase.messaging.FirebaseMessaging;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 import org.junit.Test;
@@ -34,6 +35,15 @@ public class PushMessagingServiceTest {
       Shadows.shadowOf(app.getMainLooper()).idle();
     }
     Shadows.shadowOf(app.getMainLooper()).idle();
+  }
+
+  @Test
+  public void theStartConfiguresFirebaseMessaging() {
+    // The manifest's FirebaseInitProvider starts the default app from the google-services values
+    // before the app's onCreate, whose Firebase block turns messaging auto-init on, logs the startup
+    // info and ends by setting the lifecycle listener.
+    assertTrue(FirebaseMessaging.getInstance().isAutoInitEnabled());
+    assertNotNull(unnamed.AppHooks.lifecycleListener);
   }
 
   @Test
