@@ -84,21 +84,6 @@ public class Launcher {
     return created;
   }
 
-  /**
-   * Android creates the manifest's content providers as the process starts (androidx.startup's
-   * InitializationProvider runs the initializers it names); Robolectric creates one only when its
-   * authority is first used, so each is created here.
-   */
-  static void createProviders(android.app.Application app) throws Exception {
-    android.content.pm.PackageInfo info = app.getPackageManager().getPackageInfo(app.getPackageName(),
-        android.content.pm.PackageManager.GET_PROVIDERS | android.content.pm.PackageManager.GET_META_DATA);
-    for (android.content.pm.ProviderInfo provider : info.providers) {
-      @SuppressWarnings("unchecked")
-      Class<? extends android.content.ContentProvider> cls = (Class<? extends android.content.ContentProvider>) Class.forName(provider.name);
-      Robolectric.buildContentProvider(cls).create(provider);
-    }
-  }
-
   private static void launch(android.app.Application app, unnamed.AppApiServer server) throws Exception {
     Intent main = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
         .setPackage(app.getPackageName());
@@ -116,7 +101,6 @@ public class Launcher {
     Class<? extends Activity> cls = (Class<? extends Activity>) Class.forName(name);
     Intent intent = launchIntent(main);
     System.out.println("intent: " + intent.toUri(0));
-    createProviders(app);
     bindSessionServices(app);
     Activity activity = Robolectric.buildActivity(cls, intent).setup().get();
     // The screen is shown once the app's first requests are answered and shown: the API and the

@@ -24,7 +24,6 @@ public class ServedStart extends ExternalResource {
     adServer = new AdDeliveryServer(0);
     androidx.preference.PreferenceManager.getDefaultSharedPreferences(ApplicationProvider.getApplicationContext()).edit()
         .putString(ApiClient.ENDPOINT_KEY, server.endpoint()).putString(AdRequestManager.SERVER_KEY, adServer.endpoint()).commit();
-    Launcher.createProviders(ApplicationProvider.getApplicationContext());
     services = Launcher.bindSessionServices(ApplicationProvider.getApplicationContext());
   }
 
