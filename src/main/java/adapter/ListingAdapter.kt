@@ -7,8 +7,10 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import kotlinx.serialization.SerializationException
 import model.DisplaySpec
 import model.DisplayType
+import org.json.JSONException
 import org.json.JSONObject
 import unnamed.ApiClient
 import unnamed.AppLog
@@ -82,16 +84,24 @@ class ListingAdapter(private val activity: DraroTraDetailsActivity) : ListingAda
         if (json.isBlank()) {
             return emptyList()
         }
-        val results = JSONObject(json).optJSONArray("results") ?: return emptyList()
-        val found = ArrayList<BookItem>()
-        for (index in 0 until results.length()) {
-            val result = results.getJSONObject(index)
-            val payload = result.optJSONObject("payload")
-            if (result.optString("type") == "book" && payload != null) {
-                found.add(BookMapper.toBook(JsonHolder.json.decodeFromString(BookDto.serializer(), payload.toString())))
+        return try {
+            val results = JSONObject(json).optJSONArray("results") ?: return emptyList()
+            val found = ArrayList<BookItem>()
+            for (index in 0 until results.length()) {
+                val result = results.getJSONObject(index)
+                val payload = result.optJSONObject("payload")
+                if (result.optString("type") == "book" && payload != null) {
+                    found.add(BookMapper.toBook(JsonHolder.json.decodeFromString(BookDto.serializer(), payload.toString())))
+                }
             }
+            found
+        } catch (e: JSONException) {
+            AppLog.log(5, "DraroTra", "Unreadable search results: " + e.message)
+            emptyList()
+        } catch (e: SerializationException) {
+            AppLog.log(5, "DraroTra", "Unreadable search results: " + e.message)
+            emptyList()
         }
-        return found
     }
 
     companion object {
