@@ -309,6 +309,10 @@ class DraroTraDetailsActivity : AudioServiceActivity() {
         mAdapter.setFixedWidth(false)
         val view = mBinding.listings
         view.setAdapter(mAdapter)
+        (view.layoutManager as? GridAutofitLayoutManager)?.let {
+            it.setSpanSizeLookup(mAdapter.spanSizeLookup)
+            updateSpanCount(this, it)
+        }
         DraroTraApp.getContext().onOpenView(display)
         mBinding.collapsingToolbar.title = display.toShortString()
         // The menu depends on mDisplay, so it is rebuilt whenever the listing changes.
@@ -386,8 +390,8 @@ class DraroTraDetailsActivity : AudioServiceActivity() {
                 val repository = ListingRepository(this)
                 // A USER_LIST display is assumed to carry a machineName. The list is loaded off
                 // the main thread and then applied on it.
-                val list = repository.getUserList(mDisplay.machineName!!)
-                runOnUiThread { applyUserList(this, list) }
+                val list = repository.getUserList(display.machineName!!)
+                runOnUiThread { if (mDisplay === display) applyUserList(this, list) }
             }
         }
     }
