@@ -458,18 +458,24 @@ public final class LocalAudioService extends DraroTraPlaybackService {
                 new BookmarkSyncCoroutine(new ChapterRepository2(database, this), DownloadRequest2.RECENT, null, book, (Continuation) continuation).invokeSuspend(Unit.INSTANCE), 2);
         this.chapters = new ArrayList(chapters);
         listVersion += 1L;
-        ChapterInfo chapter = (ChapterInfo) chapters.get(Math.min(startIndex, chapters.size() - 1));
+        int index = itemIndexFrom(book, chapters, items, startIndex);
+        ChapterInfo chapter = null;
+        for (Object element : chapters) {
+            if ((book.id + ":" + ((ChapterInfo) element).id).equals(items.get(index).mediaId)) {
+                chapter = (ChapterInfo) element;
+                break;
+            }
+        }
         setChapter(chapter, positionMs);
         playerOwner.setTracks(items);
         if (pendingResumption != null) {
             // A controller's request gets the chapters; the session puts them on the player and plays.
             answerAfterAd(chapter, pendingResumption,
-                    new MediaSession.MediaItemsWithStartPosition(items, Math.min(startIndex, items.size() - 1), positionMs));
+                    new MediaSession.MediaItemsWithStartPosition(items, index, positionMs));
             pendingResumption = null;
             return;
         }
         Player player = playerOwner.positionProvider;
-        int index = Math.min(startIndex, items.size() - 1);
         long request = generation;
         Function0 start = () -> {
             if (request == generation) {
@@ -483,6 +489,19 @@ public final class LocalAudioService extends DraroTraPlaybackService {
         if (!play || !playAdFirst(chapter, start)) {
             start.invoke();
         }
+    }
+
+    /** The index in items of the first chapter from startIndex on that has an item; the last item when none has. */
+    public int itemIndexFrom(BookItem book, List chapters, List<MediaItem> items, int startIndex) {
+        for (int i = Math.max(0, startIndex); i < chapters.size(); i++) {
+            String mediaId = book.id + ":" + ((ChapterInfo) chapters.get(i)).id;
+            for (int j = 0; j < items.size(); j++) {
+                if (mediaId.equals(items.get(j).mediaId)) {
+                    return j;
+                }
+            }
+        }
+        return items.size() - 1;
     }
 
     /**
