@@ -39,7 +39,7 @@ public final class ImpressionParseHelper implements VastParserInterface {
             case END_TAG:
                 if (Intrinsics.areEqual(parser.getName(), TAG_IMPRESSION)) {
                     // An empty impression inside an InLine ad is dropped
-                    if (!StringsKt.startsWith(xmlSource, InLineParseHelper.TAG_IN_LINE, false)
+                    if (!StringsKt.endsWith(xmlSource, InLineParseHelper.TAG_IN_LINE, false)
                             || impressionUrl.length() != 0) {
                         trackingSource = new TrackingSource(impressionUrl, impressionId);
                     }
