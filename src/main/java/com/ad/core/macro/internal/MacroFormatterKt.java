@@ -43,6 +43,7 @@ import unnamed.VastVersion;
 public final class MacroFormatterKt {
     // Formats a duration in seconds as HH:mm:ss.SSS and URL-encodes it.
     public static final String formatTimestamp(double seconds) {
+        seconds = Math.round(seconds * 1000.0d) / 1000.0d;
         int totalSeconds = (int) seconds;
         int secs = totalSeconds % 60;
         int minutes = (totalSeconds / 60) % 60;
