@@ -41,22 +41,33 @@ public final class OblenoAdZoneAdapter extends JsonAdapter {
                     case -1081167700:
                         if (name.equals("maxAds")) {
                             maxAds = Integer.valueOf(reader.nextInt());
+                            break;
                         }
+                        reader.skipValue();
                         break;
                     case -696323609:
                         if (name.equals("zoneId")) {
                             zoneId = reader.nextString();
+                            break;
                         }
+                        reader.skipValue();
                         break;
                     case 40284952:
                         if (name.equals("maxDuration")) {
                             maxDuration = reader.nextLong();
+                            break;
                         }
+                        reader.skipValue();
                         break;
                     case 508358148:
                         if (name.equals("zoneAlias")) {
                             zoneAlias = reader.nextString();
+                            break;
                         }
+                        reader.skipValue();
+                        break;
+                    default:
+                        reader.skipValue();
                         break;
                 }
             }
