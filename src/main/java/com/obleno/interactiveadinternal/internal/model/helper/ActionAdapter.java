@@ -137,6 +137,7 @@ public final class ActionAdapter {
                 reader.skipValue();
             } else if (selector == 0) {
                 if (actionType == null) {
+                    reader.skipValue();
                     params = null;
                 } else {
                     // The id found in the peek pass selects the concrete Params class that reads
@@ -184,6 +185,7 @@ public final class ActionAdapter {
 
                         case IN_APP_NOTIFICATION_DISMISS:
                         case NONE:
+                            reader.skipValue();
                             params = null;
                             break;
 
