@@ -118,6 +118,7 @@ public final class MethodAdapter {
                 } else {
                     if (methodType == null) {
                       params = null;
+                      reader.skipValue();
                     } else {
                         switch (methodType) {
                             case SHAKE:
@@ -138,6 +139,7 @@ public final class MethodAdapter {
 
                             case NONE:
                                 params = null;
+                                reader.skipValue();
                                 break;
 
                             // Only reached by a MethodType constant not listed above. The whole
