@@ -94,6 +94,9 @@ fun ScopeTask(
 class CatalogRefresher private constructor() {
     private val generation = MutableStateFlow(0)
 
+    /** The current generation; catalog screens reload their listings when it changes. */
+    val generations: StateFlow<Int> = generation
+
     @Suppress("UNUSED_PARAMETER")
     fun refresh(context: Context) {
         generation.value = generation.value + 1
