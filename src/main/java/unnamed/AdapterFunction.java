@@ -195,7 +195,7 @@ public final class AdapterFunction extends FunctionReferenceImpl implements Func
          search: {
             // A visible item for this section ends the call without an event; an empty list, or a
             // list whose only matches are hidden, leads to SelectSection.
-            if(items == null || !items.isEmpty()) {
+            if(items != null && !items.isEmpty()) {
                Iterator iterator = items.iterator();
                LibraryItem libraryItem;
                do {
