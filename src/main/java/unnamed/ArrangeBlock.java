@@ -8,13 +8,13 @@ public final class ArrangeBlock implements Function2 {
    public final Modifier2 modifier;
    public final Function0 onClick;
    public final boolean enabled;
-   public final byte changedFlags;
+   public final int changedFlags;
 
    public ArrangeBlock(Modifier2 modifier, Function0 onClick, boolean enabled, int changedFlags) {
       this.modifier = modifier;
       this.onClick = onClick;
       this.enabled = enabled;
-      this.changedFlags = (byte)changedFlags;
+      this.changedFlags = changedFlags;
    }
 
    @Override
