@@ -60,11 +60,19 @@ public final class BookDao {
     public void deleteByLvid(int lvid) {
         DbUtils.performBlocking(__db, false, true, connection -> {
             DbCursor chapters = ((DbConnection) connection).prepare("DELETE FROM chapter WHERE lvid = ?");
-            chapters.bindLong(1, lvid);
-            chapters.step();
+            try {
+                chapters.bindLong(1, lvid);
+                chapters.step();
+            } finally {
+                chapters.close();
+            }
             DbCursor books = ((DbConnection) connection).prepare("DELETE FROM books WHERE lvid = ?");
-            books.bindLong(1, lvid);
-            books.step();
+            try {
+                books.bindLong(1, lvid);
+                books.step();
+            } finally {
+                books.close();
+            }
             return null;
         });
     }
