@@ -490,7 +490,8 @@ public abstract class BookDatabaseSchema {
             }
         }
 
-        HashSet<String> expectedIndexes = setOf("bookindex", "unique_chapter_per_book", "unique_bookmark_name_per_book", "reviewindex", "list_by_lastupdate", "listbook_by_list_and_book", "cacheindex");
+        HashSet<String> expectedIndexes = setOf("bookindex", "unique_chapter_per_book", "unique_bookmark_name_per_book", "reviewindex", "list_by_lastupdate", "listbook_by_list_and_book", "cacheindex",
+                "activity_by_time", "list_by_key", "list_by_flags_deleted_updated", "listbook_by_book", "playlist_by_list_key");
         HashSet<String> actualIndexes = new HashSet<>();
         // Indexes SQLite creates itself for UNIQUE or PRIMARY KEY constraints are left out. Any
         // other index must be named in expectedIndexes. Shape and uniqueness are then checked for
@@ -558,6 +559,9 @@ public abstract class BookDatabaseSchema {
                 // created below can be built.
                 String filter = "books".equals(tableName) ? " WHERE `lvid` >= " + 1
                         : "playlist".equals(tableName) ? EnumMappers.concatThreeBuilt(" WHERE `_id` IN (SELECT MAX(`_id`) FROM `", tableName, "` GROUP BY `listkey`)")
+                        : "chapter".equals(tableName) ? keepLastPerKey(tableName, "lvid", "chid")
+                        : "bookmarks".equals(tableName) ? keepLastPerKey(tableName, "lvid", "bmname")
+                        : "listbook".equals(tableName) ? keepLastPerKey(tableName, "list", "book")
                         : "";
                 db.execSQL("INSERT INTO `" + tempTableName + "` (" + targetColumns + ") SELECT " + sourceColumns + " FROM `" + tableName + "`" + filter);
                 // The old table must be dropped before the rename, since RENAME TO fails if the
@@ -567,8 +571,8 @@ public abstract class BookDatabaseSchema {
             db.execSQL(EnumMappers.concatFive("ALTER TABLE `", tempTableName, "` RENAME TO `", tableName, "`"));
             // Indexes are created after the rename so they attach to the final table name. The old
             // table's indexes went with its DROP, so IF NOT EXISTS does not skip them. CREATE
-            // UNIQUE INDEX fails if the copied rows hold duplicates in its columns, and only
-            // playlist rows are filtered for that.
+            // UNIQUE INDEX fails if the copied rows hold duplicates in its columns, so playlist,
+            // chapter, bookmarks and listbook rows are filtered for that.
             for (String indexSql : table.indexSql) {
                 db.execSQL(indexSql);
             }
@@ -580,6 +584,12 @@ public abstract class BookDatabaseSchema {
 
     public static HashSet<String> setOf(String... values) {
         return new HashSet<>(Arrays.asList(values));
+    }
+
+    // Keeps the row with the highest _id per non-NULL key pair, and every row with a NULL key part.
+    private static String keepLastPerKey(String tableName, String first, String second) {
+        return " WHERE `" + first + "` IS NULL OR `" + second + "` IS NULL OR `_id` IN (SELECT MAX(`_id`) FROM `"
+                + tableName + "` GROUP BY `" + first + "`, `" + second + "`)";
     }
 
     /**
