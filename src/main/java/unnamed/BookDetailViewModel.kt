@@ -148,7 +148,7 @@ class BookDetailViewModel(
         val isPlaying = playingBookId != null && playingBookId == bookId &&
             (currentState.playbackStatus == PlaybackStatus.Playing || currentState.playbackStatus == PlaybackStatus.Buffering)
         // Start this book unless the player already has it
-        val startBook = currentState.sleepTimer is IdleStatus && !isPlaying
+        val startBook = (currentState.sleepTimer is IdleStatus || playingBookId != bookId) && !isPlaying
         if (startBook) {
             // trySend does not suspend and its result is ignored, so a rejected effect is lost.
             events.tryEmit(PlayBookEffect(bookId, event, completed))
