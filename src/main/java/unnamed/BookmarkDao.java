@@ -97,9 +97,13 @@ public final class BookmarkDao {
     public void rename(long id, String name) {
         DbUtils.performBlocking(__db, false, true, connection -> {
             DbCursor update = ((DbConnection) connection).prepare("UPDATE bookmarks SET bmname = ? WHERE _id = ?");
-            update.bindText(1, name);
-            update.bindLong(2, id);
-            update.step();
+            try {
+                update.bindText(1, name);
+                update.bindLong(2, id);
+                update.step();
+            } finally {
+                update.close();
+            }
             return null;
         });
     }
@@ -108,9 +112,13 @@ public final class BookmarkDao {
     public void saveCurrentPosition(BookmarkEntry entry) {
         DbUtils.performBlocking(__db, false, true, connection -> {
             DbCursor delete = ((DbConnection) connection).prepare("DELETE FROM bookmarks WHERE lvid = ? AND bmname = ?");
-            delete.bindLong(1, entry.lvid);
-            delete.bindText(2, "Current Position");
-            delete.step();
+            try {
+                delete.bindLong(1, entry.lvid);
+                delete.bindText(2, "Current Position");
+                delete.step();
+            } finally {
+                delete.close();
+            }
             insert((DbConnection) connection, entry, "Current Position");
             return null;
         });
@@ -118,12 +126,16 @@ public final class BookmarkDao {
 
     private static void insert(DbConnection connection, BookmarkEntry entry, String name) {
         DbCursor insert = connection.prepare("INSERT OR REPLACE INTO bookmarks (lvid, chid, position, bmname, updated) VALUES (?, ?, ?, ?, ?)");
-        insert.bindLong(1, entry.lvid);
-        insert.bindLong(2, entry.chid);
-        insert.bindLong(3, entry.position);
-        insert.bind(4, name);
-        insert.bind(5, entry.updated);
-        insert.step();
+        try {
+            insert.bindLong(1, entry.lvid);
+            insert.bindLong(2, entry.chid);
+            insert.bindLong(3, entry.position);
+            insert.bind(4, name);
+            insert.bind(5, entry.updated);
+            insert.step();
+        } finally {
+            insert.close();
+        }
     }
 
     /** The books (rows) of the list with this key, leaving out a list marked deleted; the last added first. */
