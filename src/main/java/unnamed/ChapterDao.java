@@ -75,11 +75,15 @@ public final class ChapterDao {
     public void setChapterStatus(int lvid, int chid, int downloaded) {
         DbUtils.performBlocking(__db, false, true, connection -> {
             DbCursor update = ((DbConnection) connection).prepare("UPDATE chapter SET downloaded = ? WHERE lvid = ? AND chid = ?");
-            update.bindLong(1, downloaded);
-            update.bindLong(2, lvid);
-            update.bindLong(3, chid);
-            update.step();
-            return null;
+            try {
+                update.bindLong(1, downloaded);
+                update.bindLong(2, lvid);
+                update.bindLong(3, chid);
+                update.step();
+                return null;
+            } finally {
+                update.close();
+            }
         });
     }
 
@@ -87,11 +91,15 @@ public final class ChapterDao {
     public void updateChapterKey(int lvid, String fileName, int chid) {
         DbUtils.performBlocking(__db, false, true, connection -> {
             DbCursor update = ((DbConnection) connection).prepare("UPDATE chapter SET filename = ? WHERE lvid = ? AND chid = ?");
-            update.bindText(1, fileName);
-            update.bindLong(2, lvid);
-            update.bindLong(3, chid);
-            update.step();
-            return null;
+            try {
+                update.bindText(1, fileName);
+                update.bindLong(2, lvid);
+                update.bindLong(3, chid);
+                update.step();
+                return null;
+            } finally {
+                update.close();
+            }
         });
     }
 
@@ -99,11 +107,15 @@ public final class ChapterDao {
     public void setPosition(int lvid, int chid, long position) {
         DbUtils.performBlocking(__db, false, true, connection -> {
             DbCursor update = ((DbConnection) connection).prepare("UPDATE chapter SET position = ? WHERE lvid = ? AND chid = ?");
-            update.bindLong(1, position);
-            update.bindLong(2, lvid);
-            update.bindLong(3, chid);
-            update.step();
-            return null;
+            try {
+                update.bindLong(1, position);
+                update.bindLong(2, lvid);
+                update.bindLong(3, chid);
+                update.step();
+                return null;
+            } finally {
+                update.close();
+            }
         });
     }
 
@@ -145,11 +157,15 @@ public final class ChapterDao {
     public void clearDownloaded(int lvid, int chid) {
         DbUtils.performBlocking(__db, false, true, connection -> {
             DbCursor update = ((DbConnection) connection).prepare("UPDATE chapter SET downloaded = ? WHERE lvid = ? AND chid = ?");
-            update.bindLong(1, 0);
-            update.bindLong(2, lvid);
-            update.bindLong(3, chid);
-            update.step();
-            return null;
+            try {
+                update.bindLong(1, 0);
+                update.bindLong(2, lvid);
+                update.bindLong(3, chid);
+                update.step();
+                return null;
+            } finally {
+                update.close();
+            }
         });
     }
 
