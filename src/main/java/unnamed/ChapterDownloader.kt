@@ -183,7 +183,7 @@ class ChapterDownloader(@JvmField val service: DownloadService) {
             }
             var file1 = downloadFile(chapter.downloadUrl(), file, localSize)
             // The alternate URL is tried only after a non-retryable failure on a chapter that was
-            // not cancelled, and it resumes from the same local size.
+            // not cancelled, and it resumes from the same local size while the file is still there.
             if (file1 == null && retryable == false && !cancelled && !isChapterQueued) {
                 var url2: URL? = null
                 if (chapter.alternateUrl != null) {
@@ -194,7 +194,7 @@ class ChapterDownloader(@JvmField val service: DownloadService) {
                     }
                 }
                 if (url2 != null) {
-                    file1 = downloadFile(url2, file, localSize)
+                    file1 = downloadFile(url2, file, if (file.exists()) localSize else 0)
                 }
             }
             if (file1 == null && !cancelled && !isChapterQueued) {
@@ -252,13 +252,21 @@ class ChapterDownloader(@JvmField val service: DownloadService) {
 
             val body = connection.body!!
             val remoteSize = body.contentLength()
+            // A full-content reply to a resume request restarts the file from byte 0.
+            val offset = if (localSize > 0 && connection.code != 206) 0L else localSize
+            if (offset != localSize && !file.delete()) {
+                lastException = IOException("Unable to delete local file " + file.absolutePath)
+                errorMessage = "Could not restart download of $file"
+                retryable = true
+                return null
+            }
 
             // With a Range request the body holds only the remaining bytes, so the local size is
             // added back: 4,000 on disk plus 6,000 remaining gives 10,000. Unknown length stays
             // -1, which turns off percent progress.
-            val totalSize = if (remoteSize >= 0) remoteSize + localSize else -1L
+            val totalSize = if (remoteSize >= 0) remoteSize + offset else -1L
             BufferedInputStream(body.byteStream()).use { stream ->
-                val success = writeStream(stream, file, localSize, totalSize)
+                val success = writeStream(stream, file, offset, totalSize)
                 if (!success) return null
             }
 
