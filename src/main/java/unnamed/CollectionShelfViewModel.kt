@@ -141,7 +141,7 @@ class CollectionShelfViewModel private constructor(
         listing,
         if (listing.toRole() in selectedTypes) "personalized" else "featured",
         listing.type.name,
-        true,
+        listing.toRole() in selectedTypes,
     )
 
     suspend fun addPersonalizedCollectionsIfNecessary() {
