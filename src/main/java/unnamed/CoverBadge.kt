@@ -15,7 +15,7 @@ import java.util.Locale
 fun CoverBadge(playerState: PlayerUiState) {
     if (playerState.speed != 1f) {
         Text(
-            String.format(Locale.ROOT, "%.2gx", playerState.speed),
+            String.format(Locale.ROOT, "%sx", playerState.speed),
             Modifier.background(Color.Black.copy(alpha = 0.6f), RoundedCornerShape(8.dp)).padding(6.dp, 2.dp),
             color = Color.White
         )
