@@ -91,9 +91,14 @@ public abstract class DeepLinkParser {
                                 return CollectionUtil.listOfAll(new DeepLinkTarget[]{new TabDestination(AppTab.COLLECTIONS),
                                         new ListingDestination(RouteMapper.routeFor(new Listing(ContributorRole.USER_LIST, null, list.get(1)), null, 3))});
                             case "author": {
-                                // The segment is percent-decoded as UTF-8, and the name fills both
-                                // fields.
-                                String authorName = URLDecoder.decode(list.get(1), StandardCharsets.UTF_8.name());
+                                // The segment is percent-decoded as UTF-8 (kept as it stands where
+                                // that fails), and the name fills both fields.
+                                String authorName;
+                                try {
+                                    authorName = URLDecoder.decode(list.get(1), StandardCharsets.UTF_8.name());
+                                } catch (IllegalArgumentException e) {
+                                    authorName = list.get(1);
+                                }
                                 Contributor author = new Contributor(authorName, authorName, ContributorRole.AUTHOR, null);
                                 return CollectionUtil.listOf(new ListingDestination(RouteMapper.routeFor(author.toListing(), null, 3)));
                             }
@@ -139,7 +144,12 @@ public abstract class DeepLinkParser {
                             }
                             case "genre": {
                                 // Decoded like author names; the genre string fills both fields.
-                                String genre = URLDecoder.decode(list.get(1), StandardCharsets.UTF_8.name());
+                                String genre;
+                                try {
+                                    genre = URLDecoder.decode(list.get(1), StandardCharsets.UTF_8.name());
+                                } catch (IllegalArgumentException e) {
+                                    genre = list.get(1);
+                                }
                                 return CollectionUtil.listOf(new ListingDestination(RouteMapper.routeFor(new Listing(ContributorRole.GENRE, genre, genre), null, 3)));
                             }
                             default:
