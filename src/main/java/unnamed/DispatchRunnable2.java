@@ -63,6 +63,9 @@ public final class DispatchRunnable2 implements Runnable {
             // Acquires the holder's monitor before delivering the message.
             synchronized (holder) {
             }
+            if (holder.isCanceled()) {
+                return;
+            }
             try {
                 holder.getTarget().handleMessage(holder.getType(), holder.getPayload());
             } finally {
@@ -217,6 +220,7 @@ public final class DispatchRunnable2 implements Runnable {
                             holder.updateSnapshots(holder.currentNodes());
                             holder.sendPendingEvents();
                             holder.changeCheckPending = false;
+                            Trace.endSection();
                             return;
                         } catch (Throwable sendError) {
                             Trace.endSection();
