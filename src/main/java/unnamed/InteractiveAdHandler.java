@@ -399,6 +399,7 @@ public final class InteractiveAdHandler {
                 timer.elapsed = 0.0;
                 timer.offset = 0.0;
                 timer.pendingValue = null;
+                timer.reachedEnd = false;
                 if (timer.tickScheduled) {
                     timer.handler.removeCallbacks(timer.tickRunnable);
                     // Clearing the flag lets the next BEGIN post a fresh tick.
