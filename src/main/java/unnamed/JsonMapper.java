@@ -34,8 +34,8 @@ public final class JsonMapper {
         }
         builder.setFormattingStyle(formattingStyle);
         builder.setDateFormat(dateStyle, timeStyle);
-        for (Object factory : factories) {
-            builder.registerTypeAdapterFactory((TypeAdapterFactory) factory);
+        for (int i = factories.size() - 1; i >= 0; i--) {
+            builder.registerTypeAdapterFactory((TypeAdapterFactory) factories.get(i));
         }
         for (Object filter : reflectionFilters) {
             builder.addReflectionAccessFilter((ReflectionAccessFilter) filter);
