@@ -285,11 +285,16 @@ public final class KeyframeSampler implements DurationSource {
       // Without a spline, the rate comes from two samples 1 ms apart, scaled by 1000 to
       // per-second. At time 0 the earlier sample is floored to 0 as well.
       AnimationVector previous = this.getValueFromNanos((clamped - 1L) * 1000000L, initialValue, targetValue, initialVelocity);
-      AnimationVector current = this.getValueFromNanos(clamped * 1000000L, initialValue, targetValue, initialVelocity);
       int size = previous.getSize$animation_core_release();
 
       for(int i = 0; i < size; ++i) {
-         output.set$animation_core_release(i, (previous.get$animation_core_release(i) - current.get$animation_core_release(i)) * 1000.0F);
+         output.set$animation_core_release(i, previous.get$animation_core_release(i));
+      }
+
+      AnimationVector current = this.getValueFromNanos(clamped * 1000000L, initialValue, targetValue, initialVelocity);
+
+      for(int i = 0; i < size; ++i) {
+         output.set$animation_core_release(i, (current.get$animation_core_release(i) - output.get$animation_core_release(i)) * 1000.0F);
       }
 
       return output;
