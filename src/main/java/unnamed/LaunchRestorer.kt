@@ -106,13 +106,13 @@ class LaunchRestorer(
             val primitive = element as? JsonPrimitive ?: return@forEach
             // Order matters: booleans are tried first, then whole numbers before floats, so 5
             // stays integral and only values like 1.5 become floats.
-            val boolValue = primitive.booleanOrNull
+            val boolValue = if (primitive.isString) null else primitive.booleanOrNull
             if (boolValue != null) {
                 prefs.putBoolean(key, boolValue)
                 return@forEach
             }
 
-            val longValue = primitive.longOrNull
+            val longValue = if (primitive.isString) null else primitive.longOrNull
             if (longValue != null) {
                 // Values that fit in an Int are stored as Int and larger ones as Long, e.g. 42 is
                 // stored as an Int and 3000000000 as a Long.
@@ -124,7 +124,7 @@ class LaunchRestorer(
                 return@forEach
             }
 
-            val floatValue = primitive.floatOrNull
+            val floatValue = if (primitive.isString) null else primitive.floatOrNull
             if (floatValue != null) {
                 prefs.putFloat(key, floatValue)
                 return@forEach
@@ -328,10 +328,28 @@ class LaunchRestorer(
             return false
         }
 
-        // Decoding errors are not caught here and reach the caller.
-        val books = JsonHolder.json
-            .decodeFromString<ListDetailsResponse>(response)
-            .books
+        // A list whose details cannot be decoded counts as not fetched.
+        val books = try {
+            JsonHolder.json
+                .decodeFromString<ListDetailsResponse>(response)
+                .books
+        } catch (e: SerializationException) {
+            AppLog.logMessageWithThrowable(
+                Log.WARN,
+                "DraroTra",
+                "Unable to decode launch list details for ${list.id}",
+                e,
+            )
+            return false
+        } catch (e: IllegalArgumentException) {
+            AppLog.logMessageWithThrowable(
+                Log.WARN,
+                "DraroTra",
+                "Invalid launch list details for ${list.id}",
+                e,
+            )
+            return false
+        }
         val parsed = books.map(BookMapper::toBook)
         withContext(repository.dispatcher) {
             repository.saveListBooks(list.id, parsed)
