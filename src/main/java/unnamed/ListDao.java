@@ -82,19 +82,23 @@ public final class ListDao {
     public long N(ListEntry entry) {
         return (Long) DbUtils.performBlocking(__db, false, true, connection -> {
             DbCursor insert = ((DbConnection) connection).prepare("INSERT INTO list (`key`, name, description, creator, pub, lastupdate, deleted_at, flags) VALUES (?, ?, ?, ?, ?, ?, ?, ?)");
-            insert.bindText(1, entry.key);
-            insert.bindText(2, entry.name);
-            insert.bindText(3, entry.description);
-            insert.bindText(4, entry.creator);
-            insert.bindLong(5, entry.pub);
-            insert.bindLong(6, entry.lastUpdate);
-            if (entry.deletedAt == null) {
-                insert.bindNull(7);
-            } else {
-                insert.bindLong(7, entry.deletedAt);
+            try {
+                insert.bindText(1, entry.key);
+                insert.bindText(2, entry.name);
+                insert.bindText(3, entry.description);
+                insert.bindText(4, entry.creator);
+                insert.bindLong(5, entry.pub);
+                insert.bindLong(6, entry.lastUpdate);
+                if (entry.deletedAt == null) {
+                    insert.bindNull(7);
+                } else {
+                    insert.bindLong(7, entry.deletedAt);
+                }
+                insert.bindLong(8, entry.flags);
+                insert.step();
+            } finally {
+                insert.close();
             }
-            insert.bindLong(8, entry.flags);
-            insert.step();
             DbCursor rowId = ((DbConnection) connection).prepare("SELECT last_insert_rowid()");
             try {
                 return readLong(rowId);
@@ -135,10 +139,14 @@ public final class ListDao {
     public void insertItem(ListItemRecord record) {
         DbUtils.performBlocking(__db, false, true, connection -> {
             DbCursor insert = ((DbConnection) connection).prepare("INSERT OR REPLACE INTO listbook (list, book, ordinal) VALUES (?, ?, ?)");
-            insert.bindLong(1, record.listId);
-            insert.bindLong(2, record.bookId);
-            insert.bindLong(3, record.position);
-            insert.step();
+            try {
+                insert.bindLong(1, record.listId);
+                insert.bindLong(2, record.bookId);
+                insert.bindLong(3, record.position);
+                insert.step();
+            } finally {
+                insert.close();
+            }
             return null;
         });
     }
@@ -146,9 +154,13 @@ public final class ListDao {
     public void updateSortOrder(long listId, long lastUpdate) {
         DbUtils.performBlocking(__db, false, true, connection -> {
             DbCursor update = ((DbConnection) connection).prepare("UPDATE list SET lastupdate = ? WHERE _id = ?");
-            update.bindLong(1, lastUpdate);
-            update.bindLong(2, listId);
-            update.step();
+            try {
+                update.bindLong(1, lastUpdate);
+                update.bindLong(2, listId);
+                update.step();
+            } finally {
+                update.close();
+            }
             return null;
         });
     }
@@ -177,8 +189,12 @@ public final class ListDao {
     public void deleteEntries(long listId) {
         DbUtils.performBlocking(__db, false, true, connection -> {
             DbCursor delete = ((DbConnection) connection).prepare("DELETE FROM listbook WHERE list = ?");
-            delete.bindLong(1, listId);
-            delete.step();
+            try {
+                delete.bindLong(1, listId);
+                delete.step();
+            } finally {
+                delete.close();
+            }
             return null;
         });
     }
