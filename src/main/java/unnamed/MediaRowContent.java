@@ -11,7 +11,7 @@ public final class MediaRowContent implements dk3 {
    public final k97 endColor;
    public final k97 elevation;
    public final float spacing;
-   public final short changed;
+   public final int changed;
    public final byte defaults;
 
    public MediaRowContent(String icon, TextStyleSpec startColor, long durationMs, int count, k97 endColor, k97 elevation, float spacing, int changed, int defaults) {
@@ -22,8 +22,7 @@ public final class MediaRowContent implements dk3 {
       this.endColor = endColor;
       this.elevation = elevation;
       this.spacing = spacing;
-      // Narrowed to short, so masks above 0x7FFF turn negative and sign-extend in changed | 1.
-      this.changed = (short) changed;
+      this.changed = changed;
       // Narrowed to byte, so values above 127 wrap to negative.
       this.defaults = (byte) defaults;
    }
