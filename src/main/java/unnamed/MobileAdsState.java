@@ -30,7 +30,6 @@ public final class MobileAdsState {
                     ArrayList existingIds = current.testDeviceIds;
                     deviceIds.clear();
                     deviceIds.addAll(existingIds);
-                    deviceIds.add("YOUR_TEST_DEVICE_ID");
                     // Child treatment, consent age and content rating come from config, existing
                     // test device IDs are kept, and personalization is reset to DEFAULT.
                     AdRequestSettings updated = new AdRequestSettings(config.childTreatment, config.consentAge, config.contentRating, deviceIds, personalization);
