@@ -47,6 +47,7 @@ class NativeAdFactory(@JvmField val activity: BaseActivity) {
                     adLoader.drainQueue()
                     return
                 }
+                (root.tag as? ads_mobile_sdk.a42)?.takeIf { it !== ad }?.destroy()
                 root.removeAllViews()
                 val views = LinearLayout(context)
                 views.orientation = LinearLayout.VERTICAL
@@ -73,6 +74,8 @@ class NativeAdFactory(@JvmField val activity: BaseActivity) {
             }
 
             override fun showNoAd(slot: Int) {
+                (root.tag as? ads_mobile_sdk.a42)?.destroy()
+                root.tag = null
                 root.removeAllViews()
                 val house = state?.latestAd
                 if (house == null) {
