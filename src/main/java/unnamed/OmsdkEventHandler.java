@@ -418,7 +418,10 @@ public final class OmsdkEventHandler implements EventListener {
                         PollingScheduler scheduler = new PollingScheduler(eventPayload.data, advertisingId, limitAdTracking, 2,
                                 (ConfigPolling) collectorSessionTracker.config, (String) collectorSessionTracker.name,
                                 new PollingCallback(collectorSessionTracker, (byte) 0));
-                        ((LinkedHashMap) collectorSessionTracker.sessions).put(eventPayload.source, scheduler);
+                        PollingScheduler previous = (PollingScheduler) ((LinkedHashMap) collectorSessionTracker.sessions).put(eventPayload.source, scheduler);
+                        if (previous != null) {
+                            previous.setActive(false);
+                        }
                         // Activated only after it is stored in the map.
                         scheduler.setActive(true);
                         CollectorSessionTracker.flush(collectorSessionTracker);
