@@ -7,15 +7,14 @@ public final class ParamsLambda implements dk3 {
     public final float cellSize;
     public final Modifier2 modifier;
     public final List lowerItems;
-    public final byte changedFlags;
+    public final int changedFlags;
 
     public ParamsLambda(List upperItems, float cellSize, Modifier2 modifier, List lowerItems, int changedFlags) {
         this.upperItems = upperItems;
         this.cellSize = cellSize;
         this.modifier = modifier;
         this.lowerItems = lowerItems;
-        // Only the low eight bits of changedFlags are kept, since the field is a byte.
-        this.changedFlags = (byte) changedFlags;
+        this.changedFlags = changedFlags;
     }
     @Override
     public final Object invoke(Object object, Object object2) {
