@@ -80,7 +80,7 @@ public final class ParseContext {
         StringBuilder text = null;
         while (true) {
             int event = parser.next();
-            if (event == XmlPullParser.TEXT) {
+            if (event == XmlPullParser.TEXT && parser.getDepth() == depth) {
                 if (text == null) {
                     text = new StringBuilder();
                 }
