@@ -244,6 +244,7 @@ public final class PermissionRequest implements ActionHandler2 {
                 // launches PermissionActivity, and later ones only register in listeners until it
                 // is up.
                 if (activity != null && !activity.isFinishing()) {
+                    InteractivePermissions.listeners.put(this.requestCode, this);
                     requestPermissions();
                 } else if (!InteractivePermissions.isPaused) {
                     InteractivePermissions.listeners.put(this.requestCode, this);
