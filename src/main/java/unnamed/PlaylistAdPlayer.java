@@ -450,11 +450,13 @@ public final class PlaylistAdPlayer implements PlayerApi, Player.Listener {
 
     @Override
     public final void pause() {
-        // Pausing drops the ad item and returns to IDLE, so a later play only resumes the host
-        // until load inserts a new ad.
+        // Pausing keeps the ad item in place and pauses the player, so a later play resumes the
+        // ad.
+        if (this.released.get()) {
+            return;
+        }
         this.playWhenReady = false;
-        removeAdItems();
-        this.state = STATE_IDLE;
+        this.player.pause();
     }
 
     @Override
@@ -532,20 +534,11 @@ public final class PlaylistAdPlayer implements PlayerApi, Player.Listener {
     }
 
     public final void removeAdItems() {
-        // Find the first ad item in the playlist and remove it
-        Iterator iterator = RangesKt.until(0, this.player.getMediaItemCount()).iterator();
-        Object index;
-        do {
-            if (!iterator.hasNext()) {
-                index = null;
-                break;
+        // Find every ad item in the playlist and remove it, from the end so indices stay valid
+        for (int i = this.player.getMediaItemCount() - 1; i >= 0; i--) {
+            if (ObjectsUtil.isEqual(this.player.getMediaItemAt(i).mediaId, "obleno:chapter-end")) {
+                this.player.removeMediaItem(i);
             }
-            index = ((IntIterator) iterator).next();
-        } while (!ObjectsUtil.isEqual(this.player.getMediaItemAt(((Number) index).intValue()).mediaId, "obleno:chapter-end"));
-
-        Integer indexOfFirst = (Integer) index;
-        if (indexOfFirst != null) {
-            this.player.removeMediaItem(indexOfFirst.intValue());
         }
         this.adIndex = -1;
     }
@@ -571,6 +564,8 @@ public final class PlaylistAdPlayer implements PlayerApi, Player.Listener {
         this.player.addMediaItem(at, new MediaItem.Builder().setMediaId("obleno:chapter-end").setUri(Uri.parse(adUrl)).build());
         if (this.adIndex < 0) {
             this.adIndex = at;
+        } else if (at <= this.adIndex) {
+            this.adIndex++;
         }
     }
 
