@@ -11,7 +11,7 @@ public final class ProfilingManagerInfo extends ManagerInfoBase {
     public boolean equals(Object obj) {
         // Equality rests only on profilingTrigger. hashCode XORs that hash with 1000003, so equal
         // objects hash alike.
-        return obj == this || ((obj instanceof ManagerInfoBase) && this.profilingTrigger.equals(((ProfilingManagerInfo) ((ManagerInfoBase) obj)).profilingTrigger));
+        return obj == this || ((obj instanceof ProfilingManagerInfo) && this.profilingTrigger.equals(((ProfilingManagerInfo) obj).profilingTrigger));
     }
 
     @Override
