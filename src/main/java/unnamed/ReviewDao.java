@@ -50,9 +50,13 @@ public final class ReviewDao {
     public void deleteRow(long id) {
         DbUtils.performBlocking(__db, false, true, connection -> {
             DbCursor delete = ((DbConnection) connection).prepare("DELETE FROM reviews WHERE _id = ?");
-            delete.bindLong(1, id);
-            delete.step();
-            return null;
+            try {
+                delete.bindLong(1, id);
+                delete.step();
+                return null;
+            } finally {
+                delete.close();
+            }
         });
     }
 
@@ -76,10 +80,14 @@ public final class ReviewDao {
     public void setVote(String reviewId, Integer vote) {
         DbUtils.performBlocking(__db, false, true, connection -> {
             DbCursor update = ((DbConnection) connection).prepare("UPDATE reviews SET rr = ? WHERE reviewid = ?");
-            update.bind(1, vote);
-            update.bind(2, reviewId);
-            update.step();
-            return null;
+            try {
+                update.bind(1, vote);
+                update.bind(2, reviewId);
+                update.step();
+                return null;
+            } finally {
+                update.close();
+            }
         });
     }
 }
