@@ -32,8 +32,8 @@ internal object ReviewDataLoader {
             // DispatchLambda changes it.
             AnimationStates.animateDecay(x, s, false, DispatchLambda(store, target, ref, source))
         } catch (e: CancellationException) {
-            // On cancellation the remaining value is taken from the animation state.
-            ref.value = (x.currentValue() as Number).toFloat()
+            // On cancellation the remaining velocity is taken from the animation state.
+            ref.value = x.velocity
         }
         return ref.value
     }
@@ -87,8 +87,6 @@ private object ReviewFlingAnimation {
         state.animateDecay(spec, sequentialAnimation) { block(this) }
     }
 }
-
-private fun AnimationState<Float, AnimationVector1D>.currentValue(): Any = value
 
 /** The preferences that keep review drafts: the app's default shared preferences. */
 private object ReviewDraftPreferences {
