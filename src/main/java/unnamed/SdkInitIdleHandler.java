@@ -95,7 +95,8 @@ public final class SdkInitIdleHandler implements MessageQueue.IdleHandler {
             String packageName = app.getPackageName();
 
             // Read from the manifest meta-data key com.obleno.core.playerId.
-            String playerId = CursorColumns.getAppInfo(packageManager, packageName).metaData.getString("com.obleno.core.playerId");
+            android.os.Bundle metaData = CursorColumns.getAppInfo(packageManager, packageName).metaData;
+            String playerId = metaData == null ? null : metaData.getString("com.obleno.core.playerId");
 
             // A missing playerId logs a missing-playerId event, if a logger exists, then throws.
             // The exception leaves queueIdle through sneakyThrow.
