@@ -79,9 +79,8 @@ public final class SelectionUpdateAction implements Function1 {
                             TextLayoutResult selectable = layoutProxy.getValue();
                             Function1 containerCoordinates = TextFieldGeometry.toRootTransform(innerCoordinates);
                             Rect bounds = SelectionManagerKt.visibleBounds(innerCoordinates);
-                            // Visible bounds are converted corner by corner into window
-                            // coordinates.
-                            Rect previousSelectionArea = TextFieldGeometry.windowRect(innerCoordinates, bounds);
+                            // Visible bounds stay in the inner coordinates' local space.
+                            Rect previousSelectionArea = bounds;
                             // Decoration area is measured in the inner coordinates' local space.
                             Rect decorationArea = innerCoordinates.localBoundingBoxOf(decorationCoordinates, false);
                             // Only the currently active session is updated.
