@@ -63,6 +63,7 @@ public final class SessionCallbackImpl extends SimpleBasePlayer {
         this.playbackState = 1;
         this.seekType = 5;
         this.commandMapper = new PlayerPositions(player);
+        this.seekPosition = -9223372036854775807L;
         this.playerListener = new PlayerListenerAdapter(this);
         // The single listener adapter is registered here and moved, never duplicated, when players
         // are swapped.
