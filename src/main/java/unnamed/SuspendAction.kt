@@ -95,8 +95,10 @@ class SuspendAction : BaseSuspendLambda, Function1<Continuation<*>, Any?> {
         when (kind.toInt()) {
             0 -> {
                 val onSuccess = first as StateHolder
-                // On re-entry after suspension the work is already done, so it only returns.
+                // On re-entry after suspension the work is already done, so it only checks the result
+                // and returns.
                 if (resumed) {
+                    input.getOrThrow()
                     return Unit
                 } else {
                     onSuccess.update(second)
@@ -124,6 +126,7 @@ class SuspendAction : BaseSuspendLambda, Function1<Continuation<*>, Any?> {
             }
             2 -> {
                 if (resumed) {
+                    input.getOrThrow()
                     return Unit
                 }
                 val chapterRepository = first as DownloadService
