@@ -76,6 +76,8 @@ class SuspendTask2 : SuspendLambda, (Any?, Any?) -> Any? {
         val captured = this.captured
         return when (kind.toInt()) {
             6 -> SuspendTask2(captured as ChapterInfo, target as LibraryStore, completion)
+            14 -> SuspendTask2(captured as by6, completion, 14)
+            15 -> SuspendTask2(target as io5, captured as (Any?, Any?) -> Any?, completion, 15)
             18 -> SuspendTask2(target as TextClassifier?, captured as (Any?, Any?) -> Any?, completion, 18)
             19 -> SuspendTask2(captured as PlayerPresenter, completion, 19)
             20 -> SuspendTask2(target as PlayerPresenter, captured as SetSpeedEvent, completion, 20)
@@ -91,6 +93,11 @@ class SuspendTask2 : SuspendLambda, (Any?, Any?) -> Any? {
             23 -> {
                 val label = this.label
                 val task = SuspendTask2(23, completion, captured as Int?, label)
+                task.target = value
+                task
+            }
+            26 -> {
+                val task = SuspendTask2(captured as wd7, completion, 26)
                 task.target = value
                 task
             }
