@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.Iterator;
 import java.util.List;
 
@@ -182,10 +183,10 @@ public final class SwitchingAction implements SuspendFunction1 {
                     }
                     insertAt++;
                 }
-                // With no entry ranking after index, the item goes to the front. Otherwise it goes
+                // With no entry ranking after index, the item goes to the end. Otherwise it goes
                 // just before that entry.
                 if (insertAt < 0) {
-                    setHolder = SetHolder.copy(setHolder, false, ListUtils.prepend(item, w), null, null, 29);
+                    setHolder = SetHolder.copy(setHolder, false, ListUtils.plus(w, Collections.singletonList(item)), null, null, 29);
                 } else {
                     ArrayList arrayList = ListUtils.prepend(item, ListUtils.drop(w, insertAt));
                     setHolder = SetHolder.copy(setHolder, false, ListUtils.concat(ListUtils.take(w, insertAt), arrayList), null, null, 29);
