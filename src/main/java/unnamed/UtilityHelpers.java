@@ -321,8 +321,9 @@ public abstract class UtilityHelpers {
             }
             if (majorType == 96) {
                 parser.expectMajorType((byte) 96);
-                final String text = new String(parser.readBytes(), StandardCharsets.UTF_8);
-                checkCanonicalLength(additionalInfo, text.length());
+                final byte[] bytes = parser.readBytes();
+                final String text = new String(bytes, StandardCharsets.UTF_8);
+                checkCanonicalLength(additionalInfo, bytes.length);
                 return new CborTextString(text);
             }
             // All eight major types are handled above, so this is reached only when majorType
