@@ -132,19 +132,29 @@ class VariantSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                 val holder = first as wa8
                 val active = holder.m
                 if (!resumed) {
-                    // The flag in holder.m is raised before the block runs and lowered only after
-                    // the block returns normally.
+                    // The flag in holder.m is raised before the block runs and lowered after
+                    // the block ends, whether it returns normally or throws.
                     result.getOrThrow()
                     (active as ed8).setValue(true)
                     val mutex = holder.r
                     val scope = holder.q
                     val block = second as lo
                     resumed = true
-                    if (lc4.n(m26(i26.UserInput, mutex, block, scope, null), this) === COROUTINE_SUSPENDED) {
-                        return COROUTINE_SUSPENDED
+                    try {
+                        if (lc4.n(m26(i26.UserInput, mutex, block, scope, null), this) === COROUTINE_SUSPENDED) {
+                            return COROUTINE_SUSPENDED
+                        }
+                    } catch (e: Throwable) {
+                        (active as ed8).setValue(false)
+                        throw e
                     }
                 } else {
-                    result.getOrThrow()
+                    try {
+                        result.getOrThrow()
+                    } catch (e: Throwable) {
+                        (active as ed8).setValue(false)
+                        throw e
+                    }
                 }
                 (active as ed8).setValue(false)
                 return r
