@@ -556,12 +556,14 @@ public final class InternalAdPlayer implements PlayerApi, PlayerListener, Analyt
     }
 
     /**
-     * Marks the asset at the raw window index as state 5. Indexes outside mediaStates are ignored.
+     * Marks the asset at the window index, shifted by indexOffset, as state 5. Indexes outside
+     * mediaStates are ignored.
      */
     @Override
     public final void onLoadCanceled(AnalyticsEvent eventTime, LoadEvent loadEventInfo, LoadData mediaLoadData) {
         int index = eventTime.windowIndex;
         if (index >= 0) {
+            index += this.indexOffset;
             CopyOnWriteArrayList<Asset2> copyOnWriteArrayList = this.mediaStates;
             if (index < copyOnWriteArrayList.size()) {
                 Asset2 asset2 = copyOnWriteArrayList.get(index);
@@ -746,7 +748,7 @@ public final class InternalAdPlayer implements PlayerApi, PlayerListener, Analyt
             copyOnWriteArrayList.add(index, new Asset2(url));
             BaseSource mediaSource = createMediaSource(url);
             synchronized (mediaPlaylist) {
-                mediaPlaylist.addSources(Collections.singletonList(mediaSource), index);
+                mediaPlaylist.addSources(Collections.singletonList(mediaSource), Math.max(0, index - this.indexOffset));
             }
             // An insert at or before the current item shifts currentIndex forward. For example,
             // currentIndex 2 with an insert at 1 becomes 3. A currentIndex of -1 is never shifted.
@@ -1218,8 +1220,9 @@ public final class InternalAdPlayer implements PlayerApi, PlayerListener, Analyt
     public final void onLoadError(AnalyticsEvent eventTime, LoadEvent loadEventInfo, LoadData mediaLoadData, IOException error, boolean wasCanceled) {
         error.getClass();
         int index = eventTime.windowIndex;
-        if (index >= 0 && index < this.mediaStates.size()) {
-            Asset2 asset2 = this.mediaStates.get(index);
+        int stateIndex = index + this.indexOffset;
+        if (index >= 0 && stateIndex < this.mediaStates.size()) {
+            Asset2 asset2 = this.mediaStates.get(stateIndex);
             asset2.getClass();
             asset2.state = 4;
             // The item is dropped only when the failing load's URI equals the item's mediaId.
