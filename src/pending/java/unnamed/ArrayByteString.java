@@ -77,12 +77,12 @@ extends LeafByteString {
     @Override
     public final LeafByteString substring(int start, int end) {
         byte[] bytes = this.bytes;
-        int length = ByteString.checkRange(0, end, bytes.length);
+        int length = ByteString.checkRange(start, end, bytes.length);
         // An empty range returns the shared EMPTY instead of a new slice.
         if (length == 0) {
             return ByteString.EMPTY;
         }
-        return new ByteStringSlice(bytes, 0, length);
+        return new ByteStringSlice(bytes, start, length);
     }
 
     @Override
