@@ -44,9 +44,10 @@ public abstract class CompositeBinder extends Binder {
       PlayerIdentity playerIdentity = this.playerIdentity;
       playerIdentity.getClass();
       binder.prepare(caller, transferMonitor, playerIdentity);
-      // A child is started here only when callers is empty; otherwise it is left for onStart.
+      // prepare leaves the child started, so it is stopped here when callers is empty; onStart
+      // starts it again.
       if(this.callers.isEmpty()) {
-         binder.start(caller);
+         binder.stop(caller);
       }
 
    }
