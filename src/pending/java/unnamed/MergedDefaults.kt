@@ -110,7 +110,7 @@ class MergedDefaults(val kind: Byte) : CryptoProvider, ScrollConsumer, DrmDelega
      */
     @Synchronized
     fun getCipherSuite(javaName: String): CipherSuiteEntry {
-        return CipherSuiteEntry.INSTANCES.getOrPut(javaName) {
+        return synchronized(CipherSuiteEntry.INSTANCES) { CipherSuiteEntry.INSTANCES.getOrPut(javaName) {
             // TLS_ and SSL_ prefixes are swapped so both spellings of a suite resolve to one
             // entry.
             val canonicalJavaName = when {
@@ -121,7 +121,7 @@ class MergedDefaults(val kind: Byte) : CryptoProvider, ScrollConsumer, DrmDelega
             // The entry is stored under the requested name; a new one keeps that name, not the
             // swapped one.
             CipherSuiteEntry.INSTANCES[canonicalJavaName] ?: CipherSuiteEntry(javaName)
-        }
+        } }
     }
 
     @Throws(PackageManager.NameNotFoundException::class)
@@ -202,7 +202,7 @@ class MergedDefaults(val kind: Byte) : CryptoProvider, ScrollConsumer, DrmDelega
 
         fun cacheCipherSuite(javaName: String): CipherSuiteEntry {
             val result = CipherSuiteEntry(javaName)
-            CipherSuiteEntry.INSTANCES[javaName] = result
+            synchronized(CipherSuiteEntry.INSTANCES) { CipherSuiteEntry.INSTANCES[javaName] = result }
             return result
         }
 
