@@ -69,9 +69,9 @@ class MultiStepCoroutine(
                 }
                 // Starting the action mode has to happen on the view's own thread.
                 if (Looper.myLooper() != actionMode.view.handler?.looper) {
-                    // The show runnable is cached on actionMode so that repeated calls post the
-                    // same instance, which lets cleanup remove it below.
-                    val runnable = actionMode.showRunnable ?: ShowToolbarRunnable(
+                    // The show runnable for this call is stored on actionMode, which lets cleanup
+                    // remove it below.
+                    val runnable = ShowToolbarRunnable(
                         actionMode,
                         multiChoiceModeListener,
                         reference,
