@@ -222,7 +222,7 @@ public final class ProbeExtractor implements Extractor {
          input.peekFully(scratch.data, 0, length);
          scratch.setPosition(0);
          // A 127 byte followed by a fixed little-endian int selects FLAC.
-         if (scratch.bytesLeft() >= 5 && scratch.readUnsignedByte() == 127 && scratch.readLittleEndianUnsignedInt() == 1179402563L) {
+         if (scratch.bytesLeft() >= 5 && scratch.readUnsignedByte() == 127 && scratch.readLittleEndianUnsignedInt() == 0x43414C46L) {
             this.reader = new FlacStreamExtractor();
             return true;
          }
