@@ -474,7 +474,7 @@ public final class ScheduledAction implements Runnable {
                 VisibilityTracker tracker = (VisibilityTracker) this.target;
                 AtomicBoolean running = tracker.running;
                 ArrayList items = tracker.trackedItems;
-                if (items == null || !items.isEmpty()) {
+                if (items != null && !items.isEmpty()) {
                     int size = items.size();
                     int position = 0;
                     Object o;
