@@ -166,7 +166,7 @@ class SensorDataCollector(
         val result = ThreadBoundTask
             .request(RequestDataBody(uri, params, data, 2))
             .send(dispatcher)
-        if (result is ErrorResult) {
+        if (result !is ErrorResult) {
             Date.logSuccess("dynamic")
             return
         }
