@@ -164,6 +164,8 @@ class SuspendTask(var arg0: Any?, var arg1: Any?, var arg2: Any?, val arg3: Any?
                         return NotAuthenticated
                     }
                     return HttpResult(response.code, response.body)
+                } catch (e: CancellationException) {
+                    throw e
                 } catch (e: Exception) {
                     writeLog(6, "DraroTra", "Network error on $id", e)
                     return NetworkFailure
