@@ -72,6 +72,23 @@ public class DraroTraDatabaseTest {
   }
 
   @Test
+  public void version30WithRepeatedChaptersKeepsTheLastOfEach() {
+    SQLiteDatabase old = SQLiteDatabase.openOrCreateDatabase(context.getDatabasePath("librivoxdata"), null);
+    old.execSQL("CREATE TABLE chapter (_id INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, lvid INTEGER NOT NULL, chid INTEGER NOT NULL, title TEXT)");
+    old.execSQL("INSERT INTO chapter (lvid, chid, title) VALUES (7, 1, 'Old'), (7, 2, 'Two'), (7, 1, 'One')");
+    old.setVersion(30);
+    old.close();
+
+    SupportSQLiteDatabase db = DraroTraDatabase.getInstance(context).getOpenHelper().getWritableDatabase();
+    assertEquals(33, db.getVersion());
+    Cursor chapters = db.query("SELECT title FROM chapter WHERE lvid = 7 ORDER BY chid");
+    assertEquals(2, chapters.getCount());
+    chapters.moveToFirst();
+    assertEquals("One", chapters.getString(0));
+    chapters.close();
+  }
+
+  @Test
   public void version21WithoutPlaylistKeepsItsChapters() {
     SupportSQLiteOpenHelper.Callback v21 = new SupportSQLiteOpenHelper.Callback(21) {
       @Override
