@@ -94,6 +94,13 @@ public class DraroTraStartTest {
   }
 
   @Test
+  public void authorDeepLinkWithAPercentSignOpensThatAuthor() throws Exception {
+    DraroTraActivity activity = launch(new Intent(Intent.ACTION_VIEW, Uri.parse("https://audiobooks.example/author/100%25%20Wolf")));
+    String shown = waitFor(activity, "Back\n100% Wolf\n");
+    assertFalse(shown, shown.contains("Suggested\n"));
+  }
+
+  @Test
   public void tabExtraPicksTheStartupTab() throws Exception {
     DraroTraActivity activity = launch(new Intent(Intent.ACTION_MAIN).putExtra("tab_id", AppTab.SHELF.id));
     assertEquals(AppTab.SHELF, activity.getNavigator().currentTab());
