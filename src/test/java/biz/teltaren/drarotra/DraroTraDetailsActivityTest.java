@@ -103,6 +103,21 @@ public class DraroTraDetailsActivityTest {
   }
 
   @Test
+  public void aSearchThatFindsNothingSaysSoAcrossTheGrid() throws Exception {
+    Intent intent = new Intent(ApplicationProvider.getApplicationContext(), DraroTraDetailsActivity.class)
+        .putExtra(Listing.EXTRA_LISTING, new Listing(ContributorRole.NEW, null, null));
+    ActivityController<DraroTraDetailsActivity> controller = Robolectric.buildActivity(DraroTraDetailsActivity.class, intent).setup();
+    RecyclerView listings = controller.get().findViewById(R.id.listings);
+    waitFor(() -> !titles(listings).isEmpty());
+
+    controller.newIntent(new Intent(Intent.ACTION_SEARCH).putExtra(SearchManager.QUERY, "Nothing by this name"));
+    waitFor(() -> ((ListingAdapterBase) listings.getAdapter()).getLoaded() && listings.getLayoutManager().findViewByPosition(0) != null);
+    View message = listings.getLayoutManager().findViewByPosition(0);
+    assertEquals(controller.get().getString(R.string.no_results), String.valueOf(((TextView) message).getText()));
+    assertEquals(listings.getWidth() - listings.getPaddingLeft() - listings.getPaddingRight(), message.getWidth());
+  }
+
+  @Test
   public void anAuthorsListingAsksTheApiForTheAuthor() throws Exception {
     Intent intent = new Intent(ApplicationProvider.getApplicationContext(), DraroTraDetailsActivity.class)
         .putExtra(Listing.EXTRA_LISTING, new Listing(ContributorRole.AUTHOR, "Author 3", "Author 3"));
