@@ -21,7 +21,7 @@ internal suspend fun LocalAudioService.runLocalAudioTask(
     // The player is only touched on the main thread
     withContext(Dispatchers.Main) {
         applyPlaylist(
-            startIndex,
+            itemIndexFrom(book, chapters, downloadTask, startIndex.toInt()).toLong(),
             startPosition,
             endPosition,
             book,
