@@ -176,6 +176,26 @@ public class PlaybackServiceTest {
     again.release();
   }
 
+  /** A book whose first chapter can't be played (no file, no address) plays from the chapter asked for, and keeps that one as current. */
+  @Test
+  public void aBookWithAnUnplayableChapterPlaysTheChapterAskedFor() throws Exception {
+    MediaBrowser browser = connect();
+    browser.setMediaItem(new MediaItem.Builder().setMediaId("14:1").build());
+    browser.prepare();
+    browser.play();
+    Player player = service().playerOwner.positionProvider;
+    List<String> played = played(player);
+    assertTrue(waitUntil(() -> !played.isEmpty()));
+    List chapters = new ArrayList(service().chapters);
+    ((unnamed.ChapterInfo) chapters.get(0)).url = null;
+    played.clear();
+    service().setBook(service().currentBook, chapters, 1, 0L, true);
+    assertTrue(waitUntil(() -> played.stream().anyMatch(id -> id.startsWith("14:"))));
+    assertEquals("14:2", played.stream().filter(id -> id.startsWith("14:")).findFirst().get());
+    assertEquals(2, service().currentChapter.id);
+    browser.release();
+  }
+
   /** The book's "Current Position" (where listening stopped) as the app keeps it, else null. */
   private static unnamed.LongRecord kept(int book) {
     unnamed.HistorySyncManager history = ((unnamed.AppApplication) RuntimeEnvironment.getApplication()).getHistory();
