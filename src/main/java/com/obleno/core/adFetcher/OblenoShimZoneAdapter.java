@@ -38,23 +38,30 @@ public final class OblenoShimZoneAdapter extends JsonAdapter {
                     case -748743534:
                         if (name.equals("minExtraDuration")) {
                             minExtraDuration = reader.nextLong();
+                            break;
                         }
+                        reader.skipValue();
                         break;
                     case -696323609:
                         if (name.equals("zoneId")) {
                             zoneId = reader.nextString();
+                            break;
                         }
+                        reader.skipValue();
                         break;
                     case 109407578:
-                        if (name.equals("shims")) {
-                            // The model has no field for shims.
-                            reader.skipValue();
-                        }
+                        // The model has no field for shims.
+                        reader.skipValue();
                         break;
                     case 508358148:
                         if (name.equals("zoneAlias")) {
                             zoneAlias = reader.nextString();
+                            break;
                         }
+                        reader.skipValue();
+                        break;
+                    default:
+                        reader.skipValue();
                         break;
                 }
             }
