@@ -80,6 +80,13 @@ public class VastParseTest {
   }
 
   @Test
+  public void dropsEmptyImpressionsOfInlineAds() throws Exception {
+    VastContainer vast = new ParseContext(VAST.replace("</Impression>\n   <Error>", "</Impression><Impression/>\n   <Error>"))
+        .parseVast();
+    assertEquals(1, ((Ad) vast.ads.get(0)).inLine.impressions.size());
+  }
+
+  @Test
   public void rejectsBadValues() throws Exception {
     try {
       new ParseContext("<VAST version=\"4.1\"><Ad><InLine><Expires>1h</Expires></InLine></Ad></VAST>")
