@@ -1,6 +1,5 @@
 package unnamed
 
-import androidx.compose.ui.geometry.Rect
 import androidx.compose.ui.graphics.Matrix
 import androidx.compose.ui.layout.LayoutCoordinates
 import androidx.compose.ui.layout.findRootCoordinates
@@ -11,11 +10,6 @@ import androidx.compose.ui.text.input.TextFieldValue
  * Java fragments call (their compiled names can't be called from Java).
  */
 object TextFieldGeometry {
-    /** The rect's corners taken from the coordinates' local space into the window's. */
-    @JvmStatic
-    fun windowRect(coordinates: LayoutCoordinates, bounds: Rect): Rect =
-        Rect(coordinates.localToWindow(bounds.topLeft), coordinates.localToWindow(bounds.bottomRight))
-
     @JvmStatic
     fun isSelectionCollapsed(value: TextFieldValue): Boolean = value.selection.collapsed
 
