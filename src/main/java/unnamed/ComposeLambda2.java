@@ -377,7 +377,7 @@ public final class ComposeLambda2 implements dk3 {
          case 4:
             {
                t21 owner = (t21) first;
-               b61 store = (b61) second;
+               ListItemRemover store = (ListItemRemover) second;
                bi1 entry = (bi1) third;
                String key = (String) arg1;
                boolean confirmed = (Boolean) arg2;

@@ -5,12 +5,12 @@ import kotlin.jvm.functions.Function0;
 
 /** The removal dialog's confirmed action (obfuscated name): removes the request's item from the list named by key. */
 public final class v21 implements Function0 {
-    public final b61 store;
+    public final ListItemRemover store;
     public final bi1 request;
     public final String key;
     public final boolean confirmed;
 
-    public v21(b61 store, bi1 request, String key, boolean confirmed) {
+    public v21(ListItemRemover store, bi1 request, String key, boolean confirmed) {
         this.store = store;
         this.request = request;
         this.key = key;
