@@ -378,7 +378,7 @@ public final class ComposeLambda2 implements dk3 {
             {
                t21 owner = (t21) first;
                ListItemRemover store = (ListItemRemover) second;
-               bi1 entry = (bi1) third;
+               ListItemRemoval entry = (ListItemRemoval) third;
                String key = (String) arg1;
                boolean confirmed = (Boolean) arg2;
                key.getClass();
