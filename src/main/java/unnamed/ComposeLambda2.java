@@ -376,7 +376,7 @@ public final class ComposeLambda2 implements dk3 {
             }
          case 4:
             {
-               t21 owner = (t21) first;
+               RemovalScreenState owner = (RemovalScreenState) first;
                ListItemRemover store = (ListItemRemover) second;
                ListItemRemoval entry = (ListItemRemoval) third;
                String key = (String) arg1;
