@@ -382,7 +382,7 @@ public final class ComposeLambda2 implements dk3 {
                String key = (String) arg1;
                boolean confirmed = (Boolean) arg2;
                key.getClass();
-               v21 action = new v21(store, entry, key, confirmed);
+               RemoveListItemAction action = new RemoveListItemAction(store, entry, key, confirmed);
                // A confirmed action is handed to owner.i to run; an unconfirmed one runs at once.
                // A null key throws at getClass above.
                if (confirmed) {

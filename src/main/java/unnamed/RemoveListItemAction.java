@@ -3,14 +3,14 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-/** The removal dialog's confirmed action (obfuscated name): removes the request's item from the list named by key. */
-public final class v21 implements Function0 {
+/** The removal dialog's confirmed action: removes the request's item from the list named by key. */
+public final class RemoveListItemAction implements Function0 {
     public final ListItemRemover store;
     public final ListItemRemoval request;
     public final String key;
     public final boolean confirmed;
 
-    public v21(ListItemRemover store, ListItemRemoval request, String key, boolean confirmed) {
+    public RemoveListItemAction(ListItemRemover store, ListItemRemoval request, String key, boolean confirmed) {
         this.store = store;
         this.request = request;
         this.key = key;
