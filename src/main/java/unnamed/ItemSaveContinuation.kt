@@ -117,7 +117,7 @@ class ItemSaveContinuation(
                             // is left.
                             2, 5, 7 -> {
                                 b3a.I(result)
-                                val event = l31.a
+                                val event = CollectionSavedEvent.a
                                 viewModel.d.d(event)
                                 return unit
                             }
@@ -157,7 +157,7 @@ class ItemSaveContinuation(
                 if (CatalogViewModel.K(viewModel, key, null, this, 6) === suspended) {
                     return suspended
                 }
-                val event = l31.a
+                val event = CollectionSavedEvent.a
                 viewModel.d.d(event)
                 return unit
             }
@@ -167,7 +167,7 @@ class ItemSaveContinuation(
             if (CatalogViewModel.K(viewModel, key, null, this, 6) === suspended) {
                 return suspended
             }
-            val event = l31.a
+            val event = CollectionSavedEvent.a
             viewModel.d.d(event)
             return unit
         }
@@ -179,7 +179,7 @@ class ItemSaveContinuation(
         if (CatalogViewModel.K(viewModel, key, null, this, 6) === suspended) {
             return suspended
         }
-        val event = l31.a
+        val event = CollectionSavedEvent.a
         viewModel.d.d(event)
         return unit
     }
