@@ -89,7 +89,7 @@ class ItemSaveContinuation(
                                         bookmark.e = isDraft
                                         pendingEdit = bookmark
                                         step = 1
-                                        if (qy9.D0(repository.b, yn0(bookmark, repository, null), this) === suspended) {
+                                        if (qy9.D0(repository.b, SaveCollectionTask(bookmark, repository, null), this) === suspended) {
                                             return suspended
                                         }
                                         return@updateDone
@@ -103,7 +103,7 @@ class ItemSaveContinuation(
                                 created.e = isDraft
                                 pendingEdit = null
                                 step = 6
-                                if (qy9.D0(repository.b, yn0(created, repository, null), this) === suspended) {
+                                if (qy9.D0(repository.b, SaveCollectionTask(created, repository, null), this) === suspended) {
                                     return suspended
                                 }
                                 return@createDone

@@ -7,7 +7,7 @@ import kotlinx.coroutines.CoroutineScope
  * Keeps a user's list as it was made or edited, stamped with the time of this change (its
  * version), and posts it to the account (postlist); a post that fails stays pending.
  */
-class yn0(
+class SaveCollectionTask(
     val list: BookResult,
     val store: LibraryStore,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
