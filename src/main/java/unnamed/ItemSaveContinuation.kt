@@ -145,7 +145,7 @@ class ItemSaveContinuation(
                     pendingEdit = null
                     pendingCopy = copied
                     step = 4
-                    if (qy9.D0(repository.b, zn0(copied, repository, files, null), this) === suspended) {
+                    if (qy9.D0(repository.b, SaveCollectionCopyTask(copied, repository, files, null), this) === suspended) {
                         return suspended
                     }
                 }

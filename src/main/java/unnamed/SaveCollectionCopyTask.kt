@@ -7,7 +7,7 @@ import kotlinx.coroutines.CoroutineScope
  * Keeps the copy of a user's list with [books] (the original's books, in their order), stamped with
  * the time of the copy (its version), and posts it to the account (postlist).
  */
-class zn0(
+class SaveCollectionCopyTask(
     val list: BookResult?,
     val store: LibraryStore,
     val books: List<*>,
