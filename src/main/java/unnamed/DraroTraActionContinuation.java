@@ -151,7 +151,7 @@ public final class DraroTraActionContinuation extends SuspendLambda implements F
                 }
             case 11:
                 {
-                    DraroTraActionContinuation copy = new DraroTraActionContinuation((oh8) context, completion, (byte) 11);
+                    DraroTraActionContinuation copy = new DraroTraActionContinuation((VersionedLoadOutcome) context, completion, (byte) 11);
                     copy.input = input;
                     return copy;
                 }
@@ -301,7 +301,7 @@ public final class DraroTraActionContinuation extends SuspendLambda implements F
                 }
             case 11:
                 {
-                    oh8 state = (oh8) value;
+                    VersionedLoadOutcome state = (VersionedLoadOutcome) value;
                     return ((DraroTraActionContinuation) create((Continuation) completion, state)).invokeSuspend(unit);
                 }
             case 12:
@@ -672,11 +672,11 @@ public final class DraroTraActionContinuation extends SuspendLambda implements F
                     }
                 case 11:
                     {
-                        oh8 state = (oh8) this.input;
+                        VersionedLoadOutcome state = (VersionedLoadOutcome) this.input;
                         ResultKt.throwOnFailure(result);
                         // The result is true only when the input is a Success whose a is not above
                         // the context's a. Any other input gives false.
-                        return state instanceof Success && ((Success) state).a <= ((Success) (oh8) this.context).a ? true : flag;
+                        return state instanceof Success && ((Success) state).a <= ((Success) (VersionedLoadOutcome) this.context).a ? true : flag;
                     }
                 case 12:
                     {

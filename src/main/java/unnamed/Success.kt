@@ -5,4 +5,4 @@ package unnamed
  * value, 0 for the first load), [version] the source's version at load time, [value] the value.
  * A result is current for another when its stamp is not above the other's.
  */
-class Success(@JvmField val a: Int, @JvmField val version: Any?, @JvmField val value: Any?) : oh8()
+class Success(@JvmField val a: Int, @JvmField val version: Any?, @JvmField val value: Any?) : VersionedLoadOutcome()

@@ -1,4 +1,4 @@
 package unnamed
 
 /** The outcome of a versioned load (CollectResultsLambda); a [Success] carries what was loaded. */
-abstract class oh8
+abstract class VersionedLoadOutcome
