@@ -19,6 +19,6 @@ object AudioUploadQueue {
 object FileCleanup {
     @JvmStatic
     fun deleteAll(eventIds: List<Int>) {
-        je5.j?.eventDao()?.delete(eventIds)
+        RadEventStore.j?.eventDao()?.delete(eventIds)
     }
 }

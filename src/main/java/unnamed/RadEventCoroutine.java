@@ -147,14 +147,14 @@ public final class RadEventCoroutine extends fn8 implements dk3
                 final LinkedHashMap<String, List<xy2>> eventsByUrl = new LinkedHashMap<String, List<xy2>>();
                 // Seconds since the epoch; 12345678 ms becomes 12345 s.
                 final long now = System.currentTimeMillis() / 1000L;
-                final RadEventDatabase database = je5.j;
+                final RadEventDatabase database = RadEventStore.j;
                 // With no database the map stays empty, so nothing is queued and w6a.d does not
                 // run.
                 if (database != null) {
                     // Same two calls as the cleanup in case 5, but here they run before the
                     // unlocked rows are read.
-                    database.w().f(je5.k, now);
-                    database.w().e(je5.k, now);
+                    database.w().f(RadEventStore.k, now);
+                    database.w().e(RadEventStore.k, now);
                     final e6a dao = database.w();
                     final TreeMap queryPool = dk7.i;
                     // One row per distinct URL among rows with lockedTimestamp 0; a NULL URL forms
@@ -381,7 +381,7 @@ public final class RadEventCoroutine extends fn8 implements dk3
             }
             case 5: {
                 b3a.I(o);
-                final RadEventDatabase database = je5.j;
+                final RadEventDatabase database = RadEventStore.j;
                 if (database != null) {
                     final e6a dao = database.w();
                     if (dao != null) {
@@ -407,13 +407,13 @@ public final class RadEventCoroutine extends fn8 implements dk3
                         }
                     }
                 }
-                // Runs after the statement above and rereads je5.j; a null database skips both
+                // Runs after the statement above and rereads RadEventStore.j; a null database skips both
                 // steps.
-                final RadEventDatabase cleanupDatabase = je5.j;
+                final RadEventDatabase cleanupDatabase = RadEventStore.j;
                 if (cleanupDatabase != null) {
                     final long now = System.currentTimeMillis() / 1000L;
-                    cleanupDatabase.w().f(je5.k, now);
-                    cleanupDatabase.w().e(je5.k, now);
+                    cleanupDatabase.w().f(RadEventStore.k, now);
+                    cleanupDatabase.w().e(RadEventStore.k, now);
                 }
                 return a89.a;
             }

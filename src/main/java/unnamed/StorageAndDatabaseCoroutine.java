@@ -110,14 +110,14 @@ public final class StorageAndDatabaseCoroutine extends SuspendLambda implements 
             default:
                 // Builds the ad event database on first use; otherwise clears its tables and closes it.
                 kotlin.ResultKt.throwOnFailure(result);
-                RadEventDatabase radEventDatabase = je5.j;
+                RadEventDatabase radEventDatabase = RadEventStore.j;
                 if (radEventDatabase == null) {
                     DatabaseBuilder builder = DatabaseBuilders.databaseBuilder(this.context, RadEventDatabase.class, "obleno-rad-database.db");
                     builder.invalidationIntent = builder.name != null ? new Intent(builder.context, MultiInstanceInvalidationService.class) : null;
                     builder.allowMainThread = false;
                     builder.multiInstance = true;
                     builder.journalMode = RoomDatabase.JournalMode.TRUNCATE;
-                    je5.j = (RadEventDatabase) builder.build();
+                    RadEventStore.j = (RadEventDatabase) builder.build();
                 } else {
                     RadEventDao dao = radEventDatabase.eventDao();
                     RadEventDatabase_Impl radEventDatabase_Impl = (RadEventDatabase_Impl) dao.database;
@@ -153,7 +153,7 @@ public final class StorageAndDatabaseCoroutine extends SuspendLambda implements 
                     }
                     // Waits until no operation is still in flight, then closes the file.
                     radEventDatabase.close();
-                    je5.j = null;
+                    RadEventStore.j = null;
                 }
                 return kotlin.Unit.INSTANCE;
         }

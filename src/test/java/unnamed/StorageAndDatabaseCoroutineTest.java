@@ -34,7 +34,7 @@ public class StorageAndDatabaseCoroutineTest {
     @Test
     public void adEventStoreIsBuiltOnFirstUseThenClearedAndClosed() throws Exception {
         offMainThread(() -> new StorageAndDatabaseCoroutine(context, null, (byte) 1).invokeSuspend(kotlin.Unit.INSTANCE));
-        RadEventDatabase database = je5.j;
+        RadEventDatabase database = RadEventStore.j;
         assertNotNull(database);
         offMainThread(() -> database.getOpenHelper().getWritableDatabase().execSQL(
                 "INSERT INTO events (sessionId, trackingUrl, eventTime, triggerTimestamp, topLevelParams, customParams, lockedTimestamp)"
@@ -42,12 +42,12 @@ public class StorageAndDatabaseCoroutineTest {
                 new Object[] {"s1", "http://127.0.0.1/track", "2026-01-01T00:00:00Z", 1L, "{}", "{}", 0L}));
 
         offMainThread(() -> new StorageAndDatabaseCoroutine(context, null, (byte) 1).invokeSuspend(kotlin.Unit.INSTANCE));
-        assertNull(je5.j);
+        assertNull(RadEventStore.j);
 
         offMainThread(() -> new StorageAndDatabaseCoroutine(context, null, (byte) 1).invokeSuspend(kotlin.Unit.INSTANCE));
         AtomicReference<Integer> rows = new AtomicReference<>();
         offMainThread(() -> {
-            SupportSQLiteDatabase db = je5.j.getOpenHelper().getWritableDatabase();
+            SupportSQLiteDatabase db = RadEventStore.j.getOpenHelper().getWritableDatabase();
             try (Cursor c = db.query("SELECT COUNT(*) FROM events")) {
                 c.moveToFirst();
                 rows.set(c.getInt(0));
@@ -58,11 +58,11 @@ public class StorageAndDatabaseCoroutineTest {
 
     @Test
     public void adEventStoreOfAnotherSchemaIsRefusedOnOpen() throws Exception {
-        if (je5.j != null) {
+        if (RadEventStore.j != null) {
             offMainThread(() -> new StorageAndDatabaseCoroutine(context, null, (byte) 1).invokeSuspend(kotlin.Unit.INSTANCE));
         }
         offMainThread(() -> new StorageAndDatabaseCoroutine(context, null, (byte) 1).invokeSuspend(kotlin.Unit.INSTANCE));
-        offMainThread(() -> je5.j.getOpenHelper().getWritableDatabase().execSQL(
+        offMainThread(() -> RadEventStore.j.getOpenHelper().getWritableDatabase().execSQL(
                 "UPDATE room_master_table SET identity_hash = ? WHERE id = 42", new Object[] {"another schema"}));
         offMainThread(() -> new StorageAndDatabaseCoroutine(context, null, (byte) 1).invokeSuspend(kotlin.Unit.INSTANCE));
 
@@ -70,14 +70,14 @@ public class StorageAndDatabaseCoroutineTest {
         AtomicReference<Throwable> refused = new AtomicReference<>();
         offMainThread(() -> {
             try {
-                je5.j.getOpenHelper().getWritableDatabase();
+                RadEventStore.j.getOpenHelper().getWritableDatabase();
             } catch (IllegalStateException e) {
                 refused.set(e);
             }
         });
         assertNotNull(refused.get());
         assertTrue(refused.get().getMessage().contains("found: another schema"));
-        je5.j = null;
+        RadEventStore.j = null;
     }
 
     /** Room refuses the main thread unless allowed; the app runs these on its IO dispatcher. */
