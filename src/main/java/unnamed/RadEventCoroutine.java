@@ -144,7 +144,7 @@ public final class RadEventCoroutine extends fn8 implements dk3
                 final int batchSize = e1a.b;
                 // LinkedHashMap keeps URLs in the order the first query returned them, which is
                 // also the order items are queued.
-                final LinkedHashMap<String, List<xy2>> eventsByUrl = new LinkedHashMap<String, List<xy2>>();
+                final LinkedHashMap<String, List<RadEvent>> eventsByUrl = new LinkedHashMap<String, List<RadEvent>>();
                 // Seconds since the epoch; 12345678 ms becomes 12345 s.
                 final long now = System.currentTimeMillis() / 1000L;
                 final RadEventDatabase database = RadEventStore.j;
@@ -198,7 +198,7 @@ public final class RadEventCoroutine extends fn8 implements dk3
                         eventQuery.a(2, batchSize);
                         eventDatabase.b();
                         final Cursor eventCursor = b3a.F(eventDatabase, eventQuery);
-                        ArrayList<xy2> events;
+                        ArrayList<RadEvent> events;
                         try {
                             // Columns are looked up by name, so the table's column order does not
                             // matter here.
@@ -210,7 +210,7 @@ public final class RadEventCoroutine extends fn8 implements dk3
                             final int topLevelParamsColumn = q59.z(eventCursor, "topLevelParams");
                             final int customParamsColumn = q59.z(eventCursor, "customParams");
                             final int lockedTimestampColumn = q59.z(eventCursor, "lockedTimestamp");
-                            events = new ArrayList<xy2>(eventCursor.getCount());
+                            events = new ArrayList<RadEvent>(eventCursor.getCount());
                             while (eventCursor.moveToNext()) {
                                 final int eventId = eventCursor.getInt(idColumn);
                                 final String sessionId = eventCursor.isNull(sessionIdColumn) ? null : eventCursor.getString(sessionIdColumn);
@@ -220,7 +220,7 @@ public final class RadEventCoroutine extends fn8 implements dk3
                                 final String topLevelParams = eventCursor.isNull(topLevelParamsColumn) ? null : eventCursor.getString(topLevelParamsColumn);
                                 final String customParams = eventCursor.isNull(customParamsColumn) ? null : eventCursor.getString(customParamsColumn);
                                 final long lockedTimestamp = eventCursor.getLong(lockedTimestampColumn);
-                                events.add(new xy2(eventId, sessionId, eventUrl, eventTime, triggerTimestamp, topLevelParams, customParams, lockedTimestamp));
+                                events.add(new RadEvent(eventId, sessionId, eventUrl, eventTime, triggerTimestamp, topLevelParams, customParams, lockedTimestamp));
                             }
                         }
                         finally {
@@ -232,7 +232,7 @@ public final class RadEventCoroutine extends fn8 implements dk3
                         eventsByUrl.put(trackingUrl, events);
                         // One lock time, in seconds, is shared by the whole batch for this URL.
                         final long lockTime = System.currentTimeMillis() / 1000L;
-                        for (final xy2 event : events) {
+                        for (final RadEvent event : events) {
                             // Set before the update so the written row carries a nonzero
                             // lockedTimestamp. That keeps both queries above from picking the row
                             // up again.
@@ -265,14 +265,14 @@ public final class RadEventCoroutine extends fn8 implements dk3
                 }
                 // Group the locked events into sessions and queue one payload per tracking URL.
                 for (final String trackingUrl : eventsByUrl.keySet()) {
-                    final List<xy2> urlEvents = eventsByUrl.get(trackingUrl);
+                    final List<RadEvent> urlEvents = eventsByUrl.get(trackingUrl);
                     if (urlEvents != null) {
                         final CopyOnWriteArrayList pending = w6a.a;
                         // Throws NullPointerException if a null URL reached the map.
                         trackingUrl.getClass();
                         // Sessions start empty for every URL, so events never merge across URLs.
                         final RadAudioSessionModel sessionModel = new RadAudioSessionModel(new ArrayList<>());
-                        for (final xy2 event : urlEvents) {
+                        for (final RadEvent event : urlEvents) {
                             event.getClass();
                             final String sessionId = event.b;
                             final kb9 mapType = i0a.J(Map.class, String.class, Object.class);
@@ -362,7 +362,7 @@ public final class RadEventCoroutine extends fn8 implements dk3
                         final String sessionJson = new wx5(serializerBuilder).a(RadAudioSessionModel.class).d(sessionModel);
                         // Ids follow the order in which this URL's events were read.
                         final ArrayList<Integer> eventIds = new ArrayList<Integer>();
-                        for (final xy2 event : urlEvents) {
+                        for (final RadEvent event : urlEvents) {
                             eventIds.add(Integer.valueOf(event.a));
                         }
                         // Queue time is in seconds, like the lock time.

@@ -11,7 +11,7 @@ import unnamed.dj3;
 import unnamed.e6a;
 import unnamed.ku9;
 import unnamed.pz9;
-import unnamed.xy2;
+import unnamed.RadEvent;
 
 /**
  * Queries of the ad event store. The statements are public for callers that run them in their
@@ -110,7 +110,7 @@ public final class RadEventDao extends e6a {
         }
     }
 
-    private static void bindColumns(SupportSQLiteStatement statement, xy2 event) {
+    private static void bindColumns(SupportSQLiteStatement statement, RadEvent event) {
         bindText(statement, 2, event.b);
         bindText(statement, 3, event.c);
         bindText(statement, 4, event.d);
@@ -128,7 +128,7 @@ public final class RadEventDao extends e6a {
         }
     }
 
-    public static final class EventUpdateAdapter extends EntityDeletionOrUpdateAdapter<xy2> implements pz9 {
+    public static final class EventUpdateAdapter extends EntityDeletionOrUpdateAdapter<RadEvent> implements pz9 {
         public EventUpdateAdapter(RoomDatabase database) {
             super(database);
         }
@@ -139,7 +139,7 @@ public final class RadEventDao extends e6a {
         }
 
         @Override
-        public void l(dj3 statement, xy2 event) {
+        public void l(dj3 statement, RadEvent event) {
             bind(statement.statement, event);
         }
 
@@ -154,7 +154,7 @@ public final class RadEventDao extends e6a {
         }
 
         @Override
-        public void bind(SupportSQLiteStatement statement, xy2 event) {
+        public void bind(SupportSQLiteStatement statement, RadEvent event) {
             statement.bindLong(1, event.a);
             bindColumns(statement, event);
             statement.bindLong(9, event.a);

@@ -14,7 +14,7 @@ import java.util.Map;
  * (JSON object of the session's parameters), g customParams (JSON object of the event's own
  * parameters), h lockedTimestamp (0 while no send has taken the row). Times are in seconds.
  */
-public final class xy2 {
+public final class RadEvent {
     public int a;
     public String b;
     public String c;
@@ -24,7 +24,7 @@ public final class xy2 {
     public String g;
     public long h;
 
-    public xy2(int id, String sessionId, String trackingUrl, String eventTime, long triggerTimestamp, String topLevelParams, String customParams, long lockedTimestamp) {
+    public RadEvent(int id, String sessionId, String trackingUrl, String eventTime, long triggerTimestamp, String topLevelParams, String customParams, long lockedTimestamp) {
         this.a = id;
         this.b = sessionId;
         this.c = trackingUrl;
