@@ -365,7 +365,7 @@ public abstract class EntityMappers {
         }
         RestartScope scope = composer.s();
         if (scope != null) {
-            scope.d = new w11(frameModifier, changed, (byte) 0);
+            scope.d = new ThumbnailFrameRestart(frameModifier, changed, (byte) 0);
         }
     }
 

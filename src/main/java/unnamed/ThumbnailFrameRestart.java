@@ -4,12 +4,12 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /** Composes EntityMappers.ThumbnailFrame again with the modifier of its last call. */
-public final class w11 implements Function2 {
+public final class ThumbnailFrameRestart implements Function2 {
     public final Modifier2 modifier;
     public final int changed;
     public final byte kind;
 
-    public w11(Modifier2 modifier, int changed, byte kind) {
+    public ThumbnailFrameRestart(Modifier2 modifier, int changed, byte kind) {
         this.modifier = modifier;
         this.changed = changed;
         this.kind = kind;
