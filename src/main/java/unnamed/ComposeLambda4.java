@@ -130,7 +130,7 @@ public final class ComposeLambda4 implements Function3 {
                     boolean h = composer9.h(reviewViewActivity);
                     Object cached3 = composer9.L();
                     if (h || cached3 == ComposerEmpty.EMPTY) {
-                        cached3 = new a86(0, reviewViewActivity, ReviewViewActivity.class, "finish", "finish()V", 0, (byte) 24);
+                        cached3 = new DismissOrFinishRef(0, reviewViewActivity, ReviewViewActivity.class, "finish", "finish()V", 0, (byte) 24);
                         composer9.j0(cached3);
                     }
                     Function0 onBack = (Function0) ((FunctionReferenceImpl) cached3);

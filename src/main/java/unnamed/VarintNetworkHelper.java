@@ -114,7 +114,7 @@ public final class VarintNetworkHelper {
         // lacks PromptActions.
         PromptActions promptActions2 = context instanceof PromptActions ? (PromptActions) context : null;
         if (promptActions2 != null) {
-            ((HostActivity) promptActions2).setPrompt(new MessagePrompt(StringResources.no_service, new a86(0, promptActions2, PromptActions.class, "dismissPrompt", "dismissPrompt()V", 0, (byte) 0)));
+            ((HostActivity) promptActions2).setPrompt(new MessagePrompt(StringResources.no_service, new DismissOrFinishRef(0, promptActions2, PromptActions.class, "dismissPrompt", "dismissPrompt()V", 0, (byte) 0)));
             return;
         }
         AlertDialog.Builder dialogBuilder = new AlertDialog.Builder(context, R.style.LVDialogTheme);

@@ -5,10 +5,10 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /** A bound reference to a no-argument member of the receiver; tag 0 is PromptActions.dismissPrompt, 24 an activity's finish. */
-public final class a86 extends FunctionReferenceImpl implements Function0 {
+public final class DismissOrFinishRef extends FunctionReferenceImpl implements Function0 {
     public final byte tag;
 
-    public a86(int arity, Object receiver, Class owner, String name, String signature, int flags, byte tag) {
+    public DismissOrFinishRef(int arity, Object receiver, Class owner, String name, String signature, int flags, byte tag) {
         super(arity, receiver, owner, name, signature, flags);
         this.tag = tag;
     }
