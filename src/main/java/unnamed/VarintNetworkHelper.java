@@ -100,7 +100,7 @@ public final class VarintNetworkHelper {
                     Context applicationContext = ((ContextWrapper) context).getApplicationContext();
                     applicationContext.getClass();
                     PrefStore settingsStore = ((AppApplication) applicationContext).getBookCatalog();
-                    CoroutineBuilders.launch(LifecycleOwnerKt.getLifecycleScope(mh3Var), null, null, new fl1(settingsStore, this, runnable, context, promptActions, mh3Var, null), 3);
+                    CoroutineBuilders.launch(LifecycleOwnerKt.getLifecycleScope(mh3Var), null, null, new WifiOnlyCheck(settingsStore, this, runnable, context, promptActions, mh3Var, null), 3);
                     return;
                 } else {
                     CoroutineErrors.o("NetworkStatusHelper requires a FragmentActivity context");

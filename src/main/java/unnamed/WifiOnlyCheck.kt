@@ -12,7 +12,7 @@ import kotlinx.coroutines.CoroutineScope
  * prompt asks first (showNoWifiPrompt: allow once, always allow, cancel); otherwise the job runs. The play setting is on unless
  * set, the download one off (as the settings screen shows them).
  */
-class fl1(
+class WifiOnlyCheck(
     val settingsStore: PrefStore,
     val helper: VarintNetworkHelper,
     val runnable: Runnable,
