@@ -736,12 +736,12 @@ public final class DraroTraActionContinuation extends SuspendLambda implements F
                             if (false) {
                                 throw (InterruptedException) null;
                             }
-                            lv8 blocking = new lv8();
+                            ThreadInterruptState blocking = new ThreadInterruptState();
                             blocking.job = CoroutineUtils.launchBlocking(CoroutineUtils.toScope(ctx), true, blocking);
                             // run the block once the interrupt state has been set up
                             while (true) {
                                 Unsafe unsafe = UnsafeHolder.unsafe;
-                                long offset = lv8.STATE_OFFSET;
+                                long offset = ThreadInterruptState.STATE_OFFSET;
                                 int intVolatile = unsafe.getIntVolatile(blocking, offset);
                                 // State 0 is swapped in place and then runs the block, and states
                                 // 2 and 3 also run it. Any other state goes to throwIllegalState.
@@ -749,7 +749,7 @@ public final class DraroTraActionContinuation extends SuspendLambda implements F
                                 // block returns or throws.
                                 if (intVolatile != 0) {
                                     if (intVolatile != 2 && intVolatile != 3) {
-                                        lv8.throwIllegalState(intVolatile);
+                                        ThreadInterruptState.throwIllegalState(intVolatile);
                                         throw null;
                                     }
                                 } else if (!unsafe.compareAndSwapInt(blocking, offset, intVolatile, 0)) {

@@ -4,7 +4,7 @@ import java.lang.reflect.Field;
 
 import sun.misc.Unsafe;
 
-/** The JVM's Unsafe, for the lock-free state fields of the blocking-call helper (lv8). */
+/** The JVM's Unsafe, for the lock-free state fields of the blocking-call helper (ThreadInterruptState). */
 public final class UnsafeHolder {
     public static final Unsafe unsafe;
 

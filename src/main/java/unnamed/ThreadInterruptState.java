@@ -9,12 +9,12 @@ import kotlinx.coroutines.DisposableHandle;
  * cancelled while the block runs, the thread that runs it is interrupted. States: 0 working,
  * 1 finished, 2 interrupting, 3 interrupted.
  */
-public final class lv8 implements Function1<Throwable, Unit> {
+public final class ThreadInterruptState implements Function1<Throwable, Unit> {
     public static final long STATE_OFFSET;
 
     static {
         try {
-            STATE_OFFSET = UnsafeHolder.unsafe.objectFieldOffset(lv8.class.getDeclaredField("state"));
+            STATE_OFFSET = UnsafeHolder.unsafe.objectFieldOffset(ThreadInterruptState.class.getDeclaredField("state"));
         } catch (NoSuchFieldException e) {
             throw new ExceptionInInitializerError(e);
         }
