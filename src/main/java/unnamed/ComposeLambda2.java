@@ -376,13 +376,13 @@ public final class ComposeLambda2 implements dk3 {
             }
          case 4:
             {
-               t21 owner = (t21) first;
-               b61 store = (b61) second;
-               bi1 entry = (bi1) third;
+               RemovalScreenState owner = (RemovalScreenState) first;
+               ListItemRemover store = (ListItemRemover) second;
+               ListItemRemoval entry = (ListItemRemoval) third;
                String key = (String) arg1;
                boolean confirmed = (Boolean) arg2;
                key.getClass();
-               v21 action = new v21(store, entry, key, confirmed);
+               RemoveListItemAction action = new RemoveListItemAction(store, entry, key, confirmed);
                // A confirmed action is handed to owner.i to run; an unconfirmed one runs at once.
                // A null key throws at getClass above.
                if (confirmed) {

@@ -89,7 +89,7 @@ class ItemSaveContinuation(
                                         bookmark.e = isDraft
                                         pendingEdit = bookmark
                                         step = 1
-                                        if (qy9.D0(repository.b, yn0(bookmark, repository, null), this) === suspended) {
+                                        if (qy9.D0(repository.b, SaveCollectionTask(bookmark, repository, null), this) === suspended) {
                                             return suspended
                                         }
                                         return@updateDone
@@ -103,7 +103,7 @@ class ItemSaveContinuation(
                                 created.e = isDraft
                                 pendingEdit = null
                                 step = 6
-                                if (qy9.D0(repository.b, yn0(created, repository, null), this) === suspended) {
+                                if (qy9.D0(repository.b, SaveCollectionTask(created, repository, null), this) === suspended) {
                                     return suspended
                                 }
                                 return@createDone
@@ -117,7 +117,7 @@ class ItemSaveContinuation(
                             // is left.
                             2, 5, 7 -> {
                                 b3a.I(result)
-                                val event = l31.a
+                                val event = CollectionSavedEvent.a
                                 viewModel.d.d(event)
                                 return unit
                             }
@@ -145,7 +145,7 @@ class ItemSaveContinuation(
                     pendingEdit = null
                     pendingCopy = copied
                     step = 4
-                    if (qy9.D0(repository.b, zn0(copied, repository, files, null), this) === suspended) {
+                    if (qy9.D0(repository.b, SaveCollectionCopyTask(copied, repository, files, null), this) === suspended) {
                         return suspended
                     }
                 }
@@ -157,7 +157,7 @@ class ItemSaveContinuation(
                 if (CatalogViewModel.K(viewModel, key, null, this, 6) === suspended) {
                     return suspended
                 }
-                val event = l31.a
+                val event = CollectionSavedEvent.a
                 viewModel.d.d(event)
                 return unit
             }
@@ -167,7 +167,7 @@ class ItemSaveContinuation(
             if (CatalogViewModel.K(viewModel, key, null, this, 6) === suspended) {
                 return suspended
             }
-            val event = l31.a
+            val event = CollectionSavedEvent.a
             viewModel.d.d(event)
             return unit
         }
@@ -179,7 +179,7 @@ class ItemSaveContinuation(
         if (CatalogViewModel.K(viewModel, key, null, this, 6) === suspended) {
             return suspended
         }
-        val event = l31.a
+        val event = CollectionSavedEvent.a
         viewModel.d.d(event)
         return unit
     }

@@ -100,7 +100,7 @@ public final class VarintNetworkHelper {
                     Context applicationContext = ((ContextWrapper) context).getApplicationContext();
                     applicationContext.getClass();
                     PrefStore settingsStore = ((AppApplication) applicationContext).getBookCatalog();
-                    CoroutineBuilders.launch(LifecycleOwnerKt.getLifecycleScope(mh3Var), null, null, new fl1(settingsStore, this, runnable, context, promptActions, mh3Var, null), 3);
+                    CoroutineBuilders.launch(LifecycleOwnerKt.getLifecycleScope(mh3Var), null, null, new WifiOnlyCheck(settingsStore, this, runnable, context, promptActions, mh3Var, null), 3);
                     return;
                 } else {
                     CoroutineErrors.o("NetworkStatusHelper requires a FragmentActivity context");
@@ -114,7 +114,7 @@ public final class VarintNetworkHelper {
         // lacks PromptActions.
         PromptActions promptActions2 = context instanceof PromptActions ? (PromptActions) context : null;
         if (promptActions2 != null) {
-            ((HostActivity) promptActions2).setPrompt(new MessagePrompt(StringResources.no_service, new a86(0, promptActions2, PromptActions.class, "dismissPrompt", "dismissPrompt()V", 0, (byte) 0)));
+            ((HostActivity) promptActions2).setPrompt(new MessagePrompt(StringResources.no_service, new DismissOrFinishRef(0, promptActions2, PromptActions.class, "dismissPrompt", "dismissPrompt()V", 0, (byte) 0)));
             return;
         }
         AlertDialog.Builder dialogBuilder = new AlertDialog.Builder(context, R.style.LVDialogTheme);
