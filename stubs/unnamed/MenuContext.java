@@ -30,7 +30,7 @@ public final class MenuContext {
         this.visible.setValue(Boolean.FALSE);
     }
 
-    public final Object c(Object mutatePriority, sw1 completion) {
+    public final Object c(Object mutatePriority, Object completion) {
         show();
         return Unit.INSTANCE;
     }

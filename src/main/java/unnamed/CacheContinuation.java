@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.LinkedHashMap;
 
+import kotlin.coroutines.Continuation;
+
 public final class CacheContinuation extends Continuation2 {
     public LinkedHashMap cache;
     public Object lastResult;
@@ -14,7 +16,7 @@ public final class CacheContinuation extends Continuation2 {
         return MapLoaders.load(null, null, this);
     }
 
-    public CacheContinuation(sw1 continuation) {
+    public CacheContinuation(Continuation continuation) {
         super(continuation);
     }
 }

@@ -8,6 +8,7 @@ import biz.teltaren.drarotra.storage.DraroTraDatabase_Impl;
 import java.util.ArrayList;
 
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 /**
  * One class serves three queries, chosen by kind: 0 returns books, 1 returns a String from a
@@ -18,7 +19,7 @@ public final class DatabaseQueryCoroutine extends fn8 implements dk3
     public final byte kind;
     public final ChapterRepository2 holder;
     public final String query;
-    public DatabaseQueryCoroutine(final ChapterRepository2 holder, final String query, final sw1 continuation, byte kind) {
+    public DatabaseQueryCoroutine(final ChapterRepository2 holder, final String query, final Continuation continuation, byte kind) {
         super(2, continuation);
         this.kind = kind;
         this.holder = holder;
@@ -26,7 +27,7 @@ public final class DatabaseQueryCoroutine extends fn8 implements dk3
     }
 
     @Override
-    public final sw1 create(final sw1 continuation, final Object o) {
+    public final Continuation create(final Continuation continuation, final Object o) {
         // The copy keeps kind so it runs the same branch. Any kind other than 0 or 1 is stored as
         // 2.
         switch (kind) {
@@ -43,7 +44,7 @@ public final class DatabaseQueryCoroutine extends fn8 implements dk3
     public final Object invoke(final Object o, final Object o2) {
         final Unit unit = a89.a;
         final gy1 scope = (gy1)o;
-        final sw1 continuation = (sw1)o2;
+        final Continuation continuation = (Continuation)o2;
         // Every kind runs its body on a fresh copy and returns that body's result directly.
         switch (kind) {
             case (byte)0:

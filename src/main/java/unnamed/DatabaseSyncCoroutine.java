@@ -9,20 +9,21 @@ import java.util.List;
 import java.util.Set;
 
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 public final class DatabaseSyncCoroutine extends fn8 implements pj3 {
     public final byte mode;
     public final ArrayList ids;
     public final DownloadOrderStore holder;
 
-    public DatabaseSyncCoroutine(ArrayList arrayList, DownloadOrderStore repository, sw1 continuation) {
+    public DatabaseSyncCoroutine(ArrayList arrayList, DownloadOrderStore repository, Continuation continuation) {
         super(1, continuation);
         this.mode = (byte) 0;
         this.ids = arrayList;
         this.holder = repository;
     }
 
-    public sw1 create(sw1 continuation) {
+    public Continuation create(Continuation continuation) {
         byte mode = this.mode;
         ArrayList arrayList = this.ids;
         DownloadOrderStore repository = this.holder;
@@ -37,7 +38,7 @@ public final class DatabaseSyncCoroutine extends fn8 implements pj3 {
     public Object invoke(Object obj) {
         byte mode = this.mode;
         Unit unit = a89.a;
-        sw1 continuation = (sw1) obj;
+        Continuation continuation = (Continuation) obj;
         switch (mode) {
             case 0:
                 DatabaseSyncCoroutine task = (DatabaseSyncCoroutine) create(continuation);
@@ -115,7 +116,7 @@ public final class DatabaseSyncCoroutine extends fn8 implements pj3 {
         }
     }
 
-    public DatabaseSyncCoroutine(DownloadOrderStore holder, ArrayList ids, sw1 continuation) {
+    public DatabaseSyncCoroutine(DownloadOrderStore holder, ArrayList ids, Continuation continuation) {
         super(1, continuation);
         this.mode = (byte) 1;
         this.holder = holder;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Holds result and label across suspension so that owner.emit can resume where it stopped.
  */
@@ -8,7 +10,7 @@ public final class FlowEmitContinuation extends uw1 {
    public int label;
    public final SwitchEmitter owner;
 
-   public FlowEmitContinuation(SwitchEmitter owner, sw1 completion) {
+   public FlowEmitContinuation(SwitchEmitter owner, Continuation completion) {
       super(completion);
       this.owner = owner;
    }

@@ -1,6 +1,7 @@
 package unnamed
 
 import unnamed.LibraryStore as BookmarkRepository
+import kotlin.coroutines.Continuation
 
 /**
  * Resumable save. step records where to continue: 1 after an edit is stored, 3 after the copy's
@@ -13,7 +14,7 @@ class ItemSaveContinuation(
     @JvmField val title: String?,
     @JvmField val isDraft: Boolean,
     @JvmField val owner: CatalogViewModel,
-    completion: sw1?
+    completion: Continuation<Any?>?
 ) : fn8(2, completion), dk3 {
 
     @JvmField
@@ -25,13 +26,13 @@ class ItemSaveContinuation(
     @JvmField
     var step: Byte = 0
 
-    override fun create(completion: sw1?, value: Any?): sw1 {
+    override fun create(completion: Continuation<Any?>?, value: Any?): Continuation<Any?> {
         return ItemSaveContinuation(mode, current, title, isDraft, owner, completion)
     }
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
         val scope = p1 as gy1?
-        return (create(p2 as sw1?, scope) as ItemSaveContinuation).invokeSuspend(Result.success(a89.a))
+        return (create(p2 as Continuation<Any?>?, scope) as ItemSaveContinuation).invokeSuspend(Result.success(a89.a))
     }
 
     override fun invokeSuspend(resumed: Result<Any?>): Any? {

@@ -1,19 +1,21 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
+
 /**
  * Kinds 0 and 2 call handler.c with Default and with UserInput. Kind 1 takes a Boolean and calls
  * handler.a() only when it is false.
  */
 class ModeSwitchContinuation(
     @JvmField val handler: MenuContext,
-    completion: sw1?,
+    completion: Continuation<Any?>?,
     @JvmField val kind: Byte
 ) : fn8(2, completion), dk3 {
 
     @JvmField
     var flag: Boolean = false
 
-    override fun create(completion: sw1?, value: Any?): sw1 {
+    override fun create(completion: Continuation<Any?>?, value: Any?): Continuation<Any?> {
         return when (kind.toInt()) {
             0 -> ModeSwitchContinuation(handler, completion, 0)
             1 -> {
@@ -31,17 +33,17 @@ class ModeSwitchContinuation(
         return when (kind.toInt()) {
             0 -> {
                 val scope = p1 as gy1?
-                (create(p2 as sw1?, scope) as ModeSwitchContinuation).invokeSuspend(Result.success(unit))
+                (create(p2 as Continuation<Any?>?, scope) as ModeSwitchContinuation).invokeSuspend(Result.success(unit))
             }
             1 -> {
                 val enabled = p1 as Boolean?
-                (create(p2 as sw1?, enabled) as ModeSwitchContinuation).invokeSuspend(Result.success(unit))
+                (create(p2 as Continuation<Any?>?, enabled) as ModeSwitchContinuation).invokeSuspend(Result.success(unit))
                 // Kind 1 always returns unit, whatever invokeSuspend returned.
                 unit
             }
             else -> {
                 val scope = p1 as gy1?
-                (create(p2 as sw1?, scope) as ModeSwitchContinuation).invokeSuspend(Result.success(unit))
+                (create(p2 as Continuation<Any?>?, scope) as ModeSwitchContinuation).invokeSuspend(Result.success(unit))
             }
         }
     }

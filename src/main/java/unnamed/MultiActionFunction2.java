@@ -17,6 +17,7 @@ import java.util.Set;
 import android.util.Pair;
 import androidx.lifecycle.ViewModelKt;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlinx.coroutines.flow.MutableStateFlow;
@@ -255,7 +256,7 @@ public final class MultiActionFunction2 extends FunctionReferenceImpl implements
                 return unit;
             }
             case 15: {
-                sw1 continuation = (sw1) obj;
+                Continuation continuation = (Continuation) obj;
                 // The result of load is returned as is instead of unit.
                 return ((CachedResource) target).load(continuation);
             }

@@ -9,6 +9,7 @@ import com.obleno.common.analytics.AnalyticsEvent;
 import java.util.LinkedHashMap;
 
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 /**
  * Runs one of nine tracker actions chosen by eventType: 0 complete, 1 firstQuartile, 2 impression,
@@ -20,7 +21,7 @@ public final class OmsdkEventLambda extends fn8 implements dk3 {
 
     public final OmsdkTracker tracker;
 
-    public OmsdkEventLambda(OmsdkTracker omsdkTracker, sw1 completion, byte b) {
+    public OmsdkEventLambda(OmsdkTracker omsdkTracker, Continuation completion, byte b) {
         super(2, completion);
         this.eventType = b;
         this.tracker = omsdkTracker;
@@ -31,7 +32,7 @@ public final class OmsdkEventLambda extends fn8 implements dk3 {
      * run the shutdown branch, so behaviour does not change.
      */
     @Override
-    public final sw1 create(sw1 completion, Object obj) {
+    public final Continuation create(Continuation completion, Object obj) {
         byte b = this.eventType;
         OmsdkTracker omsdkTracker = this.tracker;
         switch (b) {
@@ -66,7 +67,7 @@ public final class OmsdkEventLambda extends fn8 implements dk3 {
         byte b = this.eventType;
         Unit unit = a89.a;
         OmsdkTracker omsdkTracker = this.tracker;
-        sw1 completion = (sw1) obj2;
+        Continuation completion = (Continuation) obj2;
         switch (b) {
             case 0:
                 new OmsdkEventLambda(omsdkTracker, completion, (byte) 0).invokeSuspend(unit);

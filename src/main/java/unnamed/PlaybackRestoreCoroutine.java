@@ -6,6 +6,8 @@ import biz.teltaren.drarotra.audio.LocalAudioService;
 import java.util.ArrayList;
 import java.util.Iterator;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Puts one chapter and its media item into the service's playlist at that chapter's index, then
  * restores the playback position.
@@ -21,7 +23,7 @@ public final class PlaybackRestoreCoroutine extends fn8 implements dk3
     public final int position;
     public final ChapterInfo chapter;
 
-    public PlaybackRestoreCoroutine(final LocalAudioService service, final int bookId, final int chapterId, final int chapterCount, final long listVersion, final MediaItem mediaItem, final int position, final ChapterInfo chapter, final sw1 continuation) {
+    public PlaybackRestoreCoroutine(final LocalAudioService service, final int bookId, final int chapterId, final int chapterCount, final long listVersion, final MediaItem mediaItem, final int position, final ChapterInfo chapter, final Continuation continuation) {
         super(2, continuation);
         this.service = service;
         this.bookId = bookId;
@@ -34,7 +36,7 @@ public final class PlaybackRestoreCoroutine extends fn8 implements dk3
     }
 
     @Override
-    public final sw1 create(final sw1 continuation, final Object o) {
+    public final Continuation create(final Continuation continuation, final Object o) {
         // The copy carries every captured field and is bound to the given continuation.
         return new PlaybackRestoreCoroutine(this.service, this.bookId, this.chapterId, this.chapterCount, this.listVersion, this.mediaItem, this.position, this.chapter, continuation);
     }
@@ -43,7 +45,7 @@ public final class PlaybackRestoreCoroutine extends fn8 implements dk3
     public final Object invoke(final Object o, final Object o2) {
         final gy1 scope = (gy1)o;
         // The body runs at once, and unit is returned whatever it produces.
-        final PlaybackRestoreCoroutine coroutine = (PlaybackRestoreCoroutine)this.create((sw1)o2, scope);
+        final PlaybackRestoreCoroutine coroutine = (PlaybackRestoreCoroutine)this.create((Continuation)o2, scope);
         final kotlin.Unit unit = a89.a;
         coroutine.invokeSuspend(unit);
         return unit;

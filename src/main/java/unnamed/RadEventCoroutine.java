@@ -38,13 +38,13 @@ public final class RadEventCoroutine extends fn8 implements dk3
     /**
      * Ids 0 to 8 select their own body; any other value behaves as 9.
      */
-    public RadEventCoroutine(final int arity, final sw1 completion, final byte id) {
+    public RadEventCoroutine(final int arity, final Continuation completion, final byte id) {
         super(arity, completion);
         this.id = id;
     }
     
     @Override
-    public final sw1 create(final sw1 completion, final Object value) {
+    public final Continuation create(final Continuation completion, final Object value) {
         switch (this.id) {
             default: {
                 return new RadEventCoroutine(2, completion, (byte)9);
@@ -83,34 +83,34 @@ public final class RadEventCoroutine extends fn8 implements dk3
     public final Object invoke(final Object value, final Object completion) {
         switch (this.id) {
             default: {
-                return ((RadEventCoroutine)this.create(sw1.of((Continuation)completion), (ads_mobile_sdk.mc0)value)).invokeSuspend(a89.a);
+                return ((RadEventCoroutine)this.create((Continuation)completion, (ads_mobile_sdk.mc0)value)).invokeSuspend(a89.a);
             }
             case 8: {
-                return ((RadEventCoroutine)this.create(sw1.of((Continuation)completion), (Unit)value)).invokeSuspend(a89.a);
+                return ((RadEventCoroutine)this.create((Continuation)completion, (Unit)value)).invokeSuspend(a89.a);
             }
             case 7: {
-                return ((RadEventCoroutine)this.create(sw1.of((Continuation)completion), (ads_mobile_sdk.g8)value)).invokeSuspend(a89.a);
+                return ((RadEventCoroutine)this.create((Continuation)completion, (ads_mobile_sdk.g8)value)).invokeSuspend(a89.a);
             }
             case 6: {
-                return ((RadEventCoroutine)this.create(sw1.of((Continuation)completion), (CoroutineScope)value)).invokeSuspend(a89.a);
+                return ((RadEventCoroutine)this.create((Continuation)completion, (CoroutineScope)value)).invokeSuspend(a89.a);
             }
             case 5: {
-                return ((RadEventCoroutine)this.create(sw1.of((Continuation)completion), (CoroutineScope)value)).invokeSuspend(a89.a);
+                return ((RadEventCoroutine)this.create((Continuation)completion, (CoroutineScope)value)).invokeSuspend(a89.a);
             }
             case 4: {
-                return ((RadEventCoroutine)this.create(sw1.of((Continuation)completion), (CoroutineScope)value)).invokeSuspend(a89.a);
+                return ((RadEventCoroutine)this.create((Continuation)completion, (CoroutineScope)value)).invokeSuspend(a89.a);
             }
             case 3: {
-                return ((RadEventCoroutine)this.create(sw1.of((Continuation)completion), (Unit)value)).invokeSuspend(a89.a);
+                return ((RadEventCoroutine)this.create((Continuation)completion, (Unit)value)).invokeSuspend(a89.a);
             }
             case 2: {
-                return ((RadEventCoroutine)this.create(sw1.of((Continuation)completion), (FlowCollector)value)).invokeSuspend(a89.a);
+                return ((RadEventCoroutine)this.create((Continuation)completion, (FlowCollector)value)).invokeSuspend(a89.a);
             }
             case 1: {
-                return ((RadEventCoroutine)this.create(sw1.of((Continuation)completion), (Flow)value)).invokeSuspend(a89.a);
+                return ((RadEventCoroutine)this.create((Continuation)completion, (Flow)value)).invokeSuspend(a89.a);
             }
             case 0: {
-                return ((RadEventCoroutine)this.create(sw1.of((Continuation)completion), (CoroutineScope)value)).invokeSuspend(a89.a);
+                return ((RadEventCoroutine)this.create((Continuation)completion, (CoroutineScope)value)).invokeSuspend(a89.a);
             }
         }
     }

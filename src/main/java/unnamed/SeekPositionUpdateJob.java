@@ -2,6 +2,8 @@ package unnamed;
 
 import biz.teltaren.drarotra.audio.LocalAudioService;
 
+import kotlin.coroutines.Continuation;
+
 public final class SeekPositionUpdateJob extends fn8 implements dk3 {
     public final BookItem chapter;
     public final PlaybackPlaylist callback;
@@ -12,7 +14,7 @@ public final class SeekPositionUpdateJob extends fn8 implements dk3 {
     public final long trackId;
     public final long sessionId;
 
-    public SeekPositionUpdateJob(LocalAudioService localAudioService, long bookId, long trackId, long sessionId, BookItem bookItem, ChapterInfo chapterInfo, PlaybackPlaylist chapterPlaylist, long position, sw1 continuation) {
+    public SeekPositionUpdateJob(LocalAudioService localAudioService, long bookId, long trackId, long sessionId, BookItem bookItem, ChapterInfo chapterInfo, PlaybackPlaylist chapterPlaylist, long position, Continuation continuation) {
         super(2, continuation);
         this.service = localAudioService;
         this.bookId = bookId;
@@ -25,7 +27,7 @@ public final class SeekPositionUpdateJob extends fn8 implements dk3 {
     }
 
     @Override
-    public final sw1 create(sw1 continuation, Object value) {
+    public final Continuation create(Continuation continuation, Object value) {
         // Builds a fresh job carrying every captured id and the position; only the continuation
         // changes.
         return new SeekPositionUpdateJob(this.service, this.bookId, this.trackId, this.sessionId, this.chapter, this.track, this.callback, this.position, continuation);
@@ -33,7 +35,7 @@ public final class SeekPositionUpdateJob extends fn8 implements dk3 {
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((SeekPositionUpdateJob) create((sw1) continuation, (gy1) scope)).invokeSuspend(a89.a);
+        return ((SeekPositionUpdateJob) create((Continuation) continuation, (gy1) scope)).invokeSuspend(a89.a);
     }
 
     @Override

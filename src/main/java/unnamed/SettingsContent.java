@@ -37,7 +37,7 @@ public final class SettingsContent implements Function2 {
             if (event instanceof SettingsItemClicked && ((SettingsItemClicked) event).item == SettingsItem.DOWNLOAD_LOCATION) {
                 new DirectoryLauncher(activity).open();
             }
-            return onEvent.invoke(event, sw1.of((kotlin.coroutines.Continuation) continuation));
+            return onEvent.invoke(event, (kotlin.coroutines.Continuation) continuation);
         }, composer, 0);
         State state = StateCollectors.collectAsState(viewModel.stateFlow, composer);
         SettingsState ui = (SettingsState) state.getValue();

@@ -43,6 +43,7 @@ import biz.teltaren.drarotra.R;
 
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.ContinuationInterceptor;
 import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.CoroutineDispatcher;
@@ -62,21 +63,21 @@ public final class SuspendTask4 extends fn8 implements dk3 {
    public Object L$0;
    public final Object L$1;
 
-   public SuspendTask4(Object first, Object second, sw1 completion, byte kind) {
+   public SuspendTask4(Object first, Object second, Continuation completion, byte kind) {
       super(2, completion);
       this.$kind = kind;
       this.L$0 = first;
       this.L$1 = second;
    }
 
-   public SuspendTask4(Object captured, sw1 completion, byte kind) {
+   public SuspendTask4(Object captured, Continuation completion, byte kind) {
       super(2, completion);
       this.$kind = kind;
       this.L$1 = captured;
    }
 
    @Override
-   public final sw1 create(sw1 completion, Object value) {
+   public final Continuation create(Continuation completion, Object value) {
       byte kind = this.$kind;
       Object captured = this.L$1;
       switch (kind) {
@@ -131,40 +132,40 @@ public final class SuspendTask4 extends fn8 implements dk3 {
       switch (kind) {
          case 0: {
             List list = (List) value;
-            ((SuspendTask4) create((sw1) completion, list)).invokeSuspend(unit);
+            ((SuspendTask4) create((Continuation) completion, list)).invokeSuspend(unit);
             return unit;
          }
          case 1: {
             gy1 scope = (gy1) value;
-            return ((SuspendTask4) create((sw1) completion, scope)).invokeSuspend(unit);
+            return ((SuspendTask4) create((Continuation) completion, scope)).invokeSuspend(unit);
          }
          case 2: {
             SettingsEvent event = (SettingsEvent) value;
-            ((SuspendTask4) create((sw1) completion, event)).invokeSuspend(unit);
+            ((SuspendTask4) create((Continuation) completion, event)).invokeSuspend(unit);
             return unit;
          }
          case 3: {
             Preferences preferences = (Preferences) value;
-            return ((SuspendTask4) create((sw1) completion, preferences)).invokeSuspend(unit);
+            return ((SuspendTask4) create((Continuation) completion, preferences)).invokeSuspend(unit);
          }
          case 4: {
             gy1 scope = (gy1) value;
-            ((SuspendTask4) create((sw1) completion, scope)).invokeSuspend(unit);
+            ((SuspendTask4) create((Continuation) completion, scope)).invokeSuspend(unit);
             return unit;
          }
          case 5: {
-            sw1 continuation = (sw1) completion;
+            Continuation continuation = (Continuation) completion;
             new SuspendTask4((AnalyticsManager) L$0, (AnalyticsEvent) captured, continuation, (byte) 5).invokeSuspend(unit);
             return unit;
          }
          case 6: {
-            sw1 continuation = (sw1) completion;
+            Continuation continuation = (Continuation) completion;
             new SuspendTask4((ResultHolder) L$0, (ContextHolder) captured, continuation, (byte) 6).invokeSuspend(unit);
             return unit;
          }
          case 7: {
             gy1 scope = (gy1) value;
-            sw1 continuation = (sw1) completion;
+            Continuation continuation = (Continuation) completion;
             SuspendTask4 task = new SuspendTask4((OmsdkTracker) captured, continuation, (byte) 7);
             task.L$0 = scope;
             task.invokeSuspend(unit);
@@ -172,19 +173,19 @@ public final class SuspendTask4 extends fn8 implements dk3 {
          }
          case 8: {
             gy1 scope = (gy1) value;
-            sw1 continuation = (sw1) completion;
+            Continuation continuation = (Continuation) completion;
             SuspendTask4 task = new SuspendTask4((String) captured, continuation, (byte) 8);
             task.L$0 = scope;
             return task.invokeSuspend(unit);
          }
          case 9: {
-            sw1 continuation = (sw1) completion;
+            Continuation continuation = (Continuation) completion;
             new SuspendTask4((OmsdkTracker) L$0, (String) captured, continuation, (byte) 9).invokeSuspend(unit);
             return unit;
          }
          default: {
             gy1 scope = (gy1) value;
-            ((SuspendTask4) create((sw1) completion, scope)).invokeSuspend(unit);
+            ((SuspendTask4) create((Continuation) completion, scope)).invokeSuspend(unit);
             return unit;
          }
       }

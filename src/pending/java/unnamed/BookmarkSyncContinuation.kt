@@ -4,6 +4,7 @@ import android.util.Log
 import biz.teltaren.drarotra.storage.DraroTraDatabase
 import biz.teltaren.drarotra.storage.DraroTraDatabase_Impl
 import java.io.IOException
+import kotlin.coroutines.Continuation
 
 /**
  * One class serves four flow blocks chosen by kind (0 to 3), and target's type depends on kind.
@@ -26,12 +27,12 @@ class BookmarkSyncContinuation : fn8, ek3 {
     @JvmField
     val target: Any?
 
-    constructor(completion: sw1?, target: Any?, kind: Byte) : super(3, completion) {
+    constructor(completion: Continuation<Any?>?, target: Any?, kind: Byte) : super(3, completion) {
         this.kind = kind
         this.target = target
     }
 
-    constructor(target: Any?, completion: sw1?, kind: Byte) : super(3, completion) {
+    constructor(target: Any?, completion: Continuation<Any?>?, kind: Byte) : super(3, completion) {
         this.kind = kind
         this.target = target
     }
@@ -45,14 +46,14 @@ class BookmarkSyncContinuation : fn8, ek3 {
         val flowCollector = p1 as jc3?
         return when (kind.toInt()) {
             0 -> {
-                val completion = p3 as sw1?
+                val completion = p3 as Continuation<Any?>?
                 val continuation = BookmarkSyncContinuation(completion, target as CatalogViewModel?, 0)
                 continuation.collector = flowCollector
                 continuation.value = p2
                 continuation.invokeSuspend(unit)
             }
             1 -> {
-                val completion = p3 as sw1?
+                val completion = p3 as Continuation<Any?>?
                 val continuation = BookmarkSyncContinuation(completion, target as en0?, 1)
                 continuation.collector = flowCollector
                 continuation.value = p2
@@ -60,7 +61,7 @@ class BookmarkSyncContinuation : fn8, ek3 {
             }
             2 -> {
                 val error = p2 as Throwable?
-                val completion = p3 as sw1?
+                val completion = p3 as Continuation<Any?>?
                 val continuation = BookmarkSyncContinuation(target as wa7?, completion, 2)
                 continuation.collector = flowCollector
                 continuation.value = error
@@ -68,7 +69,7 @@ class BookmarkSyncContinuation : fn8, ek3 {
             }
             else -> {
                 val error = p2 as Throwable?
-                val completion = p3 as sw1?
+                val completion = p3 as Continuation<Any?>?
                 val continuation = BookmarkSyncContinuation(target as t38?, completion, 3)
                 continuation.collector = flowCollector
                 continuation.value = error

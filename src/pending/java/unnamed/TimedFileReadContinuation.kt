@@ -2,6 +2,7 @@ package unnamed
 
 import java.io.FileInputStream
 import java.io.FileNotFoundException
+import kotlin.coroutines.Continuation
 
 /**
  * Three blocks chosen by kind. 0 runs a task and completes its deferred, 1 reads a file through a
@@ -27,25 +28,25 @@ class TimedFileReadContinuation : fn8, pj3 {
      * The meaning of resource, handle and subject depends on kind. Each constructor fixes kind and
      * fills only the fields that kind uses.
      */
-    constructor(handler: zx8?, target: jh?, priority: i26?, completion: sw1?) : super(1, completion) {
+    constructor(handler: zx8?, target: jh?, priority: i26?, completion: Continuation<Any?>?) : super(1, completion) {
         kind = 2
         handle = handler
         resource = target
         subject = priority
     }
 
-    constructor(reader: k53?, completion: sw1?) : super(1, completion) {
+    constructor(reader: k53?, completion: Continuation<Any?>?) : super(1, completion) {
         kind = 1
         subject = reader
     }
 
-    constructor(store: p72?, task: gu5?, completion: sw1?) : super(1, completion) {
+    constructor(store: p72?, task: gu5?, completion: Continuation<Any?>?) : super(1, completion) {
         kind = 0
         resource = store
         subject = task
     }
 
-    override fun create(completion: sw1?): sw1 {
+    override fun create(completion: Continuation<Any?>?): Continuation<Any?> {
         val subject = subject
         return when (kind.toInt()) {
             0 -> TimedFileReadContinuation(resource as p72?, subject as gu5?, completion)
@@ -56,7 +57,7 @@ class TimedFileReadContinuation : fn8, pj3 {
 
     override fun invoke(p1: Any?): Any? {
         val unit = a89.a
-        val completion = p1 as sw1?
+        val completion = p1 as Continuation<Any?>?
         return when (kind.toInt()) {
             0 -> (create(completion) as TimedFileReadContinuation).invokeSuspend(unit)
             1 -> (create(completion) as TimedFileReadContinuation).invokeSuspend(unit)
