@@ -3,8 +3,9 @@ package unnamed;
 import android.content.Context;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ContextSuspendContinuation extends uw1 {
+public final class ContextSuspendContinuation extends ContinuationImpl {
     public Context context;
     public Lock stateHolder;
     public Object result;

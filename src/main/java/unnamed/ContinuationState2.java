@@ -3,7 +3,9 @@ package unnamed;
 import java.util.Iterator;
 import java.util.List;
 
-public final class ContinuationState2 extends uw1 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ContinuationState2 extends ContinuationImpl {
     public int index;
     public int label;
     public List pendingItems;
@@ -17,7 +19,7 @@ public final class ContinuationState2 extends uw1 {
     public Object result;
     public final CatalogViewModel owner;
 
-    public ContinuationState2(CatalogViewModel catalogViewModel, uw1 completion) {
+    public ContinuationState2(CatalogViewModel catalogViewModel, ContinuationImpl completion) {
         super(completion);
         this.owner = catalogViewModel;
     }

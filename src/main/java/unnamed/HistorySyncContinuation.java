@@ -2,12 +2,15 @@ package unnamed;
 
 import biz.teltaren.drarotra.client.HistorySyncWorker;
 
-public final class HistorySyncContinuation extends uw1 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class HistorySyncContinuation extends ContinuationImpl {
     public final HistorySyncWorker worker;
     public Object result;
     public int labelBits;
 
-    public HistorySyncContinuation(HistorySyncWorker worker, uw1 continuation) {
+    public HistorySyncContinuation(HistorySyncWorker worker, Continuation continuation) {
         super(continuation);
         this.worker = worker;
     }

@@ -1,12 +1,14 @@
 package unnamed;
 
-public final class ResumableContinuation extends uw1 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ResumableContinuation extends ContinuationImpl {
     public int label;
     public final ListingRepository owner;
     public Object result;
     public String tag;
 
-    public ResumableContinuation(ListingRepository owner, uw1 cont) {
+    public ResumableContinuation(ListingRepository owner, ContinuationImpl cont) {
         super(cont);
         this.owner = owner;
     }

@@ -1,17 +1,19 @@
 package unnamed;
 
-public final class SectionLoaderContinuation extends uw1 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SectionLoaderContinuation extends ContinuationImpl {
     public pj3 deferred;
     public int label;
     public Object result;
     public final SectionLoader owner;
 
-    public SectionLoaderContinuation(SectionLoader sectionLoader, uw1 completion) {
+    public SectionLoaderContinuation(SectionLoader sectionLoader, ContinuationImpl completion) {
         super(completion);
         this.owner = sectionLoader;
     }
 
-    @Override // unnamed.uw1
+    @Override // kotlin.coroutines.jvm.internal.ContinuationImpl
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // The sign bit flags this continuation as resumed. cancelJobsWhere reads label and result

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class SuspendContinuation4 extends uw1 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendContinuation4 extends ContinuationImpl {
     public pj3 continuationFunction;
     public kotlinx.coroutines.sync.Mutex continuationResult;
     public ViewModelActionFunction continuationState;
@@ -8,7 +10,7 @@ public final class SuspendContinuation4 extends uw1 {
     public final DownloadTracker owner;
     public Object result;
 
-    public SuspendContinuation4(DownloadTracker downloadTracker, uw1 continuation) {
+    public SuspendContinuation4(DownloadTracker downloadTracker, ContinuationImpl continuation) {
         super(continuation);
         this.owner = downloadTracker;
     }

@@ -2,8 +2,10 @@ package unnamed;
 
 import java.util.List;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 // Continuation state for CatalogViewModel.fetchSection.
-public final class SuspendContinuation7 extends uw1 {
+public final class SuspendContinuation7 extends ContinuationImpl {
     public Listing first;
     public SearchMode second;
     public List items;
@@ -12,7 +14,7 @@ public final class SuspendContinuation7 extends uw1 {
     public int resumeState;
     public final CatalogViewModel owner;
 
-    public SuspendContinuation7(CatalogViewModel viewModel, uw1 continuation) {
+    public SuspendContinuation7(CatalogViewModel viewModel, ContinuationImpl continuation) {
         super(continuation);
         this.owner = viewModel;
     }

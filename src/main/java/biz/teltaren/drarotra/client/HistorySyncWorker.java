@@ -12,7 +12,6 @@ import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 import unnamed.HistorySyncContinuation;
 import unnamed.HistorySyncManager;
-import unnamed.uw1;
 
 /**
  * Syncs the listening history with the account: the books whose history changed here are posted,
@@ -32,7 +31,7 @@ public final class HistorySyncWorker extends CoroutineWorker {
             frame = (HistorySyncContinuation) continuation;
             frame.labelBits -= Integer.MIN_VALUE;
         } else {
-            frame = new HistorySyncContinuation(this, uw1.frameOf(continuation));
+            frame = new HistorySyncContinuation(this, continuation);
         }
         Object result = frame.result;
         Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
