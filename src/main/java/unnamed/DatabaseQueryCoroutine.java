@@ -14,7 +14,7 @@ import kotlin.coroutines.Continuation;
  * One class serves three queries, chosen by kind: 0 returns books, 1 returns a String from a
  * DatabaseTask, and any other value returns a list or null.
  */
-public final class DatabaseQueryCoroutine extends fn8 implements dk3
+public final class DatabaseQueryCoroutine extends SuspendLambda implements dk3
 {
     public final byte kind;
     public final ChapterRepository2 holder;

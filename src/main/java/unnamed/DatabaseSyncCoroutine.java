@@ -11,7 +11,7 @@ import java.util.Set;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
-public final class DatabaseSyncCoroutine extends fn8 implements pj3 {
+public final class DatabaseSyncCoroutine extends SuspendLambda implements pj3 {
     public final byte mode;
     public final ArrayList ids;
     public final DownloadOrderStore holder;

@@ -15,7 +15,7 @@ class ItemSaveContinuation(
     @JvmField val isDraft: Boolean,
     @JvmField val owner: CatalogViewModel,
     completion: Continuation<Any?>?
-) : fn8(2, completion), dk3 {
+) : SuspendLambda(2, completion), dk3 {
 
     @JvmField
     var pendingEdit: BookResult? = null

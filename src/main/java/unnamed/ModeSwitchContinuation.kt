@@ -10,7 +10,7 @@ class ModeSwitchContinuation(
     @JvmField val handler: MenuContext,
     completion: Continuation<Any?>?,
     @JvmField val kind: Byte
-) : fn8(2, completion), dk3 {
+) : SuspendLambda(2, completion), dk3 {
 
     @JvmField
     var flag: Boolean = false

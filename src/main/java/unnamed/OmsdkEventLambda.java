@@ -15,7 +15,7 @@ import kotlin.coroutines.Continuation;
  * Runs one of nine tracker actions chosen by eventType: 0 complete, 1 firstQuartile, 2 impression,
  * 3 midpoint, 4 pause, 5 resume, 6 skip, 7 thirdQuartile, and any other value shutdown.
  */
-public final class OmsdkEventLambda extends fn8 implements dk3 {
+public final class OmsdkEventLambda extends SuspendLambda implements dk3 {
 
     public final byte eventType;
 

@@ -12,7 +12,7 @@ import kotlin.coroutines.Continuation;
  * Puts one chapter and its media item into the service's playlist at that chapter's index, then
  * restores the playback position.
  */
-public final class PlaybackRestoreCoroutine extends fn8 implements dk3
+public final class PlaybackRestoreCoroutine extends SuspendLambda implements dk3
 {
     public final LocalAudioService service;
     public final int bookId;

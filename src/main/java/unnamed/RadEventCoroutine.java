@@ -31,7 +31,7 @@ import kotlinx.coroutines.flow.FlowCollector;
  * One class holds ten suspend bodies and id picks the body. Both create and invoke keep the same
  * id, so a fresh instance runs the same body.
  */
-public final class RadEventCoroutine extends fn8 implements dk3
+public final class RadEventCoroutine extends SuspendLambda implements dk3
 {
     public final byte id;
     

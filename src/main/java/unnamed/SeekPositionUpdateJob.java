@@ -4,7 +4,7 @@ import biz.teltaren.drarotra.audio.LocalAudioService;
 
 import kotlin.coroutines.Continuation;
 
-public final class SeekPositionUpdateJob extends fn8 implements dk3 {
+public final class SeekPositionUpdateJob extends SuspendLambda implements dk3 {
     public final BookItem chapter;
     public final PlaybackPlaylist callback;
     public final long position;

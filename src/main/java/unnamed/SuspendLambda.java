@@ -6,7 +6,7 @@ import kotlin.coroutines.jvm.internal.SuspendFunction;
 
 /**
  * Adapter: kotlin.coroutines.jvm.internal.SuspendLambda under the name the lambdas extend
- * (also named fn8, SuspendLambdaBase and BaseSuspendLambda). They override create with the
+ * (also named SuspendLambdaBase and BaseSuspendLambda). They override create with the
  * continuation first; the library calls create with the value first, so that one hands on. It
  * stands on ContinuationImpl, as the library's SuspendLambda does, without the library's generic
  * Function supertype, which Java source can't join with the raw Function1/Function2 the lambdas

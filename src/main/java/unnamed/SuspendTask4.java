@@ -58,7 +58,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
  * captured value. L$0 holds either the invoke argument or a second captured value, depending on
  * the kind.
  */
-public final class SuspendTask4 extends fn8 implements dk3 {
+public final class SuspendTask4 extends SuspendLambda implements dk3 {
    public final byte $kind;
    public Object L$0;
    public final Object L$1;

@@ -11,7 +11,7 @@ import kotlin.coroutines.Continuation
  * Each invoke call builds a new instance, so started, collector and value start cleared for every
  * run.
  */
-class BookmarkSyncContinuation : fn8, ek3 {
+class BookmarkSyncContinuation : SuspendLambda, ek3 {
     @JvmField
     var started: Boolean = false
 

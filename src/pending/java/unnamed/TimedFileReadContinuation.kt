@@ -8,7 +8,7 @@ import kotlin.coroutines.Continuation
  * Three blocks chosen by kind. 0 runs a task and completes its deferred, 1 reads a file through a
  * serializer, and 2 runs a block through on3.J with 1500L and then may call handler.a().
  */
-class TimedFileReadContinuation : fn8, pj3 {
+class TimedFileReadContinuation : SuspendLambda, pj3 {
     @JvmField
     var step: Byte = 0
 
