@@ -2,6 +2,7 @@ package unnamed
 
 import unnamed.LibraryStore as BookmarkRepository
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 /**
  * Resumable save. step records where to continue: 1 after an edit is stored, 3 after the copy's
@@ -40,7 +41,7 @@ class ItemSaveContinuation(
         val viewModel = owner
         val repository = viewModel.j
         val unit = a89.a
-        val suspended = hy1.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         var loaded = result
         var edited: BookResult? = null
         var copied: BookResult? = null

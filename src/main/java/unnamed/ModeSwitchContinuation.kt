@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 /**
  * Kinds 0 and 2 call handler.c with Default and with UserInput. Kind 1 takes a Boolean and calls
@@ -51,7 +52,7 @@ class ModeSwitchContinuation(
     override fun invokeSuspend(resumed: Result<Any?>): Any? {
         val result: Any? = resumed.getOrThrow()
         val unit = a89.a
-        val suspended = hy1.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         when (kind.toInt()) {
             0 -> {
                 val started = flag

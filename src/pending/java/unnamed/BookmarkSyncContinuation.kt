@@ -5,6 +5,7 @@ import biz.teltaren.drarotra.storage.DraroTraDatabase
 import biz.teltaren.drarotra.storage.DraroTraDatabase_Impl
 import java.io.IOException
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 /**
  * One class serves four flow blocks chosen by kind (0 to 3), and target's type depends on kind.
@@ -80,7 +81,7 @@ class BookmarkSyncContinuation : SuspendLambda, ek3 {
 
     override fun invokeSuspend(result: Any?): Any? {
         var outcome: Any? = a89.a
-        val suspended = hy1.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         when (kind.toInt()) {
             0 -> {
                 val resumed = started

@@ -3,6 +3,7 @@ package unnamed
 import java.io.FileInputStream
 import java.io.FileNotFoundException
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 /**
  * Three blocks chosen by kind. 0 runs a task and completes its deferred, 1 reads a file through a
@@ -66,7 +67,7 @@ class TimedFileReadContinuation : SuspendLambda, pj3 {
     }
 
     override fun invokeSuspend(result: Any?): Any? {
-        val suspended = hy1.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         when (kind.toInt()) {
             0 -> {
                 val store = resource as p72?
