@@ -37,6 +37,7 @@ import com.obleno.datacollector.internal.model.WifiModel
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.jvm.internal.SuspendLambda
+import kotlinx.coroutines.Dispatchers
 
 /** Several suspend lambdas in one class; [variant] selects the body that runs. */
 class VariantSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
@@ -499,7 +500,7 @@ class VariantSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                     result.getOrThrow()
                     val source = first as m69
                     resumed = true
-                    response = source.b(kb2.c, this)
+                    response = source.b(Dispatchers.IO, this)
                     if (response === COROUTINE_SUSPENDED) {
                         return COROUTINE_SUSPENDED
                     }
@@ -690,7 +691,7 @@ class VariantSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                     val url = second as String
                     val target: ImageView = imageHolder.getImageView()
                     resumed = true
-                    if (imageHolder.a(url, target, kb2.c, this) === COROUTINE_SUSPENDED) {
+                    if (imageHolder.a(url, target, Dispatchers.IO, this) === COROUTINE_SUSPENDED) {
                         return COROUTINE_SUSPENDED
                     }
                     return r
