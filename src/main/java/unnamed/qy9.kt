@@ -16,7 +16,7 @@ object qy9 {
     fun j0(scope: CoroutineScope, context: CoroutineContext?, start: CoroutineStart?, block: Function2<*, *, *>, mask: Int): Job =
         CoroutineBuilders.launch(scope, context, start, block, mask)
 
-    /** The same launch for an application task, giving the job as the callers hold it (ne4). */
+    /** The same launch for an application task, giving the job as the callers hold it (Job). */
     @JvmStatic
     fun j0(scope: CoroutineScope, context: CoroutineContext?, start: CoroutineStart?, block: ActionWorker, mask: Int): ve4 =
         ve4(CoroutineBuilders.launch(scope, context, start, block, mask))

@@ -8,7 +8,7 @@ import kotlinx.coroutines.Job
  * Adapter: kotlinx.coroutines' JobSupport under its obfuscated name, handing on to the launched
  * job it wraps; G is its compiled invokeOnCompletion, E its isCompleted, R its completion with a value.
  */
-open class ve4(val job: Job) : ne4, Job by job {
+open class ve4(val job: Job) : Job by job {
     /** E: whether the job has completed (JobSupport.isCompleted). */
     open fun E(): Boolean = job.isCompleted
 

@@ -9,9 +9,10 @@ import unnamed.ActionWorker;
 import unnamed.AppApplication;
 import unnamed.ObjectsUtil;
 import unnamed.ResultFinisher;
-import unnamed.ne4;
 import unnamed.qy9;
 import unnamed.ve4;
+
+import kotlinx.coroutines.Job;
 
 public final class PlayerShortcutMigrationReceiver extends BroadcastReceiver {
   public static final int defaultValue;
@@ -31,7 +32,7 @@ public final class PlayerShortcutMigrationReceiver extends BroadcastReceiver {
         applicationContext.getClass();
         // Throws ClassCastException if the application class is not AppApplication.
         AppApplication application = (AppApplication) applicationContext;
-        ne4 job = qy9.j0(
+        Job job = qy9.j0(
             application.getAppScope(), null, null, new ActionWorker(application, null, (byte) 2), 3
         );
         ResultFinisher finisher = new ResultFinisher(result, (byte) 18);
