@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineDispatcher
+
 class CollectJob(
     val holder: DispatcherHolder,
     val entry: RecordEntry,
@@ -15,7 +17,7 @@ class CollectJob(
             }
             else -> {
                 val store = holder.store
-                return qy9.D0(store.context as zx1, RecordTask(store, entry, null, 1))
+                return qy9.D0(store.context as CoroutineDispatcher, RecordTask(store, entry, null, 1))
             }
         }
     }

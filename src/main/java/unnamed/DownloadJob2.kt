@@ -1,7 +1,7 @@
 package unnamed
 
 import biz.teltaren.drarotra.client.DownloadService
-import kotlinx.coroutines.CoroutineDispatcher as zx1
+import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope as gy1
 
 class DownloadJob2(
@@ -23,7 +23,7 @@ class DownloadJob2(
             }
             1 -> {
                 val store = (owner as ServiceOwner).store
-                return qy9.D0(store.dispatcher as zx1, LoadChapterJob(store, chapterId, index, null, 2))
+                return qy9.D0(store.dispatcher as CoroutineDispatcher, LoadChapterJob(store, chapterId, index, null, 2))
             }
             else -> {
                 val service = owner as DownloadService

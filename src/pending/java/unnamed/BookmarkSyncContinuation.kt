@@ -6,6 +6,7 @@ import biz.teltaren.drarotra.storage.DraroTraDatabase_Impl
 import java.io.IOException
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlinx.coroutines.CoroutineDispatcher
 
 /**
  * One class serves four flow blocks chosen by kind (0 to 3), and target's type depends on kind.
@@ -206,7 +207,7 @@ class BookmarkSyncContinuation : SuspendLambda, ek3 {
                         val combined = c00(flows, 1)
                         val transform = po1(store)
                         val arrayFactory: ap7 = wi6.y
-                        flow = m52.v(wi6.g(combined, arrayFactory, transform), store.d as zx1)
+                        flow = m52.v(wi6.g(combined, arrayFactory, transform), store.d as CoroutineDispatcher)
                     }
                     // Both branches are mapped with the original ids, so the empty-set case goes
                     // through the same final step.
