@@ -9,6 +9,7 @@ import com.ad.core.podcast.internal.model.RadAudioSessionModel;
 import com.obleno.core.podcast.internal.rad.db.RadEventDatabase;
 import com.obleno.core.podcast.internal.rad.db.RadEventDatabase_Impl;
 import com.obleno.core.zc.model.ZCConfig;
+import com.squareup.moshi.JsonAdapter;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -277,14 +278,14 @@ public final class RadEventCoroutine extends SuspendLambda implements dk3
                             final String sessionId = event.b;
                             final kb9 mapType = i0a.J(Map.class, String.class, Object.class);
                             final tx5 parserBuilder = new tx5((byte)0);
-                            final df4 paramsAdapter = new wx5(parserBuilder).b(mapType, qb9.a, null);
+                            final JsonAdapter paramsAdapter = new wx5(parserBuilder).b(mapType, qb9.a, null);
                             Map params;
                             parsed: {
                                 try {
                                     // A parse failure or a null result falls back to iv2.a. The
                                     // exception text is built and discarded, so one bad event does
                                     // not stop the batch.
-                                    params = (Map)paramsAdapter.b(event.f);
+                                    params = (Map)paramsAdapter.fromJson(event.f);
                                     if (params != null) {
                                         break parsed;
                                     }
@@ -359,7 +360,7 @@ public final class RadEventCoroutine extends SuspendLambda implements dk3
                             sessions.add(newSession);
                         }
                         final tx5 serializerBuilder = new tx5((byte)0);
-                        final String sessionJson = new wx5(serializerBuilder).a(RadAudioSessionModel.class).d(sessionModel);
+                        final String sessionJson = new wx5(serializerBuilder).a(RadAudioSessionModel.class).toJson(sessionModel);
                         // Ids follow the order in which this URL's events were read.
                         final ArrayList<Integer> eventIds = new ArrayList<Integer>();
                         for (final xy2 event : urlEvents) {

@@ -33,6 +33,7 @@ import com.obleno.datacollector.internal.model.OutputModel
 import com.obleno.datacollector.internal.model.ProfileEndpointModel
 import com.obleno.datacollector.internal.model.StorageInfoModel
 import com.obleno.datacollector.internal.model.WifiModel
+import com.squareup.moshi.JsonAdapter
 
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
@@ -667,9 +668,9 @@ class VariantSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                     val dataFormat = (config.c as ConfigProfile).dataFormat
                     val payload: ByteArray = when (dataFormat) {
                         DataFormatEnum.JSON -> {
-                            val adapter = (config.f as yn8).value as df4
+                            val adapter = (config.f as yn8).value as JsonAdapter<Any?>
                             // JSON output is encoded as UTF-8 bytes.
-                            adapter.d(profile).toByteArray(Charsets.UTF_8)
+                            adapter.toJson(profile).toByteArray(Charsets.UTF_8)
                         }
                         DataFormatEnum.PROTOBUF -> {
                             // A null proto structure gives an empty payload instead of a failure.

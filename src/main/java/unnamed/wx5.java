@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.Moshi;
 
 import java.lang.annotation.Annotation;
@@ -14,11 +15,11 @@ public final class wx5 {
         this.moshi = builder.builder.build();
     }
 
-    public df4 a(Class type) {
-        return new df4(this.moshi.adapter(type));
+    public JsonAdapter a(Class type) {
+        return this.moshi.adapter(type);
     }
 
-    public df4 b(Type type, Set<? extends Annotation> annotations, String fieldName) {
-        return fieldName == null ? new df4(this.moshi.adapter(type, annotations)) : new df4(this.moshi.adapter(type, annotations, fieldName));
+    public JsonAdapter b(Type type, Set<? extends Annotation> annotations, String fieldName) {
+        return fieldName == null ? this.moshi.adapter(type, annotations) : this.moshi.adapter(type, annotations, fieldName);
     }
 }
