@@ -278,7 +278,7 @@ public final class RadEventCoroutine extends SuspendLambda implements dk3
                             final String sessionId = event.b;
                             final kb9 mapType = i0a.J(Map.class, String.class, Object.class);
                             final tx5 parserBuilder = new tx5((byte)0);
-                            final JsonAdapter paramsAdapter = new wx5(parserBuilder).b(mapType, qb9.a, null);
+                            final JsonAdapter paramsAdapter = parserBuilder.builder.build().adapter(mapType, qb9.a);
                             Map params;
                             parsed: {
                                 try {
@@ -360,7 +360,7 @@ public final class RadEventCoroutine extends SuspendLambda implements dk3
                             sessions.add(newSession);
                         }
                         final tx5 serializerBuilder = new tx5((byte)0);
-                        final String sessionJson = new wx5(serializerBuilder).a(RadAudioSessionModel.class).toJson(sessionModel);
+                        final String sessionJson = serializerBuilder.builder.build().adapter(RadAudioSessionModel.class).toJson(sessionModel);
                         // Ids follow the order in which this URL's events were read.
                         final ArrayList<Integer> eventIds = new ArrayList<Integer>();
                         for (final xy2 event : urlEvents) {
