@@ -10,6 +10,7 @@ import com.obleno.core.podcast.internal.rad.db.RadEventDatabase;
 import com.obleno.core.podcast.internal.rad.db.RadEventDatabase_Impl;
 import com.obleno.core.zc.model.ZCConfig;
 import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.Moshi;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -277,8 +278,8 @@ public final class RadEventCoroutine extends SuspendLambda implements dk3
                             event.getClass();
                             final String sessionId = event.b;
                             final kb9 mapType = i0a.J(Map.class, String.class, Object.class);
-                            final tx5 parserBuilder = new tx5((byte)0);
-                            final JsonAdapter paramsAdapter = parserBuilder.builder.build().adapter(mapType, qb9.a);
+                            final Moshi.Builder parserBuilder = new Moshi.Builder();
+                            final JsonAdapter paramsAdapter = parserBuilder.build().adapter(mapType, qb9.a);
                             Map params;
                             parsed: {
                                 try {
@@ -359,8 +360,8 @@ public final class RadEventCoroutine extends SuspendLambda implements dk3
                             newSession.put("events", newEvents);
                             sessions.add(newSession);
                         }
-                        final tx5 serializerBuilder = new tx5((byte)0);
-                        final String sessionJson = serializerBuilder.builder.build().adapter(RadAudioSessionModel.class).toJson(sessionModel);
+                        final Moshi.Builder serializerBuilder = new Moshi.Builder();
+                        final String sessionJson = serializerBuilder.build().adapter(RadAudioSessionModel.class).toJson(sessionModel);
                         // Ids follow the order in which this URL's events were read.
                         final ArrayList<Integer> eventIds = new ArrayList<Integer>();
                         for (final xy2 event : urlEvents) {
