@@ -11,6 +11,7 @@ import com.obleno.core.podcast.internal.rad.db.RadEventDatabase_Impl;
 import com.obleno.core.zc.model.ZCConfig;
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.Moshi;
+import com.squareup.moshi.internal.Util;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -279,7 +280,7 @@ public final class RadEventCoroutine extends SuspendLambda implements dk3
                             final String sessionId = event.b;
                             final kb9 mapType = i0a.J(Map.class, String.class, Object.class);
                             final Moshi.Builder parserBuilder = new Moshi.Builder();
-                            final JsonAdapter paramsAdapter = parserBuilder.build().adapter(mapType, qb9.a);
+                            final JsonAdapter paramsAdapter = parserBuilder.build().adapter(mapType, Util.NO_ANNOTATIONS);
                             Map params;
                             parsed: {
                                 try {
