@@ -2,6 +2,7 @@ package unnamed;
 
 import com.squareup.moshi.Types;
 
+import java.lang.reflect.ParameterizedType;
 import java.lang.reflect.Type;
 import java.util.ArrayList;
 import java.util.List;
@@ -33,7 +34,7 @@ public final class i0a {
         CollectionsKt.throwIndexOverflow();
     }
 
-    public static kb9 J(Type rawType, Type... typeArguments) {
-        return new kb9(Types.newParameterizedType(rawType, typeArguments));
+    public static ParameterizedType J(Type rawType, Type... typeArguments) {
+        return Types.newParameterizedType(rawType, typeArguments);
     }
 }

@@ -13,6 +13,7 @@ import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.Moshi;
 import com.squareup.moshi.internal.Util;
 
+import java.lang.reflect.ParameterizedType;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
@@ -278,7 +279,7 @@ public final class RadEventCoroutine extends SuspendLambda implements dk3
                         for (final xy2 event : urlEvents) {
                             event.getClass();
                             final String sessionId = event.b;
-                            final kb9 mapType = i0a.J(Map.class, String.class, Object.class);
+                            final ParameterizedType mapType = i0a.J(Map.class, String.class, Object.class);
                             final Moshi.Builder parserBuilder = new Moshi.Builder();
                             final JsonAdapter paramsAdapter = parserBuilder.build().adapter(mapType, Util.NO_ANNOTATIONS);
                             Map params;
