@@ -4,9 +4,10 @@ import java.io.Serializable;
 import java.util.Arrays;
 
 import com.google.common.base.Objects;
+import com.google.common.base.Supplier;
 
 /** Holds a fixed instance that was given directly. */
-public final class InstanceSupplier implements cm8 {
+public final class InstanceSupplier implements Supplier, Serializable {
   public static final InstanceSupplier INSTANCE = new InstanceSupplier();
   public final Object instance;
   public final fm8 holder;
