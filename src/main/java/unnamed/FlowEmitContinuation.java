@@ -1,14 +1,17 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Holds result and label across suspension so that owner.emit can resume where it stopped.
  */
-public final class FlowEmitContinuation extends uw1 {
+public final class FlowEmitContinuation extends ContinuationImpl {
    public Object result;
    public int label;
    public final SwitchEmitter owner;
 
-   public FlowEmitContinuation(SwitchEmitter owner, sw1 completion) {
+   public FlowEmitContinuation(SwitchEmitter owner, Continuation completion) {
       super(completion);
       this.owner = owner;
    }

@@ -1,6 +1,8 @@
 package unnamed
 
 import unnamed.LibraryStore as BookmarkRepository
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 /**
  * Resumable save. step records where to continue: 1 after an edit is stored, 3 after the copy's
@@ -13,8 +15,8 @@ class ItemSaveContinuation(
     @JvmField val title: String?,
     @JvmField val isDraft: Boolean,
     @JvmField val owner: CatalogViewModel,
-    completion: sw1?
-) : fn8(2, completion), dk3 {
+    completion: Continuation<Any?>?
+) : SuspendLambda(2, completion), dk3 {
 
     @JvmField
     var pendingEdit: BookResult? = null
@@ -25,13 +27,13 @@ class ItemSaveContinuation(
     @JvmField
     var step: Byte = 0
 
-    override fun create(completion: sw1?, value: Any?): sw1 {
+    override fun create(completion: Continuation<Any?>?, value: Any?): Continuation<Any?> {
         return ItemSaveContinuation(mode, current, title, isDraft, owner, completion)
     }
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
         val scope = p1 as gy1?
-        return (create(p2 as sw1?, scope) as ItemSaveContinuation).invokeSuspend(Result.success(a89.a))
+        return (create(p2 as Continuation<Any?>?, scope) as ItemSaveContinuation).invokeSuspend(Result.success(a89.a))
     }
 
     override fun invokeSuspend(resumed: Result<Any?>): Any? {
@@ -39,7 +41,7 @@ class ItemSaveContinuation(
         val viewModel = owner
         val repository = viewModel.j
         val unit = a89.a
-        val suspended = hy1.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         var loaded = result
         var edited: BookResult? = null
         var copied: BookResult? = null

@@ -9,7 +9,11 @@ import com.ad.core.podcast.internal.model.RadAudioSessionModel;
 import com.obleno.core.podcast.internal.rad.db.RadEventDatabase;
 import com.obleno.core.podcast.internal.rad.db.RadEventDatabase_Impl;
 import com.obleno.core.zc.model.ZCConfig;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.internal.Util;
 
+import java.lang.reflect.ParameterizedType;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
@@ -31,20 +35,20 @@ import kotlinx.coroutines.flow.FlowCollector;
  * One class holds ten suspend bodies and id picks the body. Both create and invoke keep the same
  * id, so a fresh instance runs the same body.
  */
-public final class RadEventCoroutine extends fn8 implements dk3
+public final class RadEventCoroutine extends SuspendLambda implements dk3
 {
     public final byte id;
     
     /**
      * Ids 0 to 8 select their own body; any other value behaves as 9.
      */
-    public RadEventCoroutine(final int arity, final sw1 completion, final byte id) {
+    public RadEventCoroutine(final int arity, final Continuation completion, final byte id) {
         super(arity, completion);
         this.id = id;
     }
     
     @Override
-    public final sw1 create(final sw1 completion, final Object value) {
+    public final Continuation create(final Continuation completion, final Object value) {
         switch (this.id) {
             default: {
                 return new RadEventCoroutine(2, completion, (byte)9);
@@ -83,34 +87,34 @@ public final class RadEventCoroutine extends fn8 implements dk3
     public final Object invoke(final Object value, final Object completion) {
         switch (this.id) {
             default: {
-                return ((RadEventCoroutine)this.create(sw1.of((Continuation)completion), (ads_mobile_sdk.mc0)value)).invokeSuspend(a89.a);
+                return ((RadEventCoroutine)this.create((Continuation)completion, (ads_mobile_sdk.mc0)value)).invokeSuspend(a89.a);
             }
             case 8: {
-                return ((RadEventCoroutine)this.create(sw1.of((Continuation)completion), (Unit)value)).invokeSuspend(a89.a);
+                return ((RadEventCoroutine)this.create((Continuation)completion, (Unit)value)).invokeSuspend(a89.a);
             }
             case 7: {
-                return ((RadEventCoroutine)this.create(sw1.of((Continuation)completion), (ads_mobile_sdk.g8)value)).invokeSuspend(a89.a);
+                return ((RadEventCoroutine)this.create((Continuation)completion, (ads_mobile_sdk.g8)value)).invokeSuspend(a89.a);
             }
             case 6: {
-                return ((RadEventCoroutine)this.create(sw1.of((Continuation)completion), (CoroutineScope)value)).invokeSuspend(a89.a);
+                return ((RadEventCoroutine)this.create((Continuation)completion, (CoroutineScope)value)).invokeSuspend(a89.a);
             }
             case 5: {
-                return ((RadEventCoroutine)this.create(sw1.of((Continuation)completion), (CoroutineScope)value)).invokeSuspend(a89.a);
+                return ((RadEventCoroutine)this.create((Continuation)completion, (CoroutineScope)value)).invokeSuspend(a89.a);
             }
             case 4: {
-                return ((RadEventCoroutine)this.create(sw1.of((Continuation)completion), (CoroutineScope)value)).invokeSuspend(a89.a);
+                return ((RadEventCoroutine)this.create((Continuation)completion, (CoroutineScope)value)).invokeSuspend(a89.a);
             }
             case 3: {
-                return ((RadEventCoroutine)this.create(sw1.of((Continuation)completion), (Unit)value)).invokeSuspend(a89.a);
+                return ((RadEventCoroutine)this.create((Continuation)completion, (Unit)value)).invokeSuspend(a89.a);
             }
             case 2: {
-                return ((RadEventCoroutine)this.create(sw1.of((Continuation)completion), (FlowCollector)value)).invokeSuspend(a89.a);
+                return ((RadEventCoroutine)this.create((Continuation)completion, (FlowCollector)value)).invokeSuspend(a89.a);
             }
             case 1: {
-                return ((RadEventCoroutine)this.create(sw1.of((Continuation)completion), (Flow)value)).invokeSuspend(a89.a);
+                return ((RadEventCoroutine)this.create((Continuation)completion, (Flow)value)).invokeSuspend(a89.a);
             }
             case 0: {
-                return ((RadEventCoroutine)this.create(sw1.of((Continuation)completion), (CoroutineScope)value)).invokeSuspend(a89.a);
+                return ((RadEventCoroutine)this.create((Continuation)completion, (CoroutineScope)value)).invokeSuspend(a89.a);
             }
         }
     }
@@ -275,16 +279,16 @@ public final class RadEventCoroutine extends fn8 implements dk3
                         for (final RadEvent event : urlEvents) {
                             event.getClass();
                             final String sessionId = event.b;
-                            final kb9 mapType = i0a.J(Map.class, String.class, Object.class);
-                            final tx5 parserBuilder = new tx5((byte)0);
-                            final df4 paramsAdapter = new wx5(parserBuilder).b(mapType, qb9.a, null);
+                            final ParameterizedType mapType = i0a.J(Map.class, String.class, Object.class);
+                            final Moshi.Builder parserBuilder = new Moshi.Builder();
+                            final JsonAdapter paramsAdapter = parserBuilder.build().adapter(mapType, Util.NO_ANNOTATIONS);
                             Map params;
                             parsed: {
                                 try {
                                     // A parse failure or a null result falls back to iv2.a. The
                                     // exception text is built and discarded, so one bad event does
                                     // not stop the batch.
-                                    params = (Map)paramsAdapter.b(event.f);
+                                    params = (Map)paramsAdapter.fromJson(event.f);
                                     if (params != null) {
                                         break parsed;
                                     }
@@ -358,8 +362,8 @@ public final class RadEventCoroutine extends fn8 implements dk3
                             newSession.put("events", newEvents);
                             sessions.add(newSession);
                         }
-                        final tx5 serializerBuilder = new tx5((byte)0);
-                        final String sessionJson = new wx5(serializerBuilder).a(RadAudioSessionModel.class).d(sessionModel);
+                        final Moshi.Builder serializerBuilder = new Moshi.Builder();
+                        final String sessionJson = serializerBuilder.build().adapter(RadAudioSessionModel.class).toJson(sessionModel);
                         // Ids follow the order in which this URL's events were read.
                         final ArrayList<Integer> eventIds = new ArrayList<Integer>();
                         for (final RadEvent event : urlEvents) {

@@ -33,10 +33,13 @@ import com.obleno.datacollector.internal.model.OutputModel
 import com.obleno.datacollector.internal.model.ProfileEndpointModel
 import com.obleno.datacollector.internal.model.StorageInfoModel
 import com.obleno.datacollector.internal.model.WifiModel
+import com.squareup.moshi.JsonAdapter
 
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.jvm.internal.SuspendLambda
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.channels.BufferOverflow
 
 /** Several suspend lambdas in one class; [variant] selects the body that runs. */
 class VariantSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
@@ -348,7 +351,7 @@ class VariantSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                         // Nested variant 11 lambda built with first left null; its create fills
                         // first from the value it is called with.
                         val transform = cd3(VariantSuspendLambda(owner, null, 11.toByte()), null, 0.toByte())
-                        val latest = gb1(transform, source, cv2.a, -2, iv0.SUSPEND)
+                        val latest = gb1(transform, source, cv2.a, -2, BufferOverflow.SUSPEND)
                         val caught = f51(latest, fo1(3, null), 1.toByte())
                         val collector = e51(owner, completion, 19.toByte())
                         resumed = true
@@ -499,7 +502,7 @@ class VariantSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                     result.getOrThrow()
                     val source = first as m69
                     resumed = true
-                    response = source.b(kb2.c, this)
+                    response = source.b(Dispatchers.IO, this)
                     if (response === COROUTINE_SUSPENDED) {
                         return COROUTINE_SUSPENDED
                     }
@@ -665,9 +668,9 @@ class VariantSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                     val dataFormat = (config.c as ConfigProfile).dataFormat
                     val payload: ByteArray = when (dataFormat) {
                         DataFormatEnum.JSON -> {
-                            val adapter = (config.f as yn8).value as df4
+                            val adapter = (config.f as yn8).value as JsonAdapter<Any?>
                             // JSON output is encoded as UTF-8 bytes.
-                            adapter.d(profile).toByteArray(Charsets.UTF_8)
+                            adapter.toJson(profile).toByteArray(Charsets.UTF_8)
                         }
                         DataFormatEnum.PROTOBUF -> {
                             // A null proto structure gives an empty payload instead of a failure.
@@ -690,7 +693,7 @@ class VariantSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                     val url = second as String
                     val target: ImageView = imageHolder.getImageView()
                     resumed = true
-                    if (imageHolder.a(url, target, kb2.c, this) === COROUTINE_SUSPENDED) {
+                    if (imageHolder.a(url, target, Dispatchers.IO, this) === COROUTINE_SUSPENDED) {
                         return COROUTINE_SUSPENDED
                     }
                     return r

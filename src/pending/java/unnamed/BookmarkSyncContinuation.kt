@@ -4,13 +4,16 @@ import android.util.Log
 import biz.teltaren.drarotra.storage.DraroTraDatabase
 import biz.teltaren.drarotra.storage.DraroTraDatabase_Impl
 import java.io.IOException
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlinx.coroutines.CoroutineDispatcher
 
 /**
  * One class serves four flow blocks chosen by kind (0 to 3), and target's type depends on kind.
  * Each invoke call builds a new instance, so started, collector and value start cleared for every
  * run.
  */
-class BookmarkSyncContinuation : fn8, ek3 {
+class BookmarkSyncContinuation : SuspendLambda, ek3 {
     @JvmField
     var started: Boolean = false
 
@@ -26,12 +29,12 @@ class BookmarkSyncContinuation : fn8, ek3 {
     @JvmField
     val target: Any?
 
-    constructor(completion: sw1?, target: Any?, kind: Byte) : super(3, completion) {
+    constructor(completion: Continuation<Any?>?, target: Any?, kind: Byte) : super(3, completion) {
         this.kind = kind
         this.target = target
     }
 
-    constructor(target: Any?, completion: sw1?, kind: Byte) : super(3, completion) {
+    constructor(target: Any?, completion: Continuation<Any?>?, kind: Byte) : super(3, completion) {
         this.kind = kind
         this.target = target
     }
@@ -45,14 +48,14 @@ class BookmarkSyncContinuation : fn8, ek3 {
         val flowCollector = p1 as jc3?
         return when (kind.toInt()) {
             0 -> {
-                val completion = p3 as sw1?
+                val completion = p3 as Continuation<Any?>?
                 val continuation = BookmarkSyncContinuation(completion, target as CatalogViewModel?, 0)
                 continuation.collector = flowCollector
                 continuation.value = p2
                 continuation.invokeSuspend(unit)
             }
             1 -> {
-                val completion = p3 as sw1?
+                val completion = p3 as Continuation<Any?>?
                 val continuation = BookmarkSyncContinuation(completion, target as en0?, 1)
                 continuation.collector = flowCollector
                 continuation.value = p2
@@ -60,7 +63,7 @@ class BookmarkSyncContinuation : fn8, ek3 {
             }
             2 -> {
                 val error = p2 as Throwable?
-                val completion = p3 as sw1?
+                val completion = p3 as Continuation<Any?>?
                 val continuation = BookmarkSyncContinuation(target as wa7?, completion, 2)
                 continuation.collector = flowCollector
                 continuation.value = error
@@ -68,7 +71,7 @@ class BookmarkSyncContinuation : fn8, ek3 {
             }
             else -> {
                 val error = p2 as Throwable?
-                val completion = p3 as sw1?
+                val completion = p3 as Continuation<Any?>?
                 val continuation = BookmarkSyncContinuation(target as t38?, completion, 3)
                 continuation.collector = flowCollector
                 continuation.value = error
@@ -79,7 +82,7 @@ class BookmarkSyncContinuation : fn8, ek3 {
 
     override fun invokeSuspend(result: Any?): Any? {
         var outcome: Any? = a89.a
-        val suspended = hy1.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         when (kind.toInt()) {
             0 -> {
                 val resumed = started
@@ -204,7 +207,7 @@ class BookmarkSyncContinuation : fn8, ek3 {
                         val combined = c00(flows, 1)
                         val transform = po1(store)
                         val arrayFactory: ap7 = wi6.y
-                        flow = m52.v(wi6.g(combined, arrayFactory, transform), store.d as zx1)
+                        flow = m52.v(wi6.g(combined, arrayFactory, transform), store.d as CoroutineDispatcher)
                     }
                     // Both branches are mapped with the original ids, so the empty-set case goes
                     // through the same final step.
