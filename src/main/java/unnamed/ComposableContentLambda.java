@@ -24,7 +24,7 @@ public final class ComposableContentLambda implements dk3 {
         byte kind = this.kind;
         Modifier2 modifier = xw5.a;
         String label = this.label;
-        Unit unit = a89.a;
+        Unit unit = Unit.INSTANCE;
         switch (kind) {
             case 0:
                 Composer composer = (Composer) p1;

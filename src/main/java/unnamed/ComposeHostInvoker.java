@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.foundation.lazy.LazyListState;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -65,7 +66,7 @@ public final class ComposeHostInvoker implements dk3 {
                 this.onReload, composer,
                 i2, pn3.M(this.changed2), this.defaults);
 
-        // Returns a89.a regardless of what ItemCard does.
-        return a89.a;
+        // Returns Unit.INSTANCE regardless of what ItemCard does.
+        return Unit.INSTANCE;
     }
 }

@@ -20,7 +20,7 @@ public final class ComposeLambda implements dk3 {
     @Override
     public final Object invoke(Object left, Object right) {
         byte kind = this.kind;
-        Unit result = a89.a;
+        Unit result = Unit.INSTANCE;
         int flags = this.flags;
         Object second = this.second;
         Object first = this.first;

@@ -17,6 +17,7 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.CopyOnWriteArrayList;
+import kotlin.Unit;
 
 /**
  * Two-argument lambda holding three captured values; {@link #kind} selects which body runs.
@@ -49,7 +50,7 @@ public final class ComposeLambda2 implements dk3 {
       Object third = this.third;
       Object second = this.second;
       Object first = this.first;
-      Object unit = a89.a;
+      Object unit = Unit.INSTANCE;
       switch (kind) {
          case 0:
             {

@@ -137,7 +137,7 @@ public final class ComposeLambda3 implements dk3 {
       }
       }
 
-      Unit unit = a89.a;
+      Unit unit = Unit.INSTANCE;
       return unit;
    }
 }

@@ -41,7 +41,7 @@ public final class DatabaseQueryCoroutine extends fn8 implements dk3
 
     @Override
     public final Object invoke(final Object o, final Object o2) {
-        final Unit unit = a89.a;
+        final Unit unit = Unit.INSTANCE;
         final gy1 scope = (gy1)o;
         final sw1 continuation = (sw1)o2;
         // Every kind runs its body on a fresh copy and returns that body's result directly.

@@ -36,7 +36,7 @@ public final class DatabaseSyncCoroutine extends fn8 implements pj3 {
 
     public Object invoke(Object obj) {
         byte mode = this.mode;
-        Unit unit = a89.a;
+        Unit unit = Unit.INSTANCE;
         sw1 continuation = (sw1) obj;
         switch (mode) {
             case 0:
@@ -65,7 +65,7 @@ public final class DatabaseSyncCoroutine extends fn8 implements pj3 {
                     (db.getChapterDao()).updateChapterKey(mapEntry.draroTraId, "", mapEntry.chapterId);
                 }
                 EntityMappers.reindexListItems(db);
-                return a89.a;
+                return Unit.INSTANCE;
             default:
                 b3a.I(suspendResult);
                 DraroTraDatabase db2 = (DraroTraDatabase) holder.database;

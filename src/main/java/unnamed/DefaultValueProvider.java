@@ -4,10 +4,11 @@ import androidx.window.extensions.layout.WindowLayoutComponent;
 import androidx.work.Worker;
 
 import java.util.LinkedHashMap;
+import kotlin.Unit;
 
 /**
  * Each kind yields a default value. Some kinds return new objects per call, others shared
- * instances such as a89.a or an INSTANCE.
+ * instances such as Unit.INSTANCE or an INSTANCE.
  */
 public final class DefaultValueProvider implements nj3 {
     public final byte kind;
@@ -31,7 +32,7 @@ public final class DefaultValueProvider implements nj3 {
             case 3:
                 return new ValueHolder(EmptyRange.INSTANCE, (byte) 0);
             case 4:
-                return a89.a;
+                return Unit.INSTANCE;
             case 5:
                 return null;
             case 6:
@@ -39,7 +40,7 @@ public final class DefaultValueProvider implements nj3 {
             case 7:
                 return new SimpleState();
             case 8:
-                return a89.a;
+                return Unit.INSTANCE;
             case 9:
                 return androidx.compose.runtime.e.e(Boolean.FALSE);
             case 10:
@@ -73,7 +74,7 @@ public final class DefaultValueProvider implements nj3 {
             case 22:
                 return new ValueHolder(z99.a, (byte) 0);
             case 23:
-                return a89.a;
+                return Unit.INSTANCE;
             case 24:
                 try {
                     // Any Throwable while probing, a missing class loader or a missing component

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Unit;
 
 public final class DownloadDirState implements ComposeFunction3 {
     public final List entries;
@@ -40,6 +41,6 @@ public final class DownloadDirState implements ComposeFunction3 {
             composer.T();
         }
 
-        return a89.a;
+        return Unit.INSTANCE;
     }
 }

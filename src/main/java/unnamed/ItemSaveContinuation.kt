@@ -31,14 +31,14 @@ class ItemSaveContinuation(
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
         val scope = p1 as gy1?
-        return (create(p2 as sw1?, scope) as ItemSaveContinuation).invokeSuspend(Result.success(a89.a))
+        return (create(p2 as sw1?, scope) as ItemSaveContinuation).invokeSuspend(Result.success(Unit))
     }
 
     override fun invokeSuspend(resumed: Result<Any?>): Any? {
         val result: Any? = resumed.getOrThrow()
         val viewModel = owner
         val repository = viewModel.j
-        val unit = a89.a
+        val unit = Unit
         val suspended = hy1.COROUTINE_SUSPENDED
         var loaded = result
         var edited: BookResult? = null

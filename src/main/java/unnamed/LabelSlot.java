@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Unit;
 
 public final class LabelSlot implements ek3 {
    public final List items;
@@ -66,10 +67,10 @@ public final class LabelSlot implements ek3 {
          TextKt.Text(labelText, Modifiers.padding(baseModifier, inset, inset), textColor, null, 0L, null, null, null, 0L, new TextAlign(5), 0L, 2, false, mappedValue, 0, bodyStyle, composer, 0, 384, 109560);
          composer.q(true);
       } else {
-         // Both branches return a89.a, so callers get the same result either way.
+         // Both branches return Unit.INSTANCE, so callers get the same result either way.
          composer.T();
       }
 
-      return a89.a;
+      return Unit.INSTANCE;
    }
 }

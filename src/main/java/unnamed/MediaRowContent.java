@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Replays ListingUtils.render with the captured arguments, and p2 is ignored.
  */
@@ -45,6 +47,6 @@ public final class MediaRowContent implements dk3 {
          updatedChanged,
          this.defaults
       );
-      return a89.a;
+      return Unit.INSTANCE;
    }
 }

@@ -27,7 +27,7 @@ class ModeSwitchContinuation(
     }
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        val unit = a89.a
+        val unit = Unit
         return when (kind.toInt()) {
             0 -> {
                 val scope = p1 as gy1?
@@ -48,7 +48,7 @@ class ModeSwitchContinuation(
 
     override fun invokeSuspend(resumed: Result<Any?>): Any? {
         val result: Any? = resumed.getOrThrow()
-        val unit = a89.a
+        val unit = Unit
         val suspended = hy1.COROUTINE_SUSPENDED
         when (kind.toInt()) {
             0 -> {

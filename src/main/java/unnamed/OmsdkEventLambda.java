@@ -64,7 +64,7 @@ public final class OmsdkEventLambda extends fn8 implements dk3 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         byte b = this.eventType;
-        Unit unit = a89.a;
+        Unit unit = Unit.INSTANCE;
         OmsdkTracker omsdkTracker = this.tracker;
         sw1 completion = (sw1) obj2;
         switch (b) {
@@ -105,7 +105,7 @@ public final class OmsdkEventLambda extends fn8 implements dk3 {
     @Override
     public final Object invokeSuspend(Object obj) {
         byte b = this.eventType;
-        Unit unit = a89.a;
+        Unit unit = Unit.INSTANCE;
         OmsdkTracker omsdkTracker = this.tracker;
         switch (b) {
             case 0: {

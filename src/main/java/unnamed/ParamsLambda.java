@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Unit;
 
 public final class ParamsLambda implements dk3 {
     public final List upperItems;
@@ -24,6 +25,6 @@ public final class ParamsLambda implements dk3 {
         // Bit 0 is set on every call before the flags pass through pn3.M.
         int n = changedFlags | 1;
         ListingUtils.CardRow(upperItems, cellSize, modifier, lowerItems, composer, pn3.M(n));
-        return a89.a;
+        return Unit.INSTANCE;
     }
 }

@@ -5,6 +5,7 @@ import biz.teltaren.drarotra.audio.LocalAudioService;
 
 import java.util.ArrayList;
 import java.util.Iterator;
+import kotlin.Unit;
 
 /**
  * Puts one chapter and its media item into the service's playlist at that chapter's index, then
@@ -44,14 +45,14 @@ public final class PlaybackRestoreCoroutine extends fn8 implements dk3
         final gy1 scope = (gy1)o;
         // The body runs at once, and unit is returned whatever it produces.
         final PlaybackRestoreCoroutine coroutine = (PlaybackRestoreCoroutine)this.create((sw1)o2, scope);
-        final kotlin.Unit unit = a89.a;
+        final kotlin.Unit unit = Unit.INSTANCE;
         coroutine.invokeSuspend(unit);
         return unit;
     }
 
     @Override
     public final Object invokeSuspend(final Object o) {
-        final kotlin.Unit unit = a89.a;
+        final kotlin.Unit unit = Unit.INSTANCE;
         b3a.I(o);
         final LocalAudioService service = this.service;
         // Only replace the chapter while the service still holds the same book, chapter and list version

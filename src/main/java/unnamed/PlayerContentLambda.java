@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class PlayerContentLambda implements ek3 {
     public final String label;
     public final String contentDescription;
@@ -92,6 +94,6 @@ public final class PlayerContentLambda implements ek3 {
         } else {
             composer.T();
         }
-        return a89.a;
+        return Unit.INSTANCE;
     }
 }

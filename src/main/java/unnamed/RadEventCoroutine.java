@@ -83,34 +83,34 @@ public final class RadEventCoroutine extends fn8 implements dk3
     public final Object invoke(final Object value, final Object completion) {
         switch (this.id) {
             default: {
-                return ((RadEventCoroutine)this.create(sw1.of((Continuation)completion), (ads_mobile_sdk.mc0)value)).invokeSuspend(a89.a);
+                return ((RadEventCoroutine)this.create(sw1.of((Continuation)completion), (ads_mobile_sdk.mc0)value)).invokeSuspend(Unit.INSTANCE);
             }
             case 8: {
-                return ((RadEventCoroutine)this.create(sw1.of((Continuation)completion), (Unit)value)).invokeSuspend(a89.a);
+                return ((RadEventCoroutine)this.create(sw1.of((Continuation)completion), (Unit)value)).invokeSuspend(Unit.INSTANCE);
             }
             case 7: {
-                return ((RadEventCoroutine)this.create(sw1.of((Continuation)completion), (ads_mobile_sdk.g8)value)).invokeSuspend(a89.a);
+                return ((RadEventCoroutine)this.create(sw1.of((Continuation)completion), (ads_mobile_sdk.g8)value)).invokeSuspend(Unit.INSTANCE);
             }
             case 6: {
-                return ((RadEventCoroutine)this.create(sw1.of((Continuation)completion), (CoroutineScope)value)).invokeSuspend(a89.a);
+                return ((RadEventCoroutine)this.create(sw1.of((Continuation)completion), (CoroutineScope)value)).invokeSuspend(Unit.INSTANCE);
             }
             case 5: {
-                return ((RadEventCoroutine)this.create(sw1.of((Continuation)completion), (CoroutineScope)value)).invokeSuspend(a89.a);
+                return ((RadEventCoroutine)this.create(sw1.of((Continuation)completion), (CoroutineScope)value)).invokeSuspend(Unit.INSTANCE);
             }
             case 4: {
-                return ((RadEventCoroutine)this.create(sw1.of((Continuation)completion), (CoroutineScope)value)).invokeSuspend(a89.a);
+                return ((RadEventCoroutine)this.create(sw1.of((Continuation)completion), (CoroutineScope)value)).invokeSuspend(Unit.INSTANCE);
             }
             case 3: {
-                return ((RadEventCoroutine)this.create(sw1.of((Continuation)completion), (Unit)value)).invokeSuspend(a89.a);
+                return ((RadEventCoroutine)this.create(sw1.of((Continuation)completion), (Unit)value)).invokeSuspend(Unit.INSTANCE);
             }
             case 2: {
-                return ((RadEventCoroutine)this.create(sw1.of((Continuation)completion), (FlowCollector)value)).invokeSuspend(a89.a);
+                return ((RadEventCoroutine)this.create(sw1.of((Continuation)completion), (FlowCollector)value)).invokeSuspend(Unit.INSTANCE);
             }
             case 1: {
-                return ((RadEventCoroutine)this.create(sw1.of((Continuation)completion), (Flow)value)).invokeSuspend(a89.a);
+                return ((RadEventCoroutine)this.create(sw1.of((Continuation)completion), (Flow)value)).invokeSuspend(Unit.INSTANCE);
             }
             case 0: {
-                return ((RadEventCoroutine)this.create(sw1.of((Continuation)completion), (CoroutineScope)value)).invokeSuspend(a89.a);
+                return ((RadEventCoroutine)this.create(sw1.of((Continuation)completion), (CoroutineScope)value)).invokeSuspend(Unit.INSTANCE);
             }
         }
     }
@@ -127,7 +127,7 @@ public final class RadEventCoroutine extends fn8 implements dk3
             }
             case 8: {
                 b3a.I(o);
-                return a89.a;
+                return Unit.INSTANCE;
             }
             case 7: {
                 b3a.I(o);
@@ -377,7 +377,7 @@ public final class RadEventCoroutine extends fn8 implements dk3
                 if (!eventsByUrl.isEmpty()) {
                     w6a.d.run();
                 }
-                return a89.a;
+                return Unit.INSTANCE;
             }
             case 5: {
                 b3a.I(o);
@@ -415,7 +415,7 @@ public final class RadEventCoroutine extends fn8 implements dk3
                     cleanupDatabase.w().f(je5.k, now);
                     cleanupDatabase.w().e(je5.k, now);
                 }
-                return a89.a;
+                return Unit.INSTANCE;
             }
             case 4: {
                 b3a.I(o);
@@ -446,18 +446,18 @@ public final class RadEventCoroutine extends fn8 implements dk3
                 }
                 return config;
             }
-            // Cases 1, 2, 3 and 8 do no work and return a89.a.
+            // Cases 1, 2, 3 and 8 do no work and return Unit.INSTANCE.
             case 3: {
                 b3a.I(o);
-                return a89.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 b3a.I(o);
-                return a89.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 b3a.I(o);
-                return a89.a;
+                return Unit.INSTANCE;
             }
             case 0: {
                 b3a.I(o);

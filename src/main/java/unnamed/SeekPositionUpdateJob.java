@@ -1,6 +1,7 @@
 package unnamed;
 
 import biz.teltaren.drarotra.audio.LocalAudioService;
+import kotlin.Unit;
 
 public final class SeekPositionUpdateJob extends fn8 implements dk3 {
     public final BookItem chapter;
@@ -33,7 +34,7 @@ public final class SeekPositionUpdateJob extends fn8 implements dk3 {
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((SeekPositionUpdateJob) create((sw1) continuation, (gy1) scope)).invokeSuspend(a89.a);
+        return ((SeekPositionUpdateJob) create((sw1) continuation, (gy1) scope)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -42,7 +43,7 @@ public final class SeekPositionUpdateJob extends fn8 implements dk3 {
         kotlinx.coroutines.CoroutineScope appScope = LocalAudioService.appScope;
         LocalAudioService localAudioService = this.service;
         boolean isCurrentGeneration = localAudioService.isCurrentGeneration(this.bookId);
-        kotlin.Unit unit = a89.a;
+        kotlin.Unit unit = Unit.INSTANCE;
         // Stale jobs do nothing. The generation for bookId, changeCount, listVersion and the
         // playing state must all still match what was captured.
         if (!isCurrentGeneration || localAudioService.changeCount != this.trackId || localAudioService.listVersion != this.sessionId || !localAudioService.isPlaying2()) {

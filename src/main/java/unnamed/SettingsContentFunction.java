@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import kotlin.Unit;
 
 /**
  * Composable content of a settings row; {@code kind} selects which row is drawn.
@@ -53,7 +54,7 @@ public final class SettingsContentFunction implements ComposeFunction3 {
                             0,
                             4);
                 } else composer.T();
-                return a89.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 SettingsScope settingsScope2 = (SettingsScope) obj;
@@ -108,7 +109,7 @@ public final class SettingsContentFunction implements ComposeFunction3 {
                             title, summary, false,
                             (nj3) onClick, composer2, 0, 4);
                 } else composer2.T();
-                return a89.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 SettingsScope settingsScope3 = (SettingsScope) obj;
@@ -133,7 +134,7 @@ public final class SettingsContentFunction implements ComposeFunction3 {
                             0,
                             4);
                 } else composer3.T();
-                return a89.a;
+                return Unit.INSTANCE;
             }
             case 3: {
                 SettingsScope settingsScope4 = (SettingsScope) obj;
@@ -158,7 +159,7 @@ public final class SettingsContentFunction implements ComposeFunction3 {
                             0,
                             4);
                 } else composer4.T();
-                return a89.a;
+                return Unit.INSTANCE;
             }
             case 4: {
                 SettingsScope settingsScope5 = (SettingsScope) obj;
@@ -178,7 +179,7 @@ public final class SettingsContentFunction implements ComposeFunction3 {
                             0,
                             0);
                 } else composer5.T();
-                return a89.a;
+                return Unit.INSTANCE;
             }
             case 5: {
                 SettingsScope settingsScope6 = (SettingsScope) obj;
@@ -203,7 +204,7 @@ public final class SettingsContentFunction implements ComposeFunction3 {
                             0,
                             4);
                 } else composer6.T();
-                return a89.a;
+                return Unit.INSTANCE;
             }
             case 6: {
                 SettingsScope settingsScope7 = (SettingsScope) obj;
@@ -233,7 +234,7 @@ public final class SettingsContentFunction implements ComposeFunction3 {
                             0,
                             4);
                 } else composer7.T();
-                return a89.a;
+                return Unit.INSTANCE;
             }
             case 7: {
                 SettingsScope settingsScope8 = (SettingsScope) obj;
@@ -263,7 +264,7 @@ public final class SettingsContentFunction implements ComposeFunction3 {
                             0,
                             4);
                 } else composer8.T();
-                return a89.a;
+                return Unit.INSTANCE;
             }
             case 8: {
                 SettingsScope settingsScope9 = (SettingsScope) obj;
@@ -285,7 +286,7 @@ public final class SettingsContentFunction implements ComposeFunction3 {
                             composer9,
                             0);
                 } else composer9.T();
-                return a89.a;
+                return Unit.INSTANCE;
             }
             case 9: {
                 SettingsScope settingsScope10 = (SettingsScope) obj;
@@ -306,7 +307,7 @@ public final class SettingsContentFunction implements ComposeFunction3 {
                             0,
                             8);
                 } else composer10.T();
-                return a89.a;
+                return Unit.INSTANCE;
             }
             case 10: {
                 SettingsScope settingsScope11 = (SettingsScope) obj;
@@ -324,7 +325,7 @@ public final class SettingsContentFunction implements ComposeFunction3 {
                             0,
                             8);
                 } else composer11.T();
-                return a89.a;
+                return Unit.INSTANCE;
             }
             case 11: {
                 SettingsScope settingsScope12 = (SettingsScope) obj;
@@ -342,7 +343,7 @@ public final class SettingsContentFunction implements ComposeFunction3 {
                             0,
                             8);
                 } else composer12.T();
-                return a89.a;
+                return Unit.INSTANCE;
             }
             case 12: {
                 SettingsScope settingsScope13 = (SettingsScope) obj;
@@ -360,7 +361,7 @@ public final class SettingsContentFunction implements ComposeFunction3 {
                             0,
                             8);
                 } else composer13.T();
-                return a89.a;
+                return Unit.INSTANCE;
             }
             // This is reached for kind 13 and any other byte, including negative ones, so an
             // unknown kind draws the remove-downloads row.
@@ -387,7 +388,7 @@ public final class SettingsContentFunction implements ComposeFunction3 {
                             0,
                             4);
                 } else composer14.T();
-                return a89.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Builds the settings list in call order, so rows appear exactly in the order of the calls below.
  * Keyed rows pass 2, and dividers pass a null key with 3.
@@ -135,6 +137,6 @@ public final class SettingsScreenContent implements pj3 {
       bq4.e(lazyListScope, "debug_ad_status", SettingsComposables.actionRow(StringResources.debug_ad_free_status, StringResources.debug_ad_free_status_summary, null, SettingsItem.DEBUG_AD_STATUS, this.navigator), 2);
       bq4.e(lazyListScope, null, SettingsComposables.divider(), 3);
       bq4.e(lazyListScope, "debug_endpoint", SettingsComposables.actionRow(StringResources.debug_endpoint, StringResources.debug_endpoint_summary, null, SettingsItem.DEBUG_ENDPOINT, this.navigator), 2);
-      return a89.a;
+      return Unit.INSTANCE;
    }
 }

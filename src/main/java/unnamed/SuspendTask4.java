@@ -127,7 +127,7 @@ public final class SuspendTask4 extends fn8 implements dk3 {
    public final Object invoke(Object value, Object completion) {
       byte kind = this.$kind;
       Object captured = this.L$1;
-      Unit unit = a89.a;
+      Unit unit = Unit.INSTANCE;
       switch (kind) {
          case 0: {
             List list = (List) value;
@@ -202,7 +202,7 @@ public final class SuspendTask4 extends fn8 implements dk3 {
             // retry until the state update wins the compare-and-set
             while (!state.compareAndSet(value = state.getValue(),
                   ReviewsUiState.copy$default((ReviewsUiState) value, false, null, null, null, null, pn3.l(items, 0), 31))) {}
-            return a89.a;
+            return Unit.INSTANCE;
          }
          case 1: {
             b3a.I(result);
@@ -531,7 +531,7 @@ public final class SuspendTask4 extends fn8 implements dk3 {
                }
                Toasts.show((SettingsActivity) this.L$1, StringResources.deleted_text);
             }
-            return a89.a;
+            return Unit.INSTANCE;
          }
          case 3: {
             Preferences preferences = (Preferences) L$0;
@@ -572,7 +572,7 @@ public final class SuspendTask4 extends fn8 implements dk3 {
             if (holder.items().isEmpty()) {
                holder.owner.entries.remove(holder.key);
             }
-            return a89.a;
+            return Unit.INSTANCE;
          }
          case 5: {
             AnalyticsEvent event = (AnalyticsEvent) this.L$1;
@@ -587,7 +587,7 @@ public final class SuspendTask4 extends fn8 implements dk3 {
             for (AnalyticsConnector connector : (CopyOnWriteArrayList<AnalyticsConnector>) manager.connectors) {
                connector.onLog(event);
             }
-            return a89.a;
+            return Unit.INSTANCE;
          }
          case 6: {
             b3a.I(result);
@@ -607,7 +607,7 @@ public final class SuspendTask4 extends fn8 implements dk3 {
             }
             // The value is always overwritten, with null when the lookup throws.
             holder.value = apps;
-            return a89.a;
+            return Unit.INSTANCE;
          }
          case 7: {
             b3a.I(result);
@@ -624,7 +624,7 @@ public final class SuspendTask4 extends fn8 implements dk3 {
             // The tracker is released after the error is logged, and also when no analytics
             // manager is registered.
             tracker.release();
-            return a89.a;
+            return Unit.INSTANCE;
          }
          case 8: {
             b3a.I(result);
@@ -681,7 +681,7 @@ public final class SuspendTask4 extends fn8 implements dk3 {
                if (ck8.p0(message)) {
                   message = "(null message)";
                }
-               // A finished session posts nothing, and the block returns null instead of a89.a.
+               // A finished session posts nothing, and the block returns null instead of Unit.INSTANCE.
                if (session.g) {
                   dh.o("AdSession is finished");
                   return null;
@@ -702,7 +702,7 @@ public final class SuspendTask4 extends fn8 implements dk3 {
                }
                bridge.k(view, "error", errorType, message, sessionId);
             }
-            return a89.a;
+            return Unit.INSTANCE;
          }
          default: {
             AdErrorEvent errorState = (AdErrorEvent) this.L$1;
@@ -794,7 +794,7 @@ public final class SuspendTask4 extends fn8 implements dk3 {
                   }
                }
             }
-            return a89.a;
+            return Unit.INSTANCE;
          }
       }
    }

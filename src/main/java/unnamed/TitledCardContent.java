@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 public final class TitledCardContent implements ek3 {
@@ -129,6 +130,6 @@ public final class TitledCardContent implements ek3 {
         } else {
             composer.T();
         }
-        return a89.a;
+        return Unit.INSTANCE;
     }
 }

@@ -6,6 +6,7 @@ import java.util.Collections;
 import java.util.Iterator;
 import java.util.List;
 import java.util.UUID;
+import kotlin.Unit;
 
 public final class WorkSpecTransaction implements pj3
 {
@@ -54,7 +55,7 @@ public final class WorkSpecTransaction implements pj3
                         s2.bindLong(1, this.time);
                         s2.bindText(2, this.workSpecId);
                         s2.step();
-                        return a89.a;
+                        return Unit.INSTANCE;
                     }
                     finally {
                         s2.close();
@@ -87,7 +88,7 @@ public final class WorkSpecTransaction implements pj3
                         // Already the current item and no position requested: just resume
                         if (intValue == y0 && time < 0) {
                             mediaController.play();
-                            return a89.a;
+                            return Unit.INSTANCE;
                         }
                     }
                     if (n != null) {
@@ -117,7 +118,7 @@ public final class WorkSpecTransaction implements pj3
                         mediaController.prepare();
                         mediaController.play();
                     }
-                    return a89.a;
+                    return Unit.INSTANCE;
                 }
             }
         }

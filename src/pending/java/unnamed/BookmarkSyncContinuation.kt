@@ -41,7 +41,7 @@ class BookmarkSyncContinuation : fn8, ek3 {
      * Kind 0 expects an Int id, kind 1 a Set of ids, and kinds 2 and 3 a Throwable.
      */
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
-        val unit = a89.a
+        val unit = Unit
         val flowCollector = p1 as jc3?
         return when (kind.toInt()) {
             0 -> {
@@ -78,7 +78,7 @@ class BookmarkSyncContinuation : fn8, ek3 {
     }
 
     override fun invokeSuspend(result: Any?): Any? {
-        var outcome: Any? = a89.a
+        var outcome: Any? = Unit
         val suspended = hy1.COROUTINE_SUSPENDED
         when (kind.toInt()) {
             0 -> {

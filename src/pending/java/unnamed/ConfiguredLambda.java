@@ -10,6 +10,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 import java.util.Map;
+import kotlin.Unit;
 
 /**
  * One pj3 whose behaviour is picked by kind. The five captured slots hold different types for each
@@ -62,7 +63,7 @@ public final class ConfiguredLambda implements pj3 {
 
     @Override
     public final Object invoke(Object arg) {
-        a89 u = a89.a;
+        a89 u = Unit.INSTANCE;
         // Kinds outside 0 to 9 run the default branch, which casts every slot, so a mismatched
         // slot fails with ClassCastException.
         switch (kind) {

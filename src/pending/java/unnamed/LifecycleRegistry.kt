@@ -320,7 +320,7 @@ abstract class LifecycleRegistry : fq6, tw5, hmb {
             eq4.t("Configuring JsContext with modifier [", key, "]", null)
             value.a(context)
         }
-        return a89.a
+        return Unit
     }
 
     open fun a2() {

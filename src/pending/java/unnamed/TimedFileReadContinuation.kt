@@ -55,7 +55,7 @@ class TimedFileReadContinuation : fn8, pj3 {
     }
 
     override fun invoke(p1: Any?): Any? {
-        val unit = a89.a
+        val unit = Unit
         val completion = p1 as sw1?
         return when (kind.toInt()) {
             0 -> (create(completion) as TimedFileReadContinuation).invokeSuspend(unit)
@@ -245,7 +245,7 @@ class TimedFileReadContinuation : fn8, pj3 {
                 if (failure != null) {
                     throw failure
                 }
-                return a89.a
+                return Unit
             }
         }
     }
