@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import org.json.JSONObject;
 
 import kotlin.Unit;
@@ -10,7 +11,7 @@ import kotlin.coroutines.Continuation;
  * publishes "start" with the ad's duration, the player's volume and the device volume. A volume
  * outside 0..1 is refused.
  */
-public final class OmsdkVolumeUpdate extends SuspendLambda implements dk3 {
+public final class OmsdkVolumeUpdate extends SuspendLambda implements Function2 {
     public final double duration;
     public final float volume;
     public final OmsdkTracker tracker;

@@ -2,6 +2,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 public final class f50 {
     private f50() {
@@ -12,7 +13,7 @@ public final class f50 {
     }
 
     /** g: LaunchedEffect with one key ({@link Effects#launchedEffect}). */
-    public static void g(dk3 block, xk3 composer, Object key) {
+    public static void g(Function2 block, xk3 composer, Object key) {
         Effects.launchedEffect(block, (Composer) composer, key);
     }
 }

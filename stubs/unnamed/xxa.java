@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Stand-in for an obfuscated class of Compose internals merged by R8: N materializes a modifier
  * ({@link Modifiers#materialize}), a is BackHandler ({@link Effects#backHandler}), e a composable
@@ -17,7 +19,7 @@ public final class xxa {
       Effects.backHandler(enabled, onBack, (Composer) composer, changed);
    }
 
-   public static void e(sh7 source, dk3 content, ax5 modifier, xk3 composer, int changed) {
+   public static void e(sh7 source, Function2 content, ax5 modifier, xk3 composer, int changed) {
       content.invoke(composer, Integer.valueOf(0));
    }
 }

@@ -188,7 +188,7 @@ public final class CatalogNoticeScreens {
         }
     }
     /** A box holding content, laid out by modifier (bit 0 of defaults: none given). */
-    public static final void Container(Modifier2 modifier, dk3 content, Composer composer, int changed, int defaults) {
+    public static final void Container(Modifier2 modifier, Function2 content, Composer composer, int changed, int defaults) {
         composer.startRestartGroup(1283071931);
         if (composer.shouldExecute(changed & 1, true)) {
             if ((defaults & 1) != 0) {

@@ -3,8 +3,9 @@ package unnamed;
 import java.util.Locale;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class ComposableContentLambda implements dk3 {
+public final class ComposableContentLambda implements Function2 {
     public final byte kind;
     public final String label;
 

@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function4;
  * Replays ItemCard with the arguments captured at construction, using the composer passed to
  * invoke.
  */
-public final class ComposeHostInvoker implements dk3 {
+public final class ComposeHostInvoker implements Function2 {
     public final int changed;
     public final Function0 navigateToFilterTab;
     public final String title;

@@ -1,15 +1,16 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class ComposeLambda implements dk3 {
+public final class ComposeLambda implements Function2 {
     public final byte kind;
     public final Object first;
     public final Object second;
     public final int flags;
     public final boolean flag;
 
-    public ComposeLambda(Modifier2 first, dk3 second, int flags, int flag) {
+    public ComposeLambda(Modifier2 first, Function2 second, int flags, int flag) {
         this.kind = 0;
         this.first = first;
         this.second = second;
@@ -28,7 +29,7 @@ public final class ComposeLambda implements dk3 {
         switch (kind) {
             case 0: {
                 Modifier2 modifier = (Modifier2) first;
-                dk3 content = (dk3) second;
+                Function2 content = (Function2) second;
                 Composer composer = (Composer) left;
                 ((Integer) right).getClass();
                 CatalogNoticeScreens.Container(modifier, content, composer, pn3.M(flags | 1), flag);

@@ -18,11 +18,12 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.CopyOnWriteArrayList;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Two-argument lambda holding three captured values; {@link #kind} selects which body runs.
  */
-public final class ComposeLambda2 implements dk3 {
+public final class ComposeLambda2 implements Function2 {
    /**
     * Values 0 to 26 pick a case in invoke; any other value falls through to the default branch.
     */
@@ -530,7 +531,7 @@ public final class ComposeLambda2 implements dk3 {
             {
                x77 source = (x77) first;
                hu4 value = (hu4) second;
-               dk3 content = (dk3) third;
+               Function2 content = (Function2) third;
                xk3 composer = (xk3) arg1;
                ((Integer) arg2).getClass();
                e82.e(source, value, content, composer, pn3.M(1));
@@ -540,7 +541,7 @@ public final class ComposeLambda2 implements dk3 {
             {
                String text = (String) first;
                ax5 modifier = (ax5) second;
-               dk3 content = (dk3) third;
+               Function2 content = (Function2) third;
                xk3 composer = (xk3) arg1;
                ((Integer) arg2).getClass();
                rn3.c(text, modifier, content, composer, pn3.M(1));
@@ -587,7 +588,7 @@ public final class ComposeLambda2 implements dk3 {
          case 19:
             {
                sh7 source = (sh7) first;
-               dk3 content = (dk3) second;
+               Function2 content = (Function2) second;
                ax5 modifier = (ax5) third;
                xk3 composer = (xk3) arg1;
                ((Integer) arg2).getClass();
@@ -624,7 +625,7 @@ public final class ComposeLambda2 implements dk3 {
          case 22:
             {
                nj3 action = (nj3) first;
-               dk3 content = (dk3) second;
+               Function2 content = (Function2) second;
                nj3 otherAction = (nj3) third;
                xk3 composer = (xk3) arg1;
                ((Integer) arg2).getClass();
@@ -729,14 +730,14 @@ public final class ComposeLambda2 implements dk3 {
                      firstEffect = new wp9(model, null, (byte) 0);
                      composer.j0(firstEffect);
                   }
-                  f50.g((dk3) firstEffect, composer, animatable);
+                  f50.g((Function2) firstEffect, composer, animatable);
                   boolean modelChangedAgain = composer.h(model);
                   Object secondEffect = composer.L();
                   if (modelChangedAgain || secondEffect == empty) {
                      secondEffect = new wp9(model, null, (byte) 1);
                      composer.j0(secondEffect);
                   }
-                  f50.g((dk3) secondEffect, composer, animatable);
+                  f50.g((Function2) secondEffect, composer, animatable);
                   scope.a(animatable, content, composer, 0);
                } else {
                   composer.T();

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2;
  * The body depends on kind. Each kind casts the three args to different types, so kind and
  * argument order must match.
  */
-public final class ComposeLambda3 implements dk3 {
+public final class ComposeLambda3 implements Function2 {
    public final byte kind;
    public final Object arg0;
    public final Object arg1;

@@ -5,13 +5,14 @@ import java.util.List;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine body with two modes chosen by kind: 0 pauses a slot, any other value resumes one. Both
  * modes do nothing until the manager is initialized.
  */
-public final class ConsentRefreshJob extends SuspendLambda implements dk3 {
+public final class ConsentRefreshJob extends SuspendLambda implements Function2 {
     public final byte kind;
     public final AdManager adManager;
     public final Integer index;

@@ -8,12 +8,13 @@ import biz.teltaren.drarotra.storage.DraroTraDatabase_Impl;
 import java.util.ArrayList;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One class serves three queries, chosen by kind: 0 returns books, 1 returns a String from a
  * DatabaseTask, and any other value returns a list or null.
  */
-public final class DatabaseQueryCoroutine extends fn8 implements dk3
+public final class DatabaseQueryCoroutine extends fn8 implements Function2
 {
     public final byte kind;
     public final ChapterRepository2 holder;

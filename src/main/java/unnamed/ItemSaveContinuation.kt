@@ -14,7 +14,7 @@ class ItemSaveContinuation(
     @JvmField val isDraft: Boolean,
     @JvmField val owner: CatalogViewModel,
     completion: sw1?
-) : fn8(2, completion), dk3 {
+) : fn8(2, completion), Function2<Any?, Any?, Any?> {
 
     @JvmField
     var pendingEdit: BookResult? = null

@@ -1,11 +1,12 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Replays ListingUtils.render with the captured arguments, and p2 is ignored.
  */
-public final class MediaRowContent implements dk3 {
+public final class MediaRowContent implements Function2 {
    public final String icon;
    public final TextStyleSpec startColor;
    public final long durationMs;

@@ -8,7 +8,7 @@ class ModeSwitchContinuation(
     @JvmField val handler: MenuContext,
     completion: sw1?,
     @JvmField val kind: Byte
-) : fn8(2, completion), dk3 {
+) : fn8(2, completion), Function2<Any?, Any?, Any?> {
 
     @JvmField
     var flag: Boolean = false

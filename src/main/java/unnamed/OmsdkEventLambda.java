@@ -9,12 +9,13 @@ import com.obleno.common.analytics.AnalyticsEvent;
 import java.util.LinkedHashMap;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Runs one of nine tracker actions chosen by eventType: 0 complete, 1 firstQuartile, 2 impression,
  * 3 midpoint, 4 pause, 5 resume, 6 skip, 7 thirdQuartile, and any other value shutdown.
  */
-public final class OmsdkEventLambda extends fn8 implements dk3 {
+public final class OmsdkEventLambda extends fn8 implements Function2 {
 
     public final byte eventType;
 

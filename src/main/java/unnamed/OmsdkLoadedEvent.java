@@ -6,6 +6,7 @@ import com.obleno.common.analytics.AnalyticsEvent;
 
 import java.util.LinkedHashMap;
 
+import kotlin.jvm.functions.Function2;
 import org.json.JSONException;
 import org.json.JSONObject;
 
@@ -17,7 +18,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine that sends the OMSDK loaded event with VAST properties and records success or failure
  * as an analytics event.
  */
-public final class OmsdkLoadedEvent extends SuspendLambda implements dk3 {
+public final class OmsdkLoadedEvent extends SuspendLambda implements Function2 {
     public Object scope;
     public final OmsdkTracker tracker;
     public final double duration;

@@ -2,8 +2,9 @@ package unnamed;
 
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class ParamsLambda implements dk3 {
+public final class ParamsLambda implements Function2 {
     public final List upperItems;
     public final float cellSize;
     public final Modifier2 modifier;

@@ -6,12 +6,13 @@ import biz.teltaren.drarotra.audio.LocalAudioService;
 import java.util.ArrayList;
 import java.util.Iterator;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Puts one chapter and its media item into the service's playlist at that chapter's index, then
  * restores the playback position.
  */
-public final class PlaybackRestoreCoroutine extends fn8 implements dk3
+public final class PlaybackRestoreCoroutine extends fn8 implements Function2
 {
     public final LocalAudioService service;
     public final int bookId;

@@ -21,6 +21,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.markers.KMappedMarker;
 import kotlin.jvm.internal.markers.KMutableList;
 import kotlinx.coroutines.CoroutineScope;
@@ -31,7 +32,7 @@ import kotlinx.coroutines.flow.FlowCollector;
  * One class holds ten suspend bodies and id picks the body. Both create and invoke keep the same
  * id, so a fresh instance runs the same body.
  */
-public final class RadEventCoroutine extends fn8 implements dk3
+public final class RadEventCoroutine extends fn8 implements Function2
 {
     public final byte id;
     

@@ -2,8 +2,9 @@ package unnamed;
 
 import biz.teltaren.drarotra.audio.LocalAudioService;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class SeekPositionUpdateJob extends fn8 implements dk3 {
+public final class SeekPositionUpdateJob extends fn8 implements Function2 {
     public final BookItem chapter;
     public final PlaybackPlaylist callback;
     public final long position;

@@ -45,6 +45,7 @@ import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.ContinuationInterceptor;
 import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.GlobalScope;
@@ -57,7 +58,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
  * captured value. L$0 holds either the invoke argument or a second captured value, depending on
  * the kind.
  */
-public final class SuspendTask4 extends fn8 implements dk3 {
+public final class SuspendTask4 extends fn8 implements Function2 {
    public final byte $kind;
    public Object L$0;
    public final Object L$1;
@@ -86,7 +87,7 @@ public final class SuspendTask4 extends fn8 implements dk3 {
             return task;
          }
          case 1: {
-            SuspendTask4 task = new SuspendTask4((dk3) captured, completion, (byte) 1);
+            SuspendTask4 task = new SuspendTask4((Function2) captured, completion, (byte) 1);
             task.L$0 = value;
             return task;
          }
@@ -211,7 +212,7 @@ public final class SuspendTask4 extends fn8 implements dk3 {
             wl1 deferred = new wl1();
             GlobalScope globalScope = GlobalScope.INSTANCE;
             CoroutineStart start = CoroutineStart.UNDISPATCHED;
-            dk3 block = (dk3) this.L$1;
+            Function2 block = (Function2) this.L$1;
             // The block starts undispatched on the dispatcher taken from the scope's context, so
             // it runs on the current thread until its first suspension, before the wait loop
             // begins.

@@ -100,7 +100,7 @@ class FrameAwaiter : vx1 {
     /**
      * Folds this element alone: operation gets initial and this.
      */
-    override fun fold(operation: dk3, initial: Any?): Any? {
+    override fun fold(operation: Function2<Any?, Any?, Any?>, initial: Any?): Any? {
         return operation.invoke(initial, this)
     }
 
