@@ -1,11 +1,12 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
- * Stand-in for an obfuscated R8-merged lambda class (nj3); kind picks its body. The bodies of its kinds are in no file, and no built kind of the callers reaches it; invoking it does nothing.
+ * Stand-in for an obfuscated R8-merged lambda class (Function0); kind picks its body. The bodies of its kinds are in no file, and no built kind of the callers reaches it; invoking it does nothing.
  */
-public final class a97 implements nj3 {
+public final class a97 implements Function0 {
    public final ho host;
    public final yc8 target;
    public final byte kind;

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Stand-in for an obfuscated class of library helpers merged by R8: b0 is Kotlin's toMutableMap
@@ -15,6 +16,6 @@ public final class ed5 {
       return new LinkedHashMap(map);
    }
 
-   public static void j(db3 source, nj3 action, ax5 modifier, xk3 composer, int changed) {
+   public static void j(db3 source, Function0 action, ax5 modifier, xk3 composer, int changed) {
    }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /** Stand-in for an obfuscated action type (a Function0) handed to a text button. */
-public interface fa5 extends nj3 {
+public interface fa5 extends Function0 {
 }

@@ -1,11 +1,12 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
- * Stand-in for an obfuscated R8-merged lambda class (nj3); kind picks its body. The bodies of its kinds are in no file, and no built kind of the callers reaches it; invoking it does nothing.
+ * Stand-in for an obfuscated R8-merged lambda class (Function0); kind picks its body. The bodies of its kinds are in no file, and no built kind of the callers reaches it; invoking it does nothing.
  */
-public final class kd implements nj3 {
+public final class kd implements Function0 {
    public final java.util.List list;
    public final pj3 onSelect;
    public final ph8 selected;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Stand-in for an obfuscated class of Compose internals merged by R8: b is a composable drawing
  * with a callback on a modifier (onDraw, modifier, ...), c a clickable container (onClick,
@@ -12,7 +14,7 @@ public final class m52 {
    public static void b(pj3 onDraw, ax5 modifier, Object extra, xk3 composer, int changed, int defaults) {
    }
 
-   public static void c(nj3 onClick, ax5 modifier, dn1 content, xk3 composer, int changed) {
+   public static void c(Function0 onClick, ax5 modifier, dn1 content, xk3 composer, int changed) {
       content.invoke(composer, Integer.valueOf(0));
    }
 }

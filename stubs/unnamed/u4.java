@@ -1,11 +1,12 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
- * Stand-in for an obfuscated R8-merged lambda class (nj3); kind picks its body. The bodies of its kinds are in no file, and no built kind of the callers reaches it; invoking it does nothing.
+ * Stand-in for an obfuscated R8-merged lambda class (Function0); kind picks its body. The bodies of its kinds are in no file, and no built kind of the callers reaches it; invoking it does nothing.
  */
-public final class u4 implements nj3 {
+public final class u4 implements Function0 {
    public final ri1 model;
    public final d26 state;
    public final byte kind;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.os.Looper;
+import kotlin.jvm.functions.Function0;
 
 /** Stand-in for the Cast framework's preconditions (obfuscated in the app): z() requires the main thread. */
 public final class wma {
@@ -14,7 +15,7 @@ public final class wma {
     }
 
     /** m: material3's TextButton under the same R8-merged name ({@link Buttons#textButton}). */
-    public static void m(nj3 onClick, Object modifier, boolean enabled, Object shape, Object colors, Object contentPadding,
+    public static void m(Function0 onClick, Object modifier, boolean enabled, Object shape, Object colors, Object contentPadding,
             kotlin.jvm.functions.Function3 content, xk3 composer, int changed, int defaults) {
         Buttons.textButton(onClick, (Modifier2) modifier, enabled, shape, colors, contentPadding, content, (Composer) composer, changed, defaults);
     }

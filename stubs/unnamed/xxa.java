@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -15,7 +16,7 @@ public final class xxa {
       return Modifiers.materialize((Composer) composer, (Modifier2) modifier);
    }
 
-   public static void a(boolean enabled, nj3 onBack, xk3 composer, int changed) {
+   public static void a(boolean enabled, Function0 onBack, xk3 composer, int changed) {
       Effects.backHandler(enabled, onBack, (Composer) composer, changed);
    }
 

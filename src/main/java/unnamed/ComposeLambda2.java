@@ -18,6 +18,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.CopyOnWriteArrayList;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -91,7 +92,7 @@ public final class ComposeLambda2 implements Function2 {
             {
                uu4 value = (uu4) first;
                pj3 callback = (pj3) second;
-               nj3 action = (nj3) third;
+               Function0 action = (Function0) third;
                xk3 composer = (xk3) arg1;
                ((Integer) arg2).getClass();
                pxa.a(value, callback, action, composer, pn3.M(1));
@@ -411,8 +412,8 @@ public final class ComposeLambda2 implements Function2 {
          case 6:
             {
                String text = (String) first;
-               nj3 action = (nj3) second;
-               nj3 otherAction = (nj3) third;
+               Function0 action = (Function0) second;
+               Function0 otherAction = (Function0) third;
                xk3 composer = (xk3) arg1;
                ((Integer) arg2).getClass();
                no9.f(text, action, otherAction, composer, pn3.M(49));
@@ -481,7 +482,7 @@ public final class ComposeLambda2 implements Function2 {
                      action = new kd(list, onSelect, selected, (byte) 13);
                      composer.j0(action);
                   }
-                  wma.m((nj3) action, null, matched, null, null, null, uz1.b, composer, 805306368, 506);
+                  wma.m((Function0) action, null, matched, null, null, null, uz1.b, composer, 805306368, 506);
                } else {
                   composer.T();
                }
@@ -490,7 +491,7 @@ public final class ComposeLambda2 implements Function2 {
          case 11:
             {
                db3 db = (db3) first;
-               nj3 action = (nj3) second;
+               Function0 action = (Function0) second;
                ax5 modifier = (ax5) third;
                xk3 composer = (xk3) arg1;
                ((Integer) arg2).getClass();
@@ -511,7 +512,7 @@ public final class ComposeLambda2 implements Function2 {
             {
                gu4 group = (gu4) first;
                uu4 value = (uu4) second;
-               nj3 action = (nj3) third;
+               Function0 action = (Function0) third;
                xk3 composer = (xk3) arg1;
                ((Integer) arg2).getClass();
                f4b.b(group, value, action, composer, pn3.M(7));
@@ -519,7 +520,7 @@ public final class ComposeLambda2 implements Function2 {
             }
          case 14:
             {
-               nj3 action = (nj3) first;
+               Function0 action = (Function0) first;
                ax5 modifier = (ax5) second;
                dn1 content = (dn1) third;
                xk3 composer = (xk3) arg1;
@@ -615,7 +616,7 @@ public final class ComposeLambda2 implements Function2 {
          case 21:
             {
                String text = (String) first;
-               nj3 action = (nj3) second;
+               Function0 action = (Function0) second;
                pj3 callback = (pj3) third;
                xk3 composer = (xk3) arg1;
                ((Integer) arg2).getClass();
@@ -624,9 +625,9 @@ public final class ComposeLambda2 implements Function2 {
             }
          case 22:
             {
-               nj3 action = (nj3) first;
+               Function0 action = (Function0) first;
                Function2 content = (Function2) second;
-               nj3 otherAction = (nj3) third;
+               Function0 otherAction = (Function0) third;
                xk3 composer = (xk3) arg1;
                ((Integer) arg2).getClass();
                aa8.d(action, content, otherAction, composer, pn3.M(1));
@@ -634,7 +635,7 @@ public final class ComposeLambda2 implements Function2 {
             }
          case 23:
             {
-               nj3 action = (nj3) first;
+               Function0 action = (Function0) first;
                ph8 firstFlag = (d26) second;
                ph8 secondFlag = (d26) third;
                xk3 composer = (xk3) arg1;
@@ -706,7 +707,7 @@ public final class ComposeLambda2 implements Function2 {
                      secondAction = new a97(host, target, (byte) 16);
                      composer.j0(secondAction);
                   }
-                  wma.m((nj3) secondAction, null, false, null, null, null, ur9.j, composer, 805306368, 510);
+                  wma.m((Function0) secondAction, null, false, null, null, null, ur9.j, composer, 805306368, 510);
                   composer.q(true);
                } else {
                   composer.T();

@@ -5,12 +5,13 @@ import androidx.work.Worker;
 
 import java.util.LinkedHashMap;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Each kind yields a default value. Some kinds return new objects per call, others shared
  * instances such as Unit.INSTANCE or an INSTANCE.
  */
-public final class DefaultValueProvider implements nj3 {
+public final class DefaultValueProvider implements Function0 {
     public final byte kind;
 
     /**

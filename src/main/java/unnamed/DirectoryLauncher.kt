@@ -35,7 +35,7 @@ class DirectoryLauncher(private val activity: AppCompatActivity) {
                 .create()
             val content = DownloadDirState(locations, chosen, this@DirectoryLauncher)
             list.setContent(ComposableLambda(-1706317093, true, { composer: Any?, changed: Any? ->
-                content.invoke(nj3 { dialog.dismiss() }, composer, changed)
+                content.invoke({ dialog.dismiss() }, composer, changed)
             }))
             dialog.show()
         }

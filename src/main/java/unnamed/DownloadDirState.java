@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 public final class DownloadDirState implements ComposeFunction3 {
     public final List entries;
@@ -16,7 +17,7 @@ public final class DownloadDirState implements ComposeFunction3 {
 
     @Override
     public final Object invoke(Object first, Object second, Object third) {
-        nj3 content = (nj3) first;
+        Function0 content = (Function0) first;
         xk3 composer = (xk3) second;
         int changed = ((Number) third).intValue();
         content.getClass();

@@ -1,13 +1,14 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 /**
  * The click of a settings row (kinds 14 to 29): sends the row's {@link SettingsItem} to the
  * screen's action.
  */
-public class PreferenceClick implements nj3 {
+public class PreferenceClick implements Function0 {
     public final Function1 action;
     public final byte kind;
 

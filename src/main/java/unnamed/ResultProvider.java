@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ResultProvider implements nj3 {
+import kotlin.jvm.functions.Function0;
+
+public final class ResultProvider implements Function0 {
     public final byte kind;
     public final ActionModeHolder holder;
     public final vq8 mapper;
@@ -11,7 +13,7 @@ public final class ResultProvider implements nj3 {
         this.mapper = mapper;
     }
 
-    @Override // unnamed.nj3
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         switch (this.kind) {
             case 0:

@@ -1,13 +1,14 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 /**
  * The click of a settings row (kinds 0 to 2: feedback, the headset previous button, the ads row):
  * sends the row's {@link SettingsItem} to the screen's action.
  */
-public class SettingsClick implements nj3 {
+public class SettingsClick implements Function0 {
     public final Function1 action;
     public final byte kind;
 

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Composable content of a settings row; {@code kind} selects which row is drawn.
@@ -49,7 +50,7 @@ public final class SettingsContentFunction implements ComposeFunction3 {
                             title,
                             summary,
                             false,
-                            (nj3) onClick,
+                            (Function0) onClick,
                             composer,
                             0,
                             4);
@@ -107,7 +108,7 @@ public final class SettingsContentFunction implements ComposeFunction3 {
                     }
                     SettingsComposables.preferenceItem(
                             title, summary, false,
-                            (nj3) onClick, composer2, 0, 4);
+                            (Function0) onClick, composer2, 0, 4);
                 } else composer2.T();
                 return Unit.INSTANCE;
             }
@@ -129,7 +130,7 @@ public final class SettingsContentFunction implements ComposeFunction3 {
                             title,
                             summary,
                             false,
-                            (nj3) onClick,
+                            (Function0) onClick,
                             composer3,
                             0,
                             4);
@@ -154,7 +155,7 @@ public final class SettingsContentFunction implements ComposeFunction3 {
                             title,
                             summary,
                             false,
-                            (nj3) onClick,
+                            (Function0) onClick,
                             composer4,
                             0,
                             4);
@@ -199,7 +200,7 @@ public final class SettingsContentFunction implements ComposeFunction3 {
                             title,
                             summary,
                             false,
-                            (nj3) onClick,
+                            (Function0) onClick,
                             composer6,
                             0,
                             4);
@@ -229,7 +230,7 @@ public final class SettingsContentFunction implements ComposeFunction3 {
                             title,
                             summary,
                             false,
-                            (nj3) onClick,
+                            (Function0) onClick,
                             composer7,
                             0,
                             4);
@@ -259,7 +260,7 @@ public final class SettingsContentFunction implements ComposeFunction3 {
                             title,
                             summary,
                             false,
-                            (nj3) onClick,
+                            (Function0) onClick,
                             composer8,
                             0,
                             4);
@@ -282,7 +283,7 @@ public final class SettingsContentFunction implements ComposeFunction3 {
                     // the remembered handler.
                     ActionMapper.selectionItem(
                             state.selection,
-                            (nj3) onClick,
+                            (Function0) onClick,
                             composer9,
                             0);
                 } else composer9.T();
@@ -383,7 +384,7 @@ public final class SettingsContentFunction implements ComposeFunction3 {
                             title,
                             summary,
                             false,
-                            (nj3) onClick,
+                            (Function0) onClick,
                             composer14,
                             0,
                             4);

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 public final class TitledCardContent implements ek3 {
@@ -13,10 +14,10 @@ public final class TitledCardContent implements ek3 {
     public final ThemeValues spacing;
     public final String primaryText;
     public final String secondaryText;
-    public final nj3 button;
+    public final Function0 button;
     public final ProgressPhase onClick;
 
-    public TitledCardContent(BookItem bookItem, SharedScopes scopes, d66 transitionScope, String title, String subtitle, String caption, ThemeValues themeValues, String primaryText, String secondaryText, nj3 onButtonClick, ProgressPhase progressPhase) {
+    public TitledCardContent(BookItem bookItem, SharedScopes scopes, d66 transitionScope, String title, String subtitle, String caption, ThemeValues themeValues, String primaryText, String secondaryText, Function0 onButtonClick, ProgressPhase progressPhase) {
         this.colors = bookItem;
         this.layout = scopes;
         this.typography = transitionScope;

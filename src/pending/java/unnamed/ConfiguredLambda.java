@@ -11,6 +11,7 @@ import java.util.Collection;
 import java.util.List;
 import java.util.Map;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One pj3 whose behaviour is picked by kind. The five captured slots hold different types for each
@@ -87,7 +88,7 @@ public final class ConfiguredLambda implements pj3 {
             }
             case 1: {
                 ComposeHost host = (ComposeHost) captured1;
-                nj3 getter = (nj3) captured2;
+                Function0 getter = (Function0) captured2;
                 ViewFlags flags = (ViewFlags) captured3;
                 String key = (String) captured4;
                 ConfigHolder cfgHolder = (ConfigHolder) captured5;
@@ -158,7 +159,7 @@ public final class ConfiguredLambda implements pj3 {
                 LibraryItem libraryItem = (LibraryItem) captured1;
                 pj3 clickCb = (pj3) captured5;
                 Map boundsMap = (Map) captured2;
-                nj3 labelGetter = (nj3) captured3;
+                Function0 labelGetter = (Function0) captured3;
                 ThemeValues theme = (ThemeValues) captured4;
                 ListBuilder library = (ListBuilder) arg;
                 List children = libraryItem.entries;
@@ -332,8 +333,8 @@ public final class ConfiguredLambda implements pj3 {
             default: {
                 ScopeHolder scopeH = (ScopeHolder) captured1;
                 sa7 startRef = (sa7) captured2;
-                nj3 before = (nj3) captured3;
-                nj3 afterFn = (nj3) captured4;
+                Function0 before = (Function0) captured3;
+                Function0 afterFn = (Function0) captured4;
                 SettingsStore store = (SettingsStore) captured5;
                 int step = ((Integer) arg).intValue();
                 qy9.j0(ScopeUtils.scopeOf(scopeH), null, null,
