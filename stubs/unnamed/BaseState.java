@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Stand-in for Compose's transition state base: a current and an initial value; also the base of
  * the runtime's snapshot flow manager and of a component factory (merged with them under one name).
@@ -27,7 +29,7 @@ public abstract class BaseState {
     }
 
     /** The snapshot flow manager's members (the runtime's SnapshotFlowManager, merged here). */
-    public SuspendFunction1 manageSubscription(SnapshotSubscription subscription) {
+    public Function1 manageSubscription(SnapshotSubscription subscription) {
         throw new UnsupportedOperationException("not a snapshot flow manager");
     }
 

@@ -7,6 +7,7 @@ import java.util.List;
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Each kind is one action on the shared state.
@@ -151,8 +152,8 @@ public final class ActionDispatcher implements Function0 {
                 mutableState.setValue(unit);
                 return unit;
             default:
-                // The held value must be a SuspendFunction1, or the cast throws.
-                return new ActionWrapper((SuspendFunction1) mutableState.getValue());
+                // The held value must be a Function1, or the cast throws.
+                return new ActionWrapper((Function1) mutableState.getValue());
         }
     }
 }

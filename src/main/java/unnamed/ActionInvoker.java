@@ -2,18 +2,19 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 public final class ActionInvoker implements Function0 {
     public final byte kind;
 
-    public ActionInvoker(byte b, SuspendFunction1 suspendFunction1, Object obj, Object obj2) {
+    public ActionInvoker(byte b, Function1 suspendFunction1, Object obj, Object obj2) {
         this.kind = b;
         this.action = suspendFunction1;
         this.value = obj;
         this.target = obj2;
     }
 
-    public final SuspendFunction1 action;
+    public final Function1 action;
     public final Object value;
     public final Object target;
 
@@ -22,13 +23,13 @@ public final class ActionInvoker implements Function0 {
         switch (this.kind){
             case 0:
                 Unit unit = Unit.INSTANCE;
-                ((SuspendFunction1) this.action).invoke(((SelectedItem) this.value).value);
+                ((Function1) this.action).invoke(((SelectedItem) this.value).value);
                 ((Function0) this.target).invoke();
                 return unit;
             default:
                 Unit unit2 = Unit.INSTANCE;
                 Object obj = this.value;
-                SuspendFunction1 suspendFunction1 = this.action;
+                Function1 suspendFunction1 = this.action;
                 Object obj2 = this.target;
                 ((WritableState) obj2).setValue(null);
                 suspendFunction1.invoke((ListEntry2) obj);

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /** An action on the listing, handed on to the composable that runs it. */
 public final class ActionWrapper {
-    public final SuspendFunction1 action;
+    public final Function1 action;
 
-    public ActionWrapper(SuspendFunction1 action) {
+    public ActionWrapper(Function1 action) {
         this.action = action;
     }
 }

@@ -1,11 +1,12 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Draws the content first, then the border over it in one of three ways.
  */
-public final class BorderDrawer implements SuspendFunction1
+public final class BorderDrawer implements Function1
 {
     public final boolean filled;
     public final PaintBrush brush;

@@ -13,12 +13,13 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.TreeMap;
 import java.util.UUID;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Single-argument function object; {@code kind} selects which behaviour {@link #invoke} runs
  * and {@code data} holds the state it captured.
  */
-public final class CaseDispatcher implements SuspendFunction1 {
+public final class CaseDispatcher implements Function1 {
     /**
      * Values 0 to 23 select a case. Any other value, including negatives, runs the rating bar
      * branch.
@@ -452,7 +453,7 @@ public final class CaseDispatcher implements SuspendFunction1 {
             }
             case 17: {
                 ReceiverBox box = (ReceiverBox) this.data;
-                ((SuspendFunction1) input).invoke(box);
+                ((Function1) input).invoke(box);
                 return UnitValue.INSTANCE;
             }
             case 18: {

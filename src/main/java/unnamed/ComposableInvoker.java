@@ -7,6 +7,7 @@ import androidx.compose.runtime.MutableState;
 import java.util.List;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -51,9 +52,9 @@ public final class ComposableInvoker implements Function2 {
          return UnitValue.INSTANCE;
       }
       case 1: {
-         SuspendFunction1 onAction = (SuspendFunction1)this.subject;
+         Function1 onAction = (Function1)this.subject;
          Modifier2 modifier = (Modifier2)this.argument;
-         SuspendFunction1 onSecondary = (SuspendFunction1)this.extra;
+         Function1 onSecondary = (Function1)this.extra;
          Composer composer = (Composer)composerArg;
          ((Integer)changedArg).intValue();
          ActionHandler2.androidView(onAction, modifier, onSecondary, composer, ComposerKt.updateChangedFlags(this.flags | 1));
@@ -138,7 +139,7 @@ public final class ComposableInvoker implements Function2 {
       }
       case 10: {
          List items = (List)this.subject;
-         SuspendFunction1 onItemClick = (SuspendFunction1)this.argument;
+         Function1 onItemClick = (Function1)this.argument;
          Modifier2 modifier = (Modifier2)this.extra;
          Composer composer = (Composer)composerArg;
          ((Integer)changedArg).intValue();
@@ -166,7 +167,7 @@ public final class ComposableInvoker implements Function2 {
       case 13: {
          SourceInput input = (SourceInput)this.subject;
          SourceOptions options = (SourceOptions)this.argument;
-         SuspendFunction1 onResult = (SuspendFunction1)this.extra;
+         Function1 onResult = (Function1)this.extra;
          Composer composer = (Composer)composerArg;
          ((Integer)changedArg).intValue();
          SourcePreviews.SourcePreview(input, options, onResult, composer, ComposerKt.updateChangedFlags(this.flags | 1));
@@ -183,7 +184,7 @@ public final class ComposableInvoker implements Function2 {
       }
       case 15: {
          InfoItem item = (InfoItem)this.subject;
-         SuspendFunction1 onSelect = (SuspendFunction1)this.argument;
+         Function1 onSelect = (Function1)this.argument;
          Function0 onDismiss = (Function0)this.extra;
          Composer composer = (Composer)composerArg;
          ((Integer)changedArg).intValue();
@@ -195,7 +196,7 @@ public final class ComposableInvoker implements Function2 {
       }
       case 16: {
          String text = (String)this.subject;
-         SuspendFunction1 onSelect = (SuspendFunction1)this.argument;
+         Function1 onSelect = (Function1)this.argument;
          Function0 onDismiss = (Function0)this.extra;
          Composer composer = (Composer)composerArg;
          ((Integer)changedArg).intValue();
@@ -232,11 +233,11 @@ public final class ComposableInvoker implements Function2 {
          return UnitValue.INSTANCE;
       }
       // Reached for every switchId outside 0 to 19, including negative bytes, so the captured
-      // values must then be a KeyedHost, an Object[] and a SuspendFunction1.
+      // values must then be a KeyedHost, an Object[] and a Function1.
       default: {
          KeyedHost host = (KeyedHost)this.subject;
          Object[] keys = (Object[])this.argument;
-         SuspendFunction1 content = (SuspendFunction1)this.extra;
+         Function1 content = (Function1)this.extra;
          Composer composer = (Composer)composerArg;
          ((Integer)changedArg).intValue();
          host.Keyed(keys, content, composer, ComposerKt.updateChangedFlags(this.flags | 1));

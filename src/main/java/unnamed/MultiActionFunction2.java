@@ -27,7 +27,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
  * ClassCastException. Any kind outside 0 to 22 takes the default branch. Kinds 15, 18, 19 and 20
  * return a value; every other kind returns unit.
  */
-public final class MultiActionFunction2 extends FunctionReferenceImpl implements SuspendFunction1 {
+public final class MultiActionFunction2 extends FunctionReferenceImpl implements Function1 {
     public final byte $kind;
 
     /**

@@ -5,12 +5,13 @@ import android.view.ViewParent;
 import android.view.accessibility.AccessibilityEvent;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One class carries two callbacks, chosen by kind. Kind 0 forwards an accessibility event through
  * the view's parent. Any other value re-observes a node.
  */
-public final class OwnerCallback implements SuspendFunction1 {
+public final class OwnerCallback implements Function1 {
     public final byte kind;
     public final AndroidOwner owner;
 
@@ -19,7 +20,7 @@ public final class OwnerCallback implements SuspendFunction1 {
         this.owner = androidOwner;
     }
 
-    @Override // unnamed.SuspendFunction1
+    @Override // kotlin.jvm.functions.Function1
     public Object invoke(Object target) {
         switch (this.kind) {
             case 0:

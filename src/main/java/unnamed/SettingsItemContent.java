@@ -2,12 +2,13 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 public final class SettingsItemContent implements ComposeFunction3 {
     public final byte index;
-    public final SuspendFunction1 action;
+    public final Function1 action;
 
-    public SettingsItemContent(SuspendFunction1 onAbout, byte b) {
+    public SettingsItemContent(Function1 onAbout, byte b) {
         this.index = b;
         this.action = onAbout;
     }

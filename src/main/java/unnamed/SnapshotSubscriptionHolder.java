@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Holds one snapshot subscription and a double-buffered snapshot. Pending values are written
  * without the lock, then published into snapshotValue and cachedSnapshot under it.
@@ -31,7 +33,7 @@ public final class SnapshotSubscriptionHolder extends BaseState {
     }
 
     @Override
-    public final SuspendFunction1 manageSubscription(SnapshotSubscription snapshotSubscription) {
+    public final Function1 manageSubscription(SnapshotSubscription snapshotSubscription) {
         SnapshotSubscription previousSubscription = subscription;
         // Passing the same subscription again is allowed. A different one while a subscription is
         // held goes to checkState.

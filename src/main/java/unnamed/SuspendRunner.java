@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.jvm.functions.Function1;
 
 public final class SuspendRunner extends ContinuationImpl {
     public byte label;
@@ -27,7 +28,7 @@ public final class SuspendRunner extends ContinuationImpl {
         }
         this.label = (byte) 1;
         ResultKt.throwOnFailure(obj);
-        SuspendFunction1 suspendFunction1 = this.block;
+        Function1 suspendFunction1 = this.block;
         DefaultScope.checkArity(1, suspendFunction1);
         return suspendFunction1.invoke(this);
     }

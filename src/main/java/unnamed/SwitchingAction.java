@@ -6,8 +6,9 @@ import java.util.List;
 
 import kotlin.Pair;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-public final class SwitchingAction implements SuspendFunction1 {
+public final class SwitchingAction implements Function1 {
     public final int index;
 
     public final byte kind;

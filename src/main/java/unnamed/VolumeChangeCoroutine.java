@@ -4,6 +4,7 @@ import android.util.Log;
 
 import biz.teltaren.drarotra.audio.LocalAudioService;
 
+import kotlin.jvm.functions.Function1;
 import org.json.JSONObject;
 
 import java.util.Objects;
@@ -16,7 +17,7 @@ import kotlinx.coroutines.CoroutineScope;
 
 /**
  * A single coroutine class serving four volume changes, selected by kind. The target is a
- * LocalAudioService for kind 0, a SuspendFunction1 for kind 1, an OmsdkTracker for kind 2, and an
+ * LocalAudioService for kind 0, a Function1 for kind 1, an OmsdkTracker for kind 2, and an
  * AdManager for any other value.
  */
 public final class VolumeChangeCoroutine extends SuspendLambda implements Function2 {
@@ -44,7 +45,7 @@ public final class VolumeChangeCoroutine extends SuspendLambda implements Functi
             case 0:
                 return (Continuation) new VolumeChangeCoroutine((LocalAudioService) target, volume, completion, (byte) 0);
             case 1:
-                return (Continuation) new VolumeChangeCoroutine((SuspendFunction1) target, volume, completion, (byte) 1);
+                return (Continuation) new VolumeChangeCoroutine((Function1) target, volume, completion, (byte) 1);
             case 2:
                 return (Continuation) new VolumeChangeCoroutine((OmsdkTracker) target, volume, completion, (byte) 2);
             default:
@@ -101,7 +102,7 @@ public final class VolumeChangeCoroutine extends SuspendLambda implements Functi
                 return unit;
             case 1:
                 ResultKt.throwOnFailure(result);
-                ((SuspendFunction1) target).invoke(new Float(volume));
+                ((Function1) target).invoke(new Float(volume));
                 return unit;
             case 2:
                 ResultKt.throwOnFailure(result);

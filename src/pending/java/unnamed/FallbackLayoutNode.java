@@ -1,26 +1,28 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class FallbackLayoutNode extends BaseLayoutNode {
     public final BaseLayoutNode delegate;
     public final boolean hasLeadingEdge;
     public final boolean closeDelegate;
-    public SuspendFunction1 startPoint;
-    public SuspendFunction1 endPoint;
+    public Function1 startPoint;
+    public Function1 endPoint;
     public final long createdAt;
 
-    public FallbackLayoutNode(BaseLayoutNode delegate, SuspendFunction1 start, SuspendFunction1 end, boolean hasLeadingEdge, boolean closeDelegate) {
+    public FallbackLayoutNode(BaseLayoutNode delegate, Function1 start, Function1 end, boolean hasLeadingEdge, boolean closeDelegate) {
         ExtractContext context = NodeFactory.config;
         BaseLayoutNode inner = delegate;
-        SuspendFunction1 innerStart = (delegate == null || inner == null) ? null : inner.getOrigin();
+        Function1 innerStart = (delegate == null || inner == null) ? null : inner.getOrigin();
         if (innerStart == null) {
             innerStart = NodeFactory.empty.defaultStart;
         }
-        SuspendFunction1 fbStart = NodeFactory.intersectStart(start, innerStart, hasLeadingEdge);
-        SuspendFunction1 innerEnd = (delegate == null || inner == null) ? null : inner.getEndPoint();
+        Function1 fbStart = NodeFactory.intersectStart(start, innerStart, hasLeadingEdge);
+        Function1 innerEnd = (delegate == null || inner == null) ? null : inner.getEndPoint();
         if (innerEnd == null) {
             innerEnd = NodeFactory.empty.defaultEnd;
         }
-        SuspendFunction1 fbEnd = NodeFactory.intersectEnd(end, innerEnd);
+        Function1 fbEnd = NodeFactory.intersectEnd(end, innerEnd);
         super(0L, NodeInfo.EMPTY, fbStart, fbEnd);
         this.delegate = delegate;
         this.hasLeadingEdge = hasLeadingEdge;
@@ -83,7 +85,7 @@ public final class FallbackLayoutNode extends BaseLayoutNode {
     }
 
     @Override
-    public final SuspendFunction1 getStartPoint() {
+    public final Function1 getStartPoint() {
         return this.startPoint;
     }
 
@@ -98,7 +100,7 @@ public final class FallbackLayoutNode extends BaseLayoutNode {
     }
 
     @Override
-    public final SuspendFunction1 getEndPoint() {
+    public final Function1 getEndPoint() {
         return this.endPoint;
     }
 
@@ -108,7 +110,7 @@ public final class FallbackLayoutNode extends BaseLayoutNode {
     }
 
     @Override
-    public final SuspendFunction1 getOrigin() {
+    public final Function1 getOrigin() {
         return this.startPoint;
     }
 
@@ -135,9 +137,9 @@ public final class FallbackLayoutNode extends BaseLayoutNode {
     }
 
     @Override
-    public final BaseLayoutNode narrowTo(SuspendFunction1 start, SuspendFunction1 end) {
-        SuspendFunction1 fbStart = NodeFactory.intersectStart(start, this.startPoint, true);
-        SuspendFunction1 fbEnd = NodeFactory.intersectEnd(end, this.endPoint);
+    public final BaseLayoutNode narrowTo(Function1 start, Function1 end) {
+        Function1 fbStart = NodeFactory.intersectStart(start, this.startPoint, true);
+        Function1 fbEnd = NodeFactory.intersectEnd(end, this.endPoint);
         if (!this.hasLeadingEdge) {
             BaseLayoutNode inner = this.getDelegateOrFallback().narrowTo(null, fbEnd);
             return new FallbackLayoutNode(inner, fbStart, fbEnd, false, true);
@@ -146,8 +148,8 @@ public final class FallbackLayoutNode extends BaseLayoutNode {
     }
 
     @Override
-    public final ScopeHandle measureAt(SuspendFunction1 target) {
-        SuspendFunction1 fbTarget = NodeFactory.intersectStart(target, this.startPoint, true);
+    public final ScopeHandle measureAt(Function1 target) {
+        Function1 fbTarget = NodeFactory.intersectStart(target, this.startPoint, true);
         return !this.hasLeadingEdge ? NodeFactory.wrap(this.getDelegateOrFallback().measureAt(null), fbTarget, true) : this.getDelegateOrFallback().measureAt(fbTarget);
     }
 }

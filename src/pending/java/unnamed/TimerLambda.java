@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * The variant picks the behaviour. The TimerController constructor always picks 3, which falls to
  * the default frame handler.
  */
-public final class TimerLambda implements SuspendFunction1 {
+public final class TimerLambda implements Function1 {
     public final byte variant;
     public final float amount;
     public final Object target;
