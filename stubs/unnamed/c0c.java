@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Stand-in for an obfuscated Compose modifier factory that takes a remembered callback (l). The
  * plain toolkit stand-in has no input or drawing pass for it, so l hands the modifier on as it is.
@@ -8,7 +10,7 @@ public final class c0c {
    private c0c() {
    }
 
-   public static Modifier2 l(h63 modifier, pj3 callback, xk3 composer) {
+   public static Modifier2 l(h63 modifier, Function1 callback, xk3 composer) {
       return (Modifier2) modifier;
    }
 

@@ -4,6 +4,7 @@ import android.view.Window;
 
 import androidx.core.view.SoftwareKeyboardControllerCompat;
 import androidx.core.view.WindowInsetsControllerCompat;
+import kotlin.jvm.functions.Function1;
 
 /** Stand-in for androidx.core's WindowInsetsControllerCompat.Impl (package-private there): hands the bar appearance on to WindowInsetsControllerCompat. */
 public class ur9 {
@@ -43,7 +44,7 @@ public class ur9 {
      * Compose's Modifier.offset { } under the same obfuscated class: the block (given the view)
      * answers a packed IntOffset (x in the high 32 bits, y in the low 32) the node's view is moved by.
      */
-    public static Modifier2 Y(ax5 modifier, pj3 offset) {
+    public static Modifier2 Y(ax5 modifier, Function1 offset) {
         return ((Modifier2) modifier).then((view, params) -> {
             long packed = (Long) offset.invoke(view);
             view.setTranslationX((int) (packed >> 32));

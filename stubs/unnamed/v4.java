@@ -1,11 +1,12 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
- * Stand-in for an obfuscated R8-merged lambda class (pj3); kind picks its body. The bodies of its kinds are in no file, and no built kind of the callers reaches it; invoking it does nothing.
+ * Stand-in for an obfuscated R8-merged lambda class (Function1); kind picks its body. The bodies of its kinds are in no file, and no built kind of the callers reaches it; invoking it does nothing.
  */
-public final class v4 implements pj3 {
+public final class v4 implements Function1 {
    public final gq6 source;
    public final tt4 target;
    public final st4 mode;

@@ -342,7 +342,7 @@ public final class CatalogNoticeScreens {
      * A level in a range: a slider in the theme's colours with the level beside it; a move hands
      * each new whole level to onLevelChange, letting go hands the level to onLevelChosen.
      */
-    public static final void GaugeContent(int level, Function1 onLevelChange, IntRange range, pj3 onLevelChosen, AppColors colors,
+    public static final void GaugeContent(int level, Function1 onLevelChange, IntRange range, Function1 onLevelChosen, AppColors colors,
             Composer composer, int changed) {
         composer.startRestartGroup(1483790513);
         if (composer.shouldExecute(changed & 1, true)) {

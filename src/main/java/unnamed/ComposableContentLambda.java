@@ -3,6 +3,7 @@ package unnamed;
 import java.util.Locale;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 public final class ComposableContentLambda implements Function2 {
@@ -103,7 +104,7 @@ public final class ComposableContentLambda implements Function2 {
                         remembered = new i86((byte) 24);
                         composer.j0(remembered);
                     }
-                    Modifier2 padding = Modifiers.padding(Modifiers.clearAndSetSemantics(modifier, (pj3) remembered), ComposeResources.dimensionResource(DimenRes.half_module, composer), 0.0f, 2);
+                    Modifier2 padding = Modifiers.padding(Modifiers.clearAndSetSemantics(modifier, (Function1) remembered), ComposeResources.dimensionResource(DimenRes.half_module, composer), 0.0f, 2);
                     zk7 pair = yk7.a(arrangement, horizontalCenter, composer, 48);
                     int hashCode = Long.hashCode(composer.T);
                     ol6 currentCompositionLocalMap = composer.l();

@@ -19,7 +19,7 @@ public final class ComposableLambdaCall implements Function2 {
     public ComposableLambdaCall(
             int flags,
             Function1 content,
-            IntRange model, pj3 lambda,
+            IntRange model, Function1 lambda,
             AppColors theme,
             int unused) {
         this.kind = 12;
@@ -187,7 +187,7 @@ public final class ComposableLambdaCall implements Function2 {
             return Unit.INSTANCE;
             default:
             // Here flags is passed through as a plain argument, and changedBits gets only 1.
-            CatalogNoticeScreens.GaugeContent(this.flags, (Function1) this.arg0, (IntRange) this.arg1, (pj3) this.arg2, (AppColors) this.arg3, (Composer) arg2, ComposerKt.updateChangedFlags(1));
+            CatalogNoticeScreens.GaugeContent(this.flags, (Function1) this.arg0, (IntRange) this.arg1, (Function1) this.arg2, (AppColors) this.arg3, (Composer) arg2, ComposerKt.updateChangedFlags(1));
             return Unit.INSTANCE;
         }
     }

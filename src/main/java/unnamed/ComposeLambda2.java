@@ -19,6 +19,7 @@ import java.util.Map;
 import java.util.concurrent.CopyOnWriteArrayList;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -73,7 +74,7 @@ public final class ComposeLambda2 implements Function2 {
                      remembered = new he0(source, (byte) 0);
                      composer.j0(remembered);
                   }
-                  ax5 combined = c0c.l(modifier, (pj3) remembered, composer);
+                  ax5 combined = c0c.l(modifier, (Function1) remembered, composer);
                   // Non-short-circuit | makes every check run on each pass; each composer check
                   // reads its own slot, so skipping one would shift the later slot reads.
                   boolean inputsChanged = composer.h(source) | composer.h(target) | composer.d(mode.ordinal());
@@ -82,7 +83,7 @@ public final class ComposeLambda2 implements Function2 {
                      action = new v4(source, target, mode, (byte) 3);
                      composer.j0(action);
                   }
-                  m52.b((pj3) action, combined, null, composer, 0, 4);
+                  m52.b((Function1) action, combined, null, composer, 0, 4);
                } else {
                   composer.T();
                }
@@ -91,7 +92,7 @@ public final class ComposeLambda2 implements Function2 {
          case 1:
             {
                uu4 value = (uu4) first;
-               pj3 callback = (pj3) second;
+               Function1 callback = (Function1) second;
                Function0 action = (Function0) third;
                xk3 composer = (xk3) arg1;
                ((Integer) arg2).getClass();
@@ -347,7 +348,7 @@ public final class ComposeLambda2 implements Function2 {
                      remembered = new uq(state, (byte) 0);
                      composer.j0(remembered);
                   }
-                  ax5 combined = ek7.M(modifier, (pj3) remembered);
+                  ax5 combined = ek7.M(modifier, (Function1) remembered);
                   we5 measurePolicy = mt0.c(t65.c, true);
                   int compositeKey = Long.hashCode(composer.T);
                   ol6 locals = composer.l();
@@ -453,7 +454,7 @@ public final class ComposeLambda2 implements Function2 {
             {
                List list = (List) first;
                ph8 selected = (d26) second;
-               pj3 onSelect = (pj3) third;
+               Function1 onSelect = (Function1) third;
                xk3 composer = (xk3) arg1;
                int changed = (Integer) arg2;
                if (composer.Q(changed & 1, (changed & 3) != 2)) {
@@ -617,7 +618,7 @@ public final class ComposeLambda2 implements Function2 {
             {
                String text = (String) first;
                Function0 action = (Function0) second;
-               pj3 callback = (pj3) third;
+               Function1 callback = (Function1) third;
                xk3 composer = (xk3) arg1;
                ((Integer) arg2).getClass();
                nn3.f(text, action, callback, composer, pn3.M(1));

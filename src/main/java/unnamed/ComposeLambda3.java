@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.runtime.State;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -96,7 +97,7 @@ public final class ComposeLambda3 implements Function2 {
 
             // The remembered lambda is attached after the "indicator" tag, so that tag stays
             // outermost.
-            BoxKt.box(Modifiers.background(ur9.Y(tagged, (pj3)remembered), ((ButtonColors)this.arg1).containerColor, (TaskFactory)this.arg2), composer, 0);
+            BoxKt.box(Modifiers.background(ur9.Y(tagged, (Function1)remembered), ((ButtonColors)this.arg1).containerColor, (TaskFactory)this.arg2), composer, 0);
          } else {
             composer.T();
          }

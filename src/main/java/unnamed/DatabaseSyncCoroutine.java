@@ -9,8 +9,9 @@ import java.util.List;
 import java.util.Set;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-public final class DatabaseSyncCoroutine extends fn8 implements pj3 {
+public final class DatabaseSyncCoroutine extends fn8 implements Function1 {
     public final byte mode;
     public final ArrayList ids;
     public final DownloadOrderStore holder;

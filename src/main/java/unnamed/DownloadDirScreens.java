@@ -4,6 +4,7 @@ import java.util.List;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /** The download folder chooser's list. */
 public final class DownloadDirScreens {
@@ -14,7 +15,7 @@ public final class DownloadDirScreens {
      * One row a download location (its label), the one whose path is selected checked; clicking a
      * row hands its location to onSelect. onClose closes the list without a choice.
      */
-    public static void DirectoryList(List entries, String selected, Function0 onClose, pj3 onSelect, xk3 c, int changed) {
+    public static void DirectoryList(List entries, String selected, Function0 onClose, Function1 onSelect, xk3 c, int changed) {
         Composer composer = (Composer) c;
         ScreenParts.column(composer, Modifiers.fillMaxWidth);
         for (Object entry : entries) {

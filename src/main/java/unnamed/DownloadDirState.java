@@ -3,6 +3,7 @@ package unnamed;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 public final class DownloadDirState implements ComposeFunction3 {
     public final List entries;
@@ -36,7 +37,7 @@ public final class DownloadDirState implements ComposeFunction3 {
                 composer.j0(remembered);
             }
 
-            pj3 action = (pj3) remembered;
+            Function1 action = (Function1) remembered;
             DownloadDirScreens.DirectoryList(this.entries, this.key, content, action, composer, changed << 6 & 0x380);
         } else {
             composer.T();

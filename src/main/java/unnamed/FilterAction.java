@@ -5,13 +5,14 @@ import java.util.Iterator;
 import java.util.List;
 
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Kinds 0 and 1 merge items into a filter or selection state. Kind 2 updates the recent shelf in a
  * SetHolder, and any other kind updates the featured shelf.
  */
-public final class FilterAction implements pj3 {
+public final class FilterAction implements Function1 {
     public final byte kind;
     public final List items;
 

@@ -16,6 +16,3 @@ typealias ub = ComponentContainer
 
 /** Glide's ModelLoader under its obfuscated name. */
 typealias sw5 = ModelLoader<Any, Any>
-
-/** kotlin Function1 under its obfuscated name. */
-typealias pj3 = Function1<Any?, Any?>

@@ -271,7 +271,7 @@ public final class MultiActionFunction2 extends FunctionReferenceImpl implements
                 return unit;
             }
             case 17: {
-                pj3 listener = (pj3) obj;
+                Function1 listener = (Function1) obj;
                 ((sq8) target).b.b(listener);
                 return unit;
             }

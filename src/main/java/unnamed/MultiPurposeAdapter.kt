@@ -108,7 +108,7 @@ class MultiPurposeAdapter(@JvmField val kind: Byte) : tw5, tl8, sz8, oe9, mg1, t
 
     override fun l(qg: qg3): Int = 1
 
-    suspend fun delayedResult(timeoutMillis: Long, block: pj3): Any {
+    suspend fun delayedResult(timeoutMillis: Long, block: Function1<Any?, Any?>): Any {
         return try {
             // On success the result is wrapped in q11. On timeout, m is cleared before the
             // exception is reported, and r11 is returned instead of rethrowing.

@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class SectionLoaderContinuation extends uw1 {
-    public pj3 deferred;
+    public Function1 deferred;
     public int label;
     public Object result;
     public final SectionLoader owner;

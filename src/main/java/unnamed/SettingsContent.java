@@ -5,6 +5,7 @@ import androidx.compose.runtime.State;
 import biz.teltaren.drarotra.settings.SettingsActivity;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -50,7 +51,7 @@ public final class SettingsContent implements Function2 {
     }
 
     /** The view model's action of kind as a row takes it (MultiActionFunction2). */
-    private static pj3 action(SettingsViewModel2 viewModel, String name, String signature, int kind) {
+    private static Function1 action(SettingsViewModel2 viewModel, String name, String signature, int kind) {
         return new MultiActionFunction2(1, viewModel, SettingsViewModel2.class, name, name + signature, 0, (byte) kind)::invoke;
     }
 }

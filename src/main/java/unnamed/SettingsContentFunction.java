@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Composable content of a settings row; {@code kind} selects which row is drawn.
@@ -10,10 +11,10 @@ import kotlin.jvm.functions.Function0;
 public final class SettingsContentFunction implements ComposeFunction3 {
 
     public final SettingsState state;
-    public final pj3 action;
+    public final Function1 action;
     public final byte kind;
 
-    public SettingsContentFunction(SettingsState state, pj3 action, byte kind) {
+    public SettingsContentFunction(SettingsState state, Function1 action, byte kind) {
         this.kind = kind;
         this.state = state;
         this.action = action;

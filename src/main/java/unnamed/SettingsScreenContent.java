@@ -1,21 +1,22 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Builds the settings list in call order, so rows appear exactly in the order of the calls below.
  * Keyed rows pass 2, and dividers pass a null key with 3.
  */
-public final class SettingsScreenContent implements pj3 {
-   public final pj3 accountActions;
-   public final pj3 dataActions;
-   public final pj3 downloadActions;
-   public final pj3 navigator;
-   public final pj3 positionActions;
+public final class SettingsScreenContent implements Function1 {
+   public final Function1 accountActions;
+   public final Function1 dataActions;
+   public final Function1 downloadActions;
+   public final Function1 navigator;
+   public final Function1 positionActions;
    public final SettingsState state;
-   public final pj3 sleepTimerActions;
+   public final Function1 sleepTimerActions;
 
-   public SettingsScreenContent(final SettingsState state, final pj3 navigator, final pj3 accountActions, final pj3 sleepTimerActions, final pj3 positionActions, final pj3 dataActions, final pj3 downloadActions) {
+   public SettingsScreenContent(final SettingsState state, final Function1 navigator, final Function1 accountActions, final Function1 sleepTimerActions, final Function1 positionActions, final Function1 dataActions, final Function1 downloadActions) {
       this.state = state;
       this.navigator = navigator;
       this.accountActions = accountActions;

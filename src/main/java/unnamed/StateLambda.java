@@ -3,13 +3,14 @@ package unnamed;
 import androidx.compose.runtime.State;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /**
  * Kind 6: composes the bottom content the state holds now (the caller's latest). Kind 2: the
  * offset of a toggle button's indicator, the state's value (px) across, packed as an IntOffset.
  */
-public final class StateLambda implements Function2, Function0, pj3 {
+public final class StateLambda implements Function2, Function0, Function1 {
     public final State current;
     public final byte kind;
 

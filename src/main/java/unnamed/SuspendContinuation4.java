@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class SuspendContinuation4 extends uw1 {
-    public pj3 continuationFunction;
+    public Function1 continuationFunction;
     public kotlinx.coroutines.sync.Mutex continuationResult;
     public ViewModelActionFunction continuationState;
     public int label;

@@ -7,8 +7,9 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.UUID;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-public final class WorkSpecTransaction implements pj3
+public final class WorkSpecTransaction implements Function1
 {
     public final byte variant;
     public final long time;

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowKt;
@@ -16,6 +17,6 @@ public final class nn3 {
     }
 
     /** An obfuscated composable merged into the same class (text, action, callback); its body is in no file, and the plain stand-in composes nothing of its own. */
-    public static void f(String text, Function0 action, pj3 callback, xk3 composer, int changed) {
+    public static void f(String text, Function0 action, Function1 callback, xk3 composer, int changed) {
     }
 }

@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.room.RoomSQLiteQuery;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /** Room's query pool under the obfuscated name the DAO bodies call: d takes a query with n arguments from it. */
 public final class pxa {
@@ -23,6 +24,6 @@ public final class pxa {
     }
 
     /** An obfuscated composable merged into the same class (value, callback, action); its body is in no file, and the plain stand-in composes nothing of its own. */
-    public static void a(uu4 value, pj3 callback, Function0 action, xk3 composer, int changed) {
+    public static void a(uu4 value, Function1 callback, Function0 action, xk3 composer, int changed) {
     }
 }

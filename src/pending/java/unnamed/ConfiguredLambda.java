@@ -12,12 +12,13 @@ import java.util.List;
 import java.util.Map;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
- * One pj3 whose behaviour is picked by kind. The five captured slots hold different types for each
+ * One Function1 whose behaviour is picked by kind. The five captured slots hold different types for each
  * kind, so the values stored must match the casts in the case that reads them.
  */
-public final class ConfiguredLambda implements pj3 {
+public final class ConfiguredLambda implements Function1 {
     public final byte kind;
     public final Object captured1;
     public final Object captured2;
@@ -39,7 +40,7 @@ public final class ConfiguredLambda implements pj3 {
         this.captured5 = style;
     }
 
-    public ConfiguredLambda(Object captured1, pj3 event, Object captured2,
+    public ConfiguredLambda(Object captured1, Function1 event, Object captured2,
                      Handler2 holderId, Object handler, byte kind) {
         this.kind = kind;
         this.captured1 = captured1;
@@ -73,7 +74,7 @@ public final class ConfiguredLambda implements pj3 {
                 PanelSpec pan = (PanelSpec) captured2;
                 ListenerSpec lst = (ListenerSpec) captured3;
                 ModeSpec mod = (ModeSpec) captured4;
-                pj3 cb = (pj3) captured5;
+                Function1 cb = (Function1) captured5;
                 PanelState st = (PanelState) arg;
                 PanelConfig cfg = pan.config;
                 st.offset = offs;
@@ -100,10 +101,10 @@ public final class ConfiguredLambda implements pj3 {
             }
             case 2: {
                 ListHolder listHolder = (ListHolder) captured1;
-                pj3 onClick = (pj3) captured5;
-                pj3 onLongClick = (pj3) captured2;
-                pj3 colorArg = (pj3) captured3;
-                pj3 onColor = (pj3) captured4;
+                Function1 onClick = (Function1) captured5;
+                Function1 onLongClick = (Function1) captured2;
+                Function1 colorArg = (Function1) captured3;
+                Function1 onColor = (Function1) captured4;
                 ListBuilder builder = (ListBuilder) arg;
                 List items = listHolder.items;
                 // The same items list backs the key, index and item blocks, and its size is the
@@ -157,7 +158,7 @@ public final class ConfiguredLambda implements pj3 {
             }
             case 4: {
                 LibraryItem libraryItem = (LibraryItem) captured1;
-                pj3 clickCb = (pj3) captured5;
+                Function1 clickCb = (Function1) captured5;
                 Map boundsMap = (Map) captured2;
                 Function0 labelGetter = (Function0) captured3;
                 ThemeValues theme = (ThemeValues) captured4;

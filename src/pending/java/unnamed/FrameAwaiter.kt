@@ -31,7 +31,7 @@ class FrameAwaiter : vx1 {
         state = en0(3.toByte())
     }
 
-    suspend fun a(onFrame: pj3): Any? {
+    suspend fun a(onFrame: Function1<Any?, Any?>): Any? {
         when (variant.toInt()) {
             0 -> {
                 val dispatcher = state as ar

@@ -615,7 +615,7 @@ abstract class LifecycleRegistry : fq6, tw5, hmb {
         }
     }
 
-    open fun a(key: String, defaultValue: Any?, pj: pj3): Any? {
+    open fun a(key: String, defaultValue: Any?, pj: Function1<Any?, Any?>): Any? {
         val value = (backing as ads_mobile_sdk.yx0).a(key, pj)
         // A stored null cannot be told apart from a missing key; both return defaultValue.
         if (value == null) {
@@ -624,7 +624,7 @@ abstract class LifecycleRegistry : fq6, tw5, hmb {
         return value
     }
 
-    abstract fun B1(value: iw7): pj3
+    abstract fun B1(value: iw7): Function1<Any?, Any?>
 
     abstract fun D1(value: xa1)
 

@@ -7,7 +7,7 @@ import java.io.FileNotFoundException
  * Three blocks chosen by kind. 0 runs a task and completes its deferred, 1 reads a file through a
  * serializer, and 2 runs a block through on3.J with 1500L and then may call handler.a().
  */
-class TimedFileReadContinuation : fn8, pj3 {
+class TimedFileReadContinuation : fn8, Function1<Any?, Any?> {
     @JvmField
     var step: Byte = 0
 
