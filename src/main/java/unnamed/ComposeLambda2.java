@@ -21,6 +21,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Two-argument lambda holding three captured values; {@link #kind} selects which body runs.
@@ -116,10 +117,10 @@ public final class ComposeLambda2 implements Function2 {
                      // Walks the cause chain to tell network failures apart from other errors.
                      Throwable cause = error;
                      while (true) {
-                        // The loop ends when the chain runs out or when lc4.g holds for a cause
-                        // and its own getCause(). Only an UnknownHostException met before that
-                        // point takes the pd.f branch.
-                        if (cause == null || lc4.g(cause.getCause(), cause)) {
+                        // The loop ends when the chain runs out or when Intrinsics.areEqual holds
+                        // for a cause and its own getCause(). Only an UnknownHostException met
+                        // before that point takes the pd.f branch.
+                        if (cause == null || Intrinsics.areEqual(cause.getCause(), cause)) {
                            ht2.r(6, "DraroTra", "Error requesting ads", error);
                            break;
                         }
@@ -145,10 +146,11 @@ public final class ComposeLambda2 implements Function2 {
                      adListener.getClass();
                      adManager.x = adListener;
                      if5 owner = service.playerOwner;
-                     // playerOwner must be set by now; otherwise lc4.B is called, and if it
+                     // playerOwner must be set by now; otherwise
+                     // Intrinsics.throwUninitializedPropertyAccessException is called, and if it
                      // returns, throw null raises a NullPointerException.
                      if (owner == null) {
-                        lc4.B("playerOwner");
+                        Intrinsics.throwUninitializedPropertyAccessException("playerOwner");
                         throw null;
                      }
                      u11 player = owner.r;

@@ -5,6 +5,7 @@ import androidx.compose.runtime.State;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The body depends on kind. Each kind casts the three args to different types, so kind and
@@ -64,7 +65,7 @@ public final class ComposeLambda3 implements Function2 {
             Function2 setKeyHash = ht2.i;
             // The key hash is written only when the first condition holds or the stored value
             // differs from keyHash, which avoids redundant writes.
-            if (composer.S || !lc4.g(composer.L(), keyHash)) {
+            if (composer.S || !Intrinsics.areEqual(composer.L(), keyHash)) {
                NodeUpdater.updateKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
 
@@ -123,7 +124,7 @@ public final class ComposeLambda3 implements Function2 {
             pxa.M(ht2.h, composer, measurePolicy);
             pxa.M(ht2.g, composer, locals);
             Function2 setKeyHash = ht2.i;
-            if (composer.S || !lc4.g(composer.L(), keyHash)) {
+            if (composer.S || !Intrinsics.areEqual(composer.L(), keyHash)) {
                NodeUpdater.updateKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
 

@@ -6,6 +6,7 @@ import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
@@ -72,7 +73,7 @@ public final class ConsentRefreshJob extends SuspendLambda implements Function2 
                 int current = adManager.currentIndex;
                 // The timer pauses only when the target is the current slot and that slot was
                 // STARTED. The state is set to PAUSED even when this check fails.
-                if (current != -1 && current == target && lc4.g(adManager.states.get(current), EventTypes.STARTED)) {
+                if (current != -1 && current == target && Intrinsics.areEqual(adManager.states.get(current), EventTypes.STARTED)) {
                     ProgressTimer progressTimer = adManager.progressTimer;
                     if (progressTimer != null) {
                         progressTimer.pause();
@@ -89,7 +90,7 @@ public final class ConsentRefreshJob extends SuspendLambda implements Function2 
                 int i3 = adManager.currentIndex;
                 // This is read before setSlotState runs, because the check below needs the state
                 // the slot had before the change.
-                final boolean wasPaused = i3 != -1 ? lc4.g(adManager.states.get(i3), EventTypes.PAUSED) : false;
+                final boolean wasPaused = i3 != -1 ? Intrinsics.areEqual(adManager.states.get(i3), EventTypes.PAUSED) : false;
                 int target = num != null ? num : adManager.currentIndex;
                 if (adManager.changeAndPost(target, EventTypes.RESUMED)) {
                     int i4 = adManager.currentIndex;

@@ -19,6 +19,7 @@ import androidx.lifecycle.ViewModelKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
@@ -51,7 +52,7 @@ public final class MultiActionFunction2 extends FunctionReferenceImpl implements
                 // The log fires only when the option differs from the one already selected. It
                 // reads state before the loop below, so reselecting the same option still writes
                 // state but logs nothing.
-                if (!lc4.g(((PurchaseState) stateFlow.getValue()).selectedOption, option)) {
+                if (!Intrinsics.areEqual(((PurchaseState) stateFlow.getValue()).selectedOption, option)) {
                     PurchaseManager2.logPurchaseDefaults$default(purchaseManager2, "purchase_option_selected", option, null, 4);
                 }
                 Object current;
@@ -561,7 +562,7 @@ public final class MultiActionFunction2 extends FunctionReferenceImpl implements
                         // the current value. A command that changes nothing produces no callback.
                         boolean sameSelection = gu8.b(selection.f, value.b);
                         iu text = selection.g;
-                        if (!sameSelection || !lc4.g(text, value.a)) {
+                        if (!sameSelection || !Intrinsics.areEqual(text, value.a)) {
                             keyInput.j.invoke(InputValue.a(value, text, selection.f, 4));
                         }
                         // This is set for every command that runs, including ones that leave text

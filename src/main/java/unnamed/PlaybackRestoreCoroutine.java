@@ -7,6 +7,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Puts one chapter and its media item into the service's playlist at that chapter's index, then
@@ -85,10 +86,11 @@ public final class PlaybackRestoreCoroutine extends fn8 implements Function2
                         service.chapters = chapters;
                         service.listVersion += 1L;
                         PlayerManager owner = service.playerOwner;
-                        // playerOwner is read again and null-checked before each use. If lc4.B
-                        // returns, throw null raises NullPointerException.
+                        // playerOwner is read again and null-checked before each use. If
+                        // Intrinsics.throwUninitializedPropertyAccessException returns, throw null
+                        // raises NullPointerException.
                         if (owner == null) {
-                            lc4.B("playerOwner");
+                            Intrinsics.throwUninitializedPropertyAccessException("playerOwner");
                             throw null;
                         }
                         // playWhenReady is read before the item is replaced so it can be set again
@@ -96,7 +98,7 @@ public final class PlaybackRestoreCoroutine extends fn8 implements Function2
                         final boolean playWhenReady = owner.positionProvider.getPlayWhenReady();
                         owner = service.playerOwner;
                         if (owner == null) {
-                            lc4.B("playerOwner");
+                            Intrinsics.throwUninitializedPropertyAccessException("playerOwner");
                             throw null;
                         }
                         owner.positionProvider.replaceMediaItem(index, this.mediaItem);
@@ -106,19 +108,19 @@ public final class PlaybackRestoreCoroutine extends fn8 implements Function2
                         service.runWhenNotAd("recover playback position", new PlaybackTask(index, service, position));
                         owner = service.playerOwner;
                         if (owner == null) {
-                            lc4.B("playerOwner");
+                            Intrinsics.throwUninitializedPropertyAccessException("playerOwner");
                             throw null;
                         }
                         owner.positionProvider.prepare();
                         owner = service.playerOwner;
                         if (owner == null) {
-                            lc4.B("playerOwner");
+                            Intrinsics.throwUninitializedPropertyAccessException("playerOwner");
                             throw null;
                         }
                         owner.positionProvider.setPlayWhenReady(playWhenReady);
                         owner = service.playerOwner;
                         if (owner == null) {
-                            lc4.B("playerOwner");
+                            Intrinsics.throwUninitializedPropertyAccessException("playerOwner");
                             throw null;
                         }
                         // The owner is updated before listeners get the chapter and the new

@@ -22,6 +22,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.markers.KMappedMarker;
 import kotlin.jvm.internal.markers.KMutableList;
 import kotlinx.coroutines.CoroutineScope;
@@ -319,10 +320,10 @@ public final class RadEventCoroutine extends fn8 implements Function2
                                 matchSessionId = "";
                                 while (keyIterator.hasNext()) {
                                     final String key = (String)keyIterator.next();
-                                    if (lc4.g(key, "sessionId")) {
+                                    if (Intrinsics.areEqual(key, "sessionId")) {
                                         matchSessionId = String.valueOf(session.get(key));
                                     }
-                                    else if (!lc4.g(key, "events")) {
+                                    else if (!Intrinsics.areEqual(key, "events")) {
                                         final Object paramValue = session.get(key);
                                         if (paramValue != null) {
                                             otherParams.put(key, paramValue);

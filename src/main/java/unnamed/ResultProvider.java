@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ResultProvider implements Function0 {
     public final byte kind;
@@ -26,7 +27,7 @@ public final class ResultProvider implements Function0 {
                 if (result != null) {
                     return (uq8) result;
                 }
-                lc4.B("result");
+                Intrinsics.throwUninitializedPropertyAccessException("result");
                 throw null;
             case 1:
                 ActionModeHolder actionModeHolder2 = this.holder;
@@ -38,7 +39,7 @@ public final class ResultProvider implements Function0 {
                 if (result2 != null) {
                     return (k97) result2;
                 }
-                lc4.B("result");
+                Intrinsics.throwUninitializedPropertyAccessException("result");
                 throw null;
             default:
                 ActionModeHolder actionModeHolder3 = this.holder;

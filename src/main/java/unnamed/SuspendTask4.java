@@ -46,6 +46,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.ContinuationInterceptor;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.GlobalScope;
@@ -238,7 +239,7 @@ public final class SuspendTask4 extends fn8 implements Function2 {
          case 2: {
             SettingsEvent event = (SettingsEvent) L$0;
             b3a.I(result);
-            if (lc4.g(event, CloseSettings.INSTANCE)) {
+            if (Intrinsics.areEqual(event, CloseSettings.INSTANCE)) {
                ((SettingsActivity) this.L$1).finish();
             } else if (event instanceof SettingsItemClicked) {
                SettingsActivity activity = (SettingsActivity) this.L$1;
@@ -526,7 +527,7 @@ public final class SuspendTask4 extends fn8 implements Function2 {
                      return null;
                }
             } else {
-               if (!lc4.g(event, DownloadsDeleted.INSTANCE)) {
+               if (!Intrinsics.areEqual(event, DownloadsDeleted.INSTANCE)) {
                   Branches.unexpected();
                   return null;
                }
@@ -785,7 +786,7 @@ public final class SuspendTask4 extends fn8 implements Function2 {
                   // An ad is marked FAILED only once; an ad already FAILED is not reported or
                   // announced again. onCurrentAdFailed runs only when the failed ad is the current
                   // one.
-                  if (!lc4.g(current, failed)) {
+                  if (!Intrinsics.areEqual(current, failed)) {
                      adStates.set(index, failed);
                      AdErrorReporter.report(manager, ad, null);
                      qy9.x0(manager.stateEvents, index, new AdPlayStateChange(failed, false, errorMessage));

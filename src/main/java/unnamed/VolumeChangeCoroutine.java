@@ -5,6 +5,7 @@ import android.util.Log;
 import biz.teltaren.drarotra.audio.LocalAudioService;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import org.json.JSONObject;
 
 import java.util.Objects;
@@ -95,7 +96,7 @@ public final class VolumeChangeCoroutine extends SuspendLambda implements Functi
                 PlayerManager playerManagerImpl = ((LocalAudioService) target).playerOwner;
                 // A missing playerOwner raises an error instead of setting the volume.
                 if (playerManagerImpl == null) {
-                    lc4.B("playerOwner");
+                    Intrinsics.throwUninitializedPropertyAccessException("playerOwner");
                     throw null;
                 }
                 playerManagerImpl.positionProvider.setVolume(volume);

@@ -1,8 +1,9 @@
 package unnamed;
 
-import kotlin.jvm.internal.Intrinsics;
-
-/** Kotlin's Intrinsics under its obfuscated name, with the member the decompiled code calls. */
+/**
+ * An adapter under its obfuscated name: n hands on to kotlinx's coroutineScope(block) for a Kotlin
+ * caller that holds its continuation (Kotlin source cannot pass one to a suspend function).
+ */
 public final class lc4 {
     private lc4() {
     }
@@ -10,15 +11,5 @@ public final class lc4 {
     /** kotlinx's coroutineScope(block) started on the caller's continuation. */
     public static Object n(Object block, kotlin.coroutines.Continuation continuation) {
         return kotlinx.coroutines.CoroutineScopeKt.coroutineScope((kotlin.jvm.functions.Function2) block, continuation);
-    }
-
-    /** A lateinit property read before it was set. */
-    public static void B(String propertyName) {
-        Intrinsics.throwUninitializedPropertyAccessException(propertyName);
-    }
-
-    /** Equality of two values, either of them null. */
-    public static boolean g(Object first, Object second) {
-        return Intrinsics.areEqual(first, second);
     }
 }

@@ -13,6 +13,7 @@ import java.util.Map;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One Function1 whose behaviour is picked by kind. The five captured slots hold different types for each
@@ -143,7 +144,7 @@ public final class ConfiguredLambda implements Function1 {
                 // The view model title is kept only for a USER_LIST listing whose machine name
                 // matches the view model's.
                 if (userList == null || ct != ContributorRole.USER_LIST
-                        || !lc4.g(listing.machineName, vm.listingMachineName)) {
+                        || !Intrinsics.areEqual(listing.machineName, vm.listingMachineName)) {
                     userList = null;
                 }
                 LayoutMode layout = AppUtils.isLinear(listing) ? LayoutMode.Linear : LayoutMode.AdaptiveGrid;
@@ -319,13 +320,13 @@ public final class ConfiguredLambda implements Function1 {
                     style.applyTo(sz, paintSt.size(), pw);
                     // Each property is set only when it differs from the wanted value, avoiding
                     // redundant setter calls.
-                    if (!lc4.g((ColorFilterValue) pw.colorFilter, null)) pw.setColorFilter(null);
+                    if (!Intrinsics.areEqual((ColorFilterValue) pw.colorFilter, null)) pw.setColorFilter(null);
                     if (pw.blendMode != 3) pw.setBlendMode(3);
                     if (nativePaint.getStrokeWidth() != effWidth) pw.setStrokeWidth(effWidth);
                     if (nativePaint.getStrokeMiter() != 4.0f) nativePaint.setStrokeMiter(4.0f);
                     if (pw.getStrokeCap() != 0) pw.setStrokeCap(0);
                     if (pw.getStrokeJoin() != 0) pw.setStrokeJoin(0);
-                    if (!lc4.g(null, null)) pw.setPathEffect(null);
+                    if (!Intrinsics.areEqual((Object) null, (Object) null)) pw.setPathEffect(null);
                     if (!nativePaint.isFilterBitmap()) pw.setFilterQuality(1);
                     sink.drawLine(start, end, pw);
                 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 final class MinSizeElement extends fx5 {
     public final pu8 size;
 
@@ -20,7 +22,7 @@ final class MinSizeElement extends fx5 {
         if (!(obj instanceof MinSizeElement)) {
             return false;
         }
-        return lc4.g(this.size, ((MinSizeElement) obj).size);
+        return Intrinsics.areEqual(this.size, ((MinSizeElement) obj).size);
     }
 
     @Override
