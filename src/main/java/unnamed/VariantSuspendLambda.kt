@@ -35,6 +35,7 @@ import com.obleno.datacollector.internal.model.StorageInfoModel
 import com.obleno.datacollector.internal.model.WifiModel
 
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.EmptyCoroutineContext
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.jvm.internal.SuspendLambda
 
@@ -338,7 +339,7 @@ class VariantSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                         // Nested variant 11 lambda built with first left null; its create fills
                         // first from the value it is called with.
                         val transform = cd3(VariantSuspendLambda(owner, null, 11.toByte()), null, 0.toByte())
-                        val latest = gb1(transform, source, cv2.a, -2, iv0.SUSPEND)
+                        val latest = gb1(transform, source, EmptyCoroutineContext, -2, iv0.SUSPEND)
                         val caught = f51(latest, fo1(3, null), 1.toByte())
                         val collector = e51(owner, completion, 19.toByte())
                         resumed = true
