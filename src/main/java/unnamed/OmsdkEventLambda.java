@@ -6,6 +6,7 @@ import android.webkit.WebView;
 
 import com.obleno.common.analytics.AnalyticsEvent;
 
+import java.util.Collections;
 import java.util.LinkedHashMap;
 
 import kotlin.Unit;
@@ -329,7 +330,7 @@ public final class OmsdkEventLambda extends fn8 implements Function2 {
                 // flags, but the block guarded by session.finished runs only once.
                 pt9 session = omsdkTracker.adSession;
                 if (session != null) {
-                    AnalyticsEvent finishEvent = new AnalyticsEvent("omsdk-adSession-finish", "OMSDK", AnalyticsLevel.INFO, iv2.a, null, 16, null);
+                    AnalyticsEvent finishEvent = new AnalyticsEvent("omsdk-adSession-finish", "OMSDK", AnalyticsLevel.INFO, Collections.emptyMap(), null, 16, null);
                     AnalyticsLogger analyticsLogger = AnalyticsHolder.logger;
                     if (analyticsLogger != null) {
                         analyticsLogger.logEvent(finishEvent);

@@ -4,6 +4,7 @@ import android.util.Log;
 
 import com.obleno.common.analytics.AnalyticsEvent;
 
+import java.util.Collections;
 import java.util.LinkedHashMap;
 
 import kotlin.jvm.functions.Function2;
@@ -102,7 +103,7 @@ public final class OmsdkLoadedEvent extends SuspendLambda implements Function2 {
             h3c.C.k(cv9Var.e(), "publishLoadedEvent", new Object[]{jSONObject, cv9Var.a});
             // This flag is set only after publishing, so later calls stop at the check above.
             pt9Var.j = true;
-            AnalyticsEvent okEvent = new AnalyticsEvent("omsdk-adLoaded-ok", "OMSDK", AnalyticsLevel.INFO, iv2.a, null, 16, null);
+            AnalyticsEvent okEvent = new AnalyticsEvent("omsdk-adLoaded-ok", "OMSDK", AnalyticsLevel.INFO, Collections.emptyMap(), null, 16, null);
             AnalyticsLogger okLogger = AnalyticsHolder.logger;
             if (okLogger != null) {
                 okLogger.logEvent(okEvent);

@@ -11,6 +11,7 @@ import com.obleno.core.podcast.internal.rad.db.RadEventDatabase_Impl;
 import com.obleno.core.zc.model.ZCConfig;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -283,7 +284,8 @@ public final class RadEventCoroutine extends fn8 implements Function2
                             Map params;
                             parsed: {
                                 try {
-                                    // A parse failure or a null result falls back to iv2.a. The
+                                    // A parse failure or a null result falls back to
+                                    // Collections.emptyMap(). The
                                     // exception text is built and discarded, so one bad event does
                                     // not stop the batch.
                                     params = (Map)paramsAdapter.b(event.f);
@@ -294,7 +296,7 @@ public final class RadEventCoroutine extends fn8 implements Function2
                                 catch (Exception e) {
                                     String.valueOf(e);
                                 }
-                                params = iv2.a;
+                                params = Collections.emptyMap();
                             }
                             final List sessions = sessionModel.a;
                             final Iterator sessionIterator = sessions.iterator();

@@ -34,6 +34,7 @@ import com.obleno.datacollector.internal.model.ProfileEndpointModel
 import com.obleno.datacollector.internal.model.StorageInfoModel
 import com.obleno.datacollector.internal.model.WifiModel
 
+import java.util.Collections
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.EmptyCoroutineContext
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
@@ -669,7 +670,7 @@ class VariantSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
 
                     u29(true, propertyMap, payload)
                 } catch (e: Exception) {
-                    u29(false, iv2.a, ByteArray(0))
+                    u29(false, Collections.emptyMap<Any?, Any?>(), ByteArray(0))
                 }
             }
             else -> {

@@ -4,6 +4,7 @@ import android.util.Log
 import biz.teltaren.drarotra.storage.DraroTraDatabase
 import biz.teltaren.drarotra.storage.DraroTraDatabase_Impl
 import java.io.IOException
+import java.util.Collections
 
 /**
  * One class serves four flow blocks chosen by kind (0 to 3), and target's type depends on kind.
@@ -132,7 +133,7 @@ class BookmarkSyncContinuation : fn8, ek3 {
                     val flow: hc3
                     // An empty id set needs no query, so no chunking happens.
                     if (ids.isEmpty()) {
-                        flow = yz(iv2.a, 5)
+                        flow = yz(Collections.emptyMap<Any?, Any?>(), 5)
                     } else {
                         val list = li1.c1(li1.f1(ids))
                         // Ids are queried in chunks of at most 500.
