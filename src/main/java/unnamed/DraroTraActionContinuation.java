@@ -630,7 +630,8 @@ public final class DraroTraActionContinuation extends SuspendLambda implements F
                                 EmailDialogContent content = new EmailDialogContent(email, holder, emailHandler, (byte) 0);
                                 host.setContent(new ComposableLambda(1201028086, true, content));
                                 AlertDialog.Builder builder = new AlertDialog.Builder(activity, R.style.LVDialogTheme);
-                                // The update title is used when the email is non-null and ck8.p0
+                                // The update title is used when the email is non-null and
+                                // StringsKt.isBlank
                                 // returns false for it; otherwise the add title is used.
                                 builder.setTitle(email != null && !StringsKt.isBlank(email) ? StringResources.communications_update_email_title
                                         : StringResources.communications_add_email_title);

@@ -26,6 +26,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.markers.KMappedMarker;
 import kotlin.jvm.internal.markers.KMutableList;
+import kotlin.text.StringsKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowCollector;
@@ -425,7 +426,8 @@ public final class RadEventCoroutine extends fn8 implements Function2
                 b3a.I(o);
                 SharedPreferences sharedPreferences = null;
                 final Context context = AnalyticsHolder.context;
-                // Returns null when no context is set, the key is missing, or ck8.p0 accepts the
+                // Returns null when no context is set, the key is missing, or StringsKt.isBlank
+                // accepts the
                 // stored text. "zc.json" is opened with mode 0, which keeps it private to the app.
                 if (context != null) {
                     sharedPreferences = context.getSharedPreferences("zc.json", 0);
@@ -441,7 +443,7 @@ public final class RadEventCoroutine extends fn8 implements Function2
                 if (configJson == null) {
                     config = null;
                 }
-                else if (ck8.p0(configJson)) {
+                else if (StringsKt.isBlank(configJson)) {
                     config = null;
                 }
                 else {

@@ -47,6 +47,7 @@ import kotlin.coroutines.ContinuationInterceptor;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.GlobalScope;
@@ -678,9 +679,10 @@ public final class SuspendTask4 extends fn8 implements Function2 {
             }
             pt9 session = tracker.adSession;
             if (session != null) {
-               // When ck8.p0 holds for the message, it is replaced with "(null message)" before
+               // When StringsKt.isBlank holds for the message, it is replaced with
+               // "(null message)" before
                // being sent.
-               if (ck8.p0(message)) {
+               if (StringsKt.isBlank(message)) {
                   message = "(null message)";
                }
                // A finished session posts nothing, and the block returns null instead of Unit.INSTANCE.
@@ -731,10 +733,12 @@ public final class SuspendTask4 extends fn8 implements Function2 {
                         candidate = candidates.get(i);
                         i++;
                         String id = ((AdData) candidate).getId();
-                        // Null ids, and ids for which ck8.p0 holds, are skipped. The first other
-                        // id that ck8.g0 finds in the message wins, and with no match the loop
+                        // Null ids, and ids for which StringsKt.isBlank holds, are skipped. The
+                        // first other
+                        // id that StringsKt.contains finds in the message wins, and with no match
+                        // the loop
                         // ends with null.
-                        if (id == null || ck8.p0(id) || !ck8.g0(message, id, true)) {
+                        if (id == null || StringsKt.isBlank(id) || !StringsKt.contains(message, id, true)) {
                            continue;
                         }
                      } else {
@@ -762,7 +766,7 @@ public final class SuspendTask4 extends fn8 implements Function2 {
                // with the same keys.
                map.putAll(AnalyticsEventKt.defaultAnalyticsParams(manager, ad, null));
                map.put("error", String.valueOf(2125));
-               map.put("errorMessage", ck8.I0(200, errorMessage));
+               map.put("errorMessage", StringsKt.take(errorMessage, 200));
                map.put("vastError", String.valueOf(VastError.GENERAL_LINEAR_ERROR.getCode()));
                AnalyticsLevel level = AnalyticsLevel.ERROR;
                AnalyticsLifecycle lifecycle = manager.analyticsLifecycle;

@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlin.text.StringsKt;
 
 public final class TitledCardContent implements ek3 {
     public final BookItem colors;
@@ -88,7 +89,7 @@ public final class TitledCardContent implements ek3 {
             TextStyleSpec textStyle2 = TextStyleSpec.copy(((AppTypography) composer.j(typographyLocal)).headlineMedium, 0L, Colors.sp(18), null, null, 0L, 0L, null, 16777213);
             CompositionLocal colorsLocal = ColorKey.key;
             TextKt.Text(caption, null, ((AppColors) composer.j(colorsLocal)).onSurface, null, 0L, null, null, null, 0L, null, 0L, 2, false, ActionMapper.scaledLines(2, composer), 0, textStyle2, composer, 0, 384, 110586);
-            if (!ck8.p0(this.primaryText)) {
+            if (!StringsKt.isBlank(this.primaryText)) {
                 composer.Z(2001266973);
                 TextStyleSpec secondary = ((AppTypography) composer.j(typographyLocal)).bodyMedium;
                 TextKt.Text(this.primaryText, null, ((AppColors) composer.j(colorsLocal)).onSurfaceVariant, null, 0L, null, null, null, 0L, null, 0L, 2, false, ActionMapper.scaledLines(2, composer), 0, secondary, composer, 0, 384, 110586);
@@ -97,7 +98,7 @@ public final class TitledCardContent implements ek3 {
                 composer.Z(2001575888);
                 composer.q(false);
             }
-            if (this.secondaryText == null || ck8.p0(this.secondaryText)) {
+            if (this.secondaryText == null || StringsKt.isBlank(this.secondaryText)) {
                 composer.Z(2001956816);
                 composer.q(false);
             } else {
