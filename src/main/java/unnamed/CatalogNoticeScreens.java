@@ -188,7 +188,7 @@ public final class CatalogNoticeScreens {
         }
     }
     /** A box holding content, laid out by modifier (bit 0 of defaults: none given). */
-    public static final void Container(Modifier2 modifier, dk3 content, Composer composer, int changed, int defaults) {
+    public static final void Container(Modifier2 modifier, Function2 content, Composer composer, int changed, int defaults) {
         composer.startRestartGroup(1283071931);
         if (composer.shouldExecute(changed & 1, true)) {
             if ((defaults & 1) != 0) {
@@ -342,7 +342,7 @@ public final class CatalogNoticeScreens {
      * A level in a range: a slider in the theme's colours with the level beside it; a move hands
      * each new whole level to onLevelChange, letting go hands the level to onLevelChosen.
      */
-    public static final void GaugeContent(int level, Function1 onLevelChange, IntRange range, pj3 onLevelChosen, AppColors colors,
+    public static final void GaugeContent(int level, Function1 onLevelChange, IntRange range, Function1 onLevelChosen, AppColors colors,
             Composer composer, int changed) {
         composer.startRestartGroup(1483790513);
         if (composer.shouldExecute(changed & 1, true)) {

@@ -3,8 +3,10 @@ package unnamed;
 import java.util.Locale;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-public final class ComposableContentLambda implements dk3 {
+public final class ComposableContentLambda implements Function2 {
     public final byte kind;
     public final String label;
 
@@ -24,7 +26,7 @@ public final class ComposableContentLambda implements dk3 {
         byte kind = this.kind;
         Modifier2 modifier = xw5.a;
         String label = this.label;
-        Unit unit = a89.a;
+        Unit unit = Unit.INSTANCE;
         switch (kind) {
             case 0:
                 Composer composer = (Composer) p1;
@@ -102,7 +104,7 @@ public final class ComposableContentLambda implements dk3 {
                         remembered = new i86((byte) 24);
                         composer.j0(remembered);
                     }
-                    Modifier2 padding = Modifiers.padding(Modifiers.clearAndSetSemantics(modifier, (pj3) remembered), ComposeResources.dimensionResource(DimenRes.half_module, composer), 0.0f, 2);
+                    Modifier2 padding = Modifiers.padding(Modifiers.clearAndSetSemantics(modifier, (Function1) remembered), ComposeResources.dimensionResource(DimenRes.half_module, composer), 0.0f, 2);
                     zk7 pair = yk7.a(arrangement, horizontalCenter, composer, 48);
                     int hashCode = Long.hashCode(composer.T);
                     ol6 currentCompositionLocalMap = composer.l();

@@ -17,11 +17,16 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.CopyOnWriteArrayList;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Two-argument lambda holding three captured values; {@link #kind} selects which body runs.
  */
-public final class ComposeLambda2 implements dk3 {
+public final class ComposeLambda2 implements Function2 {
    /**
     * Values 0 to 26 pick a case in invoke; any other value falls through to the default branch.
     */
@@ -49,7 +54,7 @@ public final class ComposeLambda2 implements dk3 {
       Object third = this.third;
       Object second = this.second;
       Object first = this.first;
-      Object unit = a89.a;
+      Object unit = Unit.INSTANCE;
       switch (kind) {
          case 0:
             {
@@ -70,7 +75,7 @@ public final class ComposeLambda2 implements dk3 {
                      remembered = new he0(source, (byte) 0);
                      composer.j0(remembered);
                   }
-                  ax5 combined = c0c.l(modifier, (pj3) remembered, composer);
+                  ax5 combined = c0c.l(modifier, (Function1) remembered, composer);
                   // Non-short-circuit | makes every check run on each pass; each composer check
                   // reads its own slot, so skipping one would shift the later slot reads.
                   boolean inputsChanged = composer.h(source) | composer.h(target) | composer.d(mode.ordinal());
@@ -79,7 +84,7 @@ public final class ComposeLambda2 implements dk3 {
                      action = new v4(source, target, mode, (byte) 3);
                      composer.j0(action);
                   }
-                  m52.b((pj3) action, combined, null, composer, 0, 4);
+                  m52.b((Function1) action, combined, null, composer, 0, 4);
                } else {
                   composer.T();
                }
@@ -88,8 +93,8 @@ public final class ComposeLambda2 implements dk3 {
          case 1:
             {
                uu4 value = (uu4) first;
-               pj3 callback = (pj3) second;
-               nj3 action = (nj3) third;
+               Function1 callback = (Function1) second;
+               Function0 action = (Function0) third;
                xk3 composer = (xk3) arg1;
                ((Integer) arg2).getClass();
                pxa.a(value, callback, action, composer, pn3.M(1));
@@ -112,10 +117,10 @@ public final class ComposeLambda2 implements dk3 {
                      // Walks the cause chain to tell network failures apart from other errors.
                      Throwable cause = error;
                      while (true) {
-                        // The loop ends when the chain runs out or when lc4.g holds for a cause
-                        // and its own getCause(). Only an UnknownHostException met before that
-                        // point takes the pd.f branch.
-                        if (cause == null || lc4.g(cause.getCause(), cause)) {
+                        // The loop ends when the chain runs out or when Intrinsics.areEqual holds
+                        // for a cause and its own getCause(). Only an UnknownHostException met
+                        // before that point takes the pd.f branch.
+                        if (cause == null || Intrinsics.areEqual(cause.getCause(), cause)) {
                            ht2.r(6, "DraroTra", "Error requesting ads", error);
                            break;
                         }
@@ -141,10 +146,11 @@ public final class ComposeLambda2 implements dk3 {
                      adListener.getClass();
                      adManager.x = adListener;
                      if5 owner = service.playerOwner;
-                     // playerOwner must be set by now; otherwise lc4.B is called, and if it
+                     // playerOwner must be set by now; otherwise
+                     // Intrinsics.throwUninitializedPropertyAccessException is called, and if it
                      // returns, throw null raises a NullPointerException.
                      if (owner == null) {
-                        lc4.B("playerOwner");
+                        Intrinsics.throwUninitializedPropertyAccessException("playerOwner");
                         throw null;
                      }
                      u11 player = owner.r;
@@ -344,7 +350,7 @@ public final class ComposeLambda2 implements dk3 {
                      remembered = new uq(state, (byte) 0);
                      composer.j0(remembered);
                   }
-                  ax5 combined = ek7.M(modifier, (pj3) remembered);
+                  ax5 combined = ek7.M(modifier, (Function1) remembered);
                   we5 measurePolicy = mt0.c(t65.c, true);
                   int compositeKey = Long.hashCode(composer.T);
                   ol6 locals = composer.l();
@@ -409,8 +415,8 @@ public final class ComposeLambda2 implements dk3 {
          case 6:
             {
                String text = (String) first;
-               nj3 action = (nj3) second;
-               nj3 otherAction = (nj3) third;
+               Function0 action = (Function0) second;
+               Function0 otherAction = (Function0) third;
                xk3 composer = (xk3) arg1;
                ((Integer) arg2).getClass();
                no9.f(text, action, otherAction, composer, pn3.M(49));
@@ -450,7 +456,7 @@ public final class ComposeLambda2 implements dk3 {
             {
                List list = (List) first;
                ph8 selected = (d26) second;
-               pj3 onSelect = (pj3) third;
+               Function1 onSelect = (Function1) third;
                xk3 composer = (xk3) arg1;
                int changed = (Integer) arg2;
                if (composer.Q(changed & 1, (changed & 3) != 2)) {
@@ -479,7 +485,7 @@ public final class ComposeLambda2 implements dk3 {
                      action = new kd(list, onSelect, selected, (byte) 13);
                      composer.j0(action);
                   }
-                  wma.m((nj3) action, null, matched, null, null, null, uz1.b, composer, 805306368, 506);
+                  wma.m((Function0) action, null, matched, null, null, null, uz1.b, composer, 805306368, 506);
                } else {
                   composer.T();
                }
@@ -488,7 +494,7 @@ public final class ComposeLambda2 implements dk3 {
          case 11:
             {
                db3 db = (db3) first;
-               nj3 action = (nj3) second;
+               Function0 action = (Function0) second;
                ax5 modifier = (ax5) third;
                xk3 composer = (xk3) arg1;
                ((Integer) arg2).getClass();
@@ -509,7 +515,7 @@ public final class ComposeLambda2 implements dk3 {
             {
                gu4 group = (gu4) first;
                uu4 value = (uu4) second;
-               nj3 action = (nj3) third;
+               Function0 action = (Function0) third;
                xk3 composer = (xk3) arg1;
                ((Integer) arg2).getClass();
                f4b.b(group, value, action, composer, pn3.M(7));
@@ -517,7 +523,7 @@ public final class ComposeLambda2 implements dk3 {
             }
          case 14:
             {
-               nj3 action = (nj3) first;
+               Function0 action = (Function0) first;
                ax5 modifier = (ax5) second;
                dn1 content = (dn1) third;
                xk3 composer = (xk3) arg1;
@@ -529,7 +535,7 @@ public final class ComposeLambda2 implements dk3 {
             {
                x77 source = (x77) first;
                hu4 value = (hu4) second;
-               dk3 content = (dk3) third;
+               Function2 content = (Function2) third;
                xk3 composer = (xk3) arg1;
                ((Integer) arg2).getClass();
                e82.e(source, value, content, composer, pn3.M(1));
@@ -539,7 +545,7 @@ public final class ComposeLambda2 implements dk3 {
             {
                String text = (String) first;
                ax5 modifier = (ax5) second;
-               dk3 content = (dk3) third;
+               Function2 content = (Function2) third;
                xk3 composer = (xk3) arg1;
                ((Integer) arg2).getClass();
                rn3.c(text, modifier, content, composer, pn3.M(1));
@@ -586,7 +592,7 @@ public final class ComposeLambda2 implements dk3 {
          case 19:
             {
                sh7 source = (sh7) first;
-               dk3 content = (dk3) second;
+               Function2 content = (Function2) second;
                ax5 modifier = (ax5) third;
                xk3 composer = (xk3) arg1;
                ((Integer) arg2).getClass();
@@ -613,8 +619,8 @@ public final class ComposeLambda2 implements dk3 {
          case 21:
             {
                String text = (String) first;
-               nj3 action = (nj3) second;
-               pj3 callback = (pj3) third;
+               Function0 action = (Function0) second;
+               Function1 callback = (Function1) third;
                xk3 composer = (xk3) arg1;
                ((Integer) arg2).getClass();
                nn3.f(text, action, callback, composer, pn3.M(1));
@@ -622,9 +628,9 @@ public final class ComposeLambda2 implements dk3 {
             }
          case 22:
             {
-               nj3 action = (nj3) first;
-               dk3 content = (dk3) second;
-               nj3 otherAction = (nj3) third;
+               Function0 action = (Function0) first;
+               Function2 content = (Function2) second;
+               Function0 otherAction = (Function0) third;
                xk3 composer = (xk3) arg1;
                ((Integer) arg2).getClass();
                aa8.d(action, content, otherAction, composer, pn3.M(1));
@@ -632,7 +638,7 @@ public final class ComposeLambda2 implements dk3 {
             }
          case 23:
             {
-               nj3 action = (nj3) first;
+               Function0 action = (Function0) first;
                ph8 firstFlag = (d26) second;
                ph8 secondFlag = (d26) third;
                xk3 composer = (xk3) arg1;
@@ -704,7 +710,7 @@ public final class ComposeLambda2 implements dk3 {
                      secondAction = new a97(host, target, (byte) 16);
                      composer.j0(secondAction);
                   }
-                  wma.m((nj3) secondAction, null, false, null, null, null, ur9.j, composer, 805306368, 510);
+                  wma.m((Function0) secondAction, null, false, null, null, null, ur9.j, composer, 805306368, 510);
                   composer.q(true);
                } else {
                   composer.T();
@@ -728,14 +734,14 @@ public final class ComposeLambda2 implements dk3 {
                      firstEffect = new wp9(model, null, (byte) 0);
                      composer.j0(firstEffect);
                   }
-                  f50.g((dk3) firstEffect, composer, animatable);
+                  f50.g((Function2) firstEffect, composer, animatable);
                   boolean modelChangedAgain = composer.h(model);
                   Object secondEffect = composer.L();
                   if (modelChangedAgain || secondEffect == empty) {
                      secondEffect = new wp9(model, null, (byte) 1);
                      composer.j0(secondEffect);
                   }
-                  f50.g((dk3) secondEffect, composer, animatable);
+                  f50.g((Function2) secondEffect, composer, animatable);
                   scope.a(animatable, content, composer, 0);
                } else {
                   composer.T();

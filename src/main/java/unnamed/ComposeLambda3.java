@@ -3,13 +3,15 @@ package unnamed;
 import androidx.compose.runtime.State;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The body depends on kind. Each kind casts the three args to different types, so kind and
  * argument order must match.
  */
-public final class ComposeLambda3 implements dk3 {
+public final class ComposeLambda3 implements Function2 {
    public final byte kind;
    public final Object arg0;
    public final Object arg1;
@@ -63,7 +65,7 @@ public final class ComposeLambda3 implements dk3 {
             Function2 setKeyHash = ht2.i;
             // The key hash is written only when the first condition holds or the stored value
             // differs from keyHash, which avoids redundant writes.
-            if (composer.S || !lc4.g(composer.L(), keyHash)) {
+            if (composer.S || !Intrinsics.areEqual(composer.L(), keyHash)) {
                NodeUpdater.updateKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
 
@@ -96,7 +98,7 @@ public final class ComposeLambda3 implements dk3 {
 
             // The remembered lambda is attached after the "indicator" tag, so that tag stays
             // outermost.
-            BoxKt.box(Modifiers.background(ur9.Y(tagged, (pj3)remembered), ((ButtonColors)this.arg1).containerColor, (TaskFactory)this.arg2), composer, 0);
+            BoxKt.box(Modifiers.background(ur9.Y(tagged, (Function1)remembered), ((ButtonColors)this.arg1).containerColor, (TaskFactory)this.arg2), composer, 0);
          } else {
             composer.T();
          }
@@ -122,7 +124,7 @@ public final class ComposeLambda3 implements dk3 {
             pxa.M(ht2.h, composer, measurePolicy);
             pxa.M(ht2.g, composer, locals);
             Function2 setKeyHash = ht2.i;
-            if (composer.S || !lc4.g(composer.L(), keyHash)) {
+            if (composer.S || !Intrinsics.areEqual(composer.L(), keyHash)) {
                NodeUpdater.updateKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
 
@@ -137,7 +139,7 @@ public final class ComposeLambda3 implements dk3 {
       }
       }
 
-      Unit unit = a89.a;
+      Unit unit = Unit.INSTANCE;
       return unit;
    }
 }

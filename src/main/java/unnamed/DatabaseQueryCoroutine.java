@@ -9,12 +9,13 @@ import java.util.ArrayList;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One class serves three queries, chosen by kind: 0 returns books, 1 returns a String from a
  * DatabaseTask, and any other value returns a list or null.
  */
-public final class DatabaseQueryCoroutine extends SuspendLambda implements dk3
+public final class DatabaseQueryCoroutine extends SuspendLambda implements Function2
 {
     public final byte kind;
     public final ChapterRepository2 holder;
@@ -42,7 +43,7 @@ public final class DatabaseQueryCoroutine extends SuspendLambda implements dk3
 
     @Override
     public final Object invoke(final Object o, final Object o2) {
-        final Unit unit = a89.a;
+        final Unit unit = Unit.INSTANCE;
         final gy1 scope = (gy1)o;
         final Continuation continuation = (Continuation)o2;
         // Every kind runs its body on a fresh copy and returns that body's result directly.

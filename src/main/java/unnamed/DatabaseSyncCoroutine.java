@@ -10,8 +10,9 @@ import java.util.Set;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
 
-public final class DatabaseSyncCoroutine extends SuspendLambda implements pj3 {
+public final class DatabaseSyncCoroutine extends SuspendLambda implements Function1 {
     public final byte mode;
     public final ArrayList ids;
     public final DownloadOrderStore holder;
@@ -37,7 +38,7 @@ public final class DatabaseSyncCoroutine extends SuspendLambda implements pj3 {
 
     public Object invoke(Object obj) {
         byte mode = this.mode;
-        Unit unit = a89.a;
+        Unit unit = Unit.INSTANCE;
         Continuation continuation = (Continuation) obj;
         switch (mode) {
             case 0:
@@ -66,7 +67,7 @@ public final class DatabaseSyncCoroutine extends SuspendLambda implements pj3 {
                     (db.getChapterDao()).updateChapterKey(mapEntry.draroTraId, "", mapEntry.chapterId);
                 }
                 EntityMappers.reindexListItems(db);
-                return a89.a;
+                return Unit.INSTANCE;
             default:
                 b3a.I(suspendResult);
                 DraroTraDatabase db2 = (DraroTraDatabase) holder.database;

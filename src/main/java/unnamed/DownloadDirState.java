@@ -1,6 +1,9 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 public final class DownloadDirState implements ComposeFunction3 {
     public final List entries;
@@ -15,7 +18,7 @@ public final class DownloadDirState implements ComposeFunction3 {
 
     @Override
     public final Object invoke(Object first, Object second, Object third) {
-        nj3 content = (nj3) first;
+        Function0 content = (Function0) first;
         xk3 composer = (xk3) second;
         int changed = ((Number) third).intValue();
         content.getClass();
@@ -34,12 +37,12 @@ public final class DownloadDirState implements ComposeFunction3 {
                 composer.j0(remembered);
             }
 
-            pj3 action = (pj3) remembered;
+            Function1 action = (Function1) remembered;
             DownloadDirScreens.DirectoryList(this.entries, this.key, content, action, composer, changed << 6 & 0x380);
         } else {
             composer.T();
         }
 
-        return a89.a;
+        return Unit.INSTANCE;
     }
 }

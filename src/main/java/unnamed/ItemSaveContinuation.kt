@@ -16,7 +16,7 @@ class ItemSaveContinuation(
     @JvmField val isDraft: Boolean,
     @JvmField val owner: CatalogViewModel,
     completion: Continuation<Any?>?
-) : SuspendLambda(2, completion), dk3 {
+) : SuspendLambda(2, completion), Function2<Any?, Any?, Any?> {
 
     @JvmField
     var pendingEdit: BookResult? = null
@@ -33,14 +33,14 @@ class ItemSaveContinuation(
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
         val scope = p1 as gy1?
-        return (create(p2 as Continuation<Any?>?, scope) as ItemSaveContinuation).invokeSuspend(Result.success(a89.a))
+        return (create(p2 as Continuation<Any?>?, scope) as ItemSaveContinuation).invokeSuspend(Result.success(Unit))
     }
 
     override fun invokeSuspend(resumed: Result<Any?>): Any? {
         val result: Any? = resumed.getOrThrow()
         val viewModel = owner
         val repository = viewModel.j
-        val unit = a89.a
+        val unit = Unit
         val suspended = COROUTINE_SUSPENDED
         var loaded = result
         var edited: BookResult? = null

@@ -11,7 +11,7 @@ class ModeSwitchContinuation(
     @JvmField val handler: MenuContext,
     completion: Continuation<Any?>?,
     @JvmField val kind: Byte
-) : SuspendLambda(2, completion), dk3 {
+) : SuspendLambda(2, completion), Function2<Any?, Any?, Any?> {
 
     @JvmField
     var flag: Boolean = false
@@ -30,7 +30,7 @@ class ModeSwitchContinuation(
     }
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        val unit = a89.a
+        val unit = Unit
         return when (kind.toInt()) {
             0 -> {
                 val scope = p1 as gy1?
@@ -51,7 +51,7 @@ class ModeSwitchContinuation(
 
     override fun invokeSuspend(resumed: Result<Any?>): Any? {
         val result: Any? = resumed.getOrThrow()
-        val unit = a89.a
+        val unit = Unit
         val suspended = COROUTINE_SUSPENDED
         when (kind.toInt()) {
             0 -> {

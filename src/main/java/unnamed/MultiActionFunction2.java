@@ -20,6 +20,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
@@ -28,7 +29,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
  * ClassCastException. Any kind outside 0 to 22 takes the default branch. Kinds 15, 18, 19 and 20
  * return a value; every other kind returns unit.
  */
-public final class MultiActionFunction2 extends FunctionReferenceImpl implements SuspendFunction1 {
+public final class MultiActionFunction2 extends FunctionReferenceImpl implements Function1 {
     public final byte $kind;
 
     /**
@@ -52,7 +53,7 @@ public final class MultiActionFunction2 extends FunctionReferenceImpl implements
                 // The log fires only when the option differs from the one already selected. It
                 // reads state before the loop below, so reselecting the same option still writes
                 // state but logs nothing.
-                if (!lc4.g(((PurchaseState) stateFlow.getValue()).selectedOption, option)) {
+                if (!Intrinsics.areEqual(((PurchaseState) stateFlow.getValue()).selectedOption, option)) {
                     PurchaseManager2.logPurchaseDefaults$default(purchaseManager2, "purchase_option_selected", option, null, 4);
                 }
                 Object current;
@@ -272,7 +273,7 @@ public final class MultiActionFunction2 extends FunctionReferenceImpl implements
                 return unit;
             }
             case 17: {
-                pj3 listener = (pj3) obj;
+                Function1 listener = (Function1) obj;
                 ((sq8) target).b.b(listener);
                 return unit;
             }
@@ -562,7 +563,7 @@ public final class MultiActionFunction2 extends FunctionReferenceImpl implements
                         // the current value. A command that changes nothing produces no callback.
                         boolean sameSelection = gu8.b(selection.f, value.b);
                         iu text = selection.g;
-                        if (!sameSelection || !lc4.g(text, value.a)) {
+                        if (!sameSelection || !Intrinsics.areEqual(text, value.a)) {
                             keyInput.j.invoke(InputValue.a(value, text, selection.f, 4));
                         }
                         // This is set for every command that runs, including ones that leave text

@@ -6,16 +6,18 @@ import android.webkit.WebView;
 
 import com.obleno.common.analytics.AnalyticsEvent;
 
+import java.util.Collections;
 import java.util.LinkedHashMap;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Runs one of nine tracker actions chosen by eventType: 0 complete, 1 firstQuartile, 2 impression,
  * 3 midpoint, 4 pause, 5 resume, 6 skip, 7 thirdQuartile, and any other value shutdown.
  */
-public final class OmsdkEventLambda extends SuspendLambda implements dk3 {
+public final class OmsdkEventLambda extends SuspendLambda implements Function2 {
 
     public final byte eventType;
 
@@ -65,7 +67,7 @@ public final class OmsdkEventLambda extends SuspendLambda implements dk3 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         byte b = this.eventType;
-        Unit unit = a89.a;
+        Unit unit = Unit.INSTANCE;
         OmsdkTracker omsdkTracker = this.tracker;
         Continuation completion = (Continuation) obj2;
         switch (b) {
@@ -106,7 +108,7 @@ public final class OmsdkEventLambda extends SuspendLambda implements dk3 {
     @Override
     public final Object invokeSuspend(Object obj) {
         byte b = this.eventType;
-        Unit unit = a89.a;
+        Unit unit = Unit.INSTANCE;
         OmsdkTracker omsdkTracker = this.tracker;
         switch (b) {
             case 0: {
@@ -329,7 +331,7 @@ public final class OmsdkEventLambda extends SuspendLambda implements dk3 {
                 // flags, but the block guarded by session.finished runs only once.
                 pt9 session = omsdkTracker.adSession;
                 if (session != null) {
-                    AnalyticsEvent finishEvent = new AnalyticsEvent("omsdk-adSession-finish", "OMSDK", AnalyticsLevel.INFO, iv2.a, null, 16, null);
+                    AnalyticsEvent finishEvent = new AnalyticsEvent("omsdk-adSession-finish", "OMSDK", AnalyticsLevel.INFO, Collections.emptyMap(), null, 16, null);
                     AnalyticsLogger analyticsLogger = AnalyticsHolder.logger;
                     if (analyticsLogger != null) {
                         analyticsLogger.logEvent(finishEvent);

@@ -4,8 +4,10 @@ import android.util.Log;
 
 import com.obleno.common.analytics.AnalyticsEvent;
 
+import java.util.Collections;
 import java.util.LinkedHashMap;
 
+import kotlin.jvm.functions.Function2;
 import org.json.JSONException;
 import org.json.JSONObject;
 
@@ -17,7 +19,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine that sends the OMSDK loaded event with VAST properties and records success or failure
  * as an analytics event.
  */
-public final class OmsdkLoadedEvent extends SuspendLambda implements dk3 {
+public final class OmsdkLoadedEvent extends SuspendLambda implements Function2 {
     public Object scope;
     public final OmsdkTracker tracker;
     public final double duration;
@@ -101,7 +103,7 @@ public final class OmsdkLoadedEvent extends SuspendLambda implements dk3 {
             h3c.C.k(cv9Var.e(), "publishLoadedEvent", new Object[]{jSONObject, cv9Var.a});
             // This flag is set only after publishing, so later calls stop at the check above.
             pt9Var.j = true;
-            AnalyticsEvent okEvent = new AnalyticsEvent("omsdk-adLoaded-ok", "OMSDK", AnalyticsLevel.INFO, iv2.a, null, 16, null);
+            AnalyticsEvent okEvent = new AnalyticsEvent("omsdk-adLoaded-ok", "OMSDK", AnalyticsLevel.INFO, Collections.emptyMap(), null, 16, null);
             AnalyticsLogger okLogger = AnalyticsHolder.logger;
             if (okLogger != null) {
                 okLogger.logEvent(okEvent);

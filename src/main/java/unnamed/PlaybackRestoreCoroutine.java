@@ -5,6 +5,9 @@ import biz.teltaren.drarotra.audio.LocalAudioService;
 
 import java.util.ArrayList;
 import java.util.Iterator;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.coroutines.Continuation;
 
@@ -12,7 +15,7 @@ import kotlin.coroutines.Continuation;
  * Puts one chapter and its media item into the service's playlist at that chapter's index, then
  * restores the playback position.
  */
-public final class PlaybackRestoreCoroutine extends SuspendLambda implements dk3
+public final class PlaybackRestoreCoroutine extends SuspendLambda implements Function2
 {
     public final LocalAudioService service;
     public final int bookId;
@@ -46,14 +49,14 @@ public final class PlaybackRestoreCoroutine extends SuspendLambda implements dk3
         final gy1 scope = (gy1)o;
         // The body runs at once, and unit is returned whatever it produces.
         final PlaybackRestoreCoroutine coroutine = (PlaybackRestoreCoroutine)this.create((Continuation)o2, scope);
-        final kotlin.Unit unit = a89.a;
+        final kotlin.Unit unit = Unit.INSTANCE;
         coroutine.invokeSuspend(unit);
         return unit;
     }
 
     @Override
     public final Object invokeSuspend(final Object o) {
-        final kotlin.Unit unit = a89.a;
+        final kotlin.Unit unit = Unit.INSTANCE;
         b3a.I(o);
         final LocalAudioService service = this.service;
         // Only replace the chapter while the service still holds the same book, chapter and list version
@@ -85,10 +88,11 @@ public final class PlaybackRestoreCoroutine extends SuspendLambda implements dk3
                         service.chapters = chapters;
                         service.listVersion += 1L;
                         PlayerManager owner = service.playerOwner;
-                        // playerOwner is read again and null-checked before each use. If lc4.B
-                        // returns, throw null raises NullPointerException.
+                        // playerOwner is read again and null-checked before each use. If
+                        // Intrinsics.throwUninitializedPropertyAccessException returns, throw null
+                        // raises NullPointerException.
                         if (owner == null) {
-                            lc4.B("playerOwner");
+                            Intrinsics.throwUninitializedPropertyAccessException("playerOwner");
                             throw null;
                         }
                         // playWhenReady is read before the item is replaced so it can be set again
@@ -96,7 +100,7 @@ public final class PlaybackRestoreCoroutine extends SuspendLambda implements dk3
                         final boolean playWhenReady = owner.positionProvider.getPlayWhenReady();
                         owner = service.playerOwner;
                         if (owner == null) {
-                            lc4.B("playerOwner");
+                            Intrinsics.throwUninitializedPropertyAccessException("playerOwner");
                             throw null;
                         }
                         owner.positionProvider.replaceMediaItem(index, this.mediaItem);
@@ -106,19 +110,19 @@ public final class PlaybackRestoreCoroutine extends SuspendLambda implements dk3
                         service.runWhenNotAd("recover playback position", new PlaybackTask(index, service, position));
                         owner = service.playerOwner;
                         if (owner == null) {
-                            lc4.B("playerOwner");
+                            Intrinsics.throwUninitializedPropertyAccessException("playerOwner");
                             throw null;
                         }
                         owner.positionProvider.prepare();
                         owner = service.playerOwner;
                         if (owner == null) {
-                            lc4.B("playerOwner");
+                            Intrinsics.throwUninitializedPropertyAccessException("playerOwner");
                             throw null;
                         }
                         owner.positionProvider.setPlayWhenReady(playWhenReady);
                         owner = service.playerOwner;
                         if (owner == null) {
-                            lc4.B("playerOwner");
+                            Intrinsics.throwUninitializedPropertyAccessException("playerOwner");
                             throw null;
                         }
                         // The owner is updated before listeners get the chapter and the new

@@ -15,6 +15,7 @@ import com.squareup.moshi.internal.Util;
 
 import java.lang.reflect.ParameterizedType;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -25,8 +26,11 @@ import java.util.concurrent.CopyOnWriteArrayList;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.markers.KMappedMarker;
 import kotlin.jvm.internal.markers.KMutableList;
+import kotlin.text.StringsKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowCollector;
@@ -35,7 +39,7 @@ import kotlinx.coroutines.flow.FlowCollector;
  * One class holds ten suspend bodies and id picks the body. Both create and invoke keep the same
  * id, so a fresh instance runs the same body.
  */
-public final class RadEventCoroutine extends SuspendLambda implements dk3
+public final class RadEventCoroutine extends SuspendLambda implements Function2
 {
     public final byte id;
     
@@ -87,34 +91,34 @@ public final class RadEventCoroutine extends SuspendLambda implements dk3
     public final Object invoke(final Object value, final Object completion) {
         switch (this.id) {
             default: {
-                return ((RadEventCoroutine)this.create((Continuation)completion, (ads_mobile_sdk.mc0)value)).invokeSuspend(a89.a);
+                return ((RadEventCoroutine)this.create((Continuation)completion, (ads_mobile_sdk.mc0)value)).invokeSuspend(Unit.INSTANCE);
             }
             case 8: {
-                return ((RadEventCoroutine)this.create((Continuation)completion, (Unit)value)).invokeSuspend(a89.a);
+                return ((RadEventCoroutine)this.create((Continuation)completion, (Unit)value)).invokeSuspend(Unit.INSTANCE);
             }
             case 7: {
-                return ((RadEventCoroutine)this.create((Continuation)completion, (ads_mobile_sdk.g8)value)).invokeSuspend(a89.a);
+                return ((RadEventCoroutine)this.create((Continuation)completion, (ads_mobile_sdk.g8)value)).invokeSuspend(Unit.INSTANCE);
             }
             case 6: {
-                return ((RadEventCoroutine)this.create((Continuation)completion, (CoroutineScope)value)).invokeSuspend(a89.a);
+                return ((RadEventCoroutine)this.create((Continuation)completion, (CoroutineScope)value)).invokeSuspend(Unit.INSTANCE);
             }
             case 5: {
-                return ((RadEventCoroutine)this.create((Continuation)completion, (CoroutineScope)value)).invokeSuspend(a89.a);
+                return ((RadEventCoroutine)this.create((Continuation)completion, (CoroutineScope)value)).invokeSuspend(Unit.INSTANCE);
             }
             case 4: {
-                return ((RadEventCoroutine)this.create((Continuation)completion, (CoroutineScope)value)).invokeSuspend(a89.a);
+                return ((RadEventCoroutine)this.create((Continuation)completion, (CoroutineScope)value)).invokeSuspend(Unit.INSTANCE);
             }
             case 3: {
-                return ((RadEventCoroutine)this.create((Continuation)completion, (Unit)value)).invokeSuspend(a89.a);
+                return ((RadEventCoroutine)this.create((Continuation)completion, (Unit)value)).invokeSuspend(Unit.INSTANCE);
             }
             case 2: {
-                return ((RadEventCoroutine)this.create((Continuation)completion, (FlowCollector)value)).invokeSuspend(a89.a);
+                return ((RadEventCoroutine)this.create((Continuation)completion, (FlowCollector)value)).invokeSuspend(Unit.INSTANCE);
             }
             case 1: {
-                return ((RadEventCoroutine)this.create((Continuation)completion, (Flow)value)).invokeSuspend(a89.a);
+                return ((RadEventCoroutine)this.create((Continuation)completion, (Flow)value)).invokeSuspend(Unit.INSTANCE);
             }
             case 0: {
-                return ((RadEventCoroutine)this.create((Continuation)completion, (CoroutineScope)value)).invokeSuspend(a89.a);
+                return ((RadEventCoroutine)this.create((Continuation)completion, (CoroutineScope)value)).invokeSuspend(Unit.INSTANCE);
             }
         }
     }
@@ -131,7 +135,7 @@ public final class RadEventCoroutine extends SuspendLambda implements dk3
             }
             case 8: {
                 b3a.I(o);
-                return a89.a;
+                return Unit.INSTANCE;
             }
             case 7: {
                 b3a.I(o);
@@ -285,7 +289,8 @@ public final class RadEventCoroutine extends SuspendLambda implements dk3
                             Map params;
                             parsed: {
                                 try {
-                                    // A parse failure or a null result falls back to iv2.a. The
+                                    // A parse failure or a null result falls back to
+                                    // Collections.emptyMap(). The
                                     // exception text is built and discarded, so one bad event does
                                     // not stop the batch.
                                     params = (Map)paramsAdapter.fromJson(event.f);
@@ -296,7 +301,7 @@ public final class RadEventCoroutine extends SuspendLambda implements dk3
                                 catch (Exception e) {
                                     String.valueOf(e);
                                 }
-                                params = iv2.a;
+                                params = Collections.emptyMap();
                             }
                             final List sessions = sessionModel.a;
                             final Iterator sessionIterator = sessions.iterator();
@@ -322,10 +327,10 @@ public final class RadEventCoroutine extends SuspendLambda implements dk3
                                 matchSessionId = "";
                                 while (keyIterator.hasNext()) {
                                     final String key = (String)keyIterator.next();
-                                    if (lc4.g(key, "sessionId")) {
+                                    if (Intrinsics.areEqual(key, "sessionId")) {
                                         matchSessionId = String.valueOf(session.get(key));
                                     }
-                                    else if (!lc4.g(key, "events")) {
+                                    else if (!Intrinsics.areEqual(key, "events")) {
                                         final Object paramValue = session.get(key);
                                         if (paramValue != null) {
                                             otherParams.put(key, paramValue);
@@ -381,7 +386,7 @@ public final class RadEventCoroutine extends SuspendLambda implements dk3
                 if (!eventsByUrl.isEmpty()) {
                     w6a.d.run();
                 }
-                return a89.a;
+                return Unit.INSTANCE;
             }
             case 5: {
                 b3a.I(o);
@@ -419,13 +424,14 @@ public final class RadEventCoroutine extends SuspendLambda implements dk3
                     cleanupDatabase.w().f(RadEventStore.k, now);
                     cleanupDatabase.w().e(RadEventStore.k, now);
                 }
-                return a89.a;
+                return Unit.INSTANCE;
             }
             case 4: {
                 b3a.I(o);
                 SharedPreferences sharedPreferences = null;
                 final Context context = AnalyticsHolder.context;
-                // Returns null when no context is set, the key is missing, or ck8.p0 accepts the
+                // Returns null when no context is set, the key is missing, or StringsKt.isBlank
+                // accepts the
                 // stored text. "zc.json" is opened with mode 0, which keeps it private to the app.
                 if (context != null) {
                     sharedPreferences = context.getSharedPreferences("zc.json", 0);
@@ -441,7 +447,7 @@ public final class RadEventCoroutine extends SuspendLambda implements dk3
                 if (configJson == null) {
                     config = null;
                 }
-                else if (ck8.p0(configJson)) {
+                else if (StringsKt.isBlank(configJson)) {
                     config = null;
                 }
                 else {
@@ -450,18 +456,18 @@ public final class RadEventCoroutine extends SuspendLambda implements dk3
                 }
                 return config;
             }
-            // Cases 1, 2, 3 and 8 do no work and return a89.a.
+            // Cases 1, 2, 3 and 8 do no work and return Unit.INSTANCE.
             case 3: {
                 b3a.I(o);
-                return a89.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 b3a.I(o);
-                return a89.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 b3a.I(o);
-                return a89.a;
+                return Unit.INSTANCE;
             }
             case 0: {
                 b3a.I(o);

@@ -1,9 +1,10 @@
 package unnamed;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.jvm.functions.Function1;
 
 public final class SectionLoaderContinuation extends ContinuationImpl {
-    public pj3 deferred;
+    public Function1 deferred;
     public int label;
     public Object result;
     public final SectionLoader owner;

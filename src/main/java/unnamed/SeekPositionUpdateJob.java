@@ -1,10 +1,12 @@
 package unnamed;
 
 import biz.teltaren.drarotra.audio.LocalAudioService;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.coroutines.Continuation;
 
-public final class SeekPositionUpdateJob extends SuspendLambda implements dk3 {
+public final class SeekPositionUpdateJob extends SuspendLambda implements Function2 {
     public final BookItem chapter;
     public final PlaybackPlaylist callback;
     public final long position;
@@ -35,7 +37,7 @@ public final class SeekPositionUpdateJob extends SuspendLambda implements dk3 {
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((SeekPositionUpdateJob) create((Continuation) continuation, (gy1) scope)).invokeSuspend(a89.a);
+        return ((SeekPositionUpdateJob) create((Continuation) continuation, (gy1) scope)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -44,7 +46,7 @@ public final class SeekPositionUpdateJob extends SuspendLambda implements dk3 {
         kotlinx.coroutines.CoroutineScope appScope = LocalAudioService.appScope;
         LocalAudioService localAudioService = this.service;
         boolean isCurrentGeneration = localAudioService.isCurrentGeneration(this.bookId);
-        kotlin.Unit unit = a89.a;
+        kotlin.Unit unit = Unit.INSTANCE;
         // Stale jobs do nothing. The generation for bookId, changeCount, listVersion and the
         // playing state must all still match what was captured.
         if (!isCurrentGeneration || localAudioService.changeCount != this.trackId || localAudioService.listVersion != this.sessionId || !localAudioService.isPlaying2()) {

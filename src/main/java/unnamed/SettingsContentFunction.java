@@ -1,6 +1,9 @@
 package unnamed;
 
 import android.content.Context;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Composable content of a settings row; {@code kind} selects which row is drawn.
@@ -8,10 +11,10 @@ import android.content.Context;
 public final class SettingsContentFunction implements ComposeFunction3 {
 
     public final SettingsState state;
-    public final pj3 action;
+    public final Function1 action;
     public final byte kind;
 
-    public SettingsContentFunction(SettingsState state, pj3 action, byte kind) {
+    public SettingsContentFunction(SettingsState state, Function1 action, byte kind) {
         this.kind = kind;
         this.state = state;
         this.action = action;
@@ -48,12 +51,12 @@ public final class SettingsContentFunction implements ComposeFunction3 {
                             title,
                             summary,
                             false,
-                            (nj3) onClick,
+                            (Function0) onClick,
                             composer,
                             0,
                             4);
                 } else composer.T();
-                return a89.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 SettingsScope settingsScope2 = (SettingsScope) obj;
@@ -106,9 +109,9 @@ public final class SettingsContentFunction implements ComposeFunction3 {
                     }
                     SettingsComposables.preferenceItem(
                             title, summary, false,
-                            (nj3) onClick, composer2, 0, 4);
+                            (Function0) onClick, composer2, 0, 4);
                 } else composer2.T();
-                return a89.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 SettingsScope settingsScope3 = (SettingsScope) obj;
@@ -128,12 +131,12 @@ public final class SettingsContentFunction implements ComposeFunction3 {
                             title,
                             summary,
                             false,
-                            (nj3) onClick,
+                            (Function0) onClick,
                             composer3,
                             0,
                             4);
                 } else composer3.T();
-                return a89.a;
+                return Unit.INSTANCE;
             }
             case 3: {
                 SettingsScope settingsScope4 = (SettingsScope) obj;
@@ -153,12 +156,12 @@ public final class SettingsContentFunction implements ComposeFunction3 {
                             title,
                             summary,
                             false,
-                            (nj3) onClick,
+                            (Function0) onClick,
                             composer4,
                             0,
                             4);
                 } else composer4.T();
-                return a89.a;
+                return Unit.INSTANCE;
             }
             case 4: {
                 SettingsScope settingsScope5 = (SettingsScope) obj;
@@ -178,7 +181,7 @@ public final class SettingsContentFunction implements ComposeFunction3 {
                             0,
                             0);
                 } else composer5.T();
-                return a89.a;
+                return Unit.INSTANCE;
             }
             case 5: {
                 SettingsScope settingsScope6 = (SettingsScope) obj;
@@ -198,12 +201,12 @@ public final class SettingsContentFunction implements ComposeFunction3 {
                             title,
                             summary,
                             false,
-                            (nj3) onClick,
+                            (Function0) onClick,
                             composer6,
                             0,
                             4);
                 } else composer6.T();
-                return a89.a;
+                return Unit.INSTANCE;
             }
             case 6: {
                 SettingsScope settingsScope7 = (SettingsScope) obj;
@@ -228,12 +231,12 @@ public final class SettingsContentFunction implements ComposeFunction3 {
                             title,
                             summary,
                             false,
-                            (nj3) onClick,
+                            (Function0) onClick,
                             composer7,
                             0,
                             4);
                 } else composer7.T();
-                return a89.a;
+                return Unit.INSTANCE;
             }
             case 7: {
                 SettingsScope settingsScope8 = (SettingsScope) obj;
@@ -258,12 +261,12 @@ public final class SettingsContentFunction implements ComposeFunction3 {
                             title,
                             summary,
                             false,
-                            (nj3) onClick,
+                            (Function0) onClick,
                             composer8,
                             0,
                             4);
                 } else composer8.T();
-                return a89.a;
+                return Unit.INSTANCE;
             }
             case 8: {
                 SettingsScope settingsScope9 = (SettingsScope) obj;
@@ -281,11 +284,11 @@ public final class SettingsContentFunction implements ComposeFunction3 {
                     // the remembered handler.
                     ActionMapper.selectionItem(
                             state.selection,
-                            (nj3) onClick,
+                            (Function0) onClick,
                             composer9,
                             0);
                 } else composer9.T();
-                return a89.a;
+                return Unit.INSTANCE;
             }
             case 9: {
                 SettingsScope settingsScope10 = (SettingsScope) obj;
@@ -306,7 +309,7 @@ public final class SettingsContentFunction implements ComposeFunction3 {
                             0,
                             8);
                 } else composer10.T();
-                return a89.a;
+                return Unit.INSTANCE;
             }
             case 10: {
                 SettingsScope settingsScope11 = (SettingsScope) obj;
@@ -324,7 +327,7 @@ public final class SettingsContentFunction implements ComposeFunction3 {
                             0,
                             8);
                 } else composer11.T();
-                return a89.a;
+                return Unit.INSTANCE;
             }
             case 11: {
                 SettingsScope settingsScope12 = (SettingsScope) obj;
@@ -342,7 +345,7 @@ public final class SettingsContentFunction implements ComposeFunction3 {
                             0,
                             8);
                 } else composer12.T();
-                return a89.a;
+                return Unit.INSTANCE;
             }
             case 12: {
                 SettingsScope settingsScope13 = (SettingsScope) obj;
@@ -360,7 +363,7 @@ public final class SettingsContentFunction implements ComposeFunction3 {
                             0,
                             8);
                 } else composer13.T();
-                return a89.a;
+                return Unit.INSTANCE;
             }
             // This is reached for kind 13 and any other byte, including negative ones, so an
             // unknown kind draws the remove-downloads row.
@@ -382,12 +385,12 @@ public final class SettingsContentFunction implements ComposeFunction3 {
                             title,
                             summary,
                             false,
-                            (nj3) onClick,
+                            (Function0) onClick,
                             composer14,
                             0,
                             4);
                 } else composer14.T();
-                return a89.a;
+                return Unit.INSTANCE;
             }
         }
     }

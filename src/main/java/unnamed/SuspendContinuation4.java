@@ -1,9 +1,10 @@
 package unnamed;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.jvm.functions.Function1;
 
 public final class SuspendContinuation4 extends ContinuationImpl {
-    public pj3 continuationFunction;
+    public Function1 continuationFunction;
     public kotlinx.coroutines.sync.Mutex continuationResult;
     public ViewModelActionFunction continuationState;
     public int label;

@@ -46,6 +46,9 @@ import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.ContinuationInterceptor;
 import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.GlobalScope;
@@ -58,7 +61,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
  * captured value. L$0 holds either the invoke argument or a second captured value, depending on
  * the kind.
  */
-public final class SuspendTask4 extends SuspendLambda implements dk3 {
+public final class SuspendTask4 extends SuspendLambda implements Function2 {
    public final byte $kind;
    public Object L$0;
    public final Object L$1;
@@ -87,7 +90,7 @@ public final class SuspendTask4 extends SuspendLambda implements dk3 {
             return task;
          }
          case 1: {
-            SuspendTask4 task = new SuspendTask4((dk3) captured, completion, (byte) 1);
+            SuspendTask4 task = new SuspendTask4((Function2) captured, completion, (byte) 1);
             task.L$0 = value;
             return task;
          }
@@ -128,7 +131,7 @@ public final class SuspendTask4 extends SuspendLambda implements dk3 {
    public final Object invoke(Object value, Object completion) {
       byte kind = this.$kind;
       Object captured = this.L$1;
-      Unit unit = a89.a;
+      Unit unit = Unit.INSTANCE;
       switch (kind) {
          case 0: {
             List list = (List) value;
@@ -203,7 +206,7 @@ public final class SuspendTask4 extends SuspendLambda implements dk3 {
             // retry until the state update wins the compare-and-set
             while (!state.compareAndSet(value = state.getValue(),
                   ReviewsUiState.copy$default((ReviewsUiState) value, false, null, null, null, null, pn3.l(items, 0), 31))) {}
-            return a89.a;
+            return Unit.INSTANCE;
          }
          case 1: {
             b3a.I(result);
@@ -212,7 +215,7 @@ public final class SuspendTask4 extends SuspendLambda implements dk3 {
             wl1 deferred = new wl1();
             GlobalScope globalScope = GlobalScope.INSTANCE;
             CoroutineStart start = CoroutineStart.UNDISPATCHED;
-            dk3 block = (dk3) this.L$1;
+            Function2 block = (Function2) this.L$1;
             // The block starts undispatched on the dispatcher taken from the scope's context, so
             // it runs on the current thread until its first suspension, before the wait loop
             // begins.
@@ -238,7 +241,7 @@ public final class SuspendTask4 extends SuspendLambda implements dk3 {
          case 2: {
             SettingsEvent event = (SettingsEvent) L$0;
             b3a.I(result);
-            if (lc4.g(event, CloseSettings.INSTANCE)) {
+            if (Intrinsics.areEqual(event, CloseSettings.INSTANCE)) {
                ((SettingsActivity) this.L$1).finish();
             } else if (event instanceof SettingsItemClicked) {
                SettingsActivity activity = (SettingsActivity) this.L$1;
@@ -526,13 +529,13 @@ public final class SuspendTask4 extends SuspendLambda implements dk3 {
                      return null;
                }
             } else {
-               if (!lc4.g(event, DownloadsDeleted.INSTANCE)) {
+               if (!Intrinsics.areEqual(event, DownloadsDeleted.INSTANCE)) {
                   Branches.unexpected();
                   return null;
                }
                Toasts.show((SettingsActivity) this.L$1, StringResources.deleted_text);
             }
-            return a89.a;
+            return Unit.INSTANCE;
          }
          case 3: {
             Preferences preferences = (Preferences) L$0;
@@ -573,7 +576,7 @@ public final class SuspendTask4 extends SuspendLambda implements dk3 {
             if (holder.items().isEmpty()) {
                holder.owner.entries.remove(holder.key);
             }
-            return a89.a;
+            return Unit.INSTANCE;
          }
          case 5: {
             AnalyticsEvent event = (AnalyticsEvent) this.L$1;
@@ -588,7 +591,7 @@ public final class SuspendTask4 extends SuspendLambda implements dk3 {
             for (AnalyticsConnector connector : (CopyOnWriteArrayList<AnalyticsConnector>) manager.connectors) {
                connector.onLog(event);
             }
-            return a89.a;
+            return Unit.INSTANCE;
          }
          case 6: {
             b3a.I(result);
@@ -608,7 +611,7 @@ public final class SuspendTask4 extends SuspendLambda implements dk3 {
             }
             // The value is always overwritten, with null when the lookup throws.
             holder.value = apps;
-            return a89.a;
+            return Unit.INSTANCE;
          }
          case 7: {
             b3a.I(result);
@@ -625,7 +628,7 @@ public final class SuspendTask4 extends SuspendLambda implements dk3 {
             // The tracker is released after the error is logged, and also when no analytics
             // manager is registered.
             tracker.release();
-            return a89.a;
+            return Unit.INSTANCE;
          }
          case 8: {
             b3a.I(result);
@@ -677,12 +680,13 @@ public final class SuspendTask4 extends SuspendLambda implements dk3 {
             }
             pt9 session = tracker.adSession;
             if (session != null) {
-               // When ck8.p0 holds for the message, it is replaced with "(null message)" before
+               // When StringsKt.isBlank holds for the message, it is replaced with
+               // "(null message)" before
                // being sent.
-               if (ck8.p0(message)) {
+               if (StringsKt.isBlank(message)) {
                   message = "(null message)";
                }
-               // A finished session posts nothing, and the block returns null instead of a89.a.
+               // A finished session posts nothing, and the block returns null instead of Unit.INSTANCE.
                if (session.g) {
                   dh.o("AdSession is finished");
                   return null;
@@ -703,7 +707,7 @@ public final class SuspendTask4 extends SuspendLambda implements dk3 {
                }
                bridge.k(view, "error", errorType, message, sessionId);
             }
-            return a89.a;
+            return Unit.INSTANCE;
          }
          default: {
             AdErrorEvent errorState = (AdErrorEvent) this.L$1;
@@ -730,10 +734,12 @@ public final class SuspendTask4 extends SuspendLambda implements dk3 {
                         candidate = candidates.get(i);
                         i++;
                         String id = ((AdData) candidate).getId();
-                        // Null ids, and ids for which ck8.p0 holds, are skipped. The first other
-                        // id that ck8.g0 finds in the message wins, and with no match the loop
+                        // Null ids, and ids for which StringsKt.isBlank holds, are skipped. The
+                        // first other
+                        // id that StringsKt.contains finds in the message wins, and with no match
+                        // the loop
                         // ends with null.
-                        if (id == null || ck8.p0(id) || !ck8.g0(message, id, true)) {
+                        if (id == null || StringsKt.isBlank(id) || !StringsKt.contains(message, id, true)) {
                            continue;
                         }
                      } else {
@@ -761,7 +767,7 @@ public final class SuspendTask4 extends SuspendLambda implements dk3 {
                // with the same keys.
                map.putAll(AnalyticsEventKt.defaultAnalyticsParams(manager, ad, null));
                map.put("error", String.valueOf(2125));
-               map.put("errorMessage", ck8.I0(200, errorMessage));
+               map.put("errorMessage", StringsKt.take(errorMessage, 200));
                map.put("vastError", String.valueOf(VastError.GENERAL_LINEAR_ERROR.getCode()));
                AnalyticsLevel level = AnalyticsLevel.ERROR;
                AnalyticsLifecycle lifecycle = manager.analyticsLifecycle;
@@ -785,7 +791,7 @@ public final class SuspendTask4 extends SuspendLambda implements dk3 {
                   // An ad is marked FAILED only once; an ad already FAILED is not reported or
                   // announced again. onCurrentAdFailed runs only when the failed ad is the current
                   // one.
-                  if (!lc4.g(current, failed)) {
+                  if (!Intrinsics.areEqual(current, failed)) {
                      adStates.set(index, failed);
                      AdErrorReporter.report(manager, ad, null);
                      qy9.x0(manager.stateEvents, index, new AdPlayStateChange(failed, false, errorMessage));
@@ -795,7 +801,7 @@ public final class SuspendTask4 extends SuspendLambda implements dk3 {
                   }
                }
             }
-            return a89.a;
+            return Unit.INSTANCE;
          }
       }
    }

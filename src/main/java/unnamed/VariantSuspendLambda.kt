@@ -35,7 +35,9 @@ import com.obleno.datacollector.internal.model.StorageInfoModel
 import com.obleno.datacollector.internal.model.WifiModel
 import com.squareup.moshi.JsonAdapter
 
+import java.util.Collections
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.EmptyCoroutineContext
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlinx.coroutines.Dispatchers
@@ -351,7 +353,7 @@ class VariantSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                         // Nested variant 11 lambda built with first left null; its create fills
                         // first from the value it is called with.
                         val transform = cd3(VariantSuspendLambda(owner, null, 11.toByte()), null, 0.toByte())
-                        val latest = gb1(transform, source, cv2.a, -2, BufferOverflow.SUSPEND)
+                        val latest = gb1(transform, source, EmptyCoroutineContext, -2, BufferOverflow.SUSPEND)
                         val caught = f51(latest, fo1(3, null), 1.toByte())
                         val collector = e51(owner, completion, 19.toByte())
                         resumed = true
@@ -681,7 +683,7 @@ class VariantSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
 
                     u29(true, propertyMap, payload)
                 } catch (e: Exception) {
-                    u29(false, iv2.a, ByteArray(0))
+                    u29(false, Collections.emptyMap<Any?, Any?>(), ByteArray(0))
                 }
             }
             else -> {

@@ -7,6 +7,7 @@ import java.io.IOException
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlinx.coroutines.CoroutineDispatcher
+import java.util.Collections
 
 /**
  * One class serves four flow blocks chosen by kind (0 to 3), and target's type depends on kind.
@@ -44,7 +45,7 @@ class BookmarkSyncContinuation : SuspendLambda, ek3 {
      * Kind 0 expects an Int id, kind 1 a Set of ids, and kinds 2 and 3 a Throwable.
      */
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
-        val unit = a89.a
+        val unit = Unit
         val flowCollector = p1 as jc3?
         return when (kind.toInt()) {
             0 -> {
@@ -81,7 +82,7 @@ class BookmarkSyncContinuation : SuspendLambda, ek3 {
     }
 
     override fun invokeSuspend(result: Any?): Any? {
-        var outcome: Any? = a89.a
+        var outcome: Any? = Unit
         val suspended = COROUTINE_SUSPENDED
         when (kind.toInt()) {
             0 -> {
@@ -135,7 +136,7 @@ class BookmarkSyncContinuation : SuspendLambda, ek3 {
                     val flow: hc3
                     // An empty id set needs no query, so no chunking happens.
                     if (ids.isEmpty()) {
-                        flow = yz(iv2.a, 5)
+                        flow = yz(Collections.emptyMap<Any?, Any?>(), 5)
                     } else {
                         val list = li1.c1(li1.f1(ids))
                         // Ids are queried in chunks of at most 500.

@@ -10,12 +10,16 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 import java.util.Map;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
- * One pj3 whose behaviour is picked by kind. The five captured slots hold different types for each
+ * One Function1 whose behaviour is picked by kind. The five captured slots hold different types for each
  * kind, so the values stored must match the casts in the case that reads them.
  */
-public final class ConfiguredLambda implements pj3 {
+public final class ConfiguredLambda implements Function1 {
     public final byte kind;
     public final Object captured1;
     public final Object captured2;
@@ -37,7 +41,7 @@ public final class ConfiguredLambda implements pj3 {
         this.captured5 = style;
     }
 
-    public ConfiguredLambda(Object captured1, pj3 event, Object captured2,
+    public ConfiguredLambda(Object captured1, Function1 event, Object captured2,
                      Handler2 holderId, Object handler, byte kind) {
         this.kind = kind;
         this.captured1 = captured1;
@@ -62,7 +66,7 @@ public final class ConfiguredLambda implements pj3 {
 
     @Override
     public final Object invoke(Object arg) {
-        a89 u = a89.a;
+        a89 u = Unit.INSTANCE;
         // Kinds outside 0 to 9 run the default branch, which casts every slot, so a mismatched
         // slot fails with ClassCastException.
         switch (kind) {
@@ -71,7 +75,7 @@ public final class ConfiguredLambda implements pj3 {
                 PanelSpec pan = (PanelSpec) captured2;
                 ListenerSpec lst = (ListenerSpec) captured3;
                 ModeSpec mod = (ModeSpec) captured4;
-                pj3 cb = (pj3) captured5;
+                Function1 cb = (Function1) captured5;
                 PanelState st = (PanelState) arg;
                 PanelConfig cfg = pan.config;
                 st.offset = offs;
@@ -86,7 +90,7 @@ public final class ConfiguredLambda implements pj3 {
             }
             case 1: {
                 ComposeHost host = (ComposeHost) captured1;
-                nj3 getter = (nj3) captured2;
+                Function0 getter = (Function0) captured2;
                 ViewFlags flags = (ViewFlags) captured3;
                 String key = (String) captured4;
                 ConfigHolder cfgHolder = (ConfigHolder) captured5;
@@ -98,10 +102,10 @@ public final class ConfiguredLambda implements pj3 {
             }
             case 2: {
                 ListHolder listHolder = (ListHolder) captured1;
-                pj3 onClick = (pj3) captured5;
-                pj3 onLongClick = (pj3) captured2;
-                pj3 colorArg = (pj3) captured3;
-                pj3 onColor = (pj3) captured4;
+                Function1 onClick = (Function1) captured5;
+                Function1 onLongClick = (Function1) captured2;
+                Function1 colorArg = (Function1) captured3;
+                Function1 onColor = (Function1) captured4;
                 ListBuilder builder = (ListBuilder) arg;
                 List items = listHolder.items;
                 // The same items list backs the key, index and item blocks, and its size is the
@@ -140,7 +144,7 @@ public final class ConfiguredLambda implements pj3 {
                 // The view model title is kept only for a USER_LIST listing whose machine name
                 // matches the view model's.
                 if (userList == null || ct != ContributorRole.USER_LIST
-                        || !lc4.g(listing.machineName, vm.listingMachineName)) {
+                        || !Intrinsics.areEqual(listing.machineName, vm.listingMachineName)) {
                     userList = null;
                 }
                 LayoutMode layout = AppUtils.isLinear(listing) ? LayoutMode.Linear : LayoutMode.AdaptiveGrid;
@@ -155,9 +159,9 @@ public final class ConfiguredLambda implements pj3 {
             }
             case 4: {
                 LibraryItem libraryItem = (LibraryItem) captured1;
-                pj3 clickCb = (pj3) captured5;
+                Function1 clickCb = (Function1) captured5;
                 Map boundsMap = (Map) captured2;
-                nj3 labelGetter = (nj3) captured3;
+                Function0 labelGetter = (Function0) captured3;
                 ThemeValues theme = (ThemeValues) captured4;
                 ListBuilder library = (ListBuilder) arg;
                 List children = libraryItem.entries;
@@ -316,13 +320,13 @@ public final class ConfiguredLambda implements pj3 {
                     style.applyTo(sz, paintSt.size(), pw);
                     // Each property is set only when it differs from the wanted value, avoiding
                     // redundant setter calls.
-                    if (!lc4.g((ColorFilterValue) pw.colorFilter, null)) pw.setColorFilter(null);
+                    if (!Intrinsics.areEqual((ColorFilterValue) pw.colorFilter, null)) pw.setColorFilter(null);
                     if (pw.blendMode != 3) pw.setBlendMode(3);
                     if (nativePaint.getStrokeWidth() != effWidth) pw.setStrokeWidth(effWidth);
                     if (nativePaint.getStrokeMiter() != 4.0f) nativePaint.setStrokeMiter(4.0f);
                     if (pw.getStrokeCap() != 0) pw.setStrokeCap(0);
                     if (pw.getStrokeJoin() != 0) pw.setStrokeJoin(0);
-                    if (!lc4.g(null, null)) pw.setPathEffect(null);
+                    if (!Intrinsics.areEqual((Object) null, (Object) null)) pw.setPathEffect(null);
                     if (!nativePaint.isFilterBitmap()) pw.setFilterQuality(1);
                     sink.drawLine(start, end, pw);
                 }
@@ -331,8 +335,8 @@ public final class ConfiguredLambda implements pj3 {
             default: {
                 ScopeHolder scopeH = (ScopeHolder) captured1;
                 sa7 startRef = (sa7) captured2;
-                nj3 before = (nj3) captured3;
-                nj3 afterFn = (nj3) captured4;
+                Function0 before = (Function0) captured3;
+                Function0 afterFn = (Function0) captured4;
                 SettingsStore store = (SettingsStore) captured5;
                 int step = ((Integer) arg).intValue();
                 qy9.j0(ScopeUtils.scopeOf(scopeH), null, null,

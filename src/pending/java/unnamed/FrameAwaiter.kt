@@ -31,7 +31,7 @@ class FrameAwaiter : vx1 {
         state = en0(3.toByte())
     }
 
-    suspend fun a(onFrame: pj3): Any? {
+    suspend fun a(onFrame: Function1<Any?, Any?>): Any? {
         when (variant.toInt()) {
             0 -> {
                 val dispatcher = state as ar
@@ -100,7 +100,7 @@ class FrameAwaiter : vx1 {
     /**
      * Folds this element alone: operation gets initial and this.
      */
-    override fun fold(operation: dk3, initial: Any?): Any? {
+    override fun fold(operation: Function2<Any?, Any?, Any?>, initial: Any?): Any? {
         return operation.invoke(initial, this)
     }
 

@@ -9,7 +9,7 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
  * Three blocks chosen by kind. 0 runs a task and completes its deferred, 1 reads a file through a
  * serializer, and 2 runs a block through on3.J with 1500L and then may call handler.a().
  */
-class TimedFileReadContinuation : SuspendLambda, pj3 {
+class TimedFileReadContinuation : SuspendLambda, Function1<Any?, Any?> {
     @JvmField
     var step: Byte = 0
 
@@ -57,7 +57,7 @@ class TimedFileReadContinuation : SuspendLambda, pj3 {
     }
 
     override fun invoke(p1: Any?): Any? {
-        val unit = a89.a
+        val unit = Unit
         val completion = p1 as Continuation<Any?>?
         return when (kind.toInt()) {
             0 -> (create(completion) as TimedFileReadContinuation).invokeSuspend(unit)
@@ -247,7 +247,7 @@ class TimedFileReadContinuation : SuspendLambda, pj3 {
                 if (failure != null) {
                     throw failure
                 }
-                return a89.a
+                return Unit
             }
         }
     }
