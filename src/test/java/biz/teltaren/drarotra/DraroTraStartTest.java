@@ -140,7 +140,8 @@ public class DraroTraStartTest {
   @Test
   public void emptyShelvesShowTheirMessages() throws Exception {
     DraroTraActivity activity = launch(new Intent(Intent.ACTION_MAIN).putExtra("tab_id", AppTab.SHELF.id));
-    String shown = waitFor(activity, "Downloaded\nShelf downloads empty\n");
+    waitFor(activity, "Downloaded\nShelf downloads empty\n");
+    String shown = waitFor(activity, "Favorites\nShelf favorites empty\n");
     // On a new install the favorites and downloads shelves say that they are empty; the others give no message.
     assertTrue(shown, shown.contains("Favorites\nShelf favorites empty\n") && shown.contains("Downloaded\nShelf downloads empty\n"));
     assertFalse(shown, shown.contains("Recent\nShelf"));
