@@ -199,7 +199,7 @@ public final class SpeechKeywordDetector extends Detector implements DetectorLis
       if(ref != null) {
          InteractiveAdHandler handler = (InteractiveAdHandler)ref.get();
          if(handler != null) {
-            handler.sendDetectorStopped(this);
+            handler.sendDetectorResumed(this);
          }
       }
 
@@ -248,7 +248,7 @@ public final class SpeechKeywordDetector extends Detector implements DetectorLis
       if(ref != null) {
          InteractiveAdHandler handler = (InteractiveAdHandler)ref.get();
          if(handler != null) {
-            handler.sendDetectorResumed(this);
+            handler.sendDetectorStopped(this);
          }
       }
 
