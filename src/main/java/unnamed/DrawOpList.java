@@ -19,9 +19,12 @@ public final class DrawOpList extends MatrixDrawer {
     @Override
     public final void draw(Matrix matrix, DrawContext drawContext, int i, Canvas canvas) {
         ArrayList children = this.children;
+        Matrix combined = this.matrix;
+        combined.set(matrix);
+        combined.preConcat(childMatrix);
         int size = children.size();
         for (int index = 0; index < size; index++) {
-            ((MatrixDrawer) children.get(index)).draw(childMatrix, drawContext, i, canvas);
+            ((MatrixDrawer) children.get(index)).draw(combined, drawContext, i, canvas);
         }
     }
 }
