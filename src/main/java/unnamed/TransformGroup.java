@@ -24,9 +24,9 @@ public final class TransformGroup {
         }
         translateX = (mask & 2) != 0 ? 0.0f : translateX;
         translateY = (mask & 4) != 0 ? 0.0f : translateY;
-        scaleX = (mask & 8) != 0 ? 0.0f : scaleX;
+        scaleX = (mask & 8) != 0 ? 1.0f : scaleX;
         scaleY = (mask & 16) != 0 ? 1.0f : scaleY;
-        rotation = (mask & 32) != 0 ? 1.0f : rotation;
+        rotation = (mask & 32) != 0 ? 0.0f : rotation;
         pivotX = (mask & 64) != 0 ? 0.0f : pivotX;
         pivotY = (mask & 128) != 0 ? 0.0f : pivotY;
         if ((mask & 256) != 0) {
