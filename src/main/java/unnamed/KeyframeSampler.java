@@ -16,10 +16,7 @@ import androidx.compose.ui.util.MathHelpersKt;
 public final class KeyframeSampler implements DurationSource {
    public final IntList keyTimes;
    public final MutableIntObjectMap keyframes;
-   /**
-    * Stored as a short, so the constructor's narrowing wraps any duration above 32767 ms.
-    */
-   public final short durationMs;
+   public final int durationMs;
    public final Easing defaultInterpolator;
    public int[] keyIndices;
    public float[] keyTimesSeconds = KeyframeDefaults.emptyFloats;
@@ -35,7 +32,7 @@ public final class KeyframeSampler implements DurationSource {
       super();
       this.keyTimes = keyTimes;
       this.keyframes = keyframes;
-      this.durationMs = (short)duration;
+      this.durationMs = duration;
       this.defaultInterpolator = defaultInterpolator;
       this.keyIndices = KeyframeDefaults.emptyInts;
       this.curve = KeyframeDefaults.emptySpline;
@@ -55,7 +52,7 @@ public final class KeyframeSampler implements DurationSource {
    public AnimationVector getValueFromNanos(long playTimeNanos, AnimationVector initialValue, AnimationVector targetValue, AnimationVector initialVelocity) {
       AnimationVector fromValue = initialValue;
       long playTimeMs = playTimeNanos / 1000000L;
-      short duration = this.durationMs;
+      int duration = this.durationMs;
       long durationLimit = duration;
       if (playTimeMs < 0L) {
          playTimeMs = 0L;
