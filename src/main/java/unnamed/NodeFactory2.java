@@ -25,7 +25,7 @@ final class NodeFactory2<S> extends BaseElement {
       boolean equal;
       if (other instanceof NodeFactory2) {
          NodeFactory2 factory = (NodeFactory2) other;
-         if (ObjectsUtil.areEqual(factory.provider, this.provider) && factory.scope.equals(this.scope)) {
+         if (ObjectsUtil.areEqual(factory.provider, this.provider) && factory.scope.equals(this.scope) && factory.handler.equals(this.handler)) {
             equal = true;
             return equal;
          }
