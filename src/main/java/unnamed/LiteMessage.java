@@ -15,6 +15,8 @@ public final class LiteMessage extends BaseMessage {
     @Override
     public final Object dynamicMethod(int mode, BaseMessage defaultInstance) {
         switch (mode - 1) {
+            case 0:
+                return (byte) 1;
             case 2:
                 return new MessageInfoData(DEFAULT_INSTANCE, "", new Object[]{"", "", FieldVerifiers.TYPE});
             case 3:
