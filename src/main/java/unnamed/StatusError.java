@@ -60,7 +60,7 @@ public final class StatusError {
 
     @Override
     public final int hashCode() {
-        return this.domain.hashCode() + (Integer.hashCode(this.code) * 31 + this.message.hashCode()) * 31;
+        return Objects.hashCode(this.domain) + (Integer.hashCode(this.code) * 31 + this.message.hashCode()) * 31;
     }
 
     // Builds a serializer with default settings and renders this object with it.
