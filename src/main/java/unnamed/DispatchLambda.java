@@ -222,7 +222,7 @@ public final class DispatchLambda implements Function1 {
         try {
             byte variant = this.variant;
             Orientation vertical = Orientation.Vertical;
-            // Shared empty list. Cases 6 and 8 use it when there is nothing to add.
+            // Shared empty list. Case 6 uses it when there is nothing to add.
             List listValue = EmptyList.INSTANCE;
             Boolean focusResult = null;
             Unit done = Unit.INSTANCE;
@@ -432,7 +432,7 @@ public final class DispatchLambda implements Function1 {
                     ArrayList updated = new ArrayList<>(capacity);
                     for (LibraryItem item : (Iterable<LibraryItem>) sections) {
                         if (Intrinsics.areEqual(item.listing, listing)) {
-                            List combined = CollectionsKt.plus((Collection) newItems, (Iterable) listValue);
+                            List combined = CollectionsKt.plus((Collection) item.items, (Iterable) newItems);
                             HashSet seen = new HashSet<>();
                             ArrayList distinct = new ArrayList<>();
                             int size = combined.size();
@@ -441,9 +441,9 @@ public final class DispatchLambda implements Function1 {
                                 Object element = combined.get(i);
                                 i++;
                                 ListEntry entry = (ListEntry) element;
-                                // Keeps the first entry for each identity key. Because newItems
-                                // come first in the combined list, a duplicate key always keeps
-                                // its occurrence from newItems.
+                                // Keeps the first entry for each identity key. Because the
+                                // section's items come first in the combined list, a duplicate
+                                // key keeps its occurrence already shown.
                                 if (seen.add(ItemKeys.keyString(ItemKeys.identityOf(entry)))) {
                                     distinct.add(element);
                                 }
