@@ -6,6 +6,7 @@ import java.util.Map;
 import com.squareup.moshi.Json;
 import com.squareup.moshi.JsonClass;
 import unnamed.MethodType;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -37,6 +38,11 @@ public final class MethodTypeData {
         this.b = params;
         this.info = id;
         this.urls = trackingEvents;
+    }
+
+    /** Takes null for params (bit 1 of mask) and notifications (bit 2) when set, as Kotlin default arguments would. */
+    public MethodTypeData(MethodType id, Params params, Map notifications, Map trackingEvents, int mask, DefaultConstructorMarker marker) {
+        this(id, (mask & 2) != 0 ? null : params, (mask & 4) != 0 ? null : notifications, trackingEvents);
     }
 
     public final MethodTypeData copy(@Json(name = "id") MethodType id, @Json(name = "params") Params params, @Json(name = "notifications") Map<String, InteractiveNotification> notifications, @Json(name = "trackingEvents") Map<String, ? extends List<String>> trackingEvents) {
