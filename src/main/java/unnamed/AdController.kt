@@ -79,11 +79,11 @@ class AdController(
         audioService = null
         playbackState = null
         chapterId = null
+        adActive = false
         cancelTimeout()
         setSkippable(false)
         publishState()
         adCompletion = null
-        adActive = false
         try {
             val handler = adRequestHandler
             if (handler != null) {
