@@ -516,6 +516,15 @@ public final class ActionHandler3 implements ActionHandler2 {
                     }
                     return;
 
+                } catch (Exception e) {
+
+
+                    InteractiveAdHandler handler = this.detector;
+                    if (handler != null) {
+                        handler.sendActionEvent(this, 3, null);
+                        return;
+                    }
+                    return;
                 } finally {
                     InteractiveAdHandler handler = this.detector;
                     if (handler != null) {
