@@ -67,7 +67,8 @@ abstract class ListingAdapterBase(protected val context: Context) : RecyclerView
         val index = books.indexOf(book)
         if (index >= 0) {
             books.removeAt(index)
-            notifyItemRemoved(index)
+            // The last book's cell becomes the message cell.
+            if (books.isEmpty()) notifyItemChanged(index) else notifyItemRemoved(index)
         }
     }
 

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 import kotlin.jvm.functions.Function0;
+import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptorKt;
@@ -25,7 +26,15 @@ public final class SwitchSupplier implements Function0 {
             return serializer != null ? serializer.childSerializers() : PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
          case 1:
             GeneratedDescriptor descriptor = this.state;
-            return Platform_commonKt.compactArray(descriptor.serializer != null ? new ArrayList(0) : null);
+            ArrayList descriptors = null;
+            if (descriptor.serializer != null) {
+               KSerializer[] typeSerializers = descriptor.serializer.typeParametersSerializers();
+               descriptors = new ArrayList(typeSerializers.length);
+               for (KSerializer typeSerializer : typeSerializers) {
+                  descriptors.add(typeSerializer.getDescriptor());
+               }
+            }
+            return Platform_commonKt.compactArray(descriptors);
          default:
             return PluginGeneratedSerialDescriptorKt.hashCodeImpl(this.state, (SerialDescriptor[]) this.state.typeParameters.getValue());
       }

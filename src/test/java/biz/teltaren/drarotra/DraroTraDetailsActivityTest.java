@@ -15,17 +15,24 @@ import androidx.test.core.app.ApplicationProvider;
 import com.google.android.material.appbar.CollapsingToolbarLayout;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.Executors;
 import java.util.function.BooleanSupplier;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.fakes.RoboMenuItem;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 import unnamed.AppApiServer;
+import unnamed.AppApplication;
 import unnamed.BookItem;
+import unnamed.BookResult;
 import unnamed.ContributorRole;
+import unnamed.DownloadRequest2;
+import unnamed.LibraryStore;
 import unnamed.Listing;
 import util.PersonCache;
 
@@ -137,5 +144,26 @@ public class DraroTraDetailsActivityTest {
       }
     }
     assertEquals(List.of("Author 3"), asked);
+  }
+
+  @Test
+  public void theLastBookTakenOutOfAnOwnedListLeavesTheEmptyMessage() throws Exception {
+    LibraryStore store = ((AppApplication) RuntimeEnvironment.getApplication()).bookmarkRepository();
+    BookResult list = new BookResult("trip", DownloadRequest2.DEFAULT);
+    list.name = "Road trip";
+    BookItem book = new BookItem(12, AppApiServer.titleOf(12), List.of(), List.of(), "On the list", null, null, 0f, List.of(), 0L, 0, null, null);
+    Executors.newSingleThreadExecutor().submit(() -> store.saveList(list) && store.updateBookLists(list, List.of(book))).get();
+    Intent intent = new Intent(ApplicationProvider.getApplicationContext(), DraroTraDetailsActivity.class)
+        .putExtra(Listing.EXTRA_LISTING, new Listing(ContributorRole.USER_LIST, "Road trip", "trip"));
+    DraroTraDetailsActivity activity = Robolectric.buildActivity(DraroTraDetailsActivity.class, intent).setup().get();
+    RecyclerView listings = activity.findViewById(R.id.listings);
+    waitFor(() -> !titles(listings).isEmpty() && listings.getLayoutManager().findViewByPosition(0) != null);
+
+    // A long press picks the book for the context menu; its remove item takes it out of the kept list.
+    listings.getLayoutManager().findViewByPosition(0).performLongClick();
+    assertTrue(activity.onContextItemSelected(new RoboMenuItem(R.id.menu_remove_from_list)));
+    waitFor(() -> titles(listings).isEmpty() && texts(listings).contains(activity.getString(R.string.no_results)));
+    assertEquals(activity.getString(R.string.no_results) + "\n", texts(listings));
+    assertEquals(List.of(), Executors.newSingleThreadExecutor().submit(() -> store.listBooks("trip")).get());
   }
 }
